@@ -1,0 +1,59 @@
+package com.chartboost.sdk.impl;
+
+import unnamed.BoundIndexedFunction;
+import unnamed.IndexedFunction;
+import unnamed.Intrinsics;
+import unnamed.LazyKt;
+import unnamed.LazyValue4;
+
+/**
+ * Nothing is built in the constructor. Each dependency is held in a lazy field and obtained
+ * through its getter.
+ */
+public final class AdapterComponentImpl implements AdapterComponent {
+
+    public final LazyValue4 adapterLazy;
+
+    public final LazyValue4 delegateLazy;
+
+    public final LazyValue4 helperLazy;
+
+    public AdapterComponentImpl(AndroidComponent androidComponent, ApplicationComponent applicationComponent) {
+        Intrinsics.i(androidComponent, "androidComponent");
+        Intrinsics.i(applicationComponent, "applicationComponent");
+        // The lambda captures both components. The adapter's context and dependencies are read
+        // from them only when the adapter is first requested.
+        this.adapterLazy = LazyKt.b(() -> adapter_delegate$lambda$0(androidComponent, applicationComponent));
+        this.helperLazy = LazyKt.b(new IndexedFunction(3));
+        this.delegateLazy = LazyKt.b(new BoundIndexedFunction(this, 3));
+    }
+
+    // Trailing arguments are the default-argument mask and marker of the adapter's constructor.
+    public static final ComponentAdapter adapter_delegate$lambda$0(AndroidComponent androidComponent, ApplicationComponent applicationComponent) {
+        return new ComponentAdapter(androidComponent.getContext(), androidComponent.getPrimaryDependency(), androidComponent.getSecondaryDependency(), applicationComponent.getApplicationDependency(), null, 16, null);
+    }
+
+    public static final ComponentDelegate delegate_delegate$lambda$2(AdapterComponentImpl component) {
+        // Inputs are read through the getters. Building the delegate therefore also requests the
+        // adapter and the helper.
+        return new ComponentDelegate(component.getAdapter(), component.getHelper());
+    }
+
+    public static final ComponentHelper helper_delegate$lambda$1() {
+        return new ComponentHelper();
+    }
+
+    @Override
+    public ComponentAdapter getAdapter() {
+        return (ComponentAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public ComponentDelegate getDelegate() {
+        return (ComponentDelegate) this.delegateLazy.getValue();
+    }
+
+    public ComponentHelper getHelper() {
+        return (ComponentHelper) this.helperLazy.getValue();
+    }
+}

@@ -1,0 +1,182 @@
+package com.chartboost.sdk.impl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.au4;
+import unnamed.dx7;
+import unnamed.ex7;
+import unnamed.jq5;
+import unnamed.jwc;
+import unnamed.kwc;
+import unnamed.n82;
+import unnamed.r82;
+import unnamed.reg;
+import unnamed.rw1;
+import unnamed.tcc;
+import unnamed.u08;
+import unnamed.vnf;
+import unnamed.x26;
+import unnamed.y24;
+
+/**
+ * Keeps pending telemetry events as one JSON array in a single file. Every public read or change
+ * goes through this instance's own lock, so a second store on the same directory does not share
+ * it.
+ */
+public final class TelemetryEventStore {
+
+    public final File storeFile;
+    public final int maxEvents;
+    public final Object lock;
+
+    public TelemetryEventStore(File storageDir, int maxEvents) {
+        u08.i(storageDir, "storageDir");
+        this.maxEvents = maxEvents;
+        this.storeFile = new File(storageDir, "chartboost_pending_telemetry_events.json");
+        this.lock = new Object();
+    }
+
+    public TelemetryEventStore(File file, int maxEvents, int defaultMask, y24 marker) {
+        // When bit 2 of defaultMask is set, the given maxEvents is ignored and the cap is 200.
+        this(file, (defaultMask & 2) != 0 ? 200 : maxEvents);
+    }
+
+    public final List loadEvents() {
+        Object obj = this.lock;
+        synchronized (obj) {
+            return readStoredEvents();
+        }
+    }
+
+    public final void addEvent(TelemetryEvent record) {
+        u08.i(record, "record");
+        Object obj = this.lock;
+        synchronized (obj) {
+            ArrayList<TelemetryEvent> records;
+            records = r82.L0(TelemetryEventStore.this.readStoredEvents());
+            
+            // Replace any stored event that has the same id as the new one
+            n82.F((x26<TelemetryEvent, Boolean>) existing -> hasSameId(record, existing), records);
+            records.add(record);
+            // The new record is appended last, so trimming from index 0 drops the oldest. For
+            // example, with a cap of 200 and 201 records, one record is removed.
+            int evictCount = records.size() - TelemetryEventStore.this.maxEvents;
+            if (evictCount > 0) {
+                for (int i = 0; i < evictCount; i++) {
+                    records.remove(0);
+                }
+                CBLogger.logWarning("Pending telemetry event store exceeded cap of " + TelemetryEventStore.this.maxEvents + "; dropped " + evictCount + " oldest event(s).", null, 2, null);
+            }
+            TelemetryEventStore.this.writeEvents(records);
+            reg unit = reg.a;
+        }
+    }
+
+    public static final boolean hasSameId(TelemetryEvent existing, TelemetryEvent candidate) {
+        u08.i(candidate, "it");
+        return u08.e(candidate.getEventId(), existing.getEventId());
+    }
+
+    public final void removeEvent(String eventId) {
+        u08.i(eventId, "eventId");
+        Object obj = this.lock;
+        synchronized (obj) {
+            ArrayList<TelemetryEvent> records;
+            records = r82.L0(TelemetryEventStore.this.readStoredEvents());
+            // The file is rewritten only when this call returns true; otherwise the stored file is
+            // not touched.
+            if (n82.F((x26<TelemetryEvent, Boolean>) candidate -> matchesEventId(eventId, candidate), records)) {
+                TelemetryEventStore.this.writeEvents(records);
+            }
+            reg unit = reg.a;
+        }
+    }
+
+    public static final boolean matchesEventId(String eventId, TelemetryEvent candidate) {
+        u08.i(candidate, "it");
+        return u08.e(candidate.getEventId(), eventId);
+    }
+
+    /**
+     * This method does not take the lock; the methods in this class that call it already hold it.
+     * The temp file sits in the store's directory, so the rename stays on the same file system.
+     */
+    public final void writeEvents(List<TelemetryEvent> records) {
+        // Write to a temporary file first, then rename it over the store
+        File file = new File(this.storeFile.getParentFile(), this.storeFile.getName() + ".tmp");
+        try {
+            JSONArray eventsArray = new JSONArray();
+            Iterator<TelemetryEvent> it = records.iterator();
+            while (it.hasNext()) {
+                TelemetryEvent record = it.next();
+                eventsArray.put(EventJsonMapper.toJson(record));
+            }
+            String jsonString = eventsArray.toString();
+            u08.h(jsonString, "toString(...)");
+            jq5.m(file, jsonString);
+            // If the rename fails, the old store file stays as it was and the temp copy is
+            // discarded.
+            if (!file.renameTo(this.storeFile)) {
+                CBLogger.logWarning("Failed to atomically rename pending telemetry event store; on-disk store left unchanged for this write.", null, 2, null);
+                file.delete();
+            }
+        } catch (Exception e) {
+            CBLogger.logWarning("Failed to persist pending telemetry event store: " + e.getClass().getSimpleName(), null, 2, null);
+            file.delete();
+        }
+    }
+
+    /**
+     * A missing file, blank content, or content that fails to parse all return au4.b. No exception
+     * reaches the caller.
+     */
+    public final List readStoredEvents() {
+        if (!this.storeFile.exists()) {
+            return au4.b;
+        }
+        try {
+            String jsonString = jq5.i(this.storeFile, rw1.b);
+            if (vnf.M(jsonString)) {
+                return au4.b;
+            }
+            JSONArray eventsArray = new JSONArray(jsonString);
+            dx7 indices = tcc.x(0, eventsArray.length());
+            ArrayList<TelemetryEvent> events = new ArrayList<>();
+            ex7 it = indices.iterator();
+            while (it.hasNext()) {
+                int index = it.nextInt();
+                Object result;
+                // Throwable is caught for each record, so one bad entry is logged and skipped
+                // without discarding the others.
+                try {
+                    JSONObject eventJson = eventsArray.getJSONObject(index);
+                    u08.h(eventJson, "getJSONObject(...)");
+                    result = EventJsonMapper.fromJson(eventJson);
+                } catch (Throwable th) {
+                    result = kwc.a(th);
+                }
+                Throwable failure = jwc.b(result);
+                if (failure != null) {
+                    CBLogger.logWarning("Skipping unreadable persisted telemetry event record: " + failure.getClass().getSimpleName(), null, 2, null);
+                }
+                if (result instanceof jwc.a) {
+                    result = null;
+                }
+                TelemetryEvent telemetryEvent = (TelemetryEvent) result;
+                if (telemetryEvent != null) {
+                    events.add(telemetryEvent);
+                }
+            }
+            return events;
+        } catch (Exception e2) {
+            CBLogger.logWarning("Failed to read pending telemetry event store; starting empty: " + e2.getClass().getSimpleName(), null, 2, null);
+            return au4.b;
+        }
+    }
+}

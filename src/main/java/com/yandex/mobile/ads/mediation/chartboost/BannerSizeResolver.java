@@ -1,0 +1,80 @@
+package com.yandex.mobile.ads.mediation.chartboost;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.chartboost.sdk.ads.Banner;
+
+import java.util.LinkedHashMap;
+
+import unnamed.IterableUtilsKt;
+import unnamed.ListFactory2;
+import unnamed.MapUtils;
+import unnamed.TemperatureRounder;
+
+public final class BannerSizeResolver {
+   // Picks the largest supported Chartboost size that fits into both the requested size and the screen
+   public final Banner.BannerSize findBannerSize(Integer width, Integer height) {
+      if (width != null && height != null) {
+         int requestedWidth = width;
+         int requestedHeight = height;
+         BannerDimensions requestedBannerSize = new BannerDimensions(requestedWidth, requestedHeight);
+         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+         int maxWidthDp = TemperatureRounder.round(displayMetrics.widthPixels / displayMetrics.density);
+         int maxHeightDp = TemperatureRounder.round(displayMetrics.heightPixels / displayMetrics.density);
+         if (requestedWidth <= maxWidthDp && requestedHeight <= maxHeightDp) {
+            Iterable supportedSizes = ListFactory2.listOf(new Banner.BannerSize[]{Banner.BannerSize.LEADERBOARD, Banner.BannerSize.MEDIUM, Banner.BannerSize.STANDARD});
+            int capacity = MapUtils.capacityFor(IterableUtilsKt.countOrDefault(supportedSizes, 10));
+            // Keys are width and height, so supported sizes with the same dimensions collapse into
+            // the later one. Capacity never drops below 16.
+            LinkedHashMap sizesByDimensions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+
+            for(Object supportedSize : supportedSizes) {
+               Banner.BannerSize bannerSize = (Banner.BannerSize)supportedSize;
+               sizesByDimensions.put(new BannerDimensions(bannerSize.getWidth(), bannerSize.getHeight()), supportedSize);
+            }
+
+            // Candidates are offered in insertion order: LEADERBOARD, MEDIUM, STANDARD.
+            BannerDimensions localBannerSize = BannerSizeMatcher.findLargest(requestedBannerSize, sizesByDimensions.keySet());
+            if (localBannerSize != null) {
+               return (Banner.BannerSize)sizesByDimensions.get(localBannerSize);
+            }
+         }
+      }
+
+      return null;
+   }
+
+   // Sizes from the server extras take precedence over the local extras
+   public final Banner.BannerSize parseBannerSize(AdRequestParams requestParams) {
+      Integer localHeight = null;
+      Integer adapterRequestParamsWidth;
+      try {
+         String adapterRequestParamsLocalWidth = (String)requestParams.serverExtras.get("width");
+         adapterRequestParamsWidth = adapterRequestParamsLocalWidth != null ? Integer.parseInt(adapterRequestParamsLocalWidth) : null;
+      } catch (Exception e) {
+         adapterRequestParamsWidth = null;
+      }
+
+      Integer adapterRequestParamsHeight;
+      try {
+         String adapterRequestParamsLocalHeight = (String)requestParams.serverExtras.get("height");
+         adapterRequestParamsHeight = adapterRequestParamsLocalHeight != null ? Integer.parseInt(adapterRequestParamsLocalHeight) : null;
+      } catch (Exception e) {
+         adapterRequestParamsHeight = null;
+      }
+
+      Integer localWidth = null;
+      try {
+         localWidth = (Integer)requestParams.localExtras.get("width");
+      } catch (Exception e) {
+      }
+
+      try {
+         localHeight = (Integer)requestParams.localExtras.get("height");
+      } catch (Exception e) {
+      }
+
+      return adapterRequestParamsWidth != null && adapterRequestParamsHeight != null ? this.findBannerSize(adapterRequestParamsWidth, adapterRequestParamsHeight) : this.findBannerSize(localWidth, localHeight);
+   }
+}

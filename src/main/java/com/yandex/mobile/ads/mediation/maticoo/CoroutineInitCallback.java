@@ -1,0 +1,34 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationResult;
+
+import unnamed.CancellableContinuation2;
+
+/**
+ * Передаёт результат инициализации в корутину.
+ */
+public final class CoroutineInitCallback implements InitResultListener {
+    public final CancellableContinuation2 continuation;
+
+    public CoroutineInitCallback(CancellableContinuation2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        MediatedAdapterInitializationResult.Failure result = new MediatedAdapterInitializationResult.Failure(code, message);
+        // The isActive check drops a result that arrives after cancellation or after an earlier
+        // result, so the continuation is never resumed twice.
+        if (continuation.isActive()) {
+            continuation.resumeWith(result);
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        MediatedAdapterInitializationResult.Success result = MediatedAdapterInitializationResult.Success.INSTANCE;
+        if (continuation.isActive()) {
+            continuation.resumeWith(result);
+        }
+    }
+}

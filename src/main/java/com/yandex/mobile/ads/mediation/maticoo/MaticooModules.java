@@ -1,0 +1,72 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import unnamed.LazyKt;
+import unnamed.LazyValue4;
+
+/**
+ * Ленивые зависимости адаптера.
+ */
+public abstract class MaticooModules {
+    /**
+     * Each dependency is created on first use and then shared by every adapter instance that reads
+     * it.
+     */
+    public static final LazyValue4 bannerSdkGateway = LazyKt.lazy(MaticooModules::createBannerSdkGateway);
+    public static final LazyValue4 interstitialSdkGateway = LazyKt.lazy(MaticooModules::createInterstitialSdkGateway);
+    public static final LazyValue4 rewardedSdkGateway = LazyKt.lazy(MaticooModules::createRewardedSdkGateway);
+    public static final LazyValue4 initializerHolder = LazyKt.lazy(MaticooModules::createInitializerHolder);
+    public static final LazyValue4 bidderTokenHelper = LazyKt.lazy(MaticooModules::createBidderTokenHelper);
+    public static final LazyValue4 sdkGateway = LazyKt.lazy(MaticooModules::createSdkGateway);
+    public static final LazyValue4 bannerComponents = LazyKt.lazy(MaticooModules::createBannerComponents);
+    public static final LazyValue4 interstitialComponents = LazyKt.lazy(MaticooModules::createInterstitialComponents);
+    public static final LazyValue4 rewardedComponents = LazyKt.lazy(MaticooModules::createRewardedComponents);
+    public static final LazyValue4 nativeAdLoader = LazyKt.lazy(MaticooModules::createNativeAdLoader);
+
+    public static final BannerSdkGateway createBannerSdkGateway() {
+        return new BannerSdkGateway();
+    }
+
+    public static final BidderTokenHelper createBidderTokenHelper() {
+        return new BidderTokenHelper();
+    }
+
+    public static final MaticooInitializerHolder createInitializerHolder() {
+        return new MaticooInitializerHolder();
+    }
+
+    public static final InterstitialSdkGateway createInterstitialSdkGateway() {
+        return new InterstitialSdkGateway();
+    }
+
+    public static final BannerComponents createBannerComponents() {
+        BannerSdkGateway value = (BannerSdkGateway) bannerSdkGateway.getValue();
+        // The factory runs once through its lazy, so one banner hub serves all banner adapters,
+        // together with the shared gateway.
+        return new BannerComponents(value, new BannerListenerHub());
+    }
+
+    public static final InterstitialComponents createInterstitialComponents() {
+        InterstitialSdkGateway value = (InterstitialSdkGateway) interstitialSdkGateway.getValue();
+        // One interstitial hub and the shared gateway serve all interstitial adapters.
+        return new InterstitialComponents(value, new InterstitialListenerHub());
+    }
+
+    public static final RewardedComponents createRewardedComponents() {
+        RewardedSdkGateway value = (RewardedSdkGateway) rewardedSdkGateway.getValue();
+        // All rewarded adapters share this gateway and this AdListenerHub, so registries inside
+        // the hub are keyed by placement rather than by adapter.
+        return new RewardedComponents(value, new AdListenerHub());
+    }
+
+    public static final MaticooNativeAdLoader createNativeAdLoader() {
+        return new MaticooNativeAdLoader();
+    }
+
+    public static final SdkGateway createSdkGateway() {
+        return new SdkGateway();
+    }
+
+    public static final RewardedSdkGateway createRewardedSdkGateway() {
+        return new RewardedSdkGateway();
+    }
+}

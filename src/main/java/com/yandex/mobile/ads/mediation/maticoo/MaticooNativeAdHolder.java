@@ -1,0 +1,47 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import android.content.Context;
+
+import com.maticoo.sdk.ad.nativead.NativeAd;
+import com.maticoo.sdk.ad.nativead.view.MediaView;
+import com.maticoo.sdk.ad.nativead.view.NativeAdView;
+
+import unnamed.qy;
+import unnamed.w04;
+
+/**
+ * Bundles one loaded NativeAd with its helpers and two view factories that call back into this
+ * holder to build views.
+ */
+public final class MaticooNativeAdHolder {
+    public final NativeAd nativeAd;
+    public final MaticooAdapterHelper adapterHelper;
+    public final MaticooNativeHelper helper;
+    public final MaticooViewFactory mediaViewFactory;
+    public final MaticooViewFactory adViewFactory;
+
+    public MaticooNativeAdHolder(MaticooNativeAdWrapper wrapper, NativeAd nativeAd, MaticooNativeAdHelper nativeAdHelper, MaticooAdapterHelper adapterHelper, MaticooNativeHelper helper) {
+        this.nativeAd = nativeAd;
+        this.adapterHelper = adapterHelper;
+        this.helper = helper;
+        this.mediaViewFactory = new MaticooViewFactory(new qy(this));
+        this.adViewFactory = new MaticooViewFactory(new w04(this));
+    }
+
+    /**
+     * Each call builds a new MediaView for the given context, so a view is never shared between
+     * layouts.
+     */
+    public static final MediaView createMediaView(MaticooNativeAdHolder holder, Context context) {
+        MaticooNativeHelper helper = holder.helper;
+        return new MediaView(context);
+    }
+
+    /**
+     * Each call builds a new NativeAdView for the given context.
+     */
+    public static final NativeAdView createNativeAdView(MaticooNativeAdHolder holder, Context context) {
+        MaticooAdapterHelper adapterHelper = holder.adapterHelper;
+        return new NativeAdView(context);
+    }
+}

@@ -1,0 +1,41 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import android.content.Context;
+
+import com.maticoo.sdk.ad.nativead.AdLoader;
+import com.maticoo.sdk.ad.nativead.NativeAd;
+import com.maticoo.sdk.ad.nativead.NativeAdOptions;
+import com.maticoo.sdk.ad.video.VideoOptions;
+
+import unnamed.g7o;
+import unnamed.reg;
+import unnamed.x26;
+
+public final class MaticooNativeAdLoader {
+    public final Context context;
+    public final x26 onLoaded;
+
+    public MaticooNativeAdLoader(Context context, MaticooNativeLoadConfig config, x26 onLoaded) {
+        this.context = context;
+        this.onLoaded = onLoaded;
+    }
+
+    /**
+     * Each call builds its own listener and AdLoader, so separate loads share no callback state.
+     * startMuted only sets the video options.
+     */
+    public final void loadAd2(String adUnitId, boolean startMuted, MaticooNativeAdapter adapterRef) {
+        MaticooNativeAdListener listener = new MaticooNativeAdListener(adapterRef, new g7o(this, 1));
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).build();
+        NativeAdOptions nativeOptions = new NativeAdOptions.Builder().setLoadListener(listener).build();
+        new AdLoader.Builder(this.context, adUnitId).setVideoOptions(videoOptions).setNativeAdOptions(nativeOptions).build().loadAd();
+    }
+
+    /**
+     * Passes the ad to the onLoaded callback given at construction and returns reg.a.
+     */
+    public static final reg onNativeAdLoaded(MaticooNativeAdLoader loader, NativeAd nativeAd) {
+        loader.onLoaded.invoke(nativeAd);
+        return reg.a;
+    }
+}

@@ -1,0 +1,103 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import com.maticoo.sdk.ad.video.RewardedVideoListener;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.u08;
+
+/**
+ * Forwards SDK rewarded callbacks for the adapter. Load results go to its loadListener, and
+ * display events fan out to every live hub listener of that placement.
+ */
+public final class MaticooRewardedVideoListener extends RewardedVideoListener {
+    public final MaticooRewardedAdapter adapter;
+
+    public MaticooRewardedVideoListener(MaticooRewardedAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onRewardedVideoAdClicked(String placementId) {
+        RewardedHub rewardedHub = adapter.hub;
+        Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
+        if (iterable != null) {
+            // Listeners are held weakly. A collected one yields null and is skipped.
+            for (Object obj : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                    rewardedLoadListener.listener.onRewardedAdClicked();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardedVideoAdClosed(String placementId) {
+        // After removal, a later reward or click for this placement reaches no listener.
+        RewardedHub rewardedHub = adapter.hub;
+        // Listeners of the placement are dropped once the ad is closed.
+        Iterable iterable = (Set) rewardedHub.listenersByPlacement.remove(placementId);
+        if (iterable != null) {
+            for (Object obj : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                    rewardedLoadListener.listener.onRewardedAdDismissed();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardedVideoAdLoadFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
+        // Load results go to the adapter's loadListener, keyed by placement.
+        this.adapter.loadListener.onAdFailedToLoad(placementId, error.getCode(), error.getMessage());
+    }
+
+    @Override
+    public final void onRewardedVideoAdLoadSuccess(String placementId) {
+        this.adapter.loadListener.onAdLoaded(placementId);
+    }
+
+    @Override
+    public final void onRewardedVideoAdRewarded(String placementId) {
+        // Every live listener of the placement is rewarded with null, so no amount or type is
+        // passed on.
+        RewardedHub rewardedHub = adapter.hub;
+        Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
+        if (iterable != null) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) it.next()).get();
+                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                    rewardedLoadListener.listener.onRewarded(null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardedVideoAdShowFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
+        MaticooRewardedAdapter maticooRewardedAdapter = adapter;
+        error.getCode();
+        error.getMessage();
+        maticooRewardedAdapter.hub.getClass();
+    }
+
+    @Override
+    public final void onRewardedVideoAdStarted(String placementId) {
+        // The started callback is what marks the ad as shown to mediation listeners.
+        RewardedHub rewardedHub = adapter.hub;
+        Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
+        if (iterable != null) {
+            for (Object obj : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                    rewardedLoadListener.listener.onRewardedAdShown();
+                }
+            }
+        }
+    }
+}

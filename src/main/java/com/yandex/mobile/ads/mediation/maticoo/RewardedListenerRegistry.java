@@ -1,0 +1,57 @@
+package com.yandex.mobile.ads.mediation.maticoo;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.SwitchingFunction;
+
+/**
+ * Реестр слушателей rewarded загрузок.
+ */
+public final class RewardedListenerRegistry {
+    /**
+     * Maps a placement id to a concurrent set of weak references. Adding the same listener twice
+     * gives two entries, since WeakReference compares by identity.
+     */
+    public final ConcurrentHashMap listenersByPlacement = new ConcurrentHashMap<>();
+
+    public final void addListener(String placementId, RewardedLoadListener listener) {
+        ConcurrentHashMap listenersByPlacement = this.listenersByPlacement;
+        Object listeners = listenersByPlacement.get(placementId);
+        if (listeners == null) {
+            listeners = ConcurrentHashMap.newKeySet();
+            // If another thread stored a set first, its set is adopted, so neither listener is
+            // lost.
+            Object existing = listenersByPlacement.putIfAbsent(placementId, listeners);
+            if (existing != null) {
+                listeners = existing;
+            }
+        }
+        ((Set) listeners).add(new WeakReference<>(listener));
+    }
+
+    public static final boolean isSameListener(RewardedLoadListener listener, WeakReference reference) {
+        return Intrinsics.areEqual(reference.get(), listener);
+    }
+
+    public static final boolean matches(Function1 predicate, Object reference) {
+        return (Boolean) predicate.invoke(reference);
+    }
+
+    public final void removeListener(String placementId, RewardedLoadListener listener) {
+        Collection listeners = (Set) listenersByPlacement.get(placementId);
+        if (listeners != null) {
+            SwitchingFunction predicate = new SwitchingFunction(listener, 3);
+            listeners.removeIf(reference -> matches(predicate, reference));
+        }
+        // An emptied set is dropped so past placements do not accumulate as keys.
+        Set remaining = (Set) listenersByPlacement.get(placementId);
+        if (remaining != null && remaining.isEmpty()) {
+            listenersByPlacement.remove(placementId);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.mobile.ads.mediation.moloco;
+
+import android.content.Context;
+
+import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.publisher.MolocoAdError;
+
+import unnamed.gkp;
+import unnamed.vnf;
+
+public final class MolocoBidTokenHelper {
+    public static void loadBidToken(Context context, TokenListenerHolder tokenHolder) {
+        Moloco.getBidToken(MediationInfoHolder.mediationInfo, context, (bidToken, errorType) -> onBidTokenResult(tokenHolder, bidToken, errorType));
+    }
+
+    /**
+     * A token counts as failed when an error type is set or the token fails the vnf.M check. A
+     * present error description replaces the default message.
+     */
+    public static final void onBidTokenResult(TokenListenerHolder holder, String bidToken, MolocoAdError.ErrorType errorType) {
+        if (errorType != null || vnf.M(bidToken)) {
+            gkp callback = (gkp) holder.listener;
+            String message = "Failed to load Moloco bidder token";
+            if (errorType != null) {
+                String description = errorType.getDescription();
+                if (description != null) message = description;
+            }
+            callback.a(message);
+        } else {
+            gkp callback = (gkp) holder.listener;
+            // On success the token is passed with null as the second argument.
+            callback.b(bidToken, null);
+        }
+    }
+}

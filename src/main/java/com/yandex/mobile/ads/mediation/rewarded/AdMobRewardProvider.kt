@@ -1,0 +1,13 @@
+package com.yandex.mobile.ads.mediation.rewarded
+
+import com.google.android.gms.ads.rewarded.RewardItem
+
+internal class AdMobRewardProvider {
+
+    fun getMediatedReward(rewardItem: RewardItem?): MediatedReward? {
+        // A null item or a null type gives a null reward.
+        return rewardItem?.type?.let {
+            MediatedReward(rewardItem.amount, it)
+        }
+    }
+}

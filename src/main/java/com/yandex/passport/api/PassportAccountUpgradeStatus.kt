@@ -1,0 +1,8 @@
+package com.yandex.passport.api
+
+enum class PassportAccountUpgradeStatus {
+    NOT_NEEDED,
+    NEEDED,
+    SKIPPED,
+    REQUIRED,
+}

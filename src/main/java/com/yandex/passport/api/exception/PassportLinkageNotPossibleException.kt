@@ -1,0 +1,6 @@
+package com.yandex.passport.api.exception
+
+/**
+ * Thrown when account linkage is not possible.
+ */
+public class PassportLinkageNotPossibleException : PassportException()

@@ -1,0 +1,9 @@
+package com.yandex.passport.api.exception
+
+import com.yandex.passport.internal.network.response.PaymentAuthArguments
+
+/**
+ * Extends PassportRuntimeUnknownException, so handlers catching that type also receive this one.
+ */
+public class PassportPaymentAuthRequiredException internal constructor(arguments: PaymentAuthArguments) :
+    PassportRuntimeUnknownException("payment_auth.required")

@@ -1,0 +1,21 @@
+package com.yandex.passport.common
+
+import com.dorvivex.darkside.cookies.time.CommonTime
+import com.dorvivex.darkside.service.KLog
+
+object Clock {
+    @JvmStatic
+    fun currentTime() = CommonTime.fromMillis(System.currentTimeMillis())
+
+    /**
+     * An interrupt ends the sleep early and is only logged; nothing is rethrown.
+     */
+    @JvmStatic
+    fun sleep(millis: Long) {
+        try {
+            Thread.sleep(millis)
+        } catch (e: InterruptedException) {
+            KLog.d(e) { "call: timeout" }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.common.account
+
+@Suppress("EnumEntryName")
+enum class CommonEnvironment(val code: Int) {
+    PRODUCTION(1),
+    TEAM_PRODUCTION(2),
+    TESTING(3),
+    TEAM_TESTING(4),
+    RC(5);
+}

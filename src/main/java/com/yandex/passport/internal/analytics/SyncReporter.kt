@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.analytics
+
+internal class SyncReporter(
+    val tracker: AnalyticsTrackerWrapper
+) {
+    fun reportSync(action: AnalyticsTrackerEvent.Sync, vararg pairs: Pair<String, String>) {
+        // Pairs keep their order; a later duplicate key replaces an earlier one.
+        tracker.track(action, linkedMapOf(*pairs))
+    }
+}

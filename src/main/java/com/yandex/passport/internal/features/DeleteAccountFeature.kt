@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.features
+
+import com.yandex.passport.internal.flags.BooleanFlag
+import com.yandex.passport.internal.flags.FlagRepository
+import com.yandex.passport.internal.flags.PassportFeatureFlags
+
+internal class DeleteAccountFeature(
+    flagRepository: FlagRepository,
+) : Feature(flagRepository) {
+
+    override val flag: BooleanFlag = PassportFeatureFlags.AD_DELETE_ACCOUNT_ENABLED
+    override val description = "Displaying delete button in advanced logout"
+    /**
+     * True here, so isEnabled takes the flag from flagRepository, not the resolver-or-false path.
+     */
+    override val hasDefaultValue: Boolean = true
+}

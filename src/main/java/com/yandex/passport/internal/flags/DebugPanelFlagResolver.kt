@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.flags
+
+internal class DebugPanelFlagResolver: FlagRepository.FlagResolver {
+    /**
+     * Always returns null, so it never decides a flag and lookup falls through to the next
+     * resolver.
+     */
+    override fun <T> resolve(flag: Flag<T>): T? = null
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.methods
+
+import android.os.Bundle
+
+/**
+ * Reads and writes one typed value under key; writeValue then readValue should round-trip.
+ */
+internal interface ArgumentHandler<T> {
+    val key: String
+    fun readValue(bundle: Bundle): T
+    fun writeValue(bundle: Bundle, value: T)
+}

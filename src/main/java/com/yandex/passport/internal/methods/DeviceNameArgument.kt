@@ -1,0 +1,6 @@
+package com.yandex.passport.internal.methods
+
+/**
+ * Nullable device name, written through DeviceNameHandler.
+ */
+internal class DeviceNameArgument(value: String?) : HandlerArgument<String?>(DeviceNameHandler, value)

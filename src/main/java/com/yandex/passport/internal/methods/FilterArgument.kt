@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.methods
+
+import com.yandex.passport.internal.entities.Filter
+
+/**
+ * Carries a Filter through FilterHandler.
+ */
+internal class FilterArgument(filter: Filter) : HandlerArgument<Filter>(FilterHandler, filter)

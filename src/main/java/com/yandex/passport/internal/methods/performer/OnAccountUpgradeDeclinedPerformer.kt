@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.common.util.runBlockingCatchingFlat
+import com.yandex.passport.internal.methods.Method
+import com.yandex.passport.internal.upgrader.AccountUpgradeRefuseUseCase
+
+class OnAccountUpgradeDeclinedPerformer(
+    private val accountUpgradeRefuseUseCase: AccountUpgradeRefuseUseCase
+) : MethodPerformer {
+
+    override fun performMethod(method: Method): Any? {
+        val typedMethod = method as Method.OnAccountUpgradeDeclined
+        return runBlockingCatchingFlat {
+            accountUpgradeRefuseUseCase.execute(typedMethod.uidArgument.value)
+            Result.success(Unit)
+        }
+    }
+}

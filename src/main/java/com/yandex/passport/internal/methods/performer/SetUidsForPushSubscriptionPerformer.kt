@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.common.common.ApplicationDetailsProvider
+import com.yandex.passport.common.util.runBlockingCatching
+import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao
+import com.yandex.passport.internal.methods.Method
+import com.yandex.passport.internal.push.GreatAgainPushSubscriptionManager
+import javax.inject.Provider
+
+internal class SetUidsForPushSubscriptionPerformer(
+    private val accountsRetriever: AccountsRetriever,
+    private val applicationDetailsProvider: ApplicationDetailsProvider,
+    private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
+    private val pushManager: Provider<GreatAgainPushSubscriptionManager>
+) : MethodPerformer {
+    override fun performMethod(method: Method): Any? {
+        val typedMethod = method as Method.SetUidsForPushSubscription
+        return runBlockingCatching {
+            val newUids = typedMethod.uidListArgument.value.toSet()
+            if (newUids.isEmpty()) {
+                val applicationId = applicationDetailsProvider.getApplicationId()
+                extraUidsForPushSubscriptionDao.replaceExtraUids(newUids, applicationId)
+                pushManager.get().refreshTokens()
+            } else {
+                val existingUids = accountsRetriever.getAccountsSnapshot().getMasterAccounts().map { it.uid2 }
+                val allUids = existingUids + newUids
+                if (allUids.isNotEmpty()) {
+                    val applicationId = applicationDetailsProvider.getApplicationId()
+                    extraUidsForPushSubscriptionDao.replaceExtraUids(allUids, applicationId)
+                    pushManager.get().refreshTokens()
+                }
+            }
+            true
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.network.backend
+
+import com.dorvivex.darkside.cookies.domain.ResultAwareUseCase
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Blocking bridges for Java callers. Each call blocks the calling thread until the use case
+ * finishes and then rethrows any failure.
+ */
+object JavaUseCaseExecutor {
+
+    /**
+     * Wrapper for any ResultAwareUseCase
+     */
+    @JvmStatic
+    fun execute(useCase: ResultAwareUseCase<Any?, Any?>, params: Any?): Any? = runBlocking {
+        useCase.execute(params).getOrThrow()
+    }
+
+    /**
+     * Wrapper for AbstractBackendRequest
+     */
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun executeBackendRequest(
+        useCase: AbstractBackendRequest<Any?, Any?, Any?, Any?>,
+        params: Any?,
+    ): Any? = runBlocking {
+        useCase.execute(params).getOrThrow()
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.RetryingOkHttpUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DisablePhonishRequest from four providers. Each get() queries every provider again and
+ * returns a new request, so any sharing is decided by the providers.
+ */
+public final class DisablePhonishRequest_Factory implements Provider {
+  public final Provider<CoroutineDispatchers> dispatchersProvider;
+
+  public final Provider<RetryingOkHttpUseCase> retryingOkHttpUseCaseProvider;
+
+  public final Provider<BackendReporter> backendReporterProvider;
+
+  public final Provider<DisablePhonishRequest.RequestFactory> requestFactoryProvider;
+
+  public DisablePhonishRequest_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<RetryingOkHttpUseCase> retryingOkHttpUseCaseProvider,
+      Provider<BackendReporter> backendReporterProvider,
+      Provider<DisablePhonishRequest.RequestFactory> requestFactoryProvider) {
+    // Nothing is null-checked here, so a null provider throws only when get() runs.
+    this.dispatchersProvider = dispatchersProvider;
+    this.retryingOkHttpUseCaseProvider = retryingOkHttpUseCaseProvider;
+    this.backendReporterProvider = backendReporterProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Argument order must match the request constructor.
+    return new DisablePhonishRequest(dispatchersProvider.get(), retryingOkHttpUseCaseProvider.get(), backendReporterProvider.get(), requestFactoryProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.yandex.passport.internal.network.backend.requests.token;
+
+import javax.inject.Provider;
+
+public final class GetMasterTokenByTrackIdRequest_ResultTransformer_Factory implements Provider {
+   @Override
+   public final Object get() {
+      return new GetMasterTokenByTrackIdRequest.ResultTransformer();
+   }
+
+   /**
+    * The holder creates the one shared factory on first use, and JVM class initialization makes
+    * this thread-safe. get() still returns a new transformer each time.
+    */
+   public static final class InstanceHolder {
+      public static final GetMasterTokenByTrackIdRequest_ResultTransformer_Factory INSTANCE = new GetMasterTokenByTrackIdRequest_ResultTransformer_Factory();
+   }
+}

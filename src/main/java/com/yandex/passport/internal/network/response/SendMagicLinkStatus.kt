@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.network.response
+
+/**
+ * Carries whether the send happened, the resend timeout and attempts left.
+ */
+internal class SendMagicLinkStatus(
+    val resendTimeout: Int,
+    val attemptsLeft: Int,
+    val isSent: Boolean
+)

@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.provider
+
+import com.yandex.metrica.IReporterInternal
+
+/**
+ * A simple wrapper for [IReporterInternal].
+ */
+internal class Reporter(val reporter: IReporterInternal)

@@ -1,0 +1,14 @@
+package com.yandex.passport.internal.report
+
+import com.yandex.passport.internal.ContextUtils
+import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
+
+class CommonParamsProvider(
+    private val experimentsHolder: ExperimentsHolder,
+    private val contextUtils: ContextUtils
+) {
+    /**
+     * Computed on first access only. The cast throws if the value is not a String.
+     */
+    private val signatureReportInfo = lazy { contextUtils.signatureReportInfo.value as String }
+}

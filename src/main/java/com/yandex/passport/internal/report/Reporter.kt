@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.report
+
+interface Reporter {
+    /**
+     * Receives the event name and its parameters already rendered as strings.
+     */
+    fun report(event: String, paramsMap: Map<String, String>)
+}

@@ -1,0 +1,6 @@
+package com.yandex.passport.internal.sso
+
+/**
+ * Carries a fixed message; getAccounts declares it may propagate out.
+ */
+class SsoDisabledException : Exception("Sso experiment disabled")

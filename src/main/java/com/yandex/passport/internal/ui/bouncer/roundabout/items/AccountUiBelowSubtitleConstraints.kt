@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout.items
+
+import com.dorvivex.darkside.cookies.a
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.BOTTOM
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.START
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.TOP
+import com.dorvivex.darkside.dsl.views.layouts.constraint.ViewConstraintBuilder
+
+// Places the view under the subtitle, aligned to its start.
+class AccountUiBelowSubtitleConstraints(
+    private val constraintSetBuilder: ConstraintSetBuilder,
+    private val ui: AccountUi
+) : (ViewConstraintBuilder) -> Unit {
+    /**
+     * Both links are tied to the subtitle, so the view follows the subtitle wherever it is placed.
+     */
+    override fun invoke(it: ViewConstraintBuilder) {
+        it.d(-2)
+        it.c(a(22))
+        with(constraintSetBuilder) {
+            // The margin is set on the top link only; the start link has none, so the view lines
+            // up exactly with the subtitle's start edge.
+            connect(it.b(TOP to BOTTOM, ui.subtitle).margin(
+                    a(6)), it.b(START to START, ui.subtitle))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout.items
+
+/**
+ * ChildSlab hands Child to AccountVariantTransformation when it loads a child's avatar.
+ */
+sealed interface AccountVariant {
+    data class Social(val provider: SocialProvider) : AccountVariant
+    object None : AccountVariant
+    object Child : AccountVariant
+}

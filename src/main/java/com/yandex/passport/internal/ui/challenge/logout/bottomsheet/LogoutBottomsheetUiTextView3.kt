@@ -1,0 +1,123 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
+
+import android.content.Context
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CheckedTextView
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.MultiAutoCompleteTextView
+import android.widget.ProgressBar
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RatingBar
+import android.widget.SeekBar
+import android.widget.Space
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvivex.darkside.dsl.views.UnsupportedViewCreator
+import com.dorvivex.darkside.slab.SlotView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.switchmaterial.SwitchMaterial
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Reference to createView for TextView: without a style it creates the AppCompat variant,
+ * otherwise the plain widget with the given style attribute and style resource.
+ */
+object LogoutBottomsheetUiTextView3 : FunctionReferenceImpl(3, Class.forName("com.dorvivex.darkside.dsl.views.ViewFactoryKt"), "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Context, Int, Int, TextView> {
+    /**
+     * Builds the view for the DSL. A zero defStyleAttr or defStyleRes means that style is unset.
+     * The attribute set is always null, so styling comes only from these two values and the theme.
+     */
+    override fun invoke(context: Context, defStyleAttr: Int, defStyleRes: Int): TextView {
+        // Both values must be zero to take the unstyled path. A call that sets only a style
+        // resource (defStyleAttr 0, defStyleRes nonzero) still goes to the styled branch below.
+        if (defStyleAttr == 0 && defStyleRes == 0) {
+            // The subject is always TextView, so the first matching branch decides the result.
+            // That result is an AppCompatTextView, which the cast to TextView accepts because it
+            // extends TextView.
+            return (when (TextView::class.java as Class<*>) {
+                TextView::class.java, AppCompatTextView::class.java -> AppCompatTextView(context)
+                Button::class.java -> Button(context)
+                ImageView::class.java, AppCompatImageView::class.java -> AppCompatImageView(context)
+                EditText::class.java, AppCompatEditText::class.java -> AppCompatEditText(context)
+                Spinner::class.java -> Spinner(context)
+                ImageButton::class.java, AppCompatImageButton::class.java -> AppCompatImageButton(context)
+                CheckBox::class.java, AppCompatCheckBox::class.java -> AppCompatCheckBox(context)
+                RadioButton::class.java, AppCompatRadioButton::class.java -> AppCompatRadioButton(context)
+                RadioGroup::class.java -> RadioGroup(context)
+                CheckedTextView::class.java -> CheckedTextView(context)
+                AutoCompleteTextView::class.java -> AutoCompleteTextView(context)
+                MultiAutoCompleteTextView::class.java -> MultiAutoCompleteTextView(context)
+                RatingBar::class.java, AppCompatRatingBar::class.java -> AppCompatRatingBar(context)
+                SeekBar::class.java, AppCompatSeekBar::class.java -> AppCompatSeekBar(context)
+                ProgressBar::class.java -> ProgressBar(context)
+                Space::class.java -> Space(context)
+                RecyclerView::class.java -> RecyclerView(context)
+                View::class.java -> View(context)
+                Toolbar::class.java -> Toolbar(context)
+                FloatingActionButton::class.java -> FloatingActionButton(context)
+                // A request for SwitchCompat yields SwitchMaterial, which is a subclass, so the
+                // returned view still satisfies a SwitchCompat type.
+                SwitchCompat::class.java -> SwitchMaterial(context)
+                else -> UnsupportedViewCreator.create(context, TextView::class.java)
+            } as TextView)
+        }
+        // Styled path. With TextView as the subject, the plain framework TextView is built, not
+        // the AppCompat variant that the unstyled path returns. The two paths therefore yield
+        // different classes for the same request.
+        return (when (TextView::class.java as Class<*>) {
+            // The four-argument View constructor, which accepts defStyleRes, exists only from API
+            // 21.
+            TextView::class.java -> TextView(context, null, defStyleAttr, defStyleRes)
+            // AppCompat widgets have no constructor taking a style resource, so defStyleRes is
+            // dropped for every AppCompat entry in this block.
+            AppCompatTextView::class.java -> AppCompatTextView(context, null, defStyleAttr)
+            Button::class.java -> Button(context, null, defStyleAttr, defStyleRes)
+            ImageView::class.java -> ImageView(context, null, defStyleAttr, defStyleRes)
+            AppCompatImageView::class.java -> AppCompatImageView(context, null, defStyleAttr)
+            EditText::class.java -> EditText(context, null, defStyleAttr, defStyleRes)
+            AppCompatEditText::class.java -> AppCompatEditText(context, null, defStyleAttr)
+            Spinner::class.java -> Spinner(context, null, defStyleAttr, defStyleRes)
+            ImageButton::class.java -> ImageButton(context, null, defStyleAttr, defStyleRes)
+            AppCompatImageButton::class.java -> AppCompatImageButton(context, null, defStyleAttr)
+            CheckBox::class.java -> CheckBox(context, null, defStyleAttr, defStyleRes)
+            AppCompatCheckBox::class.java -> AppCompatCheckBox(context, null, defStyleAttr)
+            RadioButton::class.java -> RadioButton(context, null, defStyleAttr, defStyleRes)
+            AppCompatRadioButton::class.java -> AppCompatRadioButton(context, null, defStyleAttr)
+            CheckedTextView::class.java -> CheckedTextView(context, null, defStyleAttr, defStyleRes)
+            AutoCompleteTextView::class.java -> AutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+            MultiAutoCompleteTextView::class.java -> MultiAutoCompleteTextView(context, null, defStyleAttr, defStyleRes)
+            RatingBar::class.java -> RatingBar(context, null, defStyleAttr, defStyleRes)
+            AppCompatRatingBar::class.java -> AppCompatRatingBar(context, null, defStyleAttr)
+            SeekBar::class.java -> SeekBar(context, null, defStyleAttr, defStyleRes)
+            AppCompatSeekBar::class.java -> AppCompatSeekBar(context, null, defStyleAttr)
+            ProgressBar::class.java -> ProgressBar(context, null, defStyleAttr, defStyleRes)
+            Space::class.java -> Space(context, null, defStyleAttr, defStyleRes)
+            RecyclerView::class.java -> RecyclerView(context, null, defStyleAttr)
+            Toolbar::class.java -> Toolbar(context, null, defStyleAttr)
+            View::class.java -> View(context, null, defStyleAttr, defStyleRes)
+            FloatingActionButton::class.java -> FloatingActionButton(context, null, defStyleAttr)
+            SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
+            // SlotView receives 0 in place of defStyleRes, so only defStyleAttr affects its
+            // styling.
+            SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
+            else -> UnsupportedViewCreator.createStyled(TextView::class.java, context, defStyleAttr, defStyleRes)
+        } as TextView)
+    }
+}

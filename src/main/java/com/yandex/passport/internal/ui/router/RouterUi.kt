@@ -1,0 +1,60 @@
+package com.yandex.passport.internal.ui.router
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dorvivex.darkside.cookies.a
+import com.dorvivex.darkside.dsl.views.AddingViewBuilder
+import com.dorvivex.darkside.dsl.views.LayoutUi
+import com.dorvivex.darkside.dsl.views.a
+import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
+import com.yandex.passport.common.ui.view.FancyProgressBar
+
+/**
+ * Frame with a transparent background holding one white progress bar at its center.
+ */
+class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
+    val progressBar: FancyProgressBar
+
+    init {
+        // Zero theme and zero style send the factory down its no-argument constructor branch.
+        val view = FancyProgressBarFactory(a(0, ctx), 0, 0)
+        val self: Any = this
+        if (self is AddingViewBuilder) {
+            self.addToParent(view)
+        }
+        // Assigned here because c() reads progressBar while building the frame.
+        progressBar = (view as FancyProgressBar).apply {
+            setColor(Color.WHITE)
+        }
+    }
+
+    override fun LayoutUi<FrameLayout>.c(): FrameLayout {
+        val builder = FrameLayoutBuilder(a(0, this.ctx), 0)
+        if (this is AddingViewBuilder) {
+            addToParent(builder)
+        }
+        // A color int of 0 is fully transparent.
+        builder.setBackgroundColor(0)
+        builder.run {
+            progressBar.invoke {
+                val params = builder.generateLayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                // This cast holds only if the builder generates FrameLayout.LayoutParams;
+                // otherwise it throws ClassCastException.
+                val frameParams = params as FrameLayout.LayoutParams
+                // Overrides the WRAP_CONTENT size requested above with a fixed square size.
+                frameParams.width = a(50)
+                frameParams.height = a(50)
+                frameParams.gravity = Gravity.CENTER
+                layoutParams = params
+            }
+        }
+        return builder
+    }
+
+}

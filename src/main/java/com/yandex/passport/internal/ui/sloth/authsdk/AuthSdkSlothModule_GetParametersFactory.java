@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.ui.sloth.authsdk;
+
+import com.yandex.passport.sloth.data.SlothParams;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns the module's own SlothParams, so repeated calls give the same object while the field is
+ * unchanged.
+ */
+public final class AuthSdkSlothModule_GetParametersFactory implements Provider {
+  public final AuthSdkSlothModule module;
+
+  public AuthSdkSlothModule_GetParametersFactory(AuthSdkSlothModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    SlothParams parameters = module.parameters;
+    Preconditions.b(parameters);
+    return parameters;
+  }
+}

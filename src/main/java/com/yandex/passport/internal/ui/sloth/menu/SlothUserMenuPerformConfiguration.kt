@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.ui.sloth.menu
+
+/**
+ * Holds the binder that maps sloth commands to user menu performers.
+ */
+class SlothUserMenuPerformConfiguration(
+    val performBinder: UserMenuSlothPerformBinder,
+)

@@ -1,0 +1,11 @@
+package com.yandex.passport.internal.ui.sloth.menu
+
+import com.yandex.passport.common.Disposable
+import com.yandex.passport.sloth.ui.dependencies.SlothOrientationLocker
+
+class UserMenuOrientationLockerImpl : SlothOrientationLocker {
+    /**
+     * Each call returns a new disposable, which the caller then owns.
+     */
+    override fun lockOrientation(): Disposable = OrientationLockDisposable()
+}

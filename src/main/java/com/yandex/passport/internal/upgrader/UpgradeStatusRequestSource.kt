@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.upgrader
+
+/**
+ * Passed to the reporter to tag which caller asked for the upgrade status.
+ */
+internal enum class UpgradeStatusRequestSource {
+    REGULAR,
+    RELEVANCE,
+    REQUEST
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.usecase
+
+import com.dorvivex.darkside.cookies.domain.ResultAwareUseCase
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.network.backend.requests.DisablePhonishRequest
+
+internal class DeletePhonishForeverUseCase(
+    coroutineDispatchers: CoroutineDispatchers,
+    private val disablePhonishRequest: DisablePhonishRequest,
+) : ResultAwareUseCase<DeletePhonishForeverUseCase.Params, Unit>(coroutineDispatchers.default) {
+
+    /**
+     * runCatching still turns an exception thrown while building or sending the request, such as
+     * from getValueOrThrow, into a failed Result.
+     */
+    override suspend fun run(params: Params): Result<Unit> = runCatching {
+        // A failed request is not passed on: the result is success either way.
+        disablePhonishRequest.a(
+            DisablePhonishRequest.Params(
+                params.account.uid2.value,
+                params.account.masterToken.getValueOrThrow()
+            )
+        ).map { }
+        Unit
+    }
+
+    data class Params(
+        val account: MasterAccount,
+    )
+}

@@ -1,0 +1,19 @@
+package com.yandex.passport.legacy.lx;
+
+import java.util.concurrent.Callable;
+
+class AsynchronousTask$3
+implements Callable<Object> {
+    public final AsynchronousTask task;
+
+    public AsynchronousTask$3(AsynchronousTask asynchronousTask) {
+        this.task = asynchronousTask;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // Throws TaskCancelledException before any work if the task was cancelled while queued.
+        this.task.checkCancelled();
+        return this.task.execute();
+    }
+}

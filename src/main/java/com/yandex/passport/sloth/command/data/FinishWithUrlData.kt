@@ -1,0 +1,13 @@
+package com.yandex.passport.sloth.command.data
+
+import com.yandex.passport.common.url.CommonUrl
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have no default, so decoding fails if either is missing.
+ */
+@Serializable
+internal data class FinishWithUrlData(
+    val url: CommonUrl,
+    val purpose: String
+)

@@ -1,0 +1,11 @@
+package com.yandex.passport.sloth.command.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent keys field decodes as null, which differs from an empty list.
+ */
+@Serializable
+internal data class GetCustomEulaStringsData(
+    val keys: List<String>? = null
+)

@@ -1,0 +1,13 @@
+package com.yandex.passport.sloth.command.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * login and password must be non-null strings or decoding fails; only avatarUrl may be null.
+ */
+@Serializable
+internal data class SaveLoginCredentialsData(
+    val login: String,
+    val password: String,
+    val avatarUrl: String?
+)

@@ -1,0 +1,14 @@
+package com.yandex.passport.sloth.command.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * параметры команды StorePhoneNumber
+ */
+@Serializable
+internal data class StorePhoneNumberData(
+    /**
+     * номер телефона
+     */
+    val phoneNumber: String,
+)

@@ -1,0 +1,11 @@
+package com.yandex.passport.sloth.dependencies
+
+import com.yandex.passport.common.account.CommonAccount
+import com.yandex.passport.sloth.data.SlothCookie
+
+interface SlothAuthDelegate {
+    /**
+     * Failure is returned inside the Result, so callers must check it.
+     */
+    suspend fun authenticate(cookie: SlothCookie, origin: String): Result<CommonAccount>
+}

@@ -1,0 +1,8 @@
+package com.yandex.passport.sloth.url
+
+/**
+ * Holds no state or members, so every instance is interchangeable.
+ */
+internal class SlothRedirectChecker {
+
+}

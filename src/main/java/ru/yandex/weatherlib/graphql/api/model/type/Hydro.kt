@@ -1,0 +1,13 @@
+package ru.yandex.weatherlib.graphql.api.model.type
+
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeNodeFactory
+
+class Hydro {
+  companion object {
+    /**
+     * Renaming this string breaks the link to the schema's Hydro type.
+     */
+    val type: ObjectType = ComposeNodeFactory.objectType("Hydro")
+  }
+}

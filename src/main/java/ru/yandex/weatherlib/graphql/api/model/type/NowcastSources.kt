@@ -1,0 +1,13 @@
+package ru.yandex.weatherlib.graphql.api.model.type
+
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeNodeFactory
+
+class NowcastSources {
+  companion object {
+    /**
+     * The string is the GraphQL type name and must match the schema exactly.
+     */
+    val type: ObjectType = ComposeNodeFactory.objectType("NowcastSources")
+  }
+}

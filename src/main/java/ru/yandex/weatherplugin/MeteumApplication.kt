@@ -1,0 +1,112 @@
+package ru.yandex.weatherplugin
+
+import android.os.SystemClock
+import androidx.preference.PreferenceManager
+import androidx.work.Configuration
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.AnalyticsEvent
+import unnamed.AppPreferences
+import unnamed.ApplicationTiming
+import unnamed.ComponentApplication
+import unnamed.EntryPointAccessor
+import unnamed.LaunchConfig
+import unnamed.LaunchParams
+import unnamed.LocationComponent
+import unnamed.Logger
+import unnamed.MetricFactory
+import unnamed.OrchestratorDependencies
+import unnamed.PerfRecorder
+import unnamed.PreferenceValueReader
+import unnamed.ProcessNameProvider
+import unnamed.ServiceLocator
+import unnamed.SharedPreferencesMigrator
+import unnamed.StartupInitializer
+import unnamed.StartupTasks
+import unnamed.WeatherStartupMetricsTracker
+
+class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.Provider {
+    lateinit var startupInitializer: StartupInitializer
+
+    override lateinit var orchestratorDependencies: OrchestratorDependencies
+
+    override lateinit var workManagerConfiguration: Configuration
+
+    lateinit var weatherStartupMetricsTracker: WeatherStartupMetricsTracker
+
+    override fun onCreate() {
+        // Taken before the process check so the tracked startup span covers all of onCreate.
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        // Only the main process is initialized; other process names contain ':'
+        try {
+            // A missing or empty process name, or any failure reading it, skips initialization.
+            val processName = ProcessNameProvider.getProcessName()?.takeIf { it.isNotEmpty() } ?: return
+            if (processName.contains(":", false)) {
+                return
+            }
+        } catch (e: Throwable) {
+            return
+        }
+        // Wall-clock start for the ApplicationOnCreate timing; set only once the main process is
+        // confirmed.
+        ApplicationTiming.startTimeMillis = System.currentTimeMillis()
+        val sharedPreferences = getSharedPreferences("WeatherPrefs", 0)
+        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+        try {
+            // Migrates only when the default preferences hold at least as many sessions as
+            // WeatherPrefs, including when both counters are 0.
+            if (defaultSharedPreferences.getInt("total_session_count", 0) >=
+                sharedPreferences.getInt("total_session_count", 0)
+            ) {
+                SharedPreferencesMigrator.migrate(defaultSharedPreferences, sharedPreferences)
+            }
+        } catch (e: Throwable) {
+            // Cancellation is rethrown; any other migration failure is ignored and startup goes on
+            // with WeatherPrefs as it stands.
+            if (e is CancellationException) {
+                throw e
+            }
+        }
+        // Already set when super.onCreate() runs.
+        AppPreferences.preferences = sharedPreferences
+        super.onCreate()
+        val locationComponent = EntryPointAccessor.get(this, LocationComponent::class.java)
+        PreferenceValueReader.application = this
+        PreferenceValueReader.locationComponent = locationComponent
+        val initializer = startupInitializer
+        val orchestrator = this.orchestrator
+        val tasks = StartupTasks(initializer.component as ServiceLocator)
+        // The tasks run asynchronously in the orchestrator's scope.
+        orchestrator.scope.launch {
+            orchestrator.run(tasks)
+        }
+        // Blocks the calling thread until awaitBlockingStartup() returns, so onCreate cannot
+        // finish before it.
+        runBlocking {
+            awaitBlockingStartup()
+        }
+        val elapsedRealtimeEnd = SystemClock.elapsedRealtime()
+        val tracker = weatherStartupMetricsTracker
+        // The four launch values are read under one lock so they form a consistent snapshot.
+        val launchParams = synchronized(LaunchConfig.lock) {
+            LaunchParams(
+                LaunchConfig.launchType,
+                LaunchConfig.launchSource,
+                LaunchConfig.launchTarget,
+                LaunchConfig.launchDetails
+            )
+        }
+        tracker.track(launchParams, elapsedRealtime, elapsedRealtimeEnd)
+        // Throws if PerfRecorder has not been initialized by this point.
+        val perfRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        perfRecorder.record(AnalyticsEvent.Internals.applicationCreated)
+        // Measured from startTimeMillis, which is set after the process check, so it starts later
+        // than the span the tracker records.
+        val duration = System.currentTimeMillis() - ApplicationTiming.startTimeMillis
+        val histogram = MetricFactory.timingHistogram("Timing.ApplicationOnCreate")
+        histogram.recordMillis(duration)
+        Logger.log(Logger.Level.UNSTABLE, "OnCreateMetric", "Application onCreate finished within $duration ms")
+    }
+}

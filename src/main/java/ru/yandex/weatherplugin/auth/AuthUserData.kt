@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.auth
+
+/**
+ * Has no fields, so all instances carry the same data.
+ */
+class AuthUserData

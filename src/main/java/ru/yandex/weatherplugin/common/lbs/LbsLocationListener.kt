@@ -1,0 +1,8 @@
+package ru.yandex.weatherplugin.common.lbs
+
+interface LbsLocationListener {
+    /**
+     * Implementations must accept a null argument.
+     */
+    fun onLocation(l: LbsInfo?)
+}

@@ -1,0 +1,161 @@
+package ru.yandex.weatherplugin.config
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.log.Log
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
+import ru.yandex.weatherplugin.utils.PressureUnit
+import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.utils.putBoolean
+import ru.yandex.weatherplugin.utils.putInt
+import ru.yandex.weatherplugin.utils.putLong
+import ru.yandex.weatherplugin.utils.putString
+import java.util.concurrent.TimeUnit
+
+/**
+ * Getters dereference prefs, and some also application, with !!. Both must be assigned before
+ * first use or a NullPointerException is thrown.
+ */
+object Config {
+    var application: Application? = null
+    var prefs: SharedPreferences? = null
+    val ONE_HOUR_MILLIS = TimeUnit.HOURS.toMillis(1L)
+
+    val adTimeSpentStart: Long
+        get() = prefs!!.getLong("ad_time_spent_start", 0.toLong())
+
+    val isAdsEnabled: Boolean
+        get() = (prefs!!.getBoolean("app_ads_enabled", true) || !Experiment.getInstance().isShowDisableAdsInAbout) && !application!!.packageManager.hasSystemFeature("com.yandex.software.yphone")
+
+    val appTheme: WeatherAppTheme
+        get() {
+            // An empty or unknown stored name falls back to SYSTEM instead of throwing as valueOf
+            // would.
+            val value = prefs!!.getString("application_theme", "")
+            for (theme in WeatherAppTheme.entries) {
+                if (theme.name == value) {
+                    return theme
+                }
+            }
+            return WeatherAppTheme.SYSTEM
+        }
+
+    val customApiExperimentUrl: String
+        get() {
+            // trim removes every char up to space, so blank or whitespace-only values fall back to
+            // the default endpoint.
+            val string = prefs!!.getString("custom_api_experiment_url", "")?.trim { it <= ' ' }
+            return if (string == null || string.isEmpty()) {
+                "https://api.example/v2"
+            } else string
+        }
+
+    val customApiLocalizationUrl: String
+        get() {
+            val string = prefs!!.getString("custom_api_localization_url", "")?.trim { it <= ' ' }
+            return if (string == null || string.isEmpty()) {
+                "https://api.example"
+            } else string
+        }
+
+    val customApiUrl: String
+        get() {
+            val string = prefs!!.getString("custom_api_url", "")?.trim { it <= ' ' }
+            return if (string == null || string.isEmpty()) {
+                "https://api.example/v2"
+            } else string
+        }
+
+    val pressureUnit: PressureUnit
+        get() {
+            // A null stored value falls back to MMHG, but a name matching no constant makes
+            // valueOf throw IllegalArgumentException.
+            return PressureUnit.valueOf(prefs!!.getString("PRESSURE_UNIT", "MMHG") ?: "MMHG")
+        }
+
+    val shouldShowOnboarding: Boolean
+        get() {
+            if (prefs!!.getBoolean("should_show_onboarding", true)) {
+                val app = application!!
+                // Shown only while the app has never been updated since install
+                try {
+                    // Equal install and update times mean no update since install. A missing
+                    // package also counts as first run.
+                    if (app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime == app.packageManager.getPackageInfo(app.packageName, 0).lastUpdateTime) {
+                        return true
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    return true
+                }
+
+            }
+            return false
+        }
+
+    val temperatureUnit: TemperatureUnit
+        get() {
+            return TemperatureUnit.valueOf(prefs!!.getString("TEMPERATURE_UNIT", "CELSIUS") ?: "CELSIUS")
+        }
+
+    val totalSessionCount: Int
+        get() {
+            return prefs!!.getInt("total_session_count", 0)
+        }
+
+    val windUnit: WindUnit
+        get() {
+            return WindUnit.valueOf(prefs!!.getString("WIND_UNIT", "MPS") ?: "MPS")
+        }
+
+    val isDebugMode: Boolean
+        get() {
+            return prefs!!.getBoolean("debug_mode", false)
+        }
+
+    val isDebugExperimentOverrideUrlEnabled: Boolean
+        get() {
+            return prefs!!.getBoolean("debug_experiment_override_url_enabled", false)
+        }
+
+    val isDebugOverrideUrlEnabled: Boolean
+        get() {
+            return prefs!!.getBoolean("debug_override_url_enabled", false)
+        }
+
+    val isTestAds: Boolean
+        get() {
+            return prefs!!.getBoolean("is_test_ads", false)
+        }
+
+    fun incrementLocationPermissionTimes() {
+        putInt(prefs!!, "request_location_permission_times", prefs!!.getInt("request_location_permission_times", 0) + 1)
+        // Stores the current total session count alongside the incremented request counter.
+        putInt(prefs!!, "sessions_count_before_request_location_perrmission", totalSessionCount)
+    }
+
+    fun saveString(key: String, data: String) {
+        putString(key, prefs!!, data)
+    }
+
+    fun setAdTimeSpentDuration(duration: Long) {
+        // Only a positive duration that differs from the stored one (default -1) restarts
+        // tracking. Repeating the same value keeps the running timer.
+        if (duration > 0L && prefs!!.getLong("ad_time_spent_duration", -1L) != duration) {
+            Log.info(Log.Level.UNSTABLE, "Config", "obtain adTimeSpent, timestemp stored")
+            putLong(prefs!!, "ad_time_spent_duration", duration)
+            putBoolean(prefs!!, "ad_time_spent_is_over", false)
+            putLong(prefs!!, "ad_time_spent_past", 0.toLong())
+            putLong(prefs!!, "ad_time_spent_start", System.currentTimeMillis())
+            // Must follow the start write: it copies that start value back through
+            // adTimeSpentStart.
+            putLong(prefs!!, "ad_time_spent_last_update", adTimeSpentStart)
+        }
+    }
+
+    fun setLocationPermissionState(value: LocationPermissionState) {
+        putString("location_permission_state", prefs!!, value.name)
+    }
+}

@@ -1,0 +1,103 @@
+package ru.yandex.weatherplugin.content.data;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.Intrinsics;
+import unnamed.NameNormalizer;
+
+public final class CanonicalNamesKt {
+    /**
+     * Returns the first candidate whose normalized form is non-null, trying locality short name,
+     * locality name, province name, country name, then district name. Null province or country
+     * names are skipped without being normalized. Returns null when every candidate normalizes to
+     * null.
+     */
+    @Nullable
+    public static final String canonicalName(@NotNull GeoObject $this$canonicalName) {
+        Intrinsics.i($this$canonicalName, "<this>");
+        String value = $this$canonicalName.getLocality().getShortName();
+        if (value != null) {
+            String normalized = NameNormalizer.normalize(value);
+            if (normalized != null) {
+                return normalized;
+            }
+        }
+
+        value = $this$canonicalName.getLocality().getName();
+        String result = NameNormalizer.normalize(value);
+        if (result == null) {
+            value = $this$canonicalName.getProvince().getName();
+            if (value != null) {
+                result = NameNormalizer.normalize(value);
+            } else {
+                result = null;
+            }
+
+            if (result == null) {
+                value = $this$canonicalName.getCountry().getName();
+                String fallback;
+                if (value != null) {
+                    fallback = NameNormalizer.normalize(value);
+                    if (fallback != null) {
+                        return fallback;
+                    }
+                }
+
+                // District and locality names are non-null by type, so they go to the normalizer
+                // directly.
+                value = $this$canonicalName.getDistrict().getName();
+                fallback = NameNormalizer.normalize(value);
+                if (fallback != null) {
+                    result = fallback;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Same fallback scheme with the district name tried first, then locality short name, locality
+     * name, province name and country name. The two functions differ only in where the district
+     * sits.
+     */
+    @Nullable
+    public static final String canonicalShortName(@NotNull GeoObject $this$canonicalShortName) {
+        Intrinsics.i($this$canonicalShortName, "<this>");
+        String value = $this$canonicalShortName.getDistrict().getName();
+        String result = NameNormalizer.normalize(value);
+        if (result == null) {
+            value = $this$canonicalShortName.getLocality().getShortName();
+            if (value != null) {
+                result = NameNormalizer.normalize(value);
+            } else {
+                result = null;
+            }
+
+            if (result == null) {
+                value = $this$canonicalShortName.getLocality().getName();
+                result = NameNormalizer.normalize(value);
+                if (result == null) {
+                    value = $this$canonicalShortName.getProvince().getName();
+                    if (value != null) {
+                        result = NameNormalizer.normalize(value);
+                    } else {
+                        result = null;
+                    }
+
+                    if (result == null) {
+                        value = $this$canonicalShortName.getCountry().getName();
+                        if (value != null) {
+                            return NameNormalizer.normalize(value);
+                        }
+
+                        return null;
+                    }
+                }
+            }
+        }
+
+        return result;
+    }
+}

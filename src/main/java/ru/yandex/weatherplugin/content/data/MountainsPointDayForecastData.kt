@@ -1,0 +1,16 @@
+package ru.yandex.weatherplugin.content.data
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import java.util.Date
+
+data class MountainsPointDayForecastData @Keep @JvmOverloads constructor(
+    private val date: Date? = null,
+    private val dateTs: Long = 0,
+    private val dayShort: MountainsDayPartData? = null,
+    private val nightShort: MountainsDayPartData? = null,
+    val night: MountainsDayPartData? = null,
+    val morning: MountainsDayPartData? = null,
+    val day: MountainsDayPartData? = null,
+    val evening: MountainsDayPartData? = null
+) : Serializable

@@ -1,0 +1,88 @@
+package ru.yandex.weatherplugin.content.data;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Arrays;
+import java.util.TimeZone;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KtxTimeZone;
+import unnamed.ResultKt;
+import unnamed.StringConcat;
+import unnamed.StringsKt;
+
+/**
+ * Holds a zone offset in seconds and an optional zone name. The name wins when it resolves;
+ * otherwise the offset is used.
+ */
+@StabilityInferred(parameters = 1)
+public final class TimeZoneInfo {
+
+    public static final TimeZoneInfoCompanion Companion = new TimeZoneInfoCompanion(null);
+    /**
+     * Mask 3 marks both arguments as defaulted, so EMPTY is offset 0 with no name.
+     */
+    private static final TimeZoneInfo EMPTY = new TimeZoneInfo(0, null, 3, null);
+    private final long offset;
+    private final String name;
+
+    public static final class TimeZoneInfoCompanion {
+
+        public TimeZoneInfoCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private TimeZoneInfoCompanion() {
+        }
+
+        public final TimeZoneInfo getEMPTY() {
+            return TimeZoneInfo.EMPTY;
+        }
+    }
+
+    public TimeZoneInfo(long offset, String name) {
+        this.offset = offset;
+        this.name = name;
+    }
+
+    public TimeZoneInfo(long offset, String name, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of i replaces offset with 0 and bit 2 replaces name with null.
+        this((i & 1) != 0 ? 0L : offset, (i & 2) != 0 ? null : name);
+    }
+
+    private final String formatGmtOffset(long seconds) {
+        String sign = seconds >= 0 ? "+" : "-";
+        long abs = Math.abs(seconds);
+        // Builds a fixed-offset id such as -19800 -> "GMT-05:30" (19800 / 3600 = 5 hours, 1800 /
+        // 60 = 30 minutes).
+        return String.format(StringConcat.concat("GMT", sign, "%02d:%02d"), Arrays.copyOf(new Object[]{Long.valueOf(abs / 3600), Long.valueOf((abs % 3600) / 60)}, 2));
+    }
+
+    public final KtxTimeZone getKtxTimeZone() {
+        if (this.name != null && !StringsKt.isBlank(this.name)) {
+            // An unresolvable name ends up in the catch and drops to the offset fallback below.
+            try {
+                return KtxTimeZone.Companion.of(this.name);
+            } catch (Throwable throwable) {
+                ResultKt.createFailure(throwable);
+            }
+        }
+        // Missing or unknown zone name: fall back to a fixed GMT offset zone
+        return KtxTimeZone.Companion.of(formatGmtOffset(this.offset));
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final long getOffset() {
+        return this.offset;
+    }
+
+    public final TimeZone getTimeZone() {
+        TimeZone timeZone = TimeZone.getTimeZone("GMT");
+        // offset is in seconds and setRawOffset takes milliseconds, hence the factor 1000.
+        timeZone.setRawOffset((int) this.offset * 1000);
+        return timeZone;
+    }
+}

@@ -1,0 +1,5 @@
+package ru.yandex.weatherplugin.dagger
+
+import android.app.Application
+
+class AndroidApplicationModule(@JvmField val application: Application)

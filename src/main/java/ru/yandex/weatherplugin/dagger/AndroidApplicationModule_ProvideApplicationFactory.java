@@ -1,0 +1,25 @@
+package ru.yandex.weatherplugin.dagger;
+
+import android.app.Application;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class AndroidApplicationModule_ProvideApplicationFactory implements Provider {
+    public final AndroidApplicationModule module;
+
+    public AndroidApplicationModule_ProvideApplicationFactory(AndroidApplicationModule androidApplicationModule) {
+        this.module = androidApplicationModule;
+    }
+
+    /**
+     * Returns the module's Application on each call. This is the same field the context factory
+     * reads and hands out as a Context.
+     */
+    @Override
+    public final Object get() {
+        Application application = this.module.application;
+        Preconditions.b(application);
+        return application;
+    }
+}

@@ -1,0 +1,178 @@
+package ru.yandex.weatherplugin.dagger
+
+import ru.yandex.weatherplugin.ads.AdInitController
+import ru.yandex.weatherplugin.ads.ColdStartCounter
+import ru.yandex.weatherplugin.alerts.AlertGeneralView
+import ru.yandex.weatherplugin.auth.AuthController
+import ru.yandex.weatherplugin.common.searchlib.SearchLibHelper
+import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+import ru.yandex.weatherplugin.domain.logger.Log
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
+import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
+import ru.yandex.weatherplugin.experiment.ExperimentController
+import ru.yandex.weatherplugin.favorites.FavoritesController
+import ru.yandex.weatherplugin.geoobject.GeoObjectController
+import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore
+import ru.yandex.weatherplugin.location.LocationController
+import ru.yandex.weatherplugin.location.LocationOverrideController
+import ru.yandex.weatherplugin.metrica.MetricaController
+import ru.yandex.weatherplugin.metrica.TimeSpentHelper
+import ru.yandex.weatherplugin.newui.GdprActivity
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.newui.about.UUIDDialogFragment
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.detailed.DetailsProFragment
+import ru.yandex.weatherplugin.newui.detailed.scenarios.ProScenarioViewHolder
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.newui.nowcast.NowcastFragment
+import ru.yandex.weatherplugin.newui.search.SearchFragment
+import ru.yandex.weatherplugin.newui.settings.DebugFragment
+import ru.yandex.weatherplugin.newui.settings.DebugSslFragment
+import ru.yandex.weatherplugin.newui.settings.ExperimentsFragment
+import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
+import ru.yandex.weatherplugin.notification.ChannelsManager
+import ru.yandex.weatherplugin.onboarding.ui.OnboardingFragment
+import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.pushsdk.PushSdkInitializer
+import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver
+import ru.yandex.weatherplugin.rename.ChangeAppNameManager
+import ru.yandex.weatherplugin.rename.ChangeAppNameService
+import ru.yandex.weatherplugin.ui.activity.SplashActivity
+import ru.yandex.weatherplugin.weather.WeatherController
+import ru.yandex.weatherplugin.widgets.WeatherAppWidgetProviderBase
+import ru.yandex.weatherplugin.widgets.WidgetBusListener
+import ru.yandex.weatherplugin.widgets.WidgetController
+import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
+import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
+import ru.yandex.weatherplugin.widgets.settings.SetupWidgetActivity
+import ru.yandex.weatherplugin.widgets.settings.WidgetPreviewFragment
+import ru.yandex.weatherplugin.widgets.settings.WidgetsSettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
+import ru.yandex.weatherplugin.widgets.shower.WidgetDataManager
+import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
+
+/**
+ * Entry point to the application object graph. The platform creates activities, fragments,
+ * receivers, services, views, widget providers and view holders itself, so they cannot take
+ * constructor parameters from the graph. Those classes are filled through the inject methods.
+ * Other code gets shared objects through the accessor methods.
+ */
+interface ApplicationComponent {
+
+    /**
+     * Each inject method fills the injectable members of the instance passed in. It creates
+     * nothing and returns nothing. The declared parameter type decides which members are filled,
+     * so a subclass passed here gets only the members known for that type. Call it before the
+     * instance reads any injected member, for example at the start of onCreate.
+     */
+    fun injectSilentPushReceiver(receiver: SilentPushReceiver?)
+    fun injectSplashActivity(splashActivity: SplashActivity?)
+    fun injectSearchFragment(searchFragment: SearchFragment?)
+    fun injectSearchActivity(searchActivity: SearchActivity?)
+    fun injectGdprActivity(gdprActivity: GdprActivity?)
+    fun injectWeatherAppWidgetProviderBase(provider: WeatherAppWidgetProviderBase?)
+    fun injectDetailsProFragment(detailsProFragment: DetailsProFragment?)
+    fun injectAlertGeneralView(generalView: AlertGeneralView?)
+    fun injectNowcastFragment(nowcastFragment: NowcastFragment?)
+    fun injectDeeplinkDispatcherActivity(deeplinkDispatcherActivity: DeeplinkDispatcherActivity?)
+    fun injectWidgetUpdateReceiver(widgetUpdateReceiver: WidgetUpdateReceiver?)
+    fun injectSetupWidgetActivity(setupWidgetActivity: SetupWidgetActivity?)
+    fun injectWidgetsSettingsActivity(widgetsSettingsActivity: WidgetsSettingsActivity?)
+    fun injectSettingsActivity(settingsActivity: SettingsActivity?)
+    fun injectDebugFragment(debugFragment: DebugFragment?)
+    fun injectNowcastWidgetSettingsActivity(nowcastWidgetSettingsActivity: NowcastWidgetSettingsActivity?)
+    fun injectNotificationSettingsActivity(notificationSettingsActivity: NotificationSettingsActivity?)
+    fun injectContainerActivity(containerActivity: ContainerActivity?)
+    fun injectUUIDDialogFragment(uuidDialogFragment: UUIDDialogFragment?)
+    fun injectProScenarioViewHolder(proScenarioViewHolder: ProScenarioViewHolder?)
+    fun injectChangeAppNameService(changeAppNameService: ChangeAppNameService?)
+    fun injectDebugSslFragment(debugSslFragment: DebugSslFragment?)
+    fun injectWidgetLocationPermissionFragmentDialog(dialog: WidgetLocationPermissionFragmentDialog?)
+    fun injectSpaceHomeFactFragment(spaceHomeFactFragment: SpaceHomeFactFragment?)
+    fun injectWidgetPreviewFragment(widgetPreviewFragment: WidgetPreviewFragment?)
+    fun injectOnboardingFragment(onboardingFragment: OnboardingFragment?)
+    fun injectExperimentsFragment(experimentsFragment: ExperimentsFragment?)
+    fun injectSmartRateDialogFragment(smartRateDialogFragment: SmartRateDialogFragment?)
+
+    /**
+     * The accessors hand graph objects to code that is not injected itself. Whether a call returns
+     * a shared instance or a new one depends on how the type is bound, not on this interface.
+     */
+    fun config(): Config
+
+    fun timeSpentHelper(): TimeSpentHelper
+
+    fun channelsManager(): ChannelsManager
+
+    fun locationController(): LocationController
+
+    fun weatherController(): WeatherController
+
+    fun geoObjectController(): GeoObjectController
+
+    fun widgetController(): WidgetController
+
+    fun widgetDisplayer(): WidgetDisplayer
+
+    fun widgetDataManager(): WidgetDataManager
+
+    fun widgetsUpdateScheduler(): WidgetsUpdateScheduler
+
+    fun metricaController(): MetricaController
+
+    fun pulseHelper(): PulseHelper
+
+    fun widgetBusListener(): WidgetBusListener
+
+    fun authController(): AuthController
+
+    fun experimentController(): ExperimentController
+
+    fun setDefaultUnitsIfNotSetUseCase(): SetDefaultUnitsIfNotSetUseCase
+
+    fun searchLibHelper(): SearchLibHelper
+
+    fun pushSdkInitializer(): PushSdkInitializer
+
+    fun rateMeUsecases(): RateMeUsecases
+
+    fun favoritesController(): FavoritesController
+
+    fun changeAppNameManager(): ChangeAppNameManager
+
+    fun widgetsLocalRepository(): WidgetsLocalRepository
+
+    fun weatherWidgetHelperApi(): WeatherWidgetHelperApi
+
+    /**
+     * This has the same return type as weatherWidgetHelperApi. Keep each caller on the accessor it
+     * already uses, because the type alone does not tell the two apart.
+     */
+    fun secondaryWeatherWidgetHelperApi(): WeatherWidgetHelperApi
+
+    fun graphqlHostDataStore(): GraphqlHostDataStore
+
+    fun coldStartCounter(): ColdStartCounter
+
+    fun adInitController(): AdInitController
+
+    /**
+     * Code outside the graph logs through this.
+     */
+    fun log(): Log
+
+    fun locationOverrideController(): LocationOverrideController
+
+    /**
+     * Senders and collectors must use the same bus instance. An event reaches only the collectors
+     * of the instance it was sent on.
+     */
+    fun appEventsBus(): AppEventsBus
+
+}

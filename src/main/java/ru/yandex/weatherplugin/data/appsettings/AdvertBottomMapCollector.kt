@@ -1,0 +1,23 @@
+package ru.yandex.weatherplugin.data.appsettings
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertConfigDto
+import ru.yandex.weatherplugin.domain.manager.model.Advert
+
+/**
+ * Shorthand for terminal operator of map model
+ * @param collector target flow collector after mapping
+ * @param manager to use mappers from
+ */
+class AdvertBottomMapCollector(
+    private val collector: FlowCollector<Advert>,
+    private val manager: FeatureConfigManagersImpl
+) : FlowCollector<AdvertConfigDto> {
+    /**
+     * Emit suspends until the target collector has consumed the mapped Advert, so upstream cannot
+     * run ahead of downstream.
+     */
+    override suspend fun emit(value: AdvertConfigDto) = collector.emit(
+        value = manager.configManagerMapper.toDomainModel(data = value)
+    )
+}

@@ -1,0 +1,10 @@
+package ru.yandex.weatherplugin.data.appsettings.source.sticky
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills flags by reflection; JSON numbers arrive as Double.
+ */
+class StickyDto(
+    @SerializedName("flags") val flags: Map<String, Any>
+)

@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.data.local.favorites
+
+import androidx.annotation.Keep
+
+import ru.yandex.weatherplugin.data.local.Identify
+
+@Keep
+class FavoriteGraveDbEntity(
+        override val id: Int,
+        val burialTimestamp: Long,
+        val datasyncUid: String
+) : Identify

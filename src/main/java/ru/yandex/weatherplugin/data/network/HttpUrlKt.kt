@@ -1,0 +1,1 @@
+package ru.yandex.weatherplugin.data.network

@@ -1,0 +1,5 @@
+package ru.yandex.weatherplugin.data.rateme.mapper
+
+import com.google.gson.Gson
+
+class RateMeSessionsMapper(private val gson: Gson) {}

@@ -1,0 +1,15 @@
+package ru.yandex.weatherplugin.data.rateme.model
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+enum class RateMeStateDto {
+    //Условие выполнено
+    CONDITIONS_DONE,
+
+    //Условие ещё не выполнено
+    CONDITIONS_NOT_DONE,
+
+    //Уже оценил
+    RATED
+}

@@ -1,0 +1,13 @@
+package ru.yandex.weatherplugin.data.room.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Parent row; each group refers to it by id through experimentId.
+ */
+@Entity
+data class LocalExperimentEntity(
+    @PrimaryKey(autoGenerate = true) val id: String,
+    val percentage: Int,
+)

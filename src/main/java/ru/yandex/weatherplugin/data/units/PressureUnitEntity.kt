@@ -1,0 +1,22 @@
+package ru.yandex.weatherplugin.data.units
+
+internal enum class PressureUnitEntity {
+
+    MMHG,
+
+    MBAR,
+
+    PA,
+
+    IN_HG,
+    ;
+
+    companion object {
+
+        /**
+         * Unknown or differently cased names give null instead of the exception valueOf throws.
+         */
+        fun safeValueOf(value: String): PressureUnitEntity? =
+            entries.firstOrNull { it.name == value }
+    }
+}

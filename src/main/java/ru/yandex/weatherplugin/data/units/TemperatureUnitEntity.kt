@@ -1,0 +1,18 @@
+package ru.yandex.weatherplugin.data.units
+
+internal enum class TemperatureUnitEntity {
+
+    FAHRENHEIT,
+
+    CELSIUS,
+    ;
+
+    companion object {
+
+        /**
+         * Exact, case-sensitive name match; anything else yields null.
+         */
+        fun safeValueOf(value: String): TemperatureUnitEntity? =
+            entries.firstOrNull { it.name == value }
+    }
+}

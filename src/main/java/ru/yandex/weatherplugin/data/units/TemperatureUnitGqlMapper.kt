@@ -1,0 +1,3 @@
+package ru.yandex.weatherplugin.data.units
+
+class TemperatureUnitGqlMapper

@@ -1,0 +1,22 @@
+package ru.yandex.weatherplugin.datasync.webapi
+
+import java.io.IOException
+
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+
+import ru.yandex.weatherplugin.auth.AuthController
+
+class DataSyncRequestInterceptor(@JvmField val authController: AuthController) : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        authController.getAuthToken()
+        // This cast throws ClassCastException if the chain is any other Interceptor.Chain
+        // implementation.
+        val chainBase = chain as RealInterceptorChain
+        val request = chainBase.request().newBuilder()
+        request.a("Authorization", "OAuth null")
+        return chainBase.proceed(request.build())
+    }
+}

@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.domain
+
+/**
+ * Marker for errors a Result may carry; it declares no members.
+ */
+interface RootError

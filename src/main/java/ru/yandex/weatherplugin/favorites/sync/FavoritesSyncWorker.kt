@@ -1,0 +1,129 @@
+package ru.yandex.weatherplugin.favorites.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import unnamed.ApiResponse2
+import unnamed.BackupContext
+import unnamed.BackupError
+import unnamed.ErrorReporter
+import unnamed.FavoritesReconciler
+import unnamed.FavoritesRepository
+import unnamed.FavoritesSyncWorkRouter
+import unnamed.ForegroundObserver
+import unnamed.KeyedError
+import unnamed.Logger3
+
+class FavoritesSyncWorker(
+    appContext: Context,
+    params: WorkerParameters,
+    reconciler: FavoritesReconciler,
+    workRouter: FavoritesSyncWorkRouter,
+    private val sessionRegistry: FavoritesRepository,
+    private val errorMetricaSender: ErrorReporter,
+    private val log: Logger3,
+    private val foregroundStateProvider: ForegroundObserver
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Logs one line per attempt with the run attempt count and the keys of the error and its
+     * cause. Each key is null when absent.
+     */
+    fun logOutcome(context: BackupContext?, outcome: String, error: KeyedError?, result: Result) {
+        val errorKey = error?.key()
+        val causeKey = error?.cause()?.key()
+        log.write(
+            Logger3.Level.UNSTABLE,
+            "FavRestBackup",
+            "attempt=$runAttemptCount outcome=$outcome accountHash=null generation=0 errorKey=$errorKey causeKey=$causeKey"
+        )
+    }
+
+    /**
+     * Sends the error to the reporter, tagged with the outcome. The stale branch never calls this,
+     * so stale outcomes are logged but not reported.
+     */
+    fun reportOutcome(error: BackupError, outcome: String) {
+        val event = BackupError.Builder(
+            "REST_API",
+            outcome,
+            null,
+            null,
+            0,
+            0,
+            error,
+            error.level,
+            "FBOI",
+            "FavoriteBackupOutcomeInfo"
+        ).build()
+        errorMetricaSender.send(event)
+    }
+
+    override suspend fun doWork(): Result {
+        // A run in the background ends as success, so WorkManager does not retry it.
+        if (!foregroundStateProvider.isInForeground()) {
+            return Result.success()
+        }
+
+        // Long.MIN_VALUE marks a missing key. Both values must be present to build an input;
+        // otherwise the run ends as success.
+        val accountKey = inputData.getLong("accountKey", Long.MIN_VALUE)
+        val sessionGeneration = inputData.getLong("sessionGeneration", Long.MIN_VALUE)
+        val input = if (accountKey != Long.MIN_VALUE && sessionGeneration != Long.MIN_VALUE) {
+            WorkerInput(accountKey, sessionGeneration)
+        } else {
+            null
+        }
+        if (input == null) {
+            return Result.success()
+        }
+        return Result.success()
+    }
+
+    // Maps a reconciliation outcome to the worker result, reporting and logging it.
+    private fun resultForOutcome(outcome: ApiResponse2<*, *>): Result {
+        return when (outcome) {
+            is ApiResponse2.Success<*> -> {
+                val result = Result.success()
+                logOutcome(null, "success", null, result)
+                result
+            }
+            is ApiResponse2.Failure<*> -> {
+                // Every failure value is cast to BackupError; any other type throws
+                // ClassCastException here.
+                val error = outcome.value as BackupError
+                when (error) {
+                    is BackupError.Authorization -> {
+                        reportOutcome(error, "authorization")
+                        val result = Result.success()
+                        logOutcome(null, "authorization", error, result)
+                        result
+                    }
+                    is BackupError.LegacyClearSelectionMissing -> {
+                        reportOutcome(error, "legacy_clear_selection_missing")
+                        // Failure stops this work. It runs again only if it is enqueued anew.
+                        val result = Result.failure()
+                        logOutcome(null, "legacy_clear_selection_missing", error, result)
+                        result
+                    }
+                    is BackupError.Stale -> {
+                        val result = Result.success()
+                        logOutcome(null, "stale", error, result)
+                        result
+                    }
+                    else -> {
+                        reportOutcome(error, "retry")
+                        val result = Result.retry()
+                        logOutcome(null, "retry", error, result)
+                        result
+                    }
+                }
+            }
+        }
+    }
+
+    data class WorkerInput(
+        val accountKey: Long,
+        val sessionGeneration: Long
+    )
+}

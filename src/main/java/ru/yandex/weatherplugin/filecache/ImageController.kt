@@ -1,0 +1,90 @@
+package ru.yandex.weatherplugin.filecache
+
+import android.graphics.Bitmap
+import android.util.Log
+import androidx.annotation.WorkerThread
+import io.reactivex.Single
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletablePeek
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import io.reactivex.schedulers.Schedulers
+import java.io.FileOutputStream
+
+class ImageController(
+    val fileCacheController: FileCacheController,
+    val localRepository: ImageLocalRepository,
+    val remoteRepository: ImageRemoteRepository,
+    val cacheSizeBytes: Long
+) {
+
+    /**
+     * Lazy: ImageCacheLoader only runs once something subscribes, and the Bitmap is emitted when
+     * it finishes.
+     */
+    fun loadBitmap(url: String, fileName: String?): SingleSubscribeOn<Bitmap> {
+        val callable = ImageCacheLoader(this, url, fileName)
+        return SingleFromCallable<Bitmap>(callable)
+            .subscribeOn(Schedulers.b)
+    }
+
+    @WorkerThread
+    fun loadFromNetwork(url: String, fileName: String?): Single<Bitmap> {
+        val remoteRepository = remoteRepository
+        Log.d("ImageRemoteRepository", "loadFromNetwork: $url")
+        var result: Single<Bitmap> =
+            SingleFromCallable<Bitmap> { remoteRepository.picasso.load(url).get() }
+                .subscribeOn(Schedulers.b)
+                .c(Schedulers.a)
+        // Without a fileName the bitmap is returned but never written to disk or recorded in the
+        // table.
+        if (fileName != null) {
+            result = SingleDoOnSuccess(result, Consumer<Bitmap> { bitmap ->
+                try {
+                    saveBitmap(bitmap, url, fileName).a()
+                } catch (e: Exception) {
+                    ru.yandex.weatherplugin.log.Log.d(
+                        ru.yandex.weatherplugin.log.Log.Level.STABLE,
+                        "ImageController",
+                        "onSuccessLoadedFromNetwork: exception",
+                        e
+                    )
+                }
+            })
+        }
+        return result
+    }
+
+    fun saveBitmap(
+        bitmap: Bitmap,
+        url: String?,
+        fileName: String
+    ): CompletablePeek {
+        val fileCacheController = fileCacheController
+        // Writes the bitmap into the image cache directory
+        val writeAction = Action {
+            val file = fileCacheController.resolveFile("/Images/", fileName)
+            // Creates the Images directory on first use; FileOutputStream fails if the parent is
+            // missing.
+            file.parentFile?.mkdirs()
+            // PNG is lossless, so the quality value 100 is ignored.
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val subscribeOn: CompletableSubscribeOn = CompletableFromAction(writeAction)
+            .subscribeOn(Schedulers.b)
+        // Registers the written file in the cache table
+        val registerAction = Action {
+            val file = fileCacheController.resolveFile("/Images/", fileName)
+            // Id 0 makes the table assign a new id; the size is measured from the file on disk.
+            localRepository.cacheDao.save(
+                ImageCache(0, System.currentTimeMillis(), fileName, url, file.length())
+            )
+        }
+        return CompletablePeek(subscribeOn, registerAction)
+    }
+
+}

@@ -1,0 +1,96 @@
+package ru.yandex.weatherplugin.inappupdates
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.AppStoreUpdater
+import unnamed.AppThemeKt2
+import unnamed.AppUpdateCoordinator
+import unnamed.AppUpdater
+import unnamed.Connectivity
+import unnamed.CriticalUpdateContent
+import unnamed.EdgeToEdgeSetup
+import unnamed.Pair2
+
+class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
+    @Inject
+    lateinit var appUpdateCoordinator: AppUpdateCoordinator
+
+    @Inject
+    lateinit var backupUpdater: AppStoreUpdater
+
+    @Inject
+    lateinit var appUpdater: AppUpdater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Night mode and edge-to-edge are set up before super.onCreate, ahead of any content.
+        AppThemeKt2.applyNightMode(Connectivity.applicationTheme)
+        AppThemeKt2.enableEdgeToEdge(this)
+        EdgeToEdgeSetup.install(this)
+        super.onCreate(savedInstanceState)
+
+        val emptyPairs = arrayOf<Pair2>()
+        // The event carries no parameters; the empty array is spread into the vararg.
+        Analytics.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
+
+        appUpdater.attach(this)
+        // Fails fast if the backup updater was not injected.
+        backupUpdater
+
+        lifecycleScope.launch {
+            // compareAndSet lets only the first run bump shownCount and the seen time. While the
+            // coordinator's flag stays set, recreating the screen does not count again.
+            if (appUpdateCoordinator.criticalUpdateShown.compareAndSet(false, true)) {
+                val currentInfo = appUpdateCoordinator.state.value.info
+                if (currentInfo != null) {
+                    appUpdateCoordinator.updateInfo(
+                        currentInfo.copy(
+                            shownCount = currentInfo.shownCount + 1,
+                            lastSeenByUserAtTimeMs = System.currentTimeMillis()
+                        )
+                    )
+                }
+            }
+
+            // When an update is required, an error-free fetch only clears loading, and a fetch
+            // error starts the update.
+            if (appUpdater.updateState.isUpdateRequired.value) {
+                val state = appUpdateCoordinator.fetchState()
+                if (state.error == null) {
+                    appUpdater.isLoading.value = false
+                } else {
+                    appUpdater.startUpdate()
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // Any close event finishes the screen.
+            appUpdater.closeEvents.collectLatest {
+                finish()
+            }
+        }
+
+        setContent {
+            CriticalUpdateContent(this@CriticalUpdateActivity)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the attach call in onCreate.
+        appUpdater.detach()
+        // Fails fast if the backup updater was not injected.
+        backupUpdater
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the state is checked again after the user returns.
+        appUpdater.refresh()
+    }
+}

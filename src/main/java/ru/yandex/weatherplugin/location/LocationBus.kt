@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.location
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class LocationBus {
+
+    /**
+     * No replay, so events emitted while nobody collects are lost. Up to 7 are buffered before
+     * emit suspends and tryEmit returns false.
+     */
+    val events = MutableSharedFlow<Any?>(0, 7)
+}

@@ -1,0 +1,85 @@
+package ru.yandex.weatherplugin.newui;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CreationExtrasHolder;
+import unnamed.GdprContextListener;
+import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for GdprActivity; owns one lazily built ActivityComponentManager.
+ */
+public abstract class Hilt_GdprActivity extends AppCompatActivity implements GeneratedComponentManager {
+    /**
+     * Volatile so the first, unlocked null check sees a completely constructed manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public CreationExtrasHolder creationExtrasHolder;
+
+    public Hilt_GdprActivity() {
+        // Added in the constructor so the listener exists before the activity is given a context.
+        addOnContextAvailableListener(new GdprContextListener(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking keeps it to one manager per activity; later calls never lock.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No generated application component: creationExtrasHolder remains null and onDestroy
+        // returns early.
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
+            return;
+        }
+        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        this.creationExtrasHolder = creationExtrasHolder;
+        // Only an empty holder receives the default extras.
+        if (!creationExtrasHolder.isEmpty()) {
+            return;
+        }
+        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        if (creationExtrasHolder == null) {
+            return;
+        }
+        // Clear the extras so the holder no longer references them.
+        creationExtrasHolder.extras = null;
+    }
+}

@@ -1,0 +1,83 @@
+package ru.yandex.weatherplugin.newui;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CreationExtrasHolder;
+import unnamed.GeneratedComponentManager;
+import unnamed.SearchContextListener;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for SearchActivity; owns one lazily built ActivityComponentManager.
+ */
+public abstract class Hilt_SearchActivity extends WeatherActivity implements GeneratedComponentManager {
+    /**
+     * Volatile so a reader outside the lock sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public CreationExtrasHolder creationExtrasHolder;
+
+    public Hilt_SearchActivity() {
+        // Registered at construction, before the activity receives a context.
+        addOnContextAvailableListener(new SearchContextListener(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked: one manager per activity; after the first call the lock is skipped.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without a generated application component the holder stays null and onDestroy does
+        // nothing.
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
+            return;
+        }
+        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        this.creationExtrasHolder = creationExtrasHolder;
+        // Existing extras are kept; defaults fill only an empty holder.
+        if (!creationExtrasHolder.isEmpty()) {
+            return;
+        }
+        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        if (creationExtrasHolder == null) {
+            return;
+        }
+        // Release the extras so the holder stops referencing them.
+        creationExtrasHolder.extras = null;
+    }
+}

@@ -1,0 +1,524 @@
+package ru.yandex.weatherplugin.newui.container
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.core.content.edit
+import androidx.core.view.OneShotPreDrawListener
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
+import com.yandex.mobile.ads.common.YandexAds
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.ConsentRegions
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import unnamed.AdInitController
+import unnamed.AggregatorHolder
+import unnamed.AppUpdater
+import unnamed.AuthController
+import unnamed.BackPressHandler
+import unnamed.CacheInvalidationMode
+import unnamed.Config
+import unnamed.ConfigFetchWaiter
+import unnamed.ConfigNetworkFetchTrigger
+import unnamed.ConnectivityReceiver
+import unnamed.ContainerViewModel
+import unnamed.DeeplinkSessionState
+import unnamed.EnsureCrmLoadedProcessor
+import unnamed.EnvironmentReporter
+import unnamed.ErrorMetricaSender
+import unnamed.ErrorReport
+import unnamed.FeatureConfigManagers
+import unnamed.GdprConsentController
+import unnamed.GetInformerByFilterStrategy
+import unnamed.HighlightCardEventBus
+import unnamed.HomeScreenFragmentsFactory
+import unnamed.MetricaController
+import unnamed.MetricaSynchronizer
+import unnamed.NotificationRationale
+import unnamed.NotificationRationaleTrigger
+import unnamed.NotificationsController
+import unnamed.PerfEvents
+import unnamed.PerfRecorder
+import unnamed.Permissions
+import unnamed.ReportEnvironment
+import unnamed.ScreenFragment
+import unnamed.SdkVersion
+import unnamed.SystemBars
+import unnamed.SystemBarsAppearanceHost
+import unnamed.ThemeUtils
+import unnamed.TopFragmentStateMutator
+import unnamed.TopScreenListener
+import unnamed.UpdateChecker
+import unnamed.UserSessionHelper
+import unnamed.WeatherCacheInvalidator
+import unnamed.WeatherFetchWaiter
+import unnamed.WeatherLog
+import unnamed.WidgetUpdateScheduler
+import unnamed.WindowSetup
+import unnamed.applyInt
+import unnamed.applyLong
+import unnamed.wg8
+
+class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
+    @Inject
+    lateinit var userSessionHelper: wg8<UserSessionHelper>
+    @Inject
+    lateinit var gdprConsentController: wg8<GdprConsentController>
+    @Inject
+    lateinit var featureConfigManagers: wg8<FeatureConfigManagers>
+    @Inject
+    lateinit var highlightCardEventBus: wg8<HighlightCardEventBus>
+    @Inject
+    lateinit var errorMetricaSender: wg8<ErrorMetricaSender>
+    @Inject
+    lateinit var configFetchWaiter: wg8<ConfigFetchWaiter>
+    @Inject
+    lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
+    @Inject
+    lateinit var ensureCrmLoadedProcessor: wg8<EnsureCrmLoadedProcessor>
+    @Inject
+    lateinit var weatherFetchWaiter: wg8<WeatherFetchWaiter>
+    @Inject
+    lateinit var getInformerByFilterStrategy: wg8<GetInformerByFilterStrategy>
+    @Inject
+    lateinit var deeplinkSessionState: wg8<DeeplinkSessionState>
+    @Inject
+    lateinit var appUpdater: AppUpdater
+    @Inject
+    lateinit var updateChecker: UpdateChecker
+    @Inject
+    lateinit var weatherCacheInvalidator: wg8<WeatherCacheInvalidator>
+    @Inject
+    lateinit var topFragmentStateMutator: TopFragmentStateMutator
+    @Inject
+    lateinit var notificationRationaleTrigger: NotificationRationaleTrigger
+
+    lateinit var homeScreenFragmentsFactory: HomeScreenFragmentsFactory
+
+    private val viewModel: ContainerViewModel by viewModels()
+    private var connectivityReceiver: ConnectivityReceiver? = null
+
+    /**
+     * Only a RESULT_OK return from settings reloads home, and it does so without invalidating the
+     * weather cache. A cancelled settings screen changes nothing here.
+     */
+    private val settingsLauncher: ActivityResultLauncher<SettingsLaunchParams> =
+        registerForActivityResult(SettingsResultContract()) { result ->
+            if (result.isSuccess) {
+                onSettingsClosed(CacheInvalidationMode.NONE, true)
+            }
+        }
+
+    private val searchLauncher: ActivityResultLauncher<Boolean> =
+        registerForActivityResult(SearchActivity.resultContract) {
+            // The result is ignored. Returning from search can change the top screen, so it is
+            // recomputed.
+            onTopFragmentChanged(supportFragmentManager.fragments)
+        }
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        onTopFragmentChanged(supportFragmentManager.fragments)
+    }
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val fragments = supportFragmentManager.fragments
+            // The topmost visible fragment that handles back presses gets the first chance.
+            val handler = fragments.lastOrNull { it.isVisible && it is BackPressHandler } as BackPressHandler?
+            if (handler != null && handler.onBackPressed()) {
+                return
+            }
+            // Popping the last entry would leave the container empty, so the activity finishes
+            // instead.
+            if (supportFragmentManager.backStackEntryCount == 1) {
+                finish()
+                return
+            }
+            supportFragmentManager.popBackStack()
+        }
+    }
+
+    @Inject
+    lateinit var metricaController: wg8<MetricaController>
+
+    @Inject
+    lateinit var metricaSynchronizer: wg8<MetricaSynchronizer>
+
+    @Inject
+    lateinit var authController: wg8<AuthController>
+
+    @Inject
+    lateinit var config: Config
+
+    @Inject
+    lateinit var preferences: wg8<SharedPreferences>
+
+    @Inject
+    lateinit var adInitController: wg8<AdInitController>
+
+    @Inject
+    lateinit var notificationsController: wg8<NotificationsController>
+
+    @Inject
+    lateinit var widgetUpdateScheduler: wg8<WidgetUpdateScheduler>
+
+    // Assigning a new job cancels the previous one.
+    private var launchJob: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
+    var snackbar: Snackbar? = null
+
+    override fun updateSystemBars(statusBarLight: (Boolean) -> Boolean, navigationBarLight: (Boolean) -> Boolean) {
+        val isDarkTheme: Boolean = ThemeUtils.isDarkTheme(this, Config)
+        SystemBars.setLightStatusBars(this, statusBarLight(isDarkTheme))
+        SystemBars.setLightNavigationBars(this, navigationBarLight(isDarkTheme))
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        // PerfRecorder must be initialized before this activity starts, otherwise every lifecycle
+        // method here throws.
+        val startRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        startRecorder.start(PerfEvents.container.onCreate)
+
+        // Injection has to come first, because every injected field below is lateinit.
+        requireNotNull(AggregatorHolder.entryPoint) {
+            "AggregatorEntryPoint is not initialized! Call method init()."
+        }.inject(this)
+        val fetchTrigger = configNetworkFetchTrigger
+        // compareAndSet makes sure the config fetch starts only once for this trigger, even when
+        // the activity is created again.
+        if (fetchTrigger.started.compareAndSet(false, true)) {
+            fetchTrigger.scope.launch { fetchTrigger.fetch() }
+        }
+        // Touch every extra so that extras which cannot be unparcelled are dropped here.
+        try {
+            val intentCopy = getIntent()
+            if (intentCopy != null) {
+                val extrasCopy = intentCopy.extras
+                if (extrasCopy != null) {
+                    for (key in extrasCopy.keySet()) {
+                        @Suppress("DEPRECATION")
+                        extrasCopy.get(key)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            WeatherLog.error(WeatherLog.Level.STABLE, "ContainerActivity", "Failed to read intent extras, clearing", e)
+            errorMetricaSender.get().send(ErrorReport(e, 6))
+            // Clearing the extras stops later readers, such as deeplink handling and the launch
+            // report, from failing on the same bad parcel.
+            getIntent()?.replaceExtras(Bundle.EMPTY)
+        }
+        appUpdater.attach(this)
+        val decorView = window.decorView
+        // reportFullyDrawn runs on the first pre-draw only, and the listener removes itself after
+        // that.
+        OneShotPreDrawListener.add(decorView) { reportFullyDrawn() }
+
+        lifecycleScope.launch { authController.get().refresh() }
+
+        ThemeUtils.apply(this)
+        WindowSetup.apply(this)
+        val fragmentManager: FragmentManager = supportFragmentManager
+        // The factory must be set before super.onCreate. During super.onCreate the FragmentManager
+        // re-creates saved fragments, and it needs this factory to build them with their
+        // constructor arguments.
+        homeScreenFragmentsFactory = HomeScreenFragmentsFactory(
+            this,
+            ::onTopFragmentChanged,
+            fragmentManager,
+            configFetchWaiter::get,
+            ensureCrmLoadedProcessor::get,
+            weatherFetchWaiter::get,
+            getInformerByFilterStrategy::get,
+            deeplinkSessionState::get,
+            authController::get,
+            config,
+            featureConfigManagers::get,
+            { viewModel.awaitStartupData() },
+            { finish() },
+            ::navigateSettings,
+            ::openSettingsFromDeeplink,
+            ::navigateSearch,
+            highlightCardEventBus::get,
+            errorMetricaSender::get,
+            appUpdater,
+        )
+        supportFragmentManager.setFragmentFactory(homeScreenFragmentsFactory)
+        super.onCreate(savedInstanceState)
+        // Creates the view model before the content is set.
+        viewModel
+        setContentView(R.layout.activity_container)
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            featureConfigManagers.get().refresh()
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (!viewModel.consentRepository.isConsentResolved()) {
+                // The consent check runs on IO, but the consent request needs the main thread.
+                withContext(Dispatchers.Main) {
+                    GdprConsentController.requestConsent(gdprConsentController.get(), this@ContainerActivity)
+                }
+            }
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            val synchronizer = metricaSynchronizer.get()
+            val prefs = preferences.get()
+            // getAndSet lets only the first caller compute the flag. The flag depends on whether
+            // the key exists, not on its value. Once the key is written, any later check would
+            // report false, so later creations reuse the stored result.
+            if (!synchronizer.started.getAndSet(true)) {
+                synchronizer.isFirstLaunch = !prefs.contains("IS_FIRST_LAUNCH")
+                prefs.edit { putBoolean("IS_FIRST_LAUNCH", false) }
+            }
+            val builder = ReportEnvironment.Values.Builder()
+            builder.values["is_first_launch"] = ReportEnvironment.Values.Value.Flag(synchronizer.isFirstLaunch)
+            EnvironmentReporter.update(ReportEnvironment.Values(builder.values))
+
+            val isFirstLaunch = synchronizer.isFirstLaunch
+            // The launch is reported only on a fresh creation, not when the activity is recreated
+            // from saved state.
+            if (savedInstanceState == null) {
+                val interfaceLang = getString(R.string.interface_lang)
+                val controller = metricaController.get()
+                // Before Android 13 there is no runtime notification permission, so notifications
+                // count as allowed.
+                val notificationsAllowed = if (SdkVersion.TIRAMISU.isAvailable) {
+                    Permissions.isGranted(application, "android.permission.POST_NOTIFICATIONS")
+                } else {
+                    true
+                }
+                controller.reportLaunch(getIntent(), interfaceLang, isFirstLaunch, notificationsAllowed)
+            }
+        }
+
+        // Only fresh creations count as a login, so rotation does not inflate the counter.
+        if (savedInstanceState == null) {
+            val lastLoginDate = Config.preferences!!.getLong("last_login_date", -1L)
+            val now = Date().time
+            val loginCounter = Config.preferences!!.getInt("login_counter_per_week", 0)
+            // The day count is truncated, so a gap of 7 days 23 hours still counts as 7 and
+            // increments the counter, for example 4 becomes 5. A 10-day gap resets it to 1. On the
+            // first launch the default of -1 gives a huge gap, so the counter starts at 1.
+            val newLoginCounter = if (TimeUnit.MILLISECONDS.toDays(now - lastLoginDate) <= 7L) loginCounter + 1 else 1
+            Config.preferences!!.applyInt("login_counter_per_week", newLoginCounter)
+            Config.preferences!!.applyLong("last_login_date", now)
+        }
+
+        val launchIntent = getIntent()
+        launchJob = lifecycleScope.launch {
+            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(launchIntent!!, savedInstanceState)
+        }
+
+        val rationaleTrigger = notificationRationaleTrigger
+        val dependencies = rationaleTrigger.dependencies
+        val rationale = NotificationRationale(
+            dependencies.context,
+            dependencies.topFragmentStateMutator,
+            { openSettingsFromDeeplink(true, false) },
+            dependencies.notificationSettings,
+            dependencies.mainDispatcher,
+            dependencies.ioDispatcher,
+        )
+        // The rationale's settings action opens push settings without trying to log in.
+        lifecycleScope.launch { rationaleTrigger.show(this@ContainerActivity, rationale) }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (ConsentRegions.isConsentRequired(this@ContainerActivity)) {
+                val agreed = Config.preferences!!.getBoolean("agreed_for_gdpr", false)
+                // With ordinal 0 no consent is passed on. With ordinal 1 the stored GDPR answer
+                // goes to the ads SDK, and a missing answer counts as not agreed.
+                when (adInitController.get().adsProvider.ordinal) {
+                    0 -> Unit
+                    1 -> YandexAds.setUserConsent(agreed)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                WeatherLog.info(
+                    WeatherLog.Level.STABLE,
+                    "ContainerActivity",
+                    "user give consent for ads personalization: $agreed"
+                )
+            }
+        }
+
+        // The coroutines launched above run later, so they fall outside the measured onCreate
+        // time.
+        val stopRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        stopRecorder.stop(PerfEvents.container.onCreate)
+
+        SystemBars.setLightStatusBars(this, true)
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener)
+        // The back stack listener fires only on later changes, so the initial top is set here.
+        onTopFragmentChanged(supportFragmentManager.fragments)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        appUpdater.detach()
+        // This undoes the listener added in onCreate, so the destroyed activity is not called
+        // again.
+        supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    }
+
+    public override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        launchJob?.cancel()
+        // A null saved state is passed because a new intent is never a restoration.
+        launchJob = lifecycleScope.launch {
+            homeScreenFragmentsFactory.deeplinkHandler.handleIntent(intent, null)
+        }
+        // setIntent comes after the job starts, and later getIntent calls see the newest intent.
+        setIntent(intent)
+    }
+
+    public override fun onResume() {
+        val startRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        val events = PerfEvents.container
+        startRecorder.start(events.onResume)
+        lifecycleScope.launch(Dispatchers.IO) {
+            userSessionHelper.get().refreshSession()
+        }
+        super.onResume()
+        appUpdater.resume()
+        val stopRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        stopRecorder.stop(events.onResume)
+        val startupRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        // The cold start measurement ends once the container has been resumed. This stop call runs
+        // on every resume.
+        startupRecorder.stop(PerfEvents.Startup.coldStart)
+    }
+
+    public override fun onStart() {
+        val startRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        val events = PerfEvents.container
+        startRecorder.start(events.onStart)
+        super.onStart()
+        // The same receiver is reused across start and stop cycles. Registering here and
+        // unregistering in onStop keeps the calls paired.
+        val receiver = connectivityReceiver ?: ConnectivityReceiver()
+        connectivityReceiver = receiver
+        val filter = IntentFilter()
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
+        registerReceiver(receiver, filter)
+        val stopRecorder = PerfRecorder.instance
+            ?: throw NullPointerException("PerfRecorder is empty. Call init() first.")
+        stopRecorder.stop(events.onStart)
+    }
+
+    public override fun onStop() {
+        super.onStop()
+        connectivityReceiver?.let { unregisterReceiver(it) }
+    }
+
+    fun onTopFragmentChanged(fragments: List<Fragment>) {
+        fragments.lastOrNull() ?: run {
+            topFragmentStateMutator.setTopFragment(null)
+            return
+        }
+        // The top screen is the last screen fragment; fragments added above it are overlays.
+        val screenStack: List<Fragment> = fragments.dropLastWhile { it !is ScreenFragment }
+        val topFragment: Fragment = screenStack.lastOrNull() ?: run {
+            topFragmentStateMutator.setTopFragment(null)
+            return
+        }
+        topFragmentStateMutator.setTopFragment(topFragment.javaClass)
+        if (topFragment is TopScreenListener) {
+            // Posting runs the callback after the current transaction and layout. Nothing happens
+            // while the fragment has no view.
+            topFragment.view?.post { topFragment.onBecameTop() }
+        }
+    }
+
+    private fun navigateSettings(locationData: LocationData) {
+        launchSettingsActivity(SettingsLaunchParams(locationData.id, false, false))
+    }
+
+    private fun openSettingsFromDeeplink(openPushSettings: Boolean, tryLoginWhenLoggedOut: Boolean) {
+        launchSettingsActivity(SettingsLaunchParams(null, openPushSettings, tryLoginWhenLoggedOut))
+    }
+
+    private fun navigateSearch(fromOnboarding: Boolean) {
+        searchLauncher.launch(fromOnboarding)
+    }
+
+    private fun launchSettingsActivity(params: SettingsLaunchParams) {
+        settingsLauncher.launch(params)
+    }
+
+    private fun onSettingsClosed(invalidationMode: CacheInvalidationMode, reloadHome: Boolean) {
+        lifecycleScope.launch {
+            // NONE skips the switch to the IO dispatcher altogether.
+            if (invalidationMode != CacheInvalidationMode.NONE) {
+                withContext(Dispatchers.IO) {
+                    val invalidator = weatherCacheInvalidator.get()
+                    // Ordinal 1 invalidates only the current location and ordinal 2 invalidates
+                    // everything.
+                    when (invalidationMode.ordinal) {
+                        0 -> Unit
+                        1 -> invalidator.invalidateCurrentLocation()
+                        2 -> invalidator.invalidateAll()
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+            if (reloadHome) {
+                widgetUpdateScheduler.get().scheduleUpdate()
+                // Updating the widgets in a child coroutine means the home reload does not wait
+                // for them.
+                launch(Dispatchers.IO) {
+                    WeatherNowcastWidget.updateAll(this@ContainerActivity)
+                    WeatherSquareWidget.updateAll(this@ContainerActivity)
+                }
+                val factory = homeScreenFragmentsFactory
+                val fragmentManager = factory.fragmentManager
+                // After state is saved, commit() would throw, so the reload is skipped entirely.
+                if (!fragmentManager.isStateSaved) {
+                    // The inclusive pop removes the existing home entry and everything above it.
+                    // This leaves exactly one "TAG_HOME" entry once the fresh home is added.
+                    fragmentManager.popBackStackImmediate("TAG_HOME", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    val homeFragment = factory.createHomeFragment()
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.add(HomeScreenFragmentsFactory.CONTAINER_ID, homeFragment, "TAG_HOME")
+                    transaction.addToBackStack("TAG_HOME")
+                    transaction.commit()
+                }
+            }
+        }
+    }
+
+    /**
+     * locationId is null when settings is opened from a deeplink or the rationale.
+     */
+    data class SettingsLaunchParams(
+        val locationId: Int?,
+        val openPushSettings: Boolean,
+        val tryLoginWhenLoggedOut: Boolean,
+    )
+}

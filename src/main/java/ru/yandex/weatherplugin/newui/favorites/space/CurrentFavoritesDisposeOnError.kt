@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.newui.favorites.space
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Disposes the subscription on every call; the throwable, even null, is ignored.
+ */
+internal class CurrentFavoritesDisposeOnError(private val h: Disposable) : Function1<Throwable?, Unit> {
+    override fun invoke(it: Throwable?) {
+        h.dispose()
+    }
+}

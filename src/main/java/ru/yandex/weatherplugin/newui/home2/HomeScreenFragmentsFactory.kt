@@ -1,0 +1,626 @@
+package ru.yandex.weatherplugin.newui.home2
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.fragment.app.FragmentManager
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.auth.AuthController
+import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.metrica.Metrica
+import ru.yandex.weatherplugin.newui.container.ContainerRouter
+import ru.yandex.weatherplugin.newui.container.FragmentAnimation
+import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
+import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
+import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
+import ru.yandex.weatherplugin.newui.settings.DebugFragment
+import ru.yandex.weatherplugin.onboarding.ui.OnboardingNavigation
+import ru.yandex.weatherplugin.rateme.RateMeViewModelFactory
+import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
+import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherplugin.ui.space.favorites.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactNavigation
+import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
+import ru.yandex.weatherplugin.ui.space.onboarding.OnboardingFragment
+import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
+import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
+import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
+
+/**
+ * Фабрика для фрагментов на home2. Нужна для
+ * переопределения [FragmentFactory.instantiate].
+ */
+class HomeScreenFragmentsFactory(
+    private val activity: AppCompatActivity,
+    private val supportFragmentManager: FragmentManager,
+    private val viewModelFactory: ViewModelFactory,
+    private val rateMeViewModelFactory: RateMeViewModelFactory,
+    authController: AuthController,
+    private val config: Config,
+    private val navigateSettings: (LocationData?) -> Unit,
+    navigatePushSettings: () -> Unit,
+    private val navigateSearch: (Boolean) -> Unit
+): FragmentFactory() {
+
+    /**
+     * The router receives bound references to this factory's push handlers, so intents routed
+     * through route() open screens via openFragment and openDialog.
+     */
+    private val router = ContainerRouter(
+        activity,
+        ::navigateReportFromPush,
+        ::navigateDebug,
+        navigatePushSettings,
+        ::navigateHomeFromPush,
+        ::navigateMapFromPush,
+        ::navigateDetailedFromPush,
+        authController,
+        config,
+    )
+
+    /**
+     * The (day, location) parameter order is the shape passed as ::navigateDetailed to the alerts
+     * dialog and the monthly forecast.
+     */
+    internal fun navigateDetailed(
+        dayNum: Int,
+        locationData: LocationData?
+    ) {
+        navigateDetailed(locationData, dayNum, null, ProMode.BASE)
+    }
+
+    private fun navigateDetailed(
+        locationData: LocationData?,
+        dayNumber: Int,
+        anchor: String?,
+        mode: ProMode
+    ) {
+        openFragment(
+            createDetailedFragment(locationData, dayNumber, anchor, mode),
+            FragmentAnimation.OPEN,
+            false,
+            null
+        )
+        // This event is sent even when openFragment skipped the transaction because state was
+        // saved.
+        Metrica.sendEvent("DidOpenDetailForecast", "dayNumber", dayNumber)
+    }
+
+    private fun createAlertsDialog(locationData: LocationData?): DialogFragment {
+        return SpaceAlertsBottomDialog.newInstance(
+            viewModelFactory,
+            locationData,
+            ::navigateDetailed
+        )
+    }
+
+    private fun createDetailedFragment(
+        locationData: LocationData?,
+        dayNumber: Int,
+        anchor: String?,
+        mode: ProMode
+    ): Fragment {
+        return DetailsProFragment.newInstance(
+            viewModelFactory,
+            locationData,
+            dayNumber,
+            mode,
+            anchor,
+            { locationData1, anchor1 ->
+                navigateSnowMap(locationData1, anchor1)
+            }
+        )
+    }
+
+    private fun createFavoritesFragment(): Fragment {
+        return SpaceFavoritesFragment.newInstance(viewModelFactory) { locationData: LocationData ->
+            navigateHomeFromFavorites(locationData)
+        }
+    }
+
+    private fun createMonthlyForecastFragment(locationData: LocationData?): Fragment {
+        return SpaceMonthlyForecastFragment.newInstance(
+            viewModelFactory,
+            { it.viewModelStore },
+            locationData,
+            { activity.onBackPressedDispatcher.onBackPressed() },
+            ::navigateDetailed)
+    }
+
+    private fun createNowcastFragment(
+        locationData: LocationData?,
+        nowcastMessage: String?,
+        updateLocation: Boolean,
+        nowcastParams: Bundle?,
+        mapType: NowcastMapType
+    ): Fragment {
+        return SpaceNowcastFragment.newInstance(
+            viewModelFactory,
+            locationData,
+            nowcastMessage,
+            updateLocation,
+            nowcastParams,
+            mapType
+        )
+    }
+
+    private fun createOnboardingFragment(): OnboardingFragment {
+        return OnboardingFragment.newInstance(viewModelFactory, object : OnboardingNavigation {
+            override fun navigateHome() {
+                // The this@ qualifier is required: an unqualified navigateHome() here would call
+                // this object's own override and recurse forever.
+                this@HomeScreenFragmentsFactory.navigateHome()
+            }
+
+            override fun navigateHomeAndSearch() {
+                // Home is opened first so that the search opens on top of it.
+                navigateHome()
+                navigateSearch(true)
+            }
+        })
+    }
+
+    private fun createPollutionFragment(
+        viewModelFactory: ViewModelFactory?,
+        locationData: LocationData?
+    ): Fragment {
+        return SpacePollutionFragment.newInstance(viewModelFactory, locationData)
+    }
+
+    private fun createRateMeDialog(): DialogFragment {
+        return RateMeRatingDialogFragment.newInstance(rateMeViewModelFactory)
+    }
+
+    private fun createReportDialogFragment(
+        locationData: LocationData?,
+        onReportSentTask: () -> Unit,
+        viewModelFactory: ViewModelFactory
+    ): DialogFragment {
+        val dialogFragment = SpaceReportDialogFragment(viewModelFactory)
+        // With a null location no arguments bundle is set at all.
+        if (locationData != null) {
+            dialogFragment.arguments =
+                SpaceReportDialogFragment.createArgumentsBundle(locationData)
+        }
+        // The sent-task is held by this instance and not written into arguments, so it is lost if
+        // the dialog is recreated.
+        dialogFragment.setReportSentTask(onReportSentTask)
+        return dialogFragment
+    }
+
+    private fun createSpaceHomeFactFragment(
+        locationData: LocationData? = null,
+        hardReset: Boolean = false,
+        showAlerts: ShowAlerts = ShowAlerts.NO
+    ): Fragment {
+        return SpaceHomeFactFragment.newInstance(
+            viewModelFactory,
+            object : SpaceHomeFactNavigation {
+                override fun navigateAlerts(locationData: LocationData?) {
+                    this@HomeScreenFragmentsFactory.navigateAlerts(locationData)
+                }
+
+                override fun navigateCurrentLocation() {
+                    this@HomeScreenFragmentsFactory.navigateCurrentLocation()
+                }
+
+                override fun navigateDetailed(
+                    locationData: LocationData?,
+                    dayNumber: Int,
+                    anchor: String?,
+                    mode: ProMode
+                ) {
+                    this@HomeScreenFragmentsFactory.navigateDetailed(
+                        locationData,
+                        dayNumber,
+                        anchor,
+                        mode
+                    )
+                }
+
+                override fun navigateEmergency(url: String, countryCode: String?) {
+                    this@HomeScreenFragmentsFactory.navigateEmergency(url, countryCode)
+                }
+
+                override fun navigateFavorites() {
+                    this@HomeScreenFragmentsFactory.navigateFavorites()
+                }
+
+                override fun navigateMap(locationData: LocationData?, nowcastMessage: String?) {
+                    this@HomeScreenFragmentsFactory.navigateMap(
+                        locationData,
+                        nowcastMessage,
+                        NowcastMapType.NOWCAST
+                    )
+                }
+
+                override fun navigateMonthlyForecast(locationData: LocationData) {
+                    this@HomeScreenFragmentsFactory.navigateMonthlyForecast(locationData)
+                }
+
+                override fun navigatePollution(locationData: LocationData) {
+                    this@HomeScreenFragmentsFactory.navigatePollution(locationData)
+                }
+
+                override fun navigateRateMe() {
+                    this@HomeScreenFragmentsFactory.navigateRateMe()
+                }
+
+                override fun navigateReport(
+                    locationData: LocationData,
+                    onReportSendingTask: () -> Unit
+                ) {
+                    this@HomeScreenFragmentsFactory.navigateReport(
+                        locationData,
+                        onReportSendingTask
+                    )
+                }
+
+                override fun navigateSettings(locationData: LocationData?) {
+                    this@HomeScreenFragmentsFactory.navigateSettings(locationData)
+                }
+
+                override fun navigateWidgetPromo() {
+                    this@HomeScreenFragmentsFactory.navigateWidgetPromo()
+                }
+            },
+            locationData,
+            hardReset,
+            showAlerts,
+        )
+    }
+
+    private fun instantiateNowcastFragment(): Fragment {
+        return SpaceNowcastFragment.newInstance(viewModelFactory)
+    }
+
+    private fun navigateAlerts(locationData: LocationData?) {
+        openDialog(createAlertsDialog(locationData))
+        Metrica.sendEvent("DidOpenAlerts")
+    }
+
+    private fun navigateCurrentLocation() {
+        // This has an effect only if a home fragment is already present; it does not open a new
+        // one.
+        restartSpaceHomeFragment(LocationData())
+    }
+
+    internal fun navigateDebug() {
+        openFragment(
+            DebugFragment.newInstance(viewModelFactory,
+                {},
+                {},
+                { activity.onBackPressedDispatcher.onBackPressed() },
+                {}),
+            FragmentAnimation.OPEN,
+            false,
+            TAG_DEBUG
+        )
+    }
+
+    /**
+     * Push navigation always opens the detailed screen in ProMode.BASE.
+     */
+    internal fun navigateDetailedFromPush(locationData: LocationData?, dayNumber: Int, anchor: String?) {
+        openFragment(
+            createDetailedFragment(locationData, dayNumber, anchor, ProMode.BASE),
+            FragmentAnimation.OPEN,
+            false,
+            null
+        )
+        Metrica.sendEvent("DidOpenDetailForecast", "dayNumber", dayNumber)
+    }
+
+    private fun navigateEmergency(url: String, countryCode: String?) {
+        val fm = supportFragmentManager
+        // The tag check keeps repeated calls from stacking duplicate emergency dialogs.
+        if (fm.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) == null) {
+            EmergencyDialogFragment.getInstance(url, countryCode)
+                .show(fm, EmergencyDialogFragment.FRAGMENT_TAG)
+        }
+    }
+
+    private fun navigateFavorites() {
+        openFragment(
+            createFavoritesFragment(),
+            FragmentAnimation.FADE,
+            false,
+            TAG_FAVORITES
+        )
+    }
+
+    /**
+     * This clears the whole back stack and opens home with hardReset and a default-constructed
+     * LocationData, without animation.
+     */
+    private fun navigateHome() {
+        openFragment(
+            createSpaceHomeFactFragment(
+                locationData = LocationData(),
+                hardReset = true
+            ),
+            FragmentAnimation.NONE,
+            true,
+            TAG_HOME
+        )
+    }
+
+    internal fun navigateHomeFromPush(
+        locationData: LocationData,
+        clearBackStack: Boolean,
+        fromWidget: Boolean,
+        scrollToAlertType: String?,
+        anchor: String?,
+        hardReset: Boolean,
+        hardResetActivity: Boolean,
+        showAlerts: ShowAlerts
+    ) {
+        // While onboarding is pending it takes priority over the push target, and the location,
+        // hardReset and showAlerts passed in are ignored.
+        if (config.showOnboarding) {
+            openFragment(
+                createOnboardingFragment(),
+                FragmentAnimation.NONE,
+                clearBackStack,
+                TAG_ONBOARDING
+            )
+            return
+        }
+        openFragment(
+            createSpaceHomeFactFragment(
+                locationData,
+                hardReset,
+                showAlerts
+            ),
+            FragmentAnimation.NONE,
+            clearBackStack,
+            TAG_HOME
+        )
+    }
+
+    private fun navigateMap(
+        locationData: LocationData?,
+        nowcastMessage: String?,
+        mapType: NowcastMapType
+    ) {
+        openFragment(
+            createNowcastFragment(
+                locationData,
+                nowcastMessage,
+                false,
+                null,
+                mapType
+            ),
+            FragmentAnimation.OPEN,
+            false,
+            null
+        )
+    }
+
+    internal fun navigateMapFromPush(
+        locationData: LocationData?,
+        nowcastMessage: String?,
+        withAnimation: Boolean,
+        updateLocation: Boolean,
+        nowcastParams: Bundle?,
+        nowcastMapType: NowcastMapType
+    ) {
+        val nowcastFragment = createNowcastFragment(
+            locationData,
+            nowcastMessage,
+            updateLocation,
+            nowcastParams,
+            nowcastMapType
+        )
+        // Push callers choose the animation; without it the map appears with no transition.
+        val animation = if (withAnimation) FragmentAnimation.OPEN else FragmentAnimation.NONE
+        openFragment(nowcastFragment, animation, false, null)
+    }
+
+    private fun navigateMonthlyForecast(locationData: LocationData?) {
+        openFragment(
+            createMonthlyForecastFragment(locationData),
+            FragmentAnimation.OPEN,
+            false,
+            TAG_MONTHLY_FORECAST
+        )
+    }
+
+    private fun navigatePollution(locationData: LocationData?) {
+        Metrica.sendEvent("DidOpenAirQuality")
+        openFragment(
+            createPollutionFragment(viewModelFactory, locationData),
+            FragmentAnimation.OPEN, false,
+            TAG_POLLUTION
+        )
+    }
+
+    private fun navigateRateMe() {
+        openRateMeDialog(createRateMeDialog())
+    }
+
+    private fun navigateReport(locationData: LocationData, onReportSendingTask: () -> Unit) {
+        openDialog(
+            createReportDialogFragment(
+                locationData,
+                onReportSendingTask,
+                viewModelFactory
+            )
+        )
+    }
+
+    internal fun navigateReportFromPush(locationData: LocationData) {
+        openDialog(createReportDialogFragment(locationData, {}, viewModelFactory))
+    }
+
+    /**
+     * This opens the same nowcast fragment, with the SNOW map type.
+     */
+    internal fun navigateSnowMap(locationData: LocationData, nowcastMessage: String?) {
+        navigateMap(locationData, nowcastMessage, NowcastMapType.SNOW)
+    }
+
+    private fun navigateWidgetPromo() {
+        openDialog(WidgetPromoDialogFragment.newInstance())
+    }
+
+    private fun openDialog(dialogFragment: DialogFragment) {
+        val fm = supportFragmentManager
+        if (fm.isStateSaved) {
+            return  // Prevents Activity State Is Saved Exception
+        }
+        val fragmentTransaction = fm.beginTransaction()
+        // All dialogs opened here share TAG_DIALOG, so a new one removes the one currently shown
+        // in the same transaction. show() commits that transaction.
+        val prev = fm.findFragmentByTag(TAG_DIALOG)
+        if (prev != null) {
+            fragmentTransaction.remove(prev)
+        }
+        dialogFragment.show(fragmentTransaction, TAG_DIALOG)
+    }
+
+    private fun openFragment(
+        fragment: Fragment,
+        animation: FragmentAnimation,
+        clearBackStack: Boolean,
+        fragmentTag: String?
+    ) {
+        // Committing after onSaveInstanceState throws IllegalStateException, so the navigation
+        // request is dropped silently instead.
+        if (supportFragmentManager.isStateSaved) {
+            return  // Prevents Activity State Is Saved Exception
+        }
+        // A null name with POP_BACK_STACK_INCLUSIVE pops every entry. popBackStack is
+        // asynchronous, so the pop is queued ahead of the commit below.
+        if (clearBackStack) {
+            supportFragmentManager.popBackStack(
+                null,
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
+            )
+        }
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        animation.animate(fragmentTransaction)
+        // The fragment is added, not replaced, so earlier fragments stay in the container beneath
+        // it.
+        fragmentTransaction.add(ROOT_ID, fragment, fragmentTag)
+        // The back stack entry takes the same name as the tag; restartSpaceHomeFragment relies on
+        // this to pop back to TAG_HOME.
+        fragmentTransaction.addToBackStack(fragmentTag)
+        fragmentTransaction.commit()
+    }
+
+    private fun openRateMeDialog(dialogFragment: DialogFragment) {
+        val fm = supportFragmentManager
+        if (fm.isStateSaved) {
+            return  // Prevents Activity State Is Saved Exception
+        }
+        // The rate-me dialog yields to any TAG_DIALOG dialog instead of replacing it; it only
+        // replaces an earlier rate-me dialog.
+        if (fm.findFragmentByTag(TAG_DIALOG) != null) {
+            return  // Another dialog is already shown
+        }
+        val fragmentTransaction = fm.beginTransaction()
+        val prev = fm.findFragmentByTag(TAG_RATE_ME_DIALOG)
+        if (prev != null) {
+            fragmentTransaction.remove(prev)
+        }
+        dialogFragment.show(fragmentTransaction, TAG_RATE_ME_DIALOG)
+    }
+
+    private fun restartSpaceHomeFragment(locationData: LocationData) {
+        val fm = supportFragmentManager
+        val fragment = fm.findFragmentByTag(TAG_HOME)
+        if (fragment is SpaceHomeFactFragment) {
+            // Flag 0 is non-inclusive: entries above the home entry are popped but the home entry
+            // stays. The existing fragment is then restarted rather than a new one added. If no
+            // SpaceHomeFactFragment is found, nothing happens.
+            fm.popBackStack(TAG_HOME, 0)
+            fragment.restart(locationData)
+        }
+    }
+
+    /**
+     * The FragmentManager calls this when it rebuilds fragments after recreation, so each listed
+     * class gets its factories and callbacks reattached. Any other class falls through to the
+     * default reflective construction, which passes none of these dependencies.
+     */
+    override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
+        return when (className) {
+            SpaceHomeFactFragment::class.java.name -> createSpaceHomeFactFragment()
+            // A rebuilt report dialog gets an empty sent-task, so a caller's callback never
+            // survives recreation.
+            SpaceReportDialogFragment::class.java.name ->
+                createReportDialogFragment(
+                    null,
+                    {},
+                    viewModelFactory)
+            SpacePollutionFragment::class.java.name ->
+                createPollutionFragment(viewModelFactory, null)
+            SpaceAlertsBottomDialog::class.java.name ->
+                createAlertsDialog(null)
+            SpaceFavoritesFragment::class.java.name ->
+                createFavoritesFragment()
+            DetailsProFragment::class.java.name ->
+                createDetailedFragment(
+                    null,
+                    0,
+                    null,
+                    ProMode.BASE
+                )
+            SpaceMonthlyForecastFragment::class.java.name -> SpaceMonthlyForecastFragment.instantiate(
+                viewModelFactory,
+                { it.viewModelStore },
+                { activity.onBackPressedDispatcher.onBackPressed() },
+                ::navigateDetailed)
+
+            SpaceNowcastFragment::class.java.name ->
+                instantiateNowcastFragment()
+            OnboardingFragment::class.java.name -> createOnboardingFragment()
+            RateMeRatingDialogFragment::class.java.name -> createRateMeDialog()
+            else -> super.instantiate(classLoader, className)
+        }
+    }
+
+    /**
+     * Favorites returns to the existing home fragment, popping favorites and anything else above
+     * it, instead of stacking a new home screen.
+     */
+    fun navigateHomeFromFavorites(locationData: LocationData) {
+        restartSpaceHomeFragment(locationData)
+    }
+
+    suspend fun route(intent: Intent, savedInstanceState: Bundle?) {
+        router.route(intent, savedInstanceState)
+    }
+
+    companion object {
+        /**
+         * Every fragment opened by openFragment is added to this container.
+         */
+        private val ROOT_ID = R.id.container_root
+        /**
+         * This tag is shared by the alerts, report and widget promo dialogs, so at most one of
+         * them is shown at a time.
+         */
+        private const val TAG_DIALOG = "TAG_DIALOG"
+        private const val TAG_HOME = "TAG_HOME"
+        private const val TAG_DEBUG = "TAG_DEBUG"
+        private const val TAG_MONTHLY_FORECAST = "TAG_MONTHLY_FORECAST"
+        private const val TAG_ONBOARDING = "TAG_ONBOARDING"
+        private const val TAG_POLLUTION = "TAG_POLLUTION"
+        /**
+         * This tag is kept separate from TAG_DIALOG so that the rate-me dialog can check for other
+         * dialogs without removing them.
+         */
+        private const val TAG_RATE_ME_DIALOG = "TAG_RATE_ME_DIALOG"
+        private const val TAG_FAVORITES = "TAG_FAVORITES"
+    }
+}

@@ -1,0 +1,3 @@
+package ru.yandex.weatherplugin.newui.home2.space
+
+class ReportedStateModule

@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.newui.home2.space.model
+
+/**
+ * Which light to draw and where to place it on the oval.
+ */
+data class ConditionIndicator(val light: ConditionIndicatorLight, val position: IndicatorPosition)

@@ -1,0 +1,19 @@
+package ru.yandex.weatherplugin.newui.nowcast
+
+import java.io.Serializable
+
+/**
+ * Enum representing the type of a nowcast map.
+ *
+ * NOWCAST - Nowcast map.
+ * SNOW - Snow map.
+ * TEMPERATURE - Temperature map.
+ */
+enum class NowcastMapType: Serializable {
+    /**
+     * Enum serialization stores the constant name, so renaming a constant breaks stored values.
+     */
+    NOWCAST,
+    SNOW,
+    TEMPERATURE,
+}

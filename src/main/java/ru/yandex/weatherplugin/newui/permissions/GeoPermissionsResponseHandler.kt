@@ -1,0 +1,10 @@
+package ru.yandex.weatherplugin.newui.permissions
+
+import ru.yandex.weatherplugin.config.LocationPermissionState
+
+interface GeoPermissionsResponseHandler {
+    /**
+     * Called with the resulting location permission state.
+     */
+    fun onPermissionsResult(permissionState: LocationPermissionState)
+}

@@ -1,0 +1,84 @@
+package ru.yandex.weatherplugin.newui.settings;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import ru.yandex.weatherplugin.newui.WeatherActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.CreationExtrasHolder;
+import unnamed.GeneratedComponentManager;
+import unnamed.NotificationSettingsContextListener;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for NotificationSettingsActivity; owns one lazily built ActivityComponentManager.
+ */
+public abstract class Hilt_NotificationSettingsActivity extends WeatherActivity implements GeneratedComponentManager {
+    /**
+     * Volatile so the unlocked first check sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public CreationExtrasHolder creationExtrasHolder;
+
+    public Hilt_NotificationSettingsActivity() {
+        // Added at construction so it is attached before the activity is given a context.
+        addOnContextAvailableListener(new NotificationSettingsContextListener(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking keeps one manager per activity; later calls skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No generated application component: the holder stays null and onDestroy returns early.
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
+            return;
+        }
+        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        this.creationExtrasHolder = creationExtrasHolder;
+        // Only an empty holder gets the default extras; existing ones stay.
+        if (!creationExtrasHolder.isEmpty()) {
+            return;
+        }
+        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        if (creationExtrasHolder == null) {
+            return;
+        }
+        // Clear the extras so the holder stops referencing them.
+        creationExtrasHolder.extras = null;
+    }
+}

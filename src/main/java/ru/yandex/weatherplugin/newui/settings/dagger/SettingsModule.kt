@@ -1,0 +1,8 @@
+package ru.yandex.weatherplugin.newui.settings.dagger
+
+/**
+ * Carries no state; the provider factories only keep a reference to it.
+ */
+class SettingsModule {
+
+}

@@ -1,0 +1,68 @@
+package ru.yandex.weatherplugin.newui.settings.newdesign
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.yandex.weatherplugin.R
+import unnamed.ContainerIdProvider
+import unnamed.SettingsDetailCallback
+import unnamed.SettingsFragmentFactory
+import unnamed.SettingsStateHandler
+import unnamed.SpaceSettingsFragment
+import unnamed.StatusBarAppearance
+import unnamed.ThemeFragment
+import unnamed.WidgetsWorkManager
+import unnamed.applyNightMode
+import unnamed.applyTheme
+import unnamed.enableEdgeToEdge
+import unnamed.getPrefsInstance
+import unnamed.isDarkTheme
+
+@AndroidEntryPoint
+class SettingsActivity : Hilt_SettingsActivity() {
+
+    @Inject
+    lateinit var navigator: WidgetsWorkManager
+
+    private val viewModel: SettingsViewModel by viewModels()
+    /**
+     * Below API 34 the slide-out exit animation is applied here, after finishing.
+     */
+    override fun finish() {
+        super.finish()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            overridePendingTransition(R.anim.dummy, R.anim.slide_out_left_to_right)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val fragmentFactory = SettingsFragmentFactory(this, supportFragmentManager, ContainerIdProvider(1))
+        // Set before super.onCreate so that fragments restored from saved state are built by this
+        // factory.
+        supportFragmentManager.fragmentFactory = fragmentFactory
+        applyTheme(this)
+        enableEdgeToEdge(this)
+        super.onCreate(savedInstanceState)
+        // Light status bar icons are requested only when the theme is not dark.
+        StatusBarAppearance.setLightStatusBars(this, !isDarkTheme(this, viewModel.appConfig))
+        setContentView(R.layout.activity_container)
+
+        if (savedInstanceState == null) {
+            // for cases when activity is not recreated
+            fragmentFactory.showFragment(
+                SpaceSettingsFragment(SettingsDetailCallback(fragmentFactory)),
+                false
+            )
+        }
+        // This runs even on recreation; removing the extra keeps a later onCreate with the same
+        // intent from pushing ThemeFragment again.
+        if (intent.getBooleanExtra("push_settings", false)) {
+            intent.removeExtra("push_settings")
+            fragmentFactory.showFragment(ThemeFragment(fragmentFactory::navigateBack), true)
+        }
+        applyNightMode(getPrefsInstance())
+        viewModel.state.observe(this, SettingsStateHandler(this, 1))
+    }
+}

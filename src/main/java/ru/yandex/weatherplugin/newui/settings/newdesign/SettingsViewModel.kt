@@ -1,0 +1,320 @@
+package ru.yandex.weatherplugin.newui.settings.newdesign
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.toPersistentList
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import unnamed.AppPreferences
+import unnamed.AppTheme
+import unnamed.ClaimToken
+import unnamed.CurrentLocationProvider
+import unnamed.FeatureConfigManager
+import unnamed.InvalidationScope
+import unnamed.LocationFetcher
+import unnamed.NotificationChannelsManager
+import unnamed.PressureUnitFormatter
+import unnamed.ResultUtils
+import unnamed.SelectionState
+import unnamed.TemperatureUnit
+import unnamed.UnitLists
+import unnamed.UnitsUseCases
+import unnamed.WeatherTelegramUrl
+import unnamed.WidgetController
+import unnamed.WidgetText
+import unnamed.WindSpeedFormatter
+import unnamed.jrd
+
+class SettingsViewModel(
+    application: Application,
+    private val currentLocationProvider: CurrentLocationProvider,
+    private val settingsSource: ClaimToken,
+    private val preferencesStore: LocationFetcher,
+    private val config: AppPreferences,
+    private val channelsManager: NotificationChannelsManager,
+    widgetController: WidgetController,
+    private val unitsUseCases: UnitsUseCases,
+    private val featureConfigManager: FeatureConfigManager
+) : AndroidViewModel(application) {
+
+    // ---------------------------------------------------------------------
+    // NOVYE DANNYE DLYA REDIZAYNA
+    // ---------------------------------------------------------------------
+
+    sealed interface LocationState {
+        data object Current : LocationState
+        data class Overridden(val name: String) : LocationState
+    }
+
+    /**
+     * The default item lists repeat the mappings in the build functions and must be kept in step
+     * with them. Otherwise the placeholder labels differ from the real ones.
+     */
+    data class SpaceSettingsUiState(
+        val debugState: DebugState = DebugState(),
+        val widgetsState: WidgetsUiState = WidgetsUiState(),
+        val locationState: LocationState = LocationState.Current,
+        val windItems: SelectionState = SelectionState(
+            UnitLists.speedUnits.map { WidgetText.ResourceText(WindSpeedFormatter.nameResId(it)) }
+                .toPersistentList(),
+            0
+        ),
+        val pressureItems: SelectionState = SelectionState(
+            UnitLists.pressureUnits.map { WidgetText.ResourceText(PressureUnitFormatter.nameResId(it)) }
+                .toPersistentList(),
+            0
+        ),
+        val temperatureItems: SelectionState = SelectionState(
+            UnitLists.temperatureUnits.map {
+                WidgetText.ResourceText(
+                    when (it) {
+                        TemperatureUnit.CELSIUS -> R.string.TemperatureUnitCelsius
+                        TemperatureUnit.FAHRENHEIT -> R.string.TemperatureUnitFahrenheit
+                    }
+                )
+            }.toPersistentList(),
+            0
+        ),
+        val themeItems: SelectionState = SelectionState(
+            AppTheme.entries.map {
+                val resId = when (it) {
+                    AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
+                    AppTheme.LIGHT -> R.string.weather_app_theme_light
+                    AppTheme.DARK -> R.string.weather_app_theme_dark
+                }
+                WidgetText.ResourceText(resId)
+            }.toPersistentList(),
+            0
+        ),
+        val weatherTelegramState: WeatherTelegramState = WeatherTelegramState(),
+    )
+
+    data class WidgetsUiState(
+        val isNotificationVisible: Boolean = false,
+        val canShowOldWidgets: Boolean = false
+    )
+
+    data class DebugState(
+        val isVisible: Boolean = false
+    )
+
+    data class WeatherTelegramState(val url: WeatherTelegramUrl? = null) {
+        // This is computed once at construction. That works because url is an immutable val.
+        val hasUrl = url != null
+    }
+
+    sealed interface WidgetAction {
+        data object AddNowcastWidget : WidgetAction
+        data object NavigateNowcastWidget : WidgetAction
+        data object Clear : WidgetAction
+    }
+
+    private val instance = application
+
+    private val locationStateFlow = MutableStateFlow<LocationState>(LocationState.Current)
+    /**
+     * These are built during construction from stored settings (null selection). They must stay
+     * declared above spaceState, because property initializers run in order and combine reads
+     * these fields when spaceState is created.
+     */
+    private val themeItemsFlow = MutableStateFlow(this.buildThemeItems(null))
+    private val temperatureItemsFlow = MutableStateFlow(this.buildTemperatureItems(null))
+    private val windItemsFlow = MutableStateFlow(this.buildWindItems(null))
+    private val pressureItemsFlow = MutableStateFlow(this.buildPressureItems(null))
+    private val widgetsStateFlow = MutableStateFlow(WidgetsUiState())
+
+    /**
+     * With a buffered channel, send does not suspend until the buffer fills. receiveAsFlow hands
+     * each action to only one collector, and an action that has been received is not replayed.
+     */
+    private val actionChannel = Channel<WidgetAction>(Channel.BUFFERED)
+    val actions: Flow<WidgetAction> = actionChannel.receiveAsFlow()
+
+    /**
+     * Seven sources exceed the five-flow combine overload, so the first five are merged into one
+     * state that is then combined with the remaining three. Until the first emission, collectors
+     * see the default SpaceSettingsUiState, with every selection at index 0.
+     */
+    val spaceState: StateFlow<SpaceSettingsUiState> = combine(
+        combine(
+            // Loading starts once the state is first collected.
+            flowOf(SpaceSettingsUiState()).onStart {
+                // This runs each time the upstream starts, so the location is resolved again
+                // whenever collection restarts. It is launched rather than awaited, so the first
+                // emission keeps LocationState.Current until the lookup finishes.
+                viewModelScope.launch(Dispatchers.IO) {
+                    locationStateFlow.value = resolveLocationState()
+                }
+            },
+            locationStateFlow,
+            themeItemsFlow,
+            temperatureItemsFlow,
+            windItemsFlow,
+        ) { space, location, theme, temperature, wind ->
+            space.copy(
+                locationState = location,
+                windItems = wind,
+                temperatureItems = temperature,
+                themeItems = theme
+            )
+        },
+        pressureItemsFlow,
+        widgetsStateFlow,
+        featureConfigManager.getTelegramSettings().map { WeatherTelegramState(it?.url) },
+    ) { space, pressure, widgets, telegram ->
+        space.copy(
+            widgetsState = widgets,
+            weatherTelegramState = telegram,
+            pressureItems = pressure
+        )
+    }.stateIn(viewModelScope, jrd.a.a(2), SpaceSettingsUiState())
+
+
+
+
+    // ---------------------------------------------------------------------
+    // Polia
+    // ---------------------------------------------------------------------
+
+    private var requiredInvalidationScope: InvalidationScope = InvalidationScope.NONE
+    private val mutableState = MutableLiveData<AppSettingsState>()
+    private var settingsWasChanged = false
+
+    val state: MutableLiveData<AppSettingsState>
+        get() = mutableState
+
+
+    // ---------------------------------------------------------------------
+    // NOVYE POLIA
+    // ---------------------------------------------------------------------
+
+    private val themeSelection = MutableStateFlow<Int?>(0)
+    private val temperatureSelection = MutableStateFlow<Int?>(0)
+    private val pressureSelection = MutableStateFlow<Int?>(0)
+    private val windSelection = MutableStateFlow<Int?>(0)
+
+    /**
+     * A failed lookup or any model other than Resolved gives Current. For Resolved, a blank or
+     * null overrideName falls back to fallbackName: an override of " " with a fallback of "Moscow"
+     * yields Overridden("Moscow").
+     */
+    private suspend fun resolveLocationState(): LocationState {
+        val currentLocationResult = currentLocationProvider.currentLocation()
+        val locationModel = ResultUtils.getOrNull(currentLocationResult)
+
+        return if (locationModel is LocationModel.Resolved) {
+            val override = locationModel.overrideName
+            val tag = if (override.isNullOrBlank()) locationModel.fallbackName else override
+            LocationState.Overridden(tag)
+        } else {
+            LocationState.Current
+        }
+    }
+
+    private fun updateInvalidationScope(scope: InvalidationScope) {
+        // The scope only widens. Passing a smaller scope still re-posts the state but never lowers
+        // the stored scope.
+        if (scope > requiredInvalidationScope) {
+            requiredInvalidationScope = scope
+        }
+        // postValue can be called from any thread. If several values are posted before the main
+        // thread runs, observers receive only the last one.
+        mutableState.postValue(AppSettingsState(settingsWasChanged, requiredInvalidationScope))
+    }
+
+    /**
+     * Once set, the flag stays true for the life of this view model. Later updateInvalidationScope
+     * posts keep reporting it.
+     */
+    private fun markSettingsChanged() {
+        settingsWasChanged = true
+        mutableState.postValue(AppSettingsState(true, requiredInvalidationScope))
+    }
+
+    // ---------------------------------------------------------------------
+    // NOVYE DANNYE DLYA REDIZAYNA
+    // ---------------------------------------------------------------------
+
+    fun buildThemeItems(selection: Int?): SelectionState {
+        val items = AppTheme.entries.map {
+            val resId = when (it) {
+                AppTheme.SYSTEM -> R.string.settings_redesign_theme_follow_system_button
+                AppTheme.LIGHT -> R.string.weather_app_theme_light
+                AppTheme.DARK -> R.string.weather_app_theme_dark
+            }
+            WidgetText.ResourceText(resId)
+        }.toPersistentList()
+
+        return SelectionState(
+            items,
+            selection ?: AppTheme.entries.indexOfFirst { it == config.getApplicationTheme() }
+        )
+    }
+
+    fun buildTemperatureItems(selection: Int?): SelectionState {
+        // This reads a one-time snapshot of the current units and does not subscribe. A later unit
+        // change is reflected only when this is called again.
+        val item = unitsUseCases.observeItems().value.temperatureUnit
+        val list = UnitLists.temperatureUnits
+        val items = list.map {
+            WidgetText.ResourceText(
+                when (it) {
+                    TemperatureUnit.CELSIUS -> R.string.TemperatureUnitCelsius
+                    TemperatureUnit.FAHRENHEIT -> R.string.TemperatureUnitFahrenheit
+                }
+            )
+        }.toPersistentList()
+
+        return SelectionState(
+            items,
+            selection ?: UnitLists.temperatureUnits.indexOf(item)
+        )
+    }
+
+    fun buildWindItems(selection: Int?): SelectionState {
+        val item = unitsUseCases.observeItems().value.windUnit
+        val list = UnitLists.speedUnits
+        val items = list.map { WidgetText.ResourceText(WindSpeedFormatter.nameResId(it)) }
+            .toPersistentList()
+
+        return SelectionState(
+            items,
+            selection ?: UnitLists.speedUnits.indexOf(item)
+        )
+    }
+
+    fun buildPressureItems(selection: Int?): SelectionState {
+        val item = unitsUseCases.observeItems().value.pressureUnit
+        val list = UnitLists.pressureUnits
+        val items = list.map { WidgetText.ResourceText(PressureUnitFormatter.nameResId(it)) }.toPersistentList()
+
+        return SelectionState(
+            items,
+            selection ?: UnitLists.pressureUnits.indexOf(item)
+        )
+    }
+
+    // ---------------------------------------------------------------------
+    // VNUTRENNIE KLASSY I SOSTOYANIA
+    // ---------------------------------------------------------------------
+
+    data class AppSettingsState(
+        val settingsWasChanged: Boolean = false,
+        val requiredInvalidationScope: InvalidationScope = InvalidationScope.NONE,
+        val locationId: String? = null
+    )
+}

@@ -1,0 +1,60 @@
+package ru.yandex.weatherplugin.newui.settings.newdesign;
+
+import java.util.Collection;
+
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.LambdaBase2;
+import unnamed.NotificationsConfig;
+import unnamed.ResultKt;
+import unnamed.TwoArgFunction;
+import unnamed.Unit;
+
+/**
+ * Body of the getWidgetState coroutine lambda; it has no suspension points and finishes in one
+ * call.
+ */
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel$getWidgetState$2", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class WidgetStateContinuation extends LambdaBase2 implements TwoArgFunction {
+    public final SettingsViewModel viewModel;
+
+    public WidgetStateContinuation(SettingsViewModel settingsViewModel, CoroutineContinuation<? super WidgetStateContinuation> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
+        // Each call builds a fresh instance and starts it with Unit as the resume value.
+        return ((WidgetStateContinuation) create((CoroutineScope) coroutineScope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // The scope argument is not kept; only the view model carries over.
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new WidgetStateContinuation(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value is a failure result.
+        ResultKt.throwOnFailure(obj);
+        NotificationsConfig notificationsConfig = this.viewModel.channelsManager.notificationsConfig;
+        // Widgets count as enabled only with a config holding at least one channel; a null config
+        // or empty list gives false.
+        if (notificationsConfig != null) {
+            boolean z2 = true;
+            if (((Collection) notificationsConfig.channels).isEmpty()) {
+                z2 = false;
+            }
+            z = z2;
+        } else {
+            z = false;
+        }
+        return new SettingsViewModel.WidgetsUiState(z);
+    }
+}

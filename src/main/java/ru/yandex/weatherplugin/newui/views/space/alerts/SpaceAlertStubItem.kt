@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.newui.views.space.alerts
+
+/**
+ * One shared instance that carries no per-item data.
+ */
+object SpaceAlertStubItem : SpaceAlertItem()

@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.notification.experiment.mapper
+
+/**
+ * Singleton object with no members declared.
+ */
+object ChannelMapper

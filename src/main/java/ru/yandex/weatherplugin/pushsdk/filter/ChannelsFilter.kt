@@ -1,0 +1,27 @@
+package ru.yandex.weatherplugin.pushsdk.filter
+
+import io.appmetrica.analytics.push.model.PushMessage
+import io.appmetrica.analytics.push.settings.PushFilter
+import io.appmetrica.analytics.push.settings.PushFilter.FilterResult
+
+import ru.yandex.weatherplugin.notification.ChannelsManager
+
+private const val CATEGORY_CHANNEL_DISABLED = "CATEGORY_CHANNEL_DISABLED"
+
+class ChannelsFilter(private val channelsManager: ChannelsManager) : PushFilter {
+
+    override fun filter(pushMessage: PushMessage): FilterResult {
+        // Messages with no notification or no channel id skip the channel check.
+        pushMessage.notification?.channelId?.let { channelId ->
+            if (!channelsManager.isChannelEnabled(channelId)) {
+                // Silences the message rather than showing it, tagged with the category and
+                // channel id.
+                return FilterResult.silence(
+                    CATEGORY_CHANNEL_DISABLED,
+                    channelId
+                )
+            }
+        }
+        return FilterResult.show()
+    }
+}

@@ -1,0 +1,43 @@
+package ru.yandex.weatherplugin.pushsdk.receiver
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.Analytics
+import unnamed.BasePushReceiver
+import unnamed.ContentPair
+import unnamed.ValueProvider
+import unnamed.runInBackground
+
+class SilentPushReceiver : BasePushReceiver() {
+
+  lateinit var payloadHandler: ValueProvider<ContentPair>
+
+  override fun onReceive(context: Context, intent: Intent) {
+    super.onReceive(context, intent)
+
+    // The deeplink report and the payload handling are independent, and either may be absent from
+    // the intent.
+    runInBackground {
+      intent.data?.let { deeplinkUri ->
+        val params = arrayOf(
+          "url" to deeplinkUri.toString()
+        )
+        Analytics.reportEventWithParams("DeeplinkReceived", *params)
+      }
+      intent.getStringExtra(".extra.payload")?.let {
+        Log.d("SilentPushReceiver", "onReceive: payload = $it")
+        // payloadHandler must be injected before any broadcast arrives. Otherwise this lateinit
+        // access throws.
+        CoroutineScope(Dispatchers.IO).launch {
+          payloadHandler.provide().handle(it)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ru.yandex.weatherplugin.pushsdk.worker
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import java.util.concurrent.CancellationException
+
+import unnamed.AlertStore
+import unnamed.Logger
+import unnamed.ScreenDependencies
+
+/**
+ * The extra constructor arguments need a custom WorkerFactory, since the default one passes only
+ * context and params.
+ */
+class FetchConfigWorker(
+  appContext: Context,
+  params: WorkerParameters,
+  val fetchConfigUsecase: ScreenDependencies,
+  val configFetchWaiter: AlertStore
+) : CoroutineWorker(appContext, params) {
+  override suspend fun doWork(): Result {
+
+    configFetchWaiter.logger.log(Logger.LogLevel.STABLE, "ConfigFetchWaiter", "config started reload")
+    configFetchWaiter.flag.value = true
+
+    // cancellation is passed on, any other error fails the work
+    val err = runCatching { fetchConfigUsecase.provide() }
+      .onFailure { if (it is CancellationException) throw it }
+      .exceptionOrNull()
+
+    configFetchWaiter.logger.log(Logger.LogLevel.STABLE, "ConfigFetchWaiter", "config loaded successfully")
+    configFetchWaiter.flag.value = true
+
+    // A non-cancellation error ends the work as failed, so WorkManager does not retry it.
+    return if (err == null) Result.success() else Result.failure()
+  }
+}

@@ -1,0 +1,56 @@
+package ru.yandex.weatherplugin.ui.designsystem.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Background palette for themed surfaces and interactive elements.
+ */
+class BgColors(
+    val bgNeutralSoftDefault: Color,
+    val bgNeutralSoftHovered: Color,
+    val bgNeutralSoftPressed: Color,
+    val bgNeutralSoftDisabled: Color,
+    val bgNeutralMediumDefault: Color,
+    val bgNeutralMediumHovered: Color,
+    val bgNeutralMediumPressed: Color,
+    val bgNeutralMediumDisabled: Color,
+    val bgNeutralHardDefault: Color,
+    val bgNeutralHardHovered: Color,
+    val bgNeutralHardPressed: Color,
+    val bgNeutralHardDisabled: Color,
+    val bgAccentDefault: Color,
+    val bgAccentHovered: Color,
+    val bgAccentPressed: Color,
+    val bgAccentDisabled: Color,
+    val bgNegativeDefault: Color,
+    val bgNegativeHovered: Color,
+    val bgNegativePressed: Color,
+    val bgNegativeDisabled: Color,
+    val bgSegmentedControl: Color,
+    val bgSpaceNeutralSoftDefault: Color,
+    val bgSpaceNeutralSoftHovered: Color,
+    val bgSpaceNeutralSoftPressed: Color,
+    val bgSpaceNeutralSoftDisabled: Color,
+    val bgSpaceNeutralMediumDefault: Color,
+    val bgSpaceNeutralMediumHovered: Color,
+    val bgSpaceNeutralMediumPressed: Color,
+    val bgSpaceNeutralMediumDisabled: Color,
+    val bgSpaceAccentDefault: Color,
+    val bgSpaceAccentHovered: Color,
+    val bgSpaceAccentPressed: Color,
+    val bgSpaceAccentDisabled: Color,
+    val bgSpaceNegativeDefault: Color,
+    val bgSpaceNegativeHovered: Color,
+    val bgSpaceNegativePressed: Color,
+    val bgSpaceNegativeDisabled: Color,
+    val bgSpaceFavoritesDefault: Color,
+    val bgSpaceFavoritesHovered: Color,
+    val bgSpaceFavoritesPressed: Color,
+    val bgSpaceFavoritesDisabled: Color,
+    val bgSpaceFloatingDefault: Color,
+    val bgSpaceFloatingHovered: Color,
+    val bgSpaceFloatingPressed: Color,
+    val bgSpaceHourlyNormal: Color,
+    val bgSpaceHourlyRain: Color,
+    val bgBrand: Color
+)

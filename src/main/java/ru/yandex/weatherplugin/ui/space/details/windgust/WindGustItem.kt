@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.ui.space.details.windgust
+
+import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
+import ru.yandex.weatherplugin.ui.space.details.limit.HasConditionLimit
+
+/**
+ * The limit selects the background and paddings in WindGustAdapter.
+ */
+data class WindGustItem(
+    val windGust: String,
+    override val limit: ConditionLimit
+) : HasConditionLimit

@@ -1,0 +1,32 @@
+package ru.yandex.weatherplugin.ui.space.favorites
+
+import java.util.Collections
+
+fun SpaceFavoritesViewModel.onItemsMoved(fromPosition: Int, toPosition: Int) {
+
+    val currentLocationIndex = tempEditItems.indexOfFirst {
+        it is FavoritesAdapter.ItemUiState.Favorite && it.isInEditMode
+    }
+
+    // Nothing moves unless a favorite is in edit mode and the dragged row is at or below the first
+    // such row; rows above it stay fixed.
+    if (currentLocationIndex == -1 || fromPosition < currentLocationIndex) return
+
+    if (toPosition < fromPosition) {
+        for (i in toPosition until fromPosition) {
+            Collections.swap(tempEditItems, i, i + 1)
+        }
+    } else {
+        for (i in toPosition downTo fromPosition + 1) {
+            Collections.swap(tempEditItems, i, i - 1)
+        }
+    }
+
+    _stateLiveData.postValue(
+        SpaceFavoritesFragment.SpaceFavoritesFragmentUiState.Edit(
+            false,
+            hasChanges = tempEditItems.isNotEmpty(),
+            items = tempEditItems.toList()
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.ui.space.home
+
+internal class PrevFactScrollReset(
+    private val viewModel: SpaceHomeFactViewModel,
+) {
+    /**
+     * The emitted value is ignored; every call resets the stored scroll percent to zero.
+     */
+    suspend operator fun invoke(value: Double) {
+        viewModel.prevFactScrollPercent = 0.0
+    }
+}

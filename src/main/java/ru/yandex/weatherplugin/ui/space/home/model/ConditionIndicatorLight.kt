@@ -1,0 +1,12 @@
+package ru.yandex.weatherplugin.ui.space.home.model
+
+internal enum class ConditionIndicatorLight {
+    /**
+     * Declaration order sets the ordinals and compareTo order.
+     */
+    RED, GREEN, YELLOW;
+
+    companion object {
+        const val TAG = "ConditionIndicatorLight"
+    }
+}

@@ -1,0 +1,22 @@
+package ru.yandex.weatherplugin.uicomponents.space.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.yandex.weatherplugin.uicomponents.R
+
+/**
+ * Preset that supplies its own container style by default and a fixed text style to BaseButton;
+ * layout attributes still override it.
+ */
+public class AccentXL56Button @JvmOverloads public constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = R.style.AccentXL56ButtonStyle,
+) : BaseButton(
+    context,
+    attrs,
+    defStyleAttr,
+    defStyleRes,
+    R.style.AccentXL56ButtonTextStyle,
+)

@@ -1,0 +1,22 @@
+package ru.yandex.weatherplugin.uicomponents.space.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.yandex.weatherplugin.uicomponents.R
+
+/**
+ * Preset that supplies its own container style by default and a fixed text style to BaseButton;
+ * attributes set in the layout still override it.
+ */
+public class SpaceAccentL48Button @JvmOverloads public constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = R.style.SpaceAccentL48ButtonStyle,
+) : BaseButton(
+    context,
+    attrs,
+    defStyleAttr,
+    defStyleRes,
+    R.style.SpaceAccentL48ButtonTextStyle,
+)

@@ -1,0 +1,6 @@
+package ru.yandex.weatherplugin.utils
+
+/**
+ * Declares no members or state.
+ */
+class Clock

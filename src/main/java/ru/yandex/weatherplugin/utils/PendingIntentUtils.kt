@@ -1,0 +1,14 @@
+package ru.yandex.weatherplugin.utils
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+
+public object PendingIntentUtils {
+  /**
+   * FLAG_IMMUTABLE is always added to the caller's flags.
+   */
+  public fun getImmutableActivity(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent {
+    return PendingIntent.getActivity(context, requestCode, intent, flags or PendingIntent.FLAG_IMMUTABLE)
+  }
+}

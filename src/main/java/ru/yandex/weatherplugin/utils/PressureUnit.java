@@ -1,0 +1,38 @@
+package ru.yandex.weatherplugin.utils;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import ru.yandex.weatherplugin.R;
+
+public enum PressureUnit {
+    MMHG(R.string.settings_switch_pressure_mm_hg),
+    MBAR(R.string.PressureUnitMbar),
+    PA(R.string.settings_switch_pressure_pa);
+    
+    public final int labelRes;
+
+    PressureUnit(@StringRes int labelRes) {
+        this.labelRes = labelRes;
+    }
+
+    /**
+     * The number only selects the plural form and is truncated to int, so 760.9 picks the form for
+     * 760. The "%d" placeholder is then removed, leaving just the unit word.
+     */
+    @Nullable
+    public final String getDisplayText(Context context, double d) {
+        String quantityText;
+        int labelRes = this.labelRes;
+        if (labelRes == R.string.settings_switch_pressure_mm_hg) {
+            quantityText = context.getResources().getQuantityString(R.plurals.mmhg, (int) d);
+        } else if (labelRes != R.string.settings_switch_pressure_pa) {
+            return null;
+        } else {
+            quantityText = context.getResources().getQuantityString(R.plurals.hpa, (int) d);
+        }
+        return quantityText.replace("%d", "");
+    }
+}

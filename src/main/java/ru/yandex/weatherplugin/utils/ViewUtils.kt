@@ -1,0 +1,11 @@
+package ru.yandex.weatherplugin.utils
+
+import android.content.res.Resources
+
+/**
+ * Uses the system display density; at density 2.0, 8dp becomes 16px.
+ */
+object ViewUtils {
+    /** Permits to extract px size of any dimension */
+    fun dpToPx(dp: Float) = dp * Resources.getSystem().displayMetrics.density
+}

@@ -1,0 +1,31 @@
+package ru.yandex.weatherplugin.weather
+
+import androidx.annotation.WorkerThread
+import javax.inject.Provider
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.favorites.FavoritesController
+import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
+import ru.yandex.weatherplugin.location.LocationOverrideController
+import ru.yandex.weatherplugin.widgets.WidgetController
+
+/**
+ * Providers resolve each controller on every call rather than at construction.
+ */
+class LocationDataDelegateImpl(
+    private val favoritesProvider: Provider<FavoritesController>,
+    private val widgetProvider: Provider<WidgetController>,
+    private val locationOverrideProvider: Provider<LocationOverrideController>,
+) : LocationDataDelegate {
+    /**
+     * Favorites take precedence, and widgets are searched only when no favorite has this id. Both
+     * lookups block via blockingGet.
+     */
+    @WorkerThread
+    override fun getLocationData(id: Int): LocationData? =
+        favoritesProvider.get().favoriteByIdSingle(id)
+            .blockingGet().value?.let { FavoriteLocation.makeLocationData(it) }
+            ?: widgetProvider.get().widgetByIdSingle(id).blockingGet().value?.locationData
+
+    override fun isLocationOverridden(): Boolean =
+        locationOverrideProvider.get().repository.isOverrideOn
+}

@@ -1,0 +1,17 @@
+package ru.yandex.weatherplugin.weather
+
+import android.content.Context
+import dagger.internal.Provider
+import ru.yandex.weatherplugin.content.dao.LocalizationCacheDao
+
+class WeatherModule_LocalizationCacheDaoFactory(
+    val module: WeatherModule,
+    val contextProvider: Provider<Context>
+) : Provider<LocalizationCacheDao> {
+    /**
+     * Builds a new dao on every call from the provided context.
+     */
+    override fun get(): LocalizationCacheDao = LocalizationCacheDao(
+        contextProvider.get()
+    )
+}

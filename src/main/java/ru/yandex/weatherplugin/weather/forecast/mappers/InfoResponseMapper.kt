@@ -1,0 +1,44 @@
+package ru.yandex.weatherplugin.weather.forecast.mappers
+
+import ru.yandex.weatherplugin.content.data.LocationInfo
+import ru.yandex.weatherplugin.weather.forecast.model.InfoResponse
+
+class InfoResponseMapper(
+    private val tzInfoResponseMapper: TzinfoResponseMapper,
+) {
+    /**
+     * Only fields present in the response overwrite the LocationInfo defaults.
+     */
+    fun dataToDomain(data: InfoResponse): LocationInfo {
+        return LocationInfo().apply {
+            data.lat?.let { latitude = it.toDouble() }
+            data.lon?.let { longitude = it.toDouble() }
+            data.tzinfo?.let { timeZone = tzInfoResponseMapper.dataToDomain(it) }
+        }
+    }
+
+    /**
+     * Only latitude, longitude and time zone survive a round trip; every other field is written as
+     * null.
+     */
+    fun domainToData(domain: LocationInfo): InfoResponse {
+        return InfoResponse(
+            null,
+            null,
+            null,
+            domain.latitude,
+            domain.longitude,
+            tzInfoResponseMapper.domainToData(domain.timeZone),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.yandex.weatherplugin.weather.localization
+
+import ru.yandex.weatherplugin.content.dao.LocalizationCacheDao
+
+/**
+ * Holds the cache DAO that LocalizationManager queries and saves localizations through.
+ */
+class LocalizationLocalRepository(val cacheDao: LocalizationCacheDao)

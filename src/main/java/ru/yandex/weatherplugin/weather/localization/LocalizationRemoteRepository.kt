@@ -1,0 +1,43 @@
+package ru.yandex.weatherplugin.weather.localization
+
+import androidx.annotation.WorkerThread
+import java.io.IOException
+import ru.yandex.weatherplugin.content.data.LocalizationData
+import ru.yandex.weatherplugin.log.Log
+import ru.yandex.weatherplugin.rest.RestClient
+import ru.yandex.weatherplugin.rest.RestException
+import ru.yandex.weatherplugin.utils.json.JsonHelper
+
+class LocalizationRemoteRepository(val restClient: RestClient) {
+
+    /**
+     * Blocking network call. It throws RestException with code -2 when the body is not parseable
+     * JSON or holds a null value.
+     */
+    @WorkerThread
+    @Throws(RestException::class)
+    fun fetchLocalization(lang: String): LocalizationData {
+        val builder = RestClient.RequestBuilder()
+        builder.requestType = 2
+        builder.baseUrl = restClient.weatherUrl
+        builder.path = "mobile/translations"
+        builder.params["lang"] = lang
+        val request = builder.build()
+        Log.log(Log.Level.UNSTABLE, "LocalizationRemoteRepository", "getL10n: url=" + request.url.i())
+        val response = restClient.execute(request)
+        val responseJson = response.body
+
+        val stringMap = try {
+            JsonHelper.parse(responseJson)
+        } catch (e: IOException) {
+            throw RestException(e.message, -2)
+        }
+
+        // Every value is turned into a string. A single null fails the whole response rather than
+        // dropping one key.
+        val resultMap = stringMap
+            .mapValues { it.value?.toString() ?: throw RestException("Unexpected null value in localization map", -2) }
+        // Stamped with the current time, which LocalizationManager treats as the start of the TTL.
+        return LocalizationData(0, System.currentTimeMillis(), lang, resultMap)
+    }
+}

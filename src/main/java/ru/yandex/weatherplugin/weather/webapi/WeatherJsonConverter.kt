@@ -1,0 +1,19 @@
+package ru.yandex.weatherplugin.weather.webapi
+
+import ru.yandex.weatherplugin.content.data.experiment.LocalizedString
+import ru.yandex.weatherplugin.utils.TokenModifier
+import ru.yandex.weatherplugin.utils.json.MapConverterBuilder
+
+object WeatherJsonConverter {
+    /**
+     * Configured once and shared by every caller. The separator is "_", and LocalizedString
+     * applies its own field naming.
+     */
+    val weatherConverter: MapConverterBuilder = MapConverterBuilder().also { converter ->
+        with(converter) {
+            tokenModifiers.add(TokenModifier.defaultInstance)
+            separator = "_"
+            LocalizedString.customizeNaming(this)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ru.yandex.weatherplugin.widgets
+
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.yandex.weatherplugin.favorites.FavoritesController
+import ru.yandex.weatherplugin.helpers.AsyncRunner
+import ru.yandex.weatherplugin.weather.WeatherController
+import ru.yandex.weatherplugin.widgets.data.NotificationWidget
+import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
+import unnamed.FavoriteLocationAction
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class WidgetController(
+    private val localRepository: WidgetsLocalRepository,
+    private val favoritesController: FavoritesController,
+    private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
+    private val widgetDisplayer: WidgetDisplayer,
+    private val weatherController: WeatherController,
+    private val asyncRunner: AsyncRunner,
+) {
+
+    /**
+     * Resumes only when the favorite-location action completes. An error from that action is
+     * rethrown to the caller.
+     */
+    suspend fun updateSuspendable(widget: NotificationWidget) = suspendCancellableCoroutine<Unit> { continuation ->
+        localRepository.saveWidget(widget)
+        // Runs after the save, so the update starts from the stored widget.
+        widgetsUpdateScheduler.updateWidgetFromNetwork(widget)
+        val completable = CompletableFromAction(
+            FavoriteLocationAction(favoritesController, widget.locationId, widget.locationData)
+        )
+            .subscribe({ continuation.resume(Unit) }, { continuation.resumeWithException(it) })
+        // Cancelling stops the Rx callbacks from resuming a dead continuation. The save and the
+        // update request above are not undone.
+        continuation.invokeOnCancellation {
+            completable.dispose()
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package ru.yandex.weatherplugin.widgets.classic.nowcast
+
+import android.annotation.SuppressLint
+import unnamed.CompositeWeatherWidget
+import unnamed.HiltJobService
+import unnamed.WeatherWidgetType
+import unnamed.WidgetHelper
+
+/**
+ * Suppresses the lint check that asks for a declared JobScheduler job ID range for this service.
+ */
+@SuppressLint("SpecifyJobSchedulerIdRange")
+class WeatherWidgetJobService: HiltJobService() {
+    lateinit var weatherNowcastWidgetHelper: WidgetHelper
+    lateinit var weatherSquareWidgetHelper: WidgetHelper
+
+    override fun getWidgetTypes(): List<WeatherWidgetType> {
+        return listOf(WeatherWidgetType.NOWCAST, WeatherWidgetType.SQUARE)
+    }
+
+    /**
+     * Both helpers must be set before this runs, or reading a lateinit throws. Order matches
+     * getWidgetTypes.
+     */
+    override fun createWidgetHelper(): CompositeWeatherWidget {
+        val helpers = listOf(
+            weatherNowcastWidgetHelper,
+            weatherSquareWidgetHelper
+        )
+        return CompositeWeatherWidget(helpers)
+    }
+}

@@ -1,0 +1,77 @@
+package ru.yandex.weatherplugin.widgets.classic.settings
+
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.R
+import unnamed.ScreenWidget
+import unnamed.WidgetSettingsHost
+import unnamed.WidgetSize
+import unnamed.enableEdgeToEdge
+
+abstract class SetupWidgetActivity : Hilt_SetupWidgetActivity() {
+    abstract val widgetType: WidgetSize
+
+    private val viewModel: SetupWidgetViewModel by viewModels()
+
+    private val fragmentFactory: FragmentFactory = object : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
+            return when (className) {
+                SetupWidgetFragment::class.java.name -> {
+                    SetupWidgetFragment(
+                        SetupWidgetFragment.Mode.CREATE,
+                        WidgetSettingsHost(this@SetupWidgetActivity),
+                    )
+                }
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+    }
+
+    public final override fun onCreate(savedInstanceState: Bundle?) {
+        // Must be set before super.onCreate, which restores saved fragments through this factory.
+        supportFragmentManager.fragmentFactory = fragmentFactory
+        // The theme has to be applied before super.onCreate and setContentView so the inflated
+        // views use it.
+        setTheme(R.style.AppTheme)
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_widget_settigns)
+
+        viewModel.apply {
+            eventsLiveData.observe(this@SetupWidgetActivity, ::onEvent)
+            createdWidgetLiveData.observe(this@SetupWidgetActivity, ::onWidgetCreated)
+        }
+
+        val args = intent.extras
+
+        // The ViewModel survives recreation, so defaults are built only once and user edits are
+        // not overwritten.
+        if (viewModel.createdWidgetData.value == null) {
+            val widget = ScreenWidget().also {
+                // A missing extra or missing bundle gives 0, the same value as
+                // AppWidgetManager.INVALID_APPWIDGET_ID.
+                val widgetId = args?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, DEFAULT_INDEX) ?: DEFAULT_INDEX
+                it.id = widgetId
+                it.interval = WidgetInterval.HOUR_1
+                it.layout = widgetType
+                ScreenWidget.ScreenWidgetDefaults.applyDefaults(it, null)
+            }
+            // postValue is used so the value is delivered on the main thread.
+            viewModel.createdWidgetData.postValue(widget)
+            // onWidgetUpdated runs off the main thread on the IO dispatcher.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.onWidgetUpdated(widget)
+            }
+        }
+    }
+
+    companion object {
+        protected const val DEFAULT_INDEX = 0
+    }
+}

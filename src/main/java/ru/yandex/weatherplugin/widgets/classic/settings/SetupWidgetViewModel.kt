@@ -1,0 +1,37 @@
+package ru.yandex.weatherplugin.widgets.classic.settings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import unnamed.ClockWidgetData
+import unnamed.EventLiveData
+import unnamed.LogHelper
+
+class SetupWidgetViewModel : ViewModel() {
+
+    private val events = EventLiveData<SetupState>()
+    val eventsLiveData: EventLiveData<SetupState> = events
+
+    private val createdWidgetData = MutableLiveData<ClockWidgetData>()
+    val createdWidgetLiveData: MutableLiveData<ClockWidgetData> = createdWidgetData
+
+    sealed interface SetupState {
+
+        /**
+         * Widget is installed successfully
+         */
+        class Completed(val widgetId: Int?) : SetupState
+
+        /**
+         * Widget isn't installed successfully
+         */
+        class Failed(val widgetId: Int?) : SetupState
+    }
+
+    /**
+     * This class only emits Completed, carrying the created widget's id, which may be null.
+     */
+    fun notifyWidgetCreated(createdWidget: ClockWidgetData) {
+        LogHelper.d(createdWidget.id, "complete: ", "SetupWidgetViewModel")
+        events.postValue(SetupState.Completed(createdWidget.id))
+    }
+}

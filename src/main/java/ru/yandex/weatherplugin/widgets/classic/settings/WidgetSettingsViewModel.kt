@@ -1,0 +1,122 @@
+package ru.yandex.weatherplugin.widgets.classic.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import unnamed.ClockWidgetData
+import unnamed.Config
+import unnamed.ErrorReporter
+import unnamed.EventLiveData
+import unnamed.FactSettings
+import unnamed.FactSettingsUseCases
+import unnamed.Outcome
+import unnamed.WeatherInteractor
+import unnamed.WeatherType
+import unnamed.WidgetController
+import unnamed.WidgetError
+
+class WidgetSettingsViewModel(
+    private val weatherInteractor: WeatherInteractor,
+    private val widgetController: WidgetController,
+    private val unitsUseCases: FactSettingsUseCases,
+    private val config: Config,
+    private val errorMetricaSender: ErrorReporter
+) : ViewModel() {
+
+    private val previewState = EventLiveData<PreviewState>()
+    val previewStateLiveData: EventLiveData<PreviewState> = previewState
+
+    private val events = EventLiveData<WidgetSettingsEffect>()
+    val eventsLiveData: EventLiveData<WidgetSettingsEffect> = events
+
+    private var weatherCache: WeatherCache? = null
+
+    private var selectedWidget: ClockWidgetData? = null
+
+    private var forceReload: Boolean = false
+
+    private var loadJob: Job? = null
+
+    @Volatile
+    private var loadVersion: Long = 0
+
+    /**
+     * Each call supersedes the previous one. For example, load A gets version 1 and load B gets
+     * version 2; when A finishes it sees 2 and drops its result.
+     */
+    fun loadWeatherForPreview(selectedWidget: ClockWidgetData, location: LocationData, forceReload: Boolean) {
+        // Stays null until a load succeeds; a failed load leaves it null.
+        weatherCache = null
+        loadJob?.cancel()
+
+        val version = ++loadVersion
+        loadJob = viewModelScope.launch {
+            // The fetch runs on IO; the rest resumes on the view-model scope's dispatcher.
+            val resultFromRequest = withContext(Dispatchers.IO) {
+                loadWeather(location, forceReload)
+            }
+
+            // A newer load has started meanwhile; its result wins
+            if (version != loadVersion) {
+                return@launch
+            }
+
+            // A failure shows no preview; it was already reported in loadWeather.
+            when (resultFromRequest) {
+                is Outcome.Failure -> {
+
+                }
+                is Outcome.LocationSuccess -> {
+                    weatherCache = resultFromRequest.success
+                    // Mutates the caller's widget so it carries the location that the weather
+                    // resolved to.
+                    selectedWidget.locationData = resultFromRequest.success.locationData
+                    // Units are the value observeItems holds at this moment, not a live
+                    // subscription.
+                    previewState.postValue(
+                        PreviewState(
+                            config,
+                            unitsUseCases.observeItems().value,
+                            selectedWidget,
+                            resultFromRequest.success
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Unwraps the result to its WeatherCache. A failure is reported as WidgetError before it is
+     * returned.
+     */
+    private suspend fun loadWeather(location: LocationData, forceUpdate: Boolean): Outcome<WeatherCache> {
+        return when (val newWeather = weatherInteractor.getWeather(location, forceUpdate, WeatherType.WIDGET_SETTINGS, null)) {
+            is Outcome.Failure -> Outcome.Failure(newWeather.error)
+            is Outcome.LocationSuccess -> Outcome.LocationSuccess(newWeather.success.weatherCache)
+        }.also { result ->
+            when (result) {
+                is Outcome.Failure -> errorMetricaSender.report(WidgetError(result.error))
+                is Outcome.LocationSuccess -> {
+
+                }
+            }
+        }
+    }
+
+    sealed interface WidgetSettingsEffect {
+        class WidgetEvent(val widget: ClockWidgetData) : WidgetSettingsEffect
+    }
+
+    class PreviewState(
+        val config: Config,
+        val units: FactSettings,
+        val screenWidget: ClockWidgetData,
+        val weatherCache: WeatherCache?
+    )
+}

@@ -1,0 +1,103 @@
+package ru.yandex.weatherplugin.widgets.classic.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
+import ru.yandex.weatherplugin.content.data.LocationData
+import unnamed.Analytics
+import unnamed.ClockWidgetData
+import unnamed.CityLookup
+import unnamed.ErrorReporter
+import unnamed.GeoPoint
+import unnamed.LoadError
+import unnamed.Logger
+import unnamed.Logger.LogTag
+import unnamed.ThrottleRepository
+import unnamed.WeatherInteractor
+import unnamed.WidgetError
+import unnamed.WidgetRepository
+import unnamed.createForegroundInfo
+
+class DeleteWidgets(
+    appContext: Context,
+    params: WorkerParameters,
+    private val getFavoriteByGeoUseCase: CityLookup,
+    private val weatherInteractor: WeatherInteractor,
+    private val errorMetricaSender: ErrorReporter,
+    private val widgetsLocalRepo: WidgetRepository,
+    private val throttleRepository: ThrottleRepository,
+    private val log: Logger
+) : CoroutineWorker(appContext, params) {
+
+    companion object {
+        const val EXTRA_WIDGET_IDS = "DeleteWidgets.EXTRA_WIDGET_IDS"
+    }
+
+    override suspend fun doWork(): Result {
+        // A missing id array means nothing to delete. It still returns success, so WorkManager
+        // won't retry.
+        val widgetIdsToDelete: IntArray = inputData.getIntArray(EXTRA_WIDGET_IDS)
+            ?: return Result.success()
+
+        // The throttle call runs for every id, even one with no stored widget.
+        widgetIdsToDelete.forEach { widgetId: Int ->
+            throttleRepository.throttleReader
+                .throttle("widget_request_throttle_$widgetId")
+            val widget: ClockWidgetData = widgetsLocalRepo.getWidget(widgetId) ?: return@forEach
+            // Whole days since the last refresh, rounded down. For example, 36 hours (129,600,000
+            // ms) gives 1.
+            val lifetime = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - widget.lastRefresh)
+            Analytics.reportValue(lifetime, "Widget", "lifetime")
+            // This runs before processWidget, which checks whether any widgets for this location
+            // remain.
+            deleteWidgetCache(widgetId)
+            processWidget(widget)
+        }
+        return Result.success()
+    }
+
+    private suspend fun processWidget(widget: ClockWidgetData) {
+        val locationId: Int = widget.locationId
+        // Other widgets still use this location
+        val allWidgetsForLocationId: List<ClockWidgetData?> = widgetsLocalRepo.loadAllWidgets(locationId)
+        if (allWidgetsForLocationId.isNotEmpty()) {
+            return
+        }
+
+        val hasFavoriteLocation = hasFavoriteLocation(widget.locationData)
+        if (hasFavoriteLocation) {
+            return
+        }
+
+        // Weather loads only when no widget uses the location and it matches no favorite.
+        val resultWeatherLoad = weatherInteractor.loadWeather(locationId)
+        // A failed load is only reported. doWork still succeeds.
+        if (resultWeatherLoad is unnamed.Result.Failure<*>) {
+            errorMetricaSender.report(WidgetError(resultWeatherLoad.error as LoadError))
+        }
+    }
+
+    private suspend fun hasFavoriteLocation(locationData: LocationData): Boolean {
+        val geoPoint: GeoPoint? = locationData.extractGeoPosition()
+        // Without a geo position, no favorite lookup is attempted.
+        if (geoPoint == null) {
+            return false
+        }
+
+        val favoriteLocation = getFavoriteByGeoUseCase.search(geoPoint)
+        return favoriteLocation != null
+    }
+
+    private suspend fun deleteWidgetCache(widgetId: Int) {
+        val numProcessed = widgetsLocalRepo.refreshWidgets(widgetId)
+        log.log(
+            LogTag.STABLE,
+            "DeleteWidgets",
+            "deleteWidgetCache(widgetId=$widgetId): delete $numProcessed entries"
+        )
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo("DeleteWidgets")
+}

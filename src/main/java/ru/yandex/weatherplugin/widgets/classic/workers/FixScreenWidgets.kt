@@ -1,0 +1,32 @@
+package ru.yandex.weatherplugin.widgets.classic.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import unnamed.StaticLogger
+import unnamed.StaticLogger.LogLevel
+import unnamed.WidgetController
+import unnamed.createForegroundInfo
+
+class FixScreenWidgets(
+    appContext: Context,
+    params: WorkerParameters,
+    private val widgetController: WidgetController
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Any Throwable from the update is only logged. The result is always success, so WorkManager
+     * never retries this work.
+     */
+    override suspend fun doWork(): Result {
+        try {
+            widgetController.updateWidgets(applicationContext)
+        } catch (t: Throwable) {
+            StaticLogger.error(LogLevel.STABLE, "FixScreenWidgets", "error", t)
+        }
+        return Result.success()
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.createForegroundInfo("FixScreenWidgets")
+}

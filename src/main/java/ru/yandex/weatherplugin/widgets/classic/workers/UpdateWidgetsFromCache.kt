@@ -1,0 +1,40 @@
+package ru.yandex.weatherplugin.widgets.classic.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import unnamed.Logger
+import unnamed.WidgetsEntryPoint
+import unnamed.aw1
+import unnamed.createForegroundInfo
+
+class UpdateWidgetsFromCache(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Failures, including resolving the entry point, are only logged. The result is always
+     * success, so WorkManager never retries this work.
+     */
+    override suspend fun doWork(): Result {
+        kotlin.runCatching {
+            val entryPoint = aw1.a(
+                applicationContext,
+                WidgetsEntryPoint::class.java
+            )
+            entryPoint.getWorkManager().updateWidgetsFromCacheInstant()
+        }.onFailure {
+            Logger.log(Logger.Level.STABLE, LOG_TAG, "error", it)
+        }
+
+        return Result.success()
+    }
+
+    /**
+     * Supplies the notification WorkManager needs if this worker runs in the foreground.
+     */
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(applicationContext, LOG_TAG)
+
+    private companion object {
+        const val LOG_TAG = "UpdateWidgetsFromCache"
+    }
+}

@@ -1,0 +1,283 @@
+package ru.yandex.weatherplugin.widgets.data
+
+import java.util.Locale
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import ru.yandex.weathericons.toWeatherIcon
+import ru.yandex.weatherlib.graphql.model.DayForecast
+import ru.yandex.weatherlib.graphql.model.DayForecastHour
+import ru.yandex.weatherlib.graphql.model.Weather
+import ru.yandex.weatherlib.graphql.model.alert.EmercomAlert
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert
+import ru.yandex.weatherlib.graphql.model.enums.Cloudiness
+import ru.yandex.weatherlib.graphql.model.enums.DayTime
+import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength
+import ru.yandex.weatherlib.graphql.model.enums.PrecType
+import ru.yandex.weatherplugin.widgets.providers.WeatherHostProvider
+import ru.yandex.weatherplugin.widgets.providers.WeatherUnitProvider
+import ru.yandex.weatherplugin.widgets.utils.WeatherUiUtils
+
+@Suppress("TooManyFunctions")
+class WidgetWeatherDataWrapper(
+    private val weather: Weather,
+    weatherHostProvider: WeatherHostProvider,
+    val is24HourFormat: Boolean,
+    private val unitProvider: WeatherUnitProvider,
+    private val language: String
+) {
+    /**
+     * feelsLike and temperature use the unit current at construction, while per-hour and per-day
+     * strings read the unit on every call.
+     */
+    val feelsLike: String
+    private val temperature =
+        WeatherUiUtils.convertTemperature(weather.temperature.toDouble(), unitProvider.temperatureUnit())
+            .roundToInt()
+    private val backgroundImgUrlTemplate: String
+
+    init {
+        feelsLike = createFullTemperatureString(weather.feelsLike)
+        // The two %s are filled as daypart then overcast, e.g. "night" and "rain_medium" give
+        // "fact_bg_night_rain_medium.png". baseUrl is joined with no separator, so it must end
+        // with one.
+        backgroundImgUrlTemplate = "${weatherHostProvider.baseUrl()}fact_bg_%s_%s.png"
+    }
+
+    /**
+     * Only the first character is title-cased, using the default locale rather than language. An
+     * empty string is returned as is.
+     */
+    private fun capitalize(str: String): String {
+        return if (str.isNotEmpty()) {
+            (if (Character.isLowerCase(str[0])) str[0]
+                .titlecase(Locale.getDefault()) else str[0].toString()) + str.substring(1)
+        } else {
+            str
+        }
+    }
+
+    private fun choiceDayTimeUrlPart(dayTime: DayTime): String {
+        if (dayTime == DayTime.NIGHT) {
+            return "night"
+        }
+        // Morning and evening share the same "dawn" background.
+        if (dayTime == DayTime.EVENING || dayTime == DayTime.MORNING) {
+            return "dawn"
+        }
+        return "day"
+    }
+
+    private fun choiceOvercastUrlPart(
+        cloudiness: Cloudiness,
+        precType: PrecType,
+        precStrength: PrecStrength
+    ): String {
+        // Precipitation wins over cloudiness only when it has both a type and a non-zero strength,
+        // so light clouds with PrecStrength.ZERO still map to a cloudiness part.
+        return if (precType != PrecType.NO_TYPE && precStrength != PrecStrength.ZERO) {
+            when (precType) {
+                PrecType.RAIN -> "rain" + selectStrengthType(precStrength)
+                PrecType.SNOW -> "snow" + selectStrengthType(precStrength)
+                PrecType.SNOW_AND_RAIN -> "snow_and_rain"
+                PrecType.HAIL -> "hail"
+                else -> "snow" + selectStrengthType(precStrength)
+            }
+        } else {
+            when (cloudiness) {
+                Cloudiness.CLEAR -> "clear"
+                Cloudiness.INCLUDED -> "cloudy"
+                Cloudiness.OVERCAST -> "overcast"
+                Cloudiness.SHOWER -> "clear"
+                Cloudiness.TWO_THIRDS -> "cloudy"
+            }
+        }
+    }
+
+    private fun createFullTemperatureString(value: Int): String {
+        val rounded = WeatherUiUtils.convertTemperature(
+            value.toDouble(),
+            unitProvider.temperatureUnit()
+        ).roundToInt()
+        // Minus is an en dash before the absolute value, e.g. -3.6 becomes "–4°". Values rounding
+        // to zero, such as -0.4, give "0°" without a sign.
+        return (if (rounded < 0) "\u2013" else "") + abs(rounded) + "\u00b0"
+    }
+
+    private fun getZonedCurrentHour(): ZonedDateTime {
+        val serverTime = Instant.n(0, weather.serverTimestamp)
+        val utcOffset = ZoneOffset.t(weather.location.timezoneOffset)
+        val zonedServerTime = ZonedDateTime.B(serverTime, utcOffset)
+
+        val serverTimeLocalDateTime = zonedServerTime.b
+        // Truncate the server time to the start of the current hour
+        val localTime = LocalTime.s(serverTimeLocalDateTime.c.b.toInt(), 0, 0, 0)
+
+        return ZonedDateTime.C(
+            LocalDateTime(
+                serverTimeLocalDateTime.b,
+                localTime
+            ),
+            zonedServerTime.d,
+            null
+        )
+
+    }
+
+    private fun selectStrengthType(precStrength: PrecStrength): String {
+        return when (precStrength) {
+            PrecStrength.ZERO,
+            PrecStrength.LOW -> "_low"
+            PrecStrength.MEDIUM -> "_medium"
+            else -> "_high"
+        }
+    }
+
+    /**
+     * The filter must stay identical to getActualHours so this count matches the list it bounds.
+     */
+    fun getActualHoursCount(): Int {
+        val currentHour = getZonedCurrentHour()
+        return getForecastDays()
+            .flatMap { it.hours }
+            .filter { !DateTimeFormatter.j.b(it.time, ZonedDateTime.e).q(currentHour) }
+            .count()
+    }
+
+    /**
+     * Hours from all days are flattened in order. take returns fewer items when fewer remain.
+     */
+    fun getActualHours(count: Int): List<DayForecastHour> {
+        val currentHour = getZonedCurrentHour()
+        return getForecastDays()
+            .flatMap { it.hours }
+            .filter { !DateTimeFormatter.j.b(it.time, ZonedDateTime.e).q(currentHour) }
+            .take(count)
+    }
+
+    fun localityIsAccurate(): Boolean {
+        return weather.location.geoHierarchy.locality?.name != null
+                && weather.location.geoHierarchy.country?.name != null
+    }
+
+    fun getBackgroundBitmapUrl(): String {
+
+        // Uses the first forecast day's dayTime, so an empty days list throws here.
+        val daypart = choiceDayTimeUrlPart(weather.forecast.days[0].dayTime)
+        val overcast =
+            choiceOvercastUrlPart(weather.cloudiness, weather.precType, weather.precStrength)
+        return String.format(backgroundImgUrlTemplate, daypart, overcast)
+    }
+
+    fun getEmercomAlert(): EmercomAlert? {
+        return weather.emercomAlert
+    }
+
+    fun getForecastDays(): List<DayForecast> {
+        return weather.forecast.days
+    }
+
+
+    /**
+     * A locality is shown with its country. Without a locality only the region is used and the
+     * country is dropped. With no names the result is empty.
+     */
+    fun getFullLocationNameText(): String {
+        val sb = StringBuilder()
+        val res = weather.location.geoHierarchy
+        val locality = res.locality?.name
+        val country = res.country?.name
+        val region = res.region?.name
+        if (locality == null) {
+            if (region != null) {
+                sb.append(region)
+            }
+        } else {
+            sb.append(locality)
+            if (country != null) {
+                sb.append(", ").append(country)
+            }
+        }
+
+        return sb.toString()
+    }
+
+    fun getIcon() = toWeatherIcon(weather.icon)
+
+    fun getMainWeatherUrl() = weather.url
+
+    fun getNowcastAlert(): NowcastAlert? {
+        return weather.nowcastAlert
+    }
+
+    fun getShortLocationName(): String {
+        return weather.location.geoHierarchy.locality?.name ?: ""
+    }
+
+    fun getStaticMapUrl(): String {
+        return weather.staticMapUrl
+    }
+
+    fun getTemperatureSign(): String {
+        val t = temperature
+        unitProvider.temperatureUnit()
+        return if (t < 0) "\u2013" else ""
+    }
+
+    fun getTemperatureValue(): String {
+        return abs(temperature).toString()
+    }
+
+    fun getTemperatureWithDegree(item: DayForecastHour): String {
+        return createFullTemperatureString(item.temperature)
+    }
+
+    fun getTemperatureWithDegree(item: DayForecast): String {
+        return createFullTemperatureString(item.temperature)
+    }
+
+    fun getWeatherCondition(): String {
+        // A condition code with no localized text yields an empty string.
+        val condition = weather.l10n[weather.condition.code]
+        return if (condition != null) {
+            capitalize(condition)
+        } else {
+            ""
+        }
+    }
+
+    /**
+     * Debug flags come first. Forcing NOWCAST applies only when an alert exists, otherwise the
+     * usual order below decides.
+     */
+    fun getWidgetState(config: WeatherWidgetConfig): WeatherAlertWidgetState {
+        if (config.isDebugAlwaysFact()) {
+            return WeatherAlertWidgetState.FACT
+        }
+
+        if (config.isDebugAlwaysNowcast() && weather.nowcastAlert != null) {
+            return WeatherAlertWidgetState.NOWCAST
+        }
+
+        // An Emercom alert outranks any nowcast alert. A nowcast alert in the NO_PREC state is
+        // treated as absent and gives FACT.
+        if (weather.emercomAlert != null) {
+            return WeatherAlertWidgetState.EMERCOM
+        }
+
+        val nowcastAlert = weather.nowcastAlert
+        if (nowcastAlert != null && nowcastAlert.state != NowcastAlertState.NO_PREC) {
+            return WeatherAlertWidgetState.NOWCAST
+        }
+
+        return WeatherAlertWidgetState.FACT
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package ru.yandex.weatherplugin.widgets.nowcast;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.f23;
+import unnamed.kp3;
+
+@kp3(c = "ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget$Companion", f = "WeatherNowcastWidget.kt", l = 74, m = "sendUpdateAppWidget", v = 2)
+public final class NowcastSendUpdateContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final WeatherNowcastWidget.Companion this$0;
+
+    public NowcastSendUpdateContinuation(WeatherNowcastWidget.Companion companion, f23 continuation) {
+        super(continuation);
+        this.this$0 = companion;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The top bit marks this continuation as resuming, so sendUpdateAppWidget continues from
+        // its saved label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendUpdateAppWidget(null, this);
+    }
+}

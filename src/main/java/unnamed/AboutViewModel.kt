@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+internal class AboutViewModel(
+    private val application: Application,
+    private val metricaDelegate: FeatureFlagsData
+) : AndroidViewModel(application) {
+
+    /**
+     * The shared flow itself never emits; each new subscription reloads the state on Default, and
+     * subscribers see an empty AboutState until it arrives.
+     */
+    val state = MutableSharedFlow<AboutState>().onStart {
+        emit(withContext(Dispatchers.Default) {
+            AboutStateLoader(application)
+        })
+    }.stateIn(viewModelScope,
+        SharingStarted.WhileSubscribed(), AboutState())
+
+    data class AboutState(
+        val versionInfo: String = "",
+        val buildInfo: String = "",
+        val copyright: String = "",
+        val deviceId: String = ""
+    )
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class AbstractClosableResource implements RequestExecutor {
+    /**
+     * The updater finds the field by the name "closed", so renaming that field breaks it.
+     */
+    public static final AtomicIntegerFieldUpdater CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractClosableResource.class, "closed");
+    @NotNull
+    public final String name;
+    /**
+     * 0 while open and 1 once closed; it changes only through CLOSED_UPDATER.
+     */
+    private volatile int closed;
+    @NotNull
+    public final ksf lazyJob;
+    @NotNull
+    public final ksf lazyContext;
+
+    public AbstractClosableResource(@NotNull String name) {
+        this.name = name;
+        this.closed = 0;
+        // The job and the context are both built on first access, not in the constructor.
+        this.lazyJob = lh8.b(new l97(this, 0));
+        this.lazyContext = lh8.b(new NotificationRationaleLauncher(this, 1));
+    }
+
+    @Override
+    @NotNull
+    public Set<Capability<?>> getObservers() {
+        return EmptyValueSet.INSTANCE;
+    }
+
+    @Override
+    public void close() {
+        // Only the first call completes the job of the context.
+        if (CLOSED_UPDATER.compareAndSet(this, 0, 1)) {
+            // If the context holds no CompletableTask, close only marks the resource as closed.
+            CollectOptions.Element element = getCoroutineContext().get(TaskHandle.Key.INSTANCE);
+            CompletableTask task;
+            if (element instanceof CompletableTask) {
+                task = (CompletableTask) element;
+            } else {
+                task = null;
+            }
+            if (task != null) {
+                task.complete();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void registerListener(@NotNull v87 client) {
+        alb pipeline = client.h;
+        InstallInterceptor listener = new InstallInterceptor(client, this, null);
+        // The listener is added to the client pipeline at the ENGINE phase.
+        pipeline.f(ConnectionStateMachine.ENGINE, listener);
+    }
+
+    @Override
+    @NotNull
+    public CollectOptions getCoroutineContext() {
+        return (CollectOptions) this.lazyContext.getValue();
+    }
+}

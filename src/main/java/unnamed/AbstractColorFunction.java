@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Color function that parses its first, string argument as a color and passes it on to a delegate function.
+ */
+public abstract class AbstractColorFunction extends FunctionBase2 {
+
+    public final ColorAlphaFunction2 delegate;
+
+    public final boolean pure;
+    public final ValueType returnType;
+
+    public AbstractColorFunction(ColorAlphaFunction2 alphaFunction) {
+        this.delegate = alphaFunction;
+        // First argument is the color string, second a number. Only the string is converted; the
+        // number goes through to the delegate untouched.
+        this.argumentTypes = CollectionUtils.listOf((new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.NUMBER, 0)}));
+        this.returnType = ValueType.COLOR;
+        this.pure = true;
+    }
+
+    @Override
+    public final Object evaluate(ProviderDependencies evaluationContext, Expression functionCall, List args) {
+        Object value = args.get(0);
+        String colorString = (String) value;
+        int colorInt = 0;
+        try {
+            // Accepted input follows the format named in the error message, #AARRGGBB.
+            colorInt = MiscUtil.parseColor(colorString);
+        } catch (IllegalArgumentException e) {
+            ErrorContext errorContext = AdaptiveRenderingUtils.errorContext(getName(), args);
+            AdaptiveRenderingUtils.logError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);
+            // logError does not return normally
+            throw null;
+        }
+        // The delegate always gets exactly two arguments: the parsed IntValue followed by the
+        // original second argument.
+        args = CollectionUtils.listOf(new Object[]{new IntValue(colorInt), args.get(1)});
+        return this.delegate.invoke(evaluationContext, functionCall, args);
+    }
+
+    @Override
+    public final List getArgumentTypes() {
+        return argumentTypes;
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return returnType;
+    }
+
+    @Override
+    public final boolean isPure() {
+        return pure;
+    }
+
+    /**
+     * Declared after the methods but assigned once in the constructor, like the other finals.
+     */
+    public final List argumentTypes;
+}

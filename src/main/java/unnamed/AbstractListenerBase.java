@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only combines the four listed interfaces.
+ */
+public abstract class AbstractListenerBase implements InjectableComponent, ActivityComponentManager.Owner, ActivityViewModelLazy.ViewModelComponent, GeneratedEntryPoint {
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Base for functions that take a dict and a string argument and return a string; the arity is
+ * fixed because it is not variadic.
+ */
+public abstract class AbstractStringFunction extends FunctionBase {
+    public final List argumentTypes;
+
+    public final ValueType returnType;
+
+    public AbstractStringFunction() {
+        ValueType valueType = ValueType.STRING;
+        this.argumentTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(valueType)});
+        this.returnType = valueType;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final Object call(ProviderDependencies dependencies, FunctionArgs args, List list) {
+        String str;
+        Object value = AdaptiveRenderingUtils.findValue(getName(), list, isMethod());
+        if (value instanceof String) {
+            str = (String) value;
+        } else {
+            str = null;
+        }
+        // Any non-string value, including null, is reported as an invalid type. If
+        // throwInvalidType returns, throw null still raises, so this branch never returns
+        // normally.
+        if (str == null) {
+            AdaptiveRenderingUtils.throwInvalidType(getName(), list, this.returnType, value, isMethod());
+            throw null;
+        }
+        return str;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final List getArgumentTypes() {
+        return this.argumentTypes;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final ValueType getReturnType() {
+        return this.returnType;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final boolean isVariadic() {
+        return false;
+    }
+
+    public boolean isMethod() {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(f = "LocationRefinementInteractor.kt", l = { 35 }, m = "acceptFindMe", c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementInteractor", v = 2)
+public final class AcceptFindMeContinuation extends ContinuationImpl
+{
+    public int label;
+    public Object result;
+    public final LocationRefinementInteractor interactor;
+    
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so acceptFindMe reuses this
+        // continuation instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.acceptFindMe(this);
+    }
+
+    public AcceptFindMeContinuation(final LocationRefinementInteractor interactor, final ContinuationImpl completion) {
+        this.interactor = interactor;
+        super(completion);
+    }
+}

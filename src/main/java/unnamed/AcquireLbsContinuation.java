@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps acquireLbs state across its single suspension point.
+ */
+@kp3(c = "ru.yandex.weatherplugin.location.sdk.LocationAcquisitionProcessor", f = "LocationAcquisitionProcessor.kt", l = {236}, m = "acquireLbs", v = 2)
+public final class AcquireLbsContinuation extends f23 {
+
+    public final LocationFetcher5 owner;
+    public int label;
+    public Object result;
+
+    public AcquireLbsContinuation(LocationFetcher5 locationFetcher5, f23 continuationImpl) {
+        super(continuationImpl);
+        this.owner = locationFetcher5;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The marked label makes fetchWeatherLbsLocation resume from this continuation. The owner
+        // is kept so the call re-enters on the same instance.
+        return LocationFetcher5.fetchWeatherLbsLocation(this.owner, 0L, this);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+
+/**
+ * Restart lambda that calls ActionButton again with the captured arguments.
+ */
+public final class ActionButtonContent implements TwoArgFunction {
+    public final GlanceModifier modifier;
+    public final boolean enabled;
+    public final String text;
+    public final Action action;
+    public final int changed;
+
+    public ActionButtonContent(GlanceModifier modifier, boolean enabled, String text, Action action, int changed) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.text = text;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object compositionId) {
+        Composer composer = (Composer) composerObj;
+        // Bit 0 is set before updateChangedFlags, as Compose restart lambdas do, so the repeated
+        // call is not skipped as unchanged.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        AdaptiveSpaceButtonsKt.ActionButton(modifier, enabled, text, action, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import ru.yandex.weatherplugin.R;
+
+public final class ActionDispatcher implements OneArgFunction {
+    public final int type;
+    public final Object target;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Type 0 forwards a selected tab index to SkinsViewModel. Other types show a success
+        // snackbar from the settings fragment.
+        switch (this.type) {
+            case 0:
+                ((SkinsViewModel) this.target).handleIntent(new TabEvent.TabSelected((Integer) obj));
+                return UnitValue.INSTANCE;
+            default:
+                Fragment weatherSettingsFragment = (WeatherSettingsFragment) this.target;
+                UnitValue unit = (UnitValue) obj;
+                // requireView throws IllegalStateException when the fragment has no view, so this
+                // must run while its view exists.
+                View requireView = weatherSettingsFragment.requireView();
+                Snackbar.g(R.string.widget_promo_success_title, -1, requireView).h();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

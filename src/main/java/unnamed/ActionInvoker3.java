@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionInvoker3 implements x26 {
+    public final SessionFactory callback;
+    public final ListItem item;
+    public final ItemBinding holder;
+
+    public ActionInvoker3(ItemBinding binding, ListItem listItem, SessionFactory sessionFactory) {
+        this.holder = binding;
+        this.item = listItem;
+        this.callback = sessionFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each invocation attaches the item's content to the bound container, using the stored
+        // session factory.
+        ConfigManager2.attach(this.holder.container, this.item.content, this.callback);
+        return UnitValue.INSTANCE;
+    }
+}

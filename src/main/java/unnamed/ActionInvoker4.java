@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.ironsource.B;
+
+public final class ActionInvoker4 implements ResultProducer {
+    public final int kind;
+    public final Object target;
+
+    public ActionInvoker4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 delegates to B.k. Any other kind treats target as a CollectionsViewModel and
+        // sends the calendar-info click event.
+        switch (this.kind) {
+            case 0:
+                return B.k((B) this.target);
+            default:
+                CollectionsViewModel collectionsViewModel = (CollectionsViewModel) this.target;
+                collectionsViewModel.onEvent(SkinScreenEvent.OnCalendarInfoClicked.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

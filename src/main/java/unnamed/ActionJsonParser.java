@@ -1,0 +1,136 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ActionJsonParser implements c2n {
+
+    public final yaq context;
+
+    public ActionJsonParser(yaq dependencyRegistry) {
+        this.context = dependencyRegistry;
+    }
+
+    @Override
+    public final Object a(kvo parseContext, JSONObject json) {
+        Object obj;
+        o8f anyType = pvo.d;
+        aji validator = pvo.c_3;
+        String type = ymk.u(json);
+        // Switches on hashCode, then equals confirms the match, because different strings can
+        // share a hash. A mismatch breaks out and throws below.
+        switch (type.hashCode()) {
+            case -1034364087:
+                if (type.equals("number")) {
+                    this.context.u2.getValue();
+                    Object opt = json.opt("name");
+                    // JSONObject.NULL is treated like a missing key. Either way a missing name
+                    // throws t5i.e("name", json).
+                    if (opt == JSONObject.NULL) {
+                        obj = null;
+                    } else {
+                        obj = opt;
+                    }
+                    if (obj != null) {
+                        // A non-string name fails this cast with ClassCastException.
+                        return new xlj(new p1k((String) obj, dep.a(parseContext, json, "value", rin.d, qom.m, validator)));
+                    }
+                    throw t5i.e("name", json);
+                }
+                break;
+            case -993141291:
+                if (type.equals("property")) {
+                    // The whole json object goes to the w2 parser. No name is read here.
+                    return new vzj(((vai) this.context.w2.getValue()).a(parseContext, json));
+                }
+                break;
+            case -891985903:
+                if (type.equals("string")) {
+                    this.context.z2.getValue();
+                    // Unlike number, the name is read through ymk.m rather than an explicit null
+                    // check.
+                    return new tak(new izp((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.c, anyType, validator)));
+                }
+                break;
+            case 116079:
+                if (type.equals("url")) {
+                    this.context.B2.getValue();
+                    // Same name rule as number: missing or JSONObject.NULL throws.
+                    Object opt2 = json.opt("name");
+                    if (opt2 == JSONObject.NULL) {
+                        obj = null;
+                    } else {
+                        obj = opt2;
+                    }
+                    if (obj != null) {
+                        return new ylk(new uqi((String) obj, dep.a(parseContext, json, "value", rin.e, qom.k, validator)));
+                    }
+                    throw t5i.e("name", json);
+                }
+                break;
+            case 3083190:
+                if (type.equals("dict")) {
+                    this.context.j.getValue();
+                    // The name is read through ymk.m, as for string.
+                    return new avi(new z8j((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.h, anyType, validator)));
+                }
+                break;
+            case 64711720:
+                if (type.equals("boolean")) {
+                    this.context.d.getValue();
+                    // Same name rule as number: missing or JSONObject.NULL throws.
+                    Object opt3 = json.opt("name");
+                    if (opt3 == JSONObject.NULL) {
+                        obj = null;
+                    } else {
+                        obj = opt3;
+                    }
+                    if (obj != null) {
+                        return new e8q(new c1k((String) obj, dep.a(parseContext, json, "value", rin.a, qom.l, validator)));
+                    }
+                    throw t5i.e("name", json);
+                }
+                break;
+            case 93090393:
+                if (type.equals("array")) {
+                    this.context.b.getValue();
+                    // The name is read through ymk.m, as for string and dict.
+                    return new gxp(new xkl((String) ymk.m(json, "name", anyType), dep.a(parseContext, json, "value", rin.g, anyType, validator)));
+                }
+                break;
+            case 94842723:
+                if (type.equals("color")) {
+                    this.context.f.getValue();
+                    // Same name rule as number: missing or JSONObject.NULL throws.
+                    Object opt4 = json.opt("name");
+                    if (opt4 == JSONObject.NULL) {
+                        obj = null;
+                    } else {
+                        obj = opt4;
+                    }
+                    if (obj != null) {
+                        return new zfi(new tmo((String) obj, dep.a(parseContext, json, "value", rin.f, qom.j, validator)));
+                    }
+                    throw t5i.e("name", json);
+                }
+                break;
+            case 1958052158:
+                if (type.equals("integer")) {
+                    this.context.s2.getValue();
+                    // Same name rule as number: missing or JSONObject.NULL throws.
+                    Object opt5 = json.opt("name");
+                    if (opt5 == JSONObject.NULL) {
+                        obj = null;
+                    } else {
+                        obj = opt5;
+                    }
+                    if (obj != null) {
+                        return new g9j(new ymj((String) obj, dep.a(parseContext, json, "value", rin.b, qom.n, validator)));
+                    }
+                    throw t5i.e("name", json);
+                }
+                break;
+        }
+        // Reached for any type not matched above, including hash collisions that fail equals.
+        throw t5i.l(json, "type", type);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ActionThenSetFlag implements ResultProducer {
+    public final ResultProducer action;
+    public final MutableState state;
+
+    public ActionThenSetFlag(MutableState mutableState, ResultProducer resultProducer) {
+        this.action = resultProducer;
+        this.state = mutableState;
+    }
+
+    /**
+     * Runs the action first; if it throws, the flag is never set to true.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        state.setValue(Boolean.TRUE);
+        return VoidResult.INSTANCE;
+    }
+}

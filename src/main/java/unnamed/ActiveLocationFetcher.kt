@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ActiveLocationFetcher(
+    val provider: LocationProvider2,
+    val currentLocationProvider: CurrentLocationProvider,
+    val activeLocationController: ActiveLocationController,
+    val lbs: PhysicalRequestManager,
+    val configs: BindingProvider,
+    val commandBus: CommandBus,
+    val appScope: CoroutineScope,
+    val context: Analytics2,
+) {
+    /**
+     * Posts FindMeAccepted only when the provider returns a result; a null result returns null and
+     * posts no event.
+     */
+    suspend fun fetchFindMeLocationId(): Long? {
+        return provider.fetch(LocationProvider2.LocationRequestMode.FindMe, LayoutEventMapper())?.let {
+            commandBus.bus.post(LbsEvent.FindMeAccepted(it))
+            it.requestId
+        }
+    }
+
+    suspend fun fetchManualLocationId(): Long? {
+        return provider.fetch(LocationProvider2.LocationRequestMode.Manual, MultiModeFunction2(0))?.let {
+            commandBus.bus.post(LbsEvent.ManualRequested(it))
+            it.requestId
+        }
+    }
+
+    val lock = Initializer2.create()
+
+    /**
+     * Suspends until the coroutine finishes, then returns its result untyped.
+     */
+    suspend fun runBlockAsync(id: Long, block: ScopeBlock): Any? {
+        return asyncDeferredDefault(
+            appScope,
+            context,
+            FinishManualSelectionCoroutine(this, block, id, null),
+            2,
+        ).await()
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity;
+import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity;
+import ru.yandex.weatherplugin.newui.GdprActivity;
+import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity;
+import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
+
+/**
+ * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
+ * provider wrapper; those set from get() or create calls are produced during injection.
+ */
+public final class ActivityInjector extends CompositeBase {
+    /**
+     * The same instance as this, passed to every ViewModelComponent so it can reach this injector.
+     */
+    public final ActivityInjector self = this;
+
+    public final AppComponent appComponent;
+
+    public final RetainedComponent retainedComponent;
+
+    public ActivityInjector(AppComponent appComponent, RetainedComponent retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public final ViewModelFactories.Dependencies createViewModelFactory() {
+        // The key map and ConfigPair are rebuilt on every call; nothing is cached.
+        ViewModelKeyMap build = getViewModelKeys();
+        return new ViewModelFactories.Dependencies(
+                build,
+                new ConfigPair(appComponent, retainedComponent)
+        );
+    }
+
+    @Override
+    public final void injectContainerActivity(ContainerActivity containerActivity) {
+        containerActivity.metricaController = LazyProviders.lazy(this.appComponent.lifecycleProvider);
+        containerActivity.metricaSynchronizer = LazyProviders.lazy(this.appComponent.metricaSynchronizerProvider);
+        containerActivity.authController = LazyProviders.lazy(this.appComponent.authControllerProvider);
+        // Resolved during injection rather than on first use.
+        containerActivity.config = this.appComponent.configProvider.get();
+        containerActivity.preferences = LazyProviders.lazy(this.appComponent.sharedPreferences);
+        containerActivity.adInitController = LazyProviders.lazy(this.appComponent.adInitProvider);
+        containerActivity.sendStartMetricUseCase = LazyProviders.lazy(this.appComponent.sendStartMetricUseCaseProvider);
+        // Fed from navigatorProvider, the same provider SettingsActivity casts to
+        // SettingsNavigator.
+        containerActivity.widgetUpdateScheduler = LazyProviders.lazy(this.appComponent.navigatorProvider);
+        containerActivity.userSessionHelper = LazyProviders.lazy(this.appComponent.userSessionHelperProvider);
+        containerActivity.gdprConsentController = LazyProviders.lazy(this.appComponent.gdprProvider);
+        containerActivity.featureConfigManagers = LazyProviders.lazy(this.appComponent.featureConfigProvider);
+        containerActivity.highlightCardEventBus = LazyProviders.lazy(this.appComponent.highlightCardEventBusProvider);
+        containerActivity.errorMetricaSender = LazyProviders.lazy(this.appComponent.errorMetricaSenderProvider);
+        containerActivity.configFetchWaiter = LazyProviders.lazy(this.appComponent.configFetchProvider);
+        containerActivity.configNetworkFetchTrigger = this.appComponent.configNetworkFetchTriggerProvider.get();
+        containerActivity.ensureCrmLoadedProcessor = LazyProviders.lazy(this.appComponent.ensureCrmLoadedProcessorProvider);
+        containerActivity.weatherFetchWaiter = LazyProviders.lazy(this.appComponent.weatherFetchWaiterProvider);
+        containerActivity.informerByFilterStrategy = LazyProviders.lazy(this.appComponent.informerByFilterStrategyProvider);
+        containerActivity.deeplinkSessionState = LazyProviders.lazy(this.appComponent.deeplinkSessionStateProvider);
+        // createAppUpdater is called on each injection rather than taken from a provider.
+        containerActivity.appUpdater = this.appComponent.createAppUpdater();
+        containerActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
+        containerActivity.weatherCacheInvalidator = LazyProviders.lazy(this.appComponent.weatherCacheInvalidatorProvider);
+        // Resolved during injection, not lazily.
+        FragmentSwitcherState fragmentSwitcherState = this.appComponent.fragmentSwitcherStateProvider.get();
+        u08.i(fragmentSwitcherState, "impl");
+        containerActivity.topFragmentStateMutator = fragmentSwitcherState;
+        containerActivity.notificationRationaleTrigger = this.appComponent.createNotificationRationaleTrigger();
+    }
+
+    @Override
+    public final void injectCriticalUpdateActivity(CriticalUpdateActivity criticalUpdateActivity) {
+        criticalUpdateActivity.appUpdater = this.appComponent.createAppUpdater();
+        // backupUpdater comes from defaultAppUpdaterProvider, separate from the created
+        // appUpdater.
+        criticalUpdateActivity.backupUpdater = this.appComponent.defaultAppUpdaterProvider.get();
+        criticalUpdateActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
+    }
+
+    @Override
+    public final void injectDeeplinkDispatcherActivity(DeeplinkDispatcherActivity deeplinkDispatcherActivity) {
+        AppPreferences preferences = this.appComponent.configProvider.get();
+        deeplinkDispatcherActivity.deeplinkProcessor = this.appComponent.createWeatherRepository();
+        deeplinkDispatcherActivity.deeplinkSessionState = this.appComponent.deeplinkSessionStateProvider.get();
+    }
+
+    @Override
+    public final void injectGdprActivity(GdprActivity gdprActivity) {
+        gdprActivity.config = this.appComponent.configProvider.get();
+        gdprActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
+    }
+
+    @Override
+    public final void configure(NowcastWidgetSettingsActivity nowcastWidgetSettingsActivity) {
+        nowcastWidgetSettingsActivity.widgetSettings = this.appComponent.configProvider.get();
+    }
+
+    @Override
+    public final ViewModelComponent createViewModelComponent() {
+        // Each call makes a new component sharing both components and this injector.
+        return new ViewModelComponent(appComponent, retainedComponent, self);
+    }
+
+    @Override
+    public final void inject(SplashActivity splashActivity) {
+        splashActivity.config = this.appComponent.configProvider.get();
+        splashActivity.configNetworkFetchTrigger = this.appComponent.configNetworkFetchTriggerProvider.get();
+        splashActivity.metricaSender = this.appComponent.errorMetricaSenderProvider.get();
+        splashActivity.appUpdateCoordinator = this.appComponent.coordinatorProvider.get();
+        splashActivity.pulseHelper = this.appComponent.pulseHelperProvider.get();
+        splashActivity.sendStartMetricUseCase = LazyProviders.lazy(this.appComponent.sendStartMetricUseCaseProvider);
+    }
+
+    @Override
+    public final void inject(SettingsActivity settingsActivity) {
+        // Throws ClassCastException if navigatorProvider yields anything other than a
+        // SettingsNavigator.
+        settingsActivity.navigator = (SettingsNavigator) this.appComponent.navigatorProvider.get();
+    }
+
+    @Override
+    public final void onSetupWidget(SetupWidgetActivity setupWidgetActivity) {
+        AppPreferences configProvider = this.appComponent.configProvider.get();
+    }
+
+    @Override
+    public final ViewModelKeyMap getViewModelKeys() {
+        // 45 is the number of entries put below; keep it in step when adding or removing keys.
+        MapFactory.Builder builder = MapFactory.newBuilder(45);
+        // Every key maps to TRUE, so only the keys carry information.
+        Boolean value = Boolean.TRUE;
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", value);
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.AIChatViewModel", value);
+        builder.put("ru.yandex.weatherplugin.ui.space.aichat.web.AIChatWebViewModel", value);
+        builder.put("sv", value);
+        builder.put("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", value);
+        builder.put("lw1", value);
+        builder.put("ly1", value);
+        builder.put("zb2", value);
+        builder.put("vx2", value);
+        builder.put("ms3", value);
+        builder.put("ue4", value);
+        builder.put("ak4", value);
+        builder.put("jm5", value);
+        builder.put("bs7", value);
+        builder.put("dv8", value);
+        builder.put("hb9", value);
+        builder.put("xb9", value);
+        builder.put("gw9", value);
+        builder.put("a7a", value);
+        builder.put("psa", value);
+        builder.put("fta", value);
+        builder.put("sta", value);
+        builder.put("i0b", value);
+        builder.put("j4b", value);
+        builder.put("nbb", value);
+        builder.put("c2c", value);
+        builder.put("hfc", value);
+        builder.put("l9d", value);
+        builder.put("ru.yandex.weatherplugin.newui.settings.newdesign.a", value);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.b", value);
+        builder.put("f2e", value);
+        builder.put("o5e", value);
+        builder.put("w6e", value);
+        builder.put("kie", value);
+        builder.put("hqe", value);
+        builder.put("i3f", value);
+        builder.put("k6f", value);
+        builder.put("s7f", value);
+        builder.put("a9f", value);
+        builder.put("cef", value);
+        builder.put("vwf", value);
+        builder.put("yog", value);
+        builder.put("ltg", value);
+        builder.put("ru.yandex.weatherplugin.widgets.classic.settings.f", value);
+        builder.put("qrh", value);
+        ReadOnlyMap map = builder.build();
+        return new ViewModelKeyMap<>(map);
+    }
+
+    @Override
+    public final ConfigPair createConfigPair() {
+        // Builds a new pair each call, with the same two components createViewModelFactory uses.
+        return new ConfigPair(appComponent, retainedComponent);
+    }
+}

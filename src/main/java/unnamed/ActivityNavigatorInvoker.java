@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.navigation.ActivityNavigator;
+
+/**
+ * Casts the argument to Context and returns ActivityNavigator.c's result.
+ */
+public final class ActivityNavigatorInvoker implements x26 {
+    @Override
+    public final Object invoke(Object context) {
+        Object activityNavigator;
+
+        activityNavigator = ActivityNavigator.c((Context) context);
+        return activityNavigator;
+    }
+}

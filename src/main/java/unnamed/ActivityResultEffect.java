@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class ActivityResultEffect implements x26 {
+    public final eea permissionState;
+    public final ManagedActivityResultLauncher launcher;
+
+    public ActivityResultEffect(eea permissionState, ManagedActivityResultLauncher managedActivityResultLauncher) {
+        this.permissionState = permissionState;
+        this.launcher = managedActivityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u08.i((DisposableEffectScope) obj, "$this$DisposableEffect");
+        eea permissionState = this.permissionState;
+        // The launcher is stored on the shared permission state each time the effect starts,
+        // before the returned object wraps that state.
+        permissionState.e = this.launcher;
+        return new hea(permissionState);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AdClickRunnable implements DismissListener2 {
+    public final Object host;
+    public final ViewLifecycleListener listener;
+
+    public AdClickRunnable(Object obj, ViewLifecycleListener listener) {
+        this.host = obj;
+        this.listener = listener;
+    }
+
+    /**
+     * host must be a ViewLifecycleHost or the cast throws.
+     */
+    @Override
+    public final void run() {
+        Object obj = this.host;
+        ((ViewLifecycleHost) obj).setListener(this.listener);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.ads.AdInitController", f = "AdInitController.kt", l = {31, 40}, m = "init", v = 2)
+public final class AdInitContinuation extends Continuation3 {
+    public Object result;
+    public Object savedState;
+    public final AdInitController this$0;
+    public int label;
+    public Context context;
+    public DeferredInitAction saved;
+
+    public AdInitContinuation(AdInitController adInitController, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = adInitController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters initialize with this continuation. The null
+        // arguments are not used to carry state; the fields here hold it.
+        this.label |= Integer.MIN_VALUE;
+        AdInitController adInitController = this.this$0;
+        return adInitController.initialize(null, null, this);
+    }
+}

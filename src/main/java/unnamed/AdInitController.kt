@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import com.yandex.mobile.ads.common.YandexAds
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+class AdInitController(
+    val configFetchWaiter: AlertStore,
+    val featureConfigManagers: FeatureConfigManagers,
+    val log: Logger,
+) {
+    suspend fun initialize(context: Context, deferredAction: DeferredInitAction) {
+        if (initializing.getAndSet(true)) return
+
+        withContext(Dispatchers.Default) {
+            runCatching { configFetchWaiter.await() }
+        }.onSuccess {
+            provider = if (featureConfigManagers.adsFeatureManager.config.value.googleEnabled) {
+                AdProvider.GOOGLE
+            } else {
+                AdProvider.YANDEX
+            }
+
+            try {
+                when(provider) {
+                    AdProvider.GOOGLE -> withContext(Dispatchers.IO) {
+                        initializeGoogleAds(context, deferredAction)
+                    }
+                    AdProvider.YANDEX -> {
+                        Analytics.reportEvent("AdProviderYandex")
+                        YandexAds.initialize(context, YandexInitializationListener(deferredAction))
+                    }
+                }
+                log.debug(Logger.LogTag.STABLE, "AdInitController", "AdInitController init($provider) successfully")
+            } catch (eAdInit: Throwable) {
+                log.error(Logger.LogTag.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
+                initializing.set(false)
+                // Rethrows if the calling coroutine was cancelled meanwhile
+                coroutineContext.ensureActive()
+            }
+        }.onFailure { eAdInit ->
+            log.error(Logger.LogTag.STABLE, "AdInitController", eAdInit.message ?: "AdInitController init() failure: ${eAdInit.cause}")
+            initializing.set(false)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var provider: AdProvider = AdProvider.YANDEX
+        @JvmField
+        val initializing = AtomicBoolean(false)
+    }
+}

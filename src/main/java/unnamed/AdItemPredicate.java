@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * True only for AdItem instances. Null yields false.
+ */
+public final class AdItemPredicate implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(obj instanceof AdItem);
+    }
+}

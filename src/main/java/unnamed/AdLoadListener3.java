@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AdLoadListener3 implements p9b {
+    public final ads_mobile_sdk.cg0 owner;
+
+    public AdLoadListener3(ads_mobile_sdk.cg0 cg0Var) {
+        this.owner = cg0Var;
+    }
+
+    @Override
+    public final void onAdLoaded(ff ffVar) {
+        ads_mobile_sdk.cg0 owner = this.owner;
+        u08.i(owner, "this$0");
+        // A null ad is ignored. Otherwise handling is launched on the owner's scope b with tt4.b
+        // rather than run inline.
+        if (ffVar != null) {
+            k33 scope = owner.b;
+            ads_mobile_sdk.if0 block = new ads_mobile_sdk.if0(owner, ffVar, null);
+            u08.i(scope, "<this>");
+            ads_mobile_sdk.wh3 wrapped = new ads_mobile_sdk.wh3(block, null);
+            CoroutineBuildersKt.launchDeferredDefault(scope, tt4.b, null, wrapped, 2);
+        }
+    }
+}

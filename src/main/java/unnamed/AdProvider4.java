@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface AdProvider4 extends StringLookup {
+    /**
+     * Returns the shared EmptyItemList instance, not a new list.
+     */
+    default List emptyList() {
+        return EmptyItemList.INSTANCE;
+    }
+
+    Element2 getAd(String adSpot);
+
+    void reset();
+
+    void subscribe(AdListener adListener, UnaryFunction function1);
+
+    ColorStream showAd(ArrayList arrayList, AdDisplay adDisplay);
+
+    ColorStream prepareAds(List list, PrepareCallback listener);
+
+    /**
+     * Release is declared separately from reset.
+     */
+    void release();
+
+    ColorStream requestAd(String adSpot, AdRequestConfig adRequestConfig, boolean z, UnaryFunction function1);
+
+    void removeAd(Element2 ad);
+}

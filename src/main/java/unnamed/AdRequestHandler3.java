@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdRequestHandler3 {
+    /**
+     * Takes a request together with a coroutine continuation.
+     */
+    Object handle(ads_mobile_sdk.nn3 request, CoroutineContinuation continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import io.bidmachine.AdRequest;
+
+public final class AdRequestWarmup implements Runnable {
+    @Override
+    public final void run() {
+        AdRequest.j();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.ku0;
+
+/**
+ * Passes its config straight to the superclass and adds no behaviour of its own.
+ */
+public final class AdSdkWrapper extends iu0 {
+   public AdSdkWrapper(ku0 config) {
+      super(config);
+   }
+}

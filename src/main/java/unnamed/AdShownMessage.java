@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AdShownMessage implements LazyMessage {
+
+    public final AdInfo2 adInfo;
+
+    @Override
+    public final Object get() {
+        // The text is built only when get is called, so a null adInfo fails here rather than at
+        // construction.
+        return "onAdShown (" + adInfo.name + ")";
+    }
+
+    public AdShownMessage(AdInfo2 adInfo) {
+        this.adInfo = adInfo;
+    }
+}

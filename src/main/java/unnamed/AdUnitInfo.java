@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AdUnitInfo extends ValueObject {
+    public final String name;
+    public final String format;
+    public final String unitId;
+
+    /**
+     * All three fields must match. hashCode dereferences name and unitId, so both must be
+     * non-null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AdUnitInfo) && u08.e(this.name, ((AdUnitInfo) obj).name) && u08.e(this.format, ((AdUnitInfo) obj).format) && u08.e(this.unitId, ((AdUnitInfo) obj).unitId);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both name and format feed the mix; unitId is added last.
+        int hash = HashSteps.mix(this.name.hashCode() * 31, this.format);
+        return this.unitId.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.finish(StringBuilderStart.of("AdUnit(name=", this.name, ", format=", this.format, ", id="), this.unitId, ")");
+    }
+
+    public AdUnitInfo(String name, String format, String unitId) {
+        this.name = name;
+        this.format = format;
+        this.unitId = unitId;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class AdViewBinder implements Function1 {
+
+    public final State adState;
+    public final Function0 canShowProvider;
+
+    public AdViewBinder(State adState, Function0 canShowProvider) {
+        this.adState = adState;
+        this.canShowProvider = canShowProvider;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-AdContext argument throws ClassCastException, and null fails the check below.
+        AdContext adView = (AdContext) p1;
+
+        Intrinsics.checkNotNullParameter(adView, "adView");
+        LoadState2 state = (LoadState2) adState.getValue();
+        // Loading and Idle hide the view; Success shows it only when the provider says so. Any
+        // other state throws IllegalBranchException.
+        if (!Intrinsics.areEqual(state, LoadState2.LoadingState.INSTANCE)
+            && !Intrinsics.areEqual(state, LoadState2.IdleState.INSTANCE)) {
+            if (Intrinsics.areEqual(state, LoadState2.SuccessState.INSTANCE)) {
+                // The provider is queried on every call, never cached.
+                if (((Boolean) canShowProvider.invoke()).booleanValue()) {
+                    adView.show();
+                } else {
+                    adView.hide();
+                }
+            } else {
+                throw new IllegalBranchException(0);
+            }
+        } else {
+            adView.hide();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Each method takes a continuation and returns an Object result, suspend-style.
+ */
+public interface AdViewBinder2 extends AdViewComponent {
+    Object prepare(ads_mobile_sdk.lp3 continuation);
+
+    Object bindView(View view, ads_mobile_sdk.fs0 params, LambdaBase2 continuation);
+
+    Object attachView(View view, CoroutineContinuation continuation);
+
+    Object load(ads_mobile_sdk.lp3 continuation);
+
+    Object dispatch(ads_mobile_sdk.pt0 continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members and only extends FullScreenContentCallback.
+ */
+public interface AdapterMarker extends FullScreenContentCallback {
+
+}

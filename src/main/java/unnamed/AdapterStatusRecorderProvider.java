@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every get returns a new AdapterStatusRecorder; no instance is shared.
+ */
+public final class AdapterStatusRecorderProvider implements EmptyContract {
+   @Override
+   public final Object get() {
+      return new AdapterStatusRecorder();
+   }
+}

@@ -1,0 +1,322 @@
+package unnamed
+
+import android.app.Application
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
+import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromLocalData
+
+/**
+ * Keeps each widget's chosen region in preferences, under keys that end with its app widget id,
+ * and loads weather for it. Every new widget state is pushed to flow.
+ */
+internal class AdaptiveSpaceWidgetManager(
+    private val application: Application,
+    private val adaptiveSpaceLocalData: AdaptiveSpacePrefs,
+    private val weatherInteractor: WeatherInteractor,
+    private val currentLocationProvider: CurrentLocationProvider,
+    private val unitsUseCase: UnitsUseCase,
+    private val weatherCacheToAdaptiveUiStateFormatter: WeatherCacheFormatter,
+    private val locationComparator: GeoLocationComparator,
+    private val errorMetricaSender: ErrorReporter,
+    private val throttleChecker: ThrottleChecker,
+    private val throttleRepository: ThrottleRepository,
+) {
+    companion object {
+        private val LOAD_TIMEOUT = 5.toDuration(DurationUnit.SECONDS)
+        private val SHORT_TIMEOUT = 2.toDuration(DurationUnit.SECONDS)
+    }
+
+    /**
+     * Created with no replay and no buffer, so emit waits for the current collectors to take the
+     * value. With no collector, the value is dropped.
+     */
+    internal val flow = MutableSharedFlow<Pair<GlanceId, WidgetData>>()
+
+    internal suspend fun loadWidget(
+        id: GlanceId,
+        locationData: LocationData,
+        settings: BaseWidgetSettings,
+        units: FactSettings,
+        showNotification: Boolean,
+    ): Result<WidgetData> {
+        val appWidgetId = GlanceAppWidgetManager(application).getAppWidgetId(id)
+        // When throttled, no network load happens. Cached weather is returned if there is any;
+        // otherwise this fails.
+        if (throttleChecker.shouldThrottle(appWidgetId, showNotification, "adaptive_space")) {
+            return loadCachedData(
+                info = locationData,
+                settings = settings,
+                units = units,
+            )?.let { Result.success(it) } ?: Result.failure(IllegalStateException("Throttled and no cache"))
+        }
+        return withContext(Dispatchers.IO) {
+            loadForecastWork(
+                info = locationData,
+                showNotification = showNotification,
+                units = units,
+                settings = settings,
+                appWidgetId = appWidgetId,
+                id = id,
+            )
+        }
+    }
+
+    private suspend fun loadCachedData(
+        info: LocationData,
+        settings: BaseWidgetSettings,
+        units: FactSettings,
+    ): WidgetData? {
+        // Looks up the cache by the location id first, then falls back to the geo id if one is
+        // set.
+        var cache = weatherInteractor.getWeatherCache(info.id, info).unwrap()
+        if (cache == null) {
+            info.geoId?.let { cache = weatherInteractor.getWeatherCache(it, info).unwrap() }
+        }
+        val weatherCache = cache ?: return null
+        return weatherCacheToAdaptiveUiStateFormatter.format(
+            weatherCache = weatherCache,
+            context = application,
+            units = units,
+            settings = settings,
+        )
+    }
+
+    fun readGeoPoint(widgetId: GlanceId): GeoPoint? {
+        val appWidgetId = adaptiveSpaceLocalData.getAppWidgetId(widgetId)
+        val prefs = adaptiveSpaceLocalData.getPreferences()
+        // 200.0 — нейтральный дефолт вне диапазона валидных широт/долгот
+        val lat = prefs.getFloat("region_lat_$appWidgetId", 200.0f).toDouble().takeIf { it != 200.0 }
+        val lon = prefs.getFloat("region_lon_$appWidgetId", 200.0f).toDouble().takeIf { it != 200.0 }
+        val coordinates = if (lat != null && lon != null) CoordinatesKey(lat, lon) else null
+        // -1 marks a missing geo id.
+        val geoId = prefs.getInt("region_id_$appWidgetId", -1).takeIf { it != -1 }?.let { GeoIdKey(it) }
+
+        // A stored geo id together with coordinates gives a ClusterKey; either one alone is
+        // returned as it is.
+        return when {
+            coordinates != null && geoId != null -> ClusterKey(
+                coordinates = coordinates,
+                geoId = geoId,
+            )
+
+            coordinates != null -> coordinates
+            geoId != null -> geoId
+            else -> null
+        }
+    }
+
+    fun buildLocationData(widgetId: GlanceId): LocationData {
+        val location = readGeoPoint(widgetId)
+        // With no stored point, the widget follows geo tracking, and the stored names are ignored.
+        if (location == null) return LocationData(
+            isSelectedByGeoTracking = true,
+        )
+        // Missing names become empty strings rather than null.
+        val name = readRegionName(widgetId) ?: ""
+        val shortName = readRegionShortName(widgetId) ?: ""
+        val kind = readRegionKind(widgetId) ?: ""
+        return when (location) {
+            is GeoIdKey -> LocationData(
+                id = location.computeKey(),
+                geoId = location.geoId,
+                address = GeocodedAddress.Flat(
+                    title = name,
+                    subtitle = shortName,
+                    fullSubtitle = kind,
+                ),
+            )
+
+            is CoordinatesKey -> LocationData(
+                id = location.computeKey(),
+                latitude = location.latitude,
+                longitude = location.longitude,
+                address = GeocodedAddress.Flat(
+                    title = name,
+                    subtitle = shortName,
+                    fullSubtitle = kind,
+                ),
+            )
+
+            is ClusterKey -> LocationData(
+                id = location.computeKey(),
+                latitude = location.coordinates.latitude,
+                longitude = location.coordinates.longitude,
+                geoId = location.geoId.geoId,
+                address = GeocodedAddress.Flat(
+                    title = name,
+                    subtitle = shortName,
+                    fullSubtitle = kind,
+                ),
+            )
+        }
+    }
+
+    fun readRegionKind(widgetId: GlanceId): String? {
+        return adaptiveSpaceLocalData.getPreferences()
+            .getString("region_kind_${adaptiveSpaceLocalData.getAppWidgetId(widgetId)}", null)
+    }
+
+    fun readRegionName(widgetId: GlanceId): String? {
+        return adaptiveSpaceLocalData.getPreferences()
+            .getString("region_name_${adaptiveSpaceLocalData.getAppWidgetId(widgetId)}", null)
+    }
+
+    fun readRegionShortName(widgetId: GlanceId): String? {
+        return adaptiveSpaceLocalData.getPreferences()
+            .getString("region_short_name_${adaptiveSpaceLocalData.getAppWidgetId(widgetId)}", null)
+    }
+
+    /**
+     * Reads only the cache and never hits the network. If the cache misses, it returns an error
+     * state that still shows the location name and the widget's look settings.
+     */
+    suspend fun loadWidgetData(id: GlanceId): WidgetData {
+        val settings = adaptiveSpaceLocalData.loadSettings(id)
+        val units = unitsUseCase.repository.getUnits()
+        val locationData = buildLocationData(id)
+
+        loadCachedData(
+            info = locationData,
+            settings = settings,
+            units = units,
+        )?.let { return it }
+
+        val displayName = AddressTitleFormatter.getDisplayName(
+            address = locationData.address,
+            lat = locationData.latitude.takeIf { it != 0.0 },
+            lon = locationData.longitude.takeIf { it != 0.0 },
+        ) ?: ""
+
+        return WidgetDataError(
+            location = LocationState.Known(
+                location = WidgetLocation(
+                    displayName = displayName,
+                    isCurrent = locationData.id == -1
+                )
+            ),
+            theme = settings.theme,
+            backgroundAsset = settings.lastBackgroundState,
+            backgroundAlphaPercent = settings.backgroundAlphaPercent,
+        )
+    }
+
+    /**
+     * A null value removes its key, so stale text from an earlier region never remains.
+     */
+    fun saveRegion(
+        widgetId: GlanceId,
+        point: GeoPoint?,
+        name: String?,
+        shortName: String?,
+        kind: String?,
+    ) {
+        val appWidgetId = adaptiveSpaceLocalData.getAppWidgetId(widgetId)
+        val prefs = adaptiveSpaceLocalData.getPreferences()
+        if (name != null) {
+            prefs.putString("region_name_$appWidgetId", name)
+        } else {
+            prefs.removeKey("region_name_$appWidgetId")
+        }
+        if (shortName != null) {
+            prefs.putString("region_short_name_$appWidgetId", shortName)
+        } else {
+            prefs.removeKey("region_short_name_$appWidgetId")
+        }
+        if (kind != null) {
+            prefs.putString("region_kind_$appWidgetId", kind)
+        } else {
+            prefs.removeKey("region_kind_$appWidgetId")
+        }
+        when (point) {
+            is GeoIdKey -> {
+                // Очищаем координаты, чтобы избежать путаницы при чтении
+                prefs.removeKey("region_lat_$appWidgetId")
+                prefs.removeKey("region_lon_$appWidgetId")
+                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId)
+            }
+
+            is CoordinatesKey -> {
+                // Coordinates are stored as Float, so only about 7 significant digits survive;
+                // readGeoPoint returns the widened float values.
+                prefs.putFloat(appendIndex(appWidgetId, "region_lat_"), point.latitude.toFloat())
+                prefs.putFloat(appendIndex(appWidgetId, "region_lon_"), point.longitude.toFloat())
+                // Removing the geo id makes readGeoPoint return a CoordinatesKey rather than a
+                // ClusterKey.
+                prefs.removeKey("region_id_$appWidgetId")
+            }
+
+            is ClusterKey -> {
+                prefs.putFloat(
+                    appendIndex(appWidgetId, "region_lat_"),
+                    point.coordinates.latitude.toFloat()
+                )
+                prefs.putFloat(
+                    appendIndex(appWidgetId, "region_lon_"),
+                    point.coordinates.longitude.toFloat()
+                )
+                prefs.putInt(appendIndex(appWidgetId, "region_id_"), point.geoId.geoId)
+            }
+
+            // Clearing all three keys makes readGeoPoint return null, and the widget then falls
+            // back to geo tracking.
+            null -> {
+                prefs.removeKey("region_lat_$appWidgetId")
+                prefs.removeKey("region_lon_$appWidgetId")
+                prefs.removeKey("region_id_$appWidgetId")
+            }
+        }
+    }
+
+    suspend fun updateAllWidgets() {
+        val manager = GlanceAppWidgetManager(application)
+        val ids = manager.getGlanceIds(AdaptiveSpaceWidget::class.java)
+        for (id in ids) {
+            // Queues one work request per widget instead of updating them here.
+            UpdateAdaptiveWidgetFromLocalData.enqueueDefault(application, id)
+        }
+    }
+
+    suspend fun updateWidgetAndEmit(widgetId: GlanceId, showNotification: Boolean): Result<Unit> {
+        val settings = adaptiveSpaceLocalData.loadSettings(widgetId)
+        val actualWidgetData = WidgetActualStateCollector(this, widgetId, settings)
+        val widgetState = withContext(Dispatchers.IO) {
+            widgetId.loadWidgetActualState(
+                showNotification = showNotification,
+                actualWidgetData = actualWidgetData,
+            )
+        }
+        // The state is emitted before the result is built, so error and empty states still reach
+        // the UI even though both are reported as failure.
+        flow.emit(widgetId to widgetState)
+        return when (widgetState) {
+            is WidgetDataError, is WidgetDataEmpty -> {
+                Result.failure(RuntimeException())
+            }
+
+            is WidgetDataLoaded -> Result.success(Unit)
+        }
+    }
+
+    /**
+     * Cache-only counterpart of updateWidgetAndEmit; a cache miss emits the error state and
+     * returns failure.
+     */
+    suspend fun loadAndEmitWidgetData(glanceId: GlanceId): Result<Unit> {
+        val widgetData = loadWidgetData(glanceId)
+        flow.emit(glanceId to widgetData)
+        return when (widgetData) {
+            is WidgetDataError, is WidgetDataEmpty -> {
+                Result.failure(RuntimeException())
+            }
+
+            is WidgetDataLoaded -> Result.success(Unit)
+        }
+    }
+}

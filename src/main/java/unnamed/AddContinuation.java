@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository", f = "WidgetsLocalRepository.kt", l = 57, m = "add", v = 2)
+public final class AddContinuation extends Continuation3 {
+    public final WidgetRepository repository;
+    public int labelBits;
+    public Object result;
+
+    public AddContinuation(WidgetRepository widgetRepository, Continuation3 continuation) {
+        super(continuation);
+        this.repository = widgetRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as resuming add.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.add(null, this);
+    }
+}

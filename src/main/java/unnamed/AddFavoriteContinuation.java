@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds addFavorite's progress so it can resume after suspending; the favorite and the spilled
+ * ints survive across suspension points.
+ */
+@kp3(c = "ru.yandex.weatherplugin.data.favorites.FavoritesLocalRepositoryImpl", f = "FavoritesLocalRepositoryImpl.kt", l = {50, 51}, m = "addFavorite", v = 2)
+public final class AddFavoriteContinuation extends f23 {
+    public Object result;
+    public FavoriteEntity favorite;
+    public int spilledInt0;
+    public int spilledInt1;
+    public int label;
+    public final FavoritesLocalRepositoryImpl repository;
+
+    public AddFavoriteContinuation(FavoritesLocalRepositoryImpl favoritesLocalRepositoryImpl, f23 continuation) {
+        super(continuation);
+        this.repository = favoritesLocalRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so addFavorite reuses this object. The null
+        // argument is not used on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.addFavorite(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(
+   c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl",
+   f = "HistoryRepositoryImpl.kt",
+   l = {21},
+   m = "addHistory",
+   v = 2
+)
+public final class AddHistoryContinuation extends ContinuationFrame {
+   public int labelBits;
+   public Object result;
+   public final ItemRepository repository;
+
+   public AddHistoryContinuation(ItemRepository repository, ContinuationFrame completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed, so addHistory continues from its saved
+      // label instead of starting over.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.repository.addHistory(null, this);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AdditionalConsent extends ConfigManager2 {
+    public final String value;
+
+    public AdditionalConsent(String value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AdditionalConsent)) {
+            return false;
+        } else {
+            AdditionalConsent that = (AdditionalConsent)other;
+            return u08.e(this.value, that.value);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String value = this.value;
+        if (value == null) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("AdditionalConsent(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import io.appmetrica.analytics.AppMetricaLibraryAdapter;
+
+/**
+ * Coroutine job that sends one ads event to AppMetrica under the "ads_sdk" name, using the event's
+ * tag and JSON. It only sends when the settings store reports that sending is enabled.
+ */
+public final class AdsEventReportJob extends LambdaBase2 implements TwoArgFunction {
+    public final SharedScopeHolder client;
+    public final JsonKey event;
+
+    public AdsEventReportJob(SharedScopeHolder sharedScopeHolder, JsonKey jsonKey, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.client = sharedScopeHolder;
+        this.event = jsonKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        // Each call runs on a fresh instance built with the given continuation, and the scope
+        // argument is ignored.
+        return new AdsEventReportJob(this.client, this.event, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new AdsEventReportJob(this.client, this.event, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        JsonKey jsonKey = this.event;
+        SharedScopeHolder sharedScopeHolder = this.client;
+        sharedScopeHolder.getClass();
+        SettingsHolder settingsHolder = sharedScopeHolder.storage;
+        // When sending is disabled, nothing is sent and the job still completes with Unit.
+        if (settingsHolder.settingsStore.isEnabled()) {
+            // Any Throwable from the report is caught here and not rethrown, so a reporting error
+            // never fails the job.
+            try {
+                settingsHolder.context.getApplicationContext();
+                AppMetricaLibraryAdapter.reportEvent("ads_sdk", jsonKey.tag, jsonKey.json);
+                UnitValue unit = UnitValue.INSTANCE;
+            } catch (Throwable th) {
+                ResultChecks.toFailure(th);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

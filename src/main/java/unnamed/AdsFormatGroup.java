@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import io.bidmachine.AdsFormat;
+
+import java.util.ArrayList;
+
+/**
+ * Groups items under one format and index. The list is stored as passed, not copied.
+ */
+public final class AdsFormatGroup {
+    public final int index;
+    @NonNull
+    public final AdsFormat format;
+    @NonNull
+    public final ArrayList items;
+
+    public AdsFormatGroup(@NonNull AdsFormat adsFormat, @NonNull ArrayList arrayList, int i) {
+        this.format = adsFormat;
+        this.index = i;
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Map ad settings holding a flag and an optional session number. Both keys must be present in the
+ * input, though only_starting_from_session may be an explicit null.
+ */
+@Serializable2
+public final class AdsOnMapConfigDto {
+    @NotNull
+    public static final Companion Companion = new Companion();
+    public final boolean isEnabled;
+    @Nullable
+    public final Integer onlyStartingFromSession;
+
+    public static final class Companion {
+        @NotNull
+        public final KSerializer<AdsOnMapConfigDto> serializer() {
+            return AdsOnMapConfigDtoSerializer.INSTANCE;
+        }
+    }
+
+    @InternalApi
+    public static final class AdsOnMapConfigDtoSerializer implements StructSerializer {
+        @NotNull
+        public static final AdsOnMapConfigDtoSerializer INSTANCE;
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            AdsOnMapConfigDtoSerializer adsOnMapConfigDtoSerializer = new AdsOnMapConfigDtoSerializer();
+            INSTANCE = adsOnMapConfigDtoSerializer;
+            // Element order fixes the indices used below: enabled is 0 and
+            // only_starting_from_session is 1. Both are marked non-optional.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdsOnMapConfigDto", adsOnMapConfigDtoSerializer, 2);
+            generatedDescriptor.addElement("enabled", false);
+            generatedDescriptor.addElement("only_starting_from_session", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public KSerializer<?>[] childSerializers() {
+            // Must follow the descriptor order; the second serializer is nullable.
+            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerFactory.makeNullable(IntValueSerializer.INSTANCE)};
+        }
+
+        @Override
+        public AdsOnMapConfigDto deserialize(Decoder decoder) {
+            int i;
+            boolean z;
+            Object obj;
+            Checks.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            // Sequential formats supply every element in order, so both presence bits are set at
+            // once, giving mask 3.
+            if (beginStructure.decodeSequentially()) {
+                z = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, null);
+                i = 3;
+            } else {
+                Object obj2 = null;
+                i = 0;
+                boolean z2 = false;
+                boolean z3 = true;
+                // Otherwise elements arrive by index in any order. Index 0 sets bit 1, index 1
+                // sets bit 2, and -1 ends the object. An unknown index throws.
+                while (z3) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                    if (decodeElementIndex == -1) {
+                        z3 = false;
+                    } else if (decodeElementIndex == 0) {
+                        z2 = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                        i |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        // A repeated key overwrites the earlier value; the last one wins.
+                        obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, obj2);
+                        i |= 2;
+                    } else {
+                        throw new UnknownFieldException2(decodeElementIndex);
+                    }
+                }
+                z = z2;
+                obj = obj2;
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new AdsOnMapConfigDto(i, z, (Integer) obj);
+        }
+
+        @Override
+        @NotNull
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            AdsOnMapConfigDto adsOnMapConfigDto = (AdsOnMapConfigDto) obj;
+            Checks.checkNotNullParameter(encoder, "encoder");
+            Checks.checkNotNullParameter(adsOnMapConfigDto, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Both elements are always written, including a null session.
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, adsOnMapConfigDto.isEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, adsOnMapConfigDto.onlyStartingFromSession);
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public AdsOnMapConfigDto(int i, boolean z, Integer num) {
+        // Both presence bits are required. For example, a mask of 1, with only enabled present,
+        // throws a missing-field exception.
+        if (3 != (i & 3)) {
+            SerializationExceptionsKt.throwMissingFieldException(i, 3, AdsOnMapConfigDtoSerializer.INSTANCE.getDescriptor());
+        }
+        this.isEnabled = z;
+        this.onlyStartingFromSession = num;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdsOnMapConfigDto)) {
+            return false;
+        }
+        AdsOnMapConfigDto adsOnMapConfigDto = (AdsOnMapConfigDto) obj;
+        if (this.isEnabled != adsOnMapConfigDto.isEnabled) {
+            return false;
+        }
+        return Checks.areEqual(this.onlyStartingFromSession, adsOnMapConfigDto.onlyStartingFromSession);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiplier-31 hash in which a null session adds 0. For example, enabled with a null
+        // session gives 1231 * 31 = 38161.
+        int enabledHash = Boolean.hashCode(this.isEnabled) * 31;
+        Integer num = this.onlyStartingFromSession;
+        return enabledHash + (num == null ? 0 : num.hashCode());
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "AdsOnMapConfigDto(isEnabled=" + this.isEnabled + ", onlyStartingFromSession=" + this.onlyStartingFromSession + ")";
+    }
+}

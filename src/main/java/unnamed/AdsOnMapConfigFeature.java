@@ -1,0 +1,63 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature whose remote value is JSON decoded into AdsOnMapConfigDto. The default is null, so an
+ * absent or undecodable value reads the same as no config.
+ */
+public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
+
+    @NotNull
+    public final l58 json;
+
+    @NotNull
+    public final String title;
+
+    @NotNull
+    public final String key;
+
+    public AdsOnMapConfigFeature(@NotNull l58 json, @NotNull KeyValueStorage valueSource) {
+        super(valueSource);
+        this.json = json;
+        this.title = "Конфиг рекламы на карте";
+        this.key = "ads_on_map_config";
+        RequestJsonMapper.dateAtMidnight(2026, Month2.MAY, 6);
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public String getConfigKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public String getSettingsKey() {
+        // The settings key is the title string, not the config key.
+        return this.title;
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        Object parsed;
+        // Null input returns before any decoding is attempted.
+        if (value == null) {
+            return null;
+        }
+        try {
+            l58 json = this.json;
+            json.getClass();
+            parsed = (AdsOnMapConfigDto) json.b((rc4) AdsOnMapConfigDto.Companion.serializer(), value);
+        } catch (Throwable th) {
+            parsed = kwc.a(th);
+        }
+        // A failed decode yields null instead of the failure
+        return (AdsOnMapConfigDto) (parsed instanceof jwc.a ? null : parsed);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+internal class AdsVisibilityCoroutine(
+    private val adsEnabled: Boolean,
+    private val primaryHelper: ksf<AdExperimentHelper>,
+    private val fallbackHelper: ksf<AdExperimentHelper?>
+) {
+    suspend operator fun invoke(): Boolean {
+        return if (!adsEnabled) {
+            false
+        } else {
+            // Fallback is checked only when primary is unavailable; a null fallback counts as
+            // unavailable.
+            primaryHelper.value.isAvailable() || (fallbackHelper.value?.isAvailable() == true)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config for the bottom advert placement on the details screen, parsed from JSON with the
+ * given serializer.
+ */
+public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final Json serializer;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String placementId;
+
+    public AdvertBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        super(featureRepositoryProvider);
+        this.serializer = serializer;
+        this.title = "Реклама на странице подробного прогноза";
+        this.placementId = "details_advert_bottom";
+        RequestJsonMapper.dateAtMidnight(2025, Month2.OCTOBER, 1);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // With no configured value, the feature yields null.
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.placementId;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        // The human-readable title doubles as the settings key.
+        return this.title;
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        AdvertConfigDto.Companion.getClass();
+        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, value);
+    }
+}

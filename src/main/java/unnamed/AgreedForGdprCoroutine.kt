@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until ensureWidgetPermission returns.
+ */
+suspend fun NowcastWidgetSettingsViewModel.onAgreedForGdpr() {
+    ensureWidgetPermission()
+}

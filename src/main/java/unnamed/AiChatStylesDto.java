@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds one optional field, entry_points; both a missing value and a null value give null.
+ */
+@Serializable2
+public final class AiChatStylesDto {
+    @NotNull
+    public static final Companion Companion = new Companion();
+    @Nullable
+    public final String entryPoints;
+
+    public AiChatStylesDto() {
+        this(0);
+    }
+
+    public AiChatStylesDto(int i) {
+        this.entryPoints = null;
+    }
+
+    /**
+     * Bit 0 of seenMask means entry_points was present in the input. When it is clear, the field
+     * keeps its default of null.
+     */
+    public AiChatStylesDto(int seenMask, String entryPoints) {
+        if ((seenMask & 1) == 0) {
+            this.entryPoints = null;
+            return;
+        }
+        this.entryPoints = entryPoints;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AiChatStylesDto)) {
+            return false;
+        }
+        if (!Objects.equals(this.entryPoints, ((AiChatStylesDto) obj).entryPoints)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.entryPoints;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return XmlTextUtils.concat("AIChatStylesDto(entryPoints=", this.entryPoints, ")");
+    }
+
+    @Keep2
+    public static final class Serializer implements StructSerializer {
+        @NotNull
+        public static final Serializer INSTANCE = new Serializer();
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // This serial name and the element name entry_points must match the stored JSON, or
+            // reading fails.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatStylesDto", INSTANCE, 1);
+            generatedDescriptor.addElement("entry_points", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{SerializerFactory.makeNullable(StringValueSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = descriptor;
+            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            // Sequential decoding reads every element in order, so the field counts as seen.
+            int seenMask = 1;
+            String str = null;
+            if (beginStructure.decodeSequentially()) {
+                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, null);
+            } else {
+                boolean reading = true;
+                seenMask = 0;
+                while (reading) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                    if (decodeElementIndex == -1) {
+                        reading = false;
+                    } else if (decodeElementIndex != 0) {
+                        // Any index other than 0 is an unknown field and makes decoding fail.
+                        throw new UnknownFieldException2(decodeElementIndex);
+                    } else {
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, str);
+                        seenMask = 1;
+                    }
+                }
+            }
+            beginStructure.endStructure(descriptor2);
+            return new AiChatStylesDto(seenMask, str);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            AiChatStylesDto value = (AiChatStylesDto) obj;
+            String entryPoints = value.entryPoints;
+            SerialDescriptor descriptor2 = descriptor;
+            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            // The field is omitted when null, unless the format asks for defaults to be encoded.
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || entryPoints != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, entryPoints);
+            }
+            beginStructure.endStructure(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        // The value may be stored either as plain JSON or as a JSON-encoded string
+        @Nullable
+        public static AiChatStylesDto parseOrNull(@NotNull JsonFormat json, @Nullable String str) {
+            // A null input gives null without any decoding.
+            if (str == null) {
+                return null;
+            }
+            // First treats str as a JSON string literal that wraps the object. If that fails, str
+            // is decoded as the object itself, and errors from that second attempt propagate.
+            try {
+                String str2 = (String) json.decodeFromString(StringValueSerializer.INSTANCE, str);
+                return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str2);
+            } catch (Exception e) {
+                return (AiChatStylesDto) json.decodeFromString((DecodingStrategy) AiChatStylesDto.Companion.serializer(), str);
+            }
+        }
+
+        @NotNull
+        public final KSerializer<AiChatStylesDto> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AirQualityAdapter implements Serializer2 {
+
+    @NotNull
+    public static final AirQualityAdapter INSTANCE = new AirQualityAdapter();
+    @NotNull
+    public static final List<String> TYPENAME_FIELDS = ListFactory2.listOf("__typename");
+
+    @Override
+    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            String str = null;
+            // Reads __typename only while it is the next name; the last occurrence wins, and any
+            // other name ends the loop.
+            while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
+                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+            }
+            // Rewinds so AirQualityAdapter2 parses the whole object again from its first field.
+            jsonReader.rewind();
+            PollutionImpl pollutionImpl = AirQualityAdapter2.fromJson(jsonReader, customScalarAdapters);
+            if (str == null) {
+                ReaderErrors.missingField(jsonReader, "__typename");
+                // Reached only if missingField returns; ends read with NullPointerException.
+                throw null;
+            }
+            return new CurrentForecast.Pollution(str, pollutionImpl);
+        } catch (Throwable thrown) {
+            // Every throwable, IOException included, leaves unchanged though read declares no
+            // checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        CurrentForecast.Pollution pollution = (CurrentForecast.Pollution) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pollution, "value");
+        // The typename comes first, then the pollution fields are written inline into the same
+        // object.
+        writer.writeName("__typename");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, pollution.typename);
+        List<String> fieldNames = AirQualityAdapter2.FIELD_NAMES;
+        PollutionImpl pollutionImpl = pollution.pollutionImpl;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pollutionImpl, "value");
+        writer.writeName("aqi");
+        Serializer2 intAdapter = Adapters.nullableIntAdapter;
+        // Writes the aqi value and then the name "co", whose value follows on the next line.
+        AdapterWriting.writeValueThenName(pollutionImpl.aqi, intAdapter, writer, customScalarAdapters, "co");
+        Serializer2 doubleAdapter = Adapters.nullableDoubleAdapter;
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.co);
+        writer.writeName("dominant");
+        // dominant and dustStormStrength are written as raw values, not through a nullable
+        // adapter.
+        writer.value(pollutionImpl.dominant.rawValue);
+        writer.writeName("density");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.density);
+        writer.writeName("dustStormStrength");
+        writer.value(pollutionImpl.dustStormStrength.rawValue);
+        writer.writeName("no2");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.no2);
+        writer.writeName("o3");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.o3);
+        writer.writeName("pm10");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.pm10);
+        writer.writeName("pm2p5");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.pm2p5);
+        writer.writeName("so2");
+        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.so2);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.content.data.WeatherAlert;
+
+public final class AlertCategoryMapper implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Every alert maps to the same category. The alert is only checked for null.
+        Intrinsics.checkNotNullParameter((WeatherAlert) obj, "it");
+        return "personal";
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+class AlertsViewModel(
+    application: Application,
+    val weatherInteractor: WeatherInteractor,
+    val weatherAlerts: WeatherAlertsSource,
+    val errorMetricaSender: EventListener
+) : AndroidViewModel(application) {
+    sealed interface UiState {
+        data object Loading : UiState
+        data object Failure : UiState
+        data class Success(val emercomAlerts: List<EmercomAlertState>?, val alerts: List<SpaceAlertDataItem>) : UiState
+    }
+
+    sealed interface AlertEvent {
+        data object CloseAlerts : AlertEvent {
+            override fun toString(): String {
+                return "Exit"
+            }
+        }
+        data class OpenSourceUrl(val url: String) : AlertEvent {
+            override fun toString(): String {
+                return "AlertSourceUrl(url=$url)"
+            }
+        }
+        data class ShowDetailed(val day: Int,
+                                         val locationData: LocationData?) : AlertEvent {
+            override fun toString(): String {
+                return "Detailed(day=$day, locationData=$locationData)"
+            }
+        }
+    }
+
+    private var location: LocationData? = null
+    private var weatherCache: WeatherCache? = null
+    /**
+     * Starts as Loading, so collectors see a state before any data exists.
+     */
+    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiStateFlow = uiState.asStateFlow()
+    /**
+     * Buffered, so events sent while nothing collects wait in the channel; each event reaches only
+     * one collector.
+     */
+    private val alertEvents = Channel<AlertEvent>(Channel.BUFFERED)
+    val alertEventsFlow = alertEvents.receiveAsFlow()
+
+    companion object {
+        // Maps each severity, by its declaration order, to the matching display level.
+        @JvmStatic
+        fun toAlertLevel(severity: AlertSeverity): AlertLevel = when (severity.ordinal) {
+            // The mapping depends on AlertSeverity's declaration order: reordering its constants
+            // silently changes the level, and a fifth constant throws.
+            0 -> AlertLevel.CLEAR
+            1 -> AlertLevel.LOW
+            2 -> AlertLevel.MEDIUM
+            3 -> AlertLevel.HIGH
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

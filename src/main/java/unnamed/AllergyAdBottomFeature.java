@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config under key "allergy_ad_bottom". getSettingsKey returns the display title, not that
+ * key.
+ */
+public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 serializer;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String featureId;
+
+    public AllergyAdBottomFeature(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        u08.i(serializer, "serializer");
+        u08.i(featureRepositoryProvider, "featureRepositoryProvider");
+        super(featureRepositoryProvider);
+        this.serializer = serializer;
+        this.title = "Реклама блока аллергии";
+        this.featureId = "allergy_ad_bottom";
+        RequestJsonMapper.dateAtMidnight(2024, Month2.DECEMBER, 12);
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.featureId;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // With no default, an unset config yields null.
+        return null;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        AdvertConfigDto.Companion.getClass();
+        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.serializer, str);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config stored under "allergy_ad_top". getSettingsKey returns the display title, not this
+ * key.
+ */
+public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
+    @NotNull
+    public final String key;
+
+    @NotNull
+    public final JsonFormat serializer;
+
+    @NotNull
+    public final String title;
+
+    public AllergyAdTopFeature(
+        @NotNull JsonFormat serializer,
+        @NotNull ValueSource3 featureRepositoryProvider
+    ) {
+        super(featureRepositoryProvider);
+        NullChecks.checkParameter(serializer, "serializer");
+        NullChecks.checkParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        this.serializer = serializer;
+        this.title = "Реклама блока аллергии";
+        this.key = "allergy_ad_top";
+        RequestJsonMapper.dateAtMidnight(
+            2024,
+            Month2.DECEMBER,
+            12
+        );
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        AdvertConfigDto.Companion.getClass();
+        return ((AdvertConfigDto.Companion) null).parse(this.serializer, value);
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+}

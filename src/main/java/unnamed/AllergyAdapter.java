@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes an Allergy object as its __typename plus the fields of a warning fragment
+ * stored in the same object.
+ */
+public final class AllergyAdapter implements Adapter {
+    @NotNull
+    public static final AllergyAdapter INSTANCE = new AllergyAdapter();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = d5h.i("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            String str = null;
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            }
+            // The fragment fields live in the same object as __typename. Rewinding lets
+            // FieldListAdapters read the object from its start.
+            reader.rewind();
+            WarningFragment warningFragment = FieldListAdapters.read(reader, customScalarAdapters);
+            if (str != null) {
+                return new GetWeatherDataByGeoidQuery.Allergy(str, warningFragment);
+            }
+            // A missing __typename fails the read, even if the fragment itself could be read.
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        GetWeatherDataByGeoidQuery.Allergy nearbyCities = (GetWeatherDataByGeoidQuery.Allergy) obj;
+        // The order is __typename first, then the fragment's fields into the same object, matching
+        // fromJson.
+        writer.h0("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, nearbyCities.typename);
+        List<String> responseNames = FieldListAdapters.RESPONSE_NAMES;
+        FieldListAdapters.write(writer, customScalarAdapters, nearbyCities.warningFragment);
+    }
+
+    // Rethrows checked reader exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

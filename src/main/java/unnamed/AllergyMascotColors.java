@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.graphics.Color;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Four background colors kept as packed Compose Color longs. equals, hashCode and toString all go
+ * through the Color helpers.
+ */
+@StabilityInferred(parameters = 1)
+public final class AllergyMascotColors {
+    public final long bgGreen;
+    public final long bgOrange;
+    public final long bgRed;
+    public final long bgYellow;
+
+    /**
+     * Arguments are in the order green, yellow, orange, red. Callers pass them by position, so
+     * this order must be kept.
+     */
+    public AllergyMascotColors(long j, long j2, long j3, long j4) {
+        this.bgGreen = j;
+        this.bgYellow = j2;
+        this.bgOrange = j3;
+        this.bgRed = j4;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllergyMascotColors)) {
+            return false;
+        }
+        AllergyMascotColors allergyMascotColors = (AllergyMascotColors) obj;
+        if (Color.equals_impl0(this.bgGreen, allergyMascotColors.bgGreen) && Color.equals_impl0(this.bgYellow, allergyMascotColors.bgYellow) && Color.equals_impl0(this.bgOrange, allergyMascotColors.bgOrange) && Color.equals_impl0(this.bgRed, allergyMascotColors.bgRed)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes green, yellow, orange, then red with multiplier 31. If a field is added, add it
+        // here and in equals.
+        return Color.hashCode_impl(this.bgRed) + HashCombiner.combine(HashCombiner.combine(Color.hashCode_impl(this.bgGreen) * 31, 31, this.bgYellow), 31, this.bgOrange);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        String impl = Color.toString_impl(this.bgGreen);
+        String impl2 = Color.toString_impl(this.bgYellow);
+        String impl3 = Color.toString_impl(this.bgOrange);
+        String impl4 = Color.toString_impl(this.bgRed);
+        return XmlAttributeUtils.appendTail(ExtractorsFactory2.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AlwaysTrueProvider implements ResultProducer {
+    /**
+     * The result is always true; the field read is done only for its side effect.
+     */
+    @Override
+    public final Object invoke() {
+        // Only reads the field, which loads AdsCompose.
+        ProvidableCompositionLocal<AdsDependencies> localAdsDependencies = AdsCompose.LocalAdsDependencies;
+        return true;
+    }
+}

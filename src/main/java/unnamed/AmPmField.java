@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMarker> {
+    @NotNull
+    public final String amText = "AM";
+    @NotNull
+    public final String pmText = "PM";
+
+    public AmPmField() {
+        // Maps each marker to the same texts that amText and pmText hold.
+        super(DateTimeFormatFields.amPmField, MapBuilder.mapOf(new Pair2[]{new Pair2<>(AmPmMarker.AM, "AM"), new Pair2<>(AmPmMarker.PM, "PM")}));
+    }
+
+    /**
+     * Equality and hash use only the fixed "AM" and "PM" texts, so any two AmPmField instances are
+     * equal.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(@Nullable java.lang.Object obj) {
+        if ((obj instanceof AmPmField) && KotlinChecks.areEqual(this.amText, ((AmPmField) obj).amText) && KotlinChecks.areEqual(this.pmText, ((AmPmField) obj).pmText)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pmText.hashCode() + (this.amText.hashCode() * 31);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.amr.AmrExtractor;
+
+/**
+ * Hands media3 the AMR extractors, taking the array from AmrExtractor.a() on each call.
+ */
+public final class AmrExtractorsFactory implements ExtractorsFactory {
+    @Override // androidx.media3.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors() {
+        return AmrExtractor.a();
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import androidx.annotation.RequiresPermission;
+import androidx.core.location.LocationManagerCompat;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Picks the platform location source or a mobile-services adapter for current and last-known
+ * location requests.
+ */
+public final class AndroidLocationProvider {
+
+    @NotNull
+    public final Context context;
+
+    @NotNull
+    public final Logger2 log;
+
+    @NotNull
+    public final Map<LocationProviderType.MobileServices, LocationConfig> adapters;
+
+    @NotNull
+    public final Lazy locationSource$delegate;
+
+    public AndroidLocationProvider(@NotNull Context context, @NotNull Logger2 log,
+            @NotNull Map<LocationProviderType.MobileServices, ? extends LocationConfig> adapters) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(adapters, "mobileServicesAdapters");
+        this.context = context;
+        this.log = log;
+        this.adapters = (Map<LocationProviderType.MobileServices, LocationConfig>) adapters;
+        // The platform source is built lazily, only on the first getLocationSource() call.
+        this.locationSource$delegate = LazyKt.lazy(new ServiceFactory3(this, 0));
+    }
+
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
+    @Nullable
+    public final Object locate(@NotNull final CurrentLocationRequest request, @NotNull final LambdaBase2 lambdaBase2) {
+        LocationPriority locationPriority = request.priority;
+        List list = request.providers;
+        final CurrentLocationFetch currentLocationFetch = new CurrentLocationFetch(request, null);
+        final CurrentLocationSuspendLambda currentLocationSuspendLambda = new CurrentLocationSuspendLambda(2, null);
+        // Only GPS priority consults the provider list; every other priority goes straight to the
+        // platform source.
+        switch (locationPriority) {
+            case GPS:
+                final LocationProviderType providerType = findUsableProvider(list);
+                // The result is null when no provider is usable, or when a mobile-services
+                // provider has no entry in adapters.
+                if (!(providerType instanceof LocationProviderType.MobileServices)) {
+                    if (Intrinsics.areEqual(providerType, LocationProviderType.Android.INSTANCE)) {
+                        final PlatformLocationSource locationSource = getLocationSource();
+                        return currentLocationFetch.invoke(locationSource, lambdaBase2);
+                    }
+                    if (providerType != null) {
+                        // Any other non-null provider type ends in an exhaustive-match failure.
+                        throw new NoWhenBranchMatchedException(0);
+                    }
+                } else {
+                    final LocationConfig locationConfig = this.adapters.get(providerType);
+                    if (locationConfig != null) {
+                        return currentLocationSuspendLambda.invoke(locationConfig, lambdaBase2);
+                    }
+                }
+                break;
+            default:
+                final PlatformLocationSource locationSource = getLocationSource();
+                return currentLocationFetch.invoke(locationSource, lambdaBase2);
+        }
+        return null;
+    }
+
+    @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
+    @Nullable
+    public final Object locateForRequest(@NotNull LastLocationRequest req, @NotNull ContinuationImpl cont) {
+        var priority = req.priority;
+        var providers = req.providers;
+        LastKnownLocationSuspendFunction fallback = new LastKnownLocationSuspendFunction(req, null);
+        LastKnownLocationSuspendLambda suspendFn = new LastKnownLocationSuspendLambda(2, null);
+        // Same selection rules as locate, applied to the last known location.
+        switch (priority) {
+            case GPS:
+                var provider = findUsableProvider(providers);
+                if (provider instanceof LocationProviderType.MobileServices) {
+                    var adapter = adapters.get(provider);
+                    if (adapter != null) {
+                        return suspendFn.invoke(adapter, cont);
+                    }
+                } else if (Intrinsics.areEqual(provider, LocationProviderType.Android.INSTANCE)) {
+                    var locationSource = getLocationSource();
+                    return fallback.invoke(locationSource, cont);
+                } else if (provider != null) throw new NoWhenBranchMatchedException(0);
+                return null;
+            default:
+                var locationSource = getLocationSource();
+                return fallback.invoke(locationSource, cont);
+        }
+    }
+
+    public final PlatformLocationSource getLocationSource() {
+        return (PlatformLocationSource) locationSource$delegate.getValue();
+    }
+
+    public final LocationProviderType findUsableProvider(List<? extends LocationProviderType> list) {
+        // A null list falls back to DEFAULT_PROVIDERS; an empty list yields null. List order
+        // matters: the first usable provider wins.
+        Iterable iterable = (Iterable) (list == null ? LocationRequest3.DEFAULT_PROVIDERS : list);
+        for (Object item : iterable) {
+            LocationProviderType provider = (LocationProviderType) item;
+            Object obj;
+            try {
+                boolean hasProvider;
+                if (Intrinsics.areEqual(provider, LocationProviderType.Android.INSTANCE)) {
+                    final PlatformLocationSource locationSource = getLocationSource();
+                    // The Android provider counts as usable only if a location manager exists and
+                    // has the provider named for FUSED, whatever the request priority.
+                    LocationPriority locationPriority = LocationPriority.FUSED;
+                    final LocationManager locationManager = locationSource.getLocationManager();
+                    if (locationManager != null) {
+                        final String providerName = LocationUtils.toProviderName(locationPriority);
+                        hasProvider = LocationManagerCompat.hasProvider(locationManager, providerName);
+                    } else {
+                        hasProvider = false;
+                    }
+                } else {
+                    // This exception is thrown inside the try, so an unknown provider type is
+                    // logged and skipped, not propagated.
+                    if (!(provider instanceof LocationProviderType.MobileServices)) {
+                        throw new NoWhenBranchMatchedException(0);
+                    }
+                    final LocationConfig locationConfig = this.adapters.get(provider);
+                    hasProvider = locationConfig != null ? locationConfig.isAvailable() : false;
+                }
+                obj = hasProvider;
+            }
+            catch (Throwable th) {
+                // Any failure, including one from isAvailable(), is logged and then treated as not
+                // usable, so the loop moves on to the next provider.
+                obj = ResultKt.createFailure(th);
+            }
+            Throwable error = Result2.exceptionOrNull(obj);
+            if (error != null) {
+                log.error("AndroidLocationProvider", error, new Pair2[0]);
+            }
+            Boolean bool = Boolean.FALSE;
+            if (obj instanceof Result2.Failure) {
+                obj = bool;
+            }
+            if ((Boolean) obj) {
+                return provider;
+            }
+        }
+        return null;
+    }
+
+}

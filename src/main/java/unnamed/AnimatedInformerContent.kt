@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+internal fun AnimatedInformerContent(
+    onRetryClick: () -> Unit,
+    state: InformerState
+) = AnimatedContent(
+    targetState = state,
+    modifier = Modifier.fillMaxWidth()
+) { targetState ->
+    when (targetState) {
+        is InformerState.InformerStateSuccess -> AccentL52Button(
+            modifier = Modifier.fillMaxWidth(),
+            text = getLocalizedName(
+                targetState.informerUxWithId.data.informer.name,
+                LocalContext.current
+            ),
+            onClick = onRetryClick,
+        )
+
+        // Loading draws nothing, so changing state animates between the button and empty content.
+        InformerState.InformerStateLoading -> Unit
+    }
+}

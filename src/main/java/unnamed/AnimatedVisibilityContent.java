@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+// Content lambda inside an AnimatedVisibility scope; shows SpaceWebPageError wired to the captured click callback.
+public final class AnimatedVisibilityContent implements m36 {
+
+    // Captured click callback
+    public final v26 content;
+
+    public AnimatedVisibilityContent(v26 content) { this.content = content; }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) scope;
+        Composer $composer = (Composer) composer;
+        int $changed = (Integer) changed;
+        u08.i($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        // The trace start and end use the same check, so every started event is ended before
+        // returning.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1749123720, $changed, -1, "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapContent.<anonymous>.<anonymous> (ChooseLocationOnMapScreen.kt:157)");
+        }
+        v26 callback = this.content;
+        // The remembered NavigateCallback is rebuilt only when the captured callback changes or
+        // nothing is remembered yet, so recompositions with the same callback reuse one instance.
+        boolean changedCallback = $composer.changed(callback);
+        Object it = $composer.rememberedValue();
+        if (changedCallback || it == Composer.Companion_2.getEmpty()) {
+            it = new NavigateCallback(callback, 0);
+            $composer.updateRememberedValue(it);
+        }
+        SpaceWebPageErrorKt.SpaceWebPageError(
+                null,
+                ButtonStateKt.rememberButtonState(0L, (v26) it, $composer, 0, 1),
+                $composer,
+                0,
+                1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return reg.a;
+    }
+}

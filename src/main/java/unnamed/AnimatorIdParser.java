@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class AnimatorIdParser implements JsonMapper {
+    @Override
+    public final Object parse(ParseContext context, JSONObject json) {
+        Object opt = json.opt("animator_id");
+        // A JSON null counts as missing, so both cases throw the missing-key error.
+        if (opt == JSONObject.NULL) {
+            opt = null;
+        }
+        if (opt == null) {
+            throw ArgumentErrors.missingKey("animator_id", json);
+        }
+        String str = (String) opt;
+        return new AnimatorId(str);
+    }
+}

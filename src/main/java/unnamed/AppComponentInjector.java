@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Sets fields on fragments and other targets from the providers held by component. Every get()
+ * happens at injection time.
+ */
+public final class AppComponentInjector extends CompositeBase2 {
+    public final AppComponent component;
+    public final ActivityInjector module;
+
+    public AppComponentInjector(AppComponent component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final ViewModelFactories.Dependencies getDependencies() {
+        return this.module.getDependencies();
+    }
+
+    @Override
+    public final void onResult(ComponentTarget instance) {
+        // The stored context is cast to Context, so any other type throws ClassCastException here.
+        Context context = (Context) this.component.contextHolder.context;
+        ContextDependencyOptions options = new ContextDependencyOptions();
+        // A new ContextDependency with default options is built on each call, so instances are not
+        // shared between targets.
+        instance.contextDependency = new ContextDependency(context, options);
+    }
+
+    @Override
+    public final void onEvent(InjectionTarget instance) {
+        instance.config = this.component.configProvider.get();
+        instance.settings = this.component.settingsProvider.get();
+    }
+
+    @Override
+    public final void onEvent(ComposeFragment2 instance) {
+        instance.contentState = this.component.configProvider.get();
+    }
+
+    @Override
+    public final void onResult(PreferencesInjectionTarget instance) {
+        instance.config = this.component.configProvider.get();
+        instance.preferences = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void injectUvIndexDependencies(UvIndexDialogFragment instance) {
+        instance.config = this.component.configProvider.get();
+        instance.analytics = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void injectPressureDependencies(PressureDialogFragment instance) {
+        instance.viewModelFactory = this.component.configProvider.get();
+        instance.adapter = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void onResult(WeatherSettingsFragment instance) {
+        instance.config = this.component.configProvider.get();
+        instance.prefs = this.component.prefsProvider.get();
+        // Three fields here come from providers that the other targets do not use:
+        // settingsProvider and sendStartMetricUseCaseProvider.
+        instance.locationSettingsChecker = this.component.settingsProvider.get();
+        instance.sendStartMetricUseCase = this.component.sendStartMetricUseCaseProvider.get();
+    }
+
+    @Override
+    public final void onEvent(SpaceMonthlyForecastFragment instance) {
+        instance.binding = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void onResult(DetailsFragment instance) {
+        instance.viewModelFactory = this.component.configProvider.get();
+        instance.analytics = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void onResult(ComposeBottomSheetFragment instance) {
+        instance.binding = this.component.prefsProvider.get();
+    }
+
+    @Override
+    public final void onEvent(AlertSourceFragment instance) {
+        instance.config = this.component.configProvider.get();
+    }
+
+    @Override
+    public final void injectAlertsDependencies(SpaceAlertsBottomDialog instance) {
+        instance.config = this.component.configProvider.get();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class AppConfigUploader {
+
+    @NotNull
+    public final AppDataProvider appDataProvider;
+
+    @NotNull
+    public final SourceFactory2 sdkDataProvider;
+
+    @NotNull
+    public final JsonSettingsNode clientProvider;
+
+    public AppConfigUploader(@NotNull final AppDataProvider appDataProvider, @NotNull final SourceFactory2 sdkDataProvider, @NotNull final JsonSettingsNode clientProvider) {
+        this.appDataProvider = appDataProvider;
+        this.sdkDataProvider = sdkDataProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Nullable
+    public final Object uploadConfig(@NotNull final ExperimentParams experimentParams, boolean fromEnvFile, @NotNull LambdaBase2 completion) {
+        @NotNull final ApiConfig appConfigProvider = this.appDataProvider.getApiConfig(experimentParams.environment, experimentParams.configName);
+        @NotNull final ExperimentSource sdkConfigProvider = this.sdkDataProvider.createProvider(experimentParams.experimentEnvironment, experimentParams.experimentName);
+        @NotNull final AppConfigSettingsModel appConfigSettingsModel = new AppConfigSettingsModel(
+                appConfigProvider.getUrl(),
+                experimentParams.environment.source,
+                experimentParams.configName,
+                sdkConfigProvider.getUrl(),
+                experimentParams.experimentEnvironment.source,
+                experimentParams.experimentName, fromEnvFile
+        );
+        // The cast requires clientProvider.store to be an AppConfigLoader; any other store throws
+        // ClassCastException.
+        final ConfigDao settingsDao = ((AppConfigLoader) this.clientProvider.store).configDao;
+        final JsonFormat appSettings = JsonFormat.Default;
+        appSettings.getClass();
+        // Stored as one JSON string under "app_config_settings", holding both providers' URLs,
+        // sources and names plus fromEnvFile.
+        Object obj = settingsDao.saveStringConfig("app_config_settings", appSettings.encodeToString((ValueSerializer) AppConfigSettingsModel.Companion.serializer(), (Object) appConfigSettingsModel), completion);
+        // A finished save's own result is dropped, so callers only ever see Unit or the suspension
+        // marker.
+        if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            obj = Unit.INSTANCE;
+        }
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

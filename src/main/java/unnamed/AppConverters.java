@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.room.TypeConverter;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppConverters {
+
+    /**
+     * Walks the ContextWrapper chain until it finds an Application. It throws
+     * IllegalStateException if the chain ends first, including for a null context or a null base
+     * context.
+     */
+    public static Application findApplication(Context context) {
+        if (context instanceof Application) {
+            return (Application) context;
+        } else {
+            Context baseContext = context;
+            while (baseContext instanceof ContextWrapper) {
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                if (baseContext instanceof Application) {
+                    return (Application) baseContext;
+                }
+            }
+            throw new IllegalStateException("Could not find an Application in the given context: " + context);
+        }
+    }
+
+    @TypeConverter
+    @NotNull
+    public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String str) {
+        l58 configuration = q7h.a();
+        configuration.getClass();
+        NowcastLastReportEntity result = (NowcastLastReportEntity) configuration.b((rc4) NowcastLastReportEntity.Companion.serializer(), str);
+        return result;
+    }
+}

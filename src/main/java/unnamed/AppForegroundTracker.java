@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracks whether the process is in the foreground. It starts false and stays false until the first
+ * onStart.
+ */
+@StabilityInferred(parameters = 0)
+public final class AppForegroundTracker implements ForegroundObserver, DefaultLifecycleObserver {
+    @NotNull
+    public final jjf foregroundState = kjf.a(Boolean.FALSE);
+    @NotNull
+    public final uqd refreshChannel = wqd.b(0, 1, null, 5);
+
+    public AppForegroundTracker() {
+        // Lifecycle observers must be added on the main thread. From any other thread,
+        // registration is posted, so early isForeground calls can still return false.
+        if (u08.e(Looper.myLooper(), Looper.getMainLooper())) {
+            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new LifecycleObserverRegistrar(this));
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Object waitUntilReady(@NotNull l80<? super reg> continuation) {
+        p64 defaultDispatcher = gi4.a;
+        return fg1.j(pb9.a.p(), new AwaitForegroundState(this, null), continuation);
+    }
+
+    @Override
+    public final boolean isForeground() {
+        return ((Boolean) this.foregroundState.getValue()).booleanValue();
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(@NotNull LifecycleOwner lifecycleOwner) {
+        this.foregroundState.j(null, true);
+        // Only onStart signals refreshChannel; onStop changes the state without a signal.
+        this.refreshChannel.g(reg.a);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(@NotNull LifecycleOwner lifecycleOwner) {
+        this.foregroundState.j(null, false);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.MeteumApplication;
+
+@StabilityInferred(parameters = 0)
+public final class AppHolder {
+    /**
+     * Volatile, so a value written on one thread is seen by readers on other threads.
+     */
+    @Nullable
+    public static volatile MeteumApplication application;
+
+    @Nullable
+    public static LocationComponent locationComponent;
+
+    /**
+     * The value type follows field.ordinal(), and ordinals above 5 throw IllegalBranchException. A
+     * store that is not a PrefsStore, or a stored value of another type, raises ClassCastException
+     * and gives null.
+     */
+    public static ConfigManager2 readPreference(ConfigStore store, ConsentField field) {
+        String key = field.key;
+        try {
+            int ordinal = field.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        PrefsStore prefsStore = (PrefsStore) store;
+                        ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
+                        // -1 is the absent marker, so a stored -1 reads the same as a missing key.
+                        return new ConsentFlag(!(((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1) == -1));
+                    } else if (ordinal == 3) {
+                        return new PurposeConsents(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                    } else if (ordinal == 4) {
+                        return new TextConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                    } else if (ordinal != 5) {
+                        throw new IllegalBranchException(0);
+                    } else {
+                        return new AdditionalConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+                    }
+                } else {
+                    PrefsStore prefsStore = (PrefsStore) store;
+                    ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
+                    int i = ((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1);
+                    // Example: a stored 42 gives "42", while a missing key or -1 gives null.
+                    return new NumericConsent(i != -1 ? String.valueOf(i) : null);
+                }
+            } else {
+                return new ConsentString(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
+            }
+        } catch (ClassCastException ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppQualitySessionEncoder implements Callback3 {
+
+    @NotNull
+    public final Provider7<EventTransportFactory> transportFactoryProvider;
+
+
+    public AppQualitySessionEncoder(@NotNull Provider7<EventTransportFactory> transportFactoryProvider) {
+
+        u08.i(transportFactoryProvider, "transportFactoryProvider");
+        this.transportFactoryProvider = transportFactoryProvider;
+    }
+
+
+    /**
+     * The transport factory is fetched from the provider on each event, not at construction. Each
+     * event is scheduled with default priority.
+     */
+    @Override
+    public final void accept(@NotNull SessionEvent firebaseSessions) {
+
+        Provider7<EventTransportFactory> transportFactoryProvider = this.transportFactoryProvider;
+        EventTransportFactory factory = transportFactoryProvider.get();
+        factory.newTransport("FIREBASE_APPQUALITY_SESSION", new av4("json"), new AesCtrHmacCodec()).schedule(new TransportEvent<>(firebaseSessions, Priority2.DEFAULT, null), new ShimmerBox());
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R$string;
+
+/**
+ * Publishes two dynamic launcher shortcuts, nowcast and ten-day forecast, each opening a deep link
+ * whose scheme is the first entry of ApiHelpers.hosts.
+ */
+@StabilityInferred(parameters = 0)
+public final class AppShortcuts {
+
+    @NotNull
+    public final Context context;
+
+    @NotNull
+    public static final String nowcastUri;
+
+    @NotNull
+    public static final String tenDaysUri;
+
+    static {
+        String str = String.valueOf((Object) ArrayUtils.first(ApiHelpers.hosts));
+        tenDaysUri = str + "://detailday/current/today";
+        nowcastUri = str + "://nowcast";
+    }
+
+    public AppShortcuts(@NotNull Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Any type other than TEN_DAYS, MAP included, opens the nowcast URI. The enum name travels in
+     * the key_metrica_short_cut extra.
+     */
+    public static Intent createIntent(ShortcutType shortCut) {
+        Uri uri;
+        if (shortCut == ShortcutType.TEN_DAYS) {
+            uri = Uri.parse(tenDaysUri);
+        } else {
+            uri = Uri.parse(nowcastUri);
+        }
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        intent.putExtra("key_metrica_short_cut", shortCut.name());
+        return intent;
+    }
+
+    public final void publishShortcuts() {
+        Context context = this.context;
+        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_MAP_ID").setShortLabel(context.getString(R$string.short_cut_nowcast_short)).setLongLabel(context.getString(R$string.short_cut_nowcast_long)).setIcon(IconCompat.createWithResource(context, R$drawable.ic_shortcut_nowcast)).setIntent(createIntent(ShortcutType.MAP)).build();
+        Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat, "build(...)");
+        ShortcutInfoCompat shortcutInfoCompat2 = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_TEN_DAYS_ID").setShortLabel(context.getString(R$string.short_cut_forecast_short)).setLongLabel(context.getString(R$string.short_cut_forecast_long)).setIcon(IconCompat.createWithResource(context, R$drawable.ic_shortcut_forecast)).setIntent(createIntent(ShortcutType.TEN_DAYS)).build();
+        Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat2, "build(...)");
+        List shortCuts = ListFactory2.asList(new ShortcutInfoCompat[]{shortcutInfoCompat, shortcutInfoCompat2});
+        int size = shortCuts.size();
+        Context context2 = this.context;
+        // Adds both shortcuts or none. They must fit beside the shortcuts matched by flag 1 within
+        // the per-activity limit. With a limit of 4, two existing shortcuts pass (2 + 2 = 4), but
+        // three do not.
+        if (size + ShortcutManagerCompat.getShortcuts(context2, 1).size() <= ShortcutManagerCompat.getMaxShortcutCountPerActivity(context2)) {
+            ShortcutManagerCompat.addDynamicShortcuts(context2, shortCuts);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * GMS based implementation of the app self-updater.
+ */
+class AppUpdateGmsController(
+    context: Context,
+    errorReporter: ErrorReporter,
+    coordinator: AppUpdateCoordinator,
+    private val updateManager: GmsAppUpdateSource
+) : AppUpdateBaseController(context, errorReporter, coordinator) {
+    /**
+     * Starts as installing, so the flag reads busy until a failed fetch, failed start or
+     * disallowed update clears it.
+     */
+    init {
+        installing.value = true
+    }
+
+    /**
+     * Null before registerLauncher and after clearLauncher; while null, listener registration and
+     * launching the update flow do nothing.
+     */
+    private var updateLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+
+    override fun registerLauncher(activity: AppCompatActivity) {
+        updateLauncher = activity.registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            IntentResultHandler(activity, this)
+        )
+    }
+
+    override fun clearLauncher() {
+        updateLauncher = null
+    }
+
+    override fun registerInstallListener() {
+        val launcher = updateLauncher
+        if (launcher != null) {
+            updateManager.appUpdateManager.b()
+                .addOnSuccessListener(
+                    CallbackAdapter2(UpdateCompleteHandler(updateManager, launcher))
+                )
+        }
+    }
+
+    override fun startInstalling() {
+        val state = coordinator.state
+        val info = state.value.info
+        // readyToInstall is cleared before the collector launches, so a repeated call cannot start
+        // it twice for the same info.
+        if (info != null && info.readyToInstall) {
+            val newInfo = info.copy(readyToInstall = false)
+            state.update { it.copy(info = newInfo) }
+            coordinator.scope.launch {
+                unnamed.InstallationStartedCollector(newInfo)
+            }
+        }
+
+        Analytics.trackEvent("AppUpdateStartInstalling")
+        // The event is tracked even if this throws; a failure is reported at INFO and ends
+        // installing.
+        runCatching { updateManager.appUpdateManager.d() }
+            .onFailure {
+                errorReporter.onEvent(InAppUpdateError("AppUpdaterGms", Level.INFO, it))
+                installing.update { false }
+            }
+    }
+
+    override suspend fun startUpdateFlow(result: UpdateState.UpdateResult) {
+        super.startUpdateFlow(result)
+        val update = result.update
+        // With no update info there is nothing to start, so installing is cleared.
+        val appUpdateInfo = updateManager.fetchUpdateInfo(update) ?: run {
+            installing.update { false }
+            return
+        }
+
+        // Only CRITICAL priority asks for an immediate update; anything else is flexible.
+        val immediate = update.priority == Version3.CRITICAL
+        // 1 requests an immediate update, 0 a flexible one
+        val appUpdateType = if (immediate) 1 else 0
+        val available = appUpdateInfo.b == 2
+        val allowed = appUpdateInfo.a(bfq(appUpdateType)) != null
+        if (available && allowed) {
+            // a flexible update that is already downloaded only needs to be installed
+            if (!immediate && appUpdateInfo.c == 11) {
+                startInstalling()
+            } else {
+                Analytics.reportWithTime(
+                    if (!immediate) {
+                        "AppUpdateFlexibleUpdateDialog"
+                    } else {
+                        "AppUpdateImmidiateUpdateScreen"
+                    },
+                    result.paramsOf()
+                )
+                // Without a registered launcher the flow is silently not started and installing
+                // stays as it is.
+                val launcher = updateLauncher
+                if (launcher != null) {
+                    updateManager.appUpdateManager.c(appUpdateInfo, launcher, bfq(appUpdateType))
+                }
+            }
+        } else {
+            // Reported at WARNING only for immediate requests, since those were meant to block
+            // use.
+            errorReporter.onEvent(
+                InAppUpdateError(
+                    "AppUpdaterGms",
+                    if (immediate) Level.WARNING else Level.INFO,
+                    IllegalStateException(
+                        "cannot start requested update, available=$available, allowed=$allowed"
+                    )
+                )
+            )
+            // Installing stays set when the update is allowed but merely not available yet.
+            if (!allowed) {
+                installing.update { false }
+            }
+        }
+    }
+}

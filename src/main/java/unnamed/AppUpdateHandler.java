@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Base for update handlers. The lifecycle hooks do nothing here, so subclasses override only those
+ * they need.
+ */
+@StabilityInferred(parameters = 0)
+public abstract class AppUpdateHandler {
+
+    @NotNull
+    public final Context context;
+    @NotNull
+    public final EventListener metricaSender;
+    @NotNull
+    public final UpdateCoordinator coordinator;
+    @NotNull
+    public final jjf updateAvailableState;
+    @NotNull
+    public final ahc updateAvailable;
+    @NotNull
+    public final rf1 updateEvents;
+    @NotNull
+    public final kr1 updateEventFlow;
+
+    public AppUpdateHandler(@NotNull Context context, @NotNull EventListener metricaSender, @NotNull UpdateCoordinator coordinator) {
+        u08.i(metricaSender, "metricaSender");
+        u08.i(coordinator, "coordinator");
+        this.context = context;
+        this.metricaSender = metricaSender;
+        this.coordinator = coordinator;
+        // No update is reported as available until something sets this state.
+        this.updateAvailableState = kjf.a(Boolean.FALSE);
+        this.updateAvailable = hu5.b(this.updateAvailableState);
+        this.updateEvents = wr1.a(0, 7, null);
+        this.updateEventFlow = hu5.z(this.updateEvents);
+    }
+
+    /**
+     * Priority is sent as its enum constant name, so renaming a constant changes the reported
+     * value.
+     */
+    @NotNull
+    public static ParamMap buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
+        u08.i(status, "<this>");
+        ParamMap params = new ParamMap<>();
+        InAppUpdateInfo update = status.update;
+        params.put("updateToVersion", update.updateToVersion);
+        params.put("priority", update.priority.name());
+        return params.build();
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onActivityAttached(@NotNull AppCompatActivity activity) {
+    }
+
+    @Nullable
+    public final Object startUpdateIfAvailable(@NotNull f23 continuation) {
+        // Does nothing when the coordinator snapshot holds no available update.
+        jjf state = this.coordinator.state;
+        AvailableUpdate availableUpdate = ((UpdateSnapshot) state.getValue()).availableUpdate;
+        UpdateStatus.Available status = null;
+        if (availableUpdate != null) {
+            InAppUpdateInfo update = availableUpdate.update;
+            PendingAppUpdateInfo pending = ((UpdateSnapshot) state.getValue()).pendingInfo;
+            // An already downloaded update is reported as ready to install
+            if (pending == null || !pending.readyToInstall) {
+                status = new UpdateStatus.Available(update);
+            } else {
+                u08.i(update, "update");
+                // ReadyToInstall is a subtype of Available, so startUpdate and the analytics
+                // params handle both.
+                status = new UpdateStatus.ReadyToInstall(update);
+            }
+        }
+        if (status != null) {
+            Object result = startUpdate(status, continuation);
+            // Only the suspension marker is passed on; any other result from startUpdate is
+            // replaced by reg.a.
+            return result == n33.COROUTINE_SUSPENDED ? result : reg.a;
+        }
+        return reg.a;
+    }
+
+    /**
+     * This base version only reports the event and never suspends.
+     */
+    @Nullable
+    public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull f23 continuation) {
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        ParamMap params = buildAnalyticsParams(status);
+        tracker.getClass();
+        AnalyticsTracker.reportWithTime("AppUpdateStartUpdating", params);
+        return reg.a;
+    }
+}

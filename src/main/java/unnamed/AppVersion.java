@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
+
+public final class AppVersion implements Comparable<AppVersion> {
+
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public AppVersion(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+    }
+
+    @Nullable
+    public static AppVersion parse(@NonNull String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        try {
+            String[] strArrSplit = str.split("\\.");
+            int length = strArrSplit.length;
+            if (length == 0) {
+                return null;
+            }
+            int major = 0;
+            int minor = 0;
+            int patch = 0;
+            for (int index = 0; index < length; index++) {
+                if (index == 0) {
+                    major = Integer.parseInt(strArrSplit[0]);
+                } else if (index == 1) {
+                    minor = Integer.parseInt(strArrSplit[1]);
+                } else if (index != 2) {
+                    // Components after the third are folded into the patch number
+                    patch = (patch * 100) + Integer.parseInt(strArrSplit[index]);
+                } else {
+                    patch = Integer.parseInt(strArrSplit[2]);
+                }
+            }
+            return new AppVersion(major, minor, patch);
+        } catch (Throwable unused) {
+            return null;
+        }
+    }
+
+    @Override // java.lang.Comparable
+    public final int compareTo(AppVersion appVersion) {
+        AppVersion appVersion2 = appVersion;
+        int iCompare = Integer.compare(this.major, appVersion2.major);
+        if (iCompare != 0) {
+            return iCompare;
+        }
+        int iCompare2 = Integer.compare(this.minor, appVersion2.minor);
+        return iCompare2 != 0 ? iCompare2 : Integer.compare(this.patch, appVersion2.patch);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        AppVersion appVersion = (AppVersion) obj;
+        return this.major == appVersion.major && this.minor == appVersion.minor && this.patch == appVersion.patch;
+    }
+
+    public final int hashCode() {
+        return Objects.hash(Integer.valueOf(this.major), Integer.valueOf(this.minor), Integer.valueOf(this.patch));
+    }
+
+    @NonNull
+    public final String toString() {
+        return this.major + "." + this.minor + "." + this.patch;
+    }
+}

@@ -1,0 +1,1183 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.webkit.URLUtil;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies two string-keyed maps to BaseViewModelFactory. Every value comes from a
+ * SwitchingProvider whose index selects a case in SwitchingProvider.get(). The field, the index,
+ * the map key and the case must be changed together.
+ */
+public final class AppViewModelFactory extends BaseViewModelFactory {
+
+    /**
+     * The same component is passed to every SwitchingProvider. Inside get(), app and
+     * factory.component are therefore one object.
+     */
+    public final AppComponent component;
+    /**
+     * Providers 0 to 32 are stored unwrapped. Since SwitchingProvider.get() constructs on every
+     * call, each get() on these fields yields a fresh instance with fresh helpers.
+     */
+    public final SwitchingProvider provider0;
+    public final SwitchingProvider provider1;
+    public final SwitchingProvider provider2;
+    public final SwitchingProvider provider3;
+    public final SwitchingProvider provider4;
+    public final SwitchingProvider provider5;
+    public final SwitchingProvider provider6;
+    public final SwitchingProvider provider7;
+    public final SwitchingProvider provider8;
+    public final SwitchingProvider provider9;
+    public final SwitchingProvider provider10;
+    public final SwitchingProvider provider11;
+    public final SwitchingProvider provider12;
+    public final SwitchingProvider provider13;
+    public final SwitchingProvider provider14;
+    public final SwitchingProvider provider15;
+    public final SwitchingProvider provider16;
+    public final SwitchingProvider provider17;
+    public final SwitchingProvider provider18;
+    public final SwitchingProvider provider19;
+    public final SwitchingProvider provider20;
+    public final SwitchingProvider provider21;
+    public final SwitchingProvider provider22;
+    public final SwitchingProvider provider23;
+    public final SwitchingProvider provider24;
+    public final SwitchingProvider provider25;
+    public final SwitchingProvider provider26;
+    public final SwitchingProvider provider27;
+    public final SwitchingProvider provider28;
+    public final SwitchingProvider provider29;
+    public final SwitchingProvider provider30;
+    public final SwitchingProvider provider31;
+    public final SwitchingProvider provider32;
+    /**
+     * Indices 33 to 44 are passed through yvd.a before being stored. viewModelProviders reads
+     * these fields, never the raw SwitchingProviders behind them.
+     */
+    public final t8c<Object> aiChatQuarkViewModelProvider;
+    public final t8c<Object> aiChatViewModelProvider;
+    public final t8c<Object> aiChatWebViewModelProvider;
+    public final t8c<Object> allergyViewModelProvider;
+    /**
+     * The objects from these providers are assisted factories. A view model is only built when
+     * create is called with its screen arguments, never when get() is called.
+     */
+    public final t8c<AIChatBottomSheetFlagsViewModel_AssistedFactory> aiChatBottomSheetFlagsViewModelProvider;
+    public final t8c<AllergyBottomSheetFlagsViewModel_AssistedFactory> allergyBottomSheetFlagsViewModelProvider;
+    public final t8c<DoctorsViewModel_AssistedFactory> doctorsViewModel_AssistedFactoryProvider;
+    public final t8c<MoonPhaseViewModel_AssistedFactory> moonPhaseViewModel_AssistedFactoryProvider;
+    public final t8c<NowcastViewModel_AssistedFactory> nowcastViewModel_AssistedFactoryProvider;
+    public final t8c<PressureDetailsViewModel_AssistedFactory> pressureDetailsViewModel_AssistedFactoryProvider;
+    /**
+     * Typed as ViewFactory, whose create takes a SkinItem instead of an args object.
+     */
+    public final t8c<ViewFactory> skinsViewModel_AssistedFactoryProvider;
+    public final t8c<WeatherReportViewModel_AssistedFactory> weatherReportViewModel_AssistedFactoryProvider;
+    /**
+     * Read at get() or create time by cases 2, 3, 38 and 41 through the owner reference. Every
+     * object this factory builds that takes a handle receives this same one.
+     */
+    public final SavedStateHandle savedStateHandle;
+
+    public AppViewModelFactory(AppComponent component,
+            ViewModelModule viewModelModule, SavedStateHandle savedStateHandleParam) {
+        // Both fields are set before any SwitchingProvider exists. The providers receive this
+        // while the constructor is still running, so these assignments must stay first.
+        this.component = component;
+        this.savedStateHandle = savedStateHandleParam;
+        // Index n must have a matching case n in SwitchingProvider.get(). An index with no case is
+        // not detected here, only when get() is first called, as an AssertionError.
+        provider0 = new SwitchingProvider<>(component, this, 0);
+        provider1 = new SwitchingProvider<>(component, this, 1);
+        provider2 = new SwitchingProvider<>(component, this, 2);
+        provider3 = new SwitchingProvider<>(component, this, 3);
+        provider4 = new SwitchingProvider<>(component, this, 4);
+        provider5 = new SwitchingProvider<>(component, this, 5);
+        provider6 = new SwitchingProvider<>(component, this, 6);
+        provider7 = new SwitchingProvider<>(component, this, 7);
+        provider8 = new SwitchingProvider<>(component, this, 8);
+        provider9 = new SwitchingProvider<>(component, this, 9);
+        provider10 = new SwitchingProvider<>(component, this, 10);
+        provider11 = new SwitchingProvider<>(component, this, 11);
+        provider12 = new SwitchingProvider<>(component, this, 12);
+        provider13 = new SwitchingProvider<>(component, this, 13);
+        provider14 = new SwitchingProvider<>(component, this, 14);
+        provider15 = new SwitchingProvider<>(component, this, 15);
+        provider16 = new SwitchingProvider<>(component, this, 16);
+        provider17 = new SwitchingProvider<>(component, this, 17);
+        provider18 = new SwitchingProvider<>(component, this, 18);
+        provider19 = new SwitchingProvider<>(component, this, 19);
+        provider20 = new SwitchingProvider<>(component, this, 20);
+        provider21 = new SwitchingProvider<>(component, this, 21);
+        provider22 = new SwitchingProvider<>(component, this, 22);
+        provider23 = new SwitchingProvider<>(component, this, 23);
+        provider24 = new SwitchingProvider<>(component, this, 24);
+        provider25 = new SwitchingProvider<>(component, this, 25);
+        provider26 = new SwitchingProvider<>(component, this, 26);
+        provider27 = new SwitchingProvider<>(component, this, 27);
+        provider28 = new SwitchingProvider<>(component, this, 28);
+        provider29 = new SwitchingProvider<>(component, this, 29);
+        provider30 = new SwitchingProvider<>(component, this, 30);
+        provider31 = new SwitchingProvider<>(component, this, 31);
+        provider32 = new SwitchingProvider<>(component, this, 32);
+        // The index fixes what get() returns, but the (T) cast is unchecked. Pairing an index with
+        // a field of another type compiles and only fails with ClassCastException where the value
+        // is used.
+        aiChatQuarkViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 33));
+        aiChatViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 34));
+        aiChatWebViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 35));
+        allergyViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 36));
+        aiChatBottomSheetFlagsViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 37));
+        allergyBottomSheetFlagsViewModelProvider = yvd.a(new SwitchingProvider<>(component, this, 38));
+        doctorsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 39));
+        moonPhaseViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 40));
+        nowcastViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 41));
+        pressureDetailsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 42));
+        skinsViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 43));
+        weatherReportViewModel_AssistedFactoryProvider = yvd.a(new SwitchingProvider<>(component, this, 44));
+    }
+
+    /**
+     * Each key maps to a provider, not to an instance. Nothing is constructed while this map is
+     * assembled, and each get() on a value builds a new object.
+     */
+    @Override
+    public final bh8 sharedViewModelProviders() {
+        // The argument 33 equals the number of entries added below. Keep the two in step when
+        // adding or removing a key.
+        jm7.a builder = jm7.g(33);
+        // Each key is the name of the class its provider constructs, written as a literal.
+        // Renaming a class leaves its key unchanged unless it is edited here too.
+        builder.b("sv", this.provider0);
+        builder.b("lw1", this.provider1);
+        builder.b("ly1", this.provider2);
+        builder.b("zb2", this.provider3);
+        builder.b("vx2", this.provider4);
+        builder.b("ms3", this.provider5);
+        builder.b("ue4", this.provider6);
+        builder.b("jm5", this.provider7);
+        builder.b("bs7", this.provider8);
+        builder.b("dv8", this.provider9);
+        builder.b("hb9", this.provider10);
+        builder.b("xb9", this.provider11);
+        builder.b("gw9", this.provider12);
+        builder.b("psa", this.provider13);
+        builder.b("fta", this.provider14);
+        builder.b("sta", this.provider15);
+        builder.b("j4b", this.provider16);
+        builder.b("nbb", this.provider17);
+        builder.b("hfc", this.provider18);
+        builder.b("l9d", this.provider19);
+        // Classes outside this package are keyed by their fully qualified name, the rest by simple
+        // name. The same qualified names appear in the matching cases.
+        builder.b("ru.yandex.weatherplugin.newui.settings.newdesign.a", this.provider20);
+        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.b", this.provider21);
+        builder.b("o5e", this.provider22);
+        builder.b("w6e", this.provider23);
+        builder.b("kie", this.provider24);
+        builder.b("hqe", this.provider25);
+        builder.b("i3f", this.provider26);
+        builder.b("k6f", this.provider27);
+        builder.b("a9f", this.provider28);
+        builder.b("vwf", this.provider29);
+        builder.b("yog", this.provider30);
+        builder.b("ru.yandex.weatherplugin.widgets.classic.settings.f", this.provider31);
+        builder.b("qrh", this.provider32);
+        rkc map = builder.a();
+        return new bh8<>(map);
+    }
+
+    /**
+     * Unlike sharedViewModelProviders, this calls get() on all twelve wrapped providers every time
+     * it runs. The map therefore holds the returned objects rather than providers.
+     */
+    @Override
+    public final bh8 viewModelProviders() {
+        // The argument 12 equals the number of entries added below.
+        jm7.a builder = jm7.g(12);
+        // The first four values are instances of the empty classes built by cases 33 to 36, stored
+        // under view model class names.
+        builder.b("ru.yandex.weatherplugin.ui.space.aichat.quark.AIChatQuarkViewModel", this.aiChatQuarkViewModelProvider.get());
+        builder.b("ru.yandex.weatherplugin.ui.space.aichat.AIChatViewModel", this.aiChatViewModelProvider.get());
+        builder.b("ru.yandex.weatherplugin.ui.space.aichat.web.AIChatWebViewModel", this.aiChatWebViewModelProvider.get());
+        builder.b("ru.yandex.weatherplugin.ui.space.allergy.AllergyViewModel", this.allergyViewModelProvider.get());
+        // The remaining eight values are factories. No view model from them exists when this map
+        // is returned; each is built inside create.
+        builder.b("ak4", this.aiChatBottomSheetFlagsViewModelProvider.get());
+        builder.b("a7a", this.allergyBottomSheetFlagsViewModelProvider.get());
+        builder.b("i0b", this.doctorsViewModel_AssistedFactoryProvider.get());
+        builder.b("c2c", this.moonPhaseViewModel_AssistedFactoryProvider.get());
+        builder.b("f2e", this.nowcastViewModel_AssistedFactoryProvider.get());
+        builder.b("s7f", this.pressureDetailsViewModel_AssistedFactoryProvider.get());
+        builder.b("cef", this.skinsViewModel_AssistedFactoryProvider.get());
+        builder.b("ltg", this.weatherReportViewModel_AssistedFactoryProvider.get());
+        rkc map = builder.a();
+        return new bh8<>(map);
+    }
+
+    // Builds the dependency selected by its index on each call.
+    public static final class SwitchingProvider<T> implements t8c<T> {
+        /**
+         * component supplies the dependencies. owner is read only for savedStateHandle and, in
+         * case 5, for component, which is the same object.
+         */
+        public final AppComponent component;
+        public final AppViewModelFactory owner;
+        /**
+         * Fixed at construction. The cases below cover 0 to 44.
+         */
+        public final int index;
+
+        public SwitchingProvider(AppComponent component, AppViewModelFactory owner,
+                int index) {
+            this.component = component;
+            this.owner = owner;
+            this.index = index;
+        }
+
+        /**
+         * Nothing is cached in this method. Every call runs its case again, fetches the
+         * dependencies anew and constructs new helper objects, so two calls never share instances
+         * built inside a case.
+         */
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public final T get() {
+            // These aliases serve cases 0 to 32. The factories in cases 37 to 44 read
+            // SwitchingProvider.this instead, and only when create runs.
+            AppViewModelFactory factory = owner;
+            AppComponent app = component;
+            switch (index) {
+                // Cases 0, 12 and 21 take no constructor arguments.
+                case 0:
+                    return (T) new sv();
+                case 1: {
+                    // A new DispatcherHolder for each call, so instances built here never share
+                    // one.
+                    DispatcherHolder dispatcherHolder = new DispatcherHolder();
+                    // gi4.a is read afresh and passed through n4h.a before use. The same two steps
+                    // come before every dispatcher argument in this class.
+                    p64 dispatcher = gi4.a;
+                    n4h.a(dispatcher);
+                    return (T) new lw1(dispatcherHolder, dispatcher);
+                }
+                case 2: {
+                    // Every case that needs an Application gets it by passing the context held in
+                    // contextProvider through qza.a.
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    // Read from the owning factory at get() time, so each ly1 shares the handle
+                    // given to the factory's constructor.
+                    SavedStateHandle handle = factory.savedStateHandle;
+                    ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
+                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    CommandBus commandBus = app.commandBus();
+                    Config config = app.configProvider.get();
+                    // Casts on provider results are checked at run time and throw
+                    // ClassCastException if a provider yields another type.
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    FeatureManager featureManager = app.featureManager();
+                    MapPointsProvider mapPointsProvider = app.mapPointsProvider();
+                    LocationChangeHandler locationChangeHandler = app.locationChangeHandler();
+                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
+                    AttemptCounter attemptCounter = app.attemptCounterProvider.get();
+                    EventSink eventSink = app.eventSinkProvider.get();
+                    PulseHelper pulseHelper = app.pulseHelperProvider.get();
+                    Context context = (Context) app.contextProvider.a;
+                    // errorMetricaSenderProvider is asked separately for DeviceInfoProvider and
+                    // for GlInfoProvider. Whether both calls return one object depends on that
+                    // provider.
+                    ErrorMetricaSender deviceInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    // Each u08.i call takes a value and a name just before that value fills a
+                    // constructor. The name matches the receiving parameter, not the local
+                    // variable, as "log" and "impl" show.
+                    u08.i(deviceInfoErrorSender, "errorMetricaSender");
+                    DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
+                    ErrorMetricaSender glInfoErrorSender = app.errorMetricaSenderProvider.get();
+                    u08.i(glInfoErrorSender, "errorMetricaSender");
+                    GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
+                    u08.i(eventSink, "eventSink");
+                    u08.i(pulseHelper, "pulseHelper");
+                    // A PulseTracker is assembled here for every ly1 rather than taken from the
+                    // component, so no two instances share one.
+                    PulseTracker pulseTracker = new PulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider, eventSink);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    SearchSource searchSource = app.searchSourceProvider.get();
+                    return (T) new ly1(application, handle, activeLocationFetcher, locationRefinement, commandBus, config,
+                            currentLocationProvider, unitsUseCases, featureManager, mapPointsProvider, locationChangeHandler,
+                            addHistoryUseCase, attemptCounter, pulseTracker, featureConfigManagers, searchSource);
+                }
+                case 3: {
+                    SavedStateHandle handle = factory.savedStateHandle;
+                    ScreenStateStore screenStateStore = (ScreenStateStore) app.screenStateStoreProvider.get();
+                    Context context = (Context) app.contextProvider.a;
+                    ResourceHelper resourceHelper = new ResourceHelper(context);
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    AuthController authController = app.authControllerProvider.get();
+                    CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    u08.i(settingsDao, "settingsDao");
+                    // settingsDao reaches zb2 only wrapped in a SettingsDaoAdapter.
+                    SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
+                    FavoritesRepository favoritesRepository = app.favoritesRepositoryProvider.get();
+                    return (T) new zb2(handle, screenStateStore, resourceHelper, weatherInteractor, errorMetricaSender,
+                            authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
+                }
+                case 4: {
+                    FeedRepository feedRepository = (FeedRepository) app.feedRepositoryProvider.get();
+                    AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.analyticsReporterProvider.get();
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    return (T) new vx2(feedRepository, analyticsReporter, application);
+                }
+                case 5: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    Config config = app.configProvider.get();
+                    SessionRepository sessionRepository = app.sessionRepository();
+                    SessionStore sessionStore = app.sessionStoreProvider.get();
+                    SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
+                    AppScope sessionScope = AnalyticsHolder.scope();
+                    u08.i(sessionStore, "sessionStore");
+                    SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
+                    SessionManager sessionManager = app.sessionManagerProvider.get();
+                    // factory.component is the component the constructor received, the same object
+                    // as app.
+                    AppComponent singleton = factory.component;
+                    // This RequestMapper and ResponseMapper pair serves only SettingsDataSource.
+                    // NetworkDataSource below gets a pair of its own.
+                    RequestMapper requestMapper = new RequestMapper();
+                    ResponseMapper responseMapper = new ResponseMapper();
+                    SettingsDao settingsDao = singleton.settingsDaoProvider.get();
+                    u08.i(settingsDao, "settingsDao");
+                    SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
+                    SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
+                    // A second settingsDao fetch backs a second SettingsPreferences used only by
+                    // CachedSettingsSource. The two settings sources never share a preferences
+                    // object.
+                    SettingsDao cachedSettingsDao = singleton.settingsDaoProvider.get();
+                    u08.i(cachedSettingsDao, "settingsDao");
+                    SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
+                    // Time and time zone come from static module methods, not from the component.
+                    TimeProvider timeProvider = TimeProviderModule.provideTimeProvider();
+                    TimeZoneSource timeZoneSource = TimeZoneModule.provideTimeZoneSource();
+                    CachedSettingsSource cachedSettingsSource = new CachedSettingsSource(cachedPreferences, timeProvider, timeZoneSource);
+                    ItemMapper itemMapper = new ItemMapper();
+                    SettingsMapper settingsMapper = new SettingsMapper();
+                    CardMapper cardMapper = new CardMapper();
+                    RequestMapper networkRequestMapper = new RequestMapper();
+                    ResponseMapper networkResponseMapper = new ResponseMapper();
+                    OkHttpClient client = singleton.okHttpClientProvider.get();
+                    RayInterceptor rayInterceptor = singleton.rayInterceptor();
+                    IdInterceptor idInterceptor = singleton.idInterceptor();
+                    u08.i(client, "okHttpClient");
+                    // NetworkDataSource receives the shared client and both interceptors as
+                    // separate arguments. Nothing here attaches the interceptors to the client
+                    // itself.
+                    NetworkDataSource networkDataSource = new NetworkDataSource(networkRequestMapper, networkResponseMapper,
+                            client, rayInterceptor, idInterceptor);
+                    ErrorMapper errorMapper = new ErrorMapper();
+                    IconMapper iconMapper = new IconMapper();
+                    IconColorMapper iconColorMapper = new IconColorMapper();
+                    AppScope scope = AnalyticsHolder.scope();
+                    Logger logger = app.loggerProvider.get();
+                    return (T) new ms3(application, config, sessionLoader, sessionManager, settingsDataSource,
+                            cachedSettingsSource, itemMapper, settingsMapper, cardMapper, networkDataSource, errorMapper,
+                            iconMapper, iconColorMapper, scope, logger);
+                }
+                case 6: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    DateFormatter dateFormatter = new DateFormatter();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    u08.i(settingsDao, "settingsDao");
+                    // ue4 sees settings only through a SettingsReader over settingsDao.
+                    SettingsReader settingsReader = new SettingsReader(settingsDao);
+                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    return (T) new ue4(application, weatherInteractor, dateFormatter, featureConfigManagers, unitsUseCases,
+                            errorMetricaSender, settingsReader, userRepository);
+                }
+                case 7: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
+                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    Serializer serializer = app.serializerProvider.get();
+                    u08.i(featureConfigManagers, "featureConfigManagers");
+                    u08.i(featureRepositoryProvider, "featureRepositoryProvider");
+                    u08.i(settingsRepository, "settingsRepository");
+                    u08.i(serializer, "serializer");
+                    FeatureListLoader featureListLoader = new FeatureListLoader(featureConfigManagers, featureRepositoryProvider,
+                            settingsRepository, serializer);
+                    FeatureListUseCase featureListUseCase = new FeatureListUseCase(featureListLoader);
+                    // A separate settingsRepository fetch feeds UpdateSettingsUseCase. Listing and
+                    // updating go through two calls to one provider.
+                    SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
+                    u08.i(updateSettingsRepository, "settingsRepository");
+                    UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
+                    return (T) new jm5(application, featureListUseCase, updateSettingsUseCase);
+                }
+                case 8: {
+                    Object companion = unnamed.Companion;
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    u08.i(featureConfigManagers, "featureConfigManagers");
+                    // CrmFeatureChecker reaches bs7 only inside GetCrmInformerUseCase.
+                    CrmFeatureChecker crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
+                    GetCrmInformerByIdUseCase getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
+                    // featureState() is called once here and again for MarkInformerSeenUseCase.
+                    // Each use case keeps the object it was handed.
+                    FeatureState featureState = app.featureState();
+                    u08.i(getCrmInformerByIdUseCase, "getCrmInformerByIdUseCase");
+                    GetCrmInformerUseCase getCrmInformerUseCase = new GetCrmInformerUseCase(getCrmInformerByIdUseCase,
+                            crmFeatureChecker, featureState);
+                    ObserveCrmInformersUseCase observeCrmInformersUseCase = app.observeCrmInformersUseCaseProvider.get();
+                    InMemoryCrmDataSource inMemoryCrmDataSource = app.inMemoryCrmDataSourceProvider.get();
+                    InformersRepository informersRepository = app.informersRepositoryProvider.get();
+                    u08.i(informersRepository, "informersRepository");
+                    // InformerSeenChecker wraps informersRepository for MarkInformerSeenUseCase
+                    // alone.
+                    InformerSeenChecker informerSeenChecker = new InformerSeenChecker(informersRepository);
+                    SetUserSeenCrmInformerUseCase setUserSeenCrmInformerUseCase = app.setUserSeenCrmInformerUseCaseProvider.get();
+                    FeatureState markSeenFeatureState = app.featureState();
+                    u08.i(inMemoryCrmDataSource, "inMemoryCrmDataSource");
+                    u08.i(setUserSeenCrmInformerUseCase, "setUserSeenCrmInformerUseCase");
+                    MarkInformerSeenUseCase markInformerSeenUseCase = new MarkInformerSeenUseCase(inMemoryCrmDataSource,
+                            informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
+                    CrmActionHandler crmActionHandler = app.crmActionHandler();
+                    WeatherRepository weatherRepository = app.weatherRepository();
+                    EventTracker eventTracker = app.eventTrackerProvider.get();
+                    Config config = app.configProvider.get();
+                    InformerGate informerGate = app.informerGateProvider.get();
+                    return (T) new bs7(application, getCrmInformerUseCase, observeCrmInformersUseCase, markInformerSeenUseCase,
+                            crmActionHandler, weatherRepository, eventTracker, config, informerGate);
+                }
+                case 9: {
+                    SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
+                    FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationUpdater currentLocationUpdater = app.currentLocationUpdaterProvider.get();
+                    LocationsRepository locationsRepository = app.locationsRepositoryProvider.get();
+                    ActiveLocationRepository activeLocationRepository = app.activeLocationRepositoryProvider.get();
+                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    LbsLocationSource lbsLocationSource = app.lbsLocationSourceProvider.get();
+                    AppStateRepository appStateRepository = app.appStateRepositoryProvider.get();
+                    Context context = (Context) app.contextProvider.a;
+                    AppScope scope = AnalyticsHolder.scope();
+                    return (T) new dv8(settingsRepository, featureRepositoryProvider, featureConfigManagers,
+                            currentLocationProvider, currentLocationUpdater, locationsRepository, activeLocationRepository,
+                            locationRefinement, userRepository, lbsLocationSource, appStateRepository, context, scope);
+                }
+                case 10: {
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    Context context = (Context) app.contextProvider.a;
+                    DateFormatter dateFormatter = new DateFormatter();
+                    // HourlyFormatter pairs the context with a DateFormatter created for it alone.
+                    HourlyFormatter hourlyFormatter = new HourlyFormatter(context, dateFormatter);
+                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    return (T) new hb9(weatherInteractor, errorMetricaSender, hourlyFormatter, userRepository);
+                }
+                case 11: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    LocalStorage localStorage = app.localStorage();
+                    AppScope scope = AnalyticsHolder.scope();
+                    // This reader and the LocalStorageWriter in case 17 each wrap
+                    // app.localStorage() with AnalyticsHolder.scope(). xb9 gets only the reader,
+                    // nbb only the writer.
+                    LocalStorageReader localStorageReader = new LocalStorageReader(localStorage, scope);
+                    return (T) new xb9(application, localStorageReader);
+                }
+                case 12:
+                    return (T) new gw9();
+                case 13: {
+                    Context context = (Context) app.contextProvider.a;
+                    PurchaseRepository purchaseRepository = (PurchaseRepository) app.purchaseRepositoryProvider.get();
+                    PurchaseStateStore purchaseStateStore = app.purchaseStateStoreProvider.get();
+                    PurchaseMapper purchaseMapper = new PurchaseMapper();
+                    AppScope scope = AnalyticsHolder.scope();
+                    p64 dispatcher = gi4.a;
+                    n4h.a(dispatcher);
+                    return (T) new psa(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
+                }
+                case 14: {
+                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    return (T) new fta(pushSettingsRepository);
+                }
+                case 15: {
+                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    Logger logger = app.loggerProvider.get();
+                    return (T) new sta(pushSettingsRepository, widgetController, logger);
+                }
+                case 16: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    Config config = app.configProvider.get();
+                    WidgetSettingsRepository widgetSettingsRepository = app.widgetSettingsRepositoryProvider.get();
+                    WidgetPreviewRepository widgetPreviewRepository = app.widgetPreviewRepositoryProvider.get();
+                    SettingsDao settingsDao = app.settingsDaoProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    return (T) new j4b(application, config, widgetSettingsRepository, widgetPreviewRepository, settingsDao,
+                            featureConfigManagers);
+                }
+                case 17: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    Config config = app.configProvider.get();
+                    LocalStorage localStorage = app.localStorage();
+                    AppScope scope = AnalyticsHolder.scope();
+                    LocalStorageWriter localStorageWriter = new LocalStorageWriter(localStorage, scope);
+                    Context context = (Context) app.contextProvider.a;
+                    // A new ImageCache is created for every nbb, so images cached by one instance
+                    // are not seen by another.
+                    ImageCache imageCache = new ImageCache();
+                    ImageLoader imageLoader = new ImageLoader(context, imageCache);
+                    WidgetImageProvider widgetImageProvider = new WidgetImageProvider(context, imageLoader);
+                    ConsentManager consentManager = app.consentManagerProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    return (T) new nbb(application, config, localStorageWriter, widgetImageProvider, consentManager,
+                            featureConfigManagers);
+                }
+                case 18: {
+                    RateMeUseCases rateMeUseCases = (RateMeUseCases) app.rateMeUseCasesProvider.get();
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    return (T) new hfc(rateMeUseCases, application);
+                }
+                case 19: {
+                    Logger logger = app.loggerProvider.get();
+                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
+                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
+                    SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    return (T) new l9d(logger, addHistoryUseCase, getLastHistoriesUseCase, searchItemFormatter,
+                            currentLocationProvider, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
+                }
+                case 20: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    // currentLocationProviderProvider is called three times: for the view model
+                    // itself, for LocationNameFormatter and for LocationSettingsHelper.
+                    CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    u08.i(nameLocationProvider, "currentLocationProvider");
+                    LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
+                    CurrentLocationProvider settingsLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    u08.i(settingsLocationProvider, "currentLocationProvider");
+                    LocationSettingsHelper locationSettingsHelper = new LocationSettingsHelper(settingsLocationProvider);
+                    Config config = app.configProvider.get();
+                    PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
+                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    return (T) new ru.yandex.weatherplugin.newui.settings.newdesign.a(application, currentLocationProvider,
+                            locationNameFormatter, locationSettingsHelper, config, pushSettingsRepository, widgetController,
+                            unitsUseCases, featureConfigManagers);
+                }
+                case 21:
+                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.b();
+                case 22: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    MetricaDelegate metricaDelegate = app.metricaDelegateProvider.get();
+                    return (T) new o5e(application, metricaDelegate);
+                }
+                case 23: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    DateFormatter dateFormatter = new DateFormatter();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    return (T) new w6e(application, weatherInteractor, dateFormatter, errorMetricaSender);
+                }
+                case 24: {
+                    Context context = (Context) app.contextProvider.a;
+                    Logger logger = app.loggerProvider.get();
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    FactsRepository factsRepository = app.factsRepository();
+                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
+                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
+                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
+                    ForecastUseCase forecastUseCase = app.forecastUseCaseProvider.get();
+                    DailyForecastUseCase dailyForecastUseCase = app.dailyForecastUseCaseProvider.get();
+                    RecommendationsRepository recommendationsRepository = app.recommendationsRepositoryProvider.get();
+                    RecommendationsMapper recommendationsMapper = app.recommendationsMapperProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    // WidgetTextFormatter is created per call, not shared.
+                    WidgetTextFormatter widgetTextFormatter = new WidgetTextFormatter();
+                    Context textContext = (Context) app.contextProvider.a;
+                    Logger textLogger = app.loggerProvider.get();
+                    TemperatureUnitsMapper temperatureUnitsMapper = app.temperatureUnitsMapperProvider.get();
+                    // temperatureFormatter() is called once for TemperatureTextBuilder and once
+                    // more for kie itself.
+                    TemperatureFormatter textTemperatureFormatter = app.temperatureFormatter();
+                    u08.i(textLogger, "log");
+                    u08.i(temperatureUnitsMapper, "temperatureUnitsMapper");
+                    TemperatureTextBuilder temperatureTextBuilder = new TemperatureTextBuilder(textContext, textLogger,
+                            temperatureUnitsMapper, textTemperatureFormatter);
+                    TemperatureFormatter temperatureFormatter = app.temperatureFormatter();
+                    SpaceRepository spaceRepository = app.spaceRepositoryProvider.get();
+                    WarningsRepository warningsRepository = app.warningsRepositoryProvider.get();
+                    // From here to ForecastRepository, each kie gets a ForecastRepository of its
+                    // own, with its own ForecastApi and mappers.
+                    Logger forecastLogger = app.loggerProvider.get();
+                    Config config = app.configProvider.get();
+                    // Its baseUrl and interceptors are set below, all before ForecastApi receives
+                    // it.
+                    ApiClientBuilder apiClientBuilder = app.apiClientBuilder();
+                    IdInterceptor idInterceptor = app.idInterceptor();
+                    RayInterceptor rayInterceptor = app.rayInterceptor();
+                    HostProvider hostProvider = app.hostProvider();
+                    Config apiConfig = app.configProvider.get();
+                    ForecastMapper forecastMapper = new ForecastMapper();
+                    AlertMapper alertMapper = new AlertMapper();
+                    UrlBuilder urlBuilder = new UrlBuilder();
+                    BackendExperimentsInterceptor experimentsInterceptor = app.backendExperimentsInterceptorProvider.get();
+                    u08.i(apiConfig, "config");
+                    u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
+                    // No separator is inserted before "v2/". A host ending in a slash gives the
+                    // host followed by v2/. A host without one gets v2/ appended directly to its
+                    // last character.
+                    String defaultUrl = hostProvider.hostSource.getHost().concat("v2/");
+                    u08.i(defaultUrl, "url");
+                    // A configured override URL replaces the default one unless it is invalid or empty.
+                    String overrideUrl;
+                    // Both the presence flag and the enabled flag must be true, or the default
+                    // stands whatever override is stored. These are static Config calls, not calls
+                    // on the config instances fetched above.
+                    if (Config.hasOverrideUrl() && Config.isOverrideUrlEnabled()) {
+                        overrideUrl = Config.getOverrideUrl();
+                        // URLUtil.isValidUrl runs first and returns false for null. A null
+                        // override therefore falls back to the default URL without ever reaching
+                        // equals.
+                        if (!URLUtil.isValidUrl(overrideUrl) || overrideUrl.equals("")) {
+                            overrideUrl = null;
+                        }
+                    } else {
+                        overrideUrl = null;
+                    }
+                    // Exactly one URL is used. The default carries the v2/ suffix, while an
+                    // override is taken exactly as stored with nothing appended.
+                    apiClientBuilder.baseUrl = overrideUrl == null ? defaultUrl : overrideUrl;
+                    // Interceptors are added in this order: id, ray, experiments.
+                    apiClientBuilder.addInterceptor(idInterceptor);
+                    apiClientBuilder.addInterceptor(rayInterceptor);
+                    apiClientBuilder.addInterceptor(experimentsInterceptor);
+                    ForecastApi forecastApi = new ForecastApi(apiClientBuilder, forecastMapper, alertMapper, urlBuilder);
+                    WeatherToLocationForecastMapper locationForecastMapper =
+                            (WeatherToLocationForecastMapper) app.weatherToLocationForecastMapperProvider.get();
+                    u08.i(locationForecastMapper, "weatherToLocationForecastMapper");
+                    ForecastRemoteSource forecastRemoteSource = new ForecastRemoteSource(forecastApi, locationForecastMapper);
+                    ForecastLocalSource forecastLocalSource = app.forecastLocalSource();
+                    LocationComparator locationComparator = app.locationComparatorProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
+                    AppScope scope = AnalyticsHolder.scope();
+                    u08.i(forecastLogger, "log");
+                    u08.i(config, "config");
+                    u08.i(locationComparator, "locationComparator");
+                    u08.i(errorMetricaSender, "errorMetricaSender");
+                    u08.i(coreCacheHelper, "coreCacheHelper");
+                    // Created here rather than fetched, so each ForecastRepository has its own
+                    // cache mapper.
+                    ForecastCacheMapper forecastCacheMapper = new ForecastCacheMapper();
+                    // ForecastRepository takes a logger fetched separately from the one kie
+                    // receives.
+                    ForecastRepository forecastRepository = new ForecastRepository(forecastLogger, forecastRemoteSource,
+                            forecastLocalSource, locationComparator, errorMetricaSender, forecastCacheMapper, scope);
+                    LocationDataSource locationDataSource = app.locationDataSourceProvider.get();
+                    return (T) new kie(context, logger, featureConfigManagers, currentLocationProvider, factsRepository,
+                            addHistoryUseCase, getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase,
+                            forecastUseCase, dailyForecastUseCase, recommendationsRepository, recommendationsMapper,
+                            unitsUseCases, widgetTextFormatter, temperatureTextBuilder, temperatureFormatter,
+                            spaceRepository, warningsRepository, forecastRepository, locationDataSource);
+                }
+                case 25: {
+                    // Most dependencies here are passed to fl4.a with their provider, without
+                    // calling get() on it. Only the ones with an explicit get() are resolved at
+                    // this point.
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    Logger logger = app.loggerProvider.get();
+                    wg8 homeWeatherLoader = fl4.a(app.homeWeatherLoaderProvider);
+                    CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
+                    wg8 coreCacheHelper = fl4.a(app.coreCacheHelperProvider);
+                    wg8 forecastCache = fl4.a(app.forecastCacheProvider);
+                    wg8 authController = fl4.a(app.authControllerProvider);
+                    wg8 metricaDelegate = fl4.a(app.metricaDelegateProvider);
+                    wg8 reportObservationSender = fl4.a(app.reportObservationSenderProvider);
+                    wg8 rateMeUseCases = fl4.a(app.rateMeUseCasesProvider);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    wg8 homeCardsRepository = fl4.a(app.homeCardsRepositoryProvider);
+                    wg8 observeCrmInformersUseCase = fl4.a(app.observeCrmInformersUseCaseProvider);
+                    wg8 storiesRepository = fl4.a(app.storiesRepositoryProvider);
+                    wg8 onboardingRepository = fl4.a(app.onboardingRepositoryProvider);
+                    wg8 promoRepository = fl4.a(app.promoRepositoryProvider);
+                    ConfigFetchUseCase configFetchUseCase = app.configFetchUseCaseProvider.get();
+                    InformerGate informerGate = app.informerGateProvider.get();
+                    InformerGatesUseCase informerGatesUseCase = app.informerGatesUseCaseProvider.get();
+                    wg8 feedRepository = fl4.a(app.feedRepositoryProvider);
+                    wg8 analyticsReporter = fl4.a(app.analyticsReporterProvider);
+                    wg8 widgetSettingsRepository = fl4.a(app.widgetSettingsRepositoryProvider);
+                    wg8 widgetInstallHelper = fl4.a(app.widgetInstallHelperProvider);
+                    wg8 notificationHelper = fl4.a(app.notificationHelperProvider);
+                    HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    wg8 unitsUseCases = fl4.a(app.unitsUseCasesProvider);
+                    wg8 alertsRepository = fl4.a(app.alertsRepositoryProvider);
+                    wg8 nowcastRepository = fl4.a(app.nowcastRepositoryProvider);
+                    wg8 screenStateStore = fl4.a(app.screenStateStoreProvider);
+                    // A second featureConfigManagers fetch goes into LocalizedFeatureProvider with
+                    // languageRepository. hqe receives the first fetch directly.
+                    FeatureConfigManagers localizedFeatureConfigManagers = app.featureConfigManagersProvider.get();
+                    LanguageRepository languageRepository = app.languageRepositoryProvider.get();
+                    u08.i(localizedFeatureConfigManagers, "featureConfigManagers");
+                    u08.i(languageRepository, "languageRepository");
+                    LocalizedFeatureProvider localizedFeatureProvider = new LocalizedFeatureProvider(
+                            localizedFeatureConfigManagers, languageRepository);
+                    wg8 favoritesRepository = fl4.a(app.favoritesRepositoryProvider);
+                    wg8 mapPreviewRepository = fl4.a(app.mapPreviewRepositoryProvider);
+                    wg8 homeAnalytics = fl4.a(app.homeAnalyticsProvider);
+                    wg8 shortcutsRepository = fl4.a(app.shortcutsRepositoryProvider);
+                    wg8 homeTabsRepository = fl4.a(app.homeTabsRepositoryProvider);
+                    wg8 themeRepository = fl4.a(app.themeRepositoryProvider);
+                    wg8 bannerRepository = fl4.a(app.bannerRepositoryProvider);
+                    wg8 surveyRepository = fl4.a(app.surveyRepositoryProvider);
+                    wg8 appUpdateManager = fl4.a(app.appUpdateManagerProvider);
+                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    LocationRefinement locationRefinement = app.locationRefinementProvider.get();
+                    ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
+                    SearchRouter searchRouter = app.searchRouterProvider.get();
+                    u08.i(searchRouter, "impl");
+                    CommandBus commandBus = app.commandBus();
+                    wg8 weatherToLocationForecastMapper = fl4.a(app.weatherToLocationForecastMapperProvider);
+                    wg8 weatherCardsMapper = fl4.a(app.weatherCardsMapperProvider);
+                    AdController adController = app.adControllerProvider.get();
+                    wg8 hintsRepository = fl4.a(app.hintsRepositoryProvider);
+                    wg8 locationPermissionHelper = fl4.a(app.locationPermissionHelperProvider);
+                    wg8 pollenRepository = fl4.a(app.pollenRepositoryProvider);
+                    wg8 airQualityRepository = fl4.a(app.airQualityRepositoryProvider);
+                    wg8 magneticStormsRepository = fl4.a(app.magneticStormsRepositoryProvider);
+                    wg8 moonRepository = fl4.a(app.moonRepositoryProvider);
+                    wg8 purchaseRepository = fl4.a(app.purchaseRepositoryProvider);
+                    wg8 purchaseStateStore = fl4.a(app.purchaseStateStoreProvider);
+                    PushSubscriptionRepository pushSubscriptionRepository = app.pushSubscriptionRepositoryProvider.get();
+                    AttemptCounter attemptCounter = app.attemptCounterProvider.get();
+                    wg8 reviewManager = fl4.a(app.reviewManagerProvider);
+                    wg8 searchHistoryRepository = fl4.a(app.searchHistoryRepositoryProvider);
+                    UserSpaceEnabledStore userSpaceEnabledStore = app.userSpaceEnabledStoreProvider.get();
+                    wg8 spaceEntryPoints = fl4.a(app.spaceEntryPointsProvider);
+                    wg8 cardsRepository = fl4.a(app.cardsRepositoryProvider);
+                    wg8 deepLinkHandler = fl4.a(app.deepLinkHandlerProvider);
+                    ApplicationScope applicationScope = app.applicationScopeProvider.get();
+                    AppScope scope = AnalyticsHolder.scope();
+                    p64 dispatcher = gi4.a;
+                    n4h.a(dispatcher);
+                    // Many of these arguments share the type wg8, so swapping two still compiles.
+                    // Keep the order matched to the constructor by hand.
+                    return (T) new hqe(application, logger, homeWeatherLoader, currentWeatherUseCase, coreCacheHelper,
+                            forecastCache, authController, metricaDelegate, reportObservationSender, rateMeUseCases,
+                            featureConfigManagers, homeCardsRepository, observeCrmInformersUseCase, storiesRepository,
+                            onboardingRepository, promoRepository, configFetchUseCase, informerGate, informerGatesUseCase,
+                            feedRepository, analyticsReporter, widgetSettingsRepository, widgetInstallHelper,
+                            notificationHelper, homeLayoutRepository, errorMetricaSender, unitsUseCases, alertsRepository,
+                            nowcastRepository, screenStateStore, localizedFeatureProvider, favoritesRepository,
+                            mapPreviewRepository, homeAnalytics, shortcutsRepository, homeTabsRepository, themeRepository,
+                            bannerRepository, surveyRepository, appUpdateManager, userRepository, locationRefinement,
+                            activeLocationFetcher, searchRouter, commandBus, weatherToLocationForecastMapper,
+                            weatherCardsMapper, adController, hintsRepository, locationPermissionHelper, pollenRepository,
+                            airQualityRepository, magneticStormsRepository, moonRepository, purchaseRepository,
+                            purchaseStateStore, pushSubscriptionRepository, attemptCounter, reviewManager,
+                            searchHistoryRepository, userSpaceEnabledStore, spaceEntryPoints, cardsRepository,
+                            deepLinkHandler, applicationScope, scope, dispatcher);
+                }
+                case 26: {
+                    // monthlyForecastService reaches i3f only through MonthlyForecastRemoteSource
+                    // and MonthlyForecastUseCase.
+                    MonthlyForecastService monthlyForecastService = app.monthlyForecastServiceProvider.get();
+                    WindDirectionGqlMapper windDirectionGqlMapper = app.windDirectionGqlMapperProvider.get();
+                    WeatherConditionGqlMapper weatherConditionGqlMapper = app.weatherConditionGqlMapperProvider.get();
+                    u08.i(windDirectionGqlMapper, "windDirectionGqlMapper");
+                    u08.i(weatherConditionGqlMapper, "weatherConditionGqlMapper");
+                    MonthlyForecastMapper monthlyForecastMapper = new MonthlyForecastMapper();
+                    LanguageRepository languageRepository = app.languageRepositoryProvider.get();
+                    LanguageMapper languageMapper = app.languageMapperProvider.get();
+                    TemperatureUnitGqlMapper temperatureUnitGqlMapper = app.temperatureUnitGqlMapperProvider.get();
+                    WindSpeedUnitGqlMapper windSpeedUnitGqlMapper = app.windSpeedUnitGqlMapperProvider.get();
+                    u08.i(monthlyForecastService, "monthlyForecastService");
+                    u08.i(languageRepository, "languageRepository");
+                    u08.i(languageMapper, "languageMapper");
+                    u08.i(temperatureUnitGqlMapper, "temperatureUnitGqlMapper");
+                    u08.i(windSpeedUnitGqlMapper, "windSpeedUnitGqlMapper");
+                    MonthlyForecastRemoteSource monthlyForecastRemoteSource = new MonthlyForecastRemoteSource(
+                            monthlyForecastService, monthlyForecastMapper, languageRepository, languageMapper,
+                            temperatureUnitGqlMapper, windSpeedUnitGqlMapper);
+                    // The use case combines the remote source with unitSettingsRepository. i3f
+                    // also receives unitsUseCases separately.
+                    UnitSettingsRepository unitSettingsRepository = app.unitSettingsRepositoryProvider.get();
+                    u08.i(unitSettingsRepository, "unitSettingsRepository");
+                    MonthlyForecastUseCase monthlyForecastUseCase = new MonthlyForecastUseCase(monthlyForecastRemoteSource,
+                            unitSettingsRepository);
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    Config config = app.configProvider.get();
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    UserRepository userRepository = app.userRepositoryProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    return (T) new i3f(monthlyForecastUseCase, weatherInteractor, currentLocationProvider, config, application,
+                            featureConfigManagers, unitsUseCases, userRepository, errorMetricaSender);
+                }
+                case 27: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    return (T) new k6f(application, weatherInteractor, errorMetricaSender);
+                }
+                case 28: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
+                    // goes to a9f directly.
+                    CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    u08.i(nameLocationProvider, "currentLocationProvider");
+                    LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
+                    GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
+                    SuggestionsUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
+                    GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    return (T) new a9f(application, locationNameFormatter, currentLocationProvider, addHistoryUseCase,
+                            getLastHistoriesUseCase, suggestionsUseCase, getTemperaturesUseCase, unitsUseCases);
+                }
+                case 29: {
+                    SunTimesRepository sunTimesRepository = app.sunTimesRepositoryProvider.get();
+                    return (T) new vwf(sunTimesRepository);
+                }
+                case 30: {
+                    Application application = qza.a((Context) app.contextProvider.a);
+                    MapLayersRepository mapLayersRepository = (MapLayersRepository) app.mapLayersRepositoryProvider.get();
+                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    LayersConfig layersConfig = app.layersConfigProvider.get();
+                    return (T) new yog(application, mapLayersRepository, currentLocationProvider, layersConfig);
+                }
+                case 31: {
+                    WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
+                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
+                    Config config = app.configProvider.get();
+                    ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
+                    return (T) new ru.yandex.weatherplugin.widgets.classic.settings.f(weatherInteractor, widgetController,
+                            unitsUseCases, config, errorMetricaSender);
+                }
+                case 32: {
+                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    return (T) new qrh(widgetController);
+                }
+                // Cases 33 to 36 build the empty classes that viewModelProviders stores under view
+                // model class names.
+                case 33:
+                    return (T) new AIChatQuarkStub();
+                case 34:
+                    return (T) new AIChatStub();
+                case 35:
+                    return (T) new AIChatWebStub();
+                case 36:
+                    return (T) new AllergyStub();
+                // Cases 37 to 44 return anonymous factories. get() fetches nothing for them; every
+                // dependency is resolved inside create, again on each call.
+                case 37:
+                    return (T) new AIChatBottomSheetFlagsViewModel_AssistedFactory() {
+                        @Override
+                        public final ak4 create(AIChatBottomSheetFlagsArgs args) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            // The logger is fetched per create, while spaceConfigProvider is
+                            // handed to fl4.a without calling get() on it.
+                            return new ak4(args, singleton.loggerProvider.get(), fl4.a(singleton.spaceConfigProvider));
+                        }
+                    };
+                case 38:
+                    return (T) new AllergyBottomSheetFlagsViewModel_AssistedFactory() {
+                        @Override
+                        public final a7a create(AllergyBottomSheetFlagsArgs args) {
+                            // savedStateHandle is read from the factory that made this provider,
+                            // at create time, so every a7a built through it shares that handle.
+                            SwitchingProvider<T> self = SwitchingProvider.this;
+                            SavedStateHandle handle = self.owner.savedStateHandle;
+                            AppComponent singleton = self.component;
+                            Logger logger = singleton.loggerProvider.get();
+                            HostProvider hostProvider = singleton.hostProvider();
+                            OkHttpClient client = singleton.okHttpClientProvider.get();
+                            IdInterceptor idInterceptor = singleton.idInterceptor();
+                            RayInterceptor rayInterceptor = singleton.rayInterceptor();
+                            GraphqlResponseParser responseParser = new GraphqlResponseParser();
+                            QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
+                            new UrlBuilder();
+                            BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
+                            GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
+                            u08.i(client, "okHttpClient");
+                            u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
+                            u08.i(degradationProcessor, "graphqlDegradationProcessor");
+                            String graphqlUrl = hostProvider.graphqlUrl();
+                            // Parameters must be added before build(); url is fixed from what
+                            // build() returns.
+                            QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
+                            params.addDefaults();
+                            String url = UrlBuilder.withQuery(graphqlUrl, params.build());
+                            // The builder is derived from the shared client. The three additions
+                            // below go into configuredClient only and leave the shared client as
+                            // it was.
+                            OkHttpClient.Builder clientBuilder = client.newBuilder();
+                            clientBuilder.a(idInterceptor);
+                            clientBuilder.a(rayInterceptor);
+                            clientBuilder.a(experimentsInterceptor);
+                            // A new OkHttpClient is built on every create call.
+                            OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
+                            DetailsGraphqlClient graphqlClient = new DetailsGraphqlClient(url, configuredClient, responseParser,
+                                    degradationProcessor);
+                            DetailsResponseMapper responseMapper = new DetailsResponseMapper();
+                            LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
+                            LanguageMapper languageMapper = singleton.languageMapperProvider.get();
+                            u08.i(languageRepository, "languageRepository");
+                            u08.i(languageMapper, "languageMapper");
+                            DetailsRemoteSource remoteSource = new DetailsRemoteSource(graphqlClient, responseMapper,
+                                    languageRepository, languageMapper);
+                            // Two errorMetricaSender fetches: one kept by DetailsRepository, one
+                            // passed to a7a.
+                            ErrorMetricaSender repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
+                            AppScope scope = AnalyticsHolder.scope();
+                            u08.i(repositoryErrorSender, "errorMetricaSender");
+                            DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
+                            DetailsUiMapper uiMapper = new DetailsUiMapper();
+                            // DetailsResources is built over the raw context, not the Application.
+                            Context context = (Context) singleton.contextProvider.a;
+                            DetailsResources resources = new DetailsResources(context);
+                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            DetailsAnalytics analytics = new DetailsAnalytics();
+                            return new a7a(args, handle, logger, detailsRepository, uiMapper, resources, errorMetricaSender,
+                                    analytics);
+                        }
+                    };
+                case 39:
+                    return (T) new DoctorsViewModel_AssistedFactory() {
+                        @Override
+                        public final i0b create(DoctorsScreenArgs args) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            Application application = qza.a((Context) singleton.contextProvider.a);
+                            Serializer serializer = singleton.serializerProvider.get();
+                            WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
+                            ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
+                            CurrentLocationProvider currentLocationProvider =
+                                    (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
+                            SearchSource searchSource = singleton.searchSourceProvider.get();
+                            Config config = singleton.configProvider.get();
+                            RateMeUseCases rateMeUseCases = (RateMeUseCases) singleton.rateMeUseCasesProvider.get();
+                            UnitsUseCases unitsUseCases = singleton.unitsUseCasesProvider.get();
+                            Logger logger = singleton.loggerProvider.get();
+                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
+                            FeatureManager featureManager = singleton.featureManager();
+                            PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
+                            Context context = (Context) singleton.contextProvider.a;
+                            ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            u08.i(deviceInfoErrorSender, "errorMetricaSender");
+                            DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
+                            ErrorMetricaSender glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
+                            u08.i(glInfoErrorSender, "errorMetricaSender");
+                            GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
+                            u08.i(pulseHelper, "pulseHelper");
+                            // This tracker takes no event sink, unlike the PulseTracker assembled
+                            // in case 2.
+                            SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
+                            ScreenUiMapper uiMapper = new ScreenUiMapper();
+                            MapPointsProvider mapPointsProvider = singleton.mapPointsProvider();
+                            LocationChangeHandler locationChangeHandler = singleton.locationChangeHandler();
+                            SpaceDataSource spaceDataSource = singleton.spaceDataSource();
+                            AppScope scope = AnalyticsHolder.scope();
+                            // SpaceLoader gets an error sender fetched separately from the one
+                            // passed to i0b.
+                            ErrorMetricaSender loaderErrorSender = singleton.errorMetricaSenderProvider.get();
+                            u08.i(loaderErrorSender, "errorSender");
+                            SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
+                            // A separate serializer fetch backs StateSerializer. i0b also receives
+                            // the first serializer directly.
+                            ErrorMetricaSender serializerErrorSender = singleton.errorMetricaSenderProvider.get();
+                            Serializer stateSerializerDelegate = singleton.serializerProvider.get();
+                            u08.i(serializerErrorSender, "errorMetricaSender");
+                            u08.i(stateSerializerDelegate, "serializer");
+                            StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
+                            IconCache iconCache = singleton.iconCacheProvider.get();
+                            SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
+                            return new i0b(args, application, serializer, weatherInteractor, screenStateStore,
+                                    currentLocationProvider, searchSource, config, rateMeUseCases, unitsUseCases, logger,
+                                    errorMetricaSender, featureConfigManagers, featureManager, pulseTracker, uiMapper,
+                                    mapPointsProvider, locationChangeHandler, spaceLoader, stateSerializer, iconCache,
+                                    spaceNavigator);
+                        }
+                    };
+                case 40:
+                    return (T) new MoonPhaseViewModel_AssistedFactory() {
+                        @Override
+                        public final c2c create(MoonPhaseScreenArgs args) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            HostProvider hostProvider = singleton.hostProvider();
+                            OkHttpClient client = singleton.okHttpClientProvider.get();
+                            IdInterceptor idInterceptor = singleton.idInterceptor();
+                            RayInterceptor rayInterceptor = singleton.rayInterceptor();
+                            GraphqlResponseParser responseParser = new GraphqlResponseParser();
+                            LongtermQueryBuilder queryBuilder = new LongtermQueryBuilder();
+                            QueryParamsFactory queryParamsFactory = singleton.queryParamsFactory();
+                            new UrlBuilder();
+                            BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
+                            GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
+                            u08.i(client, "okHttpClient");
+                            u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
+                            u08.i(degradationProcessor, "graphqlDegradationProcessor");
+                            String graphqlUrl = hostProvider.graphqlUrl();
+                            QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
+                            params.addDefaults();
+                            // The flag must come after addDefaults and before build() to reach the
+                            // URL. It is the only difference from the query parameters in case 38.
+                            params.flags.add("longterm_meteum");
+                            String url = UrlBuilder.withQuery(graphqlUrl, params.build());
+                            OkHttpClient.Builder clientBuilder = client.newBuilder();
+                            clientBuilder.a(idInterceptor);
+                            clientBuilder.a(rayInterceptor);
+                            clientBuilder.a(experimentsInterceptor);
+                            OkHttpClient configuredClient = new OkHttpClient(clientBuilder);
+                            LongtermGraphqlClient graphqlClient = new LongtermGraphqlClient(url, configuredClient,
+                                    responseParser, queryBuilder, degradationProcessor);
+                            new DateFormatter();
+                            LongtermResponseMapper responseMapper = new LongtermResponseMapper();
+                            LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
+                            LanguageMapper languageMapper = singleton.languageMapperProvider.get();
+                            u08.i(languageRepository, "languageRepository");
+                            u08.i(languageMapper, "languageMapper");
+                            LongtermRemoteSource remoteSource = new LongtermRemoteSource(graphqlClient, responseMapper,
+                                    languageRepository, languageMapper);
+                            UnitSettingsRepository unitSettingsRepository = singleton.unitSettingsRepositoryProvider.get();
+                            // AnalyticsHolder.scope() is called once for the use case and again
+                            // for c2c.
+                            AppScope useCaseScope = AnalyticsHolder.scope();
+                            u08.i(unitSettingsRepository, "unitSettingsRepository");
+                            LongtermForecastUseCase forecastUseCase = new LongtermForecastUseCase(remoteSource,
+                                    unitSettingsRepository, useCaseScope);
+                            new ChartMapper();
+                            new ChartMapper();
+                            new LongtermUiMapper();
+                            LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
+                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            LongtermAnalytics analytics = new LongtermAnalytics();
+                            p64 dispatcher = gi4.a;
+                            n4h.a(dispatcher);
+                            AppScope scope = AnalyticsHolder.scope();
+                            UserRepository userRepository = singleton.userRepositoryProvider.get();
+                            return new c2c(args, forecastUseCase, chartBuilder, errorMetricaSender, analytics, dispatcher,
+                                    scope, userRepository);
+                        }
+                    };
+                case 41:
+                    return (T) new NowcastViewModel_AssistedFactory() {
+                        @Override
+                        public final f2e create(NowcastScreenArg args) {
+                            SwitchingProvider<T> self = SwitchingProvider.this;
+                            AppComponent singleton = self.component;
+                            Context context = (Context) singleton.contextProvider.a;
+                            // savedStateHandle comes from the owning factory at create time, as in
+                            // case 38.
+                            SavedStateHandle handle = self.owner.savedStateHandle;
+                            ScreenStateStore screenStateStore = (ScreenStateStore) singleton.screenStateStoreProvider.get();
+                            ReportDraftStore formDraftStore = singleton.reportDraftStore;
+                            ReportFormMapper formMapper = new ReportFormMapper();
+                            ReportDraftStore attachmentDraftStore = singleton.reportDraftStore;
+                            Context attachmentContext = (Context) singleton.contextProvider.a;
+                            // ImageCompressor and PhotoAttachmentManager share this one context
+                            // value.
+                            ImageCompressor imageCompressor = new ImageCompressor(attachmentContext);
+                            PhotoAttachmentManager attachmentManager = new PhotoAttachmentManager(imageCompressor,
+                                    attachmentContext);
+                            ReportPhotoStore photoStore = singleton.reportPhotoStore;
+                            ReportValidator validator = new ReportValidator();
+                            WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
+                            ReportDraftStore submitDraftStore = singleton.reportDraftStore;
+                            ReportObservationSender reportObservationSender =
+                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
+                            // authControllerProvider is asked twice: once for ReportSubmitter and
+                            // once for f2e itself.
+                            AuthController submitAuthController = singleton.authControllerProvider.get();
+                            AppScope scope = AnalyticsHolder.scope();
+                            u08.i(reportObservationSender, "reportObservationSender");
+                            u08.i(metricaDelegate, "metricaDelegate");
+                            u08.i(submitAuthController, "authController");
+                            ReportSubmitter submitter = new ReportSubmitter(reportObservationSender, metricaDelegate,
+                                    submitAuthController, scope);
+                            FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
+                            AuthController authController = singleton.authControllerProvider.get();
+                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            return new f2e(args, context, handle, screenStateStore, formMapper, attachmentManager, validator,
+                                    weatherInteractor, submitter, featureConfigManagers, authController, errorMetricaSender);
+                        }
+                    };
+                case 42:
+                    return (T) new PressureDetailsViewModel_AssistedFactory() {
+                        @Override
+                        public final s7f create(PressureDetailsArgs args) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            Application application = qza.a((Context) singleton.contextProvider.a);
+                            Config config = singleton.configProvider.get();
+                            ReportObservationSender reportObservationSender =
+                                    (ReportObservationSender) singleton.reportObservationSenderProvider.get();
+                            WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
+                            ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
+                            MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
+                            u08.i(metricaDelegate, "metricaDelegate");
+                            // metricaDelegate reaches s7f only inside ReportMetrics.
+                            ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
+                            Logger logger = singleton.loggerProvider.get();
+                            ReportUiMapper uiMapper = new ReportUiMapper();
+                            AuthController authController = singleton.authControllerProvider.get();
+                            return new s7f(args, application, config, reportObservationSender, weatherInteractor,
+                                    errorMetricaSender, reportMetrics, logger, uiMapper, authController);
+                        }
+                    };
+                case 43:
+                    return (T) new ViewFactory() {
+                        @Override
+                        public final cef create(SkinItem skin) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            return new cef(skin, singleton.loggerProvider.get(), singleton.featureManager(),
+                                    singleton.spaceRepositoryProvider.get(), fl4.a(singleton.spaceConfigProvider));
+                        }
+                    };
+                case 44:
+                    return (T) new WeatherReportViewModel_AssistedFactory() {
+                        @Override
+                        public final ltg create(WeatherReportArgs args) {
+                            AppComponent singleton = SwitchingProvider.this.component;
+                            // args comes last here, unlike the other assisted factories, which
+                            // pass it first.
+                            return new ltg(singleton.weatherInteractorProvider.get(), singleton.errorMetricaSenderProvider.get(),
+                                    singleton.shareManagerProvider.get(), singleton.userRepositoryProvider.get(), args);
+                        }
+                    };
+                default:
+                    // Reached only for an index outside 0 to 44. The error message is the index
+                    // itself.
+                    throw new AssertionError(index);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps one applyTemperaturesByHeight call between suspensions: label holds the resume point and
+ * input holds the saved argument.
+ */
+@kp3(c = "ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl", f = "WeatherDataApiServiceImpl.kt", l = 565, m = "applyTemperaturesByHeight", v = 2)
+public final class ApplyTemperaturesByHeightContinuation extends f23 {
+    public Object result;
+    public final WeatherDataApiImpl service;
+
+    public int label;
+    public TemperatureInput input;
+
+    public ApplyTemperaturesByHeightContinuation(WeatherDataApiImpl service, f23 completion) {
+        this.service = service;
+        super(completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because the resumed call reads its state from this continuation.
+        return this.service.applyTemperaturesByHeight(null, null, this);
+    }
+}

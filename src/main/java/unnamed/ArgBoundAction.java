@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one fixed entry to a one-argument action, so it can be passed where a no-argument callback
+ * is expected.
+ */
+public final class ArgBoundAction implements Function0<Unit> {
+    public final Function1<Object, Unit> action;
+    public final ItemModel.Section.Entry arg;
+
+    public ArgBoundAction(Function1<Object, Unit> action, ItemModel.Section.Entry obj) {
+        this.action = action;
+        this.arg = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        this.action.invoke(this.arg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ArgbFunction extends FunctionBase {
+    public static final ArgbFunction INSTANCE;
+    public static final List<ArgumentSpec> argTypes;
+    public static final ValueType resultType;
+    public static final boolean pure;
+
+    static {
+        ValueType argType;
+        ArgbFunction instance = new ArgbFunction();
+        INSTANCE = instance;
+        argType = ValueType.NUMBER;
+
+        argTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0)});
+        resultType = ValueType.COLOR;
+        pure = true;
+    }
+
+    @Override
+    public List<ArgumentSpec> getArgTypes() {
+        return argTypes;
+    }
+
+    @Override
+    public ValueType getResultType() {
+        return resultType;
+    }
+
+    @Override
+    public boolean isPure() {
+        return pure;
+    }
+
+    @Override
+    public String getName() {
+        return "argb";
+    }
+
+    @Override
+    public Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
+        int a, r, g, b;
+
+        try {
+            a = NetworkRegistry2.toColorComponent((double) ((Double) args.get(0)).doubleValue());
+            r = NetworkRegistry2.toColorComponent((double) ((Double) args.get(1)).doubleValue());
+            g = NetworkRegistry2.toColorComponent((double) ((Double) args.get(2)).doubleValue());
+            b = NetworkRegistry2.toColorComponent((double) ((Double) args.get(3)).doubleValue());
+        } catch (IllegalArgumentException e) {
+            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.describe("argb", args), "Value out of range 0..1.", null);
+            throw null;
+        }
+
+        return new ColorValue(a << 24 | r << 16 | g << 8 | b);
+    }
+
+
+}

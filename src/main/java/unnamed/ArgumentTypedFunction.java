@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Boolean-returning function taking a dict argument and then a string argument. Null arguments are
+ * rejected unless a subclass overrides allowsNullArgument.
+ */
+public abstract class ArgumentTypedFunction extends FunctionBase {
+    public final List<ArgumentSpec> argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING));
+    public final ValueType returnType = ValueType.BOOLEAN;
+
+    public boolean allowsNullArgument() {
+        return false;
+    }
+
+    @Override
+    public final List<ArgumentSpec> getArgumentTypes() {
+        return this.argumentTypes;
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return this.returnType;
+    }
+
+    @Override
+    public final boolean isVarArgs() {
+        return false;
+    }
+
+    @Override
+    public final Object call(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List<? extends Object> args) {
+        Object value = AdaptiveRenderingUtils.resolveValue(getName(), args, allowsNullArgument());
+        Boolean result = value instanceof Boolean ? (Boolean) value : null;
+        if (result != null) {
+            return result;
+        }
+        // Results that are not Boolean are reported here. Should the report return, throw null
+        // ends the call with a NullPointerException.
+        AdaptiveRenderingUtils.reportTypeMismatch(getName(), args, this.returnType, value, allowsNullArgument());
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.Serializable
+
+abstract class ArityLambda<out R>(override val arity: Int) :
+    FunctionBase2<R>,
+    Serializable {
+    /**
+     * The string form comes from the reflection factory's lambda rendering.
+     */
+    override fun toString(): String = ReflectionSource.factory.renderLambdaToString(this)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ArrayBooleanMethodName extends ArrayValueFunction {
+
+    /**
+     * Single shared instance; getName always returns the constant below.
+     */
+    public static final ArrayBooleanMethodName INSTANCE = new ArrayBooleanMethodName();
+
+    public static final String methodName = "getArrayBoolean";
+
+
+    @Override
+    public final String getName() {
+        return methodName;
+    }
+}

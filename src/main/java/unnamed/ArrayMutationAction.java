@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Sets a value at a path inside an array or dictionary variable. The element passed in is always
+ * returned.
+ */
+public final class ArrayMutationAction implements x26 {
+
+    public final Host host;
+    public final ArrayList path;
+    public final Object value;
+
+    public ArrayMutationAction(VariableEditor editor, Host host, ArrayList path, Object value) {
+        this.host = host;
+        this.path = path;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Element2 element2 = (Element2) obj;
+        boolean z = element2 instanceof JsonArrayAttribute;
+        Host host = this.host;
+        ArrayList arrayList = this.path;
+        Object obj2 = this.value;
+        if (z) {
+            JsonArrayAttribute jsonArrayAttribute = (JsonArrayAttribute) element2;
+            Object raw = jsonArrayAttribute.getValue();
+            JSONArray jSONArray = (JSONArray) raw;
+            // Skips the first path element and resolves the rest. The last element is the key that
+            // gets set, so it must be a String.
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonArrayNode(jSONArray), ListUtils2.drop(1, arrayList));
+            // Writes the JSON back only when applyValue reports success. The same JSONArray
+            // instance, changed in place, is stored again.
+            if (node != null && VariableEditor.applyValue(host, node, (String) ListUtils2.last(arrayList), obj2)) {
+                jsonArrayAttribute.setValues(jSONArray);
+            }
+        } else if (element2 instanceof JsonObjectAttribute) {
+            JsonObjectAttribute jsonObjectAttribute = (JsonObjectAttribute) element2;
+            Object raw = jsonObjectAttribute.getValue();
+            JSONObject jSONObject = (JSONObject) raw;
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonSettingsNode(jSONObject), ListUtils2.drop(1, arrayList));
+            if (node != null && VariableEditor.applyValue(host, node, (String) ListUtils2.last(arrayList), obj2)) {
+                jsonObjectAttribute.setValues(jSONObject);
+            }
+        } else {
+            // Other variable kinds are reported as an error and returned unchanged.
+            Condition2.reportError(host, new RuntimeException("Action requires array or dictionary variable"));
+        }
+        return element2;
+    }
+}

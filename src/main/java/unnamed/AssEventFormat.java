@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+public final class AssEventFormat {
+
+    public final int startIndex;
+    public final int endIndex;
+    public final int styleIndex;
+    public final int textIndex;
+    public final int fieldCount;
+
+    public AssEventFormat(
+            int startIndex,
+            int endIndex,
+            int styleIndex,
+            int textIndex,
+            int fieldCount) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.styleIndex = styleIndex;
+        this.textIndex = textIndex;
+        this.fieldCount = fieldCount;
+    }
+
+    @Nullable
+    public static AssEventFormat parse(String formatLine) {
+        // The line must start with "Format:". substring(7) drops exactly those seven characters.
+        do0.a(formatLine.startsWith("Format:"));
+        String[] parts = TextUtils.split(formatLine.substring(7), ",");
+        int startIndex = -1;
+        int endIndex = -1;
+        int styleIndex = -1;
+        int textIndex = -1;
+        // Column names are trimmed and passed through usc.d before matching. Unknown names are
+        // ignored, and for a repeated name the last index wins.
+        for (int i = 0; i < parts.length; i++) {
+            switch (usc.d(parts[i].trim())) {
+                case "start":
+                    startIndex = i;
+                    break;
+                case "end":
+                    endIndex = i;
+                    break;
+                case "style":
+                    styleIndex = i;
+                    break;
+                case "text":
+                    textIndex = i;
+                    break;
+            }
+        }
+        // start, end and text are required. style is optional and stays -1 when absent.
+        if (startIndex == -1 || endIndex == -1 || textIndex == -1) {
+            return null;
+        }
+        // fieldCount counts every column, including unknown ones.
+        return new AssEventFormat(startIndex, endIndex, styleIndex, textIndex, parts.length);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface AsyncResultProvider {
+   @Nullable
+   Object fetch(@NotNull ResultContinuation continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AsyncValueProvider implements ResultProducer {
+    public final CollectOptions scope;
+    public final ResponseSource source;
+
+    public AsyncValueProvider(CollectOptions collectOptions, ResponseSource responseSource) {
+        this.scope = collectOptions;
+        this.source = responseSource;
+    }
+
+    /**
+     * Each call starts a new async load in scope and returns its deferred result, not the value.
+     */
+    @Override
+    public final Object invoke() {
+        AsyncValueLoader.Loader loader = new AsyncValueLoader.Loader(this.source, null);
+        return CoroutineBuilders.async(MediaSourceNode2.INSTANCE, this.scope, loader, 2).deferred;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesWrapper {
+    public final AudioAttributes audioAttributes;
+
+    public AudioAttributesWrapper(AudioAttributesConfig audioAttributesConfig) {
+        AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(audioAttributesConfig.contentType).setFlags(audioAttributesConfig.flags).setUsage(audioAttributesConfig.usage);
+        // Capture policy needs API 29 and spatialization behavior needs API 32. Older releases
+        // build without them.
+        if (ArrayUtil.SDK_INT >= 29) {
+            CapturePolicyHelper.applyAllowedCapturePolicy(usage, audioAttributesConfig.capturePolicy);
+        }
+        if (ArrayUtil.SDK_INT >= 32) {
+            AudioAttributesHelper.applyAudioAttribute(usage, audioAttributesConfig.spatializationBehavior);
+        }
+        this.audioAttributes = usage.build();
+    }
+}

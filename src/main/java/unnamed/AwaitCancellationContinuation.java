@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SuspendDebugInfo(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = {160}, m = "awaitCancellation")
+public final class AwaitCancellationContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    public AwaitCancellationContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label after storing the resumed value, then re-enters
+        // awaitCancellation with this same frame.
+        this.label |= Integer.MIN_VALUE;
+        DelaySupport.awaitCancellation(this);
+        // The call's return value is dropped, so this frame always reports suspension.
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "io.ktor.utils.io.CountedByteReadChannel", f = "CountedByteReadChannel.kt", l = 48, m = "awaitContent")
+public final class AwaitContentContinuation extends ContinuationImpl {
+    public final CountedByteReadChannel channel;
+    public Object result;
+    public int flags;
+
+    public AwaitContentContinuation(CountedByteReadChannel channel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.channel = channel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object cork) {
+        this.result = cork;
+        // Setting the sign bit tells awaitContent that this call is a resumption carrying result,
+        // not a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.channel.awaitContent(0, this);
+    }
+}

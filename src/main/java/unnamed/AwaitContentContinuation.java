@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 69, m = "awaitContent")
+public final class AwaitContentContinuation extends f23 {
+    public int resultIndex;
+    public int labelIndex;
+    public Object result;
+    public final qgc channel;
+
+    /**
+     * Holds the state for re-entering channel.g with this same object.
+     */
+    public AwaitContentContinuation(qgc channel, f23 completion) {
+        super(completion);
+        this.channel = channel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so the low bits of resultIndex and labelIndex stay as they
+        // were.
+        resultIndex |= Integer.MIN_VALUE;
+        return this.channel.g(0, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "io.ktor.utils.io.ByteChannel", f = "ByteChannel.kt", l = {284}, m = "awaitContent")
+public final class AwaitContentContinuation2 extends ContinuationFrame {
+    public ByteChannelImpl channel;
+    public int label;
+    public Object result;
+    public int stateFlags;
+    public final ByteChannelImpl owner;
+
+    public AwaitContentContinuation2(ByteChannelImpl byteChannelImpl, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.owner = byteChannelImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resuming, so awaitContent continues from its
+        // saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters awaitContent with this frame; the stored result is read from it there.
+        return this.owner.awaitContent(0, this);
+    }
+}

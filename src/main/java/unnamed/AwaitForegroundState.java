@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.platform.ProcessLifecycleForegroundStateProvider$awaitForegroundState$2", f = "ProcessLifecycleForegroundStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AwaitForegroundState extends LambdaBase2 implements TwoArgFunction {
+    public final AppForegroundTracker tracker;
+
+    public AwaitForegroundState(AppForegroundTracker appForegroundTracker, CoroutineContinuation<? super AwaitForegroundState> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.tracker = appForegroundTracker;
+    }
+
+    // Each call builds a fresh instance, so every run keeps its own continuation.
+    @Override
+    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new AwaitForegroundState(this.tracker, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AwaitForegroundState) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before the lifecycle is read.
+        ResultKt.throwOnFailure(result);
+        // STARTED or any later state, such as RESUMED, counts as foreground.
+        Boolean boolValueOf = Boolean.valueOf(ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        StateFlowImpl stateFlowImpl = this.tracker.foregroundState;
+        stateFlowImpl.getClass();
+        // The same Boolean is written to the tracker's flow and returned, so callers and
+        // collectors agree.
+        stateFlowImpl.j(null, boolValueOf);
+        return boolValueOf;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Checks each emitted State and returns true while the wanted request is still pending.
+ */
+@CoroutineDebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider$awaitLbsCompletion$2", f = "LocationRefinementStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AwaitLbsCompletionContinuation extends LambdaBase2 implements TwoArgFunction {
+    public final long expectedRequestId;
+    public Object value;
+
+    public AwaitLbsCompletionContinuation(long requestId, CoroutineContinuation<? super AwaitLbsCompletionContinuation> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.expectedRequestId = requestId;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // Each evaluation gets a new instance that carries the same request id and its own state.
+        // Evaluations therefore never share value.
+        AwaitLbsCompletionContinuation awaitLbsCompletionContinuation = new AwaitLbsCompletionContinuation(this.expectedRequestId, (CoroutineContinuation) coroutineContinuation);
+        awaitLbsCompletionContinuation.value = obj;
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) awaitLbsCompletionContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean pending;
+        LocationRefinementStateProvider.State state = (LocationRefinementStateProvider.State) this.value;
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // If the resume result is a failure it is rethrown here, before the state is examined.
+        ResultChecks.throwOnFailure(obj);
+        RefinementRequest request;
+        // The result is false only when the state is valid, has a request and that request's id
+        // equals expectedRequestId. A null request, an invalid state or another id all give true.
+        if (state.isValid() && (request = state.getRequest()) != null && request.requestId == this.expectedRequestId) {
+            pending = false;
+        } else {
+            pending = true;
+        }
+        return Boolean.valueOf(pending);
+    }
+}

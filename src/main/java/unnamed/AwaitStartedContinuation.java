@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "coil3.util.LifecyclesKt", f = "lifecycles.kt", l = {42}, m = "awaitStarted")
+public final class AwaitStartedContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Lifecycle lifecycle;
+    public MutableHolder observerHolder;
+
+    public AwaitStartedContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object p0) {
+        this.result = p0;
+        // Setting the sign bit tells awaitStarted that this is a resume. It then reads its state
+        // from this object, so null is passed.
+        this.label |= Integer.MIN_VALUE;
+        return LifecycleWaitKt.awaitStarted(null, this);
+    }
+}

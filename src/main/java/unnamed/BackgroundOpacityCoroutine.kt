@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class BackgroundOpacityCoroutine(
+    private val opacity: Float,
+    private val viewModel: NotificationWidgetSettingsViewModel
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        // Maps opacity 0..1 to alpha 0..255, truncating: 0.5 gives 127.
+        val alpha = (opacity * 255).toInt()
+        viewModel.opacityFlow.emit(alpha)
+        viewModel.settings.backgroundOpacity = alpha
+        viewModel.restartUpdate("setBackgroundOpacity")
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.util.zip.GZIPInputStream;
+
+public final class Base64GzipDecoder {
+
+    public static final Base64GzipDecoder INSTANCE = new Base64GzipDecoder();
+
+    // Decodes Base64 text and gunzips it; any failure yields an empty array.
+    public static final byte[] decodeBytes(String str) {
+        Object result;
+        try {
+            // Null is treated as empty text, and flag 0 is Base64.DEFAULT. Empty input then fails
+            // reading the gzip header, so it also ends as an empty array.
+            ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(str == null ? "" : str, 0));
+            try {
+                GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
+                try {
+                    result = StreamUtils.readBytes(gzipStream);
+                } catch (Throwable th) {
+                    // Closes the stream while keeping the original failure as the one rethrown.
+                    CloseableUtils.closeFinally(gzipStream, th);
+                    throw th;
+                }
+                gzipStream.close();
+            } catch (Throwable th) {
+                CloseableUtils.closeFinally(byteStream, th);
+                throw th;
+            }
+            byteStream.close();
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        return (byte[]) (Result2.exceptionOrNull(result) != null ? new byte[0] : result);
+    }
+
+    /**
+     * Uses the same rules as decodeBytes. Bad input gives "" instead of throwing.
+     */
+    public static final String decodeString(String str) {
+        Object objA;
+        try {
+            objA = new String(decodeBytes(str), Charsets.DEFAULT);
+        } catch (Throwable th) {
+            objA = ResultKt.createFailure(th);
+        }
+        return (String) (Result2.exceptionOrNull(objA) != null ? "" : objA);
+    }
+}

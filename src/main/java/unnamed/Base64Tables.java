@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Base64Tables {
+    @NotNull
+    public static final byte[] encodeTable;
+
+    // Standard and URL-safe alphabets; only the standard table is kept.
+    static {
+        ByteString2 empty = ByteString2.EMPTY;
+        // encodeTable holds the 64 ASCII bytes of the standard alphabet, with '+' at 62 and '/' at
+        // 63.
+        encodeTable = ByteString2.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        ByteString2.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+    }
+}

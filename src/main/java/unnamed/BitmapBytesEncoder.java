@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.ByteArrayOutputStream;
+
+public final class BitmapBytesEncoder implements cvc<Bitmap, byte[]>
+{
+    public final Bitmap.CompressFormat compressFormat;
+    public final int quality;
+
+    public BitmapBytesEncoder() {
+        compressFormat = Bitmap.CompressFormat.JPEG;
+        // JPEG at maximum quality; JPEG keeps no alpha channel.
+        quality = 100;
+    }
+
+    @Nullable
+    @Override
+    public final luc<byte[]> a(@NonNull final luc<Bitmap> resource, @NonNull final ucb options) {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        resource.get().compress(compressFormat, quality, out);
+        // The source bitmap is recycled once compressed, so the caller must not use it again.
+        resource.recycle();
+        return new sk1(out.toByteArray());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+public final class BitmapCacheCallback implements Dispatcher {
+    public final BooleanHolder2 options;
+    public final ImageLoaderState cache;
+    public final String key;
+    public final BitmapSink sink;
+
+    public BitmapCacheCallback(BooleanHolder2 options, ImageLoaderState cache, String key, BitmapSink sink) {
+        this.options = options;
+        this.cache = cache;
+        this.key = key;
+        this.sink = sink;
+    }
+
+    @Override
+    public final void onEvent(NavigationTarget result, boolean isFromDisk) {
+        if (options.value) return;
+        Bitmap bitmap = result.bitmap;
+        if (bitmap != null) {
+            ResourceContainer map = cache.container;
+            Map db = MapUtils.mapOf(new Pair2<>(key, bitmap));
+            map.entries.putAll(db);
+            sink.accept(bitmap);
+        }
+
+    }
+
+    @Override
+    public final void onError(ErrorFallback error) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Continuation frame for BitmapProcessor.process. Its fields keep the state that must survive a
+ * suspension.
+ */
+public final class BitmapContinuation extends ContinuationBase {
+    public CollectOptions continuation;
+    public Bitmap bitmap;
+    public int label;
+    public final BitmapProcessor processor;
+    public Object sourceBitmap;
+    public Object temp;
+
+    public BitmapContinuation(BitmapProcessor processor, ContinuationBase completion) {
+        super(completion);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resume value so process can read it when it continues.
+        this.temp = obj;
+        // Marks this frame as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.process(null, null, this);
+    }
+}

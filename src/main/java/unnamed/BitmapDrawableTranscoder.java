@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Wraps a decoded bitmap resource with the given Resources so that it can be used as a drawable.
+ */
+public final class BitmapDrawableTranscoder implements cvc<Bitmap, BitmapDrawable> {
+
+    public final Resources resources;
+
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    @Nullable
+    public final luc<BitmapDrawable> a(@NonNull luc<Bitmap> toTranscode, @NonNull ucb options) {
+        // A null input yields null rather than a wrapper, even though the parameter is annotated
+        // non-null.
+        if (toTranscode == null) {
+            return null;
+        }
+        return new zg8(this.resources, toTranscode);
+    }
+}

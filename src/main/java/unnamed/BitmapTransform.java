@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import ru.yandex.weatherplugin.R;
+
+/**
+ * Serves two unrelated callbacks chosen by switching_field. target must have the type its case
+ * casts to.
+ */
+public final class BitmapTransform implements x26 {
+    public final Object target;
+    public final int switching_field;
+    public final int viewId;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                FocusRequestHandler focusRequestHandler = (FocusRequestHandler) this.target;
+                // Case 0: a failed focus request is kept as pending for viewId instead of being
+                // rethrown.
+                u08.i((IllegalStateException) obj, "it");
+                focusRequestHandler.pendingRequest = new PendingRequest(this.viewId);
+                return reg.a;
+            default:
+                Bitmap process = (Bitmap) obj;
+                WidgetViewUpdater updater = (NowcastWidgetViewUpdater) this.target;
+                Context context = updater.context;
+                // A null bitmap yields null.
+                if (process == null) {
+                    return null;
+                }
+                WidgetPreferences widgetPreferences = updater.widgetConfig;
+                int currentViewId = this.viewId;
+                // Orientation 2 is landscape. Only the background image is cropped this way: for
+                // example, 400×301 becomes 400×150.
+                if (context.getResources().getConfiguration().orientation == 2 && currentViewId == R.id.weather_widget_background_image) {
+                    // in landscape only the upper half of the background is used
+                    int width = process.getWidth();
+                    int height = process.getHeight() / 2;
+                    Bitmap.Config config = Bitmap.Config.ARGB_8888;
+                    Bitmap createBitmap = null;
+                    // A height of 1 halves to 0, so allocation is skipped. That case and an
+                    // out-of-memory failure both end in null.
+                    if (width > 0 && height > 0) {
+                        try {
+                            createBitmap = Bitmap.createBitmap(width, height, config);
+                        } catch (OutOfMemoryError e) {
+                            Log.e("WeatherWidgetUiUtils", "create bitmap failed", e);
+                        }
+                    } else {
+                        Log.e("WeatherWidgetUiUtils", "width and height must be greater than 0");
+                    }
+                    if (createBitmap != null) {
+                        Canvas canvas = new Canvas(createBitmap);
+                        canvas.drawBitmap(process, new Rect(0, 0, process.getWidth(), process.getHeight() / 2), new Rect(0, 0, process.getWidth(), process.getHeight() / 2), new Paint());
+                        process = createBitmap;
+                    } else {
+                        process = null;
+                    }
+                    if (process == null) {
+                        return null;
+                    }
+                }
+                if (currentViewId == R.id.weather_widget_nowcast_map) {
+                    Bitmap tint = WidgetUiUtils.tint(process, ContextCompat.getColor(context, widgetPreferences.getBackgroundMode().getNowcastMapOverlayColor()));
+                    int width2 = tint.getWidth();
+                    // The width keeps the tinted image's aspect ratio at the widget height:
+                    // 400×200 at a height of 150 gives 300.
+                    return WidgetUiUtils.cropAndScaleRounded(tint, (int) ((float) (widgetPreferences.getHeightPx() * width2) / tint.getHeight()), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusMapPx());
+                }
+                if (currentViewId == R.id.weather_widget_background_image) {
+                    return WidgetUiUtils.cropAndScaleRounded(process, widgetPreferences.getWidthPx(), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusBackgroundPx());
+                }
+                // Any other view id gets no bitmap.
+                return null;
+        }
+    }
+
+    public BitmapTransform(Object obj, int i, int i2) {
+        this.switching_field = i2;
+        this.target = obj;
+        this.viewId = i;
+    }
+}

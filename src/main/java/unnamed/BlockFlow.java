@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class BlockFlow<T> extends BufferedChannelFlow<T> {
+    @NotNull
+    public final LambdaBase block;
+
+    public BlockFlow(@NotNull TwoArgFunction<? super ProducerScope<? super T>, ? super CoroutineContinuation<? super Unit>, ? extends Object> block, @NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+        this.block = (LambdaBase) block;
+    }
+
+    @Override
+    @Nullable
+    public Object send(@NotNull ProducerScope<? super T> producer, @NotNull CoroutineContinuation<? super Unit> continuation) {
+        Object invoke = ((TwoArgFunction) this.block).invoke(producer, continuation);
+        // The suspension marker is passed back unchanged so the caller suspends. Any other result
+        // is replaced by Unit.
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return invoke;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @NotNull
+    public BufferedChannelFlow<T> fuse(@NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
+        // Fusing never mutates this flow. It returns a new one with the same block and the new
+        // context, capacity and overflow policy.
+        return new BlockFlow<>((TwoArgFunction) this.block, context, capacity, onBufferOverflow);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // Shows the block first, then the buffering settings from the base class.
+        return "block[" + this.block + "] -> " + super.toString();
+    }
+}

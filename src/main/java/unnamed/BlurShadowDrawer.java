@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Paint;
+
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+/**
+ * Draws a blurred rounded-rect shadow behind content, enlarged by spread on every side.
+ */
+public final class BlurShadowDrawer implements UnaryFunction {
+    public final float blurRadius;
+    public final float spread;
+    public final float cornerRadius;
+    public final long color;
+
+    public BlurShadowDrawer(float blurRadius, float spread, long color, float cornerRadius) {
+        this.blurRadius = blurRadius;
+        this.spread = spread;
+        this.cornerRadius = cornerRadius;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        NullChecks.checkParameter(drawScope, "$this$drawBehind");
+        // Sizes arrive in dp and are converted with the scope's density before the filter is
+        // built.
+        float blurRadiusPx = drawScope.toPx_0680j_4(this.blurRadius);
+        float spreadPx = drawScope.toPx_0680j_4(this.spread);
+        float cornerRadiusPx = drawScope.toPx_0680j_4(this.cornerRadius);
+        // NORMAL blurs both inside and outside the shape's edge.
+        BlurMaskFilter blurMaskFilter = new BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL);
+        // The framework paint is needed because the mask filter is set on the platform object.
+        Paint paintAsFrameworkPaint = AndroidPaint_androidKt.Paint().asFrameworkPaint();
+        paintAsFrameworkPaint.setAntiAlias(true);
+        paintAsFrameworkPaint.setColor(ColorKt.toArgb_8_81llA(this.color));
+        paintAsFrameworkPaint.setMaskFilter(blurMaskFilter);
+        // The packed size holds the width in the high 32 bits and the height in the low 32 bits
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRoundRect(-spreadPx, -spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() >> 32)) + spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) + spreadPx, cornerRadiusPx, cornerRadiusPx, paintAsFrameworkPaint);
+        return UnitResult.INSTANCE;
+    }
+}

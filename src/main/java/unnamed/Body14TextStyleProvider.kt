@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * Supplies bodyStyle set to 14 sp, weight 400, 20 sp line height and the app font family.
+ */
+class Body14TextStyleProvider : Function0<TextStyle> {
+    override fun invoke(): TextStyle {
+        val textStyle = TextStyles.bodyStyle
+        // Values passed to merge override those of bodyStyle.
+        return textStyle.merge(
+            fontSize = 14.sp,
+            fontWeight = FontWeight(400),
+            fontFamily = TextStyles.fontFamily,
+            lineHeight = 20.sp,
+        )
+    }
+}

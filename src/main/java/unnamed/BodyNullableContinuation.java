@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Per-call state for bodyNullable. It keeps typeInfo across suspension.
+ */
+@DebugMetadata(c = "io.ktor.client.call.HttpClientCall", f = "HttpClientCall.kt", l = {96, 99}, m = "bodyNullable")
+public final class BodyNullableContinuation extends ContinuationImpl {
+    public int label;
+    public ResponseTypeInfo typeInfo;
+    public Object result;
+    public final HttpRequestContext call;
+
+    public BodyNullableContinuation(HttpRequestContext httpRequestContext, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.call = httpRequestContext;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit tells bodyNullable this is a resumption, so it reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.call.bodyNullable(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e
+
+/**
+ * Kind 0 supplies the body style with a 14sp regular font; any other kind
+ * delegates to the ad renderer.
+ */
+class BodyTextStyleSupplier(
+    val kind: Int,
+) : NullaryFunction {
+    /**
+     * The kind is fixed at construction, so an instance always takes the same branch.
+     */
+    override fun invoke(): Any {
+        return when (kind) {
+            // FontWeight(400) is the normal weight; only size, weight and family are overridden.
+            0 -> TextStyles.bodyStyle.merge(
+                fontSize = 14.sp,
+                fontWeight = FontWeight(400),
+                fontFamily = TextStyles.bodyFontFamily
+            )
+            else -> e.a()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BooleanNegation implements Function1 {
+   public BooleanNegation() {}
+
+   @Override
+   public final Object invoke(Object value) {
+      // XOR with true negates the value. A null or non-Boolean argument throws.
+      return ((Boolean)value).booleanValue() ^ true;
+   }
+}

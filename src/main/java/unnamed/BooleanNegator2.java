@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Returns the negation of its Boolean argument. Null or non-Boolean input throws.
+ */
+public final class BooleanNegator2 implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        boolean negated = !((Boolean) obj).booleanValue();
+
+        return Boolean.valueOf(negated);
+    }
+}

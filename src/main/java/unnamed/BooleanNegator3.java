@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BooleanNegator3 implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null input throws on unboxing. The result is boxed again.
+        return !(Boolean)obj;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BooleanReceiverGetter extends k7c {
+    @Override
+    public final Object get() {
+        // The unboxing call makes a null observable value fail here with NullPointerException.
+        Boolean value = (Boolean) ((BlurState) this.receiver).errorObservable.getValue();
+        value.booleanValue();
+        return value;
+    }
+
+    public BooleanReceiverGetter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

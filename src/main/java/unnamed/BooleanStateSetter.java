@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateSetter implements Function1 {
+    public final MutableState state;
+
+    public BooleanStateSetter(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null or non-Boolean argument throws on the cast or the unboxing.
+        this.state.setValue(Boolean.valueOf(((Boolean) o).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateSetter2 implements Function1 {
+    public final MutableState state;
+
+    public BooleanStateSetter2(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        this.state.setValue((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Accessibility action that moves the bottom sheet to the state fixed at construction.
+ */
+public final class BottomSheetStateCommand implements AccessibilityViewCommand {
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public BottomSheetStateCommand(BottomSheetBehavior bottomSheetBehavior, int i) {
+        this.behavior = bottomSheetBehavior;
+        this.state = i;
+    }
+
+    @Override
+    public final boolean perform(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments commandArguments) {
+        this.behavior.q(this.state);
+        // Always reports success; the command arguments are ignored.
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Each invoke returns the same stored packed color, boxed as a Color.
+ */
+public final class BoxedColorSupplier implements ResultProducer {
+    public final long color;
+
+    public BoxedColorSupplier(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Color.box_impl(this.color);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs [block] and then finishes [pendingResult]; a finish that fails because the system
+ * already finished the broadcast is logged and passed to [onError].
+ */
+internal class BroadcastGoAsync(
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val pendingResult: BroadcastReceiver.PendingResult?,
+    private val onError: ((IllegalStateException) -> Unit)?,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        try {
+            scope.block()
+        } finally {
+            // Runs in finally, so the broadcast is finished even when block throws or is
+            // cancelled.
+            setPendingResultFinished()
+        }
+    }
+
+    private fun setPendingResultFinished() {
+        try {
+            // finish throws IllegalStateException when the system has already finished this
+            // broadcast; only that exception is caught and reported.
+            pendingResult!!.finish()
+        } catch (e: IllegalStateException) {
+            Logger.d(
+                fileLevel = LogLevel.STABLE,
+                subTag = SUB_TAG,
+                message = "Broadcast already finished by system",
+                throwable = e
+            )
+            onError?.invoke(e)
+        }
+    }
+
+    companion object {
+        private const val SUB_TAG = "BroadcastReceiverUtils"
+    }
+}

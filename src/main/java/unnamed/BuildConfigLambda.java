@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Builder block that applies the cache, network and layout defaults to a ControllerListener, in
+ * that order. The shared instance holds no state.
+ */
+public final class BuildConfigLambda extends LambdaBase implements OneArgFunction {
+    public static final BuildConfigLambda instance = new BuildConfigLambda(1);
+
+    public BuildConfigLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsListener2.ControllerListener build = (AnalyticsListener2.ControllerListener) obj;
+        NullChecks.checkParameter(build, "$this$build");
+        AnalyticsListener2.ControllerListener.ControllerListenerDefaults.applyCache(build);
+        AnalyticsListener2.ControllerListener.ControllerListenerDefaults.applyNetwork(build);
+        AnalyticsListener2.ControllerListener.ControllerListenerDefaults.applyLayout(build);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+public class BundleCallbackStub extends Binder implements IInterface {
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+        // 16777215 is IBinder.LAST_CALL_TRANSACTION; codes above it go first to Binder's own
+        // handling, such as interface queries.
+        if (n > 16777215) {
+            if (super.onTransact(n, parcel, parcel2, n2)) {
+                return true;
+            }
+        } else {
+            // Throws SecurityException if the caller wrote a different interface token.
+            parcel.enforceInterface(this.getInterfaceDescriptor());
+        }
+        // Only ResultCallbackStub subclasses can dispatch; any other subclass fails this cast.
+        ResultCallback8 resultCallback8 = (ResultCallbackStub) this;
+        // Code 2 delivers success, code 3 failure; any other code returns false.
+        if (n != 2) {
+            if (n != 3) {
+                return false;
+            }
+            final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+            final int flags = LoaderHolder.DEFAULT_FLAGS;
+            final int int1 = parcel.readInt();
+            Bundle createFromParcel = null;
+            // A zero int marks a null Bundle; otherwise the Bundle follows inline.
+            if (int1 != 0) {
+                createFromParcel = creator.createFromParcel(parcel);
+            }
+            final int dataAvail = parcel.dataAvail();
+            // Leftover bytes mean the caller wrote more than expected, so the call is rejected.
+            if (dataAvail > 0) {
+                throw new BadParcelableException(AesGcmKeyFactory2.appendIndex(dataAvail, "Parcel data not fully consumed, unread size: "));
+            }
+
+            resultCallback8.onFailure(createFromParcel);
+        } else {
+            final Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
+            final int flags2 = LoaderHolder.DEFAULT_FLAGS;
+            final int int2 = parcel.readInt();
+            Bundle createFromParcel2 = null;
+            if (int2 != 0) {
+                createFromParcel2 = creator2.createFromParcel(parcel);
+            }
+            final int dataAvail2 = parcel.dataAvail();
+            if (dataAvail2 > 0) {
+                throw new BadParcelableException(AesGcmKeyFactory2.appendIndex(dataAvail2, "Parcel data not fully consumed, unread size: "));
+            }
+
+            resultCallback8.onSuccess(createFromParcel2);
+        }
+        return true;
+    }
+}

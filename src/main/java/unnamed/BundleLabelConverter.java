@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Label;
+
+public final class BundleLabelConverter implements BundleMapper {
+    /**
+     * Input must be a Bundle; anything else throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        return Label.fromBundle(bundle);
+    }
+}

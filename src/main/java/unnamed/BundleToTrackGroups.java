@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
+/**
+ * The input must be a Bundle, otherwise the cast throws ClassCastException.
+ */
+public final class BundleToTrackGroups implements BundleMapper {
+   @Override
+   public final Object apply(Object bundle) {
+      return TrackGroupArray.fromBundle((Bundle) bundle);
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Recomposition callback that calls TextS40Button again with the captured arguments and the
+ * composer it is given.
+ */
+public final class ButtonLambda implements Function2 {
+    public final Modifier modifier;
+    public final MutableInteractionSource interactionSource;
+    public final PaddingValues contentPadding;
+    public final ButtonColors colors;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final String text;
+    public final Function0 onClick;
+    public final int changed;
+
+    public ButtonLambda(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, String str, Function0 function0, int i) {
+        this.modifier = modifier;
+        this.interactionSource = mutableInteractionSource;
+        this.contentPadding = paddingValues;
+        this.colors = buttonColors;
+        this.enabled = z;
+        this.textStyle = textStyle;
+        this.text = str;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument is only null-checked. The flags come from the captured changed
+        // value instead.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on the captured mask before updating it. For example, changed 6
+        // becomes 7.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ButtonsKt.TextS40Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.text, this.onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+
+@Composable
+private fun RowScope.ButtonWithImageContent(
+    image: ImageProvider,
+    config: ButtonStyle,
+    label: String
+) {
+    // The icon is fixed at 12dp and has no content description.
+    Image(
+        provider = image,
+        contentDescription = null,
+        modifier = GlanceModifier.size(size = 12.dp)
+    )
+    Text(
+        text = label,
+        modifier = GlanceModifier.padding(start = config.contentSpacing),
+        style = when (config.theme) {
+            // The two themes differ only in text size (S or M). Both use textMain as the color.
+            ButtonTheme.THEME_MAIN -> GlanceWeatherTheme.typography.widgetTextS
+                .copy(color = GlanceWeatherTheme.colors.textMain)
+
+            ButtonTheme.THEME_WHITE -> GlanceWeatherTheme.typography.widgetTextM
+                .copy(color = GlanceWeatherTheme.colors.textMain)
+        },
+        maxLines = 1
+    )
+}

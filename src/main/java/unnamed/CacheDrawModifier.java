@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class CacheDrawModifier implements CacheDrawProvider {
+
+    @NotNull
+    public final ValueProvider5 isVisibleFlow;
+    @NotNull
+    public final MultiSupplier2 lifecycle;
+
+    public CacheDrawModifier(@NotNull ValueProvider5 isVisibleFlow, @NotNull MultiSupplier2 lifecycle) {
+        this.isVisibleFlow = isVisibleFlow;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override // unnamed.CacheDrawProvider
+    @NotNull
+    public final Modifier applyDraw(@NotNull Modifier modifier,
+            @NotNull m36<? super CacheDrawScope, ? super LayoutCoordinates, ? super Boolean, DrawResult> draw) {
+        u08.i(modifier, "<this>");
+        u08.i(draw, "draw");
+        // drawWithCache keeps the built DrawResult until size or read state changes, so draw runs
+        // on rebuild rather than every frame.
+        return DrawModifierKt.drawWithCache(modifier, new DrawWithCacheFunction(draw, this));
+    }
+
+    @Override // unnamed.CacheDrawProvider
+    @Nullable
+    public final Boolean isVisible() {
+        return (Boolean) this.lifecycle.invoke();
+    }
+}

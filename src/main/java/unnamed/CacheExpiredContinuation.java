@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+   c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl",
+   f = "UserAddressesLocalRepositoryImpl.kt",
+   l = {47, 49},
+   m = "isCacheExpired",
+   v = 2
+)
+public final class CacheExpiredContinuation extends Continuation3 {
+   // These fields keep isCacheExpired's locals alive across its two suspension points. label
+   // records where to resume.
+   public long thirdLong;
+   public int firstInt;
+   public int secondInt;
+   public Object result;
+   public int label;
+   public long firstLong;
+   public long secondLong;
+   public final UserAddressesLocalRepositoryImpl repository;
+
+   public CacheExpiredContinuation(UserAddressesLocalRepositoryImpl repository, Continuation3 completion) {
+      this.repository = repository;
+      super(completion);
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so isCacheExpired continues from label instead
+      // of starting over.
+      this.label |= 0x80000000;
+      return this.repository.isCacheExpired(0L, 0L, this);
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class CacheKeyBuilder {
+
+    public final RequestConverter keyGenerator;
+
+    public CacheKeyBuilder() {
+        this.keyGenerator = new RequestConverter();
+    }
+
+    /**
+     * Joins the request parts with underscores; a null values list or attribute map becomes an
+     * empty segment, so positions stay fixed.
+     */
+    public final String buildKey(AdRequest3 request) {
+        keyGenerator.getClass();
+        CacheKeyParts cacheKeyParts = RequestConverter.convert(request);
+        List values = cacheKeyParts.values;
+        String valuesPart;
+        // Values are sorted first so the same set in any order gives one key, e.g. [b, a] gives
+        // "a,b".
+        if (values == null
+                || (valuesPart = ListUtils2.joinToString(ListUtils2.sorted(values), ",", null, null, 0, null, 62)) == null) {
+            valuesPart = "";
+        }
+        LinkedHashMap attributes = cacheKeyParts.attributes;
+        Set entries;
+        String attributesPart;
+        // TreeMap orders attributes by key so insertion order cannot change the key.
+        if (attributes == null || (entries = new TreeMap<>(attributes).entrySet()) == null
+                || (attributesPart = ListUtils2.joinToString(entries, ";", null, null, 0, new EntryFormatter(1), 30)) == null) {
+            attributesPart = "";
+        }
+        return ListUtils2.joinToString(ListFactory2.listOf(
+                cacheKeyParts.first,
+                cacheKeyParts.second,
+                cacheKeyParts.third,
+                cacheKeyParts.fourth,
+                valuesPart,
+                attributesPart,
+                cacheKeyParts.last
+        ), "_", null, null, 0, null, 62);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class CacheStorageProvider implements Callback4 {
+    public static WidgetImageStorage createCacheStorage(PermissionsSupport permissionsSupport, Context context) {
+        // Only dereferences the argument, so a null one fails here.
+        permissionsSupport.getClass();
+        File cacheDir = context.getCacheDir();
+        // Throws if the platform returns no cache directory.
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+        return new WidgetImageStorage(cacheDir);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.File;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.DebugViewModel$onPrintCachedFilesClicked$1", f = "DebugViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class CachedFilesPrinter extends LambdaBase2 implements TwoArgFunction {
+    public final DebugViewModel viewModel;
+
+    public CachedFilesPrinter(DebugViewModel viewModel, CoroutineContinuation<? super CachedFilesPrinter> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new CachedFilesPrinter(this.viewModel, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CachedFilesPrinter) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Nothing here suspends, so the body always runs to completion in a single call.
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DebugViewModel viewModel;
+        // listFiles returns null, not an empty array, when the directory is missing or unreadable,
+        // so both uses below check for null.
+        File[] files = new File(StringJoiner2.concat((viewModel = this.viewModel).getApplication().getCacheDir().getAbsolutePath(), "/Images/"))
+                .listFiles();
+        StringBuilder builder = new StringBuilder("Files count = ");
+        Integer count;
+        // A missing directory prints "Files count = null" rather than 0, which tells it apart from
+        // an empty one.
+        if (files != null) {
+            int length = files.length;
+            count = new Integer(length);
+        } else {
+            count = null;
+        }
+        builder.append(count);
+        builder.append("\n");
+        long totalSize = 0L;
+        if (files != null) {
+            for (File file : files) {
+                builder.append(file.isDirectory() ? "d " : "f ");
+                builder.append(file.getName());
+                builder.append(" ");
+                // File.length is unspecified for a directory, so nested files are not summed into
+                // the total.
+                long length = file.length();
+                builder.append(length);
+                builder.append("\n");
+                totalSize += length;
+            }
+        }
+        CharacterPosition.append(builder, "Total Size = ", totalSize, "\n");
+        viewModel.log.log(Logger5.LogTag.UNSTABLE, "DebugViewModel", builder.toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "getCachedLocation", v = 2)
+public final class CachedLocationContinuation extends f23 {
+    public int labelBits;
+    public bfa helper;
+    public Object result;
+    public final LocationCache2 repository;
+
+    public CachedLocationContinuation(LocationCache2 repository, f23 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadLocation it is resuming with the stored result, not
+        // starting again.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.loadLocation(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0x0)
+public final class CachedValueHolder implements CachedValueProvider {
+    /**
+     * Assigned once in the constructor from lh8.a with th8.NONE and a new DefaultValueSupplier6.
+     */
+    @NotNull
+    public final Object cache;
+
+    public CachedValueHolder(@NotNull final CacheSource defaultValueSupplier6, @NotNull final CacheInteractor cacheInteractor) {
+        u08.i(cacheInteractor, "cacheInteractor");
+        final DefaultValueSupplier6 valueSupplier6 = new DefaultValueSupplier6(1);
+        this.cache = lh8.a(th8.NONE, valueSupplier6);
+    }
+}

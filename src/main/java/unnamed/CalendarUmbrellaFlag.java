@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature flag with a fixed key whose default value is a disabled toggle.
+ */
+public final class CalendarUmbrellaFlag extends FeatureFlag {
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String flagKey;
+    @NotNull
+    public final FeatureToggleDto flag;
+
+    public CalendarUmbrellaFlag(@NotNull FlagSerializer serializer, @NotNull ValueSource3 valueSource3) {
+        super(serializer, valueSource3);
+        this.title = "Календарь в коллекциях зонтов";
+        // Returned by getKey as the flag's identifier.
+        this.flagKey = "enable_umbrella_collections_calendar";
+        DateFactory.of(2026, CalendarMonth.AUGUST, 4);
+        // Default is off, and getDefaultValue returns this same instance on every call.
+        this.flag = new FeatureToggleDto(false);
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return this.flag;
+    }
+
+    @Override
+    @NotNull
+    public String getKey() {
+        return this.flagKey;
+    }
+
+    @Override
+    @NotNull
+    public String getTitle() {
+        return this.title;
+    }
+}

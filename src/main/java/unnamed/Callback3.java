@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Callback3 {
+    /**
+     * Implementations receive a non-null payload on every call.
+     */
+    void accept(@NotNull CallbackPayload value);
+}

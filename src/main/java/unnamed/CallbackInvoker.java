@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes the captured status to the callback only when invoked, then returns the unit value.
+ */
+public final class CallbackInvoker implements ResultProducer {
+    public final UnaryFunction callback;
+    public final DetailsProViewModel.SpaceStatus status;
+
+    public CallbackInvoker(UnaryFunction callback, DetailsProViewModel.SpaceStatus status) {
+        this.callback = callback;
+        this.status = status;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.status);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Unwraps an EventHolder and forwards its event. Any other argument fails the cast with
+ * ClassCastException.
+ */
+public final class CallbackInvoker3 implements x26 {
+    public final ConsumerForwarder callback;
+
+    public CallbackInvoker3(ConsumerForwarder callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = ((EventHolder) obj).event;
+        this.callback.invoke(event);
+        return reg.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A continuation that can be cancelled with an optional cause, and that accepts handlers to run on
+ * cancellation.
+ */
+public interface CancellableContinuation<T> extends Continuation2<T> {
+
+    boolean cancel(@Nullable Throwable cause);
+
+    @Nullable
+    Token tryResume(Object value, @Nullable Function3 onCancellation);
+
+    boolean isActive();
+
+    @Serializable2
+    void completeResume(@Nullable Function1 handler, Object value);
+
+    void dispatchResume(@NotNull Object token);
+
+    void invokeOnCancellation(@NotNull Function1<? super Throwable, Unit> handler);
+
+    <R extends T> void tryResumeWithHandler(R value, @Nullable Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation);
+}

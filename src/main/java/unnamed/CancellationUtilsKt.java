@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CancellationUtilsKt {
+    @Keep2
+    @NotNull
+    public static final void throwIfCancelled(@NotNull Object obj) {
+        Throwable b = Result2.exceptionOrNull(obj);
+        // Rethrows only a failure whose cause is a CancellationException. Successes and other
+        // failures return normally.
+        if (b == null || !(b instanceof CancellationException)) {
+            return;
+        }
+        throw rethrow(b);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Forwards values unchanged. A downstream failure overwrites errorHolder and still propagates.
+ */
+public class CatchingCollector<T>(
+    val downstream: FlowCollector3<T>,
+    val errorHolder: MutableHolder<Throwable>
+) : FlowCollector3<T> {
+
+    override suspend fun emit(
+        value: T
+    ) {
+        try {
+            downstream.emit(value)
+        } catch (e: Throwable) {
+            // Records the downstream failure before rethrowing it
+            errorHolder.value = e
+            throw e
+        }
+    }
+}

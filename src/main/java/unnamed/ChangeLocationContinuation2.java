@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * label records which of the six suspension points to resume at. latitude, longitude and
+ * locationFix survive across suspensions.
+ */
+@kp3(c = "com.example.weatherplugin.newui.nowcast.js.NowcastJSEventsInteractor", f = "NowcastJSEventsInteractor.kt", l = {30, 40, 53, 54, 57, 62}, m = "changeLocation", v = 2)
+public final class ChangeLocationContinuation2 extends f23 {
+
+    public double latitude;
+
+    public int label;
+
+    public GeoPosition.Point2 locationFix;
+
+    public double longitude;
+
+    public Object result;
+
+    public final LocationChangeHandler interactor;
+
+    public ChangeLocationContinuation2(LocationChangeHandler locationChangeHandler, f23 continuationImpl) {
+        super(continuationImpl);
+        this.interactor = locationChangeHandler;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so resolveLocation continues from label rather than
+        // starting again with these saved values.
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.resolveLocation(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Sends a skin change event for the map.
+ */
+suspend fun CollectionsViewModel.changeSkinOnMap(skinId: Int) {
+    // Every call sends a new event, even when skinId repeats.
+    this.eventChannel.send(MapEvent.ChangeSkinOnMap(skinId))
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ChangeTypeParser implements Function1 {
+    /**
+     * Maps the three wire strings to ChangeType values. Any other string, including null, yields
+     * null rather than an error.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ChangeType.Companion companion = ChangeType.Companion;
+        companion.getClass();
+        ChangeType changeType = ChangeType.DATA_CHANGE;
+        if (Intrinsics.areEqual(str, "data_change")) {
+            return changeType;
+        }
+        ChangeType changeType2 = ChangeType.STATE_CHANGE;
+        if (Intrinsics.areEqual(str, "state_change")) {
+            return changeType2;
+        }
+        ChangeType changeType3 = ChangeType.VISIBILITY_CHANGE;
+        if (Intrinsics.areEqual(str, "visibility_change")) {
+            return changeType3;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls QuarkStateCard again with the captured state and changed flags. The
+ * incoming int is ignored.
+ */
+public final class ChangedFlagsComposable implements TwoArgFunction {
+    public final QuarkState state;
+    public final int changed;
+
+    public ChangedFlagsComposable(QuarkState quarkState, int i) {
+        this.state = quarkState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing in bit 0 makes sure the card recomposes instead of being skipped.
+        DebugScreenKt.QuarkStateCard(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.app.NotificationChannelCompat;
+
+public final class ChannelIdOrClearSemantics implements Func1 {
+    public final int kind;
+
+    public ChannelIdOrClearSemantics(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (this.kind) {
+            case 0:
+                return ((NotificationChannelCompat) receiver).getId();
+            default:
+                SemanticsPropertyReceiver $this$clearAndSetSemantics = (SemanticsPropertyReceiver) receiver;
+                ParamChecks.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

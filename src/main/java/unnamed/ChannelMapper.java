@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChannelMapper extends ReflectiveFunctionReference implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object p0) {
+        CommunityGoalConfigDto dto = (CommunityGoalConfigDto) p0;
+        ObjectChecks.checkParameterNotNull(dto, "p0");
+        ((DtoMapper) this.receiver).getClass();
+        // Copies only isEnabled and stepForNextTitle. The receiver must be a non-null DtoMapper.
+        CommunityGoalConfig model = new CommunityGoalConfig(dto.isEnabled, dto.stepForNextTitle);
+        return model;
+    }
+
+    public ChannelMapper(int a, Object b, Class c, String d, String e, int f) {
+        super(a, b, c, d, e, f);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CharacterMessageContent implements FragmentModel.FragmentModelListener {
+
+    @NotNull
+    public final String content;
+
+    @NotNull
+    public final String name;
+
+    @Nullable
+    public final String avatar;
+
+    @Nullable
+    public final String color;
+
+    public CharacterMessageContent(
+            @NotNull final String content,
+            @NotNull final String name,
+            @Nullable final String avatar,
+            @Nullable final String color
+    ) {
+        this.content = content;
+        this.name = name;
+        this.avatar = avatar;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CharacterMessageContent)) {
+            return false;
+        }
+        CharacterMessageContent characterMessageContent = (CharacterMessageContent) obj;
+        if (!KotlinChecks.areEqual(this.content, characterMessageContent.content)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.name, characterMessageContent.name)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.avatar, characterMessageContent.avatar)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.color, characterMessageContent.color)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashUtils.hashStep(this.content.hashCode() * 31, 31, this.name);
+        String str = this.avatar;
+        int iHashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.color;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        String str = this.content;
+        String str2 = this.name;
+        String str3 = this.avatar;
+        String str4 = this.color;
+        return XmlAttributeUtils.joinFour(ExtractorsFactory2.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
+    }
+}

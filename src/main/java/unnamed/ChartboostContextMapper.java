@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Casts the argument to Context and returns the Chartboost SDK call's result. Any non-Context
+ * argument fails the cast.
+ */
+public final class ChartboostContextMapper implements OneArgFunction {
+    @Override
+    public final Object invoke(Object p0) {
+        return com.chartboost.sdk.impl.b9.b((Context) p0);
+    }
+}

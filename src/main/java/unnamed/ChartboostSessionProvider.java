@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChartboostSessionProvider
+    implements ResultProducer {
+
+  /**
+   * Calls y3.a() on every invoke; nothing is cached here.
+   */
+  @Override
+  public final Object invoke() {
+    return com.chartboost.sdk.impl.y3.a();
+  }
+}

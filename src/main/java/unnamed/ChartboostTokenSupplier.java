@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each invoke forwards to the Chartboost mediation call, and nothing is kept here.
+ */
+public final class ChartboostTokenSupplier implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return com.yandex.mobile.ads.mediation.chartboost.b.c();
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ChatConfigParseError implements UnknownErrorInfo {
+    @NotNull
+    public final String fullKey;
+    @NotNull
+    public final ErrorLevel level;
+    @NotNull
+    public final String shortKey;
+    @Nullable
+    public final Throwable throwable;
+
+    public ChatConfigParseError(Throwable throwable, int i) {
+        ErrorLevel errorLevel = ErrorLevel.ERROR;
+
+        // If bit 0 of i is set, the throwable argument is ignored and null is stored. For example,
+        // i = 1 gives no throwable.
+        Throwable thisThrowable = (i & 1) != 0 ? null : throwable;
+        this.throwable = thisThrowable;
+        // The level and both keys are fixed, so two instances can differ only in throwable, which
+        // is all equals and hashCode can tell apart.
+        this.level = errorLevel;
+        this.shortKey = "STCPE";
+        this.fullKey = "ChatConfigParsingError";
+    }
+
+    public final boolean equals(@Nullable Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ChatConfigParseError)) {
+                return false;
+            }
+            ChatConfigParseError chatConfigParseError = (ChatConfigParseError) obj;
+
+            if (!Intrinsics.e(this.throwable, chatConfigParseError.throwable) || this.level != chatConfigParseError.level || !Intrinsics.e(this.shortKey, chatConfigParseError.shortKey) || !Intrinsics.e(this.fullKey, chatConfigParseError.fullKey)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    @NotNull
+    public final String getTag() {
+        // The tag is the full key, while getMessage returns the short key.
+        return this.fullKey;
+    }
+
+    @Override
+    @Nullable
+    public final ErrorCause getCausedBy() {
+        // Never reports a cause. toString prints causeBy=null to match.
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final Throwable getThrowable() {
+        return this.throwable;
+    }
+
+    public final int hashCode() {
+        Throwable th = this.throwable;
+
+        return HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 31, 31), 31, this.shortKey), 31, this.fullKey);
+    }
+
+    @NotNull
+    public final String toString() {
+        return StringBuilderEnds.finish(StringBuilderStarts.start("ChatConfigParsing(throwable=", this.throwable, ", level=", this.level, ", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ", causeBy=null)");
+    }
+
+    @Override
+    @NotNull
+    public final String getMessage() {
+        return this.shortKey;
+    }
+}

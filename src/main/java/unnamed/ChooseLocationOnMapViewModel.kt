@@ -1,0 +1,271 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.location.model.LocationInfo
+
+class ChooseLocationOnMapViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val refinementInteractor: ActiveLocationFetcher,
+    private val refinementStateProvider: LocationProvider2,
+    commandBus: CommandBus,
+    private val config: AppPreferences,
+    private val currentLocationProvider: CurrentLocationProvider,
+    val unitsUseCases: DependencyBundle6,
+    private val logger: LogWriter,
+    val router: MapPointsProvider,
+    val navigator: LocationChangeHandler,
+    val addHistoryUseCase: AddHistoryUseCase,
+    val favoritesSuggestTooltipStateHolder: AttemptCounter,
+    private val analytics: Analytics,
+    val featureConfigManagers: BindingProvider,
+    nowcastManagerFactory: NowcastManagerFactory
+) : AndroidViewModel(application) {
+
+    /**
+     * A missing launch key falls back to ChoosePlace, which has no requestId, so the screen then
+     * runs without a refinement request.
+     */
+    private val launch = savedStateHandle.get<RefinementState2>(
+        "choose_location_launch"
+    ) ?: RefinementState2.ChoosePlace
+
+    /**
+     * This is non-null only for a CurrentRefinement launch. It decides whether close, confirm and
+     * clear go through the refinement interactor.
+     */
+    private val locationId: Long? =
+        (launch as? RefinementState2.CurrentRefinement)?.requestId
+
+    private val nowcastManager = RequestParamsBuilder(
+        nowcastManagerFactory.source,
+        nowcastManagerFactory.repository,
+        nowcastManagerFactory.cacheStore,
+        nowcastManagerFactory.dispatcher,
+        nowcastManagerFactory.scope,
+        nowcastManagerFactory.timeProvider,
+        nowcastManagerFactory.fetcher,
+        nowcastManagerFactory.renderer,
+        nowcastManagerFactory.formatter,
+        NoopNowcastListener(),
+        nowcastManagerFactory.strings,
+        nowcastManagerFactory.units
+    )
+
+    private var currentLocation: NowcastJSChangeLocationPayload? = null
+    var retryCount = 0
+    var timestamp = 0L
+    var isDirty = false
+
+    private val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
+        NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default)
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    private val mutableActions = MutableStateFlow<TextMessage>(TextMessage.Empty)
+    val actions = mutableActions.asStateFlow()
+
+    data class JsEvent(
+        val event: String?,
+        val payload: String?,
+    )
+
+    /**
+     * With capacity 1 and DROP_OLDEST, send and trySend never suspend or fail. If nothing collects
+     * yet, only the newest navigation event is kept.
+     */
+    private val navigationEvents = Channel<NavigationEvent>(
+        capacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val navigationFlow = navigationEvents.receiveAsFlow()
+
+    val pendingRequests = Channel<Any>(Channel.UNLIMITED)
+
+    val lock = Any()
+    val subscriptions = LinkedHashSet<Any>()
+
+    init {
+        // A refinement launch whose requestId is not the active refinement dismisses at once, with
+        // no open event and no loading.
+        if (isRefinementReady()) {
+            analytics.tracker.reportEvent("DidOpenChooseLocationOnMap", Analytics.launchParams(launch))
+            // ManualOpened is posted only when the current params carry this launch's requestId.
+            locationId?.let { requestId ->
+                val params = (refinementStateProvider.stateHolder.flow.value as LocationProvider2.State)
+                    .current()
+                    ?.takeIf { it.requestId == requestId }
+                if (params != null) {
+                    commandBus.bus.post(LbsEvent.ManualOpened(params))
+                }
+            }
+
+            viewModelScope.launch { ChooseLocationOnMapLoadCoroutine(this@ChooseLocationOnMapViewModel) }
+            viewModelScope.launch(Dispatchers.IO) {
+                LoadContentContinuation(this@ChooseLocationOnMapViewModel, force = false)
+            }
+        } else {
+            navigationEvents.trySend(NavigationEvent.Dismiss)
+        }
+    }
+
+    suspend fun fetchLocationData(): LocationData {
+        var data = LocationData()
+        // With no usable position, the default LocationData is returned unchanged.
+        data = getCurrentPosition()?.let {
+            data.copy(latitude = it.latitude, longitude = it.longitude)
+        } ?: return data
+        return data
+    }
+
+    suspend fun loadMapSnapshot(
+        data: LocationData,
+        temperatureUnit: TemperatureUnit
+    ): Any? {
+        val isDarkTheme = AppThemeKt2.isDarkTheme(getApplication(), config)
+        val params = nowcastManager.buildParams(
+            data,
+            isDarkTheme,
+            strings = mutableMapOf(),
+            temperatureUnit,
+            null,
+            rainTooltipInsteadOfNowcast = true,
+            offlineHandleErrorEnabled = true,
+            disableClicks = true,
+            isWidgetSnapshot = true,
+            showFavoritesButton = true,
+            chartsViewport = null,
+            animationScale = null,
+            true
+        )
+        return logger.log("ChooseLocationOnMapViewModel", RequestType.MAP, params)
+    }
+
+    suspend fun handleJsEvent(event: String?, payload: String?) {
+        when (event) {
+            "change-location" -> {
+                // Each change-location replaces the point that a later location-search-complete
+                // confirms.
+                val currentLocation = withContext(Dispatchers.IO) {
+                    HandleJsEventSuspendLambda(this@ChooseLocationOnMapViewModel, payload).invoke()
+                }
+                this.currentLocation = currentLocation
+            }
+            "get-favorites" -> {
+                val favoritesScript = withContext(Dispatchers.IO) {
+                    HandleJsEventScriptCoroutine(this@ChooseLocationOnMapViewModel)
+                }
+                mutableActions.value = TextMessage.Text(favoritesScript)
+            }
+            "back", "close", "balloon-click" -> closeScreen()
+            "location-search-complete" -> confirmLocation()
+            else -> Unit
+        }
+    }
+
+    private suspend fun closeScreen() {
+        locationId?.let { requestId ->
+            refinementInteractor.runBlockAsync(
+                requestId = requestId,
+                ScopeBlock.Cancelled
+            )
+        }
+        val state = this.launch
+        analytics.tracker.reportEvent("DidCloseChooseLocationOnMap", Analytics.launchParams(state))
+        navigationEvents.send(NavigationEvent.Dismiss)
+    }
+
+    private suspend fun confirmLocation() {
+        val location = currentLocation
+        val locationId = this.locationId
+        // Without a requestId, confirming with no chosen point still sends Confirmed(null). With a
+        // requestId and no point, it acts as a cancel instead.
+        if (locationId == null) {
+            if (location != null) {
+                analytics.reportLocationChosen(launch)
+                val result = withContext(Dispatchers.IO) {
+                    ChooseLocationResultCoroutine(location, this@ChooseLocationOnMapViewModel)
+                }
+                currentLocation = null
+                navigationEvents.send(NavigationEvent.Confirmed(result))
+            } else {
+                currentLocation = null
+                navigationEvents.send(NavigationEvent.Confirmed(null))
+            }
+        } else {
+            if (location == null) {
+                closeScreen()
+                return
+            }
+            val region = location.coordinates
+            val result = refinementInteractor.runBlockAsync(
+                requestId = locationId,
+                ScopeBlock.Selected(
+                    point = GeoPosition.Point2(region.lat, region.lon),
+                    dispatcher = location.dispatcher
+                )
+            )
+            // If the interactor rejects the selection, the screen stays open and the chosen point
+            // is kept.
+            if (result) {
+                analytics.reportLocationChosen(launch)
+                currentLocation = null
+                navigationEvents.send(NavigationEvent.Confirmed(null))
+            }
+        }
+    }
+
+    private suspend fun getCurrentPosition(): GeoPosition.Point2? {
+        val result = currentLocationProvider.fetchCurrentLocation()
+        val mapped = when (result) {
+            is Result3.Success -> {
+                // GeoId carries no coordinates, so it maps to null, and a failed lookup also ends
+                // as null through getOrNull.
+                val position = (result.value as LocationInfo).position
+                Result3.Success(
+                    when (position) {
+                        is GeoPosition.GeoId -> null
+                        is GeoPosition.Point2 -> position
+                        is GeoPosition.PointWithGeoId -> position.point
+                    }
+                )
+            }
+            is Result3.Failure -> Result3.Failure(result.error)
+        }
+        return mapped.getOrNull()
+    }
+
+    private fun isRefinementReady(): Boolean {
+        // Without a requestId there is nothing to match, so the screen is always ready.
+        val lId = locationId ?: return true
+        val refinement = (refinementStateProvider.stateHolder.flow.value as LocationProvider2.State).state
+        return (refinement as? LocationProvider2.Refinement.Active)?.params?.requestId == lId
+    }
+
+    fun onRefresh() {
+        viewModelScope.launch { RefreshCoroutine(this@ChooseLocationOnMapViewModel) }
+    }
+
+    override fun onCleared() {
+        // This runs on the interactor's own scope because viewModelScope is already being
+        // cancelled here.
+        locationId?.let { requestId ->
+            refinementInteractor.appScope.launch(refinementInteractor.dispatcher) {
+                ClearLocationCoroutine(refinementInteractor, requestId)
+            }
+        }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClearLoadingFlagCallback implements OneArgFunction {
+    public final SessionCache $state;
+
+    public ClearLoadingFlagCallback(SessionCache sessionCache) {
+        this.$state = sessionCache;
+    }
+
+    /**
+     * Ignores the throwable and always sets closed to false.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.$state.closed.set(false);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+public class ClickCrmPhraseCoroutine(
+    val loader: NativeAdLoader3,
+    val phraseData: AdRequestParams
+) : suspend CoroutineScope.() -> Any? {
+    /**
+     * Returns what loader.cache holds for phraseData, with no loading done here.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return loader.cache.get(phraseData)
+    }
+}

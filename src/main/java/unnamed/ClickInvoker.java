@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickInvoker implements View.OnClickListener {
+    public final ClickCallback callback;
+
+    public ClickInvoker(ClickCallback clickCallback) {
+        this.callback = clickCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignores the clicked view and always passes the shared DefaultTciHolder instance.
+        this.callback.invoke(DefaultTciHolder.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+public final class ClientSupplier implements ResultProducer {
+    public final int kind;
+
+    public ClientSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new instance: kind 0 an OkHttpClient, any other kind an
+        // AnimatorIdParser.
+        switch (this.kind) {
+            case 0:
+                return new OkHttpClient(new OkHttpClient.Builder());
+            default:
+                return new AnimatorIdParser();
+        }
+    }
+}

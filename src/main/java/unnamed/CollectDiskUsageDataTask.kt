@@ -1,0 +1,25 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CollectDiskUsageDataTask(
+    private val diskUsageProvider: wg8<PulseHelper>
+) : StartupTask("CollectDiskUsageData") {
+    /**
+     * Any failure from the provider or from collect becomes a failed Result instead of
+     * propagating.
+     */
+    override suspend fun execute(): Result<Unit> = try {
+        val sender = diskUsageProvider.get()
+        withContext(Dispatchers.IO) {
+            sender.collect()
+        }
+        Result.success(Unit)
+    } catch (e: Throwable) {
+        // cancellation has to reach the caller instead of becoming a failed result
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Collects [flow] with a [SinkCollector] built on [sink].
+ */
+class CollectSuspendLambda(
+    private val flow: BlockFlow<*>,
+    private val sink: ImageCache,
+) {
+
+    /**
+     * Suspends until flow completes, and each call uses a new SinkCollector over sink.
+     */
+    suspend operator fun invoke() {
+        flow.collect(SinkCollector(sink))
+    }
+}

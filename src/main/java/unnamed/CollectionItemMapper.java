@@ -1,0 +1,353 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.R$plurals;
+import ru.yandex.weatherplugin.R$string;
+
+/**
+ * Builds the collection screen's skin items from UmbrellaSkinPack data. The Context is used only
+ * to look up strings and plurals that must be resolved when the item is built.
+ */
+@StabilityInferred(parameters = 0)
+public final class CollectionItemMapper {
+    @NotNull
+    public final Context context;
+
+    public CollectionItemMapper(@NotNull Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns a copy with the selected flag set to whether the item's id equals selectedId. If the
+     * flag already has that value, the same instance is returned. A null selectedId matches no
+     * item, so every item gets deselected.
+     */
+    public static SkinsUiState.SuccessState.SkinItem withSelectedState(SkinsUiState.SuccessState.SkinItem source, String selectedId) {
+        String id = source.id;
+        boolean isAvailable = source.available;
+        boolean isActive = Objects.equals(id, selectedId);
+        if (source.selected == isActive) return source;
+        // An item that becomes selected shows alreadySetText. An available item that is not
+        // selected loses its sub-text. An unavailable item keeps its progress or unlock text.
+        WidgetText subText = isActive ? alreadySetText : isAvailable ? null : source.subText;
+        SkinsUiState.SuccessState.ItemDetails details = source.details;
+        // The button text follows the same three cases. An unavailable item keeps its own button
+        // text, such as a remaining-count label.
+        WidgetText buttonText = isActive ? alreadySetDetailsText : isAvailable ? setText : details.buttonText;
+        return SkinsUiState.SuccessState.SkinItem.copyWith(source, isActive, isActive, new SkinsUiState.SuccessState.ItemDetails(
+                details.imageUrl,
+                details.subTitle,
+                details.description,
+                buttonText,
+                details.textAboveName,
+                details.textAboveNameColor
+        ),
+        subText
+        ,1815);
+    }
+
+    @NotNull
+    public static final WidgetText.ResourceText titleText = new WidgetText.ResourceText(R$string.collections_title);
+    @NotNull
+    public static final WidgetText.ResourceText mySkinsText = new WidgetText.ResourceText(R$string.collections_my_skins);
+    @NotNull
+    public static final WidgetText.ResourceText errorMessageText = new WidgetText.ResourceText(R$string.collections_error_message);
+    @NotNull
+    public static final WidgetText.ResourceText retryText = new WidgetText.ResourceText(R$string.collections_retry);
+    @NotNull
+    public static final WidgetText.ResourceText alreadySetText = new WidgetText.ResourceText(R$string.collections_already_set);
+    @NotNull
+    public static final WidgetText.ResourceText alreadySetDetailsText = new WidgetText.ResourceText(R$string.collections_already_set_details);
+    @NotNull
+    public static final WidgetText.ResourceText setText = new WidgetText.ResourceText(R$string.collections_set);
+    @NotNull
+    public static final WidgetText.ResourceText unauthorizedButtonText = new WidgetText.ResourceText(R$string.skins_unauthorized_button);
+    @NotNull
+    public static final WidgetText.ResourceText badgeNewText = new WidgetText.ResourceText(R$string.collections_badge_new);
+    @NotNull
+    public static final WidgetText.ResourceText badgeRareText = new WidgetText.ResourceText(R$string.collections_badge_rare);
+    @NotNull
+    public static final WidgetText.ResourceText detailsNewText = new WidgetText.ResourceText(R$string.collections_details_new);
+    @NotNull
+    public static final WidgetText.ResourceText detailsRareText = new WidgetText.ResourceText(R$string.collections_details_rare);
+    @NotNull
+    public static final WidgetText.ResourceText uniqueSkinsText = new WidgetText.ResourceText(R$string.Collections_unique_skins);
+    public static final long newColor = ColorKt.Color(4293613656L);
+    public static final long rareColor = ColorKt.Color(4286732523L);
+    public static final long unopenedColor = ColorKt.Color(4290641895L);
+    public static final long reportedColor = ColorKt.Color(4286428311L);
+    /**
+     * warningColor, errorColor and alertColor hold the same value.
+     */
+    public static final long warningColor = ColorKt.Color(4294944854L);
+    public static final long errorColor = ColorKt.Color(4294944854L);
+    public static final long alertColor = ColorKt.Color(4294944854L);
+    public static final long successColor = ColorKt.Color(4291350008L);
+    public static final long neutralColor = ColorKt.Color(4293359482L);
+    /**
+     * These three sets overlap. For example, TODAY_UMBRELLA_REPORTED belongs to all of them, so a
+     * state can be tested against each set on its own.
+     */
+    @NotNull
+    public static final Set<SegmentState> umbrellaStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.UMBRELLA_REPORTED, SegmentState.UMBRELLA_UNREPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+    @NotNull
+    public static final Set<SegmentState> reportedStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.REPORTED, SegmentState.TODAY_REPORTED, SegmentState.UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED});
+    @NotNull
+    public static final Set<SegmentState> todayStatuses = ArraySets.toSet(new SegmentState[]{SegmentState.TODAY_UNREPORTED, SegmentState.TODAY_REPORTED, SegmentState.TODAY_UMBRELLA_REPORTED, SegmentState.TODAY_UMBRELLA_UNREPORTED});
+
+    /**
+     * Only an authorized user can have an active item. Progress is shown only for an active item
+     * that is not yet available and has a positive report target. The target check also keeps the
+     * division from running with zero.
+     */
+    public final SkinsUiState.SuccessState.SkinItem buildItem(UmbrellaSkinPack pack, Integer selectedSkinId, int sentCount, boolean isNotAuthorized, Integer activeSkinId) {
+        int skinId = pack.id;
+        BadgeDto badge = pack.badge;
+        int requestedCount = pack.reportsCount;
+        boolean availableForUse = pack.available;
+        boolean isSelected = selectedSkinId != null && skinId == selectedSkinId.intValue();
+        boolean isActive = !isNotAuthorized && activeSkinId != null && skinId == activeSkinId.intValue();
+        Float progress = null;
+        if (isActive && !availableForUse && requestedCount > 0) {
+            // For example, 3 of 10 reports gives 0.3. 12 of 10 is clamped to 1.0.
+            progress = Float.valueOf(NumberRanges.clamp((float) sentCount / requestedCount, 0.0f, 1.0f));
+        }
+        String id = String.valueOf(skinId);
+        // Image fallback order is collection image, then rain image, then main image. The result
+        // can still be null or empty if all three are.
+        String imageUrl = pack.collectionUmbrellaUrl;
+        if (StringChecks.isNullOrEmpty(imageUrl)) {
+            imageUrl = pack.rainUrl;
+        }
+        if (StringChecks.isNullOrEmpty(imageUrl)) {
+            imageUrl = pack.mainUmbrellaUrl;
+        }
+        WidgetText.PlainText title = new WidgetText.PlainText(pack.title);
+        boolean isAvailable = pack.available;
+        String description = pack.collectionsDescription;
+        if (StringChecks.isNullOrEmpty(description)) {
+            description = pack.description;
+        }
+        String detailsImageUrl = pack.mainUmbrellaUrl;
+        WidgetText detailsButtonText = alreadySetDetailsText;
+        Context context = this.context;
+        WidgetText detailsSubTitle;
+        // For an unauthorized user, skin 1 shows the already-set text in place of an unlock date.
+        if (isNotAuthorized && skinId == 1) {
+            detailsSubTitle = alreadySetDetailsText;
+        } else {
+            Long unlockedAt = pack.unlockedAt;
+            if (unlockedAt != null) {
+                long unlockedAtMillis = unlockedAt;
+                // The unlock time is in epoch milliseconds. It is shown as a local date in the
+                // device's current default zone: day, full month name and four-digit year, in the
+                // app locale.
+                ForecastFetchTime unlockTime = ForecastFetchTime.Factory.fromEpochMillis(ForecastFetchTime.Companion, unlockedAtMillis);
+                LocalDateTime unlockDate = ZonedTimes.toLocalDateTime(unlockTime, TimeZoneInfo.Companion.currentDefault()).value;
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", LanguageManager.getLocale());
+                String formattedDate = unlockDate.format(formatter);
+                detailsSubTitle = new WidgetText.PlainText(TextJoin.concat(context.getString(R$string.collections_get_at), " ", formattedDate));
+            } else {
+                detailsSubTitle = new WidgetText.PlainText(context.getString(R$string.collections_not_opened_yet));
+            }
+        }
+        WidgetText.PlainText detailsDescription = new WidgetText.PlainText(description);
+        // Button text precedence: unauthorized, then selected (keeps alreadySetDetailsText), then
+        // available, then the pack's own disabled-unlock text, then the remaining count, and
+        // finally the not-opened text.
+        if (isNotAuthorized) {
+            detailsButtonText = unauthorizedButtonText;
+        } else {
+            String disabledUnlockButton = pack.disabledUnlockButton;
+            if (!isSelected) {
+                if (availableForUse) {
+                    detailsButtonText = setText;
+                } else if (disabledUnlockButton != null && !StringChecks.isNullOrEmpty(disabledUnlockButton)) {
+                    detailsButtonText = new WidgetText.PlainText(disabledUnlockButton);
+                } else if (requestedCount > 0) {
+                    // Clamped at zero, so a user who sent more than the target sees 0, not a
+                    // negative count.
+                    int remaining = requestedCount - sentCount;
+                    if (remaining < 0) {
+                        remaining = 0;
+                    }
+                    if (remaining < 0) {
+                        throw new IllegalStateException("The count value must be positive!");
+                    }
+                    // Group the digits by three, counting from the right
+                    String reversedCount = TextReversal.reversedText(String.valueOf(remaining)).toString();
+                    ChunkChecks.checkWindowSize(3, 3);
+                    // Example: 1234567 is reversed to "7654321", split into "765", "432", "1",
+                    // joined with spaces and reversed back to "1 234 567". The spaces then become
+                    // non-breaking so the number cannot wrap.
+                    int length = reversedCount.length();
+                    int fullChunks = length / 3;
+                    int partialChunk = length % 3 == 0 ? 0 : 1;
+                    ArrayList<String> chunks = new ArrayList<>(fullChunks + partialChunk);
+                    int next;
+                    for (int start = 0; start >= 0 && start < length; start = next) {
+                        int end = start + 3;
+                        if (end >= 0 && end <= length) {
+                            next = end;
+                        } else {
+                            next = end;
+                            end = length;
+                        }
+                        chunks.add(reversedCount.subSequence(start, end).toString());
+                    }
+                    String groupedCount = StringEdits.replaceChars(' ', '\u00a0', TextReversal.reversedText(CollectionJoin.joinToString(chunks, " ", null, null, 0, null, 62)).toString());
+                    // The plural form is chosen from the raw count. Afterwards the plain digits in
+                    // the result are swapped for the grouped form.
+                    String quantityString = context.getResources()
+                            .getQuantityString(R$plurals.skin_selector_button_progress_new, remaining, Integer.valueOf(remaining));
+                    detailsButtonText = new WidgetText.PlainText(StringEdits.replaceText(quantityString, String.valueOf(remaining), groupedCount));
+                } else {
+                    detailsButtonText = new WidgetText.ResourceText(R$string.collections_not_opened_yet);
+                }
+            }
+        }
+        // WhenMappings sends the first badge constant to case 1 and the second to case 2. A null
+        // badge gives no text, and any other constant throws.
+        int detailsBadgeIndex = badge == null ? -1 : WhenMappings.$EnumSwitchMapping$1[badge.ordinal()];
+        WidgetText.ResourceText detailsBadgeText;
+        switch (detailsBadgeIndex) {
+            case -1:
+                detailsBadgeText = null;
+                break;
+            case 1:
+                detailsBadgeText = detailsNewText;
+                break;
+            case 2:
+                detailsBadgeText = detailsRareText;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        SkinsUiState.SuccessState.ItemDetails details = new SkinsUiState.SuccessState.ItemDetails(detailsImageUrl, detailsSubTitle, detailsDescription, detailsButtonText, detailsBadgeText, badgeColor(badge));
+        WidgetText subText;
+        // The sub-text needs isSelected, isActive and the report counts. The remaining count is
+        // clamped at zero here too.
+        if (isSelected) {
+            subText = alreadySetText;
+        } else if (isActive && !availableForUse && requestedCount > 0) {
+            int left = requestedCount - sentCount;
+            int leftCount = left < 0 ? 0 : left;
+            subText = new WidgetText.FormattedResourceText(R$string.collections_more, new String[]{String.valueOf(leftCount)});
+        } else {
+            subText = null;
+        }
+
+        Color badgeColor = badgeColor(badge);
+        int badgeIndex = badge == null ? -1 : WhenMappings.$EnumSwitchMapping$1[badge.ordinal()];
+        WidgetText.ResourceText badgeText;
+        switch (badgeIndex) {
+            case -1:
+                badgeText = null;
+                break;
+            case 1:
+                badgeText = badgeNewText;
+                break;
+            case 2:
+                badgeText = badgeRareText;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+
+        return new SkinsUiState.SuccessState.SkinItem(id, imageUrl, title, isSelected, isAvailable, isSelected, details, subText, progress, badgeColor, badgeText);
+    }
+
+    /**
+     * Returns null when there is no badge. The mapping matches the badge-text switches, so a badge
+     * with no color mapping also has no text mapping.
+     */
+    public static Color badgeColor(BadgeDto badge) {
+        if (badge == null) return null;
+        switch (WhenMappings.$EnumSwitchMapping$1[badge.ordinal()]) {
+            case 1:
+                return Color.box_impl(newColor);
+            case 2:
+                return Color.box_impl(rareColor);
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+    }
+
+    /**
+     * A missing "#" is added first, so "FF8800" and "#FF8800" parse the same. Null, empty or
+     * unparsable input returns defaultColor; any throwable from parsing is caught.
+     */
+    public static long colorOrDefault(long defaultColor, String colorHex) {
+        if (colorHex == null || StringChecks.isNullOrEmpty(colorHex)) {
+            return defaultColor;
+        }
+        Object parsed;
+        try {
+            parsed = Color.box_impl(ColorKt.Color(android.graphics.Color.parseColor(!StringEdits.startsWith(colorHex, "#", false) ? "#".concat(colorHex)
+                    : colorHex)));
+        } catch (Throwable e) {
+            parsed = Outcomes.failure(e);
+        }
+        Color fallback = Color.box_impl(defaultColor);
+        return ((Color) (parsed instanceof Outcome.Failure ? fallback : parsed)).unbox_impl();
+    }
+
+    /**
+     * Each array is indexed by enum ordinal and holds a switch case number. Zero means unmapped
+     * and reaches the default branch. Catching NoSuchFieldError keeps class setup from failing
+     * when a constant is missing.
+     */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+        public static final int[] $EnumSwitchMapping$1;
+
+        static {
+            int[] reportsMapping = new int[ReportsStatus.values().length];
+            try {
+                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                reportsMapping[2] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                reportsMapping[0] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                reportsMapping[1] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                reportsMapping[3] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                ReportsStatus status = ReportsStatus.NO_REPORTS;
+                reportsMapping[4] = 5;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = reportsMapping;
+            int[] badgeMapping = new int[BadgeDto.values().length];
+            try {
+                BadgeDto badge = BadgeDto.NEW;
+                badgeMapping[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                BadgeDto badge = BadgeDto.NEW;
+                badgeMapping[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$1 = badgeMapping;
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CollectionSizeGetter extends PropertyGetterReference {
+    public CollectionSizeGetter(Object obj, Class owner, String name, String underlyingCollectionName, int arity) {
+        super(obj, owner, name, underlyingCollectionName, arity);
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the size boxed as an Integer; the receiver must be a SliceableList.
+        return ((SliceableList) this.receiver).size();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@SuppressLint("UnusedBoxWithConstraintsScope")
+@Composable
+fun Collection(
+    collection: CollectionsScreenState.CollectionsSuccessState.Collection,
+    spacing: CollectionsSpacing,
+    onItemClicked: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = ViewUtils2.clipRoundedCorners(Modifier.fillMaxWidth(), 48)
+            .background(AppTheme.colorScheme.backgroundSecondary)
+            .padding(
+                top = 20.dp,
+                bottom = 12.dp
+            ),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = spacing.collectionHeaderStartPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BasicText(
+                text = StringResources.resolveText(collection.title),
+                style = AppTheme.typography.title.merge(
+                    color = AppTheme.colorScheme.textPrimary
+                )
+            )
+        }
+        BoxWithConstraints(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = spacing.collectionContainerInnerPadding),
+            propagateMinConstraints = false,
+            content = { CollectionItems(collection, onItemClicked) }
+        )
+    }
+}
+
+val ItemWidth = 96.dp
+val ItemGap = 4.dp

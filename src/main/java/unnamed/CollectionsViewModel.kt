@@ -1,0 +1,515 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.content.data.LocationData
+import unnamed.CollectionsScreenState.SuccessState
+
+class CollectionsViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val umbrellaInteractor: SuspendDataSource2,
+    private val collectionsStateMapper: CollectionItemMapper,
+    private val weatherInteractor: WeatherInteractor,
+    private val errorMetricaSender: EventListener,
+    private val authController: ResourceState,
+    private val analyticsInteractor: AdsContext2,
+    private val featureConfigManagers: Preferences2,
+    private val premiumCodeSkinCache: AIChatQuestionCarousel,
+    private val reportsConfigurationInMemoryCache: ChangesLogger2,
+) : ViewModel() {
+
+    private val args: ScreenArgs
+    private val _state: MutableStateFlow<CollectionsScreenState>
+    val state: StateFlow<CollectionsScreenState>
+    private val _events: Channel<CollectionsEvent>
+    val events: Flow<CollectionsEvent>
+    private val _alert: MutableStateFlow<String?>
+    val alert: StateFlow<String?>
+    private val _loading: MutableStateFlow<Boolean>
+    val loading: StateFlow<Boolean>
+
+    var skinId: Int? = null
+    val restored: Boolean
+    var skinTitle: String
+
+    init {
+        // A missing location falls back to a default LocationData, and a missing new skin id falls
+        // back to -1.
+        val loc = savedStateHandle.get<LocationData>("LOCATION_DATA") ?: LocationData()
+        val newSkinId = savedStateHandle.get<Int>("NEW_SKIN_ID") ?: -1
+        val isFromMap = savedStateHandle.get<Boolean>("IS_FROM_MAP") ?: false
+        val skinIdsStr = savedStateHandle.get<String>("SKIN_IDS") ?: ""
+        val reasonStr = savedStateHandle.get<String>("REASON")
+        val reason = reasonStr?.let {
+            // An unknown or malformed REASON falls back to CLICK instead of failing, because
+            // valueOf throws for names it does not know.
+            runCatching { AnalyticsTarget.valueOf(it) }.getOrNull()
+        } ?: AnalyticsTarget.CLICK
+        val effect = savedStateHandle.get<String>("ENTRY_POINT")
+        val openFromKey = savedStateHandle.get<String>("OPEN_FROM")
+        // An OPEN_FROM key that matches no entry yields null.
+        val openFrom = openFromKey?.let { key -> OpenFromSource.entries.firstOrNull { it.key == key } }
+        args = ScreenArgs(loc, newSkinId, isFromMap, skinIdsStr, reason, effect, openFrom)
+
+        _state = MutableStateFlow<CollectionsScreenState>(CollectionsScreenState.Loading())
+        state = _state.asStateFlow()
+
+        // The buffered channel lets send return without waiting for a collector. receiveAsFlow
+        // hands each event to just one collector.
+        _events = Channel(Channel.BUFFERED)
+        events = _events.receiveAsFlow()
+
+        _alert = MutableStateFlow<String?>(null)
+        alert = _alert.asStateFlow()
+
+        _loading = MutableStateFlow(false)
+        loading = _loading.asStateFlow()
+
+        skinTitle = skinIdsStr
+        // Read before the flag is written below. The first creation sees false, and any later
+        // creation from the same saved state sees true.
+        restored = savedStateHandle.get<Boolean>("RESTORED") ?: false
+        savedStateHandle["RESTORED"] = true
+        startCollecting()
+        viewModelScope.launch(Dispatchers.IO) {
+            // Every auth change rebuilds the state from the cached configuration, using the
+            // authorization status at that moment.
+            authController.authChanges().collect { startCollecting() }
+        }
+    }
+
+    fun startCollecting() {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            // With no configuration available, the state is left unchanged, so it stays Loading on
+            // first open.
+            val configuration = loadCachedConfiguration() ?: return@launch
+            updateState(configuration, authController.isAuthorized(), ChangesLogger2.Source.Cache)
+        }
+    }
+
+    suspend fun checkCalendarPromo() {
+        // The promo path continues only for this entry point, a shown calendar and an unseen hint.
+        if (args.entryPoint != "collections_calendar") return
+        val current = _state.value as? SuccessState ?: return
+        if (current.calendar == null) return
+        val shown = withContext(Dispatchers.IO) { premiumCodeSkinCache.isCalendarHintShown() }
+        if (shown) return
+        _loading.value = true
+    }
+
+    fun onIntent(intent: SkinScreenEvent) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            when (intent) {
+                SkinScreenEvent.OnRetryClicked -> startCollecting()
+                SkinScreenEvent.OnDismiss -> analyticsInteractor.reportDismiss(args.isFromMap)
+                is SkinScreenEvent.OnLoginClicked -> {
+                    analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                    _events.send(CollectionsEvent.OpenLogin)
+                }
+                SkinScreenEvent.OnMySkinsClicked ->
+                    analyticsInteractor.reportMySkinsClicked(skinTitle, args.isFromMap)
+                SkinScreenEvent.OnCalendarInfoClicked ->
+                    analyticsInteractor.reportCalendarInfoClicked(args.isFromMap, skinId)
+                is SkinScreenEvent.OnSkinPreview -> {
+                    val current = _state.value as? SuccessState
+                    // While authorization is required, preview taps do nothing, whereas install
+                    // taps open the login screen.
+                    if (current != null && current.authRequired) return@launch
+                    // A skin id that is not numeric is dropped without reporting or navigation.
+                    val id = intent.skinId.toIntOrNull() ?: return@launch
+                    analyticsInteractor.reportSkinClicked(id, args.isFromMap, intent.source)
+                    navigateToSkin(id)
+                    // Marking the skin as seen runs in its own coroutine, so navigation does not
+                    // wait for it.
+                    viewModelScope.launch(Dispatchers.Default) {
+                        umbrellaInteractor.markSkinSeen(id)
+                    }
+                }
+                is SkinScreenEvent.OnInstallSkin -> {
+                    val current = _state.value as? SuccessState
+                    if (current != null && current.authRequired) {
+                        analyticsInteractor.reportLoginClicked(args.isFromMap, intent.source)
+                        _events.send(CollectionsEvent.OpenLogin)
+                        return@launch
+                    }
+                    val installSkinId = intent.skinId
+                    val source = intent.source
+                    viewModelScope.launch(Dispatchers.Main.immediate) {
+                        umbrellaInteractor.installSkin(installSkinId, source)
+                    }
+                }
+            }
+        }
+    }
+
+    fun navigateToSkin(skinId: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            weatherInteractor.openSkin(skinId)
+        }
+    }
+
+    suspend fun loadCachedConfiguration(): ProgressDto? {
+        val id = args.data.id
+        // The configuration from the weather cache wins and is also pushed into the in-memory
+        // cache. Otherwise the in-memory copy is returned, read while holding that cache's
+        // monitor.
+        val weatherData = weatherInteractor.loadCache(id, args.data).valueOrNull()
+        val fromWc = weatherData?.reportsConfiguration?.let { ProgressMappers.toProgressDto(it) }
+        if (fromWc != null) {
+            reportsConfigurationInMemoryCache.put(fromWc, ChangesLogger2.Source.Cache)
+            return fromWc
+        }
+        return synchronized(reportsConfigurationInMemoryCache) {
+            reportsConfigurationInMemoryCache.configuration
+        }
+    }
+
+    suspend fun updateState(
+        data: ProgressDto,
+        animate: Boolean,
+        cache: ChangesLogger2.Source,
+    ) {
+        reportsConfigurationInMemoryCache.put(data, cache)
+        val collection = data.collection
+        skinId = collection?.calendar?.id
+        // SKIN_IDS takes precedence. Only when it was empty are the collection's skin ids used,
+        // joined as "3, 7" for ids 3 and 7.
+        if (skinTitle.isEmpty()) {
+            skinTitle = collection?.skins?.joinToString { it.id.toString() } ?: ""
+        }
+
+        // The feature flag is read once per update. A later change takes effect only on the next
+        // updateState.
+        val calendarEnabled = featureConfigManagers.getCalendarFeature().state.value.enabled
+        val context = collectionsStateMapper.context
+        val categories = data.categories
+        // The second argument carries the authorization flag from startCollecting, so an
+        // unauthorized user gets authRequired = true, no header, the auth banner and the calendar
+        // images instead of the calendar days.
+        val authRequired = !animate
+        val currentSkinId = collection?.currentSkin?.id
+        val balance = collection?.balance ?: 0
+        val ownedCount = collection?.ownedCount ?: 0
+        val totalCount = collection?.totalCount ?: 0
+        val newSkinId = collection?.newSkin?.id
+        val currentSkin = collection?.currentSkin
+        // A blank header image URL falls back to the skin image, and then to an empty string.
+        val headerImage = currentSkin?.headerImageUrl?.takeUnless { it.isBlank() }
+            ?: currentSkin?.imageUrl
+            ?: ""
+
+        val title = CollectionItemMapper.SCREEN_TITLE
+        val header = if (!animate) {
+            null
+        } else {
+            SuccessState.Header(
+                CollectionItemMapper.HEADER_TITLE,
+                UiText.FormattedResource(
+                    R.string.collections_skin_pattern,
+                    arrayOf(ownedCount.toString(), totalCount.toString()),
+                ),
+                headerImage,
+            )
+        }
+
+        // ownedCount both selects the plural form and fills the number in the text.
+        val mySkinsTitle = context.resources
+            .getQuantityString(R.plurals.collections_my_skins_state, ownedCount, ownedCount)
+        val mySkins = SuccessState.MySkins(
+            UiText.Plain(mySkinsTitle),
+            (collection?.skins ?: emptyList()).map {
+                collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
+            },
+        )
+
+        val banner = if (!animate) {
+            SuccessState.Banner.Auth(
+                R.drawable.collections_auth_pic,
+                UiText.Resource(R.string.collections_unauthorized_title),
+                CollectionItemMapper.AUTH_BANNER_START_COLOR,
+                CollectionItemMapper.AUTH_BANNER_CENTER_COLOR,
+                CollectionItemMapper.AUTH_BANNER_END_COLOR,
+                Color.White,
+                Color.White,
+                Color.Black,
+            )
+        } else {
+            // The most recently acquired skin, taken from the catalog when it is listed there
+            val latest = (collection?.skins ?: emptyList()).asSequence()
+                .filter { it.acquiredAt != null }
+                .map { it to (it.acquiredAt ?: 0L) }
+                .maxByOrNull { it.second }
+            // Prefers the catalog copy of that skin and falls back to the collection entry. With
+            // no acquired skin there is no banner at all. On equal timestamps, maxByOrNull keeps
+            // the first one.
+            val skin = latest?.first?.let { found ->
+                categories.asSequence()
+                    .flatMap { it.skins }
+                    .firstOrNull { it.id == found.id }
+                    ?: found
+            }
+            if (skin == null) {
+                null
+            } else {
+                val id = skin.id
+                SuccessState.Banner.Skin(
+                    id.toString(),
+                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_START_COLOR, skin.gradientStartColor),
+                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_CENTER_COLOR, skin.gradientCenterColor),
+                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BANNER_END_COLOR, skin.gradientEndColor),
+                    skin.backgroundImageUrl ?: "",
+                    skin.imageUrl,
+                    UiText.Plain(skin.title),
+                    UiText.Plain(skin.description),
+                    CollectionItemMapper.parseColor(Color.White, skin.titleColor),
+                    if (id == currentSkinId) CollectionItemMapper.SELECTED_BUTTON_TEXT else CollectionItemMapper.SELECT_BUTTON_TEXT,
+                    id == currentSkinId,
+                    UiText.Plain(skin.label),
+                    CollectionItemMapper.parseColor(CollectionItemMapper.DEFAULT_BUTTON_COLOR, skin.buttonColor),
+                    CollectionItemMapper.parseColor(Color.Black, skin.buttonTextColor),
+                )
+            }
+        }
+
+        // The calendar category is rendered by its own block below, not as a regular section.
+        val sections = categories.filter { it.type != CategoryType.CALENDAR }.map { category ->
+            SuccessState.Category(
+                UiText.Plain(category.title),
+                category.skins.map {
+                    collectionsStateMapper.mapSkin(it, currentSkinId, balance, authRequired, newSkinId)
+                },
+            )
+        }
+
+        // The calendar appears only when the feature is enabled and a calendar category exists.
+        val calendar = if (calendarEnabled) {
+            val imageDays = CollectionItemMapper.DAYS_WITH_IMAGE
+            val calendarCategory = categories.firstOrNull { it.type == CategoryType.CALENDAR }
+            if (calendarCategory == null) {
+                null
+            } else {
+                val calendarData = collection?.calendar
+                val isLost = animate && calendarData?.status == CalendarStatus.LOST
+
+                // Days are built only for an authorized user whose calendar has at least one day
+                // entry.
+                val days = if (animate && calendarData != null) {
+                    calendarData.takeIf { it.days.isNotEmpty() }?.let { cal ->
+                        val dayList = cal.days
+                        val todayStates = CollectionItemMapper.TODAY_DAYS
+                        val reportedStates = CollectionItemMapper.REPORTED_DAYS
+                        // The first day and the end of the last reported, non-today range get the
+                        // longer day label. The search runs from the end of the list.
+                        val firstDay = dayList.firstOrNull()?.startDay
+                        val lastReportedDay = dayList.asReversed()
+                            .firstOrNull { it.state in reportedStates && it.state !in todayStates }
+                            ?.endDay
+                        val items = ArrayList<SuccessState.CalendarDay>()
+                        for (day in dayList) {
+                            // Each range expands to one cell per day number. For example, a
+                            // reported range 4..6 with missedCount 2 gives cells 4, 5 and 6
+                            // followed by two broken-heart cells. A range whose start is after its
+                            // end adds no day cells.
+                            for (n in day.startDay..day.endDay) {
+                                val isMarked = n == firstDay || n == lastReportedDay
+                                val dayState = day.state
+                                val hasImage = dayState in imageDays
+                                val isReported = dayState in reportedStates
+                                val isToday = dayState in todayStates
+                                // The today label wins over the marked label for the same cell.
+                                val text = when {
+                                    isToday -> context.getString(R.string.collections_calendar_today)
+                                    isMarked -> context.getString(R.string.collections_calendar_day, n)
+                                    else -> n.toString()
+                                }
+                                val image = day.imageUrl?.takeUnless { it.isBlank() }
+                                val icon = when {
+                                    // A remote icon is used only for image-bearing states with a
+                                    // non-blank URL. Otherwise the icon reflects whether the day
+                                    // was reported.
+                                    hasImage && image != null -> SuccessState.DayIcon.Url(image)
+                                    isReported -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_check)
+                                    else -> SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_clock)
+                                }
+                                items.add(SuccessState.CalendarDay(UiText.Plain(text), icon, false, !isReported, isToday))
+                            }
+                            // One broken-heart cell per missed day
+                            val missed = day.missedCount.coerceAtLeast(0)
+                            repeat(missed) {
+                                items.add(
+                                    SuccessState.CalendarDay(
+                                        UiText.Plain("\u22121"),
+                                        SuccessState.DayIcon.Res(R.drawable.ic_collections_calendar_heart_broke),
+                                        true,
+                                        false,
+                                        false,
+                                    ),
+                                )
+                            }
+                        }
+                        // Branches on the declaration position of the calendar status, so
+                        // reordering that enum changes which statuses get an info block. Only
+                        // position 2 produces one, and any position above 4 throws.
+                        val info = when (cal.status.ordinal) {
+                            0, 1 -> null
+                            2 -> {
+                                // Lives are clamped to 0..3, which matches the string choices
+                                // below.
+                                val lives = cal.lives.coerceIn(0, 3)
+                                val todayIndex = dayList.indexOfFirst {
+                                    it.state == CalendarDayState.TODAY_UNREPORTED ||
+                                        it.state == CalendarDayState.TODAY_UMBRELLA_UNREPORTED
+                                }
+                                val previousDay = if (todayIndex > 0) dayList[todayIndex - 1] else null
+                                // The alert variant is shown only when the day just before today
+                                // was reported but still had missed days. If today is the first
+                                // entry or absent, there is no previous day and the info variant
+                                // is used.
+                                if (previousDay != null && previousDay.state in reportedStates && previousDay.missedCount > 0) {
+                                    val alertTitle: UiText = when (lives) {
+                                        0 -> UiText.Resource(R.string.collections_calendar_alert_title_zero)
+                                        1 -> UiText.Resource(R.string.collections_calendar_alert_title_one)
+                                        else -> UiText.Plain(
+                                            context.resources.getQuantityString(
+                                                R.plurals.collections_calendar_alert_title_many,
+                                                lives,
+                                                lives,
+                                            ),
+                                        )
+                                    }
+                                    val alertText = when (lives) {
+                                        0 -> UiText.Resource(R.string.collections_calendar_alert_text_zero)
+                                        1 -> UiText.Resource(R.string.collections_calendar_alert_text_one)
+                                        else -> UiText.Resource(R.string.collections_calendar_alert_text_many)
+                                    }
+                                    SuccessState.CalendarInfo(lives, alertText, alertTitle, true)
+                                } else {
+                                    val infoText = when (lives) {
+                                        0 -> UiText.Resource(R.string.collections_calendar_info_text_zero)
+                                        1 -> UiText.Resource(R.string.collections_calendar_info_text_one)
+                                        2 -> UiText.Resource(R.string.collections_calendar_info_text_two)
+                                        else -> UiText.Resource(R.string.collections_calendar_info_text_three)
+                                    }
+                                    SuccessState.CalendarInfo(lives, infoText, null, false)
+                                }
+                            }
+                            3, 4 -> null
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        SuccessState.CalendarDays(items, info)
+                    }
+                } else {
+                    null
+                }
+
+                val images = if (!animate) {
+                    val map: Map<Int, String>? = if (calendarData != null) {
+                        val result = LinkedHashMap<Int, String>()
+                        for (day in calendarData.days) {
+                            val image = day.imageUrl?.takeUnless { it.isBlank() } ?: continue
+                            for (n in day.startDay..day.endDay) {
+                                // When ranges overlap, a later day entry overwrites the image for
+                                // the same day number.
+                                result[n] = image
+                            }
+                        }
+                        result
+                    } else {
+                        null
+                    }
+                    SuccessState.CalendarImages(map ?: emptyMap())
+                } else {
+                    null
+                }
+
+                // First day on which each calendar image appears
+                val dayList = calendarData?.days ?: emptyList()
+                val firstImageDays = LinkedHashMap<String, Int>()
+                for (day in dayList) {
+                    if (day.state in imageDays) {
+                        val image = day.imageUrl?.takeUnless { it.isBlank() } ?: continue
+                        // putIfAbsent keeps the start day of the first image-bearing entry for
+                        // each URL. Later entries with the same URL are ignored.
+                        firstImageDays.putIfAbsent(image, day.startDay)
+                    }
+                }
+
+                val calendarTitle = UiText.Plain(calendarCategory.title)
+                val subtitle = if (isLost) null else UiText.Resource(R.string.collections_calendar_subtitle)
+                val hint = if (isLost) {
+                    SuccessState.CalendarHint(
+                        UiText.Resource(R.string.collections_calendar_lost_title),
+                        UiText.Resource(R.string.collections_calendar_lost_subtitle),
+                        R.drawable.ic_collections_calendar_hint_heart,
+                    )
+                } else {
+                    null
+                }
+                val calendarItems = calendarCategory.skins.map { skin ->
+                    val daysCount = firstImageDays[skin.calendarImageUrl] ?: skin.daysCount.takeIf { it > 0 }
+                    val item = collectionsStateMapper.mapSkin(skin, currentSkinId, balance, authRequired, newSkinId)
+                    val itemSubtitle = daysCount?.takeIf { it > 0 }?.let { count ->
+                        UiText.Plain(
+                            context.resources.getQuantityString(R.plurals.collections_calendar_skin_days, count, count),
+                        )
+                    } ?: item.subtitle
+                    // Calendar items never show a badge.
+                    item.copy(badge = null, subtitle = itemSubtitle)
+                }
+                // The rules text comes from the first promo link, or is empty if there is none.
+                val rulesText = calendarData?.links
+                    ?.firstOrNull { it.type == CalendarLinkType.PROMO }
+                    ?.text
+                    ?: ""
+                val rules = SuccessState.CalendarRules(
+                    UiText.Resource(R.string.collections_calendar_rules_title),
+                    UiText.Plain(rulesText),
+                    UiText.Resource(R.string.collections_calendar_rules_button),
+                )
+                SuccessState.Calendar(
+                    calendarTitle,
+                    R.drawable.ic_calendar_info,
+                    subtitle,
+                    hint,
+                    days,
+                    calendarItems,
+                    rules,
+                    images,
+                )
+            }
+        } else {
+            null
+        }
+
+        _state.value = SuccessState(title, authRequired, header, mySkins, banner, sections, calendar)
+        // Screen-open analytics is sent at most once per saved state, even though updateState runs
+        // again on every retry and every auth change.
+        if (savedStateHandle.get<Boolean>("INITIAL_OPEN_ANALYTICS") != true) {
+            savedStateHandle["INITIAL_OPEN_ANALYTICS"] = true
+            analyticsInteractor.reportScreenOpened(
+                restored,
+                args.isFromMap,
+                skinTitle,
+                args.reason,
+                args.entryPoint,
+                args.openFrom,
+                skinId,
+            )
+        }
+        // Must run after the new state is published, because the check reads the current
+        // SuccessState and its calendar.
+        checkCalendarPromo()
+    }
+}

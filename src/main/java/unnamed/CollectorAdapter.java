@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectorAdapter<T> implements ValueCollector3 {
+    public final FavoriteLocationUpdater delegate;
+
+    public CollectorAdapter(FavoriteLocationUpdater favoriteLocationUpdater) {
+        this.delegate = favoriteLocationUpdater;
+    }
+
+    @Override // unnamed.ValueCollector3
+    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
+        Object refresh = FavoriteLocationUpdater.refresh(this.delegate, coroutineContinuation);
+        // Passes the suspension marker through, so the caller resumes later instead of treating
+        // the emission as done.
+        if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return refresh;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+
+public final class ColorStateListDefaultColor extends LambdaBase implements Function1 {
+    public static final ColorStateListDefaultColor INSTANCE = new ColorStateListDefaultColor(1);
+
+    public ColorStateListDefaultColor(int i) {
+        super(i);
+    }
+
+    /**
+     * Returns the list's default color as a boxed Integer, and null for a null list instead of
+     * throwing.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ColorStateList colorStateList = (ColorStateList) obj;
+        if (colorStateList != null) {
+            return Integer.valueOf(colorStateList.getDefaultColor());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Supplies a fixed packed color, boxed on each call.
+ */
+public final class ColorSupplier2 implements ResultProducer<Color> {
+    public final long color;
+
+    public ColorSupplier2(long j) {
+        this.color = j;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Color invoke() {
+        return Color.box_impl(this.color);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+/**
+ * Declares no members of its own; everything comes from ColumnScope.
+ */
+public interface ColumnLayoutScope extends ColumnScope {
+}

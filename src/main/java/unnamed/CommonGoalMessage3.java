@@ -1,0 +1,156 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializable pair of a code and a text. Both fields are required string elements, with code at
+ * index 0 and text at index 1.
+ */
+@Serializable2
+public final class CommonGoalMessage3 {
+    @NotNull
+    public final String code;
+    @NotNull
+    public final String text;
+
+    /**
+     * Constructor used only by the deserializer. Bit 0 of i means code was read and bit 1 means
+     * text was read. Both fields are required, so anything other than 3 throws: a mask of 1 (code
+     * only) fails and reports text as missing.
+     */
+    public CommonGoalMessage3(int i, String str, String str2) {
+        if (3 != (i & 3)) {
+            PlatformExceptions.throwMissingFieldException(i, 3, CommonGoalMessageSerializer.INSTANCE.getDescriptor());
+        }
+        this.code = str;
+        this.text = str2;
+    }
+
+    @Keep2
+    public static final class CommonGoalMessageSerializer implements GeneratedSerializer {
+        @NotNull
+        public static final CommonGoalMessageSerializer INSTANCE;
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            CommonGoalMessageSerializer commonGoalMessageSerializer = new CommonGoalMessageSerializer();
+            INSTANCE = commonGoalMessageSerializer;
+            // The serial name is this string, not the Java class name, and changing it changes the
+            // descriptor that formats see. The element count 2 must match the two addElement calls
+            // below.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.CommonGoalMessageDbEntity", commonGoalMessageSerializer, 2);
+            // false marks the element as not optional, so a decoded input without it fails in the
+            // mask check.
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("text", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            // Array positions must follow the element indices: 0 for code and 1 for text.
+            KSerializer[] serializerArr = new KSerializer[2];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializerArr[0] = stringSerializer;
+            serializerArr[1] = stringSerializer;
+            return serializerArr;
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            String str;
+            String str2;
+            int i;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            // In sequential mode the format supplies elements in index order, so both are read
+            // directly and the mask is set to 3 without tracking.
+            if (beginStructure.decodeSequentially()) {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                i = 3;
+            } else {
+                // Otherwise elements are read by index until -1. A repeated index overwrites the
+                // earlier value, and any index other than 0 or 1 throws UnknownFieldException2.
+                String str3 = null;
+                String str4 = null;
+                int i2 = 0;
+                boolean z = true;
+                while (z) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                    if (decodeElementIndex != -1) {
+                        if (decodeElementIndex != 0) {
+                            if (decodeElementIndex != 1) {
+                                throw new UnknownFieldException2(decodeElementIndex);
+                            }
+                            str4 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                            i2 |= 2;
+                        } else {
+                            str3 = beginStructure.decodeStringElement(serialDescriptor, 0);
+                            i2 |= 1;
+                        }
+                    } else {
+                        z = false;
+                    }
+                }
+                str = str3;
+                str2 = str4;
+                i = i2;
+            }
+            // The structure is ended before construction, so a missing field fails only after the
+            // whole input is consumed.
+            beginStructure.endStructure(serialDescriptor);
+            return new CommonGoalMessage3(i, str, str2);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            CommonGoalMessage3 commonGoalMessage3 = (CommonGoalMessage3) obj;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(commonGoalMessage3, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Elements are written in index order, matching the descriptor.
+            beginStructure.encodeStringElement(serialDescriptor, 0, commonGoalMessage3.code);
+            beginStructure.encodeStringElement(serialDescriptor, 1, commonGoalMessage3.text);
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    /**
+     * Public constructor. Unlike the mask path, it rejects null for both fields.
+     */
+    public CommonGoalMessage3(@NotNull String str, @NotNull String str2) {
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str2, "text");
+        this.code = str;
+        this.text = str2;
+    }
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /**
+     * serializer() always returns the same singleton instance.
+     */
+    public static final class Companion {
+        @NotNull
+        public final KSerializer<CommonGoalMessage3> serializer() {
+            return CommonGoalMessageSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun CommonGoalSuccessScreen(
+    modifier: Modifier = Modifier,
+    isLoading: StateValueGetter2,
+    reportState: StateValueReader,
+    onGetClick: (Any?) -> Unit,
+    onPositiveReportClick: () -> Unit,
+    onNegativeReportClick: () -> Unit,
+    onDismissLocationPermissionDialog: () -> Unit
+) {
+    // Loading is checked first, so reportState is not read while loading.
+    if (isLoading.invoke()) {
+
+        // The placeholder height is capped at 400.dp.
+        CommonGoalLoading(modifier.heightIn(max = 400.dp))
+        return
+    }
+
+    // A null report leaves this screen empty.
+    val report = reportState.invoke() ?: return
+
+    // все остальные состояния рисуем одной колонкой
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        BasicText(
+            text = getText(report.description),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 32.dp, end = 32.dp, bottom = 8.dp),
+            style = TypographyLocal.current.body.merge(
+                color = ColorSchemeLocal.current.primaryText,
+                textAlign = TextAlign.Center
+            )
+        )
+
+        CommonGoalCard(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 12.dp),
+            goal = report.goal,
+            label = report.label,
+            onGetClick = onGetClick
+        )
+
+        // On error the hint is hidden with alpha 0 instead of being removed. It keeps its space,
+        // so the report block below stays in place.
+        val isError = report.reportState is SkinsDomain.SkinsCatalog.Tab.CommonGoal.Success.ReportState.Error
+        // align(End) places it at the end inside the Start-aligned Column.
+        CommonGoalHint(
+            modifier = Modifier
+                .align(Alignment.End)
+                .padding(top = 16.dp, end = 53.dp)
+                .alpha(if (isError) 0f else 1f),
+            text = getText(report.hint)
+        )
+
+        CommonGoalReportBlock(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 40.dp),
+            reportState = report.reportState,
+            onGetReportClick = onPositiveReportClick,
+            onDismissGetReportClick = onNegativeReportClick,
+            onDismissLocationPermissionDialog = onDismissLocationPermissionDialog
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A shared singleton whose context read and resume always throw IllegalStateException. Only
+ * toString is usable.
+ */
+public final class CompletedContinuation implements CoroutineContinuation<Object> {
+    @NotNull
+    public static final CompletedContinuation instance = new CompletedContinuation();
+
+    @Override
+    @NotNull
+    public final CollectOptions getContext() {
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    public final void resumeWith(@NotNull Object result) {
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "This continuation is already complete";
+    }
+}

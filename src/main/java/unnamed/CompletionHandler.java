@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.unity3d.ads.core.domain.events.LifecycleEventObserver;
+
+/**
+ * Kind 0 forwards a Throwable to LifecycleEventObserver.a. Any other kind turns a clicked search
+ * item into a SearchItemClickedEvent on the view model.
+ */
+public final class CompletionHandler implements x26 {
+    public final int kind;
+    public final Object target;
+
+    public CompletionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // The result of the observer call is returned unchanged, unlike the other branch,
+                // which always returns reg.a.
+                return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) obj);
+            default:
+                SpaceFavoritesViewModel spaceFavoritesViewModel = (SpaceFavoritesViewModel) target;
+                SearchItems.SearchItemModel it = (SearchItems.SearchItemModel) obj;
+                u08.i(it, "it");
+                spaceFavoritesViewModel.handleEvent(new PlacesEvent.SearchItemClickedEvent(it));
+                return reg.a;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ComponentCallbacksUnregistrar implements Function0 {
+
+    public final CurrentLanguageRepository repository;
+    public final ConfigurationChangeListener callbacks;
+
+    public ComponentCallbacksUnregistrar(CurrentLanguageRepository repository, ConfigurationChangeListener callbacks) {
+        this.repository = repository;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConfigurationChangeListener listener = callbacks;
+        repository.appContext.unregisterComponentCallbacks(listener);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+/**
+ * Hands back the same registrar instance on every get() call; it never creates a new one.
+ */
+public final class ComponentRegistrarSupplier implements InstanceProvider {
+
+    public final ComponentRegistrar registrar;
+
+    public ComponentRegistrarSupplier(ComponentRegistrar registrar) {
+        this.registrar = registrar;
+    }
+
+    @Override
+    public final Object get() {
+        return this.registrar;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Captures every argument so RateMeComposables.RateMeContent can be called again with the same
+ * values when the scope restarts.
+ */
+public final class ComposableBlock implements l36 {
+    public final Modifier modifier;
+    public final int rating;
+    public final AdLoadState state;
+    public final v26 onClose;
+    public final x26 onChange;
+    public final l36 header;
+    public final v26 onPrimaryClick;
+    public final l36 footer;
+    public final v26 onSecondaryClick;
+    public final int changed;
+
+    /**
+     * Arguments are forwarded positionally in constructor order. Swapping two of the v26
+     * parameters would still compile but pass the wrong handler.
+     */
+    public ComposableBlock(Modifier modifier, int i, AdLoadState adLoadState, x26 onChange, v26 onClose, l36 header, v26 onPrimaryClick, v26 onSecondaryClick, l36 footer, int j) {
+        this.modifier = modifier;
+        this.rating = i;
+        this.state = adLoadState;
+        this.onChange = onChange;
+        this.onClose = onClose;
+        this.header = header;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.footer = footer;
+        this.changed = j;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        Composer composer = (Composer) p;
+        ((Integer) p2).getClass();
+        // Bit 0 forces RateMeContent to recompose instead of skipping.
+        int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        RateMeComposables.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade);
+        return reg.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableBoundsLambda implements TwoArgFunction {
+    public final Modifier modifier;
+    public final DetailsConditionPainter content;
+    public final int changedFlags;
+
+    public ComposableBoundsLambda(Modifier modifier, DetailsConditionPainter detailsConditionPainter, int changedFlags) {
+        this.modifier = modifier;
+        this.content = detailsConditionPainter;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SpaceDetailsScreenKt.drawCondition(this.modifier, this.content, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Restart lambda for AccentM48Button. It captures the arguments of the first call so that
+ * recomposition can call the button again with the same values.
+ */
+public final class ComposableButtonContent implements TwoArgFunction {
+    public final Modifier modifier;
+    public final MutableInteractionSource interactionSource;
+    public final PaddingValues contentPadding;
+    public final AccentButtonColors colors;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final ImageVector startIcon;
+    public final ImageVector endIcon;
+    public final String text;
+    public final ResultProducer onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, AccentButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, ResultProducer onClick, int i2, int i3) {
+        this.modifier = modifier;
+        this.interactionSource = mutableInteractionSource;
+        this.contentPadding = paddingValues;
+        this.colors = buttonColors;
+        this.enabled = z;
+        this.textStyle = textStyle;
+        this.startIcon = imageVector;
+        this.endIcon = imageVector2;
+        this.text = str;
+        this.onClick = onClick;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in bit 1 marks the restarted call as forced, so Compose does not skip it as
+        // unchanged.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The argument order must match the AccentM48Button signature exactly, because defaults is
+        // a bit mask over that same list.
+        ButtonsKt.AccentM48Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.startIcon, this.endIcon, this.text, this.onClick, composer, updateChangedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Captures every argument of DayText so the recompose scope can call it again with the same
+ * values.
+ */
+public final class ComposableCallLambda implements l36 {
+    public final Modifier modifier;
+    public final v26 title;
+    public final v26 subtitle;
+    public final l36 content;
+    public final v26 leadingAction;
+    public final v26 trailingAction;
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposableCallLambda(Modifier modifier, v26 title, v26 subtitle, l36 content, v26 leadingAction, v26 trailingAction, int i, int i2) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
+        // than skip. extraFlags is passed through unchanged.
+        ComposeUtils.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return reg.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda. It calls SpaceFactDayForecastItem again with the captured arguments.
+ */
+public final class ComposableContentFunction implements TwoArgFunction {
+    public final Modifier modifier;
+    public final PropertyReference content;
+    public final BottomContentState colors;
+    public final Function1 callback;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ComposableContentFunction(Modifier modifier, PropertyReference propertyReference, BottomContentState bottomContentState, Function1 function1, boolean z, int i, int i2) {
+        this.modifier = modifier;
+        this.content = propertyReference;
+        this.colors = bottomContentState;
+        this.callback = function1;
+        this.enabled = z;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 forces the item to recompose instead of skipping.
+        SpaceFactDayForecastItemKt.SpaceFactDayForecastItem(this.modifier, this.content, this.colors, this.callback, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

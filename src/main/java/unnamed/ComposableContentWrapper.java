@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableContentWrapper implements TwoArgFunction {
+    public final ResultProducer body;
+    public final CommonGoalStep content;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ComposableContentWrapper(Modifier modifier, CommonGoalStep commonGoalStep, ResultProducer resultProducer, int i) {
+        this.modifier = modifier;
+        this.content = commonGoalStep;
+        this.body = resultProducer;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Restart lambda that recomposes with the captured arguments. The second argument is only
+        // null-checked.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        CommonGoalSkinItem.CommonGoalSkinItem(this.modifier, this.content, this.body, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableInvoker2 implements l36 {
+    public final long primaryColor;
+    public final Modifier modifier;
+    public final int changed;
+    public final SliceableList labels;
+
+    public ComposableInvoker2(Modifier modifier, SliceableList labels, long primaryColor, int changed) {
+        this.modifier = modifier;
+        this.labels = labels;
+        this.primaryColor = primaryColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The captured changed flags are passed on with their lowest bit forced on.
+        SpaceWebPageLoadingKt.SpaceWebPageLoadingWithCaptions(this.modifier, this.labels, this.primaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return reg.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import ru.yandex.weatherplugin.content.data.LocationData
+
+/**
+ * arity selects both the receiver type and the body: 0 and 1 render fragment content, anything
+ * else appends values; the result is always Unit.
+ */
+class ComposableLambdaAdapter(val receiver: Any, val arity: Int) : Function2<Any?, Any?, Any?> {
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        when (arity) {
+            0 -> (receiver as ComposeBottomSheetFragment).let { instance ->
+                (p1 as Composer).let {
+                    // requireArguments throws if the fragment was created without arguments.
+                    val argsBundle = instance.requireArguments()
+                    MoonPhaseScreenArgs(
+                        locationData = argsBundle.getSerializable("LOCATION_DATA") as LocationData,
+                        source = MoonPhaseScreenArgs.Source.entries[argsBundle.getInt("SOURCE")],
+                        selectDay = argsBundle.getInt("SELECT_DAY"),
+                    ).also {
+                        MoonPhaseScreen(
+                            args = it,
+                            host = instance.screenHost,
+                            close = remember(instance) { instance::dismiss },
+                            contentLinkRules = remember(instance) { ValueSupplier(instance, 0) },
+                        )
+                    }
+                }
+            }
+            1 -> (receiver as PressureDialogFragment).also { fragment ->
+                CompositionLocalProvider(LocalAdsDependencies provides fragment.adsStableDependencies) {
+                    PressureDetailsContent(fragment)
+                }
+            }
+            else -> (receiver as SettingsSink).also {
+                // Here p1 must be a String and p2 a List<String>, or the casts throw.
+                it.values.appendAll(p1 as String, p2 as List<String>)
+            }
+        }
+        return Unit
+    }
+}

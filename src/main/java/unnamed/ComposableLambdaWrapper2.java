@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+
+/**
+ * One class serves two composable lambdas. kind selects which one runs, and receiver and content
+ * must have the types that kind expects.
+ */
+public final class ComposableLambdaWrapper2 implements TwoArgFunction {
+    public final int changedFlags;
+    public final ResultWrapper4 content;
+    public final int kind;
+    public final Object receiver;
+
+    public ComposableLambdaWrapper2(Object receiver, ResultWrapper4 content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // kind 0 calls BackButton. Any other value takes the default branch, and a receiver of the
+        // wrong type fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) this.receiver;
+                ResultProducer resultProducer = (ResultProducer) this.content;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // Bit 0 forces recomposition; the incoming changed value is ignored.
+                HeaderWithLocationKt.BackButton(modifier, resultProducer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
+            default:
+                SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.receiver;
+                TwoArgFunction twoArgFunction = (TwoArgFunction) this.content;
+                // Stored flags and the incoming changed value are passed through unmodified.
+                return NavBackStackEntryProviderKt.b(saveableStateHolder, twoArgFunction, this.changedFlags, (Composer) composerObject, ((Integer) changedObject).intValue());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls FavoriteHeader again with the captured modifier, content and checked
+ * flag.
+ */
+public final class ComposableToggleWrapper implements l36 {
+    public final Modifier modifier;
+    public final v26 content;
+    public final boolean checked;
+    public final int changed;
+
+    public ComposableToggleWrapper(Modifier modifier, v26 content, boolean checked, int changed) {
+        this.modifier = modifier;
+        this.content = content;
+        this.checked = checked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composable = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 forces recomposition of the restarted call; the incoming changed argument is
+        // ignored.
+        int triggerMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        FavoriteHeaderItemKt.FavoriteHeader(this.modifier, this.content, this.checked, composable, triggerMask);
+        return reg.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls PollutionAboutUi again with the captured modifier, state, params and
+ * original changed flags.
+ */
+public final class ComposableUpdater implements TwoArgFunction {
+    public final Modifier $modifier;
+    public final PollutionAboutState $state;
+    public final StateValueProperty6 $params;
+    public final int $$changed;
+
+    public ComposableUpdater(Modifier modifier, PollutionAboutState state, StateValueProperty6 stateValueProperty6, int i) {
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$params = stateValueProperty6;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        int i = $$changed;
+        // Bit 0 is forced on before updateChangedFlags, so the rerun is not skipped as unchanged.
+        PollutionAboutUi.PollutionAboutUi(this.$modifier, this.$state, this.$params, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return reg.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposeContentLambda5 implements TwoArgFunction {
+    public final ThemeFragment owner;
+
+    public ComposeContentLambda5(ThemeFragment themeFragment) {
+        owner = themeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) i).intValue();
+        // Runs the body unless the changed bits say the inputs are unchanged and skipping is
+        // allowed. Otherwise the whole group is skipped.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Trace start and end calls are made only while a trace is in progress, and they
+                // must stay paired.
+                ComposerKt.traceEventStart(-333481784, changed, -1, "ru.yandex.weatherplugin.ui.space.notifications.settings.SpaceNotificationSettingsFragment.onCreateView.<anonymous> (SpaceNotificationSettingsFragment.kt:56)");
+            }
+            AppPreferences.INSTANCE.getClass();
+            // The app theme preference decides whether dark theme is on for the remembered content
+            // lambda built from the fragment.
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-536061237, true, new ThemeContentLambda(owner), composer, 54), composer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.compose.FragmentKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fragment whose view is built with Compose. It keeps both callbacks for the content lambda
+ * created in onCreateView.
+ */
+@StabilityInferred(parameters = 0)
+public final class ComposeFragment extends Fragment implements FragmentMarker {
+    @NotNull
+    public final Function0<reg> primaryAction;
+
+    @NotNull
+    public final Function0<reg> secondaryAction;
+
+    public ComposeFragment(@NotNull Function0<reg> primaryAction, @NotNull Function0<reg> secondaryAction) {
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.i(inflater, "inflater");
+        // Builds new content each time the view is created. The lambda is tracked (true), so it
+        // can recompose.
+        return FragmentKt.content(this,
+                (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1991279764, true, new ComposeFragmentContent(this)));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that re-invokes CollectionsContentScreenWithViewModel with the captured arguments
+ * when Compose recomposes this scope.
+ */
+public final class ComposeInvoker implements TwoArgFunction {
+    public final ResultProducer titleContent;
+
+    public final ResultProducer subtitleContent;
+
+    public final TwoArgFunction bodyContent;
+
+    public final x26 modifier;
+
+    public final ResultProducer actionContent;
+
+    public final int changedFlags;
+
+    public ComposeInvoker(final ResultProducer titleContent, final ResultProducer subtitleContent, final TwoArgFunction bodyContent, final x26 modifier, final ResultProducer actionContent, final int changedFlags) {
+        this.titleContent = titleContent;
+        this.subtitleContent = subtitleContent;
+        this.bodyContent = bodyContent;
+        this.modifier = modifier;
+        this.actionContent = actionContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The second argument is the Compose-supplied int; only its Integer cast is checked, and
+        // its value is ignored.
+        final Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Setting bit 0 forces the re-run call to execute rather than skip.
+        final int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        CollectionsContentScreenKt.CollectionsContentScreenWithViewModel(this.titleContent, this.subtitleContent, this.bodyContent, this.modifier, this.actionContent, composer, changedInstance);
+        return UnitResult.INSTANCE;
+    }
+}

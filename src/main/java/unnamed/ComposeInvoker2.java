@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes HeaderWithBack with the captured arguments when Compose restarts
+ * this scope.
+ */
+public final class ComposeInvoker2 implements TwoArgFunction {
+    public final Modifier modifier;
+    public final String title;
+    public final Function0 onBack;
+    public final int changed;
+
+    public ComposeInvoker2(Modifier modifier, String title, Function0 onBack, int changed) {
+        this.modifier = modifier;
+        this.title = title;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 function0 = this.onBack;
+        int i2 = this.changed;
+        // Setting bit 1 in the changed flags forces the call to run instead of being skipped.
+        BottomSheetKt2.HeaderWithBack(this.modifier, this.title, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * kind 0 renders MoonPhaseScreenError.ScreenError and needs value to be a String. Every other kind
+ * renders WebFullscreenMedia and needs a FullscreenMediaManager.
+ */
+public final class ComposeInvoker3 implements l36 {
+    public final int flags;
+    public final Modifier modifier;
+    public final Object value;
+    public final int kind;
+
+    public ComposeInvoker3( Modifier modifier,  Object value, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                // OR-ing in 1 sets bit 0 of the changed flags for this re-invocation, as Compose
+                // restart lambdas do. ScreenError takes the flags first, while WebFullscreenMedia
+                // takes them last.
+                MoonPhaseScreenError.ScreenError(RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), (Composer) p1, this.modifier, (String) this.value);
+                return reg.a;
+            }
+            default: {
+                WebFullscreenMediaKt.WebFullscreenMedia(this.modifier, (FullscreenMediaManager) this.value, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
+                return reg.a;
+            }
+        }
+    }
+}

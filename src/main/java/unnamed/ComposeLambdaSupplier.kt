@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.savedstate.internal.SavedStateRegistryImpl
+
+class ComposeLambdaSupplier(val kind: Int) : () -> Any {
+    /**
+     * Any kind other than 0 or 1 yields a 20 sp, weight 800 style.
+     */
+    override fun invoke(): Any = when (kind){
+        0 -> SavedStateRegistryImpl.b()
+        1 -> Unit
+        else -> {
+            TextStyles.defaultStyle.merge(
+                fontSize = 20.sp,
+                fontWeight = FontWeight(800),
+                fontFamily = TextStyles.fontFamily
+            )
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
+/**
+ * A single lambda class serving two callbacks, selected by kind.
+ */
+public final class ComposeLambdaWrapper4 implements Function1 {
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object args) {
+        switch (kind) {
+            case 0:
+                // Kind 0 negates a Boolean. A null argument fails on unboxing.
+                return !(Boolean) args;
+
+            default:
+                // Other kinds only check the scope argument and return Unit.
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) args;
+                Intrinsics.i(scope, "$this$AnimatedContent");
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposeLambdaWrapper4(int kind) {
+        this.kind = kind;
+    }
+}

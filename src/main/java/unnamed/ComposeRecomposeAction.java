@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that re-runs DebugRoute with the arguments captured at the original call.
+ */
+public final class ComposeRecomposeAction implements l36 {
+
+    public final v26 slot1;
+    public final Modifier modifier;
+    public final v26 slot2;
+    public final v26 slot3;
+    public final v26 slot4;
+    public final v26 slot5;
+    public final v26 slot6;
+    public final v26 slot7;
+    public final v26 slot8;
+    public final v26 slot9;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final DebugViewModel stateHolder;
+
+    public ComposeRecomposeAction(Modifier modifier, v26 slot1, v26 slot2, v26 slot3, v26 slot4, v26 slot5, v26 slot6, v26 slot7, v26 slot8, v26 slot9, DebugViewModel stateHolder, int changedFlags, int changedFlags2) {
+        this.modifier = modifier;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.slot4 = slot4;
+        this.slot5 = slot5;
+        this.slot6 = slot6;
+        this.slot7 = slot7;
+        this.slot8 = slot8;
+        this.slot9 = slot9;
+        this.stateHolder = stateHolder;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        // The Integer argument is only checked for null; its value is unused.
+        Composer composer = (Composer) obj;
+        ((Integer) i).getClass();
+        // OR-ing in 1 sets the force bit in the first flag word so the restarted call does not
+        // skip. The second word passes through updateChangedFlags without it.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        DebugRouteKt.DebugRoute(this.modifier, this.slot1, this.slot2, this.slot3, this.slot4, this.slot5, this.slot6, this.slot7, this.slot8, this.slot9, this.stateHolder, composer, updateChangedFlags, updateChangedFlags2);
+        return reg.a;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.runtime.Immutable;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Compared by value. Days are compared as lists, so order matters and DayInfo.equals decides each
+ * element.
+ */
+@Immutable
+public final class ComposeState {
+
+    @Immutable
+    public static final class DayInfo {
+        @NotNull
+        public final UiText title;
+        @NotNull
+        public final CalendarDate date;
+
+        public DayInfo(@NotNull UiText title, @NotNull CalendarDate date) {
+            this.title = title;
+            this.date = date;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DayInfo)) {
+                return false;
+            }
+            DayInfo dayInfo = (DayInfo) obj;
+            return Intrinsics.areEqual(this.title, dayInfo.title) && Intrinsics.areEqual(this.date, dayInfo.date);
+        }
+
+        @Override
+        public final int hashCode() {
+            // title.hashCode() * 31 + date.value.hashCode(); for example, 2 and 5 give 67.
+            return this.date.value.hashCode() + (this.title.hashCode() * 31);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return "DayInfo(title=" + this.title + ", date=" + this.date + ")";
+        }
+    }
+
+    @NotNull
+    public final ArrayList days;
+    /**
+     * Not checked against days, so any int is kept as given.
+     */
+    public final int selectedDayIndex;
+
+    public ComposeState(@NotNull ArrayList days, int selectedDayIndex) {
+        this.days = days;
+        this.selectedDayIndex = selectedDayIndex;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this != obj) {
+            if (obj instanceof ComposeState) {
+                ComposeState composeState = (ComposeState) obj;
+                return this.days.equals(composeState.days)
+                        && this.selectedDayIndex == composeState.selectedDayIndex;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // days.hashCode() * 31 + index; for example, 3 and 1 give 94.
+        return Integer.hashCode(this.selectedDayIndex) + (this.days.hashCode() * 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // The printed name differs from the class name, so output shows
+        // PressureDetailsDaysUiState.
+        return "PressureDetailsDaysUiState(days="
+                + this.days
+                + ", selectedDayIndex="
+                + this.selectedDayIndex
+                + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class ComposeStateGetter extends k7c {
+    /**
+     * Reads the bound Compose State's current value on every call.
+     */
+    @Override
+    public final Object get() {
+        return ((State) receiver).getValue();
+    }
+
+    public ComposeStateGetter(Object delegate, Class owner, String name, String signature, int flags) {
+        super(delegate, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that re-invokes CollectNavigationEvents on the captured dialog.
+ */
+public final class ComposeWrapper implements TwoArgFunction {
+
+    public final SpaceAlertsBottomDialog content;
+
+    public final int changedFlags;
+
+    public ComposeWrapper(final SpaceAlertsBottomDialog content, final int changedFlags) {
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // Setting bit 0 forces the re-run call to execute rather than skip.
+        final int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        this.content.CollectNavigationEvents(composer, changedInstance);
+        return UnitResult.INSTANCE;
+    }
+}

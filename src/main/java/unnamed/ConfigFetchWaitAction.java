@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class ConfigFetchWaitAction implements AsyncResultProvider {
+    @NotNull
+    public final LoggedFlag configFetchWaiter;
+
+    public ConfigFetchWaitAction(@NotNull LoggedFlag configFetchWaiter) {
+        RuntimeChecks.checkParameter(configFetchWaiter, "configFetchWaiter");
+        this.configFetchWaiter = configFetchWaiter;
+    }
+
+    @Override // unnamed.AsyncResultProvider
+    @Nullable
+    public final Object fetch(@NotNull SuspendCallback continuation) {
+        Object result = this.configFetchWaiter.awaitFlag(continuation);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConfigHolder13 {
+
+    @NotNull
+    public final RemoteSource2 config;
+
+    @NotNull
+    public final Analytics2 context;
+
+    /**
+     * The annotations are not enforced; nulls are stored without a check.
+     */
+    public ConfigHolder13(@NotNull RemoteSource2 config, @NotNull Analytics2 context) {
+        this.config = config;
+        this.context = context;
+    }
+}

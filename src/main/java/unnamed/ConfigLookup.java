@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds a cache entry; each invoke passes its headers to a ConfigRegistry reader.
+ */
+public final class ConfigLookup extends gf8 implements v26 {
+    public final CacheEntry2 source;
+
+    public ConfigLookup(CacheEntry2 cacheEntry2) {
+        super(0);
+        this.source = cacheEntry2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConfigRegistry instance = ConfigRegistry.instance;
+        return ((ConfigRegistry.Reader) null).read(this.source.headers);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Converter exception carrying a required message and an optional cause.
+ */
+public final class ConfigurationException extends ConverterException {
+
+    public ConfigurationException(@NotNull String message , @Nullable Throwable cause) {
+
+        super(message, cause);
+
+        Intrinsics.checkNotNullParameter(message, "message");
+
+    }
+
+}

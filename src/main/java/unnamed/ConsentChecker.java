@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConsentChecker {
+    public final Context appContext;
+
+    public ConsentChecker(Context context) {
+        // Only the application context is kept, so no Activity outlives this object.
+        context = context.getApplicationContext();
+        this.appContext = context;
+    }
+
+    public final boolean isAdsAllowed() {
+        AdConfig adConfig = ConfigManager2.getInstance().getConfig(appContext);
+        // Ads are allowed when the config is unrestricted or startup is done. Otherwise the config
+        // must be eligible and inappAds must be TRUE; null counts as not allowed.
+        if (adConfig.restricted && !isStartupDone()) {
+            if (StyleProvider.isEligible(adConfig)) {
+                // Lazily creates the shared provider
+                StartupProvider2 provider = StartupProvider2.instance;
+                if (provider == null) {
+                    // Reading the instance again under the lock means only one provider is created
+                    // when threads race.
+                    synchronized (StartupProvider2.lock) {
+                        provider = StartupProvider2.instance;
+                        if (provider == null) {
+                            provider = new StartupProvider2();
+                            StartupProvider2.instance = provider;
+                        }
+                    }
+                }
+                if (u08.e(provider.inappAds(), Boolean.TRUE)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean isStartupDone() {
+        // Lazily creates the shared provider
+        StartupProvider2 provider = StartupProvider2.instance;
+        if (provider == null) {
+            synchronized (StartupProvider2.lock) {
+                provider = StartupProvider2.instance;
+                if (provider == null) {
+                    provider = new StartupProvider2();
+                    StartupProvider2.instance = provider;
+                }
+            }
+        }
+        AdConfig adConfig = provider.getConfig(appContext);
+
+        // A zero timestamp counts as done, just as a confirmed config does.
+        return adConfig.timestamp == 0L || adConfig.confirmed;
+    }
+}

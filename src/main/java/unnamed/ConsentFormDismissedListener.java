@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.yandex.mobile.ads.common.YandexAds;
+
+/**
+ * After the consent form closes, records any error and then starts ad setup if consent allows it.
+ */
+public final class ConsentFormDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final Activity activity;
+    public final ConsentInformation consentInfo;
+    public final GdprConsentController controller;
+
+    public ConsentFormDismissedListener(GdprConsentController controller, Activity activity, ConsentInformation consentInformation) {
+        this.consentInfo = consentInformation;
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        // A form error is tracked and logged but does not stop the canRequestAds check below.
+        if (formError != null) {
+            formError.getErrorCode();
+            String str = "GdprLoadAndShowConsentFormIfRequiredFailure";
+            AnalyticsTracker.INSTANCE.trackEvent(str, new kfb<>("status", formError.getErrorCode() + ": " + formError.getMessage()));
+            Log.d("GdprConsentController", "consentInfoLoadForm failure:");
+            formError.getMessage();
+            Logger6.LogLevel logLevel = Logger6.LogLevel.UNSTABLE;
+            String message = formError.getErrorCode() + ": " + formError.getMessage();
+            String tag = "GdprConsentController";
+            Logger6.log(tag, message);
+        }
+        // When ads cannot be requested, nothing further happens.
+        if (this.consentInfo.canRequestAds()) {
+            AnalyticsTracker.INSTANCE.trackEvent("GdprLoadAndShowConsentFormIfRequiredSuccess");
+            Log.d("GdprConsentController", "consentInfoLoadForm success:");
+            GdprConsentController gdprConsentController = this.controller;
+            // The ads SDK is initialized asynchronously in the controller's scope; this method
+            // does not wait for it.
+            CoroutineBuildersKt.launchDeferredDefault(gdprConsentController.scope, null, null, new InitMobileAdsSdkAction(gdprConsentController, this.activity, null), 3);
+            // Ordinal 0 needs no extra call, ordinal 1 also sets Yandex user consent, and any
+            // other provider throws.
+            switch (AdInitController.provider.ordinal()) {
+                case 0:
+                    return;
+                case 1:
+                    YandexAds.setUserConsent(true);
+                    return;
+                default:
+                    throw new IllegalBranchException(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.pmi.zb.ycx;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import org.json.JSONObject;
+
+public final class ConsentHelper implements ListenerGroup.ConsentCallback, ConsentInformation.OnConsentInfoUpdateFailureListener
+{
+    @Override
+    public final void onConsentInfoUpdateFailure(final FormError formError) {
+        // The status value reads "<code>: <message>".
+        AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateFailure", new Pair2<String, String>("status", formError.getErrorCode() + ": " + formError.getMessage()));
+    }
+    
+    /**
+     * getClass only forces the cast and a null check; a null or non-StreamListener argument
+     * throws.
+     */
+    @Override
+    public void invoke(final Object listener) {
+        ((StreamListener)listener).getClass();
+    }
+    
+    public static ycx createFromString(final String value) {
+        final ycx result = new ycx();
+        result.zb(value);
+        return result;
+    }
+    
+    /**
+     * A fresh JSONObject is passed on every call.
+     */
+    public static JSONObject readJsonObject(final com.applovin.impl.m5 source, final String key) {
+        return source.a(key, new JSONObject());
+    }
+}

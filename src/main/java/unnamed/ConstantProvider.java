@@ -1,0 +1,27 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.R$color;
+
+public final class ConstantProvider implements ResultProducer {
+    public final int kind;
+
+    public ConstantProvider(int task) {
+        this.kind = task;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                int ignored = ((aca.b) null).b;
+                return "onPageStarted";
+            }
+
+            default:
+                // Color resources are ordered start, center, end, and a new array is built on
+                // every call.
+                return new int[]{R$color.pro_detailed_header_base_start_color,
+                        R$color.pro_detailed_header_base_center_color, R$color.pro_detailed_header_base_end_color};
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Returns the same dialog instance on every call. It never creates a new one.
+ */
+public final class ConstantSupplier extends LambdaBase implements ResultProducer {
+
+    public final SpaceAlertsBottomDialog value;
+
+    public ConstantSupplier(SpaceAlertsBottomDialog constant) {
+        super(0);
+        this.value = constant;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConsumerAdapter2 implements ObjectCallback
+{
+   @Override
+   public void invoke(Object value)
+   {
+      ((ConsumerTarget)value).getClass();
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class ContactUsViewModel(
+    val feedbackFormHelper: FeedbackUrlBuilder,
+    val sendContactDevsMetricaUseCase: FeedbackAnalytics,
+    application: Application,
+) : AndroidViewModel(application) {
+    /**
+     * Rendezvous channel: send suspends until the screen receives, so navigation is not lost
+     * before collection starts, and each event reaches one collector.
+     */
+    private val eventChannel = Channel<ContactUsEvent>()
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    fun setFeedBackTopic(topic: FeedbackTopic) {
+        viewModelScope.launch {
+            // One URL feeds both the analytics event and the web page, so they always match.
+            val feedBackUrl = feedbackFormHelper.buildFeedbackUrl(topic)
+
+            sendContactDevsMetricaUseCase.sendFeedbackEvent(
+                topic,
+                feedBackUrl,
+                LanguageManager.currentLanguage().languages
+            )
+            eventChannel.send(
+                ContactUsEvent.NavigateToFeedBack(
+                    SpaceWebPage(
+                        feedBackUrl,
+                        autoLoginToWebViews = RequestType.FEEDBACK
+                    )
+                )
+            )
+        }
+    }
+
+    interface ContactUsEvent {
+        data class NavigateToFeedBack(val page: SpaceWebPage) : ContactUsEvent
+        data object NoEvent : ContactUsEvent
+    }
+}

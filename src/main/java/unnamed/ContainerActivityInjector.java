@@ -1,0 +1,10 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+
+public interface ContainerActivityInjector {
+    /**
+     * Member injection entry point for a ContainerActivity instance.
+     */
+    void inject(ContainerActivity activity);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+
+public final class ContainerIdProvider implements ResultProducer {
+    public final int id;
+
+    public ContainerIdProvider(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 always throws. Every other id returns R.id.container_root.
+        switch(this.id) {
+            case 0: {
+                throw new IllegalStateException("No LocalCharacterOnScrollAnimationController is provided!");
+            }
+            default: {
+                int mode = SettingsActivity.startMode;
+                return R.id.container_root;
+            }
+        }
+    }
+}

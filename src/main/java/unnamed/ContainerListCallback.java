@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+
+public final class ContainerListCallback extends FunctionRef implements UnaryFunction {
+  public ContainerListCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    super(arity, receiver, owner, name, signature, flags);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The list must be non-null and the receiver a ContainerActivity. It is forwarded to
+    // updateTopFragment.
+    List list = (List) obj;
+    RuntimeChecks.checkNotNullParameter(list, "p0");
+    ContainerActivity receiver = (ContainerActivity) this.receiver;
+    receiver.updateTopFragment(list);
+    return UnitValue.INSTANCE;
+  }
+}

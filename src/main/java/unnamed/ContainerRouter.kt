@@ -1,0 +1,446 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+
+class ContainerRouter (
+    private val activity: ContainerActivity,
+    private val locationsRepository: LocationsRepository,
+    private val notificationsStore: NotificationsStore,
+    private val pendingNowcastOverride: PendingNowcastOverride,
+    private val analyticsTracker: AnalyticsTrackerHolder,
+    private val debugFlagsProvider: DebugFlagsProvider,
+
+    private val errorReporterProvider: ErrorReporterProvider,
+    private val observationSender: ObservationSender,
+    private val nowcastRefresher: NowcastRefresher,
+    private val loginStarter: LoginStarter,
+    private val informerHandler: InformerHandler,
+    private val webViewOpener: WebViewOpener,
+    private val nowcastOpener: NowcastOpener,
+    private val detailOpener: DetailOpener,
+    private val loggedInChecker: LoggedInChecker,
+    private val nowcastScreenOpener: NowcastScreenOpener,
+    private val detailDayOpener: DetailDayOpener,
+    private val monthlyForecastOpener: MonthlyForecastOpener,
+    private val aiChatProvider: AiChatProvider,
+    private val directQuestionHandler: DirectQuestionHandler,
+    private val aiChatOpener: AiChatOpener,
+    private val debugModeProvider: DebugModeProvider,
+    private val config: AppPreferences,
+    private val settingsLauncher: SettingsLauncher,
+) {
+    suspend fun applyDebugOverrides(bundle: Bundle) {
+        if (!debugModeProvider().isEnabled()) return
+        for (key in bundle.keySet()) {
+            when (key) {
+                "debugEnabled" -> {
+                    val enabled = java.lang.Boolean.parseBoolean(bundle.getString(key))
+                    AppPreferences.preferences!!.setBoolean("debug_mode", enabled)
+                }
+                "nowcastUrl" -> {
+                    val url = bundle.getString(key)
+                    if (!url.isNullOrEmpty()) {
+                        AppPreferences.preferences!!.setString("override_nowcast_url_template", url)
+                    } else {
+                        AppPreferences.preferences!!.removeKey("override_nowcast_url_template")
+                    }
+                }
+                "debugNowcastOverrideEnabled" -> {
+                    val enabled = java.lang.Boolean.parseBoolean(bundle.getString(key))
+                    if (!enabled) {
+                        AppPreferences.preferences!!.removeKey("override_nowcast_url_template")
+                    }
+                    AppPreferences.preferences!!.setBoolean("override_nowcast_url_template_enabled", enabled)
+                }
+            }
+        }
+    }
+
+    fun readLocationData(intent: Intent): LocationData {
+        var locData: LocationData? = null
+
+        if (intent.hasExtra("location_id")) {
+            val locId = intent.getIntExtra("location_id", -1)
+            intent.removeExtra("location_id")
+            locData = LocationData(locId)
+        } else if (intent.hasExtra("location_info")) {
+            try {
+                val serial = intent.getSerializableExtra("location_info")
+                if (serial is LocationData) {
+                    locData = serial
+                }
+            } catch (ex: Exception) {
+                Logger6.error(Logger6.LogLevel.STABLE, "ContainerRouter", "Failed to deserialize LocationData from intent extras", ex)
+                val reporter = errorReporterProvider()
+                reporter.report(DeserializationError(ex))
+            }
+            intent.removeExtra("location_info")
+        }
+
+        return locData ?: LocationData()
+    }
+
+    // Opens the AI chat when the intent asks for it
+    suspend fun openAiChatIfRequested(intent: Intent) {
+        if (!intent.getBooleanExtra("ai_chat_open", false)) return
+        intent.removeExtra("ai_chat_open")
+
+        withContext(Dispatchers.IO) {
+            locationsRepository()
+        }
+        aiChatOpener()
+    }
+
+    suspend fun openDirectQuestionIfRequested(intent: Intent) {
+        val questionId = intent.getStringExtra("ai_chat_direct_question_id") ?: return
+        intent.removeExtra("ai_chat_direct_question_id")
+
+        withContext(Dispatchers.IO) {
+            locationsRepository()
+        }
+        directQuestionHandler.invoke(questionId)
+    }
+
+    suspend fun refreshNowcastIfEnabled() {
+        val nowcastEnabled = debugModeProvider().isEnabled()
+        if (nowcastEnabled) {
+            nowcastRefresher()
+        }
+    }
+
+    suspend fun handleInformerIntent(intent: Intent) {
+        val informerId = intent.getStringExtra("informer_id").takeIf { it != null } ?: return
+        val loggedIn = withContext(Dispatchers.IO) { loggedInChecker() }
+        if (loggedIn) {
+            informerHandler(informerId)
+        }
+        intent.removeExtra("informer_id")
+    }
+
+    fun openNowcastFromIntent(intent: Intent, locData: LocationData) {
+        if (!intent.hasExtra("open_nowcast") || !intent.getBooleanExtra("open_nowcast", false)) return
+
+        val mapParams: Bundle? = intent.getBundleExtra("nowcast_map_params")
+
+        if (intent.hasExtra("widget_id")) {
+            val widgetId = intent.getIntExtra("widget_id", -1)
+            val isOnHomeScreen = WeatherSquareWidget.getWidgetIds(activity).contains(widgetId)
+            val eventName = if (isOnHomeScreen) "TapOnMapInWidgetSquare" else "TapOnMapInWidget"
+            AnalyticsTracker.reportEvent(eventName)
+        }
+
+        var allergyScaleId: Int? = null
+        val idx = intent.getIntExtra("scale", -1)
+        if (idx != -1) allergyScaleId = idx
+
+        val layerOverride = intent.getStringExtra("nowcast_layer") ?: "nowcast"
+        val nowcastType = when (layerOverride) {
+            "linden" -> Nowcast.LINDEN
+            "hazel" -> Nowcast.HAZEL
+            "sagebrush" -> Nowcast.SAGEBRUSH
+            "birch" -> Nowcast.BIRCH
+            "ragweed" -> Nowcast.RAGWEED
+            "weedy" -> Nowcast.WEEDS
+            "alder" -> Nowcast.ALDER
+            "pollen" -> Nowcast.POLLEN
+            "cereals" -> Nowcast.CEREALS
+            "wind" -> Nowcast.WIND
+            "temperature" -> Nowcast.TEMPERATURE
+            "pressure" -> Nowcast.PRESSURE
+            "snow" -> Nowcast.SNOW
+            else -> Nowcast.NOWCAST
+        }
+
+        when (nowcastType) {
+            Nowcast.WEEDS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "WEEDS"))
+            Nowcast.ALDER -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "ALDER"))
+            Nowcast.SAGEBRUSH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "SAGEBRUSH"))
+            Nowcast.RAGWEED -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "RAGWEED"))
+            Nowcast.CEREALS -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "CEREALS"))
+            Nowcast.BIRCH -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "BIRCH"))
+            Nowcast.LINDEN -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "LINDEN"))
+            Nowcast.HAZEL -> AnalyticsTracker.reportEventWithParams("OpenAllergyMap", Pair("selected_allergen", "HAZEL"))
+            Nowcast.POLLEN -> AnalyticsTracker.reportEvent("OpenAllergyMap")
+            else -> {}
+        }
+
+        val noLatLong = locData.isCurrentLocation() && !locData.hasLatLon()
+        nowcastScreenOpener(locData, null, false, noLatLong, mapParams, nowcastType, allergyScaleId)
+        intent.removeExtra("open_nowcast")
+    }
+
+    // The result tells handleDeeplink whether it still has to show the home screen
+    suspend fun routeIntent(intent: Intent): Boolean {
+        var core = false
+
+        if (intent.hasExtra("open_nowcast")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            openNowcastFromIntent(intent, readLocationData(intent))
+            intent.removeExtra("open_nowcast")
+            core = true
+            return core
+        }
+
+        if (intent.hasExtra("highlight_fact_card_id")) {
+            val highlightCardId = intent.getStringExtra("highlight_fact_card_id")
+            if (highlightCardId != null) {
+                val card = FactCardType.entries.firstOrNull { highlightCardId == it.id }
+                if (card != null) {
+                    aiChatProvider().factCards.highlight(card)
+                    core = loggedInChecker()
+                }
+            }
+            intent.removeExtra("highlight_fact_card_id")
+            return core
+        }
+
+        if (intent.hasExtra("informer_id")) {
+            debugFlagsProvider().openedFromInformer = true
+            handleInformerIntent(intent)
+        } else if (intent.hasExtra("open_monthly_forecast")) {
+            val monthlyData = readLocationData(intent)
+            this.loggedInChecker()
+            openScreenFromIntent(intent, monthlyData)
+            if (intent.hasExtra("open_monthly_forecast") && intent.getBooleanExtra("open_monthly_forecast", false)) {
+                monthlyForecastOpener(monthlyData)
+                intent.removeExtra("open_monthly_forecast")
+            }
+            core = true
+        } else if (intent.hasExtra("ai_chat_direct_question_id")) {
+            if (!this.loggedInChecker()) {
+                openScreenFromIntent(intent, readLocationData(intent))
+            }
+            openDirectQuestionIfRequested(intent)
+            core = true
+        } else if (intent.hasExtra("ai_chat_open")) {
+            if (!this.loggedInChecker()) {
+                openScreenFromIntent(intent, readLocationData(intent))
+            }
+            openAiChatIfRequested(intent)
+            core = true
+        } else if (intent.hasExtra("open_webview")) {
+            if (!this.loggedInChecker()) {
+                openScreenFromIntent(intent, readLocationData(intent))
+            }
+            var url = intent.getStringExtra("open_webview")
+            if (url != null) {
+                val title = intent.getStringExtra("webview_title")
+                val external = intent.getBooleanExtra("webview_external", false)
+                val geoIdExtra = intent.getIntExtra("webview_url_param_geo_id", -1)
+                val geoId: Int? = if (geoIdExtra != -1) geoIdExtra else null
+                if (intent.getBooleanExtra("webview_url_has_param_1", false)) {
+                    url = url.replace("%@", geoId.toString())
+                }
+                intent.removeExtra("open_webview")
+                intent.removeExtra("webview_title")
+                intent.removeExtra("webview_external")
+                intent.removeExtra("webview_url_param_geo_id")
+                intent.removeExtra("webview_url_has_param_1")
+                if (external) {
+                    webViewOpener(url)
+                } else {
+                    nowcastOpener(WebPageParams(url, title, WebViewSource.OTHER), false, WebViewMode.DEFAULT)
+                }
+            }
+            core = true
+        } else if (intent.hasExtra("open_send_observation_extra")) {
+            val obsData = readLocationData(intent)
+            openScreenFromIntent(intent, obsData)
+            observationSender(obsData)
+            intent.removeExtra("open_send_observation_extra")
+            core = true
+        } else if (intent.hasExtra("detail_day_at")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            return true
+        } else if (intent.hasExtra("open_space_alerts_screen_extra")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            return true
+        } else if (intent.hasExtra("open_pollen")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_uv_index")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_pressure")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_kind_chat")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_kind_poll")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_kind_map")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_magnetic_field")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_install_widget")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("enset_extra")) {
+            val configBundle = intent.getBundleExtra("enset_extra")
+            if (configBundle != null) {
+                applyDebugOverrides(configBundle)
+                openScreenFromIntent(intent, readLocationData(intent))
+                intent.removeExtra("enset_extra")
+                core = true
+            }
+        } else if (intent.hasExtra("wormhole")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            refreshNowcastIfEnabled()
+            intent.removeExtra("wormhole")
+            core = true
+        } else if (intent.hasExtra("push_settings")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            loginStarter(true, false)
+            intent.removeExtra("push_settings")
+            core = true
+        } else if (intent.hasExtra("open_login")) {
+            if (!this.loggedInChecker()) {
+                openScreenFromIntent(intent, readLocationData(intent))
+            }
+            val tryLogin = intent.getBooleanExtra("try_login_when_logged_out", false)
+            loginStarter(false, tryLogin)
+            intent.removeExtra("open_login")
+            intent.removeExtra("try_login_when_logged_out")
+            core = true
+        } else if (intent.hasExtra("install_in_appp_update")) {
+            intent.removeExtra("install_in_appp_update")
+            settingsLauncher.startUpdate()
+        } else if (intent.hasExtra("open_moon_phases")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_skins")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("open_collections")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else if (intent.hasExtra("dashboard_anchor")) {
+            openScreenFromIntent(intent, readLocationData(intent))
+            core = true
+        } else {
+            // no deep link intent
+            core = false
+        }
+
+        return core
+    }
+
+    suspend fun handleDeeplink(intent: Intent, savedState: Bundle?) {
+        if (intent.action == "android.settings.APPLICATION_DETAILS_SETTINGS" || intent.action == "android.settings.APP_LOCALE_SETTINGS") {
+            activity.startActivity(intent)
+            return
+        }
+
+        intent.data?.let {
+            AnalyticsTracker.reportEventWithParams("DeeplinkReceived", Pair("url", it.toString()))
+        }
+
+        val handled = routeIntent(intent)
+
+        if (!handled && savedState == null) {
+            Logger6.debug(Logger6.LogLevel.UNSTABLE, "ContainerRouter", "AppMetricaMonitoring showHome METRICA SwitchNative")
+            openScreenFromIntent(intent, readLocationData(intent))
+            AnalyticsTracker.reportMonitoringEvent("SwitchNative")
+        }
+    }
+
+    suspend fun openScreenFromIntent(intent: Intent, locData: LocationData) {
+        var scrollKind: String? = null
+        if (intent.hasExtra("anchor")) {
+            scrollKind = intent.getStringExtra("anchor")
+        }
+        intent.removeExtra("anchor")
+        intent.removeExtra("scroll_to_alert_type")
+
+        var openInstallWidget = false
+        if (intent.hasExtra("open_install_widget")) {
+            openInstallWidget = intent.getBooleanExtra("open_install_widget", false)
+            intent.removeExtra("open_install_widget")
+        }
+
+        val destination: HomeDestination? = when {
+            intent.hasExtra("open_space_alerts_screen_extra") -> {
+                intent.removeExtra("open_space_alerts_screen_extra")
+                HomeDestination.SpaceAlerts
+            }
+            intent.getBooleanExtra("open_pollen", false) -> {
+                intent.removeExtra("open_pollen")
+                HomeDestination.Pollen
+            }
+            intent.getBooleanExtra("open_magnetic_field", false) -> {
+                intent.removeExtra("open_magnetic_field")
+                HomeDestination.MagneticField
+            }
+            intent.getBooleanExtra("open_uv_index", false) -> {
+                intent.removeExtra("open_uv_index")
+                HomeDestination.UvIndex
+            }
+            intent.getBooleanExtra("open_pressure", false) -> {
+                intent.removeExtra("open_pressure")
+                HomeDestination.Pressure
+            }
+            intent.getBooleanExtra("open_kind_chat", false) -> {
+                intent.removeExtra("open_kind_chat")
+                HomeDestination.KindChat
+            }
+            intent.getBooleanExtra("open_kind_poll", false) -> {
+                intent.removeExtra("open_kind_poll")
+                HomeDestination.KindPoll
+            }
+            intent.getBooleanExtra("open_kind_map", false) -> {
+                val openPoll = intent.getBooleanExtra("open_poll_in_kind_map", false)
+                intent.removeExtra("open_kind_map")
+                intent.removeExtra("open_poll_in_kind_map")
+                HomeDestination.KindMap(openPoll)
+            }
+            intent.getBooleanExtra("open_moon_phases", false) -> {
+                intent.removeExtra("open_moon_phases")
+                HomeDestination.MoonPhases
+            }
+            intent.getBooleanExtra("open_skins", false) -> {
+                intent.removeExtra("open_skins")
+                val tabName = intent.getStringExtra("skins_tab")
+                val tab = if (tabName != null) {
+                    SkinsTab.entries.firstOrNull { it.name == tabName } ?: SkinsTab.Personal
+                } else {
+                    SkinsTab.Personal
+                }
+                intent.removeExtra("skins_tab")
+                HomeDestination.Skins(tab)
+            }
+            intent.getBooleanExtra("open_collections", false) -> {
+                intent.removeExtra("open_collections")
+                HomeDestination.Collections
+            }
+            intent.hasExtra("dashboard_anchor") -> {
+                val anchorId = intent.getStringExtra("dashboard_anchor")
+                if (anchorId != null) {
+                    intent.removeExtra("dashboard_anchor")
+                    DashboardSection.entries.firstOrNull { anchorId == it.id }?.let { HomeDestination.Dashboard(it) }
+                } else {
+                    null
+                }
+            }
+            else -> null
+        }
+
+        detailOpener(locData, true, destination, openInstallWidget)
+        openNowcastFromIntent(intent, locData)
+
+        val dayIndex = intent.getIntExtra("detail_day_at", -1)
+        if (dayIndex >= 0) {
+            detailDayOpener(locData, dayIndex, scrollKind)
+            intent.removeExtra("detail_day_at")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda: when its scope recomposes, it calls InformerBottomSheetContent again with the
+ * captured arguments.
+ */
+public final class ContentCardWrapper implements TwoArgFunction {
+    public final int changedFlags;
+    public final Modifier modifier;
+    public final ResultProducer primaryAction;
+    public final ResultProducer secondaryAction;
+    public final InformerViewModel.InformerState style;
+
+    public ContentCardWrapper(Modifier modifier, InformerViewModel.InformerState style, ResultProducer primaryAction, ResultProducer secondaryAction, int changedFlags) {
+        this.modifier = modifier;
+        this.style = style;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Or-ing in 1 forces the restarted call to run rather than skip.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        InformerBottomSheetKt.InformerBottomSheetContent(this.modifier, this.style, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
+        return reg.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentComposableInvoker
+    implements
+        TwoArgFunction {
+
+  public final ResultProducer content;
+  public final int changedFlags;
+
+  public ContentComposableInvoker(ResultProducer content, int changedFlags) {
+    super();
+    this.content = content;
+    this.changedFlags = changedFlags;
+  }
+
+  /**
+   * The second argument is cast only, so a null or non-Integer value throws, and its value is
+   * ignored. Bit 0 is set in changedFlags before the update.
+   */
+  @Override
+  public final Object invoke(Object arg1, Object arg2) {
+
+    Composer composer = (Composer) arg1;
+
+    ((Integer) arg2).intValue();
+
+    int updatedFlags =
+        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+
+    DebugSslRoute.render(this.content, composer, updatedFlags);
+
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that re-runs ObserveOnDestroy with the same content.
+ */
+public final class ContentComposableLambda implements TwoArgFunction {
+
+    public final ResultProducer content;
+    public final int changedFlags;
+
+
+    public ContentComposableLambda(ResultProducer content, int changedFlags) {
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+
+        Composer composer = (Composer) p1;
+
+        ((Integer)p2).intValue();
+
+        // Bit 1 forces the restarted call to recompose. The incoming p2 value is ignored.
+        int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+
+        NotificationPermissionScreenKt.ObserveOnDestroy(content, composer, newChangedFlags);
+
+        return Unit.INSTANCE;
+    }
+}

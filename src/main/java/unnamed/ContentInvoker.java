@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes the pressure card with the same captured arguments when its scope
+ * recomposes.
+ */
+public final class ContentInvoker implements l36 {
+    public final x26 action;
+    public final FactCardColors colors;
+    public final long duration;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final HomeConditionItem.PressureItem options;
+    public final int changedBits;
+
+    public ContentInvoker(Modifier modifier, HomeConditionItem.PressureItem pressureItem, x26 action, FactCardColors colors, long duration, boolean enabled, int changedBits) {
+        this.modifier = modifier;
+        this.options = pressureItem;
+        this.action = action;
+        this.colors = colors;
+        this.duration = duration;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 1 is ORed into the captured changed flags before they are adjusted for the restarted
+        // call. The composer from the restart is passed through.
+        SpaceHomeFactPressureCardKt.SpaceHomeFactPressureCard(this.modifier, this.options, this.action, this.colors, this.duration, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return reg.a;
+    }
+}

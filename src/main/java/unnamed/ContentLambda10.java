@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Holds the arguments of one BasicL52Button call so that the same call can be run again with a new
+ * composer.
+ */
+public final class ContentLambda10 implements TwoArgFunction {
+    public final og1 colors;
+    public final boolean enabled;
+    public final ResultProducer icon;
+    public final MutableInteractionSource interactionSource;
+    public final Modifier modifier;
+    public final PaddingValues padding;
+    public final TextStyle textStyle;
+    public final String text;
+    public final int changed;
+
+    public ContentLambda10(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding, og1 colors, boolean enabled, TextStyle textStyle, String text, ResultProducer icon, int changed) {
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.padding = padding;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.text = text;
+        this.icon = icon;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ButtonsKt.BasicL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return reg.a;
+    }
+}

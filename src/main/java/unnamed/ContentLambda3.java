@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Recomposes SkinsTabSwitcher with the arguments captured when it was first called.
+ */
+public final class ContentLambda3 implements Function2 {
+    public final SkinType $activeRadioState;
+    public final int $$changed;
+    public final List $children;
+    public final Modifier $modifier;
+    public final Function1 $onTabSelected;
+
+    public ContentLambda3(Modifier modifier, List list, SkinType skinType, Function1 function1, int i) {
+        this.$modifier = modifier;
+        this.$children = list;
+        this.$activeRadioState = skinType;
+        this.$onTabSelected = function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 sets Compose's force-recompose bit in the changed flags, so the call runs again
+        // even with unchanged inputs. The second argument is ignored.
+        SkinsTabSwitcherKt.SkinsTabSwitcher(this.$modifier, this.$children, this.$activeRadioState, this.$onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContentLambda8 implements TwoArgFunction {
+    public final StateValueReference14 $content;
+    public final int $$changed;
+
+    public ContentLambda8(StateValueReference14 stateValueReference14, int i) {
+        this.$content = stateValueReference14;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PressureGraphLegendKt.PressureGraphLegend(this.$content, composer, iUpdateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

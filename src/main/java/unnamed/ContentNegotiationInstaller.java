@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Adds a JSON converter registration to the content-negotiation config it is invoked on.
+ */
+public final class ContentNegotiationInstaller implements OneArgFunction {
+    public final Json json;
+
+    public ContentNegotiationInstaller(Json json) {
+        this.json = json;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentNegotiationConfig contentNegotiationConfig = (ContentNegotiationConfig) obj;
+        NullChecks.checkNotNull(contentNegotiationConfig, "$this$install");
+        int i = ContentNegotiationDefaults.PRIORITY;
+        ContentType contentType = ((ContentType.Defaults) null).defaultType;
+        Json json = this.json;
+        // This null check runs before the converter is built, so a missing json fails here under
+        // the name "json".
+        NullChecks.checkNotNull(json, "json");
+        NullChecks.checkNotNull(contentType, "contentType");
+        JsonConverter iContentConverter = new JsonConverter(json);
+        ItemFilter2 itemFilter2Legacy2;
+        // A type that matches itself gets the shared ALL filter. Any other type gets its own
+        // filter.
+        if (contentType.matches(contentType)) {
+            itemFilter2Legacy2 = ContentNegotiationFilters.ALL;
+        } else {
+            itemFilter2Legacy2 = new MetricsStateHolder(contentType);
+        }
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentNegotiationConfig.Registration reg = new ContentNegotiationConfig.Registration(iContentConverter, contentType, itemFilter2Legacy2);
+        // The registration is appended, so installing twice adds a second registration instead of
+        // replacing the first.
+        contentNegotiationConfig.registrations.add(reg);
+        return UnitValue.INSTANCE;
+    }
+}

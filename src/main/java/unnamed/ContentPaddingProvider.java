@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
+
+public final class ContentPaddingProvider implements v26 {
+    @Override
+    public final Object invoke() {
+        // Horizontal padding of 32 dp and vertical padding of 16 dp, built anew on each call.
+        return PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl((float) 32), Dp.constructor_impl((float) 16));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both references are final and non-null, so a pair cannot be re-pointed.
+ */
+@StabilityInferred(parameters = 0)
+public final class ContentPair {
+    @NotNull
+    public final GraphqlUrlBuilder first;
+    @NotNull
+    public final SecondaryContent second;
+
+    public ContentPair(@NotNull GraphqlUrlBuilder first, @NotNull SecondaryContent second) {
+        this.first = first;
+        this.second = second;
+    }
+}

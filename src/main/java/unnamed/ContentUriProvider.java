@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import ru.yandex.weatherplugin.data.local.R$string;
+
+public final class ContentUriProvider implements ResultProducer {
+
+    public final BaseTable source;
+
+    public final Context context;
+
+    public ContentUriProvider(final BaseTable source, final Context context) {
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        String packageName = context.getApplicationInfo().packageName;
+        // Known application ids take the authority from resources; any other package derives it from its id.
+        if (ArrayHelpers.contains(new String[]{"ru.yandex.weatherplugin", "ai.meteum"}, packageName)) {
+            packageName = context.getString(R$string.weather_content_provider_authorities);
+            u08.f(packageName);
+        } else if (ArrayHelpers.contains(new String[]{"ru.yandex.weatherplugin.dev", "ai.meteum.dev"}, packageName)) {
+            // Both known-id branches read the same authority resource.
+            packageName = context.getString(R$string.weather_content_provider_authorities);
+            u08.f(packageName);
+        } else {
+            // E.g. package "com.example" gives authority "com.example.weather.core".
+            packageName = StringJoiner2.concat(packageName, ".weather.core");
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("content://");
+        sb.append(packageName);
+        sb.append("/");
+        sb.append(this.source.getPath());
+        return Uri.parse(sb.toString());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContextCombiner implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // One fold step that adds `element` to the accumulated context.
+        CollectOptions acc = (CollectOptions) obj;
+        CollectOptions.ContextElement element = (CollectOptions.ContextElement) obj2;
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
+        // Any entry with the same key is removed first, so the new element replaces it.
+        CollectOptions minusKey = acc.minusKey(element.getKey());
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        // If nothing else remains, the element stands alone.
+        if (minusKey == emptyCoroutineContext) {
+            return element;
+        }
+        Interceptor.Key key = Interceptor.Key.INSTANCE;
+        Interceptor interceptor = minusKey.get(key);
+        if (interceptor == null) {
+            return new CombinedCoroutineContext(element, minusKey);
+        }
+        // An interceptor is taken out and rewrapped as the outermost part, whatever order the
+        // elements were added in.
+        CollectOptions minusKey2 = minusKey.minusKey(key);
+        if (minusKey2 == emptyCoroutineContext) {
+            return new CombinedCoroutineContext(interceptor, element);
+        }
+        return new CombinedCoroutineContext(interceptor, new CombinedCoroutineContext(element, minusKey2));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Fold step that adds context elements to an accumulator and reconciles child-aware elements
+ * against those still held in contextRef.
+ */
+public final class ContextFoldOperation implements TwoArgFunction {
+    public final MutableHolder contextRef;
+    public final boolean childMode;
+
+    public ContextFoldOperation(MutableHolder mutableHolder, boolean childMode) {
+        this.contextRef = mutableHolder;
+        this.childMode = childMode;
+    }
+
+    @Override
+    public final Object invoke(Object accumulated, Object item) {
+        CollectOptions acc = (CollectOptions) accumulated;
+        CollectOptions.ContextElement element = (CollectOptions.ContextElement) item;
+        // Plain elements are added unchanged.
+        if (!(element instanceof ChildContextElement)) {
+            return acc.plus((CollectOptions) element);
+        }
+        MutableHolder mutableHolder = this.contextRef;
+        CollectOptions.ContextElement existing = ((CollectOptions) mutableHolder.value).get(element.getKey());
+        // No counterpart in contextRef: the element is added as is, or copied for a child when
+        // childMode is set.
+        if (existing == null) {
+            boolean isCopy = this.childMode;
+            ChildContextElement childContextElement = (ChildContextElement) element;
+            return acc.plus(isCopy ? childContextElement.copyForChild() : childContextElement);
+        }
+        // The matched key is removed from contextRef, so each existing element is merged at most
+        // once.
+        mutableHolder.value = ((CollectOptions) mutableHolder.value).minusKey(element.getKey());
+        return acc.plus(((ChildContextElement) element).mergeForChild(existing));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSupplier implements InstanceSupplier {
+    public final Context context;
+
+    @Override
+    public final Object get() {
+        return new ContextComponent(this.context);
+    }
+
+    public ContextSupplier(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationErrorHandler implements UnaryFunction {
+    public final CancellableContinuation2 continuation;
+
+    public ContinuationErrorHandler(CancellableContinuation2 cancellablecontinuation) {
+        this.continuation = cancellablecontinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        CancellableContinuation2 cancellablecontinuation = this.continuation;
+        // An inactive continuation is left alone, so a late error cannot resume it a second time.
+        if (cancellablecontinuation.isActive()) {
+            cancellablecontinuation.resumeWith(Results.failure(throwable));
+        }
+        // Returns UnitValue.INSTANCE whether or not the continuation was resumed.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ContinuationFailureListener implements OnFailureListener {
+    public final CancellableContinuation2 continuation;
+
+    public ContinuationFailureListener(CancellableContinuation2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onFailure(Exception it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resumes the awaiting coroutine with the exception, so it is thrown there.
+        this.continuation.resumeWith(ResultKt.createFailure(it));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ContinuationFailureListener2 implements OnFailureListener {
+    public final CancellableContinuation2 continuation;
+
+    public ContinuationFailureListener2(CancellableContinuation2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        Intrinsics.checkNotNullParameter(exc, "it");
+        CancellableContinuation2 cancellableContinuation = this.continuation;
+        // Resumes only while active. A failure after cancellation or after an earlier resume is
+        // dropped instead of resuming twice.
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(ResultKt.createFailure(exc));
+        }
+    }
+}

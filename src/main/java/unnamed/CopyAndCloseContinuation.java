@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {132, 133, 142, 142}, m = "copyAndClose")
+public final class CopyAndCloseContinuation extends ContinuationBase {
+    public long copiedBytes;
+    public Object result;
+    public int resultState;
+    public Object source;
+    public AsyncResult destination;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stores the resumed value and sets the sign bit of resultState, then re-enters
+        // copyAndClose with this object. The fields carry its state between suspensions.
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return HttpAwait.copyAndClose(null, null, this);
+    }
+
+    public CopyAndCloseContinuation(CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+    }
+}

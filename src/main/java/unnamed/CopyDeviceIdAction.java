@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import java.util.Map;
+
+public final class CopyDeviceIdAction extends ReflectiveFunctionReference implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
+        LocationPair locationPair = aboutViewModel.metricaDelegate;
+        MetricaId primaryId = locationPair.getPrimary();
+        ClipboardManager clipboardManager = null;
+        // String.valueOf turns a missing id into the text "null", and that text is what gets
+        // copied and reported.
+        String deviceId = String.valueOf(primaryId == null ? null : primaryId.deviceId);
+        // getPrimary is called a second time, so deviceId and uuid come from separate reads.
+        MetricaId primaryId2 = locationPair.getPrimary();
+        String uuid = String.valueOf(primaryId2 == null ? null : primaryId2.uuid);
+        Object systemService = aboutViewModel.application.getSystemService("clipboard");
+        if (systemService instanceof ClipboardManager) {
+            clipboardManager = (ClipboardManager) systemService;
+        }
+        // With no clipboard manager nothing is copied, yet DidCopyDeviceId is still reported below
+        // with both ids.
+        if (clipboardManager == null) {
+            AnalyticsTracker.reportEvent("noClipboardManager");
+        } else {
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("ID", deviceId));
+        }
+        Map map = he9.h(new kfb<>("device_id", deviceId), new kfb<>("uuid", uuid));
+        AnalyticsTracker.report("DidCopyDeviceId", map);
+        return VoidResult.INSTANCE;
+    }
+
+    public CopyDeviceIdAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the app coroutine scope, built once in the constructor. INSTANCE is volatile so other
+ * threads see a published holder fully built.
+ */
+public final class CoroutineScopeHolder {
+   public static volatile CoroutineScopeHolder INSTANCE;
+   public static final Object LOCK = new Object();
+   public boolean initialized;
+   public CoroutineTask job;
+   public final AppCoroutineScope scope;
+
+   public CoroutineScopeHolder() {
+      ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
+      SilentExceptionHandler silentHandler = RangeFormatter.createEmpty();
+      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      // The immediate main dispatcher runs work in place when already on the main thread instead
+      // of posting it.
+      MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+      // The main dispatcher is wrapped only when the config flag is set
+      AppCoroutineScope scope = ScopeFactory.create(silentHandler, ((ErrorStateConfig) ErrorStates.configProvider.invoke()).enabled ? BaseTask.wrap(mainDispatcher) : mainDispatcher, exceptionHandler);
+      this.scope = scope;
+   }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Recognises known system crashes. On a match it records the throwable to Crashlytics and exits
+ * the process with status 0 rather than letting the crash propagate.
+ */
+@StabilityInferred(parameters=0)
+public final class CrashGuard {
+    @Nullable
+    public static volatile ThrowableOrSelectedAction crashHandler;
+    @NotNull
+    public static final String finishedMessage;
+    @NotNull
+    public static final ContentList ignoredMessages;
+
+    static {
+        // Patterns and messages are both lowercased with Locale.ROOT, so matching ignores case and
+        // does not depend on the device locale.
+        Locale locale = Locale.ROOT;
+        String string2 = "Caller no longer running, last stopped".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
+        String string3 = "Bad notification posted from package".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
+        String string4 = "Broadcast already finished".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(string4, "toLowerCase(...)");
+        // This pattern is kept out of the shared list. It matches only on vivo devices with a
+        // QueuedWork.processPendingWork frame. The other two patterns apply to every device.
+        finishedMessage = string4;
+        ContentList contentList = ListFactory2.createListBuilder();
+        contentList.add(string3);
+        contentList.add(string2);
+        ignoredMessages = ListFactory2.build(contentList);
+    }
+
+    /**
+     * Terminates the process when the throwable (or its cause, one level deep) matches a known
+     * system crash; otherwise returns false.
+     */
+    public static boolean handleCrash(Throwable throwable, int depth) {
+        // Returns false once depth exceeds 1. Each recursion into a cause adds 1.
+        if (depth <= 1) {
+            // The manufacturer comparison ignores case.
+            if (StringUtils.equals(Build.MANUFACTURER, "vivo", true) && throwable instanceof IllegalStateException) {
+                String message = throwable.getMessage();
+                if (message != null) {
+                    String lowerMessage = message.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerMessage, "toLowerCase(...)");
+                    if (StringUtils3.contains(lowerMessage, finishedMessage, false)) {
+                        StackTraceElement[] stackTrace = ((IllegalStateException) throwable).getStackTrace();
+                        Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
+                        // Without the QueuedWork frame, a matching vivo message falls through to
+                        // the general check, which does not contain this pattern.
+                        for (StackTraceElement element : stackTrace) {
+                            if (Intrinsics.areEqual(element.getClassName(), "android.app.QueuedWork")
+                                    && Intrinsics.areEqual(element.getMethodName(), "processPendingWork")) {
+                                ThrowableOrSelectedAction handler = crashHandler;
+                                if (handler != null) {
+                                    // The optional handler runs before recording and exit. The
+                                    // field is volatile, so a handler set on another thread is
+                                    // seen.
+                                    handler.invoke(throwable);
+                                }
+                                FirebaseCrashlytics.getInstance().recordException(throwable);
+                                System.runFinalization();
+                                System.exit(0);
+                                // Reached only if System.exit returns, which it should not.
+                                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+                            }
+                        }
+                    }
+                }
+            }
+            String message = throwable.getMessage();
+            // A throwable with no message returns false here, and its cause is never inspected.
+            if (message != null) {
+                String lowerMessage = message.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerMessage, "toLowerCase(...)");
+                ContentList messages = ignoredMessages;
+                ArrayList matches = new ArrayList<>();
+                ListIterator iterator = messages.listIterator(0);
+                while (true) {
+                    ContentList.Itr itr = (ContentList.Itr) iterator;
+                    if (!itr.hasNext()) {
+                        break;
+                    }
+                    Object candidate = itr.next();
+                    if (StringUtils3.contains(lowerMessage, (String) candidate, false)) {
+                        matches.add(candidate);
+                    }
+                }
+                // One substring match is enough to exit. Collecting every match affects nothing
+                // but the emptiness test.
+                if ((matches.isEmpty() ? null : matches) != null) {
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
+                    System.runFinalization();
+                    System.exit(0);
+                    throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+                }
+                Throwable cause = throwable.getCause();
+                if (cause != null) {
+                    return handleCrash(cause, depth + 1);
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+}

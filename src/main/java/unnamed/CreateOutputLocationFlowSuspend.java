@@ -1,0 +1,34 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
+public final class CreateOutputLocationFlowSuspend extends LambdaBase2 implements ThreeArgFunction {
+
+    public final ProcessorController<Object, FlowEmitter<Object>, Object> handler;
+
+    public CreateOutputLocationFlowSuspend(CoroutineContinuation continuation, ProcessorController handler) {
+        super(3, continuation);
+        this.handler = handler;
+    }
+
+    // Each call builds a fresh instance bound to the given continuation. The collector and
+    // throwable arguments are read but never used.
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ValueCollector3 p1 = (ValueCollector3) arg1;
+        Throwable p2 = (Throwable) arg2;
+        CoroutineContinuation p3 = (CoroutineContinuation) arg3;
+        CreateOutputLocationFlowSuspend r0 = new CreateOutputLocationFlowSuspend(p3, handler);
+        return r0.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // This body never suspends. It checks the result and returns Unit.
+        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(result);
+        // Throws NullPointerException if handler is null. Otherwise it has no effect.
+        this.handler.getClass();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CreationExtrasProvider extends LambdaBase implements ResultProducer {
+   public final TokenSource initializer;
+   public final Object owner;
+
+   public CreationExtrasProvider(TokenSource initializer, LazyValue4 owner) {
+      super(0);
+      this.initializer = initializer;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Each call reruns initializer. A result that is not CreationExtras throws
+      // ClassCastException.
+      return (CreationExtras)this.initializer.invoke();
+   }
+}

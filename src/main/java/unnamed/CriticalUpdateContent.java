@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity$MutableStateProperty;
+
+/**
+ * Restart lambda that re-invokes UpdateScreen with the captured arguments.
+ */
+public final class CriticalUpdateContent implements TwoArgFunction {
+    public final Modifier modifier;
+    public final CriticalUpdateActivity$MutableStateProperty state;
+    public final Function0 callback;
+    public final int changedFlags;
+
+    public CriticalUpdateContent(Modifier modifier, CriticalUpdateActivity$MutableStateProperty state, Function0 callback, int changedFlags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Or-ing in bit 1 before updateChangedFlags is the restart-call form of the captured
+        // flags.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        CriticalUpdateScreensKt.UpdateScreen(this.modifier, this.state, this.callback, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

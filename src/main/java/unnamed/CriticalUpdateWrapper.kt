@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
+
+@Composable
+internal fun CriticalUpdateWrapper(activity: CriticalUpdateActivity) {
+    val isReadyForDisplay = remember { mutableStateOf(true) }
+    // While the flag is set only the stub is shown
+    if (activity.viewModel.showStub.collectAsStateWithLifecycle().value) {
+        UpdateScreenStub(Modifier.fillMaxSize())
+    } else {
+        // Remembered so UpdateScreen gets the same lambda on every recomposition.
+        val onLater = remember {
+            {
+                // The display flag goes false before finishing, so UpdateScreen reads false while
+                // the activity closes.
+                isReadyForDisplay.value = false
+                activity.finish()
+            }
+        }
+        UpdateScreen(
+            Modifier.fillMaxSize(),
+            isReadyForDisplay::value,
+            rememberClickHandler(onClick = onLater),
+        )
+    }
+}
+
+/**
+ * Sends each index and selection change, together with c, to SkinResults.sendSkinSelectedResult.
+ */
+internal class SkinSelectedListener(
+    private val c: SkinResultTarget
+) : (Int, Boolean) -> Unit {
+    override fun invoke(index: Int, selected: Boolean) {
+        SkinResults.sendSkinSelectedResult(
+            index,
+            c,
+            selected
+        )
+    }
+}

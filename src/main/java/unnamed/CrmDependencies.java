@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CrmDependencies {
+    @NotNull
+    public final FeedbackRepository crmConfigRepository;
+    @NotNull
+    public final Analytics2 settingsSource;
+    @NotNull
+    public final AppStateHolder eventSink;
+    @NotNull
+    public final EventListener errorMetricaSender;
+
+    public CrmDependencies(@NotNull FeedbackRepository feedbackRepository, @NotNull Analytics2 analytics2, @NotNull AppStateHolder appStateHolder, @NotNull EventListener eventListener) {
+        // Only these two parameters are checked at run time; the other two rely on the annotations
+        // alone.
+        Intrinsics.checkNotNullParameter(feedbackRepository, "crmConfigRepository");
+        Intrinsics.checkNotNullParameter(eventListener, "errorMetricaSender");
+        this.crmConfigRepository = feedbackRepository;
+        this.settingsSource = analytics2;
+        this.eventSink = appStateHolder;
+        this.errorMetricaSender = eventListener;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+/**
+ * Yields true only while the pager's current page equals targetPage; targetPage is not
+ * range-checked.
+ */
+public final class CurrentPageCheck implements ResultProducer {
+    public final PagerState pagerState;
+    public final int targetPage;
+
+    public CurrentPageCheck(PagerState pagerState, int i) {
+        this.pagerState = pagerState;
+        this.targetPage = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(this.pagerState.getCurrentPage() == this.targetPage);
+    }
+}

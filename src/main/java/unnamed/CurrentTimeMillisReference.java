@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentTimeMillisReference extends ReflectiveFunctionReference implements ResultProducer {
+    /**
+     * Singleton reference to System.currentTimeMillis; it takes no arguments and returns a long.
+     */
+    public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        // Reads the wall clock on every call, boxed as a Long.
+        return System.currentTimeMillis();
+    }
+
+    public CurrentTimeMillisReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

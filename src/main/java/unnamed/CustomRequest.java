@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Adds nothing of its own; all six arguments pass straight to the parent constructor.
+ */
+public final class CustomRequest extends ResponseHolder {
+    public CustomRequest(String url, Map headers, HttpMethod httpMethod, Map requestBody, Object extras, ResponseCallback responseCallback) {
+        super(url, headers, httpMethod, requestBody, extras, responseCallback);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DataTypeEqualityChecker implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Compares by reference. Non-PrimitiveType arguments fail the cast, and the result is a
+        // boxed Boolean.
+        return (PrimitiveType) a == (PrimitiveType) b;
+    }
+}

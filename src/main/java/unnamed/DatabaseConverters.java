@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class DatabaseConverters {
+    /**
+     * A null column yields null. The nullable serializer also lets a stored JSON null decode to
+     * null.
+     */
+    @TypeConverter
+    @Nullable
+    public static UserMessageEntity toUserMessageEntity(@Nullable String value) {
+        if (value != null) {
+            JsonCodec json = JsonProvider.get();
+            json.getClass();
+            UserMessageEntity userMessageEntity = (UserMessageEntity) json.decode((Serializer) SerializerFactory.makeNullable(UserMessageEntity.Companion.serializer()), value);
+            return userMessageEntity;
+        }
+        return null;
+    }
+
+    /**
+     * Double-checked lazy singleton. The unlocked read is repeated under the lock, so only one
+     * instance is created. The context from the first successful caller is the one kept.
+     */
+    public ContextComponent getContextComponent(Context context) {
+        ContextComponent instance = ContextComponent.instance;
+        if (instance == null) {
+            ContextComponent created;
+            synchronized (this) {
+                created = ContextComponent.instance;
+                if (created == null) {
+                    created = new ContextComponent(context);
+                    ContextComponent.instance = created;
+                }
+            }
+            return created;
+        }
+        return instance;
+    }
+}

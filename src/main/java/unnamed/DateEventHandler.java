@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DateEventHandler implements TwoArgFunction {
+
+    public final PressureDetailsViewModel viewModel;
+
+    public DateEventHandler(PressureDetailsViewModel pressureDetailsViewModel) {
+        this.viewModel = pressureDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = (Integer) obj;
+        CalendarDate date = (CalendarDate) obj2;
+        this.viewModel.onIntent(new UiEvent2.SelectDay(index, date));
+        return reg.a;
+    }
+}

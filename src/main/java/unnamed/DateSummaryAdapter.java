@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DateSummaryAdapter implements Adapter {
+    @NotNull
+    public static final DateSummaryAdapter INSTANCE;
+    @NotNull
+    public static final List<String> RESPONSE_FIELDS;
+
+    static {
+        DateSummaryAdapter instance = new DateSummaryAdapter();
+        INSTANCE = instance;
+        // The position of each name here is the index selectName returns, and read branches on it.
+        // Reordering this list silently swaps fields.
+        RESPONSE_FIELDS = ListFactory2.listOf(new String[]{"date", "dateTs", "summary", "parts"});
+    }
+
+    @Override // unnamed.Adapter
+    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        MountainsForecastData.Day day = (MountainsForecastData.Day) value;
+        writer.writeName("date");
+        Adapters.AnyAdapter.write(writer, customScalarAdapters, day.date);
+        writer.writeName("dateTs");
+        Adapters.AnyAdapter.write(writer, customScalarAdapters, day.dateTs);
+        writer.writeName("summary");
+        Adapters.obj(DayNightAdapter.INSTANCE, false).write(writer, customScalarAdapters, day.summary);
+        writer.writeName("parts");
+        Adapters.obj(DayPartAdapter.INSTANCE, false).write(writer, customScalarAdapters, day.parts);
+    }
+
+    @Override // unnamed.Adapter
+    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Object date = null;
+            Object dateTs = null;
+            MountainsForecastData.Summary summary = null;
+            MountainsForecastData.Parts parts = null;
+            while (true) {
+                // Indices 0 to 3 fill a field. Any other result ends the object and triggers
+                // validation.
+                int index = reader.selectName(RESPONSE_FIELDS);
+                if (index == 0) {
+                    date = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+                } else if (index == 1) {
+                    dateTs = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+                } else if (index == 2) {
+                    summary = (MountainsForecastData.Summary) Adapters.obj(DayNightAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                } else if (index != 3) {
+                    // Required fields are checked in list order, so only the first absent one is
+                    // reported. The throw after each check runs only if missingField returns
+                    // normally.
+                    if (date == null) {
+                        ReaderErrors.missingField(reader, "date");
+                        throw null;
+                    } else if (dateTs == null) {
+                        ReaderErrors.missingField(reader, "dateTs");
+                        throw null;
+                    } else if (summary == null) {
+                        ReaderErrors.missingField(reader, "summary");
+                        throw null;
+                    } else if (parts != null) {
+                        // A Day is built only when all four fields were seen. A field that appears
+                        // twice keeps its last value.
+                        return new MountainsForecastData.Day(date, dateTs, summary, parts);
+                    } else {
+                        ReaderErrors.missingField(reader, "parts");
+                        throw null;
+                    }
+                } else {
+                    parts = (MountainsForecastData.Parts) Adapters.obj(DayPartAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, is rethrown unchanged rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

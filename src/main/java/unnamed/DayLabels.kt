@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
+    
+    @Composable
+    fun Content() {
+        val density = LocalDensity.current
+        val typography = LocalTypographyWrapper.current
+        val style = typography.labelStyle
+        // Converting dp to sp keeps the rendered size fixed in pixels, so the label ignores the
+        // user's font scale.
+        val fontSize = with(density) { 16.dp.toSp() }
+        val lineHeight = with(density) { 20.dp.toSp() }
+        
+        val colorScheme = LocalColorScheme.current
+        val mergedStyle = style.merge(
+            color = colorScheme.readColor01(),
+            fontSize = fontSize,
+            textAlign = TextAlign.Center,
+            lineHeight = lineHeight
+        )
+        
+        val context = LocalContext.current
+        // The provider is read on every recomposition; a null list renders no labels, and each
+        // label is centered across the full width.
+        val labels = labelsProvider()
+        
+        labels?.forEach { textResource ->
+            BasicText(
+                text = textResource.resolve(context),
+                modifier = Modifier.fillMaxWidth(),
+                style = mergedStyle
+            )
+        }
+    }
+}

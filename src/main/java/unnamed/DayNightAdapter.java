@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DayNightAdapter implements Serializer2 {
+    @NotNull
+    public static final DayNightAdapter INSTANCE = new DayNightAdapter();
+    @NotNull
+    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"day", "night"});
+
+    @Override
+    public final void write(JsonSink jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        MountainsForecastData.Summary summary = (MountainsForecastData.Summary) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(summary, "value");
+        // Writes day before night, each through its own adapter.
+        jsonWriter.writeName("day");
+        Adapters.obj(Day1Adapter.INSTANCE, true).write(jsonWriter, customScalarAdapters, summary.day);
+        jsonWriter.writeName("night");
+        Adapters.obj(NightAdapter.INSTANCE, true).write(jsonWriter, customScalarAdapters, summary.night);
+    }
+
+    @Override
+    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            MountainsForecastData.Day1 day = null;
+            MountainsForecastData.Night night = null;
+            while (true) {
+                // Index 0 is day and 1 is night; any other result ends the loop. A repeated name
+                // overwrites the earlier value.
+                int selectName = reader.selectName(FIELD_NAMES);
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        break;
+                    }
+                    night = (MountainsForecastData.Night) Adapters.obj(NightAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                } else {
+                    day = (MountainsForecastData.Day1) Adapters.obj(Day1Adapter.INSTANCE, true).read(reader, customScalarAdapters);
+                }
+            }
+            // Both fields are required. missingField is expected to throw; if it returned, throw
+            // null would raise NullPointerException.
+            if (day == null) {
+                ReaderErrors.missingField(reader, "day");
+                throw null;
+            }
+            if (night != null) {
+                return new MountainsForecastData.Summary(day, night);
+            }
+            ReaderErrors.missingField(reader, "night");
+            throw null;
+        } catch (Throwable throwable) {
+            // Every throwable, including checked errors from the reader, is rethrown unchanged
+            // rather than wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DaysAdapter implements Serializer2<MountainsForecastData> {
+    @NotNull
+    public static final List<String> daysField = ListFactory2.listOf("days");
+
+    /**
+     * Only "days" is read, and it is required.
+     */
+    @NotNull
+    public static MountainsForecastData read(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            List list = null;
+            // Reads while the next name is "days"; a repeated "days" replaces the earlier list.
+            while (reader.selectName(daysField) == 0) {
+                Serializer2 dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+                List days = ReaderHelpers.readList(reader);
+                while (reader.hasNext()) {
+                    days.add(dayAdapter.read(reader, customScalarAdapters));
+                }
+                reader.endArray();
+                list = days;
+            }
+            // Missing days goes to missingField; if that returns, throw null raises
+            // NullPointerException.
+            if (list == null) {
+                ReaderErrors.missingField(reader, "days");
+                throw null;
+            }
+            return new MountainsForecastData(list);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static void toJson(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MountainsForecastData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Writes the name and array only; the caller owns the enclosing object. An empty list
+        // writes [].
+        writer.writeName("days");
+        Serializer2 dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+        Iterable days = value.days;
+        writer.beginArray();
+        for (Object day : days) {
+            dayAdapter.write(writer, customScalarAdapters, day);
+        }
+        writer.endArray();
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DaysAdapter3 implements Serializer2<DaysData> {
+
+    @NotNull
+    public static final List<String> fieldNames = ListFactory2.singletonListOf("days");
+
+    @NotNull
+    public static DaysData fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
+        try {
+            NullChecks.checkNotNullParameter(reader, "reader");
+            NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            List c = null;
+            // Loops while the next name is "days". Any other result stops reading.
+            while (reader.selectName(fieldNames) == 0) {
+                Serializer2 c2 = BuiltInAdapters.objectAdapter(SunTimesAdapter.INSTANCE, false);
+                // A repeated "days" replaces the earlier list.
+                c = ReaderHelpers.readList(reader);
+                while (reader.hasNext()) {
+                    c.add(c2.read(reader, customScalarAdapters));
+                }
+                reader.endArray();
+            }
+            // An empty array still counts as present; only an absent field fails.
+            if (c != null) {
+                return new DaysData(c);
+            }
+            ReaderErrors.missingField(reader, "days");
+            throw null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes a MonthlyForecastByPointQuery.Forecast whose only JSON field is "days".
+ */
+public final class DaysAdapter4 implements Serializer2 {
+    @NotNull
+    public static final DaysAdapter4 INSTANCE = new DaysAdapter4();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("days");
+
+    @Override
+    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            ArrayList days = null;
+            // Loops while the next name matches the single entry of RESPONSE_NAMES; a repeated
+            // "days" key replaces the list read before it.
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+                Serializer2 serializer2 = Adapters.obj(TimeHolidaySummaryAdapter.INSTANCE, false);
+                ArrayList days2 = ReaderHelpers.readList(jsonReader);
+                while (jsonReader.hasNext()) {
+                    days2.add(serializer2.read(jsonReader, customScalarAdapters));
+                }
+                jsonReader.endArray();
+                days = days2;
+            }
+            // With no "days" key, missingValue reports it; if that call returns, throw null raises
+            // a NullPointerException, so a Forecast is never built without days.
+            if (days == null) {
+                ReaderErrors.missingValue(jsonReader, "days");
+                throw null;
+            }
+            return new MonthlyForecastByPointQuery.Forecast(days);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        // A non-Forecast value fails here with ClassCastException; a null value passes the cast
+        // and is rejected by the null check below.
+        MonthlyForecastByPointQuery.Forecast forecast = (MonthlyForecastByPointQuery.Forecast) value;
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(forecast, "value");
+        jsonSink.writeName("days");
+        // Elements are written with the same element adapter used when reading.
+        Serializer2 serializer2 = Adapters.obj(TimeHolidaySummaryAdapter.INSTANCE, false);
+        Iterable<TimeHolidaySummaryWithUv> iterable = forecast.days;
+        jsonSink.beginArray();
+        Iterator<TimeHolidaySummaryWithUv> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            serializer2.write(jsonSink, customScalarAdapters, iterator.next());
+        }
+        jsonSink.endArray();
+    }
+
+    // Rethrows checked reader exceptions that the interface does not declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A name/value pair. Two instances are equal only when both name and value are equal.
+ */
+public final class DebugMediationAdapterParameter {
+
+    public final String name;
+    public final String value;
+
+    public DebugMediationAdapterParameter(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebugMediationAdapterParameter)) {
+            return false;
+        }
+        DebugMediationAdapterParameter debugMediationAdapterParameter = (DebugMediationAdapterParameter) obj;
+        if (Intrinsics.e(this.name, debugMediationAdapterParameter.name)) {
+            return Intrinsics.e(this.value, debugMediationAdapterParameter.value);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For name "a" and value "b" this gives 97 * 31 + 98 = 3105. Both fields must be non-null
+        // here, although equals accepts nulls.
+        return this.value.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return KeysetKeyFactory.concatFive("DebugPanelMediationAdapterParameterData(name=", this.name, ", value=", this.value, ")");
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+/**
+ * Destination content for the debug menu. It builds one navigation callback per debug screen and
+ * hands them all to DebugNavigation.
+ */
+public final class DebugNavigationContent implements Function4 {
+   public final NavController navController;
+   public final ResultProducer onBack;
+   public final ResultProducer onExit;
+
+   public DebugNavigationContent(NavController navController, ResultProducer onBack, ResultProducer onExit) {
+      this.navController = navController;
+      this.onBack = onBack;
+      this.onExit = onExit;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
+      // Trace start and end are gated by the same check, so they always stay paired.
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1020568557, changed, -1, "ru.yandex.weatherplugin.ui.space.debug.debugNavigation.<anonymous>.<anonymous> (DebugNavigation.kt:41)");
+      }
+
+      // Each callback is remembered in a composition slot. It is rebuilt only when navController
+      // changes instance or the slot is still empty. Slots are matched by call order, so these
+      // blocks must keep both their order and their count across recompositions.
+      NavController navController = this.navController;
+      boolean changedInstance = composer.changedInstance(navController);
+      Object remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new NavigateToDebugSsl(0, navController, DebugNavigationActions.class, "navigateToDebugSsl", "navigateToDebugSsl(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toSsl = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new OpenMetricaRouteAction(0, navController, DebugNavigationActions.class, "navigateToDebugMetrica", "navigateToDebugMetrica(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toMetrica = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new DebugTogglesNavigation(0, navController, DebugNavigationActions.class, "navigateToDebugToggles", "navigateToDebugToggles(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toToggles = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new DebugExpNavigation(0, navController, DebugNavigationActions.class, "navigateToDebugExp", "navigateToDebugExp(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toExp = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new NavigateToDebugTools(0, navController, DebugNavigationActions.class, "navigateToDebugTestTools", "navigateToDebugTestTools(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toTestTools = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new NavigateToDebugCharactersFunction(0, navController, DebugNavigationActions.class, "navigateToDebugCharacters", "navigateToDebugCharacters(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer toCharacters = (ResultProducer)remembered;
+      changedInstance = composer.changedInstance(navController);
+      remembered = composer.rememberedValue();
+      if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+         remembered = new NavControllerCallback(navController, 0);
+         composer.updateRememberedValue(remembered);
+      }
+
+      ResultProducer navCallback = (ResultProducer)remembered;
+      // Arguments are positional. toExp comes before toToggles here even though they are created
+      // in the opposite order, so keep this list matched to DebugNavigation's parameters.
+      DebugNavigationScreen.DebugNavigation(null, this.onBack, toSsl, toMetrica, toExp, toToggles, toTestTools, toCharacters, this.onExit, navCallback, null, composer, 0, 0);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class DebugOverrideLambda implements x26 {
+    public final boolean tag;
+
+    public DebugOverrideLambda(boolean z) {
+        this.tag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppPreferences appPreferences = (AppPreferences) obj;
+        // Fails with a NullPointerException on a null receiver. The prefs read next are static.
+        appPreferences.getClass();
+        SharedPreferences preferences = AppPreferences.prefs;
+        u08.f(preferences);
+        // Stores tag as the debug override for backend experiments.
+        PreferencesExtensions.putBoolean(preferences, "debug_override_backend_exp_enabled", this.tag);
+        return reg.a;
+    }
+}

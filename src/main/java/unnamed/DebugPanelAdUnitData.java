@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class DebugPanelAdUnitData {
+    public final String adUnitId;
+    public final String format;
+    public final String name;
+
+    /**
+     * The arguments are name, format, adUnitId in that order, which differs from the order the
+     * fields are declared in.
+     */
+    public DebugPanelAdUnitData(String str, String str2, String str3) {
+        this.name = str;
+        this.format = str2;
+        this.adUnitId = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebugPanelAdUnitData)) {
+            return false;
+        }
+        DebugPanelAdUnitData debugPanelAdUnitData = (DebugPanelAdUnitData) obj;
+        if (!u08.e(this.name, debugPanelAdUnitData.name)) {
+            return false;
+        }
+        if (!u08.e(this.format, debugPanelAdUnitData.format)) {
+            return false;
+        }
+        if (!u08.e(this.adUnitId, debugPanelAdUnitData.adUnitId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences name and adUnitId directly, so both must be non-null. It covers
+        // the same three fields that equals compares.
+        return this.adUnitId.hashCode() + HashUtils.combineHash(this.name.hashCode() * 31, this.format);
+    }
+
+    @Override
+    public final String toString() {
+        // Produces text like DebugPanelAdUnitData(name=a, format=b, adUnitId=c).
+        return StringAppender.appendTwoStrings(ExtractorsFactory2.concatStrings("DebugPanelAdUnitData(name=", this.name, ", format=", this.format, ", adUnitId="), this.adUnitId, ")");
+    }
+}

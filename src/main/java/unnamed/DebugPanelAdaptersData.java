@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash follow the adapters list, which is stored uncopied, so later mutation changes
+ * both.
+ */
+public final class DebugPanelAdaptersData {
+    public final ArrayList adapters;
+
+    public DebugPanelAdaptersData(ArrayList arrayList) {
+        this.adapters = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebugPanelAdaptersData)) {
+            return false;
+        }
+        return u08.e(this.adapters, ((DebugPanelAdaptersData) obj).adapters);
+    }
+
+    @Override
+    public final int hashCode() {
+        // adapters must be non-null here, or this throws.
+        return this.adapters.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return SettingsAndBundleAdapter.join(this.adapters, "DebugPanelAdaptersData(adapters=", ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * title and message may be null: equals compares them with areEqual, and hashCode counts null as
+ * 0. type must not be null, because hashCode calls it directly.
+ */
+public final class DebugPanelAlertData {
+    public final String title;
+    public final String message;
+    public final AlertType type;
+
+    public DebugPanelAlertData(String str, String str2, AlertType alertType) {
+        this.title = str;
+        this.message = str2;
+        this.type = alertType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DebugPanelAlertData)) {
+            return false;
+        }
+        DebugPanelAlertData debugPanelAlertData = (DebugPanelAlertData) obj;
+        if (!Intrinsics.areEqual(this.title, debugPanelAlertData.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.message, debugPanelAlertData.message)) {
+            return false;
+        }
+        return this.type == debugPanelAlertData.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.title;
+        // With a null title the start is 0, giving (0 + message hash) * 31 + type hash.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.message;
+        return this.type.hashCode() + ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.title;
+        String str2 = this.message;
+        AlertType alertType = this.type;
+        StringBuilder sbConcatStrings = ExtractorsFactory2.concatStrings("DebugPanelAlertData(title=", str, ", message=", str2, ", type=");
+        sbConcatStrings.append(alertType);
+        sbConcatStrings.append(")");
+        return sbConcatStrings.toString();
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+
+/**
+ * Every callback is forwarded unchanged to DebugScreenContent. Only aiChatClearClicked and the two
+ * push-token resets are renamed on the way.
+ */
+@Composable
+public fun DebugScreen(
+    modifier: Modifier?,
+    state: UrlState,
+    onBackClicked: () -> Unit,
+    onDebugModeSwitched: (Boolean) -> Unit,
+    onVpnDebugPassportSwitched: (Boolean) -> Unit,
+    onCustomEndpointSwitched: (Boolean) -> Unit,
+    onCustomExperimentEndpointSwitched: (Boolean) -> Unit,
+    onCustomLocalizationEndpointSwitched: (Boolean) -> Unit,
+    onOverrideBackendExperimentsSwitched: (Boolean) -> Unit,
+    onOverrideFrontendExperimentsSwitched: (Boolean) -> Unit,
+    onOverrideNowcastUrlSwitched: (Boolean) -> Unit,
+    onTestAdsSwitched: (Boolean) -> Unit,
+    onForceEnableProScenariosSwitched: (Boolean) -> Unit,
+    onSslTestClicked: () -> Unit,
+    onShowMetricsClicked: () -> Unit,
+    onShowExperimentsClicked: () -> Unit,
+    onShowAdsDebugClicked: () -> Unit,
+    onFeatureToggleClicked: () -> Unit,
+    onOptionalActionClicked: (() -> Unit)?,
+    onTestToolsClicked: () -> Unit,
+    onDebugCharactersClicked: () -> Unit,
+    onSkinSelectorClicked: () -> Unit,
+    onApplyClicked: () -> Unit,
+    onSetCacheTTL: (String) -> Unit,
+    onSetExperimentTTL: (String) -> Unit,
+    onForecastLengthChanged: (String) -> Unit,
+    onNowcastUrlTemplateChanged: (String) -> Unit,
+    onFrontendExperimentsChanged: (String) -> Unit,
+    onBackendExperimentsChanged: (String) -> Unit,
+    onCustomLocalizationUrlChanged: (String) -> Unit,
+    onConfigSourceSelected: (String) -> Unit,
+    onConfigNameChanged: (String) -> Unit,
+    onExperimentSourceChanged: (String) -> Unit,
+    onExperimentNameChanged: (String) -> Unit,
+    onEndpointChanged: (String) -> Unit,
+    onSetToPortEggClicked: () -> Unit,
+    onPrintCachedFilesClicked: () -> Unit,
+    aiChatClearClicked: () -> Unit,
+    resetFcmPushToken: () -> Unit,
+    resetHmsPushToken: () -> Unit,
+): Unit {
+  // The scroll state is created here rather than inside the content so the header and the
+  // scrolling content observe the same position.
+  val scrollState = rememberScrollState()
+  // Wrapping the check in derivedStateOf means readers are notified only when the result flips
+  // between "at top" and "scrolled", not on every pixel of scrolling. Passing isScrolled::value as
+  // a lambda moves the read into BlockWithHeader, so DebugScreen itself does not recompose while
+  // the list scrolls.
+  val isScrolled = remember { derivedStateOf { scrollState.value > 0 } }
+  BlockWithHeader(
+      modifier = modifier,
+      title = "Debug screen",
+      isScrolled = isScrolled::value,
+      onBackClicked = onBackClicked,
+      content = {
+        DebugScreenContent(
+            state = state,
+            scrollState = scrollState,
+            onOptionalActionClicked = onOptionalActionClicked,
+            onSslTestClicked = onSslTestClicked,
+            onShowMetricsClicked = onShowMetricsClicked,
+            onShowExperimentsClicked = onShowExperimentsClicked,
+            onShowAdsDebugClicked = onShowAdsDebugClicked,
+            onFeatureToggleClicked = onFeatureToggleClicked,
+            onTestToolsClicked = onTestToolsClicked,
+            onDebugCharactersClicked = onDebugCharactersClicked,
+            onSkinSelectorClicked = onSkinSelectorClicked,
+            onForceEnableProScenariosSwitched = onForceEnableProScenariosSwitched,
+            onDebugModeSwitched = onDebugModeSwitched,
+            onVpnDebugPassportSwitched = onVpnDebugPassportSwitched,
+            onTestAdsSwitched = onTestAdsSwitched,
+            onCustomEndpointSwitched = onCustomEndpointSwitched,
+            onCustomExperimentEndpointSwitched = onCustomExperimentEndpointSwitched,
+            onCustomLocalizationEndpointSwitched = onCustomLocalizationEndpointSwitched,
+            onOverrideBackendExperimentsSwitched = onOverrideBackendExperimentsSwitched,
+            onOverrideFrontendExperimentsSwitched = onOverrideFrontendExperimentsSwitched,
+            onOverrideNowcastUrlSwitched = onOverrideNowcastUrlSwitched,
+            onClearAiChatClicked = aiChatClearClicked,
+            resetFcmToken = resetFcmPushToken,
+            resetHmsToken = resetHmsPushToken,
+            onSetToPortEggClicked = onSetToPortEggClicked,
+            onEndpointChanged = onEndpointChanged,
+            onConfigSourceSelected = onConfigSourceSelected,
+            onConfigNameChanged = onConfigNameChanged,
+            onExperimentSourceChanged = onExperimentSourceChanged,
+            onExperimentNameChanged = onExperimentNameChanged,
+            onCustomLocalizationUrlChanged = onCustomLocalizationUrlChanged,
+            onBackendExperimentsChanged = onBackendExperimentsChanged,
+            onFrontendExperimentsChanged = onFrontendExperimentsChanged,
+            onNowcastUrlTemplateChanged = onNowcastUrlTemplateChanged,
+            onForecastLengthChanged = onForecastLengthChanged,
+            onApplyClicked = onApplyClicked,
+            onSetCacheTTL = onSetCacheTTL,
+            onSetExperimentTTL = onSetExperimentTTL,
+            onPrintCachedFilesClicked = onPrintCachedFilesClicked,
+        )
+      },
+  )
+}
+
+/**
+ * The field is controlled. It shows only what value holds, so onValueChange must feed the new text
+ * back into value, or every keystroke is lost.
+ */
+@Composable
+public fun DebugTextField(
+    modifier: Modifier = Modifier,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    value: String,
+    onValueChange: (String) -> Unit,
+): Unit {
+  // A 1 dp stroke in pixels for the current density, e.g. 2.625 px at density 2.625.
+  val lineWidthPx = LocalDensity.current.run { 1.dp.toPx() }
+  // BasicTextField gets a bare Modifier. The caller's modifier goes to the decoration box, so any
+  // size or padding the caller sets applies to the rounded frame around the text.
+  BasicTextField(
+      value = value,
+      onValueChange = onValueChange,
+      keyboardOptions = keyboardOptions,
+      textStyle =
+          WeatherTheme.typography.bodyStyle().copy(color = WeatherTheme.colorScheme.readColor01()),
+      modifier = Modifier,
+      cursorBrush = SolidColor(WeatherTheme.colorScheme.readColor01()),
+      decorationBox = { innerTextField ->
+        RoundedBackgroundBox(
+            modifier = modifier,
+            strokeWidth = lineWidthPx,
+            deviceItem = innerTextField,
+        )
+      },
+  )
+}
+
+@Composable
+private fun QuarkStateCard(nodeName: LoadState): Unit {
+  val colorScheme = WeatherTheme.colorScheme
+  // Pending is labelled "Error" in the error color. Started and Stopped share the accent color and
+  // differ only by label. Every chip uses the same surface background.
+  val (label, textColor, backgroundColor) =
+      when (nodeName) {
+        LoadState.Started ->
+            Triple("Started", colorScheme.accentColor.value, colorScheme.surfaceColor())
+        LoadState.Stopped ->
+            Triple("Stopped", colorScheme.accentColor.value, colorScheme.surfaceColor())
+        is LoadState.Pending ->
+            Triple("Error", colorScheme.errorColor.value, colorScheme.surfaceColor())
+        LoadState.Empty ->
+            Triple("Empty", colorScheme.secondaryTextColor(), colorScheme.surfaceColor())
+      }
+  // The 20/4 dp padding is applied before the rounded background and the 12/10 dp padding after
+  // it. The first spaces the card from its neighbours and the second insets the content inside the
+  // card.
+  Column(
+      modifier =
+          withRoundedBackground(
+                  cornerRadius = 8f,
+                  modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp),
+                  backgroundColor = colorScheme.cachedColor019.value,
+              )
+              .padding(horizontal = 12.dp, vertical = 10.dp),
+      verticalArrangement = Arrangement.spacedBy(4.dp),
+      horizontalAlignment = Alignment.Start,
+  ) {
+    // SpaceBetween keeps the title at the start and the status chip at the end, whatever the label
+    // length.
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+      Text(
+          text = "Quark",
+          color = colorScheme.readColor01(),
+          style = WeatherTheme.typography.bodyStyle(),
+      )
+      Box(
+          modifier =
+              Modifier
+                  .background(
+                      color = backgroundColor,
+                      shape = RoundedCornerShape(6.dp),
+                  )
+                  .padding(horizontal = 8.dp, vertical = 2.dp),
+          contentAlignment = Alignment.TopStart,
+      ) {
+        Text(
+            text = label,
+            color = textColor,
+            style = WeatherTheme.typography.captionStyle(),
+        )
+      }
+    }
+    if (nodeName is LoadState.Pending) {
+      // This state has no detail row; reaching it throws.
+      throw NullPointerException()
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Re-runs DebugScreen with exactly the values captured at creation, so recomposition sees the
+ * callbacks from the last composition.
+ */
+public final class DebugScreenUpdate implements Function2 {
+    public final Modifier $modifier;
+    public final UrlState $theme;
+    public final ResultProducer $onClose;
+    public final Function1 $onUrlChanged;
+    public final Function1 $onTitleChanged;
+    public final Function1 $onSearch;
+    public final Function1 $onClearCache;
+    public final Function1 $onToggleDebug;
+    public final Function1 $onOverrideChanged;
+    public final Function1 $onLocaleChanged;
+    public final Function1 $onRegionChanged;
+    public final Function1 $onLatitudeChanged;
+    public final Function1 $onLongitudeChanged;
+    public final ResultProducer $onSave;
+    public final ResultProducer $onReset;
+    public final ResultProducer $onCopy;
+    public final ResultProducer $onShare;
+    public final ResultProducer $onExport;
+    public final ResultProducer $onImport;
+    public final ResultProducer $onOpenLog;
+    public final ResultProducer $onClearLog;
+    public final ResultProducer $onStart;
+    public final ResultProducer $onStop;
+    public final Function1 $onSelectTab;
+    public final Function1 $onFilter;
+    public final Function1 $onSort;
+    public final Function1 $onPick;
+    public final Function1 $onDelete;
+    public final Function1 $onEdit;
+    public final Function1 $onCreate;
+    public final Function1 $onRename;
+    public final Function1 $onMove;
+    public final Function1 $onCopyText;
+    public final Function1 $onPaste;
+    public final Function1 $onExpand;
+    public final ResultProducer $onCollapse;
+    public final ResultProducer $onRetry;
+    public final ResultProducer $onCancel;
+    public final ResultProducer $onConfirm;
+    public final ResultProducer $onDismissDialog;
+    /**
+     * DebugScreen takes 40 parameters after the composer, packed ten per mask, hence four change
+     * masks.
+     */
+    public final int $$changed$iv;
+    public final int $$changed$iv$1;
+    public final int $$changed$iv$2;
+    public final int $$changed$iv$3;
+
+    /**
+     * Argument order must match DebugScreen's parameters. Many share Function1 or ResultProducer
+     * types, so swapping two of the same type still compiles but wires the wrong callback.
+     */
+    public DebugScreenUpdate(Modifier modifier, UrlState theme, ResultProducer onClose, Function1 onUrlChanged, Function1 onTitleChanged, Function1 onSearch, Function1 onClearCache, Function1 onToggleDebug, Function1 onOverrideChanged, Function1 onLocaleChanged, Function1 onRegionChanged, Function1 onLatitudeChanged, Function1 onLongitudeChanged, ResultProducer onSave, ResultProducer onReset, ResultProducer onCopy, ResultProducer onShare, ResultProducer onExport, ResultProducer onImport, ResultProducer onOpenLog, ResultProducer onClearLog, ResultProducer onStart, ResultProducer onStop, Function1 onSelectTab, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onDelete, Function1 onEdit, Function1 onCreate, Function1 onRename, Function1 onMove, Function1 onCopyText, Function1 onPaste, Function1 onExpand, ResultProducer onCollapse, ResultProducer onRetry, ResultProducer onCancel, ResultProducer onConfirm, ResultProducer onDismissDialog, int i, int i2, int i3, int i4) {
+        this.$modifier = modifier;
+        this.$theme = theme;
+        this.$onClose = onClose;
+        this.$onUrlChanged = onUrlChanged;
+        this.$onTitleChanged = onTitleChanged;
+        this.$onSearch = onSearch;
+        this.$onClearCache = onClearCache;
+        this.$onToggleDebug = onToggleDebug;
+        this.$onOverrideChanged = onOverrideChanged;
+        this.$onLocaleChanged = onLocaleChanged;
+        this.$onRegionChanged = onRegionChanged;
+        this.$onLatitudeChanged = onLatitudeChanged;
+        this.$onLongitudeChanged = onLongitudeChanged;
+        this.$onSave = onSave;
+        this.$onReset = onReset;
+        this.$onCopy = onCopy;
+        this.$onShare = onShare;
+        this.$onExport = onExport;
+        this.$onImport = onImport;
+        this.$onOpenLog = onOpenLog;
+        this.$onClearLog = onClearLog;
+        this.$onStart = onStart;
+        this.$onStop = onStop;
+        this.$onSelectTab = onSelectTab;
+        this.$onFilter = onFilter;
+        this.$onSort = onSort;
+        this.$onPick = onPick;
+        this.$onDelete = onDelete;
+        this.$onEdit = onEdit;
+        this.$onCreate = onCreate;
+        this.$onRename = onRename;
+        this.$onMove = onMove;
+        this.$onCopyText = onCopyText;
+        this.$onPaste = onPaste;
+        this.$onExpand = onExpand;
+        this.$onCollapse = onCollapse;
+        this.$onRetry = onRetry;
+        this.$onCancel = onCancel;
+        this.$onConfirm = onConfirm;
+        this.$onDismissDialog = onDismissDialog;
+        this.$$changed$iv = i;
+        this.$$changed$iv$1 = i2;
+        this.$$changed$iv$2 = i3;
+        this.$$changed$iv$3 = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the first mask sets its force bit, so DebugScreen runs its body instead of
+        // skipping. The other three masks pass through updateChangedFlags unforced, in the order
+        // they were captured.
+        DebugScreenKt.DebugScreen(this.$modifier, this.$theme, this.$onClose, this.$onUrlChanged, this.$onTitleChanged, this.$onSearch, this.$onClearCache, this.$onToggleDebug, this.$onOverrideChanged, this.$onLocaleChanged, this.$onRegionChanged, this.$onLatitudeChanged, this.$onLongitudeChanged, this.$onSave, this.$onReset, this.$onCopy, this.$onShare, this.$onExport, this.$onImport, this.$onOpenLog, this.$onClearLog, this.$onStart, this.$onStop, this.$onSelectTab, this.$onFilter, this.$onSort, this.$onPick, this.$onDelete, this.$onEdit, this.$onCreate, this.$onRename, this.$onMove, this.$onCopyText, this.$onPaste, this.$onExpand, this.$onCollapse, this.$onRetry, this.$onCancel, this.$onConfirm, this.$onDismissDialog, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv$1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv$2), RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv$3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class DebugSslRoute {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void DebugSslRoute(@NotNull final Function0 onBackClicked, @Nullable Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Composer startRestartGroup = composer.startRestartGroup(-39195768);
+        // When the caller gave no change state for onBackClicked (bits 1–2 are 0), compute it: 4
+        // means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            i2 = (startRestartGroup.changedInstance(onBackClicked) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The body runs unless the parameter is known unchanged (bits equal 2) and the composer
+        // allows skipping.
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-39195768, i2, -1, "ru.yandex.weatherplugin.ui.space.debug.DebugSslRoute (DebugSslRoute.kt:9)");
+            }
+            // Shifting moves onBackClicked's change bits into the second-parameter slot; for
+            // example, i2 = 4 gives 32, and the mask 112 keeps only that slot.
+            DebugSslScreenKt.DebugSslScreen(null, ClickableInteractions.create(0L, onBackClicked, startRestartGroup, (i2 << 3) & 112, 1), startRestartGroup, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // When the scope is invalidated, it reruns with the same callback and the original
+            // flags.
+            endRestartGroup.updateScope(new ContentComposableInvoker(onBackClicked, i));
+        }
+    }
+
+    /**
+     * Reports one closeReason entry, taken from closeReason.value, to the analytics tracker.
+     */
+    public void trackNotificationRationaleClosed(@NotNull RationaleCloseReason closeReason) {
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        String reason = closeReason.value;
+        Map map = MapUtils.mapOf(new Pair<>("closeReason", reason));
+        analyticsTracker.getClass();
+        AnalyticsTracker.report("NotificationRationaleScreenClosed", map);
+    }
+}

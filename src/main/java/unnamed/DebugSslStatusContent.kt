@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+@Composable
+private fun AnimatedVisibilityScope.DebugSslStatusContent(
+    state: MutableState<SslStatus>,
+) {
+    val status = state.value
+
+    val flag = status.flag
+    val text = status.text
+    // A null flag means there is no status to show, so nothing is drawn.
+    if (flag == null) return
+    // True puts the success color behind the text; false puts the error color.
+    val backgroundColor = if (flag == true) {
+        AppTheme.colorScheme.successColor
+    } else {
+        AppTheme.colorScheme.errorColor
+    }
+
+    Text(
+        text = text.orEmpty(),
+        modifier = Modifier.background(backgroundColor.value),
+        color = AppTheme.colorScheme.textColor,
+        style = AppTheme.typography.body,
+    )
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.Stable
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the state of the debug settings screen.
+ */
+@Stable
+class DebugViewModel(
+  application: Application,
+  val config: AppPreferences,
+  val dependencies: DependencyBundle4,
+  val quarkService: QuarkService,
+  val appConfigUploader: AppConfigUploader,
+  val weatherStateLoader: WeatherStateLoader,
+  val settingsMapper: DebugSettingsMapper,
+  val configUploader: ColorUtils2,
+  val actions: DebugActions,
+  val urlChecker: UrlChecker,
+  val storage: DebugStorage,
+  val stabilityMarker: ComposeStabilityMarker4,
+  val adUnitKeyFormatter: AdUnitKeyFormatter,
+  val dispatcher: CoroutineDispatcher,
+  val log: Logger5,
+) : AndroidViewModel(application) {
+
+  /**
+   * Default settings: no replay and no buffer. Events emitted while nobody collects are dropped,
+   * and emit suspends until each current collector takes the event.
+   */
+  val eventFlow = MutableSharedFlow<DebugViewModelEvent>()
+  val events: SharedFlow<DebugViewModelEvent> = eventFlow.asSharedFlow()
+  /**
+   * Stays Initial until the loaded state is published on the main thread.
+   */
+  val stateHolder = MutableStateFlow<DebugScreenState>(DebugScreenState.Initial)
+  val state: StateFlow<DebugScreenState> = stateHolder.asStateFlow()
+
+  init {
+    // Build the screen state in the background, then publish it on the main thread.
+    viewModelScope.launch(dispatcher) {
+      val loaded = withContext(Dispatchers.IO) {
+        LoadDebugStateCoroutine(this@DebugViewModel).invokeSuspend()
+      }
+      withContext(Dispatchers.Main) {
+        SetDebugStateCoroutine(this@DebugViewModel, loaded).invokeSuspend()
+      }
+    }
+  }
+
+  /**
+   * If a stored option is not in DebugOption.entries, indexOf returns -1 and that is passed on as
+   * the selected index.
+   */
+  suspend fun loadSettings(): DebugSettings {
+    val initialSettings = weatherStateLoader.loadState()
+    val options = DebugOption.entries
+    val primaryOption = initialSettings.primaryOption
+    val primaryIndex = options.indexOf(primaryOption)
+    val secondaryOption = initialSettings.secondaryOption
+    val secondaryIndex = options.indexOf(secondaryOption)
+    val enabled = initialSettings.enabled
+    // Both item lists follow the entries' declaration order, so a selection index also indexes
+    // options.
+    val primaryItems = options.map { DisplayText.Raw(it.title) }.toImmutableList()
+    val primarySelection = SelectableItems(primaryItems, primaryIndex)
+    val primaryValue = initialSettings.primaryValue
+    val primaryState = DebugOptionState(primaryOption, primaryValue, options, primarySelection)
+    val secondaryItems = options.map { DisplayText.Raw(it.title) }.toImmutableList()
+    val secondarySelection = SelectableItems(secondaryItems, secondaryIndex)
+    val secondaryValue = initialSettings.secondaryValue
+    val secondaryState = DebugOptionState(secondaryOption, secondaryValue, options, secondarySelection)
+    return DebugSettings(enabled, primaryState, secondaryState)
+  }
+
+  suspend fun runOnDispatcher(action: suspend () -> Unit) {
+    withContext(dispatcher) { action() }
+  }
+
+  /**
+   * Main.immediate runs the action without redispatching when the caller is already on the main
+   * thread.
+   */
+  suspend fun <T> runOnMain(action: suspend () -> T): T =
+    withContext(Dispatchers.Main.immediate) { action() }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+public final class DecodeUriFunction extends FunctionBase {
+    public static final DecodeUriFunction INSTANCE = new DecodeUriFunction();
+    public static final List argumentTypes;
+    public static final ValueType returnType;
+    public static final boolean isPure;
+
+    static {
+        // Takes exactly one string argument and returns a string.
+        List listI = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+        argumentTypes = listI;
+        returnType = ValueType.STRING;
+        // The same input always decodes to the same output.
+        isPure = true;
+    }
+
+    @Override
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
+        try {
+            Object obj = args.get(0);
+            // A null argument throws NullPointerException here, before any decoding.
+            obj.getClass();
+            // Decodes percent escapes and '+' with the charset named by rw1.b. For example,
+            // "a%20b+c" becomes "a b c". A malformed escape throws IllegalArgumentException.
+            return URLDecoder.decode((String) obj, rw1.b.name());
+        } catch (Throwable throwable) {
+            // Any failure, checked or unchecked, reaches the caller unchanged.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final List getArgumentTypes() {
+        return argumentTypes;
+    }
+
+    @Override
+    public final String getName() {
+        return "decodeUri";
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return returnType;
+    }
+
+    @Override
+    public final boolean isPure() {
+        return isPure;
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for the suspended extractLocationDataFromIntent call.
+ */
+@kp3(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {451}, m = "extractLocationDataFromIntent", v = 2)
+public final class DeeplinkLocationContinuation extends f23 {
+    public Object result;
+
+    public int label;
+
+    public final DeeplinkProcessor processor;
+
+    public DeeplinkLocationContinuation(DeeplinkProcessor deeplinkProcessor, f23 continuationImpl) {
+        super(continuationImpl);
+        this.processor = deeplinkProcessor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit of label tells extractLocationDataFromIntent that this is a resumed call,
+        // so it restores its state from this object rather than using the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.extractLocationDataFromIntent(null, this);
+    }
+}

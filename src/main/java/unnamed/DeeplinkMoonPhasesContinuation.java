@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the state of getStartForMoonPhasesIntent across suspension, including the intents saved
+ * between steps.
+ */
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = 625, m = "getStartForMoonPhasesIntent", v = 2)
+public final class DeeplinkMoonPhasesContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public Intent moonIntent;
+    public Intent sunIntent;
+    public final DeeplinkProcessor processor;
+
+    public DeeplinkMoonPhasesContinuation(DeeplinkProcessor deeplinkProcessor, SuspendContinuation continuationImpl) {
+        super(continuationImpl);
+        this.processor = deeplinkProcessor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, while the lower bits keep the saved state
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.getStartForMoonPhasesIntent(null, this);
+    }
+}

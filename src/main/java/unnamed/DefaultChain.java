@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DefaultChain extends ResponseHolder {
+    // Not usable: always throws before reaching the super call
+    public DefaultChain() {
+        if (true) {
+            throw null;
+        }
+        super(null, null, null);
+    }
+
+    /**
+     * The only working constructor. It passes all six values through unchanged.
+     */
+    public DefaultChain(String name, Map attributes, HolderOptions options, Map extras, Object value, HolderCallback callback) {
+        super(name, attributes, options, extras, value, callback);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInstanceSupplier implements EmptyContract {
+    @Override
+    public final Object get() {
+        return new ads_mobile_sdk.gp3();
+    }
+}

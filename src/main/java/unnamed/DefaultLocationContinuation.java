@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl", f = "SimLocationRepositoryImpl.kt", l = 75, m = "getDefaultLocation", v = 2)
+public final class DefaultLocationContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final CountryLocationResolver this$0;
+
+    public DefaultLocationContinuation(CountryLocationResolver countryLocationResolver, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = countryLocationResolver;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the high bit of label marks this frame as resuming. getDefaultLocation then
+        // continues from the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getDefaultLocation(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultNoOpHandler implements DerivedVmmMarker {
+    public static final DefaultNoOpHandler INSTANCE = new DefaultNoOpHandler();
+}

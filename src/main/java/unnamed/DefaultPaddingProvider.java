@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
+
+public final class DefaultPaddingProvider implements ResultProducer {
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        // Horizontal padding is 32dp and vertical padding is 18dp.
+        return PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(32), Dp.constructor_impl(18));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DefaultRequestHeaderConfigurator implements Function1 {
+    public final GraphqlUrlBuilder tokenProvider;
+
+    public DefaultRequestHeaderConfigurator(final GraphqlUrlBuilder tokenProvider) {
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        DefaultRequest.Config optHeaders = (DefaultRequest.Config)o;
+        Intrinsics.checkNotNullParameter(optHeaders, "$this$defaultRequest");
+        String graphqlUrl = this.tokenProvider.hostProvider.getGraphqlUrl();
+        BuildersKt__BuildersKt.url(optHeaders.url, graphqlUrl);
+        return Unit.INSTANCE;
+    }
+}

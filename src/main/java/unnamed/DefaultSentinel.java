@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultSentinel
+implements Sentinel {
+    /**
+     * The only instance, so callers can compare it by identity.
+     */
+    public static final DefaultSentinel INSTANCE = new DefaultSentinel();
+}

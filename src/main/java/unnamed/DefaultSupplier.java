@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultSupplier implements v26 {
+    @Override // unnamed.v26
+    public final Object invoke() {
+        // Every call builds a fresh DefaultValue. Nothing is cached.
+        return new DefaultValue();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Returns a new value on each call. Kind 0 gives an empty map, 1 a list serializer, and any other
+ * value an 80sp, weight-800 text style.
+ */
+class DefaultValueFactory(val kind: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> LinkedHashMap<Any?, Any?>()
+            1 -> ListSerializer(NowcastReportsCalendarMessageDbEntity.serializer())
+            else -> TextStyles.base.merge(
+                fontSize = 80.sp,
+                fontWeight = FontWeight(800),
+                fontFamily = TextStyles.fontFamily,
+                lineHeight = 75.sp,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns the shared DefaultValues.DEFAULT object rather than building one per call.
+ */
+public final class DefaultValueSupplier implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return DefaultValues.DEFAULT;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+class DefaultValueSupplier2(val type: Int) : () -> Any? {
+    /**
+     * The source is ignored, and this constructor always selects type 2.
+     */
+    constructor(source: VersionSource?) : this(2)
+
+    /**
+     * Any type other than 0, 1 or 2 yields the merged text style.
+     */
+    override fun invoke(): Any {
+        return when (type) {
+            2 -> "version" to "26.10.10"
+            0 -> Unit
+            1 -> {
+                SerializerKey(StringValueSerializer, JsonTreeSerializer)
+            }
+            else -> TypographyLocal.baseTextStyle.merge(
+                fontWeight = FontWeight(500),
+                fontFamily = TypographyLocal.fontFamily,
+                fontSize = 14.sp,
+                lineHeight = 18.sp
+            )
+        }
+    }
+}

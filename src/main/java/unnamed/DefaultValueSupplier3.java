@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.ironsource.Mb;
+
+/**
+ * Variant 0 returns reg.a, and every other variant falls through to Mb.P0().
+ */
+public final class DefaultValueSupplier3 implements v26 {
+
+    public final int variant;
+
+
+    public DefaultValueSupplier3(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return reg.a;
+            default:
+                return Mb.P0();
+        }
+    }
+}

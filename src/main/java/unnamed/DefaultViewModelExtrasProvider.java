@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies the creation extras for a lazily resolved view model owner.
+ */
+public final class DefaultViewModelExtrasProvider extends Lambda implements ResultProducer {
+    public final Object $viewModel;
+
+    public DefaultViewModelExtrasProvider(LazyValue4 lazyValue4) {
+        super(0);
+        this.$viewModel = lazyValue4;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.$viewModel);
+        // An owner without a default factory gets CreationExtras.Empty, so creation still proceeds
+        // with no default extras instead of failing.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

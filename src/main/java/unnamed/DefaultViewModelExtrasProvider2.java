@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class DefaultViewModelExtrasProvider2 extends LambdaBase implements ResultProducer {
+
+    public final Object owner;
+
+    public DefaultViewModelExtrasProvider2(LazyValue4 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * Supplies the resolved owner's default creation extras when it has a default factory.
+     * Otherwise it falls back to empty extras so view model creation can still proceed.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both methods take the delay as a long whose unit this interface does not fix.
+ */
+public interface DelayedScheduler {
+    void scheduleDelayed(long j, @NotNull CancellableContinuation2 continuation);
+
+    @NotNull
+    ui4 scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CollectOptions collectOptions);
+}

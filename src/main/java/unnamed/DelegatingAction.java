@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * One class for two actions chosen by variant. first, second and the argument are cast per
+ * variant, so a mismatch throws ClassCastException.
+ */
+public final class DelegatingAction implements UnaryFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public DelegatingAction(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 records the request as pending when given an exception. Any other variant
+        // deletes the entity on the given connection.
+        switch (this.variant) {
+            case 0:
+                FocusRequestHandler handler = (FocusRequestHandler) this.first;
+                FocusRequestToken request = (FocusRequestToken) this.second;
+                IllegalStateException it = (IllegalStateException) obj;
+                RuntimeChecks.checkNotNullParameter(it, "it");
+                handler.pendingRequest = request;
+                return UnitValue.INSTANCE;
+            default:
+                UserAddressDao_Impl dao = (UserAddressDao_Impl) this.first;
+                UserAddress entity = (UserAddress) this.second;
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                RuntimeChecks.checkNotNullParameter(connection, "_connection");
+                dao.deleteAdapter.handle(connection, entity);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

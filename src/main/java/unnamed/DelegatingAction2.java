@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Wraps a callback with a fixed UvIndexItem so it can run as a ResultProducer with no arguments.
+ */
+public final class DelegatingAction2 implements ResultProducer {
+    public final x26 action;
+    public final HomeConditionItem.UvIndexItem argument;
+
+    public DelegatingAction2(x26 callback, HomeConditionItem.UvIndexItem uvIndexItem) {
+        this.action = callback;
+        this.argument = uvIndexItem;
+    }
+
+    /**
+     * Passes the stored item to the callback and always returns the unit value.
+     */
+    @Override 
+    public final Object invoke() {
+        this.action.invoke(this.argument);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DelegatingFunction0 implements ResultProducer {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingFunction0(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // Kind 0 forwards to the reference's invoke. The result must be a SuppliedValue.
+                return (SuppliedValue) ((StateValueReference) obj).invoke();
+            // Any other kind launches the coroutine and returns Unit at once, without waiting for
+            // it.
+            default:
+                FullscreenMediaManager fullscreenMediaManager = (FullscreenMediaManager) obj;
+                CoroutineBuildersKt.launchDeferredDefault(fullscreenMediaManager.coroutineScope, null, null, new FullscreenMediaCoroutine(fullscreenMediaManager, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

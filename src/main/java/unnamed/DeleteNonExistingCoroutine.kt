@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Deletes every stored widget whose id is absent from ids.
+ */
+private suspend fun deleteNonExistingCoroutine(repository: WidgetDao, ids: List<Int>) {
+    repository.deleteWidgetsNotIn(ids)
+}

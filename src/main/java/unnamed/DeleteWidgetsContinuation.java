@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets;
+
+@kp3(
+        c = "ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets",
+        f = "DeleteWidgets.kt",
+        l = {72},
+        m = "isFavorite",
+        v = 2
+)
+public final class DeleteWidgetsContinuation extends f23 {
+    public final DeleteWidgets widgets;
+    public int label;
+    public Object result;
+
+    public DeleteWidgetsContinuation(DeleteWidgets widgets, f23 completion) {
+        super(completion);
+        this.widgets = widgets;
+    }
+
+    // Stores the resumed value and re-enters isFavorite with this continuation.
+    @Override
+    public final @Nullable Object invokeSuspend(@NotNull Object value) {
+        this.result = value;
+        // Setting the sign bit marks a resumed call, so isFavorite continues from its saved label;
+        // the first argument is null here.
+        this.label |= Integer.MIN_VALUE;
+        return this.widgets.isFavorite(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for PressureDetailsQuery.Pressure, which has two required int fields.
+ */
+public final class DeltaAdapter implements Serializer2 {
+    @NotNull
+    public static final DeltaAdapter INSTANCE = new DeltaAdapter();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfArray(new String[]{"delta", "hourDelta"});
+
+    @Override
+    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Integer num = null;
+            Integer num2 = null;
+            while (true) {
+                // selectName returns 0 for "delta" and 1 for "hourDelta". Any other result ends
+                // the loop. A repeated field overwrites the earlier value.
+                int selectName = jsonReader.selectName(RESPONSE_NAMES);
+                if (selectName == 0) {
+                    num = (Integer) Adapters.intAdapter.read(jsonReader, customScalarAdapters);
+                } else if (selectName != 1) {
+                    break;
+                } else {
+                    num2 = (Integer) Adapters.intAdapter.read(jsonReader, customScalarAdapters);
+                }
+            }
+            // Both fields are required. missingField throws, so the throw null lines are never
+            // reached.
+            if (num == null) {
+                ReaderErrors.missingField(jsonReader, "delta");
+                throw null;
+            }
+            if (num2 == null) {
+                ReaderErrors.missingField(jsonReader, "hourDelta");
+                throw null;
+            }
+            return new PressureDetailsQuery.Pressure(num.intValue(), num2.intValue());
+        } catch (Throwable undeclared$) {
+            // Rethrows any Throwable unchanged, including checked exceptions, without wrapping.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PressureDetailsQuery.Pressure pressure = (PressureDetailsQuery.Pressure) value;
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pressure, "value");
+        jsonSink.writeName("delta");
+        // Writes the delta value and then the name "hourDelta". Its value follows on the next
+        // line.
+        MediaComponentAdapter.writeThenName(pressure.delta, Adapters.intAdapter, jsonSink, customScalarAdapters, "hourDelta");
+        Adapters.intAdapter.write(jsonSink, customScalarAdapters, pressure.hourDelta);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

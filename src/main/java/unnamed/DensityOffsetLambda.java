@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+
+public final class DensityOffsetLambda implements OneArgFunction {
+
+    public final Density density;
+
+    public final float fraction;
+
+    public DensityOffsetLambda(Density density, float fraction) {
+        this.density = density;
+        this.fraction = fraction;
+    }
+
+    /**
+     * x is always 0. y is contentSpacing in pixels times fraction, rounded. For example, 24 px at
+     * fraction 0.5 gives y = 12.
+     */
+    @Override
+    public final Object invoke(Object offset) {
+        ParameterChecks.checkParameterNotNull((Density) offset, "$this$offset");
+        float contentSpacing = SpaceHomeRedesignFactMainCardKt.contentSpacing;
+        return IntOffset.box_impl(IntOffset.constructor_impl((long) 0 << 32 | MathHelpers.roundToInt(density.toPx_0680j_4(contentSpacing) * fraction) & 0xffffffffL));
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DependencyBundle4 {
+    @NotNull
+    public final ErrorReporter4 cache;
+    @NotNull
+    public final Analytics2 scheduler;
+    @NotNull
+    public final AiChatStorage storage;
+    @NotNull
+    public final StateHolder10 network;
+
+    /**
+     * Fields are assigned by type, not by name; for example, cache holds the ErrorReporter4 and
+     * network holds the StateHolder10.
+     */
+    public DependencyBundle4(@NotNull AiChatStorage aiChatStorage, @NotNull StateHolder10 stateHolder10, @NotNull ErrorReporter4 errorReporter4, @NotNull Analytics2 analytics2) {
+        this.storage = aiChatStorage;
+        this.network = stateHolder10;
+        this.cache = errorReporter4;
+        this.scheduler = analytics2;
+    }
+}

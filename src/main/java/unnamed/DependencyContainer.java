@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DependencyContainer {
+    public final w23 dispatcher;
+    public final SecureStorage secureStorage;
+    public final LocalCache cache;
+    public final ComponentView prefsStore;
+    public final SwitchBinding network;
+
+    public DependencyContainer(Context context) {
+        p64 defaultDispatcher = gi4.a;
+        p44 ioDispatcher = p44.d;
+        // The IO dispatcher is used as is, and wrapped only when the ad config sets
+        // shouldWrapDispatcher.
+        w23 selected = ioDispatcher;
+        if (((AdConfig) ErrorStates.configProvider.invoke()).shouldWrapDispatcher) {
+            selected = BaseSeekParser.wrap(ioDispatcher);
+        }
+
+        SecureStorage storage = new SecureStorage(context);
+        LocalCache localCache = new LocalCache(context);
+        // Double-checked locking: the static preferences store is created once and shared by every
+        // container built afterwards.
+        if (Condition2.preferencesStore == null) {
+            synchronized (Condition2.preferencesLock) {
+                if (Condition2.preferencesStore == null) {
+                    Condition2.preferencesStore = new ComponentView(SharedPreferencesProvider.open(context, "YadPreferenceFile"));
+                }
+            }
+        }
+
+        ComponentView store = Condition2.preferencesStore;
+        if (store == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+
+        SwitchBinding binding = new SwitchBinding(context);
+        this.dispatcher = selected;
+        this.secureStorage = storage;
+        this.cache = localCache;
+        this.prefsStore = store;
+        this.network = binding;
+    }
+}

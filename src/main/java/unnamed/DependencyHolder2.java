@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds three dependencies; the field names differ from the constructor's parameter names.
+ */
+public final class DependencyHolder2 {
+    @NotNull
+    public final Analytics2 logger;
+    @NotNull
+    public final ForecastLoader2 provider;
+    @NotNull
+    public final RequestSource settings;
+
+    /**
+     * There are no null checks here despite the annotations.
+     */
+    public DependencyHolder2(@NotNull ForecastLoader2 forecastDataProvider, @NotNull RequestSource homeScreenSettingsInteractor, @NotNull Analytics2 analytics) {
+        this.provider = forecastDataProvider;
+        this.settings = homeScreenSettingsInteractor;
+        this.logger = analytics;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DescriptionSupplier implements ResultProducer {
+
+                public final int kind;
+
+                public DescriptionSupplier(int i) {
+                    this.kind = i;
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Kind 0 returns a fixed label; any other kind builds a new format on every
+                    // call.
+                    switch (this.kind) {
+                        case 0:
+                            return "Callback - onClose";
+                        default:
+                            return FormatFactory.create(new FormatBuilder());
+                    }
+                }
+            }

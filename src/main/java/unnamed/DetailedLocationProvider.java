@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.location.Location;
+
+import io.appmetrica.analytics.push.location.DetailedLocation;
+import io.appmetrica.analytics.push.location.LocationProvider;
+import io.appmetrica.analytics.push.location.LocationVerifier;
+
+public final class DetailedLocationProvider implements LocationProvider {
+    public final PushLocationSource locationSource;
+
+    public DetailedLocationProvider(PushLocationSource locationSource) {
+        this.locationSource = locationSource;
+    }
+
+    /**
+     * Returns the location together with the verifier's verdict. The location is passed on even
+     * when verification fails, so callers must check the verdict.
+     */
+    @Override // io.appmetrica.analytics.push.location.LocationProvider
+    public final DetailedLocation getLocation(String str, long timeout, LocationVerifier locationVerifier) throws InterruptedException {
+        NullChecks.checkParameterNotNull(str, "<unused var>");
+        NullChecks.checkParameterNotNull(locationVerifier, "callback");
+        // Blocks the calling thread until the location source delivers a result
+        Location location = (Location) CoroutineBridge.awaitBlocking(CoroutineContexts.defaultContext, new PushLocationContinuation(this.locationSource, null));
+        return new DetailedLocation(location, locationVerifier.verifyLocation(location));
+    }
+}

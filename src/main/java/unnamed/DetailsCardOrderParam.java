@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final Json json;
+
+    /**
+     * Default order maps each card key to its position, from base at 1 to waterSport at 8.
+     */
+    @NotNull
+    public static final Object OPTIONS = MapBuilder.mapOf(new Pair2[]{new Pair2("base", new CardPositionDto2(1)), new Pair2("auto", new CardPositionDto2(2)), new Pair2("winterSport", new CardPositionDto2(3)), new Pair2("running", new CardPositionDto2(4)), new Pair2("mountains", new CardPositionDto2(5)), new Pair2("gardening", new CardPositionDto2(6)), new Pair2("fishing", new CardPositionDto2(7)), new Pair2("waterSport", new CardPositionDto2(8))});
+
+    @NotNull
+    public final String configKey = "details_screen_pro_card_order";
+
+    @NotNull
+    public final String settingsKey = "Порядок вкладок на детальном";
+
+    @NotNull
+    public final Object defaultValue = OPTIONS;
+
+    public DetailsCardOrderParam(@NotNull Json json, @NotNull ValueSource3 valueSource) {
+        super(valueSource);
+        this.json = json;
+        RequestJsonMapper.dateAtMidnight(2025, Month2.JANUARY, 13);
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.configKey;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.settingsKey;
+    }
+
+    /**
+     * Null or undecodable input falls back to OPTIONS and does not throw. A decoded map replaces
+     * the default entirely, and missing keys are not filled from OPTIONS.
+     */
+    @Override
+    public final Object parseValue(String str) {
+        Json json = this.json;
+        if (str != null) {
+            try {
+                return (Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CardPositionDto2.Companion.serializer()), str);
+            } catch (Exception unused) {
+            }
+        }
+        return OPTIONS;
+    }
+}

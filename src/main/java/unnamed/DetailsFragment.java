@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.compose.FragmentKt;
+import androidx.lifecycle.ViewModelKt;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+
+/**
+ * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view
+ * model, then removed.
+ */
+@StabilityInferred(parameters = 0)
+public final class DetailsFragment extends BaseFragment implements DetailsNavigation, FragmentActions {
+
+    @NotNull
+    public final MapNavigationHandler localeProvider;
+
+    @NotNull
+    public final UnitsProvider unitsProvider;
+
+    @NotNull
+    public final TimeFormatter timeFormatter;
+
+    @NotNull
+    public final IconMapper iconMapper;
+
+    @NotNull
+    public final ColorScheme colorScheme;
+
+    @NotNull
+    public final LocationDetailsHandler dateFormatter;
+
+    public AppDependencies4 analytics;
+    public AppPreferences viewModelFactory;
+
+    @NotNull
+    public final LazyValue4 viewModelLazy;
+
+    public DetailsFragment(@NotNull MapNavigationHandler mapNavigationHandler, @NotNull UnitsProvider unitsProvider, @NotNull TimeFormatter timeFormatter, @NotNull IconMapper iconMapper, @NotNull ColorScheme colorScheme, @NotNull LocationDetailsHandler dateFormatter) {
+        this.localeProvider = mapNavigationHandler;
+        this.unitsProvider = unitsProvider;
+        this.timeFormatter = timeFormatter;
+        this.iconMapper = iconMapper;
+        this.colorScheme = colorScheme;
+        this.dateFormatter = dateFormatter;
+        ReceiverGetter2 receiverGetter2 = new ReceiverGetter2(this);
+        ViewModelStoreOwnerProvider2 viewModelStoreOwnerProvider2 = new ViewModelStoreOwnerProvider2(receiverGetter2);
+        // NONE skips synchronization, so the first resolution must happen on a single thread.
+        LazyValue4 lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProvider2);
+        // Nothing is created here; the view model is built on the first getViewModel call.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DetailsProViewModel.class), new ViewModelStoreProvider2(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+    }
+
+    @Override
+    public final void navigateToDetailsScreen() {
+        FragmentHelper.dispatchToHost(this, new BooleanNegator3(), new LayerLambda(0));
+    }
+
+    public final DetailsProViewModel getViewModel() {
+        return (DetailsProViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        RateMeMode rateMeMode;
+        DetailsProViewModel.Anchor anchor;
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Removing each consumed key stops a recreated fragment, which gets the same arguments
+        // back, from replaying the anchor, day or mode.
+        if (arguments != null) {
+            String string = arguments.getString("ARG_ANCHOR");
+            if (string != null) {
+                // Unrecognized anchor names are ignored, yet the key is still removed below.
+                switch (string) {
+                    case "pressure":
+                        anchor = DetailsProViewModel.Anchor.Pressure.INSTANCE;
+                        break;
+                    case "wind":
+                        anchor = DetailsProViewModel.Anchor.Wind.INSTANCE;
+                        break;
+                    case "daylights":
+                        anchor = DetailsProViewModel.Anchor.Daylights.INSTANCE;
+                        break;
+                    case "humidity":
+                        anchor = DetailsProViewModel.Anchor.Humidity.INSTANCE;
+                        break;
+                    default:
+                        anchor = null;
+                        break;
+                }
+                if (anchor != null) {
+                    DetailsProViewModel anchorViewModel = getViewModel();
+                    // Runs in the view model scope, so the work outlives this fragment instance.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(anchorViewModel), CoroutineDispatchers.primary, null, new ShowItemCoroutine(anchorViewModel, anchor, null), 2);
+                }
+                Bundle arguments2 = getArguments();
+                if (arguments2 != null) {
+                    arguments2.remove("ARG_ANCHOR");
+                }
+            }
+        }
+        Bundle arguments3 = getArguments();
+        if (arguments3 != null) {
+            // getInt yields 0 for a missing key, so 0 means no day; a real day 0 cannot be passed.
+            int i = arguments3.getInt("ARG_DAY_NUM");
+            Integer valueOf = Integer.valueOf(i);
+            if (i == 0) {
+                valueOf = null;
+            }
+            if (valueOf != null) {
+                int dayNum = valueOf.intValue();
+                DetailsProViewModel dayViewModel = getViewModel();
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(dayViewModel);
+                DispatcherContext primaryDispatcher = CoroutineDispatchers.primary;
+                // Unlike the anchor and mode, day selection runs on DispatcherHolder.dispatcher.
+                CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new SelectDayCoroutine(dayViewModel, dayNum, null), 2);
+                Bundle arguments4 = getArguments();
+                if (arguments4 != null) {
+                    arguments4.remove("ARG_DAY_NUM");
+                }
+            }
+        }
+        Bundle arguments5 = getArguments();
+        if (arguments5 != null) {
+            // A missing ARG_MODE also reads as 0 and selects ENTRIES[0]; only a negative value
+            // means no mode. An index past ENTRIES throws.
+            int i2 = arguments5.getInt("ARG_MODE");
+            Integer valueOf2 = Integer.valueOf(i2);
+            if (i2 < 0) {
+                valueOf2 = null;
+            }
+            rateMeMode = valueOf2 != null ? (RateMeMode) RateMeMode.ENTRIES.get(valueOf2.intValue()) : null;
+        } else {
+            rateMeMode = null;
+        }
+        // Launched on every onCreate, even when the mode is null.
+        DetailsProViewModel modeViewModel = getViewModel();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(modeViewModel), CoroutineDispatchers.primary, null, new SelectInitialModeCoroutine(rateMeMode, modeViewModel, null), 2);
+        Bundle arguments6 = getArguments();
+        if (arguments6 != null) {
+            arguments6.remove("ARG_MODE");
+        }
+        // ARG_LOCATION_DATA is never removed, so the location is pushed again on each recreation.
+        DetailsProViewModel locationViewModel = getViewModel();
+        Bundle arguments7 = getArguments();
+        Serializable serializable;
+        if (arguments7 != null) {
+            serializable = arguments7.getSerializable("ARG_LOCATION_DATA");
+        } else {
+            serializable = null;
+        }
+        LocationData locationData;
+        if (serializable instanceof LocationData) {
+            locationData = (LocationData) serializable;
+        } else {
+            locationData = null;
+        }
+        // A missing or non-LocationData value falls back to a default-constructed LocationData, so
+        // the view model never gets null.
+        LocationData initialLocation = locationData == null ? new LocationData(0, 0.0, 0.0, null, null, false, 63, null) : locationData;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(locationViewModel), DispatcherHolder.dispatcher, null, new SetLocationCoroutine(locationViewModel, initialLocation, null), 2);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Compose content comes from FragmentComposeLambda bound to this fragment.
+        return FragmentKt.content(this, ComposableLambdaKt.composableLambdaInstance(-1062783105, true, new FragmentComposeLambda(this, 0)));
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class DetailsProContent(private val holder: DetailsProFragment) {
+    @Composable
+    fun Content() {
+        val interactionSource = remember { MutableInteractionSource() }
+        // Taps on the background are handled with no indication, so no ripple is drawn.
+        Box(
+            modifier = Modifier.clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = remember { BoxClickAction(0) }
+            )
+        ) {
+            val detailsViewModel = holder.requireDetailsViewModel()
+            val eventFlow = detailsViewModel.eventFlow
+            // Keyed on the flow, so event observation restarts only when the view model hands out
+            // a different flow.
+            LaunchedEffect(eventFlow) { observeEvents(eventFlow, holder) }
+
+            // Remembered so the road condition dialog stays open or closed across recompositions.
+            // The getter is passed so the dialog reads the current value.
+            val openDialog = remember { mutableStateOf(false) }
+            roadConditionDialog(
+                null,
+                openDialog::value,
+                remember { StateCallback(openDialog, 3) },
+                rememberThrottledClick(onClick = remember { StateListener(openDialog, 2) })
+            )
+
+            // Kept separate from the road condition flag, so each dialog is opened and dismissed
+            // on its own.
+            val roadList = remember { mutableStateOf(false) }
+            sourceDialog(
+                null,
+                roadList::value,
+                remember { StateHandler(roadList, 2) },
+                rememberThrottledClick(onClick = remember { StateAction(roadList, 2) })
+            )
+
+            // Collecting both flows as state makes the screen recompose whenever either one emits.
+            val uiState = detailsViewModel.uiState.collectAsState()
+            val weatherState = detailsViewModel.weatherState.collectAsState()
+
+            // Click handlers are wrapped so that repeated taps are throttled
+            val onAction = remember { FragmentCallback(holder) }
+            val onBackPressed = rememberThrottledClick(onClick = remember { LazySupplier(holder, 0) })
+            val onRoadConditionsClicked = rememberThrottledClick(onClick = remember { StateSetter(openDialog, 0) })
+            val onSourceClicked = rememberThrottledClick(onClick = remember { StateUpdater(roadList, 0) })
+            val onSnowMapClicked = rememberThrottledClick(onClick = detailsViewModel::snowMapClicked)
+            val onAllergyClicked = rememberThrottledClick(onClick = detailsViewModel::allergyClicked)
+            val onMagneticFieldClicked = rememberThrottledClick(onClick = detailsViewModel::magneticFieldClicked)
+
+            // State is passed as getters rather than values, so the reads happen inside the screen
+            // instead of in this scope.
+            SpaceDetailsScreen(
+                modifier = null,
+                contentPadding = 0.0f,
+                onAction = onAction,
+                sun = uiState::value,
+                weather = weatherState::value,
+                airQuality = detailsViewModel.airQuality,
+                snowMap = detailsViewModel.snowMap,
+                onSnowMapClicked = onSnowMapClicked,
+                onRoadConditionsClicked = onRoadConditionsClicked,
+                onBackPressed = onBackPressed,
+                onModeSwitched = detailsViewModel::setMode,
+                onDaySelected = detailsViewModel::onDaySelected,
+                onSourceClicked = onSourceClicked,
+                onAllergyClicked = onAllergyClicked,
+                onMagneticFieldClicked = onMagneticFieldClicked,
+                onUVIndexDetailsClicked = detailsViewModel::uvIndexDetailsClicked,
+                onMoonPhaseClicked = detailsViewModel::moonPhaseClicked,
+                onPressureDetailsClicked = detailsViewModel::pressureDetailsClicked
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+internal suspend fun DetailsProStateCollector2(stateFlow: Flow<DetailsProViewModel.Event>, fragment: DetailsFragment) =
+    stateFlow.collect(DetailsProEventCollector(fragment))

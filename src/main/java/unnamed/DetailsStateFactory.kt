@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * Kind 0 gives a false flag, kind 1 a text style, and any other kind a new StateHolder.
+ */
+class DetailsStateFactory(@JvmField val kind: Int) : () -> Any {
+    override fun invoke(): Any {
+        if (kind == 0) {
+            val initial = mutableStateOf(value = false)
+            return initial
+        }
+        if (kind == 1) {
+            return TypographyLocal.bodyStyle.merge(
+                fontSize = 14.sp,
+                fontWeight = FontWeight(weight = 500),
+                fontFamily = TypographyLocal.fontFamily,
+                lineHeight = 16.sp
+            )
+        }
+        return StateHolder()
+    }
+}

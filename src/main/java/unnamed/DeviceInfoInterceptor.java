@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class DeviceInfoInterceptor implements okhttp3.c {
+
+    @NotNull
+    public final LocationPair deviceInfoProvider;
+
+    public DeviceInfoInterceptor(@NotNull LocationPair locationPair) {
+        this.deviceInfoProvider = locationPair;
+    }
+
+    @Override
+    @NotNull
+    public final Listener3 intercept(@NotNull okhttp3.c.a chain) throws IOException {
+        MetricaId deviceInfo = this.deviceInfoProvider.getPrimary();
+        Headers.Builder headersBuilder = new Headers.Builder();
+        StringBuilder sb = new StringBuilder();
+        ParamMap params = new ParamMap<>();
+        // Builds a list of key=value pairs, each ended by a semicolon, e.g. "os_version=33;".
+        params.put("os", System.getProperty("os"));
+        params.put("os_version", String.valueOf(Build.VERSION.SDK_INT));
+        params.put("manufacturer", Build.MANUFACTURER);
+        params.put("model", Build.MODEL);
+        params.put("device_id", deviceInfo != null ? deviceInfo.deviceId : null);
+        params.put("uuid", deviceInfo != null ? deviceInfo.uuid : null);
+        Iterator it = params.build().entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            NonNegativeReleaser.appendAll(sb, (String) entry.getKey(), "=", (String) entry.getValue(), ";");
+        }
+        String string = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        // Only tab and printable ASCII are allowed in a header value.
+        String str = null;
+        int i = 0;
+        while (true) {
+            if (i >= string.length()) {
+                str = string;
+                break;
+            }
+            char cCharAt = string.charAt(i);
+            if (cCharAt == '\t' || (' ' <= cCharAt && cCharAt < 127)) {
+                i++;
+            } else {
+                break;
+            }
+        }
+        // A single disallowed character, such as in a non-ASCII model name, replaces the whole
+        // value with a fixed marker.
+        if (str == null) {
+            str = "corrupted_device_info";
+        }
+        headersBuilder.add("X-Acme-Weather-Device", str);
+        headersBuilder.add("User-Agent", "acme-weather-android/26.10.10");
+        String uuid;
+        // Missing device info or uuid still sends the header, with an empty value.
+        if (deviceInfo == null || (uuid = deviceInfo.uuid) == null) {
+            uuid = "";
+        }
+        headersBuilder.add("X-Acme-Weather-UUID", uuid);
+        headersBuilder.add("X-Nimbus-API-Key", "YOUR_API_KEY");
+        HttpRequest request = ((RealChain) chain).request;
+        // The request's own headers go in after the fixed ones, so they are added alongside them
+        // rather than dropped.
+        headersBuilder.addAll(request.headers);
+        Headers headers = headersBuilder.build();
+        HttpRequest.Builder requestBuilder = request.newBuilder();
+        requestBuilder.headers(headers);
+        // Only the headers change; the rest of the request is carried over through newBuilder.
+        return ((RealChain) chain).proceed(new HttpRequest(requestBuilder));
+    }
+}

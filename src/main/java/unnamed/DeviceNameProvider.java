@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DeviceNameProvider implements ResultProducer {
+    public final UuidGenerator owner;
+    public final String deviceName;
+
+    public DeviceNameProvider(UuidGenerator uuidGenerator, String str) {
+        this.owner = uuidGenerator;
+        this.deviceName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.getClass();
+        String str = this.deviceName;
+        // A missing name becomes the literal string "null", so the pair value is never null.
+        if (str == null) {
+            str = "null";
+        }
+        return new Pair2("device_name", str);
+    }
+}

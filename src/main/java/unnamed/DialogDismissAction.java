@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.unity3d.ads.adplayer.WebViewAdPlayer;
+
+public final class DialogDismissAction implements v26 {
+    public final int caseId;
+    public final Object target;
+
+    public DialogDismissAction(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Case 0 needs a LicenseFragment target and sets the topic before dismissing. Every other
+        // caseId treats target as a String.
+        switch (this.caseId) {
+            case 0:
+                ((ContactUsViewModel) ((LicenseFragment) this.target).contactUsViewModel.getValue()).setFeedBackTopic(FeedbackTopic.forecastError);
+                ((LicenseFragment) this.target).dismiss();
+                return reg.a;
+            default:
+                return WebViewAdPlayer.i((String) this.target);
+        }
+    }
+}

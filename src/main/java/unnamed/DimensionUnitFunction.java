@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * classId selects the behaviour. 0 tests whether the argument is a Dimension, and any other value
+ * parses a unit name.
+ */
+public final class DimensionUnitFunction implements Function1 {
+    public final int classId;
+
+    public DimensionUnitFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return Boolean.valueOf(obj instanceof Dimension);
+            default:
+                // Only exactly "dp", "sp" or "px" match, case-sensitive. Anything else, including
+                // null, returns null.
+                String str = (String) obj;
+                DimensionUnit dimensionUnit = DimensionUnit.DP;
+                if (!Intrinsics.areEqual(str, "dp")) {
+                    dimensionUnit = DimensionUnit.SP;
+                    if (!Intrinsics.areEqual(str, "sp")) {
+                        dimensionUnit = DimensionUnit.PX;
+                        if (!Intrinsics.areEqual(str, "px")) {
+                            dimensionUnit = null;
+                        }
+                    }
+                }
+                return dimensionUnit;
+        }
+    }
+}

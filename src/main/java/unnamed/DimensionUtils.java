@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import org.json.JSONObject;
+
+public abstract class DimensionUtils {
+    public static volatile MetricsProvider cachedProvider;
+
+    /**
+     * Converts the stored value to pixels according to its unit: cases 1 and 2 go through dpToPx
+     * and spToPx with the given metrics, and case 3 returns the raw number.
+     */
+    public static final float resolveDimension(StoreSource storeSource, SessionFactory sessionFactory, DisplayMetrics displayMetrics) {
+        KeyedEffectSource expression;
+        KeyedEffectSource expression2;
+        SizeUnit unit = null;
+        if (!(storeSource == null || (expression2 = storeSource.unit) == null)) {
+            unit = (SizeUnit) expression2.load(sessionFactory);
+        }
+        if (unit != null) {
+            int i = cep.$SwitchMap$unnamed$nvp[unit.ordinal()];
+            if (i == 1) {
+                return DimensionConversions.dpToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+            }
+            if (i == 2) {
+                return DimensionConversions.spToPx((Number) storeSource.value.load(sessionFactory), displayMetrics);
+            }
+            if (i == 3) {
+                return (float) ((Number) storeSource.value.load(sessionFactory)).doubleValue();
+            }
+        }
+        // With no unit or an unmatched one, the raw value is returned; a null source or value
+        // gives 0.
+        if (!(storeSource == null || (expression = storeSource.value) == null)) {
+            return (float) ((Number) expression.load(sessionFactory)).doubleValue();
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Negative inputs pass through unchanged. Example: 100 px at density 2.0 gives 50.
+     */
+    public static final int pxToDp(int i) {
+        float f = Resources.getSystem().getDisplayMetrics().density;
+        return i >= 0 ? TemperatureRounder.roundToInt(((float) i) / f) : i;
+    }
+
+    /**
+     * Stops at the first missing key and returns false; an empty key list returns true.
+     */
+    public static final boolean hasAllKeys(JSONObject json, String... keys) {
+        boolean missing;
+        for (String key : keys) {
+            if (json.has(key)) {
+                missing = false;
+            } else {
+                missing = true;
+            }
+            if (missing) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DismissFunctionRef extends ReflectiveFunctionReference implements ResultProducer {
+
+    /**
+     * The receiver must be a LocationDetailsSheet; invoking it dismisses the sheet and returns
+     * Unit.
+     */
+    @Override
+    public final Object invoke() {
+        ((LocationDetailsSheet) this.receiver).dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DispatchErrorMessage implements ErrorSource {
+    public final int code;
+    public final AdError2 errorInfo;
+
+    public DispatchErrorMessage(int i, AdError2 adError) {
+        this.code = i;
+        this.errorInfo = adError;
+    }
+
+    @Override // unnamed.ErrorSource
+    public final Object get() {
+        AdError2 adError = this.errorInfo;
+        int i = adError.code;
+        String str = adError.message;
+        // The text is rebuilt on every get(), from this code plus the error's code and message.
+        return MessageBuilder.buildMessage(this.code, i, "Dispatching error event to server - (", "-", ") - ").append(str).toString();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resume frame for the suspending dispatchIntent; it holds its locals between suspension points.
+ */
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {116, 119}, m = "dispatchIntent", v = 2)
+public final class DispatchIntentContinuation extends ContinuationFrame {
+    public Activity activity;
+    public DeeplinkProcessor dispatcher;
+    public Object result;
+    public int label;
+    public final DeeplinkProcessor this$0;
+
+    public DispatchIntentContinuation(DeeplinkProcessor deeplinkProcessor, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = deeplinkProcessor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // sign bit marks the state machine as resumed
+        this.label |= 0x80000000;
+        // Re-enters dispatchIntent with null arguments; the saved fields in this frame carry the
+        // real state.
+        return this.this$0.dispatchIntent(null, null, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.SQLiteConnection;
+import ru.yandex.weatherplugin.newui.settings.newdesign.OnLocationResultContinuation;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+
+/**
+ * Carries one of two callbacks; kind picks which one runs and fixes how target and arg are cast.
+ */
+public final class DispatchLambda2 implements x26 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DispatchLambda2(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            // target must be an ImageCacheDao and arg an ImageCacheEntity; o is the SQLite
+            // connection.
+            case 0:
+                return ImageCacheDao.deleteWithConnection((ImageCacheDao) target, (ImageCacheEntity) arg, (SQLiteConnection) o);
+            // Any kind other than 0 lands here, so target must be a SpaceSettingsFragment and arg
+            // a MutableState.
+            default:
+                LocationResult2 locationResult2;
+                SpaceSettingsFragment fragment = (SpaceSettingsFragment) target;
+                MutableState loadingState = (MutableState) arg;
+                Object obj = ((Result2) o).b;
+                // On a Failure nothing is launched and the loading flag keeps its current value.
+                if (!(obj instanceof Result2.Failure)) {
+                    locationResult2 = (LocationResult2) obj;
+                    SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
+                    settingsViewModel.getClass();
+                    u08.i(locationResult2, "locationResult");
+                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new OnLocationResultContinuation(settingsViewModel, locationResult2, null), 3);
+                    // This is set right after the launch call returns, not when the launched work
+                    // completes.
+                    loadingState.setValue(Boolean.FALSE);
+                }
+                return reg.a;
+        }
+    }
+}

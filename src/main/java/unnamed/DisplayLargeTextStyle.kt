@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+class DisplayLargeTextStyle : () -> TextStyle {
+
+    override fun invoke(): TextStyle {
+        // Line height 68sp is set below the 72sp font size, so lines sit tightly.
+        return TextStyles.base.merge(
+            fontSize = 72.sp,
+            fontWeight = FontWeight(800),
+            fontFamily = TextStyles.fontFamily,
+            lineHeight = 68.sp
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class DisposableEffectAction implements UnaryFunction {
+    public final DismissListener effect;
+    public final NotificationPermissionViewModel listener;
+
+    public DisposableEffectAction(DismissListener dismissListener, NotificationPermissionViewModel notificationPermissionViewModel) {
+        this.effect = dismissListener;
+        this.listener = notificationPermissionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each run registers a new dismiss handler bound to the view model. Compose disposes the
+        // returned object when the effect leaves composition.
+        RuntimeChecks.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+        PermissionDismissHandler listener = new PermissionDismissHandler(this.listener);
+        DismissListener dismissListener = this.effect;
+        dismissListener.register(listener);
+        return new DismissListenerDisposer(dismissListener);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DisposeOnCancel implements x26 {
+    public final Disposable disposable;
+
+    public DisposeOnCancel(Disposable disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The cause is cast but never read. dispose runs on every invocation, including a null
+        // cause.
+        Throwable cause = (Throwable) object;
+        this.disposable.dispose();
+        return reg.a;
+    }
+}

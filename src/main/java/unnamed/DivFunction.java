@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DivFunction extends EvaluableFunction {
+   public static final boolean pure;
+   public static final ValueType returnType;
+   public static final List argTypes;
+   public static final DivFunction INSTANCE = new DivFunction();
+
+   /**
+    * Uses long division, which truncates toward zero: div(-7, 2) is -3. A zero divisor raises an
+    * evaluation error instead of an ArithmeticException.
+    */
+   @Override
+   public final Object evaluate(ProviderDependencies dependencies, FunctionArgs functionArgs, List args) {
+      Object first = ListUtils2.first(args);
+      long dividend = (Long) first;
+      Object last = ListUtils2.last(args);
+      long divisor = (Long) last;
+      if (divisor == 0L) {
+         ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("div", args), "Division by zero is not supported.", null);
+         throw null;
+      } else {
+         return dividend / divisor;
+      }
+   }
+
+   @Override
+   public final List getArgTypes() {
+      return argTypes;
+   }
+
+   @Override
+   public final String getName() {
+      return "div";
+   }
+
+   @Override
+   public final ValueType getReturnType() {
+      return returnType;
+   }
+
+   @Override
+   public final boolean isPure() {
+      return pure;
+   }
+
+   static {
+      // Declares two integer arguments and an integer result. The function is marked pure.
+      ValueType type = ValueType.INTEGER;
+      argTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(type, 0), new ArgumentSpec(type, 0)});
+      returnType = type;
+      pure = true;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Reapplies color and orientation to the divider view on each call; the argument is ignored.
+ */
+public final class DividerStyleUpdater implements Function1 {
+    public final DivSeparatorBinder host;
+    public final DividerStyle dividerColor;
+    public final SessionFactory scope;
+    public final DivDividerView view;
+
+    public DividerStyleUpdater(DivSeparatorBinder divSeparatorBinder, DivDividerView divDividerView, DividerStyle dividerStyle, SessionFactory expressionResolver) {
+        this.host = divSeparatorBinder;
+        this.view = divDividerView;
+        this.dividerColor = dividerStyle;
+        this.scope = expressionResolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws NullPointerException if host is null.
+        this.host.getClass();
+        DividerView dividerView = this.view;
+        DividerStyle style = this.dividerColor;
+        boolean horizontal = true;
+        if (style == null) {
+            // Default divider: translucent black, horizontal
+            dividerView.setDividerColor(335544320);
+            dividerView.setHorizontal(true);
+        } else {
+            StyleExpression color = style.color;
+            SessionFactory scope = this.scope;
+            // The color expression must evaluate to a Number, or the cast throws.
+            dividerView.setDividerColor(((Number) color.evaluate(scope)).intValue());
+            // Any orientation other than HORIZONTAL makes the divider vertical.
+            dividerView.setHorizontal((DividerOrientation) style.orientation.evaluate(scope) != DividerOrientation.HORIZONTAL ? false : horizontal);
+        }
+        return Unit.INSTANCE;
+    }
+}

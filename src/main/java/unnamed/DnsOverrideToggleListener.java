@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+
+public final class DnsOverrideToggleListener implements Function1 {
+    public final AppPreferences dnsOverrideStore;
+    public final MutableState enabledState;
+
+    public DnsOverrideToggleListener(AppPreferences dnsOverrideStore, MutableState enabledState) {
+        this.dnsOverrideStore = dnsOverrideStore;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // The UI state changes before the write, so a failure below leaves it updated but unsaved.
+        this.enabledState.setValue(Boolean.valueOf(booleanValue));
+        this.dnsOverrideStore.getClass();
+        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        // Throws if AppPreferences.prefs has not been set up yet.
+        Intrinsics.checkNotNull(sharedPreferences);
+        // The key string is the stored name, so renaming it loses values saved under the old key.
+        PreferenceUtils.putBoolean(sharedPreferences, "debug_override_yandex_dns_enabled", booleanValue);
+        return Unit.INSTANCE;
+    }
+}

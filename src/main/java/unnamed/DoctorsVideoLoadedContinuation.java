@@ -1,0 +1,49 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.browser.doctors.DoctorsViewModel$doctorsVideoLoadedAction$2", f = "DoctorsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class DoctorsVideoLoadedContinuation extends LambdaBase2 implements TwoArgFunction {
+    public Object value;
+    public final DoctorsViewModel viewModel;
+
+    public DoctorsVideoLoadedContinuation(DoctorsViewModel doctorsViewModel, CoroutineContinuation<? super DoctorsVideoLoadedContinuation> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.viewModel = doctorsViewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        DoctorsVideoLoadedContinuation doctorsVideoLoadedContinuation = new DoctorsVideoLoadedContinuation(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+        // The action arrives as the first argument and is stored so invokeSuspend can read it.
+        doctorsVideoLoadedContinuation.value = obj;
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) doctorsVideoLoadedContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh instance, so calls never share a stored action.
+        return ((DoctorsVideoLoadedContinuation) (Object) create((DoctorsEvents.VideoAction) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Pair2[] params;
+        DoctorsEvents.VideoAction action = (DoctorsEvents.VideoAction) this.value;
+
+        // Rethrows a failure carried by the resume value before any state changes.
+        ResultChecks.throwOnFailure(obj);
+        StateHolder videoState = this.viewModel.videoState;
+        DoctorsEvents.VideoAction.Ready ready = new DoctorsEvents.VideoAction.Ready(action.getUrl());
+        videoState.getClass();
+        // The state is updated before the event is sent. Both use the same URL.
+        videoState.updateState(null, ready);
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        params = new Pair2[1];
+        String url = action.getUrl();
+        params[0] = new Pair2<>("video_url", url);
+        tracker.getClass();
+        // The event name and the "video_url" key are what reports record. Renaming either changes
+        // the reported data.
+        AnalyticsTracker.reportEventWithParams("DidLoadAllergyDoctorsVideo", params);
+        return UnitValue.INSTANCE;
+    }
+}

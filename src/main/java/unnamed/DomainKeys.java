@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+// Returns the string key for a DomainType: "general" or "favorites".
+public final class DomainKeys {
+    @NotNull
+    public static String keyOf(@NotNull DomainType domain) {
+        u08.i(domain, "domain");
+        // Keys follow DomainType declaration order; any ordinal past 1 throws zoa.
+        switch (domain.ordinal()) {
+            case 0: return "general";
+            case 1: return "favorites";
+            default: throw new zoa(0);
+        }
+    }
+}

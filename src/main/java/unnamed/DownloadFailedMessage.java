@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DownloadFailedMessage extends gf8 implements v26 {
+
+    public final ErrorWrapper2 result;
+    public final String details;
+
+    public DownloadFailedMessage(ErrorWrapper2 errorWrapper2, String str) {
+        super(0);
+        this.result = errorWrapper2;
+        this.details = str;
+    }
+
+    /**
+     * The text is built only when invoked. A null cause message or null details is appended as the
+     * text null.
+     */
+    @Override
+    public final Object invoke() {
+        StringBuilder sb = new StringBuilder("Download failed (");
+        sb.append(this.result.cause.getMessage());
+        sb.append("): ");
+        sb.append(this.details);
+        return sb.toString();
+    }
+}

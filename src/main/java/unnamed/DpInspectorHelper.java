@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.unit.Dp;
+
+public final class DpInspectorHelper {
+    /**
+     * Stores f as a boxed Dp under str. It returns the inspector's own properties, not the
+     * sequence passed in.
+     */
+    public static ValueElementSequence addDpProperty(float f, ValueElementSequence sequence, String str, InspectorInfo inspectorInfo) {
+        sequence.set(str, Dp.box_impl(f));
+        return inspectorInfo.getProperties();
+    }
+}

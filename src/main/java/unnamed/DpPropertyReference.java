@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+public final class DpPropertyReference extends k7c {
+
+    public DpPropertyReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    /**
+     * The receiver must be a BlurState. Reads its current radius and boxes it as Dp.
+     */
+    @Override
+    public final Object get() {
+        return Dp.box_impl(((Dp) ((BlurState) this.receiver).radius.getValue()).unbox_impl());
+    }
+}

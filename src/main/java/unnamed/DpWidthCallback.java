@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+
+/**
+ * Passes the packed size's low 32-bit half to the delegate in dp.
+ */
+public final class DpWidthCallback implements Function1 {
+    public final Function1 delegate;
+    public final Density density;
+
+    public DpWidthCallback(Function1 delegate, Density density) {
+        this.delegate = delegate;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // lower 32 bits of the packed IntSize
+        int pixels = (int) (((IntSize) obj).unbox_impl() & 0xFFFFFFFFL);
+        // In Compose's IntSize packing the low half is the height. For example, 300 px at density
+        // 2.0 becomes 150 dp.
+        Dp dp = Dp.box_impl(this.density.toDp_u2uoSUM(pixels));
+        this.delegate.invoke(dp);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.DragInteraction;
+
+@CoroutineMetadata(c = "sh.calvin.reorderable.DraggableKt$draggable$3$2$1$1$3$1$1", f = "draggable.kt", l = 82, m = "invokeSuspend")
+public final class DragCoroutine extends LambdaBase2 implements TwoArgFunction {
+    public final DragInteraction.Start $drag;
+
+    public DragCoroutine(DragInteraction.Start start, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.$drag = start;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // Each run gets a fresh instance that carries the same drag start.
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new DragCoroutine(this.$drag, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments must be a LaunchScope and a continuation, or the casts throw.
+        return ((DragCoroutine) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here. Otherwise the body completes at once and never
+        // suspends.
+        ResultChecks.throwOnFailure(obj);
+        return UnitValue.VALUE;
+    }
+}

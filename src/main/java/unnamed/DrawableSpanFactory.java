@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+
+public final class DrawableSpanFactory extends Spannable.Factory {
+    public final Drawable icon;
+    public final int iconSize;
+    public final int spacerSize;
+
+    public DrawableSpanFactory(Drawable drawable, int i, int i2) {
+        this.icon = drawable;
+        this.iconSize = i;
+        this.spacerSize = i2;
+    }
+
+    @Override // android.text.Spannable.Factory
+    public final Spannable newSpannable(CharSequence charSequence) {
+        // A new builder is created on each call, and the input sequence itself is left unmodified.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        Drawable drawable = this.icon;
+        // The icon prefix is added only when there is an icon and iconSize is above zero.
+        // Otherwise the text is returned without a prefix.
+        if (drawable != null) {
+            int i = this.iconSize;
+            if (i > 0) {
+                // Character 0 holds the icon and character 1 a transparent spacerSize square. Flag
+                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                spannableStringBuilder.append((CharSequence) "  ");
+                // This mutates the shared drawable, so every span built from it uses iconSize.
+                drawable.setBounds(0, 0, i, i);
+                WeakDrawableImageSpan weakDrawableImageSpan = new WeakDrawableImageSpan(drawable);
+                ColorDrawable colorDrawable = new ColorDrawable(0);
+                int i2 = this.spacerSize;
+                colorDrawable.setBounds(0, 0, i2, i2);
+                WeakDrawableImageSpan weakDrawableImageSpan2 = new WeakDrawableImageSpan(colorDrawable);
+                spannableStringBuilder.setSpan(weakDrawableImageSpan, 0, 1, 33);
+                spannableStringBuilder.setSpan(weakDrawableImageSpan2, 1, 2, 33);
+            }
+        }
+        spannableStringBuilder.append(charSequence);
+        return spannableStringBuilder;
+    }
+}

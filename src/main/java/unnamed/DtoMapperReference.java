@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps StringListsDto to StringLists and keeps flag. A null primaryItems or secondaryItems is
+ * replaced with au4.b, so the result never holds null lists.
+ */
+public final class DtoMapperReference extends y36 implements x26 {
+    @Override
+    public final Object invoke(Object p0) {
+        StringListsDto p0_1 = (StringListsDto) p0;
+        u08.i(p0_1, "p0");
+
+        ((DtoMapper) this.receiver).getClass();
+        boolean flag = p0_1.flag;
+        List b = p0_1.primaryItems;
+        List listEmpty;
+        if (b == null) {
+            listEmpty = au4.b;
+        } else {
+            listEmpty = b;
+        }
+        List c = p0_1.secondaryItems;
+        List listEmpty2;
+        if (c == null) {
+            listEmpty2 = au4.b;
+        } else {
+            listEmpty2 = c;
+        }
+        return new StringLists(listEmpty, listEmpty2, flag);
+    }
+
+    public DtoMapperReference(int i, Object owner, Class klass, String name, String sig, int flags) {
+        super(i, owner, klass, name, sig, flags);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Vertical spacer whose height is resolveHeight applied to px's value, computed once and reused
+ * across recompositions.
+ */
+public final class DynamicSpacerKt {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void DynamicVerticalSpacer(@NotNull SmallPaddingProvider px, @NotNull UnaryFunction resolveHeight, @Nullable Composer composer, int i) {
+        NullChecks.checkParameter(resolveHeight, "resolveHeight");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
+        int dirty = i;
+        // When the caller left px's state bits unset, record 4 if px changed since the last
+        // composition, else 2.
+        if ((i & 6) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(px) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(resolveHeight) ? 32 : 16;
+        }
+        // The body is skipped only when both parameters report unchanged (18 under mask 19) and
+        // the caller allows skipping.
+        if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-917827729, dirty, -1, "ru.yandex.weatherplugin.ui.common.spacer.DynamicVerticalSpacer (DynamicSpacer.kt:11)");
+            }
+            // The resolved height is cached and recomputed only when px changes
+            boolean z = (dirty & 14) == 4;
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            // A new resolveHeight on its own does not trigger recomputation; the cached height
+            // stays.
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = Dp.box_impl(((Dp) resolveHeight.invoke(px.invoke())).unbox_impl());
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            float height = ((Dp) objRememberedValue).unbox_impl();
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, height), composerStartRestartGroup, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        // Registers a restart lambda so this spacer can recompose on its own with the same
+        // arguments.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeRouteContent(px, resolveHeight, i));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EdgeDistanceCalculator implements ResultProducer {
+    public final float heightBound;
+    public final float widthBound;
+    public final float x;
+    public final float y;
+
+    public EdgeDistanceCalculator(float f, float f2, float f3, float f4) {
+        this.widthBound = f;
+        this.heightBound = f2;
+        this.x = f3;
+        this.y = f4;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        // Distances to the x=0, x=width, y=height and y=0 edges, in that order. Width 100, height
+        // 50, x 30, y 10 gives [30, 70, 40, 10].
+        return new Float[]{Float.valueOf(Math.abs(this.x - 0.0f)), Float.valueOf(Math.abs(this.x - this.widthBound)), Float.valueOf(Math.abs(this.y - this.heightBound)), Float.valueOf(Math.abs(this.y - 0.0f))};
+    }
+}

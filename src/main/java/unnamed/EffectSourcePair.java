@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pair of two KeyedEffectSource values, fixed at construction.
+ */
+public final class EffectSourcePair {
+    public final KeyedEffectSource first;
+    public final KeyedEffectSource second;
+
+    public EffectSourcePair(KeyedEffectSource number, KeyedEffectSource number2) {
+        this.first = number;
+        this.second = number2;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(parameters = 1)
+public final class ElapsedRealtimeClock implements Clock {
+    @Override // unnamed.Clock
+    public final long now() {
+        // Returns milliseconds since boot, including deep sleep, and is unaffected by wall-clock
+        // changes.
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeFunction4 extends ReflectiveFunctionReference implements v26 {
+
+    /**
+     * Shared instance; each invoke reads the elapsed time since boot in milliseconds, boxed as
+     * Long.
+     */
+    public static final ElapsedRealtimeFunction4 INSTANCE = new ElapsedRealtimeFunction4(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+
+    public ElapsedRealtimeFunction4(int i, Class cls, String str, String str2, int i2) {
+
+        super(i, cls, str, str2, i2);
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ElapsedTimeInitializer extends LambdaBase implements ResultProducer {
+    public final ElapsedHolder<Object> holder;
+    public final long startTime;
+
+    public ElapsedTimeInitializer(ElapsedHolder<Object> elapsedHolder, long j) {
+        super(0);
+        this.holder = elapsedHolder;
+        this.startTime = j;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        ElapsedHolder<Object> holder = this.holder;
+        // Only the first call records a duration; later calls keep it. The start time must come
+        // from elapsedRealtime for the difference to hold.
+        if (holder.elapsed == null) {
+            long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
+            Duration2.Companion companion = Duration2.COMPANION;
+            holder.elapsed = new Duration2(DurationConversions.toDuration(elapsedRealtime, TimeUnit2.MILLISECONDS));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature toggle stored under the key "enable_emercom_alerts". It defaults to disabled.
+ */
+public final class EmercomAlertsFeature extends FeatureBase {
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String key;
+    @NotNull
+    public final FeatureToggleDto defaultValue;
+
+    public EmercomAlertsFeature(@NotNull final l58 serializer, @NotNull final ValueSource3 featureRepositoryProvider) {
+        super(serializer, featureRepositoryProvider);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        this.title = "Включение Emercom алертов";
+        this.key = "enable_emercom_alerts";
+        RequestJsonMapper.dateAtMidnight(2025, Month2.MAY, 19);
+        this.defaultValue = new FeatureToggleDto(false);
+    }
+
+    /**
+     * Always returns the disabled default built in the constructor. Nothing here reads from the
+     * repository provider.
+     */
+    @Override
+    public final Object getValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+}

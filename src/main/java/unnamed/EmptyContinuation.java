@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared no-op continuation whose context is the empty environment.
+ */
+public final class EmptyContinuation implements CoroutineContinuation<Object> {
+    @NotNull
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+    @Override
+    @NotNull
+    public final CoroutineEnvironment getContext() {
+        return EmptyCoroutineEnvironment.INSTANCE;
+    }
+
+    /**
+     * Any result or failure passed here is dropped.
+     */
+    @Override
+    public final void resumeWith(@NotNull Object result) {
+    }
+}

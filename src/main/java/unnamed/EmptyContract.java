@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type. It adds no members to Contract.
+ */
+public interface EmptyContract extends Contract {}

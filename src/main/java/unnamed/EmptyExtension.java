@@ -1,0 +1,5 @@
+package unnamed;
+
+// Relies entirely on the interface's default behaviour.
+public final class EmptyExtension implements Extension {
+}

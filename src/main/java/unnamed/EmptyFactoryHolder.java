@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only supplies a ProviderFactory type.
+ */
+public final class EmptyFactoryHolder implements ProviderFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members besides the implicit default constructor.
+ */
+public final class EmptyMarker {}

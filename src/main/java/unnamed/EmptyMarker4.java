@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only its type carries meaning.
+ */
+public final class EmptyMarker4 implements EmptyMarker {}

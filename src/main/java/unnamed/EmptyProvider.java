@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EmptyProvider extends Lambda implements ResultProducer {
+    /**
+     * Shared instance with arity 0; invoke always returns Unit.
+     */
+    public static final EmptyProvider EMPTY = new EmptyProvider(0);
+
+    public EmptyProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

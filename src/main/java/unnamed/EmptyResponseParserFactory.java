@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class EmptyResponseParserFactory implements JsonMapper {
+    /**
+     * Ignores both the JSON and the context and returns a new empty response on every call.
+     */
+    @Override
+    public final Object parse(ParseContext runtime, JSONObject jSONObject) {
+        return new EmptyResponse();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyStateProvider
+implements ResultProducer {
+    /**
+     * Every call builds a new collection serializer for ElementSerializer elements.
+     */
+    @Override
+    public final Object invoke() {
+        return new CollectionSerializer<>(ElementSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class EmptyTemplateParser implements JsonMapper {
+    @Override
+    public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
+        return new EmptyTemplate();
+    }
+}

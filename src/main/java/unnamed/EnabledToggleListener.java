@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EnabledToggleListener implements UnaryFunction {
+  public final TextField $view;
+
+  public EnabledToggleListener(TextField view) {
+    this.$view = view;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    boolean z = (Boolean) obj;
+    // Focus is cleared before the field is disabled, so disabling does not leave it focused.
+    if (!z && this.$view.isFocused()) {
+      Condition2.clearFocus(this.$view);
+    }
+    this.$view.setEnabled$mobileads(z);
+    return UnitValue.INSTANCE;
+  }
+}

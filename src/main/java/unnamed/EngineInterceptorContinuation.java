@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
+public final class EngineInterceptorContinuation extends f23 {
+    public int label;
+    public cic L$1;
+    public Object result;
+    public final vv4 interceptor;
+
+    public EngineInterceptorContinuation(vv4 engineInterceptor, f23 continuation) {
+        super(continuation);
+        this.interceptor = engineInterceptor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result2) {
+        this.result = $result2;
+        // The sign bit of label marks this continuation as resumed before it re-enters the
+        // interceptor.
+        this.label |= Integer.MIN_VALUE;
+        return this.interceptor.a(null, this);
+    }
+}

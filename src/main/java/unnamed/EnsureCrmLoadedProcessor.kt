@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Loads CRM data once, after the config has been fetched.
+ * Callers arriving while the load runs wait for it to finish.
+ * If the feature is disabled, returns at once without loading.
+ */
+class EnsureCrmLoadedProcessor(
+    private val loadSingleConsumerUseCase: CrmDependencies,
+    private val config: SettingsSource,
+    private val configFetchWaiter: AlertStore,
+    private val statusSource: AppStateHolder<CrmAppState>,
+    private val log: Logger5
+) {
+    private val mutex: Mutex = Mutex()
+    @Volatile
+    private var loaded: Boolean = false
+    private var loadingJob: SuspendingBuffer<Unit>? = null
+
+    /**
+     * Returns at once when a load has already finished, whether it succeeded, failed or timed out.
+     */
+    suspend fun ensureCrmLoaded() {
+        configFetchWaiter.waitForFetch()
+        if (!statusSource.isEnabled()) return
+        // Lock-free fast path; loaded is @Volatile, so a finished load is seen here without taking
+        // the mutex.
+        if (loaded) return
+
+        val (job, isNewJob) = mutex.withLock {
+            // Checked again under the lock because another caller may have finished between the
+            // first check and the lock.
+            if (loaded) return
+            loadingJob?.let { it to false } ?: run {
+                val newJob = SuspendingBuffer<Unit>()
+                loadingJob = newJob
+                newJob to true
+            }
+        }
+
+        // Only the caller that created the buffer runs the load; every other caller waits on it.
+        if (!isNewJob) {
+            job.await()
+            return
+        }
+
+        try {
+            try {
+                statusSource.onLoadStart()
+                withTimeout(CRM_TIMEOUT_MS.milliseconds) {
+                    when (val result = loadSingleConsumerUseCase.load()) {
+                        is LoadResult1.Success -> config.apply(result.value)
+                        is LoadResult1.Failure -> config.reportFailure(result.info)
+                    }
+                }
+            } catch (t: Throwable) {
+                log.record(Logger5.LogTag.STABLE, "EnsureCrmLoadedProcessor",
+                    "CRM load failed or timed out: ${t.message}")
+            }
+        } finally {
+            // loaded is set even after a failure or timeout, so the load is never retried.
+            mutex.withLock {
+                loaded = true
+                loadingJob = null
+            }
+
+            // Waiters are released only after the state is reset, so they return with loaded
+            // already true.
+            job.complete(Unit)
+        }
+    }
+
+    private companion object TimeoutConfig {
+        const val CRM_TIMEOUT_MS: Long = 3_000L
+    }
+}

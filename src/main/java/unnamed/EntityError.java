@@ -1,0 +1,102 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EntityError implements UnknownErrorInfo {
+
+    @Nullable
+    public final Throwable throwable;
+
+    @NotNull
+    public final ErrorLevel level;
+
+    @NotNull
+    public final String shortKey;
+
+    @NotNull
+    public final String fullKey;
+
+    /**
+     * If bit 1 of i is set, the given throwable is dropped and null is stored. Level is always
+     * ERROR, and both keys are fixed.
+     */
+    public EntityError(Throwable throwable, int i) {
+        ErrorLevel errorLevel = ErrorLevel.ERROR;
+        Throwable th = (i & 1) != 0 ? null : throwable;
+        this.throwable = th;
+        this.level = errorLevel;
+        this.shortKey = "MEE";
+        this.fullKey = "MappingEntityError";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EntityError)) {
+            return false;
+        }
+        EntityError entityError = (EntityError) obj;
+        // Level and keys never differ between instances, so in practice equality rests on the
+        // throwables.
+        return u08.e(this.throwable, entityError.throwable) && this.level == entityError.level && u08.e(this.shortKey, entityError.shortKey) && u08.e(this.fullKey, entityError.fullKey);
+    }
+
+    @Override
+    @NotNull
+    public final String getMessage() {
+        // Returns the short key "MEE", not the throwable's message.
+        return this.shortKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getFullKey() {
+        return this.fullKey;
+    }
+
+    @Override
+    @Nullable
+    public final LogEntry getParent() {
+        // Has no parent, so an error chain ends here.
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final Throwable getThrowable() {
+        return this.throwable;
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    public int hashCode() {
+        Throwable th = this.throwable;
+        // The throwable hash (0 if null) times 961 (31 squared), then level, shortKey and fullKey.
+        // This must stay in line with equals.
+        return this.fullKey.hashCode() + HashUtils.hashString(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        Throwable th = this.throwable;
+        ErrorLevel errorLevel = this.level;
+        String str = this.shortKey;
+        String str2 = this.fullKey;
+        StringBuilder sb = new StringBuilder("EntityError(throwable=");
+        sb.append(th);
+        // "causeBy=null" is fixed text, not a field.
+        sb.append(", causeBy=null, level=");
+        sb.append(errorLevel);
+        sb.append(", shortKey=");
+        return XmlAttributeUtils.joinFour(sb, str, ", fullKey=", str2, ")");
+    }
+}

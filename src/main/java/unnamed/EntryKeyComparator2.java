@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Orders map entries by their keys' string forms. A null key compares as "null".
+ */
+public final class EntryKeyComparator2 implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return WeatherConditions.compareNullable(String.valueOf(((Map.Entry) obj).getKey()), String.valueOf(((Map.Entry) obj2).getKey()));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
+
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = Lists.of("entryPoint");
+
+    /**
+     * The loop ends on the first selectName result other than 0, the only listed name. If the name
+     * repeats, the last value read wins.
+     */
+    @NotNull
+    public static KindPollFragment readValue(@NotNull JsonReader3 reader, @NotNull ScalarAdapterSet customScalarAdapters) {
+        try {
+            Checks.checkNotNullParameter(reader, "reader");
+            Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            KindPollFragment.EntryPoint entryPoint = null;
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                entryPoint = (KindPollFragment.EntryPoint) AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+            }
+            // throw null ensures the method never returns without an entryPoint, even if
+            // missingField itself returns normally.
+            if (entryPoint == null) {
+                ReaderErrors.missingField(reader, "entryPoint");
+                throw null;
+            }
+            return new KindPollFragment(entryPoint);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Writes only the name and value. No object start or end is written here.
+     */
+    public static void writeValue(@NotNull JsonSink writer, @NotNull ScalarAdapterSet customScalarAdapters, @NotNull KindPollFragment value) throws IOException {
+        Checks.checkNotNullParameter(writer, "writer");
+        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Checks.checkNotNullParameter(value, "value");
+        writer.writeName("entryPoint");
+        AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).write(writer, customScalarAdapters, value.entryPoint);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+/**
+ * Switch tables indexed by enum ordinal. Each slot holds the case label that a switch on that
+ * constant jumps to.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$unnamed$ItemKind;
+    public static final int[] $SwitchMap$unnamed$StateKind;
+    public static final int[] $SwitchMap$unnamed$EventKind;
+    public static final int[] $SwitchMap$unnamed$ActionKind;
+
+    static {
+        // Each array has as many slots as the enum has constants at runtime. A slot left at 0
+        // matches no case, so that constant takes the default branch.
+        int[] itemKindMap = new int[ItemKind.values().length];
+        // Every write is guarded on its own. A NoSuchFieldError leaves only that slot at 0, and
+        // the other slots are still filled.
+        try {
+            itemKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            itemKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            itemKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            itemKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            itemKindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ItemKindCompanion companion = ItemKind.Companion;
+            itemKindMap[5] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        int[] sourceKindMap = new int[SourceKind.values().length];
+        try {
+            // Labels need not follow ordinal order. Here ordinal 1 maps to label 1, ordinal 3 to
+            // label 2 and ordinal 2 to label 3, while ordinal 0 stays 0.
+            sourceKindMap[1] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SourceKindCompanion companion = SourceKind.Companion;
+            sourceKindMap[3] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SourceKindCompanion companion = SourceKind.Companion;
+            sourceKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        int[] entryKindMap = new int[EntryKind.values().length];
+        try {
+            entryKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            entryKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            entryKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            entryKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            entryKindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        // This field receives the EntryKind table.
+        $SwitchMap$unnamed$ItemKind = entryKindMap;
+        // Labels start at 1 because 0 is kept for constants that match no case.
+        int[] stateKindMap = new int[StateKind.values().length];
+        try {
+            stateKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            StateKindCompanion companion = StateKind.Companion;
+            stateKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            StateKindCompanion companion = StateKind.Companion;
+            stateKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$StateKind = stateKindMap;
+        int[] eventKindMap = new int[EventKind.values().length];
+        try {
+            eventKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        // Ordinal 6 gets label 6 and ordinal 5 gets label 7. Swapping these writes would send the
+        // two constants to each other's branches.
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[6] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            eventKindMap[5] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EventKindCompanion companion = EventKind.Companion;
+            // This write needs EventKind to have at least 8 constants. An
+            // ArrayIndexOutOfBoundsException is not caught by these handlers.
+            eventKindMap[7] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$EventKind = eventKindMap;
+        int[] actionKindMap = new int[ActionKind.values().length];
+        try {
+            actionKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            actionKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            actionKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            // Ordinals 5, 4 and 6 map to labels 4, 5 and 6, and ordinal 3 maps to label 7.
+            actionKindMap[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            actionKindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            actionKindMap[6] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ActionKindCompanion companion = ActionKind.Companion;
+            actionKindMap[3] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$ActionKind = actionKindMap;
+        int[] viewKindMap = new int[ViewKind.values().length];
+        try {
+            viewKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ViewKindCompanion companion = ViewKind.Companion;
+            viewKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ViewKindCompanion companion = ViewKind.Companion;
+            viewKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ViewKindCompanion companion = ViewKind.Companion;
+            viewKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ViewKindCompanion companion = ViewKind.Companion;
+            viewKindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ViewKindCompanion companion = ViewKind.Companion;
+            viewKindMap[5] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        int[] syncKindMap = new int[SyncKind.values().length];
+        try {
+            syncKindMap[1] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SyncKindCompanion companion = SyncKind.Companion;
+            syncKindMap[2] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SyncKindCompanion companion = SyncKind.Companion;
+            // Ordinal 0 gets label 3, so SyncKind's first constant is not label 1.
+            syncKindMap[0] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SyncKindCompanion companion = SyncKind.Companion;
+            syncKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EqualityOperator implements MarkerInterface3 {
+
+    public static final EqualityOperator INSTANCE;
+
+    @Override
+    public final String toString() {
+        return "==";
+    }
+
+    static {
+        EqualityOperator equalityoperator = new EqualityOperator();
+        INSTANCE = equalityoperator;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorHandlerReference
+extends y36
+implements x26 {
+    public ErrorHandlerReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The receiver must be a JobBoundNode, or the cast fails. The Throwable is passed to its
+        // onCancelled unchanged.
+        Throwable throwable = (Throwable)object;
+        ((JobBoundNode)this.receiver).onCancelled(throwable);
+        return reg.a;
+    }
+}

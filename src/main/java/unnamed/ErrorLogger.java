@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ErrorLogger {
+    public final EventListener logger;
+
+    public ErrorLogger(EventListener eventListener) {
+        this.logger = eventListener;
+    }
+
+    public final void logError(String text, Throwable throwable) {
+        ErrorLogEntry errorLogEntry = new ErrorLogEntry(text, throwable);
+        EventListener logger = this.logger;
+        logger.onEvent(errorLogEntry);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorLogs {
+    public static void logError(String message, Throwable error) {
+        com.my.target.ej.b(new StringBuilder(message).append(error).toString());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Sends location-fetch errors to the fetcher's error metrics sender as technical acquisition
+ * errors.
+ */
+public final class ErrorReportingCallback implements x26 {
+    public final BackendLocationFetcher fetcher;
+
+    public ErrorReportingCallback(BackendLocationFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception error = (Exception) obj;
+        u08.i(error, "error");
+        BackendLocationFetcher backendLocationFetcher = this.fetcher;
+        // A failure while sending goes to kwc.a and never reaches the caller of this callback.
+        try {
+            backendLocationFetcher.errorMetricaSender.send(new LocationAcquisitionError.Technical(new LbsStatus.SourceFailure(error, 29), null, 61));
+        } catch (Throwable th) {
+            kwc.a(th);
+        }
+        return reg.a;
+    }
+}

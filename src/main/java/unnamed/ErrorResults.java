@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps an error into a failed Result. A null error is rejected.
+ */
+public final class ErrorResults {
+    @NotNull
+    public static final Result.Failure createError(@NotNull final UnknownErrorInfo error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        return new Result.Failure<>(error);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Composable lambda with an empty body. It only handles skipping and tracing.
+ */
+public final class ErrorScreenComposable implements Function2 {
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      Composer composer = (Composer)p0;
+      int changed = (Integer)p1;
+      // The low two bits of changed equal 2 when no input changed, so the body is skipped. Bit 0
+      // is passed through as the second flag.
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1823605952, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$ErrorScreenKt.lambda$1823605952.<anonymous> (ErrorScreen.kt:179)");
+         }
+
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         // A skipped group must still move the composer to its end so slot positions stay aligned.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorStateMatcher implements x26 {
+    @Override
+    public final Object invoke(Object obj) {
+        // True only when the prepared state is HomeUiState.Success; every other state gives false.
+        return Boolean.valueOf(((SpaceHomeFactViewModel.PreparedHomeState) obj).state instanceof HomeUiState.Success);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventCallback extends EventSource {
+    /**
+     * Receives the data for each event delivered to this callback.
+     */
+    void onEvent(EventData eventData);
+}

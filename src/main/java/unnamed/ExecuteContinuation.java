@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension frame for HttpClient's execute. The result field holds the value delivered on resume.
+ */
+@DebugMetadata(
+   c = "io.ktor.client.HttpClient",
+   f = "HttpClient.kt",
+   l = {1418},
+   m = "execute$ktor_client_core"
+)
+public final class ExecuteContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final HttpClient client;
+
+   public ExecuteContinuation(HttpClient client, ContinuationImpl continuation) {
+      super(continuation);
+      this.client = client;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // The sign bit marks a resumed frame, so a() continues rather than starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.client.a(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "io.ktor.client.engine.okhttp.OkHttpEngine", f = "OkHttpEngine.kt", l = {118}, m = "executeHttpRequest")
+public final class ExecuteRequestContinuation extends f23 {
+    public w23 L$0;
+    public gd7 L$1;
+    public g66 L$2;
+    public int label;
+    public Object result;
+    public final b9b this$0;
+
+    public ExecuteRequestContinuation(b9b engine, f23 continuation) {
+        super(continuation);
+        this.this$0 = engine;
+    }
+
+    // Saves the resumed value and sets the sign bit of label before re-entering the engine method.
+    // The arguments are null because the saved state lives in the L$ fields of this object.
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        ksf lazyValue = b9b.k;
+        return this.this$0.a(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.ApplicationExitInfo;
+
+public final class ExitAfterFilter implements Function1 {
+   public final long timestamp;
+
+   public ExitAfterFilter(long timestamp) {
+      this.timestamp = timestamp;
+   }
+
+   public final Object invoke(Object p1) {
+      // The comparison is strict, so an exit at exactly timestamp is excluded.
+      return ((ApplicationExitInfo)p1).getTimestamp() > this.timestamp;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.ApplicationExitInfo;
+
+/**
+ * Predicate over ApplicationExitInfo; any other argument type makes the cast throw.
+ */
+public final class ExitReasonFilter implements x26 {
+    // Matches exits whose reason is an ANR (reason code 6)
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ApplicationExitInfo) obj).getReason() == 6;
+    }
+}

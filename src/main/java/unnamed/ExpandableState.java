@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class ExpandableState {
+
+    @NotNull
+    public final FlagOrTextStyleSupplier store;
+
+    @NotNull
+    public final MutableStateFlow expanded;
+
+    public ExpandableState(@NotNull FlagOrTextStyleSupplier store) {
+        this.store = store;
+        // Starts collapsed, with expanded false. Each instance owns its own flow.
+        this.expanded = ClaimToken.create(Boolean.FALSE);
+    }
+}

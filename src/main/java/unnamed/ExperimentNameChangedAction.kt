@@ -1,0 +1,10 @@
+package unnamed
+
+internal class ExperimentNameChangedAction(private val viewModel: DebugViewModel, private val experimentName: String) {
+
+    suspend operator fun invoke() {
+        // Wraps the name in an updater event for the view model.
+        val action = ExperimentStateUpdater(viewModel, experimentName)
+        viewModel.emitEventOnDefault(action)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond IndexedList.
+ */
+public interface ExtensionMarker extends IndexedList {}

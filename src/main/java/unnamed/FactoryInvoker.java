@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FactoryInvoker implements Function1 {
+    public final NowcastScreenArg $args;
+
+    public FactoryInvoker(NowcastScreenArg nowcastScreenArg) {
+        this.$args = nowcastScreenArg;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FactoryProvider factoryProvider = (FactoryProvider) obj;
+        // A null factory throws, naming "factory". Otherwise it is created with the captured args.
+        Intrinsics.checkNotNullParameter(factoryProvider, "factory");
+        return factoryProvider.create(this.$args);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies one of three objects by variant. Any variant other than 0 or 1 builds the enum
+ * serializer.
+ */
+public final class FactorySupplier implements v26 {
+    public final int variant;
+
+    public FactorySupplier(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new jn0<>(NotificationGroupConfigDto.NotificationGroupConfigDtoSerializer.INSTANCE);
+            case 1:
+                return com.chartboost.sdk.impl.db.h();
+            default:
+                // The enum values map in order to the serial names "success" and "error", with no
+                // annotations on either.
+                return ww4.createAnnotatedEnumSerializer("com.quarilin.ads.base.model.mediation.prefetch.PrefetchedMediationResultStatus", xsk.values(), new String[]{"success", "error"}, new Annotation[][]{null, null}, null);
+        }
+    }
+}

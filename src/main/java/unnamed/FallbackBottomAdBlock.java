@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FallbackBottomAdBlock extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 loader;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String adSpaceId;
+
+    public FallbackBottomAdBlock(@NotNull l58 loader, @NotNull ValueSource3 featureRepository) {
+        super(featureRepository);
+        this.loader = loader;
+        this.title = "Fallback нижнего рекламного блока space";
+        this.adSpaceId = "fallback_home_bottom_ad_space";
+        RequestJsonMapper.dateAtMidnight(2023, Month2.JUNE, 30);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // There is no default, so the value is null until a configuration provides one.
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        // This is the fixed space id set in the constructor.
+        return this.adSpaceId;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        // Parsing is delegated to AdvertConfigDto together with this loader.
+        return AdvertConfigDto.Companion.parse(this.loader, str);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class FalseSupplier implements Function0 {
+    /**
+     * Always returns FALSE. Reading sharedLambda does not affect the result.
+     */
+    @Override
+    public final Object invoke() {
+        ComposableLambda composableLambda = ComposableSingletons.sharedLambda;
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(
+   parameters = 0
+)
+public final class FatalException implements UnknownErrorInfo {
+   @Nullable
+   public final Throwable throwable;
+   @NotNull
+   public final ErrorLevel level;
+   @NotNull
+   public final String shortKey;
+   @NotNull
+   public final String fullKey;
+
+   public FatalException(Throwable throwable, int defaultsMask) {
+      ErrorLevel errorLevel = ErrorLevel.ERROR;
+      Throwable actual = (defaultsMask & 1) != 0 ? null : throwable;
+      this.throwable = actual;
+      this.level = errorLevel;
+      this.shortKey = "MSFEE";
+      this.fullKey = "MeteumStartupFatalExceptionError";
+   }
+
+   @NotNull
+   @Override
+   public final String getShortKey() {
+      return this.shortKey;
+   }
+
+   @NotNull
+   @Override
+   public final String getFullKey() {
+      return this.fullKey;
+   }
+
+   @Nullable
+   @Override
+   public final LogEntry getCauseBy() {
+      return null;
+   }
+
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      if (this != other) {
+         if (other instanceof FatalException) {
+            FatalException exception = (FatalException)other;
+            if (RuntimeChecks.areEqual(this.throwable, exception.throwable)
+               && this.level == exception.level
+               && RuntimeChecks.areEqual(this.shortKey, exception.shortKey)
+               && RuntimeChecks.areEqual(this.fullKey, exception.fullKey)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Nullable
+   @Override
+   public final Throwable getThrowable() {
+      return this.throwable;
+   }
+
+   @NotNull
+   @Override
+   public final ErrorLevel getLevel() {
+      return this.level;
+   }
+
+   @Override
+   public final int hashCode() {
+      Throwable throwable = this.throwable;
+      int head = (throwable == null ? 0 : throwable.hashCode()) * 961;
+      int withKeys = StringHashMixer.mix(ObjectHashMixer.mix(this.level, head, 31), 31, this.shortKey);
+      return this.fullKey.hashCode() + withKeys;
+   }
+
+   @NotNull
+   @Override
+   public final String toString() {
+      return TextFinishers.finishLabeled(
+         MixedTextBuilders.fromValues("FatalException(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="),
+         this.shortKey,
+         ", fullKey=",
+         this.fullKey,
+         ")"
+      );
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SuspendDebugInfo(c = "ru.yandex.weatherplugin.data.favorites.FavoritesLocalRepositoryImpl", f = "FavoritesLocalRepositoryImpl.kt", l = {36}, m = "getFavorite", v = 2)
+public final class FavoriteContinuation extends SuspendContinuation {
+    public Object result;
+    public final FavoriteRepositoryImpl repository;
+    public int label;
+
+    public FavoriteContinuation(FavoriteRepositoryImpl favoriteRepositoryImpl, SuspendContinuation continuation) {
+        super(continuation);
+        this.repository = favoriteRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getFavoriteById continues from label using the state
+        // saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getFavoriteById(0L, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun FavoriteHeaderItem(
+    modifier: Modifier,
+    onEditClicked: () -> Unit,
+    isMyPlaces: Boolean,
+) {
+    // SpaceBetween puts the title at the start and the edit button at the end, both centred
+    // vertically.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(start = 8.dp, top = 20.dp, end = 8.dp, bottom = 0.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The string resource switches on isMyPlaces; the test tag is the same for both headings.
+        BasicText(
+            text = stringResource(id = if (isMyPlaces) ru.yandex.weatherplugin.R.string.favorites_my_places else ru.yandex.weatherplugin.R.string.favorites_header),
+            modifier = Modifier.testTag("favorites_favorites_header"),
+            style = AppTheme.typography.title().merge(color = AppTheme.colorScheme.textPrimary())
+        )
+        SpaceBasicS40Button(
+            modifier = Modifier.testTag("favorites_edit_button"),
+            colors = ButtonColors(
+                bgDefault = SolidColor(AppTheme.colorScheme.buttonBgDefault.value),
+                bgPressed = SolidColor(AppTheme.colorScheme.buttonBgPressed.value),
+                bgHovered = SolidColor(AppTheme.colorScheme.buttonBgHovered.value),
+                bgDisabled = SolidColor(AppTheme.colorScheme.buttonBgDisabled.value),
+                textDefault = AppTheme.colorScheme.textPrimary(),
+                textDisabled = AppTheme.colorScheme.textDisabled()
+            ),
+            text = stringResource(id = ru.yandex.weatherplugin.R.string.space_design_fav_edit),
+            onClick = onEditClicked
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.Clock
+
+class FavoriteSyncManager(
+    val localRepository: BackupIdResolver,
+    val graveyardRepository: RemoteSource,
+    val favoriteToGraveyardMapper: IdentityResolverHolder,
+    val identityResolver: IdentityResolver,
+    val sessionRegistry: FavoritesRepository,
+    val syncLock: FavoritesSyncLock,
+    val favoriteBus: FavoritesBus,
+    val syncModeRouter: ReorderRemote,
+    val intentWriter: FavoriteBackupSource,
+    val transactionRunner: UpdateUseCase,
+    val workRouter: FavoritesSyncWorkRouter
+) {
+    /**
+     * Writes an entry only when none exists yet for the favorite's remote id and timestamp; a
+     * lookup failure is returned without writing.
+     */
+    suspend fun saveFavoriteToGraveyard(favorite: Favorite, timestampMs: Long): Result<Unit> {
+        val favoriteId = favoriteToGraveyardMapper.identityResolver.getFavoriteId(favorite)
+        val entry = FavoriteGraveyardEntry(
+            id = favoriteId,
+            geoId = favorite.position.geoId.split().key?.id?.takeIf { it > 0 },
+            deletedAt = Clock.System.now(),
+            favoriteName = favorite.title,
+            deleteTimestamp = timestampMs,
+            favoriteJson = favorite
+        )
+        val existing = identityResolver.getFavoriteId(favorite).let { remoteFavoriteId ->
+            graveyardRepository.loadRange(remoteFavoriteId, timestampMs)
+        }
+        // A favorite that already has a graveyard entry is not stored again
+        if (existing is Result.LocationSuccess && existing.value != null) return Result.LocationSuccess(Unit)
+        if (existing is Result.Failure) return Result.Failure(existing.exception)
+        return graveyardRepository.loadAll(entry)
+    }
+
+    private fun deleteError(error: ResultError): Result.Failure =
+        Result.Failure(ReorderError("DELETE", error))
+
+    /**
+     * An empty batch returns success without taking the lock.
+     */
+    suspend fun runSync(request: SyncRequest): Result<Unit>? {
+        if (request is SyncRequest.SyncRequestBatch && request.items.isEmpty()) return Result.LocationSuccess(Unit)
+        val syncNeeded = BooleanBox()
+        var syncMode: SyncType? = null
+        var userId: Long? = null
+        // User lookup, sync mode lookup and the delete transaction run under one lock, and any
+        // failure there returns before syncing.
+        syncLock.store.withLock {
+            when (val userIdResult = sessionRegistry.readLocked()) {
+                is Result.Failure ->
+                    return deleteError(userIdResult.exception)
+
+                is Result.LocationSuccess ->
+                    userId = userIdResult.value
+            }
+            // The sync mode is only known for a signed-in user
+            userId?.let { id ->
+                syncMode = when (val syncModeResult = syncModeRouter.resolveSyncMode(id)) {
+                    is Result.Failure -> return deleteError(syncModeResult.exception)
+                    is Result.LocationSuccess -> syncModeResult.value
+                }
+            }
+            // The transaction sets syncNeeded; it is read only after the lock is released.
+            when (val txResult = transactionRunner.handle(DeleteFavoritesTxCoroutine(request, this, userId, syncNeeded))) {
+                is Result.Failure -> return deleteError(txResult.exception)
+                is Result.LocationSuccess -> Unit
+            }
+        }
+
+        if (!syncNeeded.value) return Result.LocationSuccess(Unit)
+        // Publishes true only in DATASYNC mode, and false for every other mode or no user.
+        favoriteBus.publish(syncMode == SyncType.DATASYNC)
+        // A session refresh happens only in REST_API mode with a signed-in user.
+        if (syncMode != SyncType.REST_API || userId == null) return Result.LocationSuccess(Unit)
+        when (val refreshResult = workRouter.refreshSession()) {
+            is Result.Failure -> return deleteError(refreshResult.exception)
+            is Result.LocationSuccess -> Unit
+        }
+        return Result.LocationSuccess(Unit)
+    }
+}

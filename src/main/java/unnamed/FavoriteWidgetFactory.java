@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FavoriteWidgetFactory implements Callback4 {
+    public static WidgetLocationResolver create(
+        WidgetDependencies depController,
+        DelegateFactory widgetController,
+        DelegateFactory currentLocationProvider,
+        Provider6 getFavoriteByGeoUseCase
+    ) {
+        // Throws NullPointerException when depController is null; it is used for nothing else.
+        depController.getClass();
+        Checks.checkParameterNotNull(widgetController, "widgetController");
+        Checks.checkParameterNotNull(currentLocationProvider, "currentLocationProvider");
+        Checks.checkParameterNotNull(getFavoriteByGeoUseCase, "getFavoriteByGeoUseCase");
+
+        // Argument order differs from the parameter order: the use case goes second and the
+        // location provider third.
+        return new WidgetLocationResolver(
+            widgetController,
+            getFavoriteByGeoUseCase,
+            currentLocationProvider
+        );
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FeatureConfigBundle {
+    @NotNull
+    public final FeatureConfigManagers featureConfigManagers;
+    @NotNull
+    public final ConfigStore configStore;
+
+    public FeatureConfigBundle(@NotNull FeatureConfigManagers featureConfigManagers, @NotNull ConfigStore configStore) {
+        // Only featureConfigManagers is checked for null, and configStore is stored as given.
+        u08.i(featureConfigManagers, "featureConfigManagers");
+        this.featureConfigManagers = featureConfigManagers;
+        this.configStore = configStore;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect starts a fresh collection of the source, mapping values as they arrive.
+ */
+class FeatureConfigFlowMapper(
+    private val source: Flow<AdvertConfigDto>,
+    private val manager: FeatureConfigManagersImpl
+) : Flow<Advert> { override suspend fun collect(collector: FlowCollector<Advert>) { this.source.collect(FeatureConfigFlowMapperCollector(collector, manager)) } }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Suspends while the alerts config flow keeps emitting values.
+ */
+internal suspend fun FeatureConfigRepository.syncFeatureConfigs() {
+    alertsFeatureConfig.fetchValue()
+        .collect(FeatureConfigDelegatingCollector(FeatureConfigCollector(this), this))
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.location.GMSLocationFacade", f = "GMSLocationFacade.kt", l = 58, m = "fetchCurrentLocation-IoAF18A", v = 2)
+public final class FetchCurrentLocationContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final CurrentLocationFetcher facade;
+
+    public FetchCurrentLocationContinuation(CurrentLocationFetcher currentLocationFetcher, f23 continuation) {
+        super(continuation);
+        this.facade = currentLocationFetcher;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so fetchCurrentLocation picks
+        // up its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object location = this.facade.fetchCurrentLocation(this);
+        // The suspension marker passes through as is; any other result is wrapped in jwc.
+        return location == n33.COROUTINE_SUSPENDED ? location : new jwc<>(location);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FetchDistributionClidJob(
+    private val metricaJob: MetricaJob
+) {
+    /**
+     * Any failure from load propagates to the caller.
+     */
+    suspend fun run(): Clid {
+        return metricaJob.clidInteractor.load()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.filecache.FileCacheController", f = "FileCacheController.kt", l = 47, m = "loadBitmap-0E7RQCE", v = 2)
+public final class FileCacheLoadBitmapContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final FileCacheController controller;
+
+    public FileCacheLoadBitmapContinuation(FileCacheController controller, f23 completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call, which lets loadBitmap restore its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are passed because a resumed call takes its inputs from this
+        // continuation.
+        Object loaded = this.controller.loadBitmap(null, null, this);
+        // The suspension marker passes through unchanged; only a finished value is wrapped in jwc.
+        if (loaded == n33.COROUTINE_SUSPENDED) {
+            return loaded;
+        }
+        return new jwc<>(loaded);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class FileChooserLauncher {
+    @Nullable
+    public ValueCallback<Uri[]> fileCallback;
+    @NotNull
+    public final AllowedFileTypes allowedFileTypes;
+    @NotNull
+    public final ActivityResultLauncher<Intent> fileChooserLauncher;
+
+    public FileChooserLauncher(@NotNull WebPageFragment webPageFragment, @NotNull AllowedFileTypes allowedFileTypes) {
+        Intrinsics.checkNotNullParameter(allowedFileTypes, "allowedFileTypes");
+        this.allowedFileTypes = allowedFileTypes;
+        // AndroidX only accepts this registration before the fragment reaches the created state,
+        // so this object must be built during fragment setup.
+        ActivityResultLauncher<Intent> regActivityForResult = webPageFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
+        this.fileChooserLauncher = regActivityForResult;
+    }
+
+    public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, AllowedFileTypes allowedFileTypes) {
+        boolean z = false;
+        // Mode 1 is MODE_OPEN_MULTIPLE. Null params fall back to single selection.
+        if (fileChooserParams != null && fileChooserParams.getMode() == 1) {
+            z = true;
+        }
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.setType("*/*");
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
+        if (!(allowedFileTypes == AllowedFileTypes.ALL) && allowedFileTypes != AllowedFileTypes.DEFAULT) {
+            intent.putExtra("android.intent.extra.MIME_TYPES", allowedFileTypes.mimeTypes);
+        }
+        return intent;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for a suspend invoke; the fields hold its local state between suspensions.
+ */
+@kp3(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetFilteredInformerStrategyImpl", f = "GetFilteredInformerStrategyImpl.kt", l = {37, 43, 45}, m = "invoke", v = 2)
+public final class FilteredInformerContinuation extends Continuation3
+{
+    public InformerDesign design;
+    public InformerScreen screen;
+    public InformerTrigger trigger;
+    public InformerType2 informerType;
+    public ForecastItem forecastItem;
+    public final SpaceFactLoader loader;
+    public int stateFlags;
+    public Object obj;
+
+    public FilteredInformerContinuation(final SpaceFactLoader loader, final Continuation3 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object obj) {
+        this.obj = obj;
+        // Setting the sign bit marks this continuation as resuming, so invoke reuses it instead of
+        // creating a new one.
+        this.stateFlags |= Integer.MIN_VALUE;
+        // The null arguments are not read on resumption; the state comes from this object's
+        // fields.
+        return loader.invoke(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Контроллер для замера времени подготовки первого состояния UI.
+ */
+class FirstUiStateTimer(
+    val pulseHelper: PulseHelper
+) {
+    val reported = AtomicBoolean(false)
+
+    suspend fun <T> measurePrepareFirstUi(
+        predicate: (uiState: T) -> Boolean,
+        prepareFirstUiState: suspend () -> T
+    ): T {
+        // Once the metric is reported, states are prepared without timing.
+        if (reported.get()) {
+            return prepareFirstUiState()
+        }
+        val startTime = System.currentTimeMillis()
+        return prepareFirstUiState().apply {
+            // Predicate exceptions are swallowed so the prepared state is always returned.
+            try {
+                if (predicate(this)) {
+                    // compareAndSet keeps concurrent callers from recording the metric twice.
+                    if (reported.compareAndSet(false, true)) {
+                        val elapsedTime = System.currentTimeMillis() - startTime
+                        PulseMetrics.timing("Timing.Home.PrepareFirstUiState").recordMillis(elapsedTime)
+                    }
+                }
+            } catch (_: Throwable) { }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+
+/**
+ * Исправляет экранные виджеты: восстанавливает потерянные и задаёт размеры тем, у которых они не заданы.
+ */
+internal class FixScreenWidgetsAction(
+    private val controller: WidgetController,
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        val appWidgetManager = controller.appWidgetManager
+        val log = controller.log
+        val localRepo = controller.localRepo
+
+        log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): start")
+
+        val widgetsIdToType = localRepo.getProvidersByWidgetId(context, appWidgetManager)
+
+        // A failed fetch is only reported. The loop still runs, and locationData is filled only
+        // when weather was obtained.
+        val weatherResult = controller.weatherInteractor
+            .fetchWeather(
+                geoObjectId = -1,
+                geoObject = null,
+            )
+        if (weatherResult is Outcome.Failure) {
+            controller.errorMetricaSender.report(WidgetError(weatherResult.error))
+        }
+        val cachedWeather = weatherResult.unwrap()
+
+        for (widgetId in widgetsIdToType.keys) {
+            val widget = localRepo.getWidget(widgetId)
+            // A widget id the system knows, but with no stored record, is rebuilt from its
+            // provider type. Ids with no type are skipped.
+            if (widget == null) {
+                val widgetType = widgetsIdToType[widgetId]
+                if (widgetType != null) {
+                    val newWidget = ScreenWidget().apply {
+                        id = widgetId
+                        locationId = -1
+                        if (cachedWeather != null) {
+                            locationData = cachedWeather.locationData
+                        }
+                        layout = widgetType
+                    }
+                    ScreenWidget.applyDefaults(newWidget, appWidgetManager)
+                    localRepo.updateWidget(newWidget)
+
+                    log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): lost widgetId = $widgetId")
+                }
+            } else if (widget.width == 0 && widget.height == 0) {
+                if (appWidgetManager != null) {
+                    val info = appWidgetManager.getAppWidgetOptions(widget.id)
+                    widget.width = info.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
+                    widget.height = info.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
+                } else {
+                    // Without a manager, fixed sizes are used per layout. SMALL and a null layout
+                    // stay 0×0 but are still stored below.
+                    when (widget.layout) {
+                        null, WidgetType.SMALL -> Unit
+                        WidgetType.DAILY_1D -> {
+                            widget.width = 110
+                            widget.height = 80
+                        }
+
+                        WidgetType.DAILY_2D, WidgetType.DAILY_3D -> {
+                            widget.width = 294
+                            widget.height = 80
+                        }
+
+                        WidgetType.DAILY_EXT -> {
+                            widget.width = 294
+                            widget.height = 110
+                        }
+
+                        WidgetType.HOURLY_2H -> {
+                            widget.width = 294
+                            widget.height = 80
+                        }
+                    }
+                }
+                localRepo.storeWidget(widget)
+                log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): uninited widget locId = ${widget.locationId}")
+            }
+        }
+
+        if (widgetsIdToType.isNotEmpty()) {
+            // Runs only when the system reported at least one widget id.
+            localRepo.widgetDao.syncWidgetIds(widgetsIdToType.keys.toIntArray().toList())
+        }
+
+        log.log(Logger.Level.UNSTABLE, "WidgetController", "fixScreenWidgets(): stop")
+
+        // The update scheduler is stopped on every run, even when nothing was changed.
+        controller.widgetsUpdateScheduler.stop()
+    }
+}

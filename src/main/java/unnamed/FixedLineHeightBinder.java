@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Applies the line height each time it is invoked and ignores the argument.
+ */
+public final class FixedLineHeightBinder implements Function1 {
+    public final TextView view;
+    public final LongExpression height;
+    public final LongExpression unit;
+    public final ExpressionResolver resolver;
+
+    public FixedLineHeightBinder(TextView textView, LongExpression longExpression, LongExpression longExpression2, ExpressionResolver expressionResolver) {
+        this.view = textView;
+        this.height = longExpression;
+        this.unit = longExpression2;
+        this.resolver = expressionResolver;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Without a height expression, -1 is passed and the unit is never evaluated.
+        int lineHeight = -1;
+        TextView textView = this.view;
+        // This cast throws for a TextView that is not a LineHeightTextView.
+        LineHeightTextView view = (LineHeightTextView) textView;
+        LongExpression longExpression = this.height;
+        if (longExpression != null) {
+            // Height and unit are resolved with the same resolver each time this is invoked.
+            lineHeight = PixelConverter.toPixels(((Number) longExpression.evaluate(this.resolver)).longValue(), textView.getResources().getDisplayMetrics(), (SizeUnit) this.unit.evaluate(this.resolver));
+        }
+        view.setFixedLineHeight(lineHeight);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagHolder2 {
+    public static Boolean cachedFlag;
+}

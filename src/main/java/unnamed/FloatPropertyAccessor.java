@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FloatPropertyAccessor extends PropertyBase {
+
+    public static final FloatPropertyAccessor FLOAT_PROPERTY = new FloatPropertyAccessor(Float.TYPE, "value");
+
+    @Override
+    public final Object get(Object obj) {
+        // The stored value must be a Double; narrowing it to float loses precision, and values too
+        // large for a float become infinity.
+        return Float.valueOf((float) ((Double) ((NamedValue5) obj).getValue()).doubleValue());
+    }
+
+    public FloatPropertyAccessor(Class valueType, String name) {
+        super(valueType, name);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements Flow {
+
+    public final Flow upstream;
+
+    public FlowCollectorAdapter(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 flowCollector, CoroutineContinuation continuation) {
+        // Every collect gets a new state object, so separate collections do not share progress. A
+        // suspension passes through, and any other result becomes Unit.
+        StdlibCompanionObject state = new StdlibCompanionObject();
+        Object result = this.upstream.collect(new DropFlowCollector(state, flowCollector), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusUpBinder implements x26 {
+    public final View view;
+    public final ViewIdResolver idResolver;
+
+    public FocusUpBinder(View view, ViewIdResolver idResolver) {
+        this.view = view;
+        this.idResolver = idResolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String id. It is resolved to a view id and set as the view's next
+        // focus-up target.
+        String id = (String) obj;
+        this.view.setNextFocusUpId(this.idResolver.resolveId(id));
+        return reg.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes those values.
+ */
+public enum FontWeight2 {
+    REGULAR,
+    MEDIUM,
+    BOLD,
+    LIGHT;
+
+    FontWeight2() {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton adapter for an object with a single field, "forecast".
+ */
+public final class ForecastAdapter2 implements Serializer2 {
+    @NotNull
+    public static final ForecastAdapter2 INSTANCE = new ForecastAdapter2();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("forecast");
+
+    @Override
+    public final void write(JsonSink jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        TempHeightByPointQuery.TemperatureTop temperatureTop = (TempHeightByPointQuery.TemperatureTop) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(temperatureTop, "value");
+        jsonWriter.writeName("forecast");
+        // The forecast is written as a nested object through TopForecastAdapter.
+        AdapterFactory.objectAdapter(TopForecastAdapter.INSTANCE, true).write(jsonWriter, customScalarAdapters, temperatureTop.forecast);
+    }
+
+    @Override
+    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            TempHeightByPointQuery.TopForecast topForecast = null;
+            // Keeps reading while the next name is "forecast" and stops at any other result. If
+            // the key repeats, the last value wins.
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+                topForecast = (TempHeightByPointQuery.TopForecast) AdapterFactory.objectAdapter(TopForecastAdapter.INSTANCE, true).read(jsonReader, customScalarAdapters);
+            }
+            if (topForecast != null) {
+                return new TempHeightByPointQuery.TemperatureTop(topForecast);
+            }
+            // A missing forecast is reported here. throw null ends the method if that call
+            // returns.
+            ReaderErrors.missingRequiredField(jsonReader, "forecast");
+            throw null;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked ones.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ForecastEntityMapper {
+    @Nullable
+    public final Favorite toDomain(@NotNull FavoriteEntity entity) {
+        RuntimeChecks.checkNotNullParameter(entity, "entity");
+        double d = entity.latitude;
+        double d2 = entity.longitude;
+        // Coordinates of exactly (0.0, 0.0) are read as no point.
+        GeoPosition.Point point = (d == 0.0d && d2 == 0.0d) ? null : new GeoPosition.Point(d, d2);
+        Integer num = entity.geoId;
+        // -1 marks a missing geo id
+        if (num != null && num.intValue() == -1) {
+            num = null;
+        }
+        GeoPosition.GeoId geoId = num != null ? new GeoPosition.GeoId(num.intValue()) : null;
+        GeoPosition position = geoId != null ? point != null ? new GeoPosition.PointWithGeoId(point, geoId) : geoId : point;
+        if (position == null) {
+            return null;
+        }
+        long j = entity.id;
+        int i = entity.sortOrder;
+        String str = entity.kind;
+        // Blank strings become null here, and toEntity writes null back as "".
+        String str2 = StringHelpers.isBlank(str) ? null : str;
+        String str3 = entity.fullName;
+        String str4 = StringHelpers.isBlank(str3) ? null : str3;
+        String str5 = entity.shortName;
+        FavoriteLocation favoriteLocation = new FavoriteLocation(position, str2, str4, StringHelpers.isBlank(str5) ? null : str5);
+        String str6 = entity.tag;
+        long j2 = entity.timestamp;
+        ForecastFetchTime.Companion.getClass();
+        ForecastFetchTime forecastFetchTime = ForecastFetchTime.Companion.fromMillis(j2);
+        return new Favorite(j, favoriteLocation, forecastFetchTime, i, str6);
+    }
+
+    @NotNull
+    public final FavoriteEntity toEntity(@NotNull Favorite domain) {
+        RuntimeChecks.checkNotNullParameter(domain, "domain");
+        FavoriteLocation favoriteLocationDetails = domain.details;
+        ValuePair pairSplit = favoriteLocationDetails.position.split();
+        GeoPosition.Point pointFirst = (GeoPosition.Point) pairSplit.first;
+        GeoPosition.GeoId geoIdSecond = (GeoPosition.GeoId) pairSplit.second;
+        double latitude = pointFirst != null ? pointFirst.latitude : 0.0d;
+        double longitude = pointFirst != null ? pointFirst.longitude : 0.0d;
+        long j = domain.id;
+        Integer numValueOf = geoIdSecond != null ? Integer.valueOf(geoIdSecond.geoId) : null;
+        String str = favoriteLocationDetails.shortName;
+        String str1 = str != null ? str : "";
+        String str2 = favoriteLocationDetails.fullName;
+        String str3 = str2 != null ? str2 : "";
+        String str4 = favoriteLocationDetails.kind;
+        String str5 = str4 != null ? str4 : "";
+        // shortName is passed twice: as "" when null, and as is, null included.
+        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.sortOrder, domain.tag, domain.timestamp.toMillis(), null, null);
+    }
+}

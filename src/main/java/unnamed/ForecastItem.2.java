@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ForecastItem {
+   @Nullable
+   Integer getResId();
+
+   boolean isSelected();
+
+   @NotNull
+   Label3 getLabel();
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.R
+import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
+
+internal class ForecastItemsCollector(
+    private val downstream: FlowCollector<ForecastUiState>,
+    private val viewModel: SpaceMonthlyForecastViewModel,
+) : FlowCollector<Result<MonthlyForecast, *>> {
+    override suspend fun emit(value: Result<MonthlyForecast, *>) {
+        when (value) {
+            is Result.LocationSuccess -> {
+                val application = viewModel.application
+                // The title comes from the active location state, not from the forecast, and is
+                // null when that state is null.
+                val locationTitle = viewModel.activeLocationStateHolder.state?.let {
+                    toLocationModel(it, isActive = false).title
+                }
+
+                val locale = LanguageManager.getLocale()
+                val forecast = value.value
+                val weatherItems = forecast.days.mapIndexed { index, item ->
+                    val date = toDate(item.date)
+                    // The weekday is derived with the default time zone and calendar.
+                    val calendar = Calendar.getInstance().apply {
+                        time = date
+                    }
+                    // The first two days get today and tomorrow labels. The rest get the weekday
+                    // name with only its first letter capitalised, so "MONDAY" becomes "Monday".
+                    val weekDay = when (index) {
+                        0 -> application.getString(R.string.forecast_daily_today)
+                        1 -> application.getString(R.string.forecast_daily_tomorrow)
+                        else -> {
+                            val day = calendar.getDisplayName(
+                                Calendar.DAY_OF_WEEK,
+                                Calendar.LONG,
+                                locale,
+                            )
+                            buildString {
+                                day.forEachIndexed { charIndex, c ->
+                                    if (charIndex == 0) {
+                                        append(c.uppercase(locale))
+                                    } else {
+                                        append(c.lowercase(locale))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val condition = item.condition?.let {
+                        ConditionUiState(it, forecast.l10n[item.conditionType.name])
+                    }
+                    val units = viewModel.unitsUseCases.getUnits()
+                    val windDirection = item.windDirection?.let {
+                        WindDirection.fromName(it.name)
+                    }
+                    val windDirectionText = windDirection?.text(forecast.l10n)
+                    // The short wind text uses the interactor's cached l10n, so it stays null
+                    // until that fetch succeeds. The long text uses the forecast's own l10n.
+                    val windDirectionShortText = viewModel.weatherCache?.weather?.l10n?.let {
+                        windDirection?.shortText(it)
+                    }
+                    val windSpeed = formatWindSpeed(
+                        application.resources,
+                        item.windSpeed.toDouble(),
+                        units.windUnit,
+                        units.windUnit,
+                        true,
+                        true,
+                    )
+                    val windTitle = if (index == 0) {
+                        application.getString(R.string.fact_condition_wind_title)
+                    } else {
+                        null
+                    }
+                    // The first 10 days are clickable, and only the first shows time headers and
+                    // the wind title, matching the loading skeleton.
+                    DayForecastData(
+                        showTimeHeaders = index == 0,
+                        isClickable = index < 10,
+                        isRedDay = item.isRedDay,
+                        dayTemp = TemperatureUiState(
+                            value = item.dayTemp,
+                            units = units.temperatureUnit,
+                        ),
+                        nightTemp = TemperatureUiState(
+                            value = item.nightTemp,
+                            units = units.temperatureUnit,
+                        ),
+                        condition = condition,
+                        weekDay = weekDay,
+                        calendarDay = formatCalendarDay(date, locale),
+                        dayId = index,
+                        windTitle = windTitle,
+                        windDirectionAngle = windDirection?.angle,
+                        windDirectionShortText = windDirectionShortText,
+                        windSpeed = windSpeed,
+                        windDirectionText = windDirectionText,
+                    )
+                }
+
+                val state = ForecastUiState.Content(
+                    locationTitle = locationTitle,
+                    items = weatherItems,
+                    isLoading = false,
+                )
+
+                downstream.emit(value = state)
+            }
+            is Result.Failure -> {
+                downstream.emit(ForecastUiState.Failure)
+            }
+        }
+    }
+
+    /**
+     * English puts the month first, as in "March 5". Other locales put the day first and are
+     * lowercased with the locale-independent lowercase().
+     */
+    private fun formatCalendarDay(itemDate: Date, locale: Locale): String {
+        val isEnglish = locale.language == Locale.ENGLISH.language
+        val pattern = if (isEnglish) "MMMM d" else "d MMMM"
+        return SimpleDateFormat(pattern, locale).format(itemDate).let {
+            if (isEnglish) it else it.lowercase()
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.internal.StabilityInferred
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+/**
+ * Builds forecast requests from the caller's units, client info and feature flags, then wraps
+ * successful responses with localization and a map image URL.
+ */
+@StabilityInferred(parameters = 0)
+internal class ForecastLoader(
+    val forecastSource: WeatherDataApiImpl,
+    private val imageController: ImageController,
+    private val context: Context,
+    private val localizationManager: WeatherRepository,
+    private val pulseHelper: CacheManager,
+    private val currentLocationProvider: CurrentLocationProvider,
+    private val requestSender: RequestSender,
+    private val cacheRepository: ResultWrapper4<WeatherCache>,
+    private val primarySource: PrimarySource,
+    private val cacheSource: TextLoader,
+    private val errorMetrica: EventListener,
+    private val featureConfigManagers: BindingProvider,
+    private val kindRaysConfigWrapper: KindRaysConfigWrapper,
+    private val languageRepository: ConfigProvider2<String>,
+    private val languageMapper: LanguageMapper,
+) {
+    private val responseMapper = WeatherResponseMapper()
+    private val forecastMutex = Mutex2()
+    private val cacheMutex = Mutex2()
+
+    companion object {
+        // Falls back to the cache source when the primary source fails.
+        @JvmStatic
+        suspend fun fetchForecast(loader: ForecastLoader) =
+            when (val result = loader.primarySource.load()) {
+                is Result3.Failure -> ResultWrapper(loader.cacheSource.load())
+                else -> ResultWrapper(result)
+            }
+    }
+
+    /**
+     * Returns null instead of throwing on any failure, so a missing map image never fails the
+     * forecast load.
+     */
+    suspend fun loadMapImageUrl(params: WeatherRequestParams): String? {
+        val result = try {
+            Result.success(withContext(Dispatchers.IO) { imageController.getMapImageUrl(params) })
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so a cancelled caller stops here rather than getting a null
+            // URL.
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+        result.onSuccess {
+            Log.d("GraphQLAdapter", "getMapImageUrl local: $it")
+        }
+        result.exceptionOrNull()?.let {
+            Log.e("GraphQLAdapter", "can't load weather static map: ", it)
+        }
+        return result.getOrNull()
+    }
+
+    suspend fun loadForecastByCoordinates(
+        lat: Double,
+        lon: Double,
+        lang: String,
+        tempUnit: TemperatureUnit,
+        windUnit: WindUnit,
+        pressureUnit: PressureUnit,
+        experimentalRequest: Boolean,
+        showUvIndex: Boolean
+    ): Result3<WeatherCache> {
+        // Timing covers request building, the localization lookup, the forecast call and the map
+        // URL load.
+        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val resultWrapper: Result3<WeatherCache> = coroutineScope {
+            val request = ForecastRequest.ByCoordinates(
+                lat,
+                lon,
+                currentLanguage(context).name,
+                toRequestTemperatureUnit(tempUnit),
+                toRequestWindUnit(windUnit),
+                toRequestPressureUnit(pressureUnit),
+                buildClientInfo(context, experimentalRequest),
+                showUvIndex,
+                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                kindRaysConfigWrapper.isEnabled()
+            )
+            // Localization uses the lang argument, while the request's language comes from
+            // currentLanguage(context), so the two can differ.
+            val localization = localizationManager.getWeather(lang).localization
+            // The map URL is requested only after a successful forecast. A failed map load still
+            // yields Success with a null URL.
+            when (val response = forecastSource.getWeatherData(request)) {
+                is Result3.Success -> Result3.Success(
+                    WeatherCacheFactory.create(response.value, loadMapImageUrl(response.value), localization, null, null)
+                )
+                is Result3.Failure -> Result3.Failure(response.error)
+            }
+        }
+        // Reached only when the scope returns normally, so a thrown exception skips the timing.
+        benchmark.finish()
+        return resultWrapper
+    }
+
+    suspend fun loadForecastByLocationId(
+        locationId: Int,
+        lang: String,
+        tempUnit: TemperatureUnit,
+        windUnit: WindUnit,
+        pressureUnit: PressureUnit,
+        experimentalRequest: Boolean,
+        showUvIndex: Boolean
+    ): Result3<WeatherCache> {
+        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        val resultWrapper: Result3<WeatherCache> = coroutineScope {
+            val request = ForecastRequest.ByLocationId(
+                locationId,
+                currentLanguage(context).name,
+                toRequestTemperatureUnit(tempUnit),
+                toRequestWindUnit(windUnit),
+                toRequestPressureUnit(pressureUnit),
+                buildClientInfo(context, experimentalRequest),
+                showUvIndex,
+                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                kindRaysConfigWrapper.isEnabled()
+            )
+            val localization = localizationManager.getWeather(lang).localization
+            when (val response = forecastSource.getWeatherData(request)) {
+                is Result3.Success -> Result3.Success(
+                    WeatherCacheFactory.create(response.value, loadMapImageUrl(response.value), localization, null, null)
+                )
+                is Result3.Failure -> Result3.Failure(response.error)
+            }
+        }
+        benchmark.finish()
+        return resultWrapper
+    }
+
+    suspend fun loadWeatherCache(
+        lang: String,
+        tempUnit: TemperatureUnit,
+        windUnit: WindUnit,
+        pressureUnit: PressureUnit,
+        experimentalRequest: Boolean,
+        showUvIndex: Boolean
+    ): Result3<WeatherCache> {
+        val benchmark = TimingBenchmark("Timing.Forecast.LoadNetwork")
+        // The kind of stored location decides the request. ById goes by location id, and both
+        // Coordinates and Detected go by coordinates.
+        val location = currentLocationProvider.getLocation().location
+        val request = when (location) {
+            is ForecastLocation.ById -> ForecastRequest.ByLocationId(
+                location.id,
+                currentLanguage(context).name,
+                toRequestTemperatureUnit(tempUnit),
+                toRequestWindUnit(windUnit),
+                toRequestPressureUnit(pressureUnit),
+                buildClientInfo(context, experimentalRequest),
+                showUvIndex,
+                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                kindRaysConfigWrapper.isEnabled()
+            )
+            is ForecastLocation.Coordinates -> ForecastRequest.ByCoordinates(
+                location.lat,
+                location.lon,
+                currentLanguage(context).name,
+                toRequestTemperatureUnit(tempUnit),
+                toRequestWindUnit(windUnit),
+                toRequestPressureUnit(pressureUnit),
+                buildClientInfo(context, experimentalRequest),
+                showUvIndex,
+                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                kindRaysConfigWrapper.isEnabled()
+            )
+            is ForecastLocation.Detected -> ForecastRequest.ByCoordinates(
+                location.coordinates.lat,
+                location.coordinates.lon,
+                currentLanguage(context).name,
+                toRequestTemperatureUnit(tempUnit),
+                toRequestWindUnit(windUnit),
+                toRequestPressureUnit(pressureUnit),
+                buildClientInfo(context, experimentalRequest),
+                showUvIndex,
+                featureConfigManagers.getForecastConfigManager().config.value.isEnabled,
+                kindRaysConfigWrapper.isEnabled()
+            )
+        }
+        val localization = localizationManager.getWeather(lang).localization
+        // Forecast errors come back as Result3.Failure and are passed on unchanged, with no map
+        // lookup.
+        val response = forecastSource.getWeatherData(request)
+        val weatherCache: Result3<WeatherCache> = when (response) {
+            is Result3.Success -> {
+                val data = response.value
+                val mapImageUrl = loadMapImageUrl(data)
+                Result3.Success(WeatherCacheFactory.create(data, mapImageUrl, localization, null, null))
+            }
+            is Result3.Failure -> Result3.Failure(response.error)
+        }
+        benchmark.finish()
+        return weatherCache
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import java.util.TimeZone
+
+class ForecastLoader2(
+    private val api: PressureDetailsApiImpl,
+    private val mapper: PressureUnitMappings,
+    private val locationProvider: ConfigProvider2,
+    private val converter: LanguageMapper
+) {
+    private val tracker = PressureTracker()
+
+    suspend fun loadForecast(
+        location: GeoPosition,
+        pressureUnit: PressureUnit2,
+    ): Result3<PressureDetailsModel, UnknownErrorInfo> {
+        val config = locationProvider.getConfig()
+        val language = converter.map(config)
+        val apiMode = when (pressureUnit) {
+            PressureUnit2.MM_HG -> PressureUnit.MM_HG
+            PressureUnit2.MB -> PressureUnit.MBAR
+            PressureUnit2.PA -> PressureUnit.PASCAL
+            PressureUnit2.IN_HG -> PressureUnit.IN_HG
+        }
+        // Inch-of-mercury values are read from the double-precision fields
+        val useInHg = pressureUnit == PressureUnit2.IN_HG
+        // A cluster key is sent by its coordinates, so it builds the same request as a plain
+        // coordinates key.
+        val request = when (location) {
+            is GeoPosition.GeoIdKey -> ForecastRequest.ById(location.geoId, language, apiMode)
+            is GeoPosition.CoordinatesKey -> ForecastRequest.ByCoordinates(location.latitude, location.longitude, language, apiMode)
+            is GeoPosition.ClusterKey -> ForecastRequest.ByCoordinates(location.coordinates.latitude, location.coordinates.longitude, language, apiMode)
+        }
+
+        // Exactly one of coords and geoId is present in each query.
+        val query = when (request) {
+            is ForecastRequest.ById -> PressureDetailsQuery(
+                coords = Optional2.Absent,
+                geoId = Optional2.Present(request.id),
+                lang = language,
+                langCode = language.code,
+                unit = apiMode,
+            )
+
+            is ForecastRequest.ByCoordinates -> PressureDetailsQuery(
+                coords = Optional2.Present(GeoPoint(request.latitude, request.longitude)),
+                geoId = Optional2.Absent,
+                lang = language,
+                langCode = language.code,
+                unit = apiMode,
+            )
+        }
+        // Only success is mapped. A failure is passed on with its error unchanged.
+        return when (val result = api.fetchPressureDetails(query)) {
+            is Result3.Success -> {
+                val apiData = result.value
+                // The offset is given in seconds, the raw offset in milliseconds
+                val timeZone = TimeZone.getTimeZone("GMT").apply {
+                    // For example, an offset of 10800 becomes 10800000 ms, which is GMT+3. toInt()
+                    // drops any fractional seconds before scaling.
+                    rawOffset = apiData.zone.offset.toInt() * 1000
+                }
+                val zoneInfo = TimeZoneInfo2.fromId(apiData.zone.zoneId)
+                val currentValue = if (useInHg) apiData.pressureInHg.toFloat() else apiData.pressure
+                val norms = apiData.norm.let {
+                    if (useInHg) {
+                        // The band is value ± deviation, so a value of 30.0 with deviation 0.2
+                        // gives 29.8 to 30.2. The inHg level is widened to Float, while the
+                        // standard level is passed as is.
+                        PressureNorm(it.inHg.value.toFloat(), (it.inHg.value - it.inHg.deviation).toFloat(), (it.inHg.deviation + it.inHg.value).toFloat(), it.inHg.level.toFloat(),)
+                    } else {
+                        PressureNorm(it.standard.value.toFloat(), (it.standard.value - it.standard.deviation).toFloat(), (it.standard.deviation + it.standard.value).toFloat(), it.standard.level)
+                    }
+                }
+                // The label uses the fixed-offset zone, but the day dates below use the zone
+                // looked up by id.
+                val label = WeatherAlertsSource.label(apiData.updatedAt, timeZone)
+                val days = apiData.days.map { day ->
+                    DailyPressure(
+                        date = toCalendarDate(
+                        ForecastFetchTime.fromSeconds(day.timestamp),
+                        zoneInfo
+                    ).date, hours = day.hours.map { hour ->
+                        HourPressure(hour.time, if (useInHg) hour.pressureInHg.toFloat() else hour.pressure)
+                    }
+                    )
+                }
+                // A null FAQ list stays null rather than becoming empty.
+                val faqItems = apiData.faq?.map { PressureFaqItem(it.title, it.text) }
+                Result3.Success(
+                    PressureDetailsModel(
+                        currentPressure = currentValue,
+                        normalPressure = norms,
+                        lastUpdated = label,
+                        dailyPressures = days,
+                        faqItems = faqItems,
+                        geoId = apiData.geoId,
+                        pressureUnit = pressureUnit,
+                        timeZone = timeZone
+                    )
+                )
+            }
+            is Result3.Failure -> Result3.Failure(result.error)
+        }
+    }
+}

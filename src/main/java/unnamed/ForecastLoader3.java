@@ -1,0 +1,273 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.content.data.WeatherData;
+
+/**
+ * Loads forecasts for up to ten locations with one "forecasts" request. Each returned forecast is
+ * paired back with the location the caller passed in.
+ */
+@StabilityInferred(parameters = 0)
+public final class ForecastLoader3 {
+    @NotNull
+    public final ApiClient client;
+    @NotNull
+    public final WeatherForecastMapper2 contentMapper;
+    @NotNull
+    public final ExperimentUrlKt config;
+    @NotNull
+    public final Object gsonLazy;
+
+    public ForecastLoader3(@NotNull ApiClient client, @NotNull WeatherForecastMapper2 contentMapper, @NotNull StateMapper stateMapper, @NotNull ExperimentUrlKt config) {
+        this.client = client;
+        this.contentMapper = contentMapper;
+        this.config = config;
+        GsonProvider gsonProvider = new GsonProvider();
+        // Gson is built on first use only. NONE mode does no locking, so the first access must not
+        // race across threads.
+        this.gsonLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, gsonProvider);
+    }
+
+    @NotNull
+    public final Result3<List<Pair2<GeoPosition, WeatherData>>, ForecastError> loadForecasts(@NotNull List<? extends GeoPosition> locations) throws ApiException {
+        Intrinsics.checkNotNullParameter(locations, "locations");
+
+        StringBuilder builder = new StringBuilder();
+        StringBuilder builder1 = new StringBuilder();
+
+        // Only the first 10 locations are used. Later ones get no request and no entry in the
+        // result.
+        Iterable iterable = (Iterable) ListUtils2.take((Iterable) locations, 10);
+
+        Iterator iterator = iterable.iterator();
+        while(iterator.hasNext()) {
+            GeoPosition location = (GeoPosition)iterator.next();
+            // A PointWithGeoId is reduced to its point, so it is queried by coordinates, not by
+            // its geo id.
+            if (location instanceof GeoPosition.GeoId || location instanceof GeoPosition.Point2) {
+            } else {
+                if (!(location instanceof GeoPosition.PointWithGeoId)) {
+                    throw new IllegalBranchException(0);
+                }
+                location = ((GeoPosition.PointWithGeoId) location).point;
+            }
+
+            // Geo ids go comma-separated into one list and points semicolon-separated into
+            // another, e.g. "213,2" and "55.75,37.61;59.93,30.31".
+            if (location instanceof GeoPosition.GeoId) {
+                if (builder.length() > 0) {
+                    builder.append(',');
+                }
+                builder.append(((GeoPosition.GeoId) location).geoId);
+            } else if (location instanceof GeoPosition.Point2) {
+                if (builder1.length() > 0) {
+                    builder1.append(';');
+                }
+                GeoPosition.Point2 point = (GeoPosition.Point2) location;
+                // A comma separates latitude from longitude inside one point, so any comma within
+                // a number is turned into a dot.
+                String latLon = StringsKt.replace(',', '.', String.valueOf(point.latitude)) + "," + StringsKt.replace(',', '.', String.valueOf(point.longitude));
+                Intrinsics.checkNotNullExpressionValue(latLon, "toString(...)");
+                builder1.append(latLon);
+            } else if (!(location instanceof GeoPosition.PointWithGeoId)) {
+                throw new IllegalBranchException(0);
+            }
+        }
+
+        // An empty input returns an empty success without any network call.
+        List list = (List)(((Collection) (List) iterable).isEmpty() ? null : iterable);
+        if (list == null) {
+            return new Result3.Success<>(EmptyList.INSTANCE);
+        }
+
+        ApiClient.RequestBuilder requestBuilder = new ApiClient.RequestBuilder(config);
+        requestBuilder.method = 2;
+        ApiClient apiClient = client;
+        requestBuilder.endpoint = apiClient.lastRequestId;
+        String apiMethod = "forecasts";
+        requestBuilder.path = apiMethod;
+        Map queryParams = requestBuilder.queryParams;
+        queryParams.put("limit", "2");
+        queryParams.put("nogeo", "false");
+        queryParams.put("hours", "false");
+
+        // Each list is sent only when non-empty, so a request with only points carries no ids
+        // parameter.
+        if (builder.length() > 0) {
+            String geoIds = builder.toString();
+            Intrinsics.checkNotNullExpressionValue(geoIds, "toString(...)");
+            requestBuilder.addQueryParam("ids", geoIds);
+        }
+
+        if (builder1.length() > 0) {
+            String latLons = builder1.toString();
+            Intrinsics.checkNotNullExpressionValue(latLons, "toString(...)");
+            requestBuilder.addQueryParam("latlon", latLons);
+        }
+
+        RestRequestPayload request = requestBuilder.build();
+        Result3 response = apiClient.execute2(request);
+
+        Object obj;
+        if (response instanceof Result3.Success) {
+            Object value = ((Result3.Success) response).value;
+            obj = new Result3.Success<>(value);
+        } else if (response instanceof Result3.Failure) {
+            ApiError error = (ApiError)((Result3.Failure) response).error;
+            ForecastError forecastError = new ForecastError(30, error, null);
+            obj = new Result3.Failure<>(forecastError);
+        } else {
+            throw new IllegalBranchException(0);
+        }
+
+        if (obj instanceof Result3.Success) {
+            try {
+                Result3 parsed = parseResponse((RestResponse) ((Result3.Success) obj).value);
+                Object value;
+                if (parsed instanceof Result3.Success) {
+                    value = ((Result3.Success) parsed).value;
+                    value = new Result3.Success<>(value);
+                } else if (parsed instanceof Result3.Failure) {
+                    UnknownErrorInfo error = (UnknownErrorInfo) ((Result3.Failure) parsed).error;
+                    ForecastError forecastError = new ForecastError(30, error, null);
+                    value = new Result3.Failure<>(forecastError);
+                } else {
+                    throw new IllegalBranchException(0);
+                }
+
+                // Results follow the order of the truncated input and carry the caller's own
+                // GeoPosition objects. A location with no matching forecast is left out, so the
+                // result can be shorter than the input.
+                if (value instanceof Result3.Success) {
+                    List forecasts = (List) ((Result3.Success) value).value;
+                    Iterable iterable1 = (Iterable) list;
+                    ArrayList list1 = new ArrayList<>();
+
+                    iterator = iterable1.iterator();
+                    while (iterator.hasNext()) {
+                        GeoPosition r = (GeoPosition) iterator.next();
+                        GeoPosition a4;
+                        if (r instanceof GeoPosition.GeoId || r instanceof GeoPosition.Point2) {
+                            a4 = r;
+                        } else if (r instanceof GeoPosition.PointWithGeoId) {
+                            a4 = ((GeoPosition.PointWithGeoId) r).point;
+                        } else {
+                            throw new IllegalBranchException(0);
+                        }
+
+                        Object o5 = null;
+                        Iterator iteratorStack = ((Iterable) forecasts).iterator();
+                        while(true) {
+                            if (iteratorStack.hasNext()) {
+                                o5 = iteratorStack.next();
+                                // Matching uses equals on the reduced position, and the first
+                                // match wins. Duplicate input locations each get that same
+                                // forecast.
+                                if (!a4.equals((GeoPosition) ((Pair2) o5).first)) {
+                                    continue;
+                                }
+                            } else {
+                                o5 = null;
+                            }
+
+                            Pair2 pair1 = (Pair2) o5;
+                            Pair2 pair2;
+                            if (pair1 != null) {
+                                WeatherData data = (WeatherData) pair1.second;
+                                pair2 = new Pair2<>(r, data);
+                            } else {
+                                pair2 = null;
+                            }
+
+                            if (pair2 != null) {
+                                list1.add(pair2);
+                            }
+                            break;
+                        }
+                    }
+
+                    return new Result3.Success(list1);
+                } else if (value instanceof Result3.Failure) {
+                    return new Result3.Failure<>(((Result3.Failure) value).error);
+                } else {
+                    throw new IllegalBranchException(0);
+                }
+            } catch (Throwable e) {
+                if (e instanceof CancellationException) {
+                    throw e;
+                } else {
+                    ForecastError forecastError = new ForecastError(15, null, e);
+                    return new Result3.Failure<>(forecastError);
+                }
+            }
+        } else if (obj instanceof Result3.Failure) {
+            return new Result3.Failure<>(((Result3.Failure) obj).error);
+        } else {
+            throw new IllegalBranchException(0);
+        }
+    }
+
+    /**
+     * Turns the response body into position and forecast pairs in server order. A JSON error or a
+     * failure while mapping any element gives ConversionError.
+     */
+    public final Result3<List<Pair2<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
+        Object o;
+        try {
+            o = (ForecastResponse) ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ForecastResponse.class);
+        } catch (Throwable e) {
+            o = ResultKt.createFailure(e);
+        }
+
+        Throwable e = Result2.exceptionOrNull(o);
+        if (e != null) {
+            ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e, null, 62);
+            return new Result3.Failure<>(error);
+        } else {
+            ForecastResponse forecastResponse = (ForecastResponse) o;
+
+            try {
+                Iterable forecasts = (Iterable) forecastResponse.forecasts;
+                ArrayList list = new ArrayList<>(IterableUtilsKt.countOrDefault(forecasts, 10));
+
+                Iterator iterator = forecasts.iterator();
+                while(iterator.hasNext()) {
+                    ForecastWithPoint hy = (ForecastWithPoint)iterator.next();
+
+                    // One element that fails to map fails the whole parse, not just that element.
+                    GeoPosition position = StateMapper.toModel(hy.position);
+                    WeatherData weatherData = contentMapper.toForecast(hy.response);
+
+                    Pair2 pair = new Pair2<>(position, weatherData);
+                    list.add(pair);
+                }
+
+                o = list;
+            } catch(Throwable e1) {
+                o = ResultKt.createFailure(e1);
+            }
+
+            Throwable e1 = Result2.exceptionOrNull(o);
+            if (e1 != null) {
+                ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e1, null, 62);
+
+                return new Result3.Failure(error);
+            } else {
+                List list = (List) o;
+                return new Result3.Success<>(list);
+            }
+        }
+    }
+}

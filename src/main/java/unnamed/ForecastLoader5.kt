@@ -1,0 +1,141 @@
+package unnamed
+
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import unnamed.WeatherRequest.RequestLocation
+
+class ForecastLoader5(
+    private val weatherApi: ForecastLoader,
+    private val locationProvider: UnitsDao,
+    private val locationMapper: UnitsMapper,
+    private val premiumCheck: () -> Boolean
+) {
+
+    suspend operator fun invoke(
+        locationData: LocationData,
+        language: String,
+        themeMode: ThemeMode,
+        widgetSource: WidgetSource,
+    ): Result3<WeatherCache, WeatherError> {
+        val request = WeatherRequest(locationData, language)
+        // Units are checked before the location, so a missing-units failure wins even when the
+        // position is also unknown.
+        val units = locationProvider.getUnits()?.let { locationMapper.toDomain(it) } ?: run {
+            return Result3.Failure(WeatherError.NetworkError.UnitsError())
+        }
+
+        val requestLocation = request.requestLocation
+        if (requestLocation == null) {
+            return Result3.Failure(WeatherError.NetworkError.PositionError())
+        }
+        val isDarkTheme = themeMode == ThemeMode.DARK
+        // Reported before the request is sent, so it is logged even when loading later fails.
+        AnalyticsTracker.reportNativeEvent(
+            "WillLoadForecast",
+            "use_case" to widgetSource.name,
+            "location" to when (requestLocation) {
+                RequestLocation.Auto -> "auto"
+                is RequestLocation.GeoId -> "geoid = ${requestLocation.geoId}"
+                is RequestLocation.Coordinates -> "coordinates = (${requestLocation.latitude}, ${requestLocation.longitude})"
+            }
+        )
+        val remote = when (requestLocation) {
+            is RequestLocation.GeoId -> {
+                weatherApi.loadForecastByLocationId(
+                    geoId = requestLocation.geoId,
+                    language = language,
+                    temperatureUnit = units.temperatureUnit,
+                    windUnit = units.windUnit,
+                    pressureUnit = units.pressureUnit,
+                    isDarkTheme = isDarkTheme,
+                    hasPlus = premiumCheck.invoke(),
+                )
+            }
+
+            is RequestLocation.Coordinates -> {
+                weatherApi.loadForecastByCoordinates(
+                    latitude = requestLocation.latitude,
+                    longitude = requestLocation.longitude,
+                    language = language,
+                    temperatureUnit = units.temperatureUnit,
+                    windUnit = units.windUnit,
+                    pressureUnit = units.pressureUnit,
+                    isDarkTheme = isDarkTheme,
+                    hasPlus = premiumCheck.invoke(),
+                )
+            }
+
+            RequestLocation.Auto -> {
+                weatherApi.loadWeatherCache(
+                    language = language,
+                    temperatureUnit = units.temperatureUnit,
+                    windUnit = units.windUnit,
+                    pressureUnit = units.pressureUnit,
+                    isDarkTheme = isDarkTheme,
+                    hasPlus = premiumCheck.invoke()
+                )
+            }
+        }
+        val mapped = when (remote) {
+            is Result3.Success -> {
+                val cache = remote.value
+                // The result is re-keyed by the requested location's id. The alerts below still
+                // take the cache's own id.
+                val byRequest = locationData.id
+                val weather = cache.weather?.let { weather ->
+                    when (val location = request.requestLocation) {
+                        is RequestLocation.GeoId -> {
+                            // Mutates the returned weather in place rather than copying it.
+                            weather.locationInfo.id = location.geoId
+                        }
+
+                        is RequestLocation.Coordinates -> {
+                            // Negative id derived from the scaled and clamped coordinates
+                            val longitude = if (location.longitude == 180.0) -180.0 else location.longitude
+                            // 182 steps per degree. For lat 0 and lon 0: latScaled = 90*182 =
+                            // 16380, lonScaled = 180*182 = 32760.
+                            val latScaled = ((location.latitude + 90.0) * 182).toInt().coerceIn(0, 32760)
+                            val lonScaled = ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)
+                            // With those numbers the id is -(16380*65521 + 32760) - 1 =
+                            // -1073266741. The largest value, 2146533481, still fits in Int. The
+                            // id is always at most -1.
+                            val coordinatesId = -(latScaled * 65521 + lonScaled) - 1
+
+                            weather.locationInfo.id = coordinatesId
+                        }
+
+                        else -> null
+                    }
+                    // Allergy alerts are stamped with the cache's id and time, the same as the
+                    // other alerts.
+                    weather.allergyAlerts = weather.allergyAlerts.map { allergyAlert ->
+                        allergyAlert.copy(id = cache.id, ts = cache.time)
+                    }
+                    weather
+                }
+                Result3.Success(
+                    cache.copy(
+                        id = byRequest,
+                        weather = weather,
+                        alerts = cache.alerts.map { localAlert ->
+                            localAlert.copy(id = cache.id, ts = cache.time)
+                        })
+                )
+            }
+
+            is Result3.Failure -> {
+                Result3.Failure(remote.error)
+            }
+        }
+        return when (mapped) {
+            is Result3.Success -> {
+                Result3.Success(mapped.value)
+            }
+
+            is Result3.Failure -> {
+                // Every loader failure is wrapped as a ResponseError, whatever its original type.
+                Result3.Failure(WeatherError.NetworkError.ResponseError(mapped.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ForecastLocationAdapter implements Adapter {
+
+    @NotNull
+    public static final ForecastLocationAdapter INSTANCE = new ForecastLocationAdapter();
+    @NotNull
+    public static final List<String> FIELD_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            String typeName = null;
+            while (jsonReader.selectName(FIELD_NAMES) == 0) {
+                typeName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+            jsonReader.rewind();
+            LocationInfoFragment locationInfoFragment = LocationInfoFragmentAdapter.read(jsonReader, customScalarAdapters);
+            if (typeName != null) {
+                return new WeatherDataFragment.Location2(typeName, locationInfoFragment);
+            }
+            Assertions.missingField(jsonReader, "__typename");
+            throw null;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        WeatherDataFragment.Location2 value = (WeatherDataFragment.Location2) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typeName);
+        List<String> list = LocationInfoFragmentAdapter.RESPONSE_NAMES;
+        LocationInfoFragment fragment = value.locationInfoFragment;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fragment, "value");
+        jsonWriter.name("lat");
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, fragment.lat);
+        jsonWriter.name("lon");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, fragment.lon);
+        jsonWriter.name("geoId");
+        Adapter intAdapter = Adapters.IntAdapter;
+        JsonWriteSteps.writeValueThenName(fragment.geoId, intAdapter, jsonWriter, customScalarAdapters, "pressureNorm");
+        JsonWriteSteps.writeValueThenName(fragment.pressureNorm, intAdapter, jsonWriter, customScalarAdapters, "timezone");
+        Adapters.obj(OffsetNameAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.timezone);
+        jsonWriter.name("resort");
+        Adapters.nullable(Adapters.list(Adapters.obj(ResortFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.resort);
+        jsonWriter.name("sport");
+        Adapters.nullable(Adapters.list(SportAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, fragment.sport);
+        jsonWriter.name("geoHierarchy");
+        Adapters.obj(GeoHierarchyAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.geoHierarchy);
+        jsonWriter.name("hydro");
+        Adapters.nullable(Adapters.list(Adapters.obj(HydroAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, fragment.hydro);
+    }
+}

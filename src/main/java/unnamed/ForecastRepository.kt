@@ -1,0 +1,138 @@
+package unnamed
+
+import java.time.Clock
+import java.util.concurrent.CancellationException
+
+class ForecastRepository(
+    val store: Logger5,
+    val mapper: WeatherForecastMapper,
+    val fetcher: LocationListMapper,
+    val comparator: GeoLocationComparator,
+    val errorReporter: EventListener,
+    val notifier: Notifier,
+    val settings: Analytics2,
+) {
+    /**
+     * Loads forecasts in batches and saves them on success. On any failure the error is reported
+     * and an empty list is returned.
+     */
+    suspend fun loadForecasts(
+        cities: List<BasicInfo>,
+        source: DomainType,
+    ): List<ForecastEntry> {
+        val domainResult: Result3<List<ForecastEntry>, ForecastError> =
+            try {
+                run fetching@{
+                    // A single timestamp is shared by every batch, so all entries carry the same
+                    // fetch time.
+                    val timestamp = Clock.systemUTC().instant()
+                    val fetchedAt = ForecastFetchTime(timestamp)
+
+                    val results = mutableListOf<ForecastEntry>()
+
+                    // Batches hold up to 10 cities; for example, 25 cities make three loads of 10,
+                    // 10 and 5.
+                    for (batch in cities.chunked(10)) {
+                        when (val dataResult = mapper.cacheSource.load(batch)) {
+                            is Result3.Success ->
+                                results.addAll(
+                                    dataResult.data.mapNotNull {
+                                        // Items the mapper returns null for are dropped rather
+                                        // than failing the batch.
+                                        mapper.map(it, fetchedAt)
+                                    },
+                                )
+                            // The first failed batch stops the whole load
+                            is Result3.Failure -> return@fetching Result3.Failure(dataResult.error)
+                        }
+                    }
+
+                    Result3.Success(results.toList())
+                }
+            } catch (cause: CancellationException) {
+                throw cause
+            } catch (cause: Throwable) {
+                // Any other exception becomes a ForecastError with no type, keeping the original
+                // cause.
+                val error =
+                    ForecastError(
+                        15,
+                        type = null,
+                        cause = cause,
+                    )
+                Result3.Failure(error)
+            }
+
+        if (domainResult is Result3.Success) {
+            // Only a fully successful load is saved; a partial result is never written.
+            fetchSilently(domainResult.data, source)
+        }
+
+        if (domainResult is Result3.Failure) {
+            errorReporter.onEvent(
+                LocationForecastRemoteError(domainResult.error)
+            )
+        }
+
+        // A failure and an empty result both return an empty list.
+        return domainResult.getDataOrNull().orEmpty()
+    }
+
+    /**
+     * A failed fetch is reported and yields an empty list instead of throwing.
+     */
+    suspend fun fetchForecasts(
+        locations: List<BasicInfo>,
+        source: DomainType,
+    ): List<GeoLocation> =
+        fetcher
+            .fetchLocations(locations, source)
+            .apply {
+                if (this is Result3.Failure) {
+                    errorReporter.onEvent(LocalErrorInfo(error))
+                }
+            }
+            .getDataOrNull()
+            .orEmpty()
+
+    /**
+     * Pairs forecasts with names of the provided [locations].
+     * Matching of forecasts to locations is based on [comparator].
+     *
+     * @return [Map] of (location name, forecast data) pairs.
+     */
+    fun pairByCity(
+        forecasts: List<ForecastEntry>,
+        locations: List<Pair<String, LocationPoint>>,
+    ): Map<String, ForecastEntry> =
+        locations
+            .mapNotNull { (name, coordinates) ->
+                forecasts
+                    .firstOrNull { comparator.matches(coordinates, it.location) }
+                    ?.let { name to it }
+            }
+            .toMap()
+
+    /**
+     * Save failures are reported but never thrown, so callers are not interrupted.
+     */
+    suspend fun fetchSilently(
+        forecasts: List<ForecastEntry>,
+        source: DomainType,
+    ) {
+        when (val saveResult = fetcher.saveLocations(forecasts, source)) {
+            is Result3.Failure -> errorReporter.onEvent(LocalErrorInfo(saveResult.error))
+            is Result3.Success -> {}
+        }
+    }
+
+    sealed class ForecastCacheState {
+        data object NotFound : ForecastCacheState()
+
+        data class Valid(val forecast: ForecastEntry) : ForecastCacheState()
+
+        data class Expired(val forecast: ForecastEntry) : ForecastCacheState()
+
+        data class SignificantlyChanged(val forecast: ForecastEntry) : ForecastCacheState()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class ForecastSubscriptionTask extends TaskBase {
+    @NotNull
+    public final Provider8<ForecastRepository> forecastFlow;
+
+    public ForecastSubscriptionTask(@NotNull Provider8<ForecastRepository> forecastFlow) {
+        // The name identifies this task to TaskBase.
+        super("SubscribeForecastForFavorites");
+        this.forecastFlow = forecastFlow;
+    }
+
+    @Override
+    @Nullable
+    public final Object run(@NotNull InfiniteTaskRunCoroutine infiniteTaskRunCoroutine) {
+        ForecastSubscriptionStarter forecastSubscription = new ForecastSubscriptionStarter(this, null);
+        Object runScoped = ScopedCoroutines.runScoped(forecastSubscription, infiniteTaskRunCoroutine);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the scoped block suspended, COROUTINE_SUSPENDED is passed up so the caller resumes
+        // later. Otherwise the task finishes with Unit.
+        if (runScoped == coroutineSingletons) {
+            return runScoped;
+        }
+        return Unit.INSTANCE;
+    }
+}

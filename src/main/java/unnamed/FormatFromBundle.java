@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Format;
+
+/**
+ * Rebuilds a media3 Format from a Bundle. Any other argument type throws ClassCastException.
+ */
+public final class FormatFromBundle implements BundleMapper {
+    @Override
+    public final Object apply(Object obj) {
+        return Format.fromBundle((Bundle) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ForwardingDataSource extends BaseDataSource {
+    /**
+     * Adds nothing to BaseDataSource beyond passing the source to it.
+     */
+    public ForwardingDataSource(ComponentView dataSource) {
+        super(dataSource);
+    }
+}

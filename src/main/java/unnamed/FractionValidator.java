@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
+import java.util.ArrayList;
+
+public final class FractionValidator implements Predicate2 {
+    /**
+     * The returned sum grows by subTrackSpacing only. The measured placeable is just appended to
+     * list.
+     */
+    public static int measureAndSum(Measurable measurable, long constraints, ArrayList list, int sum, int subTrackSpacing) {
+        Placeable placeable = measurable.measure_BRTryo0(constraints);
+        list.add(placeable);
+
+        sum += subTrackSpacing;
+
+        return sum;
+    }
+
+    @Override // unnamed.Predicate2
+    public boolean test(Object obj) {
+        double value = ((Double) obj).doubleValue();
+        // Accepts 0.0 to 1.0 inclusive. NaN fails both comparisons and is rejected.
+        return value >= 0.0d && value <= 1.0d;
+    }
+}

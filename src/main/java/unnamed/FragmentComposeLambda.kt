@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.fragment.app.Fragment
+
+import ru.yandex.weatherplugin.content.data.LocationData
+
+/**
+ * Composable content built in onCreateView of the details and the allergy nowcast fragments.
+ */
+class FragmentComposeLambda(
+    val fragment: Fragment,
+    val kind: Int,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Any kind other than DETAILS is treated as the nowcast dialog, so the cast below fails
+        // for any other fragment type.
+        when (kind) {
+            DETAILS -> {
+                val detailsFragment = fragment as DetailsProFragment
+                // Fails if config has not been initialized yet.
+                detailsFragment.config
+                isDarkThemeEnabled(AppPreferences.applicationTheme).let { darkThemeEnabled ->
+                    DarkThemeProvider(darkThemeEnabled) {
+                        DetailsProContent(detailsFragment)
+                    }
+                }
+                // The Unit key runs the effect once per entry into composition, and remember keeps
+                // the same block across recompositions.
+                LaunchedEffect(key1 = Unit, block = remember { PerfRecorderSuspendLambda(2, null) })
+            }
+            else -> {
+                val nowcastFragment = fragment as SpaceAllergyNowcastDialogFragment
+                // This throws if the fragment has no arguments. NOWCAST_MAP_TYPE must be present
+                // because its plain cast fails on null, while LOCATION_INFO may be missing.
+                val arguments = nowcastFragment.requireArguments()
+                val screenArg = NowcastScreenArg(
+                    allowLocationChange = arguments.getBoolean("UPDATE_LOCATION"),
+                    locationName = arguments.getSerializable("LOCATION_INFO") as? LocationData,
+                    nowcastMessage = arguments.getString("NOWCAST_MESSAGE"),
+                    allergyAnalyticsParams = arguments.getBundle("NOWCAST_PARAMS"),
+                    null,
+                    allowLocationHandle = arguments.getBoolean("NOWCAST_ALLOW_LOCATION_HANDLE"),
+                    mapVariant = NowcastScreenArg.MapVariant.WithMapType(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType),
+                )
+                // Remembered per fragment so recompositions pass the same callback instance.
+                val dismissCallback = remember(nowcastFragment) { nowcastFragment::dismiss }
+                NowcastScreen(
+                    screenArg,
+                    remember(::UnusedParamsHandler),
+                    remember { ValueSupplier3(0) },
+                    remember(nowcastFragment) { ActionInvoker5(nowcastFragment, 4) },
+                    remember { LazyProviderSupplier(0) },
+                    dismissCallback,
+                    null,
+                )
+            }
+        }
+    }
+
+    private companion object {
+        const val DETAILS = 0
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Takes (light status bars, light navigation bars) and applies them to the fragment's activity.
+ */
+public final class FragmentFlagsConsumer implements l36 {
+    public final SpaceMonthlyForecastFragment fragment;
+
+    public FragmentFlagsConsumer(SpaceMonthlyForecastFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        boolean booleanValue = ((Boolean) firstArg).booleanValue();
+        boolean booleanValue2 = ((Boolean) secondArg).booleanValue();
+        SpaceMonthlyForecastFragment spaceMonthlyForecastFragment = this.fragment;
+        // getActivity is null while the fragment is detached, and each flag is then skipped on its
+        // own.
+        FragmentActivity activity = spaceMonthlyForecastFragment.getActivity();
+        if (activity != null) {
+            SystemBarAppearance.setLightStatusBars(activity, booleanValue);
+        }
+        FragmentActivity activity2 = spaceMonthlyForecastFragment.getActivity();
+        if (activity2 != null) {
+            SystemBarAppearance.setLightNavigationBars(activity2, booleanValue2);
+        }
+        return reg.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class FragmentSwitcherState {
+    @NotNull
+    public final MutableStateFlow currentFragmentFlow = StateFlowKt.MutableStateFlow(null);
+    @NotNull
+    public final ConflatedStateFlow currentFragment = FlowKt.asStateFlow(this.currentFragmentFlow);
+
+    public final void setFragmentClass(@Nullable Class<? extends Fragment> fragmentClass) {
+        // Setting a value equal to the current one emits nothing.
+        this.currentFragmentFlow.setValue(fragmentClass);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FragmentViewModelFactoryProvider extends ArityLambda implements ResultProducer {
+    public final SpaceSettingsFragment fragment;
+
+    public FragmentViewModelFactoryProvider(SpaceSettingsFragment spaceSettingsFragment) {
+        super(0);
+        this.fragment = spaceSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's factory, not the fragment's. requireActivity throws when the
+        // fragment is detached.
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

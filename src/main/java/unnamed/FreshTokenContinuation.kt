@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun GraphqlAuthTokenInterceptor.getFreshToken(expired: String?): String? {
+    return null
+}

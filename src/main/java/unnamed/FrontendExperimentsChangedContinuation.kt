@@ -1,0 +1,13 @@
+package unnamed
+
+class FrontendExperimentsChangedContinuation(
+    private val viewModel: DebugViewModel,
+    private val changedExperiments: String
+) {
+    /**
+     * Hands the changed experiment string to the view model as a state update.
+     */
+    suspend fun invokeSuspend() {
+        DebugViewModel.updateState(viewModel, FrontendExperimentsUpdate(changedExperiments, 0))
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FrontendExperimentsSource extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 store;
+    @NotNull
+    public final String displayName = "\u042d\u043a\u0441\u043f\u0435\u0440\u0438\u043c\u0435\u043d\u0442\u044b frontend-a";
+    @NotNull
+    public final String sourceKey;
+
+    public FrontendExperimentsSource(@NotNull l58 json, @NotNull ValueSource3 valueSource) {
+        super(valueSource);
+        this.store = json;
+        this.sourceKey = "experiments_frontend";
+        RequestJsonMapper.dateAtMidnight(2024, Month2.MAY, 1);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.sourceKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.displayName;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        String decoded;
+        if (str != null && (decoded = this.store.b(cnf.INSTANCE, str)) != null) {
+            return decoded;
+        }
+        String str2 = (String) getValueOrDefault();
+        return str2;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FrontendExperimentsSwitchAction(
+    private val viewModel: DebugViewModel,
+    private val enabled: Boolean
+) {
+    suspend fun execute() {
+        // Sets the product flag before the override event is handled.
+        viewModel.emitEventOnDefault(ProductFlagSetter(enabled))
+        viewModel.handleEvent(FrontendExperimentsOverrideEvent(enabled))
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every callback defaults to doing nothing, so implementers override only the ones they need.
+ */
+public interface FullScreenAdCallback {
+    default void onAdClicked() {
+    }
+
+    default void onAdDismissedFullScreenContent() {
+    }
+
+    default void onAdFailedToShowFullScreenContent(@NotNull l26 fullScreenContentError) {
+        u08.i(fullScreenContentError, "fullScreenContentError");
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdShowedFullScreenContent() {
+    }
+
+    default void onAdLoaded(@NotNull qj ad) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FunctionBase2<R> extends ResultWrapper4<R> {
+    /**
+     * Number of arguments the function accepts.
+     */
+    int getArity();
+}

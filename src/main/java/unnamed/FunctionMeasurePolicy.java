@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adapts a three-argument function to MeasurePolicy. Equality goes by the wrapped function, so a
+ * new adapter around an equal function counts as unchanged.
+ */
+public final class FunctionMeasurePolicy implements MeasurePolicy, FunctionAdapter4 {
+    public final m36 function;
+
+    public FunctionMeasurePolicy(m36 product) {
+        u08.i(product, "function");
+        this.function = product;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object product) {
+        // Equal only to an object that is both a MeasurePolicy and a FunctionAdapter4 and has an
+        // equal delegate.
+        return product instanceof MeasurePolicy && (product instanceof FunctionAdapter4) ? u08.e(this.function, ((FunctionAdapter4) product).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    @NotNull
+    public final ResultWrapper4<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
+        // The constraints are boxed because the function takes object arguments.
+        return (MeasureResult) this.function.invoke(measureScope, list, Constraints.box_impl(j));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+// Kind 0 forwards non-null strings to the captured function; any other kind applies the captured alpha state to a graphics layer.
+public final class FunctionWrapper implements ObjectFunction {
+    public FunctionWrapper(Object captured, int i) {
+        this.kind = i;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0:
+                String string = (String) object;
+                // A null string is dropped without calling the function, and Unit is still
+                // returned.
+                if (string != null) {
+                    ((ObjectFunction) this.captured).invoke(string);
+                }
+                return UnitValue.INSTANCE;
+            // Every kind other than 0 takes this path, so captured must then be a State holding a
+            // Number.
+            default:
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) object;
+                NullChecks.checkParameterNotNull(graphicsLayer, "$this$graphicsLayer");
+                // Any numeric type is accepted and narrowed to float.
+                graphicsLayer.setAlpha(((Number) ((State) this.captured).getValue()).floatValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public final int kind;
+    public final Object captured;
+}

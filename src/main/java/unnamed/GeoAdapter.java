@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads a geo object in which all five fields are required.
+ */
+public final class GeoAdapter implements Serializer2<GeoObject> {
+
+    @NotNull
+    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"lat", "lon", "geoId", "timezone", "geoHierarchy"});
+
+    @NotNull
+    public static GeoObject fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
+        try {
+            NullChecks.checkNotNullParameter(reader, "reader");
+            NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Double d = null;
+            Double d2 = null;
+            Integer num = null;
+            GeoObject.Timezone timezone = null;
+            GeoObject.GeoHierarchy geoHierarchy = null;
+            // selectName gives an index into fieldNames. Any result outside 0–4 ends reading and
+            // starts validation. Validation checks lat, lon, geoId, timezone and geoHierarchy in
+            // that order, and the first missing one is reported.
+            while (true) {
+                switch (reader.selectName(fieldNames)) {
+                    case 0:
+                        // If a name appears twice, the later value overwrites the earlier one.
+                        d = (Double) BuiltInAdapters.DOUBLE_ADAPTER.read(reader, customScalarAdapters);
+                        continue;
+                    case 1:
+                        d2 = (Double) BuiltInAdapters.DOUBLE_ADAPTER.read(reader, customScalarAdapters);
+                        continue;
+                    case 2:
+                        num = (Integer) BuiltInAdapters.INT_ADAPTER.read(reader, customScalarAdapters);
+                        continue;
+                    case 3:
+                        timezone = (GeoObject.Timezone) BuiltInAdapters.objectAdapter(TimezoneAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        continue;
+                    case 4:
+                        geoHierarchy = (GeoObject.GeoHierarchy) BuiltInAdapters.objectAdapter(GeoHierarchyAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        continue;
+                    default:
+                        if (d == null) {
+                            ReaderErrors.missingField(reader, "lat");
+                            // missingField is expected to throw. If it ever returns, throw null
+                            // raises a NullPointerException instead.
+                            throw null;
+                        }
+                        double d3 = d.doubleValue();
+                        if (d2 == null) {
+                            ReaderErrors.missingField(reader, "lon");
+                            throw null;
+                        }
+                        double d4 = d2.doubleValue();
+                        if (num == null) {
+                            ReaderErrors.missingField(reader, "geoId");
+                            throw null;
+                        }
+                        int intValue = num.intValue();
+                        if (timezone == null) {
+                            ReaderErrors.missingField(reader, "timezone");
+                            throw null;
+                        }
+                        if (geoHierarchy != null) {
+                            return new GeoObject(d3, d4, intValue, timezone, geoHierarchy);
+                        }
+                        ReaderErrors.missingField(reader, "geoHierarchy");
+                        throw null;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Checked throwables pass through unwrapped, with their original type.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(
+        c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository",
+        f = "WidgetsLocalRepository.kt",
+        l = 52,
+        m = "getByLocationId",
+        v = 2
+)
+public final class GetByLocationIdContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ArrayList widgets;
+    public ArrayList filteredWidgets;
+    public final WidgetRepository repository;
+
+    public GetByLocationIdContinuation(WidgetRepository repository, ContinuationImpl completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells getByLocationId to resume with this continuation,
+        // not to start a new one.
+        label |= Integer.MIN_VALUE;
+        // On resume, progress comes from label and the saved fields, not from this argument.
+        return repository.getByLocationId(0, this);
+    }
+}

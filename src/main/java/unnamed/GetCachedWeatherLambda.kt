@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.content.data.LocationData
+
+class GetCachedWeatherLambda(
+    val weatherInteractor: WeatherInteractorImpl,
+    val locationId: Int,
+    val locationData: LocationData
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Delegates to the forecast cache loader for this location id and data.
+        return weatherInteractor.forecastCacheLoader.loadForecast(locationId, locationData)
+    }
+}

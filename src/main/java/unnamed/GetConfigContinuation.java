@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for a suspended getConfig call that has two suspension points.
+ */
+@kp3(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {21, 23}, m = "getConfig", v = 2)
+public final class GetConfigContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final NewUserFlagRepository repository;
+
+    public GetConfigContinuation(NewUserFlagRepository newUserFlagRepository, f23 completion) {
+        super(completion);
+        this.repository = newUserFlagRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getConfig that it is resuming this continuation and not
+        // starting a new call.
+        this.label |= 0x80000000;
+        return this.repository.getConfig(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+internal suspend fun CoroutineScope.getFavoriteByGeo(lookup: CityLookup, point: GeoPoint) = try {
+    lookup.findMatch(point)
+        ?.let { Result.LocationSuccess(it) }
+        ?: Result.Failure(UserMessage(0))
+} catch (error: Throwable) {
+    // Cancellation is rethrown, and ensureActive throws if the scope was cancelled, so only real
+    // errors become Failure.
+    if (error is CancellationException) throw error
+    ensureActive()
+    Result.Failure(UnknownError(30, null, error))
+}.also { result ->
+    if (result is Result.Failure) lookup.errorReporter.onEvent(result.error)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 59, m = "getFavorite", v = 2)
+public final class GetFavoriteContinuation extends f23 {
+    public final GraveyardFavoriteRepositoryImpl repository;
+    public int stateFlags;
+
+    public Object result;
+
+    public GetFavoriteContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, f23 completion) {
+        super(completion);
+        this.repository = graveyardFavoriteRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so getFavorite continues from
+        // its saved state using result.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.getFavorite(0L, 0L, this);
+    }
+}

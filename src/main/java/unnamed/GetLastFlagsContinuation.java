@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "com.example.weatherplugin.data.nowcast.NowcastWebViewFlagsRepositoryImpl", f = "NowcastWebViewFlagsRepositoryImpl.kt", l = 59, m = "getLastFlags", v = 2)
+public final class GetLastFlagsContinuation extends f23 {
+    public final NowcastFlagsRepository repository;
+    public int label;
+    public Object result;
+
+    public GetLastFlagsContinuation(NowcastFlagsRepository nowcastFlagsRepository, f23 continuation) {
+        super(continuation);
+        this.repository = nowcastFlagsRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. The lower bits of label still hold the step reached
+        // in fetchFlags.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchFlags(this);
+    }
+}

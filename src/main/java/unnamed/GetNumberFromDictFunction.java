@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GetNumberFromDictFunction extends NamedFunctionBase {
+    /**
+     * Single shared instance; getName always reports the fixed name constant.
+     */
+    public static final GetNumberFromDictFunction INSTANCE;
+    public static final String name = "getNumberFromDict";
+
+    static {
+        GetNumberFromDictFunction getNumberFromDictFunction = new GetNumberFromDictFunction();
+        INSTANCE = getNumberFromDictFunction;
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+}

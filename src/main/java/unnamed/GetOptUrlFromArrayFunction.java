@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GetOptUrlFromArrayFunction extends NamedFunction {
+    /**
+     * Single shared instance; getName always reports the fixed name constant.
+     */
+    public static final GetOptUrlFromArrayFunction INSTANCE;
+    public static final String name = "getOptUrlFromArray";
+
+    static {
+        GetOptUrlFromArrayFunction getOptUrlFromArrayFunction = new GetOptUrlFromArrayFunction();
+        INSTANCE = getOptUrlFromArrayFunction;
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation state for getPrecision, which suspends at only one point.
+ */
+@kp3(c = "ru.yandex.weatherplugin.domain.report.usecase.SendReportObservationImprovedUseCase", f = "SendReportObservationImprovedUseCase.kt", l = {38}, m = "getPrecision", v = 2)
+public final class GetPrecisionContinuation extends f23 {
+
+    public int label;
+
+    public Object result;
+
+    public final LocationResolver useCase;
+
+    public GetPrecisionContinuation(LocationResolver sendReportObservationImprovedUseCase, f23 continuationImpl) {
+        super(continuationImpl);
+        this.useCase = sendReportObservationImprovedUseCase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Holds the value the suspended call resumed with.
+        this.result = obj;
+        // Setting the sign bit tells resolveAccuracy that this is a resumption and not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return LocationResolver.resolveAccuracy(this.useCase, this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowKt;
+import androidx.glance.layout.RowScope;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Row content that renders the items left after dropping the first count.
+ */
+public final class GlanceListRowContent implements ThreeArgFunction {
+    public final int count;
+    public final List items;
+    public final FourArgFunction itemContent;
+
+    public GlanceListRowContent(int i, List list, FourArgFunction fourArgFunction) {
+        this.count = i;
+        this.items = list;
+        this.itemContent = fourArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope Row = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        NullChecks.checkParameter(Row, "$this$Row");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-628663720, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous> (GlanceBaseComponents.kt:81)");
+        }
+        int count = this.count;
+        List items = this.items;
+        FourArgFunction itemContent = this.itemContent;
+        // Above 10, the remaining items go into nested Rows built from a shared holder; otherwise
+        // each item is emitted straight into this Row.
+        if (count > 10) {
+            // The two branches use different group keys so Compose never reuses one branch's slots
+            // for the other.
+            composer.startReplaceGroup(1831577736);
+            MutableHolder mutableHolder = new MutableHolder<>();
+            mutableHolder.value = ListUtils2.drop((Iterable) items, count);
+            // The nested row lambda consumes the remaining items
+            while (!((Collection) mutableHolder.value).isEmpty()) {
+                Alignment.Companion companion = Alignment.Companion;
+                // The loop ends only once the nested lambda has emptied the holder's list.
+                RowKt.Row_lMAjyxE(null, companion.getStart_PGIyAqw(), companion.getTop_mnfRV0w(), (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1832050393);
+            for (Object item : ListUtils2.drop((Iterable) items, count)) {
+                // Only bits 1 to 3 (mask 0b1110) of the incoming flags are passed to the item
+                // content.
+                itemContent.invoke(Row, item, composer, intValue & 14);
+            }
+            composer.endReplaceGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

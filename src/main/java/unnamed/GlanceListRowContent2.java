@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.glance.layout.RowScope;
+
+public final class GlanceListRowContent2 implements m36 {
+
+    public final MutableHolder rowState;
+    public final n36 itemContent;
+
+    public GlanceListRowContent2(MutableHolder mutableHolder, n36 itemContent) {
+        this.rowState = mutableHolder;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Trace start and end run only while tracing is active, so the two checks must stay
+        // paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1189365383, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous>.<anonymous> (GlanceBaseComponents.kt:85)");
+        }
+        MutableHolder mutableHolder = this.rowState;
+        // Render up to ten items in this row and keep the rest for the following rows.
+        for (Object item : ListUtils2.take((Iterable) mutableHolder.value, 10)) {
+            // Only bits 1 to 3 of the changed flags are passed on. Example: 22 & 14 = 6.
+            itemContent.invoke(rowScope, item, composer, Integer.valueOf(intValue & 14));
+        }
+        // Writes the remainder back, so the order of invocations decides which items each row
+        // shows.
+        mutableHolder.value = ListUtils2.drop((Iterable) mutableHolder.value, 10);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return reg.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GmsErrorHandler implements Function1 {
+   public final GoogleLocationClient client;
+   public final Pair2<String, String> request;
+
+   public GmsErrorHandler(GoogleLocationClient client, Pair2<String, String> requests) {
+      this.client = client;
+      this.request = requests;
+   }
+
+   /**
+    * Logs the failure together with the request pair and returns false instead of rethrowing. A
+    * null error fails the check.
+    */
+   public final Object invoke(Object value) {
+      Throwable error = (Throwable)value;
+      Intrinsics.checkNotNullParameter(error, "it");
+      this.client.errorLogger.log("GoogleMobileServicesClientAdapter", error, this.request);
+      return Boolean.FALSE;
+   }
+}

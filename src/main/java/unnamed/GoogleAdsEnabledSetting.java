@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature toggle stored under the key is_google_ads_enabled. It has a display title and an enabled
+ * toggle as its default value.
+ */
+public final class GoogleAdsEnabledSetting extends FeatureSetting {
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String key;
+    @NotNull
+    public final FeatureToggleDto defaultValue;
+
+    public GoogleAdsEnabledSetting(@NotNull Json json, @NotNull ValueSource3 valueSource) {
+        super(json, valueSource);
+        this.title = "Google реклама";
+        this.key = "is_google_ads_enabled";
+        this.defaultValue = new FeatureToggleDto(true);
+        RequestJsonMapper.dateAtMidnight(2023, Month2.JUNE, 30);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+}

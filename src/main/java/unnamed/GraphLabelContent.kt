@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+class GraphLabelContent(
+    private val itemsState: State<LabelList>,
+    private val paddingTop: Float
+) {
+    @Composable
+    operator fun invoke(index: Int) {
+
+        // Reading the State during composition makes this call recompose when the label list
+        // changes.
+        val label = itemsState.value[index]
+
+        // Locale.ROOT keeps lowercasing the same whatever the device locale is.
+        val text = label.resolveText().lowercase(Locale.ROOT)
+
+        BasicText(
+            text = text,
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(top = paddingTop.dp),
+            style = TypographyLocal.current.caption().merge(
+                color = ColorSchemeLocal.current.readColor02(),
+                textAlign = TextAlign.Center
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the state of add across its single suspension point.
+ */
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = {29}, m = "add", v = 2)
+public final class GraveyardAddContinuation extends ContinuationBase {
+    public final GraveyardFavoriteRepositoryImpl repository;
+    public Object result;
+    public int label;
+
+    public GraveyardAddContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = graveyardFavoriteRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so add reuses this object. The null argument
+        // stands in for state restored from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.add(null, this);
+    }
+}

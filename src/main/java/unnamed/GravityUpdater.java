@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class GravityUpdater implements x26 {
+    public final ItemViewBinder owner;
+    public final AlignedView view;
+    public final ExpressionResolver key;
+    public final LongExpression alignProvider;
+    public final LongExpression directionProvider;
+
+    public GravityUpdater(ItemViewBinder owner, AlignedView view, ExpressionResolver key, LongExpression alignProvider, LongExpression directionProvider) {
+        this.owner = owner;
+        this.view = view;
+        this.key = key;
+        this.alignProvider = alignProvider;
+        this.directionProvider = directionProvider;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        owner.getClass();
+
+        AlignmentType alignmentValue = (AlignmentType) alignProvider.load(key);
+
+        DirectionType directionValue = (DirectionType) directionProvider.load(key);
+        int gravity = MiscUtil.resolveAlignmentGravity(alignmentValue, directionValue);
+
+        view.setGravity(gravity);
+        return reg.a;
+    }
+}

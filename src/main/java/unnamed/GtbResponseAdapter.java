@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GtbResponseAdapter implements Serializer2 {
+    @NotNull
+    public static final GtbResponseAdapter INSTANCE;
+
+    static {
+        INSTANCE = new GtbResponseAdapter();
+    }
+
+    @Override
+    public final void toJson(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+        GtbValue gtbValue = (GtbValue)value;
+        KotlinChecks.checkParameterNotNull(writer, "writer");
+        KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        KotlinChecks.checkParameterNotNull(gtbValue, "value");
+        // Only rawValue is written.
+        writer.writeString(gtbValue.rawValue);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader3 reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+        String s = AdapterHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        Object match = null;
+        Iterator iterator = GtbValue.knownValues.iterator();
+        while(true) {
+            if(iterator.hasNext()) {
+                Object candidate = iterator.next();
+                // The first match in knownValues order is returned.
+                if(((GtbValue)candidate).rawValue.equals(s)) {
+                    match = candidate;
+                    break;
+                }
+                continue;
+            }
+            break;
+        }
+        GtbValue found = (GtbValue)match;
+        // Unrecognised strings map to UNKNOWN__ instead of failing. Writing that back emits
+        // UNKNOWN__'s own rawValue, not the string that was read.
+        return found == null ? GtbValue.UNKNOWN__ : found;
+    }
+}

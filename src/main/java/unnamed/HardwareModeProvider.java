@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class HardwareModeProvider implements ResultProducer {
+    public final boolean overrideEnabled;
+    public final State modeState;
+
+    public HardwareModeProvider(boolean overrideEnabled, State modeState) {
+        this.overrideEnabled = overrideEnabled;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When overrideEnabled is false, returns Hardware whatever the state holds. When true,
+        // reads the state on each call, and the value must be a LayerMode.
+        if (this.overrideEnabled) {
+            return (LayerMode) this.modeState.getValue();
+        }
+        return LayerMode.Hardware;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {
+    @NotNull
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        // The list order sets the indexes selectName returns: 0 significance, 1 end timestamp, 2
+        // sender, 3 header. Reordering it breaks the branches below.
+        final List<String> mutableListOf = CollectionUtils.listOfArray(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
+        RESPONSE_NAMES = mutableListOf;
+    }
+
+    @NotNull
+    public static WarningFragment.OnCAPWarning read(@NotNull JsonReader3 jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        try {
+            EmercomSignificance match;
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            EmercomSignificance emercomSignificance = null;
+            Object endTimestamp = null;
+            String sender = null;
+            String header = null;
+            // The loop runs until selectName returns an index outside 0–3. A name that appears
+            // twice overwrites its earlier value.
+            while (true) {
+                int index = jsonReader.selectName(RESPONSE_NAMES);
+                if (index != 0) {
+                    if (index == 1) {
+                        endTimestamp = BuiltInAdapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+                    } else if (index != 2) {
+                        if (index != 3) {
+                            break;
+                        }
+                        header = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    } else {
+                        // The sender goes through the nullable adapter, so it may be null or
+                        // absent and is never required.
+                        sender = (String) BuiltInAdapters.nullable(BuiltInAdapters.plainStringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    // The significance must be a non-null string. It is matched against the known
+                    // entries by raw value, and an unrecognised value becomes UNKNOWN__ instead of
+                    // failing the read.
+                    String string = jsonReader.nextString();
+                    Intrinsics.checkNotNull(string);
+                    EmercomSignificance.Companion.getClass();
+                    Iterator it = EmercomSignificance.knownEntries.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        Object next = it.next();
+                        if (((EmercomSignificance) next).rawValue.equals(string)) {
+                            match = (EmercomSignificance) next;
+                            break;
+                        }
+                    }
+                    emercomSignificance = match;
+                    if (emercomSignificance == null) {
+                        emercomSignificance = EmercomSignificance.UNKNOWN__;
+                    }
+                }
+            }
+            // After the loop, significance, end timestamp and header must all be present. Only the
+            // sender may stay null.
+            if (emercomSignificance == null) {
+                ReaderErrors.missingField(jsonReader, "emercomSignificance");
+                throw null;
+            }
+            if (endTimestamp == null) {
+                ReaderErrors.missingField(jsonReader, "endTimestamp");
+                throw null;
+            }
+            if (header == null) {
+                ReaderErrors.missingField(jsonReader, "header");
+                throw null;
+            }
+            return new WarningFragment.OnCAPWarning(emercomSignificance, endTimestamp, sender, header);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * All four fields are written in the same order as RESPONSE_NAMES. The sender is always
+     * written, even when it is null.
+     */
+    public static void write(@NotNull JsonSink jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnCAPWarning onCAPWarning) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(onCAPWarning, "value");
+        jsonSink.writeName("emercomSignificance");
+        jsonSink.writeString(onCAPWarning.emercomSignificance.rawValue);
+        jsonSink.writeName("endTimestamp");
+        BuiltInAdapters.anyAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.endTimestamp);
+        jsonSink.writeName("sender");
+        BuiltInAdapters.nullable(BuiltInAdapters.plainStringAdapter).toJson(jsonSink, customScalarAdapters, onCAPWarning.sender);
+        jsonSink.writeName("header");
+        BuiltInAdapters.stringAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.header);
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class HeadingAccessibilityDelegate extends AccessibilityDelegateCompat {
+    /**
+     * Mutable; it is read again on every node initialization.
+     */
+    public Boolean checked;
+    public final String className;
+    public final boolean checkable;
+    public final boolean heading;
+
+    public HeadingAccessibilityDelegate(String str, boolean z, boolean z2) {
+        this.className = str;
+        this.heading = z;
+        this.checkable = z2;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+        String str = this.className;
+        // An empty className leaves the node's class name as set by super.
+        if (str.length() > 0) {
+            accessibilityNodeInfoCompat.setClassName(str);
+        }
+        // Set on every call, so false actively clears the heading flag.
+        accessibilityNodeInfoCompat.setHeading(this.heading);
+        if (this.checkable) {
+            accessibilityNodeInfoCompat.setCheckable(true);
+            // The checked state is applied only when checkable. A null value leaves it untouched.
+            Boolean bool = this.checked;
+            if (bool != null) {
+                accessibilityNodeInfoCompat.setChecked(bool.booleanValue());
+            }
+        }
+    }
+}

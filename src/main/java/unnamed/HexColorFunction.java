@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class HexColorFunction extends FunctionBase {
+    public final List argTypes;
+    public final boolean deterministic;
+    public final NamedFunction2 function;
+    public final ValueType returnType;
+
+    public HexColorFunction(NamedFunction2 function) {
+        this.function = function;
+        this.argTypes = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+        this.returnType = ValueType.NUMBER;
+        this.deterministic = true;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final List getArgTypes() {
+        return this.argTypes;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final ValueType getReturnType() {
+        return this.returnType;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final boolean isDeterministic() {
+        return this.deterministic;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final Object evaluate(ProviderDependencies renderingOptions, FunctionArgs resolver, List args) {
+        Object value = CollectionUtils.first(args);
+        Intrinsics.checkNotNull(value, "null cannot be cast to non-null type kotlin.String");
+        int colorValue;
+        try {
+            colorValue = MiscUtil.parseColor((String) value);
+        } catch (IllegalArgumentException e) {
+            String descr = AdaptiveRenderingUtils.describe(getName(), args);
+            AdaptiveRenderingUtils.report(descr, "Unable to convert value to Color, expected format #AARRGGBB.", e);
+            throw null;
+        }
+        List colorFunctionArgs = ListFactory2.of(new ColorValue(colorValue));
+        return this.function.callFunction(renderingOptions, resolver, colorFunctionArgs);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class HideReportTracker implements ReportHideListener {
+    @Override
+    public final void hideReport(@NotNull HideReportReason hideReason) {
+        Intrinsics.checkNotNullParameter(hideReason, "reason");
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        String str = hideReason.value;
+        // Sends a DidHideReport event whose single parameter, hideReportReason, carries the
+        // reason's value string.
+        Map map = MapUtils.createMap(new Pair2<>("hideReportReason", str));
+        analyticsTracker.getClass();
+        AnalyticsTracker.report("DidHideReport", map);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+class HideSheetCoroutine(val sheetState: SheetState) {
+    suspend fun run() {
+        // Suspends until the hide animation finishes or the caller is cancelled.
+        sheetState.hide()
+    }
+}

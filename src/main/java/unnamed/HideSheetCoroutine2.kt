@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet's hide() call completes.
+ */
+suspend fun SheetState.hideSheet() {
+    hide()
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class HiltEntryPointResolver {
+
+    public static Object resolveEntryPoint(Context context) {
+        // Unwraps to the Application. If it does not implement w76, throws
+        // IllegalArgumentException naming its class.
+        Application application = qza.a(context.getApplicationContext());
+
+        if (application instanceof w76) {
+            return ((w76) application).h();
+        } else {
+            throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
+        }
+    }
+}

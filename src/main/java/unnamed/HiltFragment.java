@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base fragment that injects itself once and hands out a context wrapped with its component
+ * holder.
+ */
+public abstract class HiltFragment extends Fragment implements ComponentSupplier {
+    public ComponentContextWrapper componentContextWrapper;
+    public boolean contextAttached;
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag stops injection from running twice when both onAttach overloads run for one
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((EventCallback) getComponent()).onEvent((InjectionTarget) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContextWrapper;
+        // Reattaching to a different activity would leave the old wrapper in place, so this check
+        // fails if the wrapper's activity differs.
+        ResponseConverter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((EventCallback) getComponent()).onEvent((InjectionTarget) this);
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // When this flag is true, getContext keeps returning the wrapper even after the
+            // fragment's own context becomes null.
+            this.contextAttached = FragmentContextFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach, or after detach with the flag false, there is no context to wrap.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.viewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object getComponent() {
+        // lazily created under a lock so concurrent callers share one holder
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context carrying this fragment's component, built on a clone
+        // of the parent inflater.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Lazily builds a context wrapper and an injection component for the fragment.
+ */
+public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public final Object componentLock;
+    public volatile FragmentComponentHolder componentSource;
+    public boolean componentReady;
+    public boolean injected;
+
+    public HiltFragmentBase2() {
+        super();
+        this.componentLock = new Object();
+        this.componentReady = false;
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // componentReady makes injection run once across both onAttach overloads.
+        if (!this.componentReady) {
+            this.componentReady = true;
+            ((FragmentInjector)this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper componentManager = this.componentManager;
+        boolean b;
+        // A wrapper made for another activity fails this check. This covers a retained fragment
+        // being reattached to a new activity.
+        if (componentManager != null && FragmentComponentHolder.findActivity(componentManager) != activity) {
+            b = false;
+        }
+        else {
+            b = true;
+        }
+        ResponseConverter.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.componentReady) {
+            this.componentReady = true;
+            ((FragmentInjector)this.generatedComponent()).getClass();
+        }
+    }
+
+    /**
+     * Built once, the first time a context is needed.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            final Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            // The flag is read once, together with the wrapper.
+            this.injected = FragmentContextFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag is false. Otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.viewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked on a volatile field, so one holder is created per fragment even with
+        // concurrent callers.
+        if (this.componentSource == null) {
+            synchronized (this.componentLock) {
+                if (this.componentSource == null) {
+                    this.componentSource = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentSource.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so views inflate against the wrapper context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

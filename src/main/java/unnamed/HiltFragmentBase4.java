@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Wraps the fragment context with a component context and injects this fragment once, on its first
+ * attach.
+ */
+public abstract class HiltFragmentBase4 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
+    public boolean componentContextReady;
+    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentHolder componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads run during a single attach, so this flag keeps injection to one
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((ResultCallback2) generatedComponent()).onResult((ComposeBottomSheetFragment) this);
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper current = this.componentContext;
+        boolean valid = false;
+        // Attaching again to a different activity fails the check, because the wrapped context
+        // still belongs to the first activity.
+        if (current != null && FragmentComponentHolder.findActivity(current) != activity) {
+            valid = false;
+        } else {
+            valid = true;
+        }
+        ResponseConverter.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ResultCallback2) generatedComponent()).onResult((ComposeBottomSheetFragment) this);
+        }
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is made only once. Later calls keep the first one, even after a reattach.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContextReady = FragmentContextFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag from initComponentContext
+        // is false. Otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.componentContextReady) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped, so view models get Hilt's factory first.
+        return ViewModelFactories.viewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see the holder once it is
+        // set.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the component context, so inflated views see it.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

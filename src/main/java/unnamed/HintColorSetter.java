@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HintColorSetter implements Function1 {
+
+    public final HintTextTarget target;
+
+    public HintColorSetter(HintTextTarget hintTextTarget) {
+        this.target = hintTextTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Integer, or the cast or the unboxing throws.
+        this.target.setHintTextColor(((Integer) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

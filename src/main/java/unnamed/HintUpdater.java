@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HintUpdater implements UnaryFunction {
+    public final HintableView view;
+
+    public HintUpdater(HintableView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument must be a String or null. Any other type throws ClassCastException.
+        this.view.setHint((String) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class HolderAssigner implements Function1 {
+   public final CarouselHolder holder;
+
+   @Override
+   public final Object invoke(Object option) {
+      // Overwrites adUnit on every call; a non-AsyncOption argument throws ClassCastException.
+      this.holder.adUnit = (AsyncOption)option;
+      return Unit.INSTANCE;
+   }
+
+   public HolderAssigner(CarouselHolder holder) {
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HolderCollector implements ValueCollector<Object> {
+
+    public final MutableHolder holder;
+
+    public HolderCollector(MutableHolder mutableHolder) {
+        this.holder = mutableHolder;
+    }
+
+    // Keeps the emitted value and stops collection by throwing.
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation<? super Unit> coroutineContinuation) {
+        // emit always throws and never returns. The value is stored before the throw, so it
+        // survives.
+        this.holder.value = obj;
+        throw new SuspendSignal(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every invoke creates a new CoroutineTaskManager on the owner's scope.
+ */
+public final class HolderProvider2 extends FunctionBase implements Function0 {
+    public final Owner owner;
+
+    public HolderProvider2(Owner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new CoroutineTaskManager(this.owner.scope);
+    }
+}

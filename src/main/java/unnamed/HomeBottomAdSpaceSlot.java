@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HomeBottomAdSpaceSlot extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 sourceRepository;
+    @NotNull
+    public final String title = "Нижний рекламный блок space";
+    @NotNull
+    public final String id = "home_bottom_ad_space";
+
+    public HomeBottomAdSpaceSlot(@NotNull l58 remoteConfigWrapper, @NotNull ValueSource3 valueSource) {
+        super(valueSource);
+        this.sourceRepository = remoteConfigWrapper;
+        RequestJsonMapper.dateAtMidnight(2023, Month2.JUNE, 30);
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        AdvertConfigDto.Companion.getClass();
+        return ((AdvertConfigDto.AdvertConfigParser) null).parse(this.sourceRepository, value);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.id;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HomeFeedConfig extends AbstractFeatureConfigManager {
+   @NotNull
+   public final JsonFormat serializer;
+   @NotNull
+   public final String title;
+   @NotNull
+   public final String key;
+   @NotNull
+   public final HomeFeedConfigDto defaultValue;
+
+   public HomeFeedConfig(@NotNull JsonFormat serializer, @NotNull ValueSource3 featureRepository) {
+      super(featureRepository);
+      this.serializer = serializer;
+      this.title = "Home Feed";
+      // This is the lookup key for the config; getSettingsKey returns title instead.
+      this.key = "test_home_feed_config";
+      this.defaultValue = HomeFeedConfigDto.DEFAULT;
+      RequestJsonMapper.dateAtMidnight(2026, Month2.AUGUST, 27);
+   }
+
+   @Override
+   public final Object getDefaultValue() {
+      return this.defaultValue;
+   }
+
+   @Override
+   @NotNull
+   public final String getConfigKey() {
+      return this.key;
+   }
+
+   @Override
+   @NotNull
+   public final String getSettingsKey() {
+      return this.title;
+   }
+
+   @Override
+   public final Object parseValue(String string) {
+      JsonFormat serializer = this.serializer;
+      NullChecks.checkNotNullParameter(serializer, "serializer");
+      Object result = null;
+      // Null, empty or whitespace-only input yields defaultValue.
+      if (string != null) {
+         String str = StringUtils3.trim(string).toString();
+         if (str != null) {
+            if (str.length() <= 0) {
+               str = null;
+            }
+            if (str != null) {
+               HomeFeedConfigDto parsed = HomeFeedConfigDto.Companion.fromString(serializer, str);
+               // Second attempt: the trimmed text is encoded as a JSON string and parsed again.
+               // Any exception or null result leaves result null.
+               if (parsed == null) {
+                  // Retry with the value wrapped as a JSON string.
+                  Object successResult;
+                  try {
+                     successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(StringValueSerializer.INSTANCE, str));
+                  } catch (Throwable e) {
+                     successResult = ResultFailures.createFailure(e);
+                  }
+                  if (!(successResult instanceof Result2.Failure)) {
+                     result = successResult;
+                  }
+                  result = (HomeFeedConfigDto) result;
+               } else {
+                  result = parsed;
+               }
+            }
+         }
+      }
+
+      // Every failed parse ends here, so callers receive defaultValue instead of null.
+      return result == null ? this.defaultValue : result;
+   }
+}

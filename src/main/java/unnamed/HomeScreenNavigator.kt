@@ -1,0 +1,315 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.content.data.LocationData
+
+/**
+ * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
+ * empty ignore the event.
+ */
+class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : LocationCallbacks {
+
+    override fun onClose() {
+        val fragment = AboutFragment()
+        val fm = host.fragmentManager
+
+        // Showing the dialog commits the transaction, which throws once state is saved, so the
+        // request is dropped instead.
+        if (fm.isStateSaved) {
+            return
+        }
+
+        // A dialog already open under TAG_DIALOG takes precedence, and nothing is shown.
+        fm.findFragmentByTag("TAG_DIALOG")?.let { return }
+        val transact = fm.beginTransaction()
+
+        // Removing a previous instance in the same transaction keeps at most one fragment under
+        // this tag.
+        fm.findFragmentByTag("TAG_RATE_ME_DIALOG")?.let {
+            transact.remove(it)
+        }
+
+        fragment.show(transact, "TAG_RATE_ME_DIALOG")
+    }
+
+    override fun onIdSelected(id: Long) {
+        host.showFragment(
+            DestinationSearchFragment(
+                ChooseLocationScreenCallbacksImpl(host),
+                SearchScreenCallbacksImpl(host),
+            ).apply {
+                arguments = Bundle().apply {
+                    putSerializable("choose_location_launch", BestWindowResultEvent.CurrentRefinement(id))
+                }
+            },
+            FragmentTransitionSetter.TransitionPresets.MODAL,
+            false,
+            "TAG_CHOOSE_LOCATION_ON_MAP",
+            false
+        )
+    }
+
+    override fun onAddLocation(locationData: LocationData, isHome: Boolean, isDeeplink: Boolean) {
+
+        // Home wins over deeplink when both flags are set. Neither flag gives DETAILS.
+        val pointView: LocationEntryPoint = when {
+            isHome -> LocationEntryPoint.HOME
+            isDeeplink -> LocationEntryPoint.DEEPLINK
+            else -> LocationEntryPoint.DETAILS
+        }
+        host.openLocation(locationData, 0, pointView)
+    }
+
+    override fun onChangeLocation(
+        locationData: LocationData,
+        isTemplateSetStyle: Boolean,
+        isDeeplink: Boolean
+    ) {
+        // Deeplink wins over the template-style flag. Neither flag gives PRO_CARDS.
+        val mode: HomeScreenFragmentsFactory.Mode = when {
+            isDeeplink -> HomeScreenFragmentsFactory.Mode.DEEPLINK
+            isTemplateSetStyle -> HomeScreenFragmentsFactory.Mode.FACT
+            else -> HomeScreenFragmentsFactory.Mode.PRO_CARDS
+        }
+        host.openLocationCard(
+            locationData,
+            null,
+            mode
+        )
+    }
+
+    override fun onDeleteLocation(data: LocationData) = Unit
+
+    override fun onOpenScreen(raysData: NowcastKindRaysData) = Unit
+
+    override fun onStartActivity(intent: Intent) {
+        // Launched in the activity's lifecycle scope, so the handling is cancelled if the activity
+        // is destroyed.
+        host.activity.lifecycleScope.launch {
+            host.containerRouter.handleDeeplink(intent, null)
+        }
+    }
+
+    override fun onShowDetails(data: LocationData) {
+    }
+
+    override fun onSearchQuery(url: String) {
+        ApplicationUtils.openUrl(host.activity, url)
+    }
+
+    override fun onRefresh() {
+        host.showFragment(
+            FavoritesContent(
+                ChooseLocationScreenCallbacksImpl5(host),
+                onCloseHandler = { it() },
+                onSelect = host::navigateChooseLocationOnMap
+            ),
+            FragmentTransitionSetter.TransitionPresets.MODAL,
+            false,
+            "TAG_FAVORITES",
+            false
+        )
+    }
+
+    override fun onLocationResult(data: LocationData, result: LocationResult) {
+        host.showDialog(HomeScreenFragmentsFactory.createLocationResult(data, result))
+    }
+
+    override fun onShareLocation(data: LocationData, param: String) {
+        host.showFragment(
+            ActionSource.Factory.newInstance(
+                data,
+                param,
+                false,
+                null,
+                MapMode.NOWCAST,
+                onSkinChooser = host::navigateToSkinsFromMap,
+                onBackPresser = host::navigateHomeFromNowcast,
+                onSubmitPresser = HostFunction(host),
+                finishAction = null,
+                true
+            ),
+            FragmentTransitionSetter.TransitionPresets.PUSH,
+            false,
+            null,
+            false
+        )
+    }
+
+
+    override fun onOpenUri(url: Uri, header: String) {
+        host.openWebPage(
+            SpaceWebPage(
+                url = url.toString(),
+                title = header,
+                requestType = RequestType.OTHER
+            )
+        )
+    }
+
+    override fun onEditLocation(data: LocationData) {
+        // The event is reported before the state check, so it is sent even when the dialog is not
+        // shown.
+        Analytics.reportEvent("DidOpenAirQuality")
+        val fm = host.fragmentManager
+
+        if (fm.isStateSaved) {
+            return
+        }
+
+        val fragment = PollutionDialogFragment().apply {
+            arguments = bundleOf("ARG_LOCATION_DATA" to data)
+        }
+        val transact = fm.beginTransaction()
+
+        // Replaces any pollution dialog already shown, so only one exists under this tag.
+        fm.findFragmentByTag("TAG_POLLUTION")?.let {
+            transact.remove(it)
+        }
+
+        fragment.show(transact, "TAG_POLLUTION")
+    }
+
+    override fun onToggleFavorite(locationData: LocationData, isFact: Boolean, isDeeplink: Boolean) {
+        // Deeplink wins over isFact. Neither flag gives Details.
+        host.openMoonPhase(
+            locationData, 0 , when {
+                isDeeplink -> MoonPhaseScreenArgs.Entry.Deeplink
+                isFact -> MoonPhaseScreenArgs.Entry.MainCard
+                else -> MoonPhaseScreenArgs.Entry.Details
+            }
+        )
+    }
+
+    override fun onSetCurrent(data: LocationData) {
+        HomeScreenFragmentsFactory.setCurrentLocation(host, data)
+    }
+
+    override fun onRemoveLocation(data: LocationData) {
+        host.showDialog(host.createRemoveDialog(data))
+    }
+
+    override fun onShowLocationMenu(
+        locationData: LocationData,
+        currentSkinId: Int,
+        availableSkinsIds : String,
+        analyticsTarget: AnalyticsTarget,
+        tab: SkinType,
+        entryPoint: String?
+    ) {
+        host.showFragment(
+            LocationDetailsSheet().apply {
+                arguments = Bundle().apply {
+                    // Keys match those in onOpenCategory, apart from TAB here and OPEN_FROM there.
+                    // IS_FROM_MAP is always false from this navigator.
+                    putSerializable("LOCATION_DATA", locationData)
+                    putInt("NEW_SKIN_ID", currentSkinId)
+                    putBoolean("IS_FROM_MAP", false)
+                    putString("SKIN_IDS", availableSkinsIds)
+                    putString("REASON", analyticsTarget.name)
+                    putString("TAB", tab.name)
+                    // A null entry point is stored as a null value under ENTRY_POINT.
+                    putString("ENTRY_POINT", entryPoint)
+                }
+            },
+            FragmentTransitionSetter.TransitionPresets.PUSH,
+            false,
+            "TAG_SKINS",
+            false
+        )
+    }
+
+    override fun onClearSelection(data: LocationData) {
+        host.clearSelectionCallback(data)
+    }
+
+    /**
+     * The promo is shown only when the top back stack entry is TAG_HOME and no other dialog is
+     * present.
+     */
+    override fun onShowPromo(informerUxWithId: InformerUxWithId) {
+        val trigger = InformerTrigger.AfterShownForecast
+        val fm = host.fragmentManager
+        val backstackCount = fm.backStackEntryCount
+        // An empty back stack has no top entry, so nothing is shown.
+        val lastBackstackIndex = if (backstackCount <= 0) null else backstackCount - 1
+
+        lastBackstackIndex?.let {
+            val entry = fm.getBackStackEntryAt(lastBackstackIndex)
+
+            if (entry.name == "TAG_HOME") {
+                val informerId = informerUxWithId.informerId
+                val screen = InformerScreen.Main
+
+                // An open dialog, rate-me dialog or pollution dialog suppresses the promo. The
+                // return leaves the whole callback.
+                if (fm.findFragmentByTag("TAG_DIALOG") != null ||
+                    fm.findFragmentByTag("TAG_RATE_ME_DIALOG") != null
+                    || fm.findFragmentByTag("TAG_POLLUTION") != null
+                ) {
+                    return
+                }
+
+                val dialog = RateMeDialogFactory.create(
+                    AnalyticsParametersRecorderImpl(host),
+                    InformerDismissHandlerImpl(host),
+                    InformerOpenHandlerImpl(host),
+                    informerId,
+                    InformerDesign.Space,
+                    trigger,
+                    screen,
+                )
+                host.showDialog(dialog)
+            }
+        }
+    }
+
+    override fun onShowDialog(request: DialogRequest) = Unit
+
+    override fun onOpenCategory(
+        locationData: LocationData,
+        currentSkinId: Int,
+        availableSkinsIds : String,
+        reason: AnalyticsTarget,
+        entryPoint: String?,
+        openFrom : OpenFromSource?
+    ) {
+        host.showFragment(
+            SkinSelectionSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable("LOCATION_DATA", locationData)
+                    putInt("NEW_SKIN_ID", currentSkinId)
+                    putBoolean("IS_FROM_MAP", false)
+                    putString("SKIN_IDS", availableSkinsIds)
+                    putString("REASON", reason.name)
+                    putString("ENTRY_POINT", entryPoint)
+                    // OPEN_FROM is null when no source is given.
+                    putString("OPEN_FROM", openFrom?.source)
+                }
+            },
+            FragmentTransitionSetter.TransitionPresets.PUSH,
+            false,
+            "TAG_COLLECTIONS",
+            false
+        )
+    }
+
+    override fun onSubmitReport(
+        locationData: LocationData,
+        currentSkinId: Int,
+        newSkinIds: String,
+        rateme: RateMeMode
+    ) {
+        host.submitReport(locationData, currentSkinId, newSkinIds, rateme)
+    }
+
+    override fun onFeedback(title: SpaceWebPage) {
+        host.openWebPage(title)
+    }
+
+}

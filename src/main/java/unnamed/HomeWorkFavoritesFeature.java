@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature toggle stored under "enable_home_work_in_favorites", with a display title, and switched
+ * off unless a stored value says otherwise.
+ */
+public final class HomeWorkFavoritesFeature extends FeatureToggle {
+    public final String featureKey;
+    public final String title;
+    public final FeatureToggleDto defaultValue;
+
+    public HomeWorkFavoritesFeature(@NotNull FeatureSerializer serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        // The null checks run before the parent constructor, so a null argument fails here and
+        // names the parameter.
+        Checks.checkNotNullParameter(serializer, "serializer");
+        Checks.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        super(serializer, featureRepositoryProvider);
+
+        this.featureKey = "enable_home_work_in_favorites";
+        this.title = "Дом/Работа в избранном";
+
+        RequestJsonMapper.dateAtMidnight(2025, Month2.DECEMBER, 8);
+
+        // Built once, so getDefaultValue returns this same instance on every call.
+        this.defaultValue = new FeatureToggleDto(false);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getFeatureKey() {
+        return this.featureKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+}

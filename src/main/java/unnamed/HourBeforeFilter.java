@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class HourBeforeFilter implements OneArgFunction {
+    public final int threshold;
+
+    public HourBeforeFilter(int threshold) {
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Keeps hours more than three before the threshold. A threshold of 12 passes hours 0–8.
+        return Boolean.valueOf(((HourForecast) obj).getHour() < this.threshold - 3);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps {"delta": -2, "hourDelta": 1} to Pressure(-2, 1). Both fields are required.
+ */
+public final class HourDeltaAdapter implements Serializer2 {
+    @NotNull
+    public static final HourDeltaAdapter INSTANCE = new HourDeltaAdapter();
+    @NotNull
+    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"delta", "hourDelta"});
+
+    @Override
+    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer deltaValue = null;
+        Integer hourDeltaValue = null;
+
+        Integer pending;
+        while (true) {
+            // At the top of each pass, pending keeps the hourDelta seen so far. Reading delta
+            // restores hourDeltaValue from it, so neither value is lost.
+            pending = hourDeltaValue;
+            int fieldIndex = reader.selectName(FIELD_NAMES);
+            if (fieldIndex != 0) {
+                if (fieldIndex != 1) {
+                    // after the loop, pending holds delta and hourDeltaValue holds hourDelta
+                    Integer swap = deltaValue;
+                    hourDeltaValue = pending;
+                    pending = swap;
+                    break;
+                }
+
+                hourDeltaValue = (Integer) JsonAdapters.integerAdapter.read(reader, customScalarAdapters);
+            } else {
+                deltaValue = (Integer) JsonAdapters.integerAdapter.read(reader, customScalarAdapters);
+                hourDeltaValue = pending;
+            }
+        }
+
+        // delta is checked before hourDelta, so when both are missing the error names delta.
+        if (pending == null) {
+            ReaderErrors.missingField(reader, "delta");
+            throw null;
+        } else {
+            int delta = ((Number) pending).intValue();
+            if (hourDeltaValue == null) {
+                ReaderErrors.missingField(reader, "hourDelta");
+                throw null;
+            } else {
+                return new AirQualityData.Pressure(delta, hourDeltaValue);
+            }
+        }
+    }
+
+    @Override
+    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        AirQualityData.Pressure pressure = (AirQualityData.Pressure) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pressure, "value");
+        // Writes delta, then hourDelta. writeEntry gets the delta value and the next name, and the
+        // line after it writes that name's value.
+        writer.writeName("delta");
+        Serializer2 integerAdapter = JsonAdapters.integerAdapter;
+        MediaComponentAdapter.writeEntry(pressure.delta, integerAdapter, writer, customScalarAdapters, "hourDelta");
+        integerAdapter.write(writer, customScalarAdapters, pressure.hourDelta);
+    }
+}

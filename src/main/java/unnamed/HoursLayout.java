@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.unit.Dp;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable layout inputs; equals, hashCode and toString all cover the same seven fields.
+ */
+@StabilityInferred(parameters = 1)
+public final class HoursLayout extends ConfigManager2 {
+    public final boolean isVisible;
+
+    @NotNull
+    public final ForecastInterval forecastType;
+    public final float maxWidth;
+    public final float sidePaddings;
+    public final int itemsCount;
+    public final float height;
+    public final float itemWidth;
+    public static final float DefaultItemWidth = Dp.constructor_impl((float) 39);
+    public static final float DefaultSpacing = Dp.constructor_impl((float) 42);
+    public static final float DefaultHeight = Dp.constructor_impl((float) 74);
+
+    public HoursLayout(boolean isVisible, ForecastInterval forecastType, float maxWidth, float sidePaddings, int itemsCount, int defaultsMask) {
+        super(0);
+        // Each set bit of defaultsMask replaces the argument with its default: 2 forecastType
+        // HOURS, 4 maxWidth 1 dp, 8 sidePaddings 0 dp, 16 itemsCount 0. isVisible has no bit and
+        // is always used as given. Example: mask 20 keeps forecastType and sidePaddings.
+        forecastType = (defaultsMask & 2) != 0 ? ForecastInterval.HOURS : forecastType;
+        maxWidth = (defaultsMask & 4) != 0 ? Dp.constructor_impl((float) 1) : maxWidth;
+        sidePaddings = (defaultsMask & 8) != 0 ? Dp.constructor_impl((float) 0) : sidePaddings;
+        itemsCount = (defaultsMask & 16) != 0 ? 0 : itemsCount;
+        // The check runs after defaulting, so a null forecastType is accepted when bit 2 is set.
+        u08.i(forecastType, "forecastType");
+        this.isVisible = isVisible;
+        this.forecastType = forecastType;
+        this.maxWidth = maxWidth;
+        this.sidePaddings = sidePaddings;
+        this.itemsCount = itemsCount;
+        // height and itemWidth are not parameters and are always 74 dp and 39 dp.
+        this.height = DefaultHeight;
+        this.itemWidth = DefaultItemWidth;
+    }
+
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof HoursLayout) {
+            HoursLayout hoursLayout = (HoursLayout) obj;
+            if (this.isVisible == hoursLayout.isVisible && this.forecastType == hoursLayout.forecastType && Dp.equals_impl0(this.maxWidth, hoursLayout.maxWidth) && Dp.equals_impl0(this.sidePaddings, hoursLayout.sidePaddings) && this.itemsCount == hoursLayout.itemsCount) {
+                float f = this.height;
+                float f2 = hoursLayout.height;
+                if (Dp.equals_impl0(f, f2) && Dp.equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Uses the same fields as equals, so equal layouts hash equally.
+        return Dp.hashCode_impl(this.itemWidth) + HashCombiner.combine(this.height, IntHashUtils.combine(this.itemsCount, HashCombiner.combine(this.sidePaddings, HashCombiner.combine(this.maxWidth, (this.forecastType.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31, 31), 31), 31), 31);
+    }
+
+    @NotNull
+    public final String toString() {
+        String maxWidthText = Dp.toString_impl(this.maxWidth);
+        String sidePaddingsText = Dp.toString_impl(this.sidePaddings);
+        String heightText = Dp.toString_impl(this.height);
+        String itemWidthText = Dp.toString_impl(this.itemWidth);
+        StringBuilder sb = new StringBuilder("HoursLayout(isVisible=");
+        sb.append(this.isVisible);
+        sb.append(", forecastType=");
+        sb.append(this.forecastType);
+        sb.append(", maxWidth=");
+        NonNegativeReleaser.appendAll(sb, maxWidthText, ", sidePaddings=", sidePaddingsText, ", itemsCount=");
+        ErrorFieldWriter.appendFields(this.itemsCount, ", height=", heightText, ", itemWidth=", sb);
+        return StringAppender.finish(sb, itemWidthText, ")");
+    }
+}

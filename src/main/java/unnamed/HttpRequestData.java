@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fixed view of one request.
+ */
+public final class HttpRequestData implements ClientRequest {
+    @NotNull
+    public final HttpRequestContext context;
+    @NotNull
+    public final RequestMethod method;
+    @NotNull
+    public final RequestUrl url;
+    @NotNull
+    public final RequestHeaders headers;
+    @NotNull
+    public final KeyValueStore attributes;
+
+    public HttpRequestData(@NotNull HttpRequestContext httpClientEngine, @NotNull RequestData httpRequestData) {
+        // Method, url, headers and attributes are read once from the request data. Later changes
+        // to its fields are not seen.
+        this.context = httpClientEngine;
+        this.method = httpRequestData.method;
+        this.url = httpRequestData.url;
+        this.headers = httpRequestData.headers;
+        this.attributes = httpRequestData.attributes;
+    }
+
+    @Override
+    @NotNull
+    public final HeadersView getHeaders() {
+        return this.headers;
+    }
+
+    @Override
+    @NotNull
+    public final KeyValueStore getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    @NotNull
+    public final CollectOptions getCoroutineContext() {
+        // Asked of the context on every call, not stored.
+        CollectOptions object = this.context.getCoroutineContext();
+        return object;
+    }
+
+    @Override
+    @NotNull
+    public final RequestMethod getMethod() {
+        return this.method;
+    }
+
+    @Override
+    @NotNull
+    public final RequestUrl getUrl() {
+        return this.url;
+    }
+}

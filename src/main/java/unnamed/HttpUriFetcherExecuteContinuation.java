@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "coil.fetch.HttpUriFetcher", f = "HttpUriFetcher.kt", l = 223, m = "executeNetworkRequest")
+public final class HttpUriFetcherExecuteContinuation extends Continuation3 {
+    public Object result;
+    public final NetworkUriFetcher this$0;
+    public int label;
+
+    public HttpUriFetcherExecuteContinuation(NetworkUriFetcher fetcher, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = fetcher;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CachePolicy cachePolicy;
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters executeNetworkRequest with this continuation
+        // and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        cachePolicy = NetworkUriFetcher.CACHE_POLICY;
+        return this.this$0.executeNetworkRequest(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type that declares no methods beyond IInterface.
+ */
+public interface IRemoteService extends IInterface {
+}

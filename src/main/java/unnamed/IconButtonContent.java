@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Holds every argument of one button call so that invoke can draw the same button again with the
+ * composer it is given.
+ */
+public final class IconButtonContent implements TwoArgFunction {
+    public final Modifier modifier;
+    public final MutableInteractionSource interactionSource;
+    public final PaddingValues paddingValues;
+    public final ButtonColors buttonColors;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final ImageVector imageVector;
+    public final String text;
+    public final ResultProducer onClick;
+    public final int changed;
+    public final int defaults;
+
+    public IconButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, String str, ResultProducer provider, int i, int i2) {
+        this.modifier = modifier;
+        this.interactionSource = mutableInteractionSource;
+        this.paddingValues = paddingValues;
+        this.buttonColors = buttonColors;
+        this.enabled = z;
+        this.textStyle = textStyle;
+        this.imageVector = imageVector;
+        this.text = str;
+        this.onClick = provider;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing in the low bit marks this call as a forced recomposition. The remaining flags
+        // pass through updateChangedFlags before being handed on.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ButtonsKt.SpaceBasicXL56Button(this.modifier, this.interactionSource, this.paddingValues, this.buttonColors, this.enabled, this.textStyle, this.imageVector, this.text, this.onClick, composer, flags, this.defaults);
+        return reg.a;
+    }
+}

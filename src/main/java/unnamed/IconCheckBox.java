@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.CheckBox;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IconCheckBox extends CheckBox {
+    public Drawable checkedIcon;
+    public Drawable uncheckedIcon;
+
+    public IconCheckBox(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Clearing the button drawable leaves only the background icons visible.
+        setButtonDrawable(null);
+    }
+
+    @Override
+    public void setChecked(boolean z) {
+        super.setChecked(z);
+        StateListDrawable drawable = new StateListDrawable();
+        // 16842912 is android.R.attr.state_checked. The empty state set matches any state, so it
+        // must be added after the checked entry.
+        drawable.addState(new int[]{16842912}, this.checkedIcon);
+        drawable.addState(new int[0], this.uncheckedIcon);
+        // The background is rebuilt on every call, so it always uses the current icons.
+        setBackground(drawable);
+    }
+
+    public void setMuted(boolean z) {
+        // Muted is the same as checked.
+        setChecked(z);
+    }
+
+    /**
+     * The other icon may still be null here. Its state then shows no icon.
+     */
+    public final void setCheckedIcon(@NotNull Drawable drawable) {
+        this.checkedIcon = drawable;
+        StateListDrawable drawable2 = new StateListDrawable();
+        drawable2.addState(new int[]{16842912}, this.checkedIcon);
+        drawable2.addState(new int[0], this.uncheckedIcon);
+        setBackground(drawable2);
+    }
+
+    /**
+     * Rebuilds the background in the same way as setCheckedIcon.
+     */
+    public final void setUncheckedIcon(@NotNull Drawable drawable) {
+        this.uncheckedIcon = drawable;
+        StateListDrawable drawable2 = new StateListDrawable();
+        drawable2.addState(new int[]{16842912}, this.checkedIcon);
+        drawable2.addState(new int[0], this.uncheckedIcon);
+        setBackground(drawable2);
+    }
+}

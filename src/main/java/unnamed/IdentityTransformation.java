@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * A transformation that returns the given resource unchanged.
+ */
+public final class IdentityTransformation<T> implements m5g<T> {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
+
+    /**
+     * Writes nothing to the digest, because the output always equals the input.
+     */
+    @Override
+    public final void a(@NonNull MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @NonNull
+    @Override
+    public final luc<T> b(@NonNull Context context, @NonNull luc<T> resource, int outWidth, int outHeight) {
+        // Returns the same resource instance; the requested width and height are ignored.
+        return resource;
+    }
+}

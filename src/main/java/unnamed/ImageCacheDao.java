@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Every query runs through DBUtil.performBlocking. Reads pass read-only without a transaction, and
+ * writes pass writable inside a transaction.
+ */
+public final class ImageCacheDao extends ImageCacheDaoBase {
+
+    @NotNull
+    public final RoomDatabase database;
+
+    @NotNull
+    public final ImageCacheDeleteAdapter deleteAdapter;
+
+    @NotNull
+    public final ImageCacheInsertAdapter insertAdapter;
+
+    @NotNull
+    public final ImageCacheUpdateAdapter updateAdapter;
+
+    public ImageCacheDao(@NotNull RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new ImageCacheInsertAdapter();
+        this.deleteAdapter = new ImageCacheDeleteAdapter();
+        this.updateAdapter = new ImageCacheUpdateAdapter();
+    }
+
+    /**
+     * The connection is ignored. It calls the base-class deleteEntity, not the override below, so
+     * it does not re-enter performBlocking.
+     */
+    public static reg deleteWithConnection(ImageCacheDao imageCacheDao, ImageCacheEntity imageCacheEntity, SQLiteConnection _connection) {
+        u08.i(_connection, "<unused var>");
+        imageCacheDao.superDeleteEntity(imageCacheEntity);
+        return reg.a;
+    }
+
+    /**
+     * This exists because a static method cannot call super directly.
+     */
+    private void superDeleteEntity(ImageCacheEntity entity) {
+        super.deleteEntity(entity);
+    }
+
+    @Override
+    public final int insertEntity(@NotNull ImageCacheEntity entity) {
+        // The block's boxed Number result is narrowed to an int row count.
+        return ((Number) DBUtil.performBlocking(this.database, false, true, new ConnectionHandler(this, entity))).intValue();
+    }
+
+    @Override
+    @Nullable
+    public final ImageCacheEntity findByFileName(@NotNull String fileName) {
+        u08.i(fileName, "fileName");
+        StringArgQuery onConnection = new StringArgQuery(fileName, 1);
+        // Nullable: the caller must handle no entity for this file name.
+        return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
+    }
+
+    @Override
+    @Nullable
+    public final ImageCacheEntity findByUrl(@NotNull String url) {
+        u08.i(url, "url");
+        SwitchFunction1 onConnection = new SwitchFunction1(url, 0);
+        // Nullable result, read-only, same pattern as findByFileName.
+        return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
+    }
+
+    @Override
+    @NotNull
+    public final List<ImageCacheEntity> getAllByLastUse() {
+        OrderedListQuery onConnection = new OrderedListQuery(0);
+        // Returns the List produced by the block, unchecked.
+        return (List) DBUtil.performBlocking(this.database, true, false, onConnection);
+    }
+
+    @Override
+    @NotNull
+    public final List<ImageCacheEntity> getAll() {
+        AllEntitiesQuery onConnection = new AllEntitiesQuery();
+        return (List) DBUtil.performBlocking(this.database, true, false, onConnection);
+    }
+
+    @Override
+    public final long getTotalSize() {
+        SizeQuery onConnection = new SizeQuery(0);
+        // The boxed result is widened to a long total.
+        return ((Number) DBUtil.performBlocking(this.database, true, false, onConnection)).longValue();
+    }
+
+    @Override
+    public final long insertEntityReturningId(@NotNull ImageCacheEntity entity) {
+        InsertEntityCall onConnection = new InsertEntityCall(this, entity);
+        return ((Number) DBUtil.performBlocking(this.database, false, true, onConnection)).longValue();
+    }
+
+    @Override
+    public final int updateEntity(@NotNull ImageCacheEntity entity) {
+        UpdateEntityCall onConnection = new UpdateEntityCall(this, entity);
+        // The boxed Number result is narrowed to an int row count.
+        return ((Number) DBUtil.performBlocking(this.database, false, true, onConnection)).intValue();
+    }
+
+    @Override
+    public final void deleteEntity(@NotNull ImageCacheEntity imageCacheEntity) {
+        DispatchLambda2 onConnection = new DispatchLambda2(0, this, imageCacheEntity);
+        // The block's result is discarded.
+        DBUtil.performBlocking(this.database, false, true, onConnection);
+    }
+}

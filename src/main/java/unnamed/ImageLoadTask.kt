@@ -1,0 +1,13 @@
+package unnamed
+
+internal class ImageLoadTask(
+    private val owner: ImageLoaderAdapter,
+    private val url: String,
+    private val tag: String
+) {
+    /**
+     * Passes through the controller's result as is.
+     */
+    suspend operator fun invoke(): Result<*> =
+        owner.imageController.loadImageInBackground(url, tag)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ImageRepositoryFactory implements Callback4 {
+    /**
+     * permissionsSupport is null-checked only and never reaches the controller. The controller
+     * always gets ImageControllerDefaults.INSTANCE.
+     */
+    public static ImageController create(PermissionsSupport permissionsSupport, WidgetImageStorage widgetImageStorage, ImageLocalRepository imageLocalRepository, ImageRemoteRepository imageRemoteRepository, Logger5 logger5) {
+        // Throws NullPointerException when permissionsSupport is null.
+        permissionsSupport.getClass();
+        RuntimeChecks.checkNotNullParameter(widgetImageStorage, "fileCacheController");
+        RuntimeChecks.checkNotNullParameter(imageLocalRepository, "imageLocalRepository");
+        RuntimeChecks.checkNotNullParameter(imageRemoteRepository, "imageRemoteRepository");
+        RuntimeChecks.checkNotNullParameter(logger5, "log");
+        return new ImageController(logger5, widgetImageStorage, imageLocalRepository, imageRemoteRepository, ImageControllerDefaults.INSTANCE);
+    }
+}

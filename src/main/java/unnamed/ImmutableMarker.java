@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.Immutable;
+
+@Immutable
+public interface ImmutableMarker {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ImprovementSuggestAction implements ResultProducer {
+    public final LicenseFragment dialog;
+
+    public ImprovementSuggestAction(LicenseFragment licenseFragment) {
+        this.dialog = licenseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ContactUsViewModel) this.dialog.viewModel$delegate.getValue()).setFeedBackTopic(FeedbackTopic.improvementSuggest);
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Settings for an in-app update prompt. updateToVersion and minSupportedSdk are required. The
+ * other four fields fall back to defaults when they are absent from the encoded data.
+ */
+@xdd
+public final class InAppUpdateDto {
+    @NotNull
+    public static final Companion Companion = new Companion();
+    public final int fromAppVersion;
+    public final int maxShowAttempts;
+    public final int minSupportedSdk;
+    public final int priority;
+    public final long timeoutBetweenNextAttemptMs;
+    public final int updateToVersion;
+
+    public static final class Companion {
+        @NotNull
+        public final KSerializer<InAppUpdateDto> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Deserialization constructor: bit n of i marks element n as present. For example, i = 3 sets
+     * only the two required bits and yields fromAppVersion 0, priority 0, maxShowAttempts 2 and
+     * timeout 0.
+     */
+    public InAppUpdateDto(int i, int i2, int i3, int i4, int i5, int i6, long j) {
+        // Both required bits (mask 3) must be set, or the missing-field exception is thrown with
+        // the descriptor.
+        if (3 != (i & 3)) {
+            xnb.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+        }
+        this.updateToVersion = i2;
+        this.minSupportedSdk = i3;
+        if ((i & 4) == 0) {
+            this.fromAppVersion = 0;
+        } else {
+            this.fromAppVersion = i4;
+        }
+        if ((i & 8) == 0) {
+            this.priority = 0;
+        } else {
+            this.priority = i5;
+        }
+        // This default must stay equal to the 2 tested in serialize. Otherwise an omitted value
+        // would read back as something different.
+        if ((i & 16) == 0) {
+            this.maxShowAttempts = 2;
+        } else {
+            this.maxShowAttempts = i6;
+        }
+        if ((i & 32) == 0) {
+            this.timeoutBetweenNextAttemptMs = 0L;
+        } else {
+            this.timeoutBetweenNextAttemptMs = j;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InAppUpdateDto)) {
+            return false;
+        }
+        InAppUpdateDto inAppUpdateDto = (InAppUpdateDto) obj;
+        return this.updateToVersion == inAppUpdateDto.updateToVersion && this.minSupportedSdk == inAppUpdateDto.minSupportedSdk && this.fromAppVersion == inAppUpdateDto.fromAppVersion && this.priority == inAppUpdateDto.priority && this.maxShowAttempts == inAppUpdateDto.maxShowAttempts && this.timeoutBetweenNextAttemptMs == inAppUpdateDto.timeoutBetweenNextAttemptMs;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Long.hashCode(this.timeoutBetweenNextAttemptMs) + IntHashUtils.combine(this.maxShowAttempts, IntHashUtils.combine(this.priority, IntHashUtils.combine(this.fromAppVersion, IntHashUtils.combine(this.minSupportedSdk, Integer.hashCode(this.updateToVersion) * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        StringBuilder b = ToStringBuilders.startTwoInts(this.updateToVersion, this.minSupportedSdk, "InAppUpdateDto(updateToVersion=", ", minSdk=", ", fromAppVersion=");
+        ToStringAppenders.appendTwoInts(this.fromAppVersion, this.priority, ", priority=", ", maxShowAttempts=", b);
+        b.append(this.maxShowAttempts);
+        b.append(", timeoutBetweenNextAttemptMs=");
+        b.append(this.timeoutBetweenNextAttemptMs);
+        b.append(")");
+        return b.toString();
+    }
+
+    @kc4
+    public static final class Serializer implements b86 {
+        @NotNull
+        public static final Serializer INSTANCE = new Serializer();
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes each index and mask bit: element n is bit 1 << n. Encoded data
+            // is matched against the serial name and the element names.
+            bob pluginDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.InAppUpdateDto", INSTANCE, 6);
+            // false marks a required element. true marks an optional one, filled from the
+            // constructor defaults when absent.
+            pluginDescriptor.addElement("updateToVersion", false);
+            pluginDescriptor.addElement("minSupportedSdk", false);
+            pluginDescriptor.addElement("fromAppVersion", true);
+            pluginDescriptor.addElement("priority", true);
+            pluginDescriptor.addElement("maxShowAttempts", true);
+            pluginDescriptor.addElement("timeoutBetweenNextAttemptMs", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[6];
+            gx7 intSerializer = gx7.INSTANCE;
+            serializers[0] = intSerializer;
+            serializers[1] = intSerializer;
+            serializers[2] = intSerializer;
+            serializers[3] = intSerializer;
+            serializers[4] = intSerializer;
+            // Element 5 is the long timeout, so it gets its own serializer instead of the int one.
+            serializers[5] = d79.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            u08.i(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            wr2 composite = decoder.beginStructure(serialDescriptor);
+            int updateToVersion;
+            int minSupportedSdk;
+            int fromAppVersion;
+            int priority;
+            int maxShowAttempts;
+            long timeoutBetweenNextAttemptMs;
+            int mask;
+            // Sequential decoding supplies every element in order, so all six bits are set (mask
+            // 63).
+            if (composite.decodeSequentially()) {
+                updateToVersion = composite.decodeIntElement(serialDescriptor, 0);
+                minSupportedSdk = composite.decodeIntElement(serialDescriptor, 1);
+                fromAppVersion = composite.decodeIntElement(serialDescriptor, 2);
+                priority = composite.decodeIntElement(serialDescriptor, 3);
+                maxShowAttempts = composite.decodeIntElement(serialDescriptor, 4);
+                timeoutBetweenNextAttemptMs = composite.decodeLongElement(serialDescriptor, 5);
+                mask = 63;
+            } else {
+                // Otherwise elements may arrive in any order or be omitted, and the mask records
+                // which ones were seen.
+                boolean more = true;
+                updateToVersion = 0;
+                minSupportedSdk = 0;
+                fromAppVersion = 0;
+                priority = 0;
+                maxShowAttempts = 0;
+                timeoutBetweenNextAttemptMs = 0L;
+                mask = 0;
+                while (more) {
+                    int index = composite.decodeElementIndex(serialDescriptor);
+                    switch (index) {
+                        case -1:
+                            more = false;
+                            break;
+                        case 0:
+                            updateToVersion = composite.decodeIntElement(serialDescriptor, 0);
+                            mask |= 1;
+                            break;
+                        case 1:
+                            minSupportedSdk = composite.decodeIntElement(serialDescriptor, 1);
+                            mask |= 2;
+                            break;
+                        case 2:
+                            fromAppVersion = composite.decodeIntElement(serialDescriptor, 2);
+                            mask |= 4;
+                            break;
+                        case 3:
+                            priority = composite.decodeIntElement(serialDescriptor, 3);
+                            mask |= 8;
+                            break;
+                        case 4:
+                            maxShowAttempts = composite.decodeIntElement(serialDescriptor, 4);
+                            mask |= 16;
+                            break;
+                        case 5:
+                            timeoutBetweenNextAttemptMs = composite.decodeLongElement(serialDescriptor, 5);
+                            mask |= 32;
+                            break;
+                        // An index outside 0..5 is rejected, not skipped.
+                        default:
+                            throw new zfg(index);
+                    }
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            // Missing required elements are detected here, by the constructor, after the structure
+            // is closed.
+            return new InAppUpdateDto(mask, updateToVersion, minSupportedSdk, fromAppVersion, priority,
+                    maxShowAttempts, timeoutBetweenNextAttemptMs);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object value) {
+            // Any value that is not an InAppUpdateDto fails this cast with ClassCastException.
+            InAppUpdateDto dto = (InAppUpdateDto) value;
+            u08.i(encoder, "encoder");
+            u08.i(dto, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            xr2 composite = encoder.beginStructure(serialDescriptor);
+            // The two required elements are always written.
+            composite.encodeIntElement(serialDescriptor, 0, dto.updateToVersion);
+            composite.encodeIntElement(serialDescriptor, 1, dto.minSupportedSdk);
+            // Optional elements are written only when forced or different from their defaults
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || dto.fromAppVersion != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, dto.fromAppVersion);
+            }
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || dto.priority != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, dto.priority);
+            }
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || dto.maxShowAttempts != 2) {
+                composite.encodeIntElement(serialDescriptor, 4, dto.maxShowAttempts);
+            }
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || dto.timeoutBetweenNextAttemptMs != 0L) {
+                composite.encodeLongElement(serialDescriptor, 5, dto.timeoutBetweenNextAttemptMs);
+            }
+            composite.endStructure(serialDescriptor);
+        }
+    }
+}

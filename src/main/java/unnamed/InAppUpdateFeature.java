@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final l58 serializer;
+    @NotNull
+    public final String title = "auto update app version";
+    @NotNull
+    public final String featureKey = "in_app_update";
+
+    public InAppUpdateFeature(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
+        u08.i(serializer, "serializer");
+        u08.i(featureRepositoryProvider, "featureRepositoryProvider");
+        this.serializer = serializer;
+        RequestJsonMapper.dateAtMidnight(2025, Month2.MARCH, 7);
+    }
+
+    /**
+     * Null is the value used when nothing is configured.
+     */
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    public final @NotNull String getConfigKey() {
+        return this.featureKey;
+    }
+
+    /**
+     * Returns the readable title, not the in_app_update config key.
+     */
+    @Override
+    public final @NotNull String getSettingsKey() {
+        return this.title;
+    }
+
+    /**
+     * A null string gives null. Any decoding exception is caught and also gives null, the same as
+     * the default.
+     */
+    @Override
+    public final Object parseValue(final String str) {
+        try {
+            l58 json = this.serializer;
+            return str != null ? (List) json.b(new jn0<>(InAppUpdateDto.Companion.serializer()), str) : null;
+        } catch (final Exception e) {
+            return null;
+        }
+    }
+}

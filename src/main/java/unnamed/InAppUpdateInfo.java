@@ -1,0 +1,90 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class InAppUpdateInfo {
+    public final int updateToVersion;
+    public final int fromAppVersion;
+    public final int minSdk;
+
+    @NotNull
+    public final UpdatePriority priority;
+
+    @Nullable
+    public final DeviceRelatedUpdateInfo deviceRelatedUpdateInfo;
+    public final int maxShowAttempts;
+    public final long delayBetweenAttemptsMs;
+
+    /**
+     * Mask 127 sets every bit. All values are defaults: versions 0, minSdk 0, priority LOW, no
+     * device info, 2 attempts, 0 ms delay.
+     */
+    public InAppUpdateInfo() {
+        this(0, 0, null, null, 127);
+    }
+
+    public InAppUpdateInfo(int i, int i2, int i3, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int i4, long j) {
+        // Priority must not be null. deviceInfo may be null.
+        u08.i(priority, "priority");
+        this.updateToVersion = i;
+        this.fromAppVersion = i2;
+        this.minSdk = i3;
+        this.priority = priority;
+        this.deviceRelatedUpdateInfo = deviceInfo;
+        this.maxShowAttempts = i4;
+        this.delayBetweenAttemptsMs = j;
+    }
+
+    // Bits of the mask select the default for the matching argument.
+    public InAppUpdateInfo(int i, int i2, UpdatePriority priority, DeviceRelatedUpdateInfo deviceInfo, int i3) {
+        // i sets updateToVersion and i2 sets minSdk. Bit 2 is never read. fromAppVersion,
+        // maxShowAttempts and delay are always 0, 2 and 0L. For example, mask 8 keeps i and i2 but
+        // forces LOW.
+        this((i3 & 1) != 0 ? 0 : i, 0, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? UpdatePriority.LOW : priority, (i3 & 16) != 0 ? null : deviceInfo, 2, 0L);
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InAppUpdateInfo)) {
+            return false;
+        }
+        InAppUpdateInfo inAppUpdateInfo = (InAppUpdateInfo) obj;
+        // Priority is compared with ==, not equals.
+        return this.updateToVersion == inAppUpdateInfo.updateToVersion && this.fromAppVersion == inAppUpdateInfo.fromAppVersion && this.minSdk == inAppUpdateInfo.minSdk && this.priority == inAppUpdateInfo.priority && u08.e(this.deviceRelatedUpdateInfo, inAppUpdateInfo.deviceRelatedUpdateInfo) && this.maxShowAttempts == inAppUpdateInfo.maxShowAttempts && this.delayBetweenAttemptsMs == inAppUpdateInfo.delayBetweenAttemptsMs;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep this in step with equals: any field added there must be hashed here too. A null
+        // deviceInfo contributes 0.
+        int hashCode = (this.priority.hashCode() + IntHashUtils.combine(this.minSdk, IntHashUtils.combine(this.fromAppVersion, Integer.hashCode(this.updateToVersion) * 31, 31), 31)) * 31;
+        DeviceRelatedUpdateInfo deviceInfo = this.deviceRelatedUpdateInfo;
+        return Long.hashCode(this.delayBetweenAttemptsMs) + IntHashUtils.combine(this.maxShowAttempts, (hashCode + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31, 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        int i = this.updateToVersion;
+        int i2 = this.fromAppVersion;
+        int i3 = this.minSdk;
+        UpdatePriority priority = this.priority;
+        DeviceRelatedUpdateInfo deviceInfo = this.deviceRelatedUpdateInfo;
+        int i4 = this.maxShowAttempts;
+        long j = this.delayBetweenAttemptsMs;
+        StringBuilder b = DataClassStrings.startWithTwoInts(i, i2, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
+        b.append(i3);
+        b.append(", priority=");
+        b.append(priority);
+        b.append(", deviceRelatedUpdateInfo=");
+        b.append(deviceInfo);
+        b.append(", maxShowAttempts=");
+        b.append(i4);
+        b.append(", delayBetweenAttemptsMs=");
+        return LongStrings.appendAndClose(j, ")", b);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class IncrementRateMeSessionTask constructor(
+    private val sessionProvider: wg8<ConditionsRepository>
+) : StartupTask("IncrementRateMeSession") {
+
+    override suspend fun execute(): Result<Unit> =
+        try {
+            // Resolved inside try, so an exception from get also becomes a failure Result.
+            sessionProvider.get()
+                .network.incrementSessionCount()
+
+            Result.success(Unit)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (t: Throwable) {
+            Result.failure(t)
+        }
+}

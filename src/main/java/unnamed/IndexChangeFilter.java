@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexChangeFilter extends LambdaBase implements SingleArgFunction {
+    public final LazyListItem<Object> other;
+
+    public IndexChangeFilter(LazyListItem<Object> lazyListItem) {
+        super(1);
+        this.other = lazyListItem;
+    }
+
+    /**
+     * True for every item except those whose index equals other's index.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListItem listItem = (LazyListItem) obj;
+        RuntimeChecks.checkNotNullParameter(listItem, "it");
+        return Boolean.valueOf(listItem.getIndex() != this.other.getIndex());
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Passes each element of the flat-mapped source to transform together with its zero-based
+ * position. Every new iterator starts again at 0.
+ */
+public final class IndexedMapSequence<T, R> implements SequenceBase<R> {
+    @NotNull
+    public final FlatMapSequence sequence;
+    @NotNull
+    public final TwoArgFunction<Integer, T, R> transform;
+
+    public IndexedMapSequence(@NotNull FlatMapSequence sequence, @NotNull TwoArgFunction transform) {
+        this.sequence = sequence;
+        this.transform = transform;
+    }
+
+    @Override
+    @NotNull
+    public final Iterator<R> iterator() {
+        final class IndexingIterator implements Iterator<R>, MappedMarker {
+            public int index;
+            public final Iterator<T> iterator;
+
+            public IndexingIterator() {
+                FlatMapSequence source = IndexedMapSequence.this.sequence;
+                iterator = new FlatMapSequence.FlatMapIterator(source);
+            }
+
+            @Override
+            public final boolean hasNext() {
+                return this.iterator.hasNext();
+            }
+
+            @Override
+            public final R next() {
+                TwoArgFunction twoArgFunction = IndexedMapSequence.this.transform;
+                int i = this.index;
+                this.index = i + 1;
+                // The index turns negative after Integer.MAX_VALUE elements; fail instead of
+                // passing a negative position.
+                if (i < 0) {
+                    ListFactory2.throwIndexOverflow();
+                    throw null;
+                }
+                return (R) twoArgFunction.invoke(i, this.iterator.next());
+            }
+
+            @Override
+            public final void remove() {
+                // The sequence is read-only, so removal is always rejected.
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new IndexingIterator();
+    }
+}

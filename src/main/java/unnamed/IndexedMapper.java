@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedMapper extends LambdaBase implements Function1 {
+    public final IndexedItemTransform transform;
+    public final List items;
+
+    public IndexedMapper(IndexedItemTransform itemTransform, List list) {
+        super(1);
+        this.transform = itemTransform;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Maps index i to transform(i, items[i]); i outside the list throws
+        // IndexOutOfBoundsException.
+        return this.transform.invoke(Integer.valueOf(((Number) obj).intValue()), this.items.get(((Number) obj).intValue()));
+    }
+}

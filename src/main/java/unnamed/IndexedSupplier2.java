@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedSupplier2 implements Function0 {
+    public final int variant;
+
+    public IndexedSupplier2(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant returns Unit.INSTANCE, so variant never changes the result.
+        switch (this.variant) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedValueProvider implements ResultProducer {
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        // Index 0 returns the formatted text. Any other index builds a new vm8 on every call.
+        switch (this.index) {
+            case 0:
+                return ValueFormatter.format("toString(...)");
+            default:
+                return new vm8<>(cnf.INSTANCE, InformerConfig.Serializer.INSTANCE);
+        }
+    }
+
+    public IndexedValueProvider(int i) {
+        this.index = i;
+    }
+}

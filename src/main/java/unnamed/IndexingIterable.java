@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IndexingIterable<T> implements Iterable<IndexedValue<T>>, KotlinMap {
+    @NotNull
+    public final ResultProducer<Iterator<T>> iteratorProvider;
+
+    @Override
+    @NotNull
+    public final Iterator<IndexedValue<T>> iterator() {
+        // Each call asks the provider for a new source iterator, so every iteration starts again
+        // from index zero.
+        return new IndexingIterator<>(this.iteratorProvider.invoke());
+    }
+
+    public IndexingIterable(@NotNull ResultProducer<? extends Iterator<? extends T>> resultProducer) {
+        // An unchecked cast that only drops the wildcard bound.
+        this.iteratorProvider = (ResultProducer<Iterator<T>>) (ResultProducer) resultProducer;
+    }
+}

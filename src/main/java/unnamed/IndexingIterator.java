@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IndexingIterator<T> implements Iterator, KotlinMap {
+    public int index;
+    @NotNull
+    public final Iterator<T> iterator;
+
+    public IndexingIterator(@NotNull Iterator<? extends T> iterator) {
+        u08.i(iterator, "iterator");
+        this.iterator = (Iterator<T>) iterator;
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        // The index is read and bumped before the inner next(), so the first element pairs with 0.
+        int i = this.index;
+        this.index = i + 1;
+        // Past Integer.MAX_VALUE elements the counter wraps negative; fail instead of returning a
+        // negative index.
+        if (i < 0) {
+            ListFactory2.throwIndexOverflow();
+            throw null;
+        }
+        T next = this.iterator.next();
+        return new vo7<>(i, next);
+    }
+
+    /**
+     * This is a read-only view, so removal is always refused.
+     */
+    @Override // java.util.Iterator
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

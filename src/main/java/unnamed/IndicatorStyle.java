@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IndicatorStyle {
+
+    public final AnimationType animation;
+    public final AdUtils activeShape;
+    public final AdUtils inactiveShape;
+    public final AdUtils minimumShape;
+    public final ItemsPlacement itemsPlacement;
+
+    public IndicatorStyle(final AnimationType animation, final AdUtils activeShape, final AdUtils inactiveShape, final AdUtils minimumShape, final ItemsPlacement itemsPlacement) {
+        this.animation = animation;
+        this.activeShape = activeShape;
+        this.inactiveShape = inactiveShape;
+        this.minimumShape = minimumShape;
+        this.itemsPlacement = itemsPlacement;
+    }
+
+    /**
+     * All five fields take part. animation is compared by reference, the rest through u08.e.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IndicatorStyle)) {
+            return false;
+        }
+        final IndicatorStyle indicatorStyle = (IndicatorStyle) o;
+        return this.animation == indicatorStyle.animation && u08.e(this.activeShape, indicatorStyle.activeShape) && u08.e(this.inactiveShape, indicatorStyle.inactiveShape) && u08.e(this.minimumShape, indicatorStyle.minimumShape) && u08.e(this.itemsPlacement, indicatorStyle.itemsPlacement);
+    }
+
+    /**
+     * Calls hashCode on each field, so all five must be non-null. The result is
+     * (((animation*31+active)*31+inactive)*31+minimum)*31+placement.
+     */
+    @Override
+    public final int hashCode() {
+        return this.itemsPlacement.hashCode() + ((this.minimumShape.hashCode() + ((this.inactiveShape.hashCode() + ((this.activeShape.hashCode() + (this.animation.hashCode() * 31)) * 31)) * 31)) * 31);
+    }
+
+    /**
+     * The printed prefix is Style, not the class name.
+     */
+    @Override
+    public final String toString() {
+        return "Style(animation=" + this.animation + ", activeShape=" + this.activeShape + ", inactiveShape=" + this.inactiveShape + ", minimumShape=" + this.minimumShape + ", itemsPlacement=" + this.itemsPlacement + ")";
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Does nothing when no informer is current.
+ */
+fun InformerViewModel.onButtonClicked() {
+    viewModelScope.launch {
+        val informer = currentInformer ?: return@launch
+        val button = informer.uxData.mainButton
+        // Set before the action is reported and before any navigation event is sent.
+        if (button.tracked) {
+            isTracking.set(true)
+        }
+        // The action is reported and finished before any event below is sent.
+        withContext(Dispatchers.IO) {
+            sendInformerAction(informer)
+        }
+        when (button.type) {
+            GraphButtonClickMessage.Type.LINK -> {
+                // With no link, no navigation event is sent.
+                button.link?.run {
+                    val link = getLocalizedName(getApplication())
+                    eventChannel.send(InformerAction.InformerActionExternalWeb(link))
+                }
+            }
+
+            GraphButtonClickMessage.Type.HEATMAP -> {
+                button.link?.run {
+                    val link = getLocalizedName(getApplication())
+                    // The page gets app=1, the uuid and the current theme as query parameters.
+                    val theme = if (isDarkTheme(getApplication(), store)) "dark" else "light"
+                    val uri = Uri.parse(link)
+                        .buildUpon()
+                        .appendQueryParameter("app", "1")
+                        .appendQueryParameter("uuid", metricaProvider.metricaData?.uuid.toString())
+                        .appendQueryParameter("theme", theme)
+                        .build()
+                    // A missing header gives an empty title.
+                    val title = button.header?.getLocalizedName(getApplication()) ?: ""
+                    eventChannel.send(InformerAction.InformerActionWebView(title, uri))
+                }
+            }
+
+            GraphButtonClickMessage.Type.DEEPLINK -> {
+                button.link?.run {
+                    val link = getLocalizedName(getApplication())
+                    val uri = Uri.parse(link)
+                    val intent = Intent().apply {
+                        this.data = uri
+                    }
+                    val resolvedIntent = analytics.routeUri(uri, intent)
+                    eventChannel.send(InformerAction.InformerActionDeeplink(resolvedIntent))
+                    // Tracked only after the intent event is sent.
+                    analytics.trackDeeplink(uri)
+                }
+            }
+
+            GraphButtonClickMessage.Type.CLOSE -> Unit
+        }
+        // Tracked buttons also close the informer after their action. For CLOSE, this is the only
+        // event.
+        if (button.tracked) {
+            eventChannel.send(InformerAction.InformerActionClose)
+        }
+    }
+}

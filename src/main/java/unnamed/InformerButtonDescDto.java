@@ -1,0 +1,301 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The serial names differ from the field names for two fields: hidesInformer is "hides_informer"
+ * and webviewHeader is "webview_header". id, type and title are required, and the other three are
+ * optional.
+ */
+@Serializable
+public final class InformerButtonDescDto
+{
+ @NotNull
+ public static final Companion Companion = new Companion();
+
+ @NotNull
+ public final String id;
+
+ @NotNull
+ public final String type;
+
+ @NotNull
+ public final LocalizedString title;
+
+ @Nullable
+ public final LocalizedString link;
+ public final boolean hidesInformer;
+
+ @Nullable
+ public final LocalizedString webviewHeader;
+
+ // Used by the generated serializer; the bits of i1 mark which fields were present.
+ public InformerButtonDescDto(int i1, String s, String s2, LocalizedString _title, LocalizedString _link, boolean b, LocalizedString localizedString)
+ {
+  // Bits 1, 2 and 4 (mask 7) stand for id, type and title. If any of them is absent, the error is
+  // raised with the descriptor so it can name the missing fields. For example, i1 = 5 lacks bit 2,
+  // so type is reported.
+  if (7 != (i1 & 7))
+   SerializationErrors.throwMissingFieldException(i1, 7, InformerButtonDescDtoSerializer.INSTANCE.getDescriptor());
+  this.id = s;
+  this.type = s2;
+  this.title = _title;
+  // Bit 8 means link was present. Without it, link is null and the passed argument is ignored.
+  if ((i1 & 8) == 0)
+   this.link = null;
+  else
+   this.link = _link;
+  // Bit 16 means hides_informer was present. Without it, the default is true, not the false the
+  // decoder starts with.
+  if ((i1 & 16) == 0)
+   this.hidesInformer = true;
+  else
+   this.hidesInformer = b;
+  // Bit 32 means webview_header was present. Without it, the field is null.
+  if ((i1 & 32) == 0)
+  {
+   this.webviewHeader = null;
+   return;
+  }
+  this.webviewHeader = localizedString;
+ }
+
+ public InformerButtonDescDto(@NotNull String id, @NotNull String type, @NotNull LocalizedString title, @Nullable LocalizedString link, boolean hidesInformer, @Nullable LocalizedString webviewHeader)
+ {
+  this.id = id;
+  this.type = type;
+  this.title = title;
+  this.link = link;
+  this.hidesInformer = hidesInformer;
+  this.webviewHeader = webviewHeader;
+ }
+
+ @Override
+ public final boolean equals(@Nullable Object obj)
+ {
+  if (this == obj)
+   return true;
+  if (!(obj instanceof InformerButtonDescDto))
+   return false;
+  InformerButtonDescDto other = (InformerButtonDescDto)obj;
+  if (!Objects.equals(this.id, other.id))
+   return false;
+  if (!Objects.equals(this.type, other.type))
+   return false;
+  if (!Objects.equals(this.title, other.title))
+   return false;
+  if (!Objects.equals(this.link, other.link))
+   return false;
+  if (this.hidesInformer != other.hidesInformer)
+   return false;
+  if (!Objects.equals(this.webviewHeader, other.webviewHeader))
+   return false;
+  return true;
+ }
+
+ @Override
+ public final int hashCode()
+ {
+  // This folds all six fields with a multiplier of 31, and a null contributes 0. It must cover the
+  // same fields that equals compares.
+  int result = StringHash.combine(this.id.hashCode() * 31, 31, this.type);
+  result = (this.title.hashCode() + result) * 31;
+  LocalizedString localizedString = this.link;
+  result = BooleanHash.combine((result + (localizedString == null ? 0 : localizedString.hashCode())) * 31, 31, this.hidesInformer);
+  LocalizedString localizedString2 = this.webviewHeader;
+  return result + (localizedString2 != null ? localizedString2.hashCode() : 0);
+ }
+
+ @Override
+ @NotNull
+ public final String toString()
+ {
+  return TextBuilder.start("InformerButtonDescDto(id=", this.id, ", type=", this.type, ", title=").append(this.title).append(", link=").append(this.link)
+    .append(", hidesInformer=").append(this.hidesInformer).append(", webviewHeader=").append(this.webviewHeader).append(")").toString();
+ }
+
+ @kc4
+ public static final class InformerButtonDescDtoSerializer implements GeneratedSerializer
+ {
+  @NotNull
+  public static final InformerButtonDescDtoSerializer INSTANCE = new InformerButtonDescDtoSerializer();
+  @NotNull
+  private static final SerialDescriptor descriptor;
+
+  static
+  {
+   // The element count 6 and the order of addElement calls fix indexes 0 to 5 and presence bits 1
+   // to 32. Reordering these calls would shift both.
+   GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerButtonDescDto", INSTANCE, 6);
+   generatedDescriptor.addElement("id", false);
+   generatedDescriptor.addElement("type", false);
+   generatedDescriptor.addElement("title", false);
+   // Passing true marks an element as optional, so it may be absent from input and the constructor
+   // supplies its default.
+   generatedDescriptor.addElement("link", true);
+   generatedDescriptor.addElement("hides_informer", true);
+   generatedDescriptor.addElement("webview_header", true);
+   descriptor = generatedDescriptor;
+  }
+
+  @Override
+  @NotNull
+  public final KSerializer<?>[] childSerializers()
+  {
+   // Positions must follow the descriptor order. link and webview_header get nullable wrappers so
+   // an explicit null can be decoded.
+   LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
+   KSerializer nullable = SerializerFactory.nullable(_class_Serializer);
+   KSerializer nullable2 = SerializerFactory.nullable(_class_Serializer);
+   KSerializer[] serializers = new KSerializer[6];
+   serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+   serializers[2] = _class_Serializer;
+   serializers[3] = nullable;
+   serializers[4] = BooleanSerializer.INSTANCE;
+   serializers[5] = nullable2;
+   return serializers;
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder)
+  {
+   SerialDescriptor serialDescriptor = descriptor;
+   CompositeDecoder compositeDecoderDecodeStructure = decoder.beginStructure(serialDescriptor);
+   String str2;
+   LocalizedString obj3;
+   LocalizedString obj2;
+   boolean z;
+   LocalizedString obj;
+   String str;
+   int i;
+   // In sequential mode every element arrives in order, so all six presence bits are set (63 =
+   // 1+2+4+8+16+32).
+   if (compositeDecoderDecodeStructure.decodeSequentially())
+   {
+    str2 = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
+    str = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
+    LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
+    obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, _class_Serializer, null);
+    obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, null);
+    z = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
+    obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, null);
+    i = 63;
+   }
+   else
+   {
+    // Elements here come in any order. Each one sets its bit, and -1 ends the object. Absent
+    // elements keep these placeholders until the constructor applies the real defaults.
+    boolean z2 = true;
+    z = false;
+    str2 = null;
+    str = null;
+    obj = null;
+    obj2 = null;
+    obj3 = null;
+    i = 0;
+    while (z2)
+    {
+     int elementIndex = compositeDecoderDecodeStructure.decodeElementIndex(serialDescriptor);
+     switch (elementIndex)
+     {
+      case -1:
+       z2 = false;
+       break;
+      case 0:
+       str2 = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
+       i |= 1;
+       break;
+      case 1:
+       str = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
+       i |= 2;
+       break;
+      case 2:
+       obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
+       i |= 4;
+       break;
+      case 3:
+       obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
+       i |= 8;
+       break;
+      case 4:
+       z = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
+       i |= 16;
+       break;
+      case 5:
+       obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
+       i |= 32;
+       break;
+      default:
+       // Any index outside the six declared elements is rejected.
+       throw new UnknownFieldException2(elementIndex);
+     }
+    }
+   }
+   compositeDecoderDecodeStructure.endStructure(serialDescriptor);
+   // The constructor checks the presence bits, so a missing required element fails there rather
+   // than here.
+   return new InformerButtonDescDto(i, str2, str, obj, obj2, z, obj3);
+  }
+
+  @Override
+  @NotNull
+  public final SerialDescriptor getDescriptor()
+  {
+   return descriptor;
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object obj)
+  {
+   InformerButtonDescDto self = (InformerButtonDescDto)obj;
+   SerialDescriptor serialDescriptor = descriptor;
+   CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+   String str = self.id;
+   LocalizedString localizedString2 = self.webviewHeader;
+   boolean z = self.hidesInformer;
+   LocalizedString localizedString = self.link;
+   compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
+   compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, self.type);
+   LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
+   compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, _class_Serializer, self.title);
+   // Optional fields are written only when they differ from the constructor defaults or the
+   // encoder asks for defaults. That means link and webview_header when non-null, and
+   // hides_informer when false.
+   if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || localizedString != null)
+   {
+    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, localizedString);
+   }
+   if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !z)
+   {
+    compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, z);
+   }
+   if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || localizedString2 != null)
+   {
+    compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, localizedString2);
+   }
+   compositeEncoderBeginStructure.endStructure(serialDescriptor);
+  }
+ }
+
+ /**
+  * This exposes the one shared serializer instance.
+  */
+ public static final class Companion
+ {
+  @NotNull
+  public final KSerializer<InformerButtonDescDto> serializer()
+  {
+   return InformerButtonDescDtoSerializer.INSTANCE;
+  }
+ }
+}

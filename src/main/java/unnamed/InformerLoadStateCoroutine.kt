@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/** Loads informer state for [informerId]. */
+internal suspend fun InformerViewModel.loadInformerState(
+    informerId: String,
+    requestType: CrmFilterParams?,
+    sourceType: Alignment4?,
+) {
+    isTracking.set(false)
+    ensureCrmLoadedProcessor.ensureCrmLoaded()
+
+    // When the data source returns nothing, the Space CRM filter is tried, with missing request
+    // and source types defaulting to Unknown. If that also yields nothing, a close action is sent
+    // and the state is left unchanged.
+    val loadedInformer = dataSource.load(informerId)
+    if (loadedInformer != null) {
+        currentInformer = loadedInformer
+        // withContext suspends until the background task finishes, so success is published only
+        // after it.
+        withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, loadedInformer, null))
+        stateFlow.value = InformerViewModel.InformerState.InformerStateSuccess(loadedInformer)
+    } else {
+        val nonNullFilterParams = requestType ?: CrmFilterParams.Unknown
+        val nonNullInformerId = sourceType ?: Alignment4.Unknown
+
+        val filteredInformer =
+            filteredInformerStrategy.handle(
+                crmFilter = CrmFilter.Space,
+                crmFilterParams = nonNullFilterParams,
+                informerId = nonNullInformerId,
+                informerParams = null,
+                contentType = null,
+            )
+        if (filteredInformer == null) {
+            eventChannel.send(InformerViewModel.InformerAction.InformerActionClose)
+        } else {
+            currentInformer = filteredInformer
+            withContext(BackgroundDispatcher.instance, InformerBackgroundTask(this, filteredInformer, null))
+            stateFlow.value = InformerViewModel.InformerState.InformerStateSuccess(filteredInformer)
+        }
+    }
+}

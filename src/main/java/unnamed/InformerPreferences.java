@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps informer state in SharedPreferences under keys built from the given id, prefixed
+ * "informer_" or "tile_informer_". Every write uses apply(), so it is stored asynchronously.
+ */
+public final class InformerPreferences implements InformerStorage {
+    @NotNull
+    public final SharedPreferences preferences;
+    @NotNull
+    public final l58 serializer;
+
+    public InformerPreferences(@NotNull SharedPreferences sharedPreferences, @NotNull l58 json) {
+        u08.i(sharedPreferences, "sharedPreferences");
+        u08.i(json, "serializer");
+        this.preferences = sharedPreferences;
+        this.serializer = json;
+    }
+
+    @Override
+    @Nullable
+    public final reg saveTime(@NotNull String str, @NotNull hw7 timestamp) {
+        // For id "news" the key is "informer_news_time". The value is the timestamp encoded as a
+        // string by the serializer.
+        String stringPlus = Strings.concat("informer_", str, "_time");
+        l58 json = this.serializer;
+        json.getClass();
+        String encodeToString = json.a((ded) hw7.Companion.serializer(), timestamp);
+        SharedPreferences sharedPreferences = this.preferences;
+        u08.i(sharedPreferences, "<this>");
+        u08.i(stringPlus, "key");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putString(stringPlus, encodeToString);
+        edit.apply();
+        return reg.a;
+    }
+
+    @Override
+    @Nullable
+    public final reg markActionDone(@NotNull String str, @NotNull String str2) {
+        // getTime, isActionDone and this method must build their keys the same way, or reads will
+        // miss the writes.
+        String str3 = ListNotEmptyValidator.concat("informer_", str, "_action_", str2);
+        SharedPreferences sharedPreferences = this.preferences;
+        u08.i(sharedPreferences, "<this>");
+        u08.i(str3, "key");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean(str3, true);
+        edit.apply();
+        return reg.a;
+    }
+
+    @Override
+    @Nullable
+    public final reg setInformerCount(int i, @NotNull String str) {
+        // The count key is just "informer_" plus the id, with no suffix.
+        String stringPlus = "informer_" + str;
+        PreferencesIntWriter.putInt(this.preferences, stringPlus, i);
+        return reg.a;
+    }
+
+    @Override
+    @Nullable
+    public final Boolean isDismissedByTap(@NotNull String str) {
+        String str2 = "tile_informer_" + str + "_dismissed_by_tap";
+        return Boolean.valueOf(this.preferences.getBoolean(str2, false));
+    }
+
+    @Override
+    @Nullable
+    public final reg recordSessionShown(int i, @NotNull String str) {
+        String str2 = "tile_informer_" + str + "_sessions_shown";
+        SharedPreferences sharedPreferences = this.preferences;
+        // Starts from 0 when no count is stored. It also records i as the last session shown.
+        int i2 = sharedPreferences.getInt(str2, 0);
+        PreferencesIntWriter.putInt(sharedPreferences, Strings.concat("tile_informer_", str, "_sessions_shown"), i2 + 1);
+        PreferencesIntWriter.putInt(sharedPreferences, "tile_informer_" + str + "_last_session", i);
+        return reg.a;
+    }
+
+    @Override
+    @Nullable
+    public final Object getTime(@NotNull String str) {
+        // Returns null when nothing is stored. A failure, such as an undecodable string, is
+        // returned as kwc.a(th) and is not thrown.
+        try {
+            String string = this.preferences.getString("informer_" + str + "_time", null);
+            if (string != null) {
+                l58 json = this.serializer;
+                json.getClass();
+                return (hw7) json.b((rc4) gg1.d(hw7.Companion.serializer()), string);
+            }
+            return null;
+        } catch (Throwable th) {
+            return kwc.a(th);
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Integer getLastSession(@NotNull String str) {
+        String str2 = "tile_informer_" + str + "_last_session";
+        // Returns -1 when no session has been recorded.
+        return Integer.valueOf(this.preferences.getInt(str2, -1));
+    }
+
+    @Override
+    @Nullable
+    public final reg setDismissedByTap(@NotNull String str) {
+        String str2 = "tile_informer_" + str + "_dismissed_by_tap";
+        SharedPreferences sharedPreferences = this.preferences;
+        u08.i(sharedPreferences, "<this>");
+        u08.i(str2, "key");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean(str2, true);
+        edit.apply();
+        return reg.a;
+    }
+
+    @Override
+    @Nullable
+    public final Integer getSessionsShown(@NotNull String str) {
+        String str2 = "tile_informer_" + str + "_sessions_shown";
+        return Integer.valueOf(this.preferences.getInt(str2, 0));
+    }
+
+    @Override
+    @Nullable
+    public final Boolean isActionDone(@NotNull String str, @NotNull String str2) {
+        String str3 = ListNotEmptyValidator.concat("informer_", str, "_action_", str2);
+        return Boolean.valueOf(this.preferences.getBoolean(str3, false));
+    }
+
+    @Override
+    @Nullable
+    public final Integer getInformerCount(@NotNull String str) {
+        String str2 = "informer_" + str;
+        return Integer.valueOf(this.preferences.getInt(str2, 0));
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class InformerViewModel(
+    application: Application,
+    private val dataSource: LocationLoader3,
+    private val getFilteredInformerStrategyImpl: RequestHandler,
+    private val settingsRepository: SyncCoordinator,
+    private val userRepository: FileTreeDeleter,
+    private val analytics: DeeplinkProcessor,
+    private val metricaIdProvider: LocationPair,
+    private val config: AppPreferences,
+    private val ensureCrmLoadedProcessor: EnsureCrmLoadedProcessor
+) : AndroidViewModel(application) {
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the other jobs launched here. The work
+     * runs on the IO dispatcher.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val isInitialized = AtomicBoolean(false)
+
+    private var currentInformer: InformerUxWithId? = null
+
+    private val isTracking = AtomicBoolean(false)
+
+    /**
+     * Senders suspend only when the default-sized buffer is full, so bursts of actions are queued
+     * rather than dropped.
+     */
+    private val eventChannel =
+        Channel<InformerAction>(capacity = Channel.BUFFERED)
+
+    /**
+     * receiveAsFlow hands each action to a single collector, unlike a shared flow that broadcasts.
+     */
+    private val eventFlow = eventChannel.receiveAsFlow()
+
+    /**
+     * Stays Loading until a Success is set. The sheet renders nothing for Loading.
+     */
+    private val stateFlow = MutableStateFlow<InformerState>(InformerState.Loading)
+
+    val state: StateFlow<InformerState> = stateFlow
+
+    companion object {
+        /**
+         * Held in the companion, so it is one flag for every instance in the process.
+         */
+        val sharedFlag = AtomicBoolean(false)
+    }
+
+    sealed interface InformerState {
+        data object Loading : InformerState
+        data class Success(val informerUxWithId: InformerUxWithId) : InformerState
+    }
+
+    sealed interface InformerAction {
+        /**
+         * The sheet treats an alternate equal to Close as the signal to show the alternate content
+         * and hide the button.
+         */
+        data object Close : InformerAction
+
+        data object None : InformerAction
+
+        data class Deeplink(val link: Intent) : InformerAction
+
+        data class WebView(val header: String, val link: Uri) : InformerAction
+
+        data class ExtWeb(val link: String) : InformerAction
+    }
+}

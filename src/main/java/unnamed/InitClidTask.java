@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class InitClidTask extends StartupTask {
+    @NotNull
+    public final InstanceProvider<Initializer> interactorProvider;
+
+    /**
+     * The initializer is fetched from the provider on each execute, not at construction.
+     */
+    public InitClidTask(@NotNull InstanceProvider<Initializer> interactorProvider) {
+        super("InitClidInteractorTask");
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    @Nullable
+    public final Object execute(@NotNull Continuation<? super TaskResult<UnitValue>> continuation) {
+        // init() is called without the continuation, so it runs synchronously and success returns
+        // Unit directly.
+        try {
+            this.interactorProvider.get().init();
+            return UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            // Cancellation propagates, any other failure becomes a failed result.
+            if (e instanceof CancellationException) {
+                throw e;
+            }
+            return ResultFailure.create(e);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * lambdaId selects the behaviour: 0 configures a builder and returns Unit, and any other id tests
+ * obj for WrapMode.
+ */
+public final class InitClidTaskAction implements Function1 {
+    public final int lambdaId;
+
+    public InitClidTaskAction(int i) {
+        this.lambdaId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.lambdaId) {
+            case 0:
+                // Throws ClassCastException when id 0 receives anything else.
+                ClidInteractorTask.Builder builder = (ClidInteractorTask.Builder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$initClidInteractorTask");
+                builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                return Boolean.valueOf(obj instanceof WrapMode);
+        }
+    }
+}

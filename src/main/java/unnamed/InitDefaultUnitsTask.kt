@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+class InitDefaultUnitsTask(
+    private val settingsProvider: InstanceProvider<LocationUnitsRepositories>
+) : StartupTask(
+    name = "InitDefaultUnits"
+) {
+
+    /**
+     * Failures, including from get(), come back as Result.failure; only cancellation is thrown.
+     */
+    override suspend fun execute(): Result<Unit> {
+        return try {
+            val settings = settingsProvider.get()
+            // Initialization runs in the settings' own coroutine scope context.
+            withContext(settings.coroutineScope) {
+                settings.initDefaultUnits()
+            }
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            // Cancellation must propagate; everything else becomes a failed result
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class InitErrorSupplier implements LazyMessage {
+    public final String message;
+
+    public InitErrorSupplier(String str) {
+        this.message = str;
+    }
+
+    /**
+     * The text is built on each call to get, not at construction.
+     */
+    @Override
+    public final Object get() {
+        return PrecipitationUrlHelper.concat("Initialization error: ", this.message);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class InitMetricaTask extends StartupTask {
+
+    @NotNull
+    public final Provider8<MetricaController> metricaProvider;
+
+    public InitMetricaTask(@NotNull Provider8<MetricaController> metricaProvider) {
+        super("InitMetrica");
+        this.metricaProvider = metricaProvider;
+    }
+
+    @Override
+    @Nullable
+    public final Object execute(@NotNull CoroutineContinuation<? super Result2<Unit>> coroutineContinuation) {
+        try {
+            this.metricaProvider.get().init2();
+            return Unit.a;
+        } catch (Throwable th) {
+            if (th instanceof CancellationException) {
+                throw th;
+            }
+            return ResultKt.a(th);
+        }
+    }
+}

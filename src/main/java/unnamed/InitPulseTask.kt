@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+internal class InitPulseTask(
+    private val metricaController: Provider<MetricaController>,
+    private val pulseLoader: Provider<PulseLoader>,
+) : StartupTask("InitPulse") {
+    override suspend fun execute(): Result<Unit> {
+        return try {
+            // A failed fetch still initialises metrics, with an empty pulse list.
+            pulseLoader.get()
+                .let { pl -> withContext(pl.dispatcher) { pl.fetchPulse() } }
+                .let { result ->
+                    when (result) {
+                        is Result3.Success -> result.value
+                        is Result3.Failure -> emptyList()
+                    }
+                }.let {
+                    metricaController.get().initPulse(pulses = it)
+                }
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so the coroutine still cancels. Any other throwable becomes
+            // a failed Result.
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+}

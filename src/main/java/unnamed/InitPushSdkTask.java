@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class InitPushSdkTask extends StartupTask {
+    @NotNull
+    public final Context appContext;
+    @NotNull
+    public final Provider8<PushLocationSource> pushSdkProvider;
+
+    public InitPushSdkTask(@NotNull Context appContext, @NotNull Provider8<PushLocationSource> pushSdkProvider) {
+        super("InitPushSdk");
+        this.appContext = appContext;
+        this.pushSdkProvider = pushSdkProvider;
+    }
+
+    @Override
+    @Nullable
+    public final Object execute(@NotNull AsyncContinuation<? super TaskResult<UnitValue>> continuation) {
+        try {
+            // Any failure from obtaining or initializing the push SDK is caught below.
+            this.pushSdkProvider.get().initialize(this.appContext);
+            return UnitValue.INSTANCE;
+        }
+        catch(Throwable throwable) {
+            // Cancellation is rethrown so coroutine cancellation still propagates. Every other
+            // failure is returned as a failure result instead of being thrown.
+            if(throwable instanceof CancellationException) {
+                throw throwable;
+            }
+            return ResultFactory.failure(throwable);
+        }
+    }
+}

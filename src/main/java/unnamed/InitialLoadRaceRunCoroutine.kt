@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs the call once in the caller's coroutine, discarding its result.
+ */
+suspend fun <R> initialLoadRaceRun(race: SuspendCall<R>) {
+    race.call()
+}

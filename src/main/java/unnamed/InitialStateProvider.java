@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InitialStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Serializer for maps from string keys to advert configs; LinkedHashMap keeps insertion
+        // order.
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, AdvertConfigDto.Serializer.INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Initializable {
+    void initialize();
+}

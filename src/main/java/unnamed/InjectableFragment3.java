@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class InjectableFragment3 extends Fragment implements w76 {
+
+	public ContextWrapperInjected componentContext;
+
+	public boolean disableGetContextFix;
+
+	public volatile vz5 componentManager;
+
+	public final Object componentLock;
+
+	public boolean injected;
+
+	public InjectableFragment3() {
+
+		this.componentLock = new Object();
+		this.injected = false;
+	}
+
+	@Override
+	@CallSuper
+	@MainThread
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		boolean sameContext;
+		if (this.componentContext != null && vz5.b(this.componentContext) != activity) {
+			sameContext = false;
+		} else {
+			sameContext = true;
+		}
+
+		ResponseConverter.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.injectComponent();
+		if (!this.injected) {
+			this.injected = true;
+			ResultListener3_GeneratedInjector injector = ((ResultListener3_GeneratedInjector)this.h());
+			injector.onResult((ComponentTarget)this);
+		}
+
+	}
+
+	@Override
+	@CallSuper
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		this.injectComponent();
+		if (!this.injected) {
+			this.injected = true;
+			Object component = this.h();
+			((ResultListener3_GeneratedInjector)component).onResult((ComponentTarget)this);
+		}
+
+	}
+
+	public final void injectComponent() {
+		if (this.componentContext == null) {
+			Context context = super.getContext();
+			ContextWrapperInjected wrapper = new ContextWrapperInjected(context, this);
+			this.componentContext = wrapper;
+			this.disableGetContextFix = FragmentContextFlags.isContextFixDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		if (super.getContext() == null && !this.disableGetContextFix) {
+			return null;
+		} else {
+			this.injectComponent();
+			return this.componentContext;
+		}
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.viewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final Object h() {
+		if (this.componentManager == null) {
+			Object lock = this.componentLock;
+			synchronized (lock) {
+				if (this.componentManager == null) {
+					this.componentManager = new vz5(this);
+				}
+			}
+		}
+		return this.componentManager.h();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		ContextWrapperInjected wrapper = new ContextWrapperInjected(inflater, this);
+		return inflater.cloneInContext((Context)wrapper);
+	}
+}

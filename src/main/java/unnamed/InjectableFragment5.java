@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class InjectableFragment5 extends Fragment implements ComponentProvider {
+    public volatile FragmentComponentHolder embeddedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean contextCreated;
+    public boolean injected = false;
+    public ComponentContextWrapper componentContext;
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper must exist before injection builds the component.
+        initContext();
+        // Injection runs only once per fragment instance.
+        if (!injected) {
+            injected = true;
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
+            // These casts throw ClassCastException for any subclass other than
+            // SpaceSettingsFragment.
+            SpaceSettingsFragment fragment = (SpaceSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // Only the first attach creates the wrapper, so attaching again to a different activity
+        // fails here rather than keeping a wrapper that points to the old one.
+        ResponseConverter.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
+            SpaceSettingsFragment fragment = (SpaceSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+    public final void initContext() {
+        // The wrapper is created once and kept for later attaches.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            // The stored flag decides whether getContext() may build a wrapper when the fragment
+            // has no context.
+            this.contextCreated = FragmentContextFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag is unset.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through the component.
+        return ViewModelFactories.viewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field ensures only one holder is created and seen
+        // fully built.
+        if (this.embeddedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.embeddedComponentManager == null) {
+                    this.embeddedComponentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.embeddedComponentManager.generatedComponent();
+    }
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds the message lazily after a script has been registered.
+ */
+public final class InjectedScriptLog extends LambdaBase implements ResultProducer {
+    public final Sortable $script;
+
+    public InjectedScriptLog(Sortable script) {
+        super(0);
+        this.$script = script;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "injected document-start script: " + this.$script.name;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Inserts the captured entity through the owner's insert adapter, on whatever connection it is
+ * given. Returns Unit.
+ */
+public final class InsertCallback implements Function1 {
+    public final UserAddressDao_Impl owner;
+    public final UserAddress entity;
+
+    public InsertCallback(UserAddressDao_Impl owner, UserAddress entity) {
+        this.owner = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.i(connection, "_connection");
+        UserAddressDao_Impl dao = this.owner;
+        dao.__insertAdapterOfUserAddress.insert(connection, this.entity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class InsetsPaddingListener implements m36 {
+    public final boolean consumeInsets;
+
+    public InsetsPaddingListener(boolean consumeInsets) {
+        this.consumeInsets = consumeInsets;
+    }
+
+    @Override
+    public final Object invoke(Object viewArg, Object insetsArg, Object paddingsArg) {
+        View view = (View) viewArg;
+        WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
+        Rect currentPaddings = (Rect) paddingsArg;
+        u08.i(view, "view");
+        u08.i(insets, "insets");
+        u08.i(currentPaddings, "currentPaddings");
+        Insets cutoutInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout());
+        u08.h(cutoutInsets, "getInsets(...)");
+        Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        u08.h(systemBarInsets, "getInsets(...)");
+        int bottom = cutoutInsets.bottom;
+        int systemBottom = systemBarInsets.bottom;
+        if (bottom < systemBottom) {
+            bottom = systemBottom;
+        }
+        int left = cutoutInsets.left;
+        int systemLeft = systemBarInsets.left;
+        if (left < systemLeft) {
+            left = systemLeft;
+        }
+        int right = cutoutInsets.right;
+        int systemRight = systemBarInsets.right;
+        if (right < systemRight) {
+            right = systemRight;
+        }
+        // The sums start from currentPaddings, not the view's present padding. A base left of 16
+        // with an inset of 24 gives 40.
+        int paddingBottom = currentPaddings.bottom + bottom;
+        int paddingLeft = currentPaddings.left + left;
+        int paddingRight = currentPaddings.right + right;
+        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+        // Without consuming, the insets pass on unchanged. Otherwise the applied amounts are
+        // removed from the returned insets.
+        if (!this.consumeInsets) {
+            return insets;
+        }
+        WindowInsetsCompat windowInsetsCompatInset = insets.inset(left, 0, right, bottom);
+        u08.f(windowInsetsCompatInset);
+        return windowInsetsCompatInset;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun installationStartedCollector(coordinator: AppUpdateCoordinator, installation: PendingAppUpdateInfo) {
+    val result = coordinator
+        .updateStore
+        .store(installation)
+
+    coordinator
+        .eventReporter
+        .apply {
+            // Only failures are reported, and any other result sends no event.
+            when (result) {
+                is Result3.Failure -> onEvent(result.error)
+                else -> {}
+            }
+        }
+}

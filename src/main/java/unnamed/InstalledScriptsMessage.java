@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class InstalledScriptsMessage extends LambdaBase implements ResultProducer {
+
+    public final List scripts;
+
+    public InstalledScriptsMessage(List scripts) {
+        super(0);
+        this.scripts = scripts;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        StringBuilder sb = new StringBuilder("installed ");
+        sb.append(this.scripts.size());
+        sb.append(" document-start scripts");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InstanceFactory implements t8c {
+    public static csf create(arh owner) {
+        return new csf();
+    }
+}

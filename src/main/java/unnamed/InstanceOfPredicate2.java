@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Yields Boolean true only when the prepared home's state is a HomeState.Success; an argument of
+ * any other type fails the cast.
+ */
+public final class InstanceOfPredicate2 implements OneArgFunction {
+    @Override
+    public final Object invoke(Object preparedHome) {
+        Object state = ((SpaceHomeFactViewModel.PreparedHomeState) preparedHome).state;
+        return Boolean.valueOf(state instanceof HomeState.Success);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Passes the captured integer to the callback, ignoring the Boolean argument.
+public final class IntegerCallbackLambda implements x26 {
+    public final IndexCallback callback;
+    public final int value;
+
+    public IntegerCallbackLambda(IndexCallback callback, int value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object mask) {
+        // The invocation argument is never read; every call passes the same boxed captured value.
+        Integer countValue = this.value;
+        callback.invoke(countValue);
+        return reg.a;
+    }
+}

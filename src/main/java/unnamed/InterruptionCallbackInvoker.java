@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.chartboost.sdk.internal.interruption.InterruptionController$b;
+
+import java.lang.ref.WeakReference;
+
+public final class InterruptionCallbackInvoker implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a WeakReference throws ClassCastException.
+        return InterruptionController$b.a((WeakReference) obj);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.quarilin.ads.mediation.base.MediatedAdRequestError;
+import com.quarilin.ads.mediation.interstitial.MediatedInterstitialLoadListener;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Passes a quality verdict to the interstitial listener. Approval reports a load and a block
+ * reports a failure carrying the reasons.
+ */
+public final class InterstitialQualityCheckJob extends LambdaBase2 implements TwoArgFunction {
+    public final QualityCheckResult qualityResult;
+    public final MediatedInterstitialLoadListener loadListener;
+
+    public InterstitialQualityCheckJob(QualityCheckResult qualityCheckResult, MediatedInterstitialLoadListener listener, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.qualityResult = qualityCheckResult;
+        this.loadListener = listener;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        // Each start gets a fresh instance bound to the new continuation. The captured verdict and
+        // listener are shared between instances.
+        return new InterstitialQualityCheckJob(this.qualityResult, this.loadListener, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InterstitialQualityCheckJob) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        QualityCheckResult qualityCheckResult = this.qualityResult;
+        MediatedInterstitialLoadListener listener = this.loadListener;
+        if (Checks.areEqual(qualityCheckResult, QualityApproved.INSTANCE)) {
+            KProperty[] properties = MediatedInterstitialLoadListener.delegatedProperties;
+            // A load is reported only while the listener is still pending. A verdict that arrives
+            // after the load has left that state is dropped.
+            if (listener.loadStateHolder.isInState(AdLoadState.PENDING)) {
+                WeakRefDelegate listenerDelegate = listener.listenerReference;
+                KProperty property = MediatedInterstitialLoadListener.delegatedProperties[1];
+                // The callback is held weakly. If it has been collected, the approval reaches no
+                // one.
+                AdLoadCallback callback = (InterstitialLoadCallback) listenerDelegate.reference.get();
+                if (callback != null) {
+                    callback.onAdLoaded();
+                }
+            }
+        } else if (qualityCheckResult instanceof QualityBlocked) {
+            // The failure uses error code 1, with the block reasons appended to the message.
+            listener.onInterstitialFailedToLoad(new MediatedAdRequestError(1, StringConcat.concat("Ad is blocked by quality verification with reasons:  ", ((QualityBlocked) qualityCheckResult).reasons)));
+        } else {
+            // The verdict has only these two forms; anything else is unreachable.
+            throw new IllegalBranchException(0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Calls com.ironsource.b3.d() anew on every invoke, with no caching.
+ */
+public final class IronSourceInfoSupplier implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return com.ironsource.b3.d();
+    }
+}

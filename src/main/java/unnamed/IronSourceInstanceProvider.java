@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.ironsource.Mb;
+
+/**
+ * Each call returns the result of a fresh Mb.M0() call.
+ */
+public final class IronSourceInstanceProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Mb.M0();
+    }
+}

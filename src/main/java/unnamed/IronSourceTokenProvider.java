@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each invoke repeats the call; nothing is cached here.
+ */
+public final class IronSourceTokenProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return com.yandex.mobile.ads.mediation.ironsource.d0.g();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(
+        c = "ru.yandex.weatherplugin.domain.favorites.usecases.AddFavoriteUseCase",
+        f = "AddFavoriteUseCase.kt",
+        l = {147},
+        m = "isAlreadyExists",
+        v = 2
+)
+public final class IsAlreadyExistsContinuation extends ContinuationBase {
+    public int label;
+    public final AddFavoriteUseCase test;
+    public Object result;
+    public Favorite favorite;
+
+    public IsAlreadyExistsContinuation(AddFavoriteUseCase test, ContinuationBase completion) {
+        super(completion);
+        this.test = test;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so isAlreadyExists reuses this continuation and
+        // continues from label.
+        this.label |= 0x80000000;
+        return AddFavoriteUseCase.isAlreadyExists(test, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.notification.ChannelsManager", f = "ChannelsManager.kt", l = {82}, m = "isChannelEnabled", v = 2)
+public final class IsChannelEnabledContinuation extends f23 {
+    public String channelId;
+    public int labelFlags;
+    public final NotificationChannelsManager manager;
+    public Object result;
+
+    public IsChannelEnabledContinuation(NotificationChannelsManager notificationChannelsManager, f23 continuation) {
+        super(continuation);
+        this.manager = notificationChannelsManager;
+    }
+
+    // Stores the resumed result and sets the sign bit of labelFlags, then re-enters
+    // isChannelEnabled with this continuation. Arguments are kept in fields, so null is passed.
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.labelFlags |= Integer.MIN_VALUE;
+        return this.manager.isChannelEnabled(null, this);
+    }
+}

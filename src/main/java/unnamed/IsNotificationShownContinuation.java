@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.data.notification.NotificationPermissionRepositoryImpl", f = "NotificationPermissionRepositoryImpl.kt", l = {18}, m = "isNotificationShown", v = 2)
+public final class IsNotificationShownContinuation extends ContinuationImpl {
+    public int resultFlags;
+    public Object result;
+    public final NotificationShownChecker repository;
+
+    public IsNotificationShownContinuation(NotificationShownChecker notificationShownChecker, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = notificationShownChecker;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.repository.isNotificationShown(this);
+    }
+}

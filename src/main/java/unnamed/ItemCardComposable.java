@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls FavoriteLayoutItem again with every captured argument when this scope
+ * recomposes.
+ */
+public final class ItemCardComposable implements TwoArgFunction {
+
+    public final int $flags;
+    public final int $changed;
+
+    public final Modifier modifier;
+    public final String title;
+    public final boolean selected;
+    public final NoArgFunction colors;
+    public final ThreeArgFunction leadingContent;
+    public final ThreeArgFunction centralContent;
+    public final ThreeArgFunction trailingContent;
+
+    public ItemCardComposable(Modifier modifier, String title, boolean selected, NoArgFunction colors, ThreeArgFunction leadingContent, ThreeArgFunction centralContent, ThreeArgFunction trailingContent, int changed, int changed1) {
+        this.modifier = modifier;
+        this.title = title;
+        this.selected = selected;
+        this.colors = colors;
+        this.leadingContent = leadingContent;
+        this.centralContent = centralContent;
+        this.trailingContent = trailingContent;
+        this.$flags = changed;
+        // Two flag words: the first is the changed mask, and the second is passed to
+        // FavoriteLayoutItem as its last argument.
+        this.$changed = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // This local shadows the field of the same name. The field is read explicitly as
+        // this.$changed below.
+        UnitValue $changed = UnitValue.INSTANCE;
+        Modifier modifier = this.modifier;
+        String title = this.title;
+        boolean selected = this.selected;
+        NoArgFunction colors = this.colors;
+        ThreeArgFunction leadingContent = this.leadingContent;
+        ThreeArgFunction centralContent = this.centralContent;
+        ThreeArgFunction trailingContent = this.trailingContent;
+        int changed = $flags;
+        int changed1 = this.$changed;
+        // Only the first word gets bit 0 set and goes through updateChangedFlags. changed1 is
+        // passed on as is.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        {
+            FavoriteLayoutItemKt.FavoriteLayoutItem(modifier, title, selected, colors, leadingContent, centralContent, trailingContent, $composer, $dirty, changed1);
+            return $changed;
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Store for item configuration; loadItems and updateItems take a continuation, and the other
+ * methods return directly.
+ */
+public interface ItemConfigStore {
+    @Nullable
+    String findByKey(@NotNull String str);
+
+    @Nullable
+    StoreResult getCache();
+
+    @Nullable
+    StoreResult getVersion();
+
+    @Nullable
+    Object loadItems(@NotNull ContinuationBase continuation);
+
+    @Nullable
+    StoreResult saveItems(@NotNull ArrayList arrayList);
+
+    @Nullable
+    Object updateItems(@NotNull ArrayList arrayList, @NotNull ContinuationBase continuation);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
+public final class ItemPositionRecorder implements UnaryFunction {
+
+    public ItemPositionRecorder(SnapshotStateMap positions, int index) {
+        this.positions = positions;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+        RuntimeChecks.checkParameter(layoutCoordinates, "coordinates");
+        final float width = (float) (int) (layoutCoordinates.getSize_YbymL2g() >> 32);
+        final float x = Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInParent(layoutCoordinates) >> 32));
+
+        // Center of the item along x, followed by its width.
+        final CalendarItemLayout calendarItemLayout = new CalendarItemLayout(width / 2f + x, width);
+        this.positions.put(index, calendarItemLayout);
+
+        return VoidResult.INSTANCE;
+    }
+
+    public final SnapshotStateMap positions;
+    public final int index;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ItemSpacingUpdater implements OneArgFunction {
+    public final SpacedItemsView recyclerView;
+
+    public ItemSpacingUpdater(SpacedItemsView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Accepts any Number, truncating it to long, then converts it to pixels with the view's
+        // display metrics.
+        long longValue = ((Number) obj).longValue();
+        SpacedItemsView recyclerView = this.recyclerView;
+        recyclerView.setItemSpacing(CryptoKeyProto.toPixels(Long.valueOf(longValue), recyclerView.getResources().getDisplayMetrics()));
+        return UnitValue.INSTANCE;
+    }
+}

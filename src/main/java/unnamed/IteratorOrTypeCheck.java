@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * kind 0 returns the argument's iterator. Any other kind tests whether the argument is an
+ * AdObject2, which is false for null.
+ */
+public final class IteratorOrTypeCheck implements x26 {
+    public final int kind;
+
+    public IteratorOrTypeCheck(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean result = true;
+        switch (this.kind) {
+            case 0:
+                Iterable it = (Iterable) obj;
+                u08.i(it, "it");
+                Iterator iterator = it.iterator();
+                return iterator;
+            default:
+                if (!(obj instanceof AdObject2)) {
+                    result = false;
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "kotlinx.coroutines.AwaitKt", f = "Await.kt", l = 58, m = "joinAll")
+public final class JoinAllContinuation2 extends Continuation3
+{
+  public Iterator iterator;
+  public Object result;
+  public int label;
+
+  @Override
+  @Nullable
+  public final Object invokeSuspend(@NotNull Object result)
+  {
+    this.result = result;
+    // The top bit of label is set on every resume before this continuation re-enters
+    // forEachSuspend.
+    this.label |= 0x80000000;
+
+    return SuspendFunctionsKt.forEachSuspend(null, this);
+  }
+
+  public JoinAllContinuation2(Continuation2 flowCollector)
+  {
+    super(flowCollector);
+  }
+}

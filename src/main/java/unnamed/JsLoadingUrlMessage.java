@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared zero-arity producer that always returns the same fixed log message.
+ */
+public final class JsLoadingUrlMessage extends LambdaBase implements ResultProducer {
+
+    public static final JsLoadingUrlMessage INSTANCE = new JsLoadingUrlMessage(0);
+
+    @Override
+    public final Object invoke() {
+
+        return "loading url via javascript:";
+
+    }
+    public JsLoadingUrlMessage(int arity) {
+
+        super(arity);
+
+    }
+
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The serialized form has two required fields, event_name and params; decoding fails when either
+ * is missing.
+ */
+@StabilityInferred(parameters = 0)
+@xdd
+public final class JsTrackEventModel {
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Indexed by element: slot 0 is null because eventName uses the built-in string serializer;
+     * slot 1 holds the params serializer, read through getValue().
+     */
+    @NotNull
+    public static final xg8<KSerializer<Object>>[] serializers = new xg8[]{null, lh8.a(th8.PUBLICATION, new SerializerProvider(1))};
+
+    @NotNull
+    public final String eventName;
+
+    @NotNull
+    public final Map<String, String> params;
+
+    /**
+     * i is a bitmask of decoded fields, bit 1 for eventName and bit 2 for params. Both must be set
+     * (3); for example i = 1 means params was absent and an exception is thrown.
+     */
+    public JsTrackEventModel(int i, String str, Map map) {
+        if (3 != (i & 3)) {
+            xnb.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+        }
+        this.eventName = str;
+        this.params = map;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JsTrackEventModel)) {
+            return false;
+        }
+        JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) obj;
+        return u08.e(this.eventName, jsTrackEventModel.eventName) && u08.e(this.params, jsTrackEventModel.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields combine with a multiplier of 31, eventName first, matching the fields compared in
+        // equals.
+        return this.params.hashCode() + (this.eventName.hashCode() * 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "JSTrackEventModel(eventName=" + this.eventName + ", params=" + this.params + ")";
+    }
+
+    @kc4
+    @StabilityInferred(parameters = 0)
+    public static final class Serializer implements b86 {
+
+        @NotNull
+        public static final Serializer INSTANCE;
+
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // These element names are the wire keys, so renaming them changes what is read and
+            // written; false marks each as not optional.
+            bob pluginGeneratedSerialDescriptor = new bob("ru.yandex.weatherplugin.newui.nowcast.analytics.model.JSTrackEventModel", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("event_name", false);
+            pluginGeneratedSerialDescriptor.addElement("params", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            // Order must match the descriptor's element indices: the string serializer for 0, the
+            // map serializer for 1.
+            return new KSerializer[]{cnf.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            String str;
+            Map map;
+            int i;
+            u08.i(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            wr2 compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            String decodedName = null;
+            boolean reading = true;
+            // In sequential mode the format supplies every element in index order, so both are
+            // read directly and the mask is set to 3.
+            if (compositeDecoderBeginStructure.decodeSequentially()) {
+                str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), null);
+                i = 3;
+            } else {
+                map = null;
+                i = 0;
+                while (reading) {
+                    // -1 means the structure has ended; any index other than 0 or 1 throws.
+                    int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
+                    if (iDecodeElementIndex != -1) {
+                        if (iDecodeElementIndex == 0) {
+                            decodedName = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                            i |= 1;
+                        } else {
+                            if (iDecodeElementIndex != 1) {
+                                throw new zfg(iDecodeElementIndex);
+                            }
+                            // The map decoded so far is passed as the previous value when params
+                            // appears again.
+                            map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), map);
+                            i |= 2;
+                        }
+                    } else {
+                        reading = false;
+                    }
+                }
+                // If event_name never appeared, str stays null and the constructor's mask check
+                // rejects it.
+                str = decodedName;
+            }
+            // endStructure must come after every element read.
+            compositeDecoderBeginStructure.endStructure(descriptor2);
+            return new JsTrackEventModel(i, str, map);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) obj;
+            u08.i(encoder, "encoder");
+            u08.i(jsTrackEventModel, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            xr2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            // Both fields are always written, matching the required elements in the descriptor.
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, jsTrackEventModel.eventName);
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), jsTrackEventModel.params);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+
+        @NotNull
+        public final KSerializer<JsTrackEventModel> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class JsonArrayUpdateFunction implements x26 {
+    public final ElementSelector3 errorHandler;
+    public final int index;
+    public final String mutationName;
+    public final Object value;
+
+    public JsonArrayUpdateFunction(int index, ElementSelector3 errorHandler, String mutationName, Object value) {
+        this.index = index;
+        this.errorHandler = errorHandler;
+        this.mutationName = mutationName;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            JSONArray array = (JSONArray) obj;
+            int length = array.length();
+            int i = this.index;
+            if (i < 0 || i >= length) {
+                Condition2.reportError(this.errorHandler, new IndexOutOfBoundsException(StringAppender.appendIntAndString(ViewInfoFunction.buildMessage(i, "Index out of bound (", ") for mutation ", this.mutationName, " ("), ")", length)));
+            } else {
+                int length2 = array.length();
+                ArrayList arrayList = new ArrayList(length2);
+                for (int position = 0; position < length2; position++) {
+                    Object element = array.get(position);
+                    if (element == null) {
+                        element = null;
+                    }
+                    if (element != null) {
+                        arrayList.add(element);
+                    }
+                }
+                // A new list and a new JSONArray are built, so the input array is not modified by
+                // set.
+                ArrayList mutableList = r82.L0(arrayList);
+                mutableList.set(i, this.value);
+                return new JSONArray(mutableList);
+            }
+            return array;
+        } catch (Throwable e) {
+            // Checked exceptions, such as JSONException, escape unchanged through this unchecked
+            // path.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

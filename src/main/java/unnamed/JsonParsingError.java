@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Localization error with fixed keys at ERROR level, so only the cause differs between instances.
+ */
+@StabilityInferred(parameters = 0)
+public final class JsonParsingError implements BaseError3 {
+    @Nullable
+    public final ErrorDetails causeBy;
+    @NotNull
+    public final ErrorLevel level;
+    @NotNull
+    public final String shortKey;
+    @NotNull
+    public final String fullKey;
+
+    public JsonParsingError(ErrorCauseDetails errorCauseDetails, int mask) {
+        ErrorLevel errorLevel = ErrorLevel.ERROR;
+        // When bit value 2 is set in mask, the passed cause is ignored and causeBy stays null.
+        ErrorCauseDetails cause = (mask & 2) != 0 ? null : errorCauseDetails;
+        this.causeBy = cause;
+        this.level = errorLevel;
+        this.shortKey = "LOJS";
+        this.fullKey = "LocalizationJsonParsingError";
+    }
+
+    @Override // unnamed.BaseError3
+    @NotNull
+    public final String getShortKey() {
+        return this.shortKey;
+    }
+
+    @Override // unnamed.BaseError3
+    @NotNull
+    public final String getFullKey() {
+        return this.fullKey;
+    }
+
+    @Override // unnamed.BaseError3
+    @Nullable
+    public final ErrorDetails getParent() {
+        return this.causeBy;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof JsonParsingError)) {
+            return false;
+        }
+        JsonParsingError other = (JsonParsingError) o;
+        // Equality covers all four fields, matching the fields folded into hashCode.
+        return RuntimeChecks.areEqual(this.causeBy, other.causeBy) && this.level == other.level
+                && RuntimeChecks.areEqual(this.shortKey, other.shortKey) && RuntimeChecks.areEqual(this.fullKey, other.fullKey);
+    }
+
+    @Override // unnamed.BaseError3
+    @Nullable
+    public final Throwable getThrowable() {
+        // This error never carries a throwable.
+        return null;
+    }
+
+    @Override // unnamed.BaseError3
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    public final int hashCode() {
+        ErrorDetails errorDetails = this.causeBy;
+        // The hash folds cause, level, shortKey and fullKey with multiplier 31, and a null cause
+        // contributes 0.
+        int iHashCode = (errorDetails == null ? 0 : errorDetails.hashCode()) * 31;
+        return this.fullKey.hashCode() + HashCodeHelper.combine(HashUtil.combineHash(this.level, iHashCode, 31), 31, this.shortKey);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return StringBuilders.appendAll(ErrorMessageBuilder.begin("JsonParsingError(throwable=null, causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey,
+                ", fullKey=", this.fullKey, ")");
+    }
+}

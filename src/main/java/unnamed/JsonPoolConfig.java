@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class JsonPoolConfig {
+    public static final int POOL_SIZE;
+
+    static {
+        Object a2;
+        Object obj;
+        // Read once at class load; a Throwable from reading or parsing is caught here.
+        try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (property != null) {
+                obj = DoubleParser.toIntOrNull(property);
+            } else {
+                obj = null;
+            }
+            a2 = obj;
+        } catch (Throwable th) {
+            a2 = kwc.a(th);
+        }
+
+        Integer n = (Integer) (a2 instanceof Result2.Failure ? null : a2);
+        // Any null result, including an absent property, gives the default 2097152.
+        POOL_SIZE = n != null ? n.intValue() : 2097152;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Encodes the three JSON array delimiters once in the given charset, so writers can emit raw bytes
+ * without encoding them again.
+ */
+public final class JsonSeparatorBytes {
+    public final byte[] openBracket;
+    public final byte[] closeBracket;
+    public final byte[] comma;
+
+    public JsonSeparatorBytes(@NotNull Charset charset) {
+        Checks.checkNotNullParameter(charset, "charset");
+        this.openBracket = GeneralUtils.encodeToByteArray("[", charset);
+        this.closeBracket = GeneralUtils.encodeToByteArray("]", charset);
+        this.comma = GeneralUtils.encodeToByteArray(",", charset);
+    }
+}

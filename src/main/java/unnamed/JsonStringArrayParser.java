@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONArray;
+
+public final class JsonStringArrayParser {
+  public static final int DEFAULT_VALUE = 0;
+
+  public static ContentList parseStrings(JSONArray response) {
+    ContentList stringListBuilder = ListFactory2.newList();
+
+    int i = response.length();
+
+    for (int idx = 0; idx < i; idx++) {
+      Object s;
+      try {
+        // A throw at one index is caught per element, so the remaining entries are still read in
+        // order.
+        s = response.getString(idx);
+      }
+      catch (Throwable thr) {
+        s = ResultKt.createFailure(thr);
+      }
+
+      // entries that could not be read as strings are skipped
+      if (!(s instanceof Result2.Failure)) {
+        stringListBuilder.add((String)s);
+      }
+    }
+
+    return ListFactory2.build(stringListBuilder);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.TreeMap;
+
+public final class KeyFilter implements Function2 {
+    public final CalendarDate key;
+
+    public KeyFilter(CalendarDate calendarDate) {
+        this.key = calendarDate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MoonPhaseCalendar.MoonPhaseCalendarModel calendarModel = (MoonPhaseCalendar.MoonPhaseCalendarModel) obj;
+        ScreenModel screenModel = (ScreenModel) obj2;
+        TreeMap days = MonthLookup.monthFor(screenModel.monthInfos, screenModel.selectedMonth).days;
+        CalendarDate calendarDate = this.key;
+        // Selects key only when the selected month contains that date. Otherwise the same model
+        // object is returned unchanged.
+        return days.containsKey(calendarDate) ? ScreenModel.copy(screenModel, null, calendarDate
+                , null, 959) : screenModel;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+/**
+ * COLUMNS lists id, key and metadata in that order; entries starts empty.
+ */
+public final class KeyedMetadata {
+    public static final String[] COLUMNS = {"id", "key", "metadata"};
+    public String name;
+    public final SparseArray entries;
+    public final DatabaseProvider source;
+    public String value;
+
+    public KeyedMetadata(DatabaseProvider source) {
+        this.source = source;
+        this.entries = new SparseArray<>();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable poll card data. equals, hashCode and toString cover all five fields. imageUrl is the
+ * only field that may be null.
+ */
+public final class KindRaysPollData {
+
+    @NotNull
+    public final String id;
+
+    @NotNull
+    public final String subtitle;
+
+    @NotNull
+    public final String title;
+
+    @Nullable
+    public final String imageUrl;
+
+    @NotNull
+    public final String buttonTitle;
+
+    public KindRaysPollData(@NotNull String id, @NotNull String subtitle, @NotNull String title, @Nullable String imageUrl, @NotNull String buttonTitle) {
+        this.id = id;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.buttonTitle = buttonTitle;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KindRaysPollData)) {
+            return false;
+        }
+        KindRaysPollData that = (KindRaysPollData) other;
+        if (!u08.e(this.id, that.id)) {
+            return false;
+        }
+        if (!u08.e(this.subtitle, that.subtitle)) {
+            return false;
+        }
+        if (!u08.e(this.title, that.title)) {
+            return false;
+        }
+        if (!u08.e(this.imageUrl, that.imageUrl)) {
+            return false;
+        }
+        if (!u08.e(this.buttonTitle, that.buttonTitle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in declaration order with multiplier 31. A null imageUrl adds 0 instead of
+        // throwing, and buttonTitle is added last without a further multiply.
+        int hash = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.subtitle), 31, this.title);
+        String str = this.imageUrl;
+        return this.buttonTitle.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // Produces text like "KindRaysPollData(id=1, subtitle=s, title=t, imageUrl=null,
+        // buttonTitle=b)".
+        StringBuilder builderConcatStrings = ExtractorsFactory2.concatStrings("KindRaysPollData(id=", this.id, ", subtitle=", this.subtitle, ", title=");
+        NonNegativeReleaser.appendAll(builderConcatStrings, this.title, ", imageUrl=", this.imageUrl, ", buttonTitle=");
+        return StringAppender.appendTwoStrings(builderConcatStrings, this.buttonTitle, ")");
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Which function this is depends on kind: 0 tests for a '-' character, 1 only null-checks the
+ * client, and any other value maps a string to a paging mode.
+ */
+public final class KindedFunction implements UnaryFunction {
+
+    public final int kind;
+
+    public KindedFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((Character) obj).charValue() == '-';
+            case 1:
+                NullChecks.checkNotNullParameter((OkHttpClient) obj, "it");
+                return UnitValue.INSTANCE;
+            default: {
+                String str = (String) obj;
+                PagingMode mode = PagingMode.PAGING;
+                if (!NullChecks.areEqual(str, "paging")) {
+                    mode = PagingMode.DEFAULT;
+                    if (!NullChecks.areEqual(str, "default")) {
+                        // Any string other than "paging" or "default", null included, gives null.
+                        mode = null;
+                    }
+                }
+                return mode;
+            }
+        }
+    }
+}

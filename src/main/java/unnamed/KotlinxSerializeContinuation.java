@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend predicate that reports whether the received value is non-null. It never suspends.
+ */
+@DebugMetadata(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter$serialize$fromExtension$2", f = "KotlinxSerializationConverter.kt", l = {}, m = "invokeSuspend")
+public final class KotlinxSerializeContinuation extends LambdaBase2 implements Function2 {
+    public Object receivedValue;
+
+    public KotlinxSerializeContinuation(int i, CoroutineContinuation coroutineContinuation) {
+        super(i, coroutineContinuation);
+    }
+
+    // Each call builds a fresh instance holding its own value, so separate calls share no state.
+    @Override
+    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> completion) {
+        KotlinxSerializeContinuation kotlinxSerializeContinuation = new KotlinxSerializeContinuation(2, completion);
+        kotlinxSerializeContinuation.receivedValue = value;
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) kotlinxSerializeContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The argument is cast to ResponseSource, so any other type fails with ClassCastException.
+        return ((KotlinxSerializeContinuation) (Object) create((ResponseSource) value, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the check.
+        ResultKt.throwOnFailure(result);
+        return Boolean.valueOf(((ResponseSource) this.receivedValue) != null);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Owns the channel. close() releases it.
+ */
+public final class KtorNetworkResponseBody implements AutoCloseable {
+
+    @NotNull
+    public final ej1 channel;
+
+    public KtorNetworkResponseBody(@NotNull ej1 channel) {
+        this.channel = channel;
+    }
+
+    @Nullable
+    public final Object drainBody(@NotNull lf1 destination, @NotNull f23 continuation) {
+        // Passes Long.MAX_VALUE as the limit, so the transfer ends only when the channel does.
+        Object transferBytes = xj1.d(this.channel, destination, Long.MAX_VALUE, continuation);
+        // Returns the suspension marker unchanged so the caller suspends. Otherwise it returns
+        // reg.a and drops the transfer's result.
+        return transferBytes == n33.COROUTINE_SUSPENDED ? transferBytes : reg.a;
+    }
+
+    @Override
+    public void close() {
+        fj1.a(this.channel);
+    }
+
+    /**
+     * Equality and the hash depend on the channel alone.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other instanceof KtorNetworkResponseBody) {
+            ej1 that = ((KtorNetworkResponseBody) other).channel;
+            return u08.e(this.channel, that);
+        }
+
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.channel.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "KtorNetworkResponseBody(channel=" + this.channel + ')';
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class LabelComposableLambda implements Function2 {
+    public final Modifier modifier;
+    public final String label;
+    public final int flags;
+
+    /**
+     * Flags come first here, and TitleText also takes them as its first argument.
+     */
+    public LabelComposableLambda(int i, Modifier modifier, String str) {
+        this.modifier = modifier;
+        this.label = str;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set before the flags go through updateChangedFlags.
+        BaseSpaceFactCardKt.TitleText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                composer, this.modifier, this.label);
+        return Unit.INSTANCE;
+    }
+}

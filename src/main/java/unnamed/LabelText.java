@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+import androidx.compose.runtime.Immutable;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Label text resolved against a Context when shown: a resource, a formatted resource, a literal or
+ * a lambda. It must never return null.
+ */
+@Immutable
+public interface LabelText {
+
+    @StabilityInferred(parameters = 1)
+    public final class FormattedResourceText implements LabelText {
+        public final int resId;
+
+        @NotNull
+        public final String[] formatArgs;
+
+        public FormattedResourceText(@StringRes int resId, @NotNull String... formatArgs) {
+            this.resId = resId;
+            this.formatArgs = formatArgs;
+        }
+
+        @Override
+        @NotNull
+        public String resolve(@NotNull Context context) {
+            u08.i(context, "context");
+            String[] args = this.formatArgs;
+            // getString gets a copy of the stored arguments as its varargs array.
+            String string = context.getString(this.resId, Arrays.copyOf(args, args.length));
+            u08.h(string, "getString(...)");
+            return string;
+        }
+    }
+
+    @StabilityInferred(parameters = 1)
+    public final class LambdaText implements LabelText {
+
+        @NotNull
+        public final x26<Context, String> resolver;
+
+        public LambdaText(@NotNull x26<? super Context, String> resolver) {
+            // The unchecked cast is sound because the resolver is only ever called with a Context.
+            this.resolver = (x26<Context, String>) resolver;
+        }
+
+        @Override
+        @NotNull
+        public String resolve(@NotNull Context context) {
+            u08.i(context, "context");
+            return this.resolver.invoke(context);
+        }
+    }
+
+    @StabilityInferred(parameters = 1)
+    public final class PlainText implements LabelText {
+
+        @NotNull
+        public final String str;
+
+        public PlainText(@NotNull String str) {
+            u08.i(str, "str");
+            this.str = str;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PlainText)) {
+                return false;
+            }
+            return u08.e(this.str, ((PlainText) obj).str);
+        }
+
+        @Override
+        @NotNull
+        public String resolve(@NotNull Context context) {
+            u08.i(context, "context");
+            return this.str;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.str.hashCode();
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return "Str(str=" + this.str + ")";
+        }
+    }
+
+    @StabilityInferred(parameters = 1)
+    public final class ResourceText implements LabelText {
+        public final int resId;
+
+        public ResourceText(@StringRes int resId) {
+            this.resId = resId;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ResourceText)) {
+                return false;
+            }
+            return this.resId == ((ResourceText) obj).resId;
+        }
+
+        @Override
+        @NotNull
+        public String resolve(@NotNull Context context) {
+            u08.i(context, "context");
+            String string = context.getString(this.resId);
+            u08.h(string, "getString(...)");
+            return string;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.resId);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return StringUtils2.wrap(this.resId, "Res(strRes=", ")");
+        }
+    }
+
+    @NotNull
+    String resolve(@NotNull Context context);
+}

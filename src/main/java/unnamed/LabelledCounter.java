@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LabelledCounter extends Element2 {
+    public final String label;
+    public int count;
+
+    /**
+     * label is fixed at construction, while count stays mutable.
+     */
+    public LabelledCounter(String str, int i) {
+        this.label = str;
+        this.count = i;
+    }
+
+    @Override // unnamed.Element2
+    public final String getLabel() {
+        return this.label;
+    }
+}

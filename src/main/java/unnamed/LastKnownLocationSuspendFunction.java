@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.location.Location;
+import android.location.LocationManager;
+
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.locationprovider.android.AndroidPlatformLocationProvider$getLastKnownLocation$2", f = "AndroidPlatformLocationProvider.kt", l = {}, m = "invokeSuspend")
+public final class LastKnownLocationSuspendFunction extends LambdaBase2 implements TwoArgFunction {
+    public Object L$0;
+    public final AndroidPlatformLocationProvider this$0;
+
+    public LastKnownLocationSuspendFunction(AndroidPlatformLocationProvider androidPlatformLocationProvider, CoroutineContinuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.this$0 = androidPlatformLocationProvider;
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        LastKnownLocationSuspendFunction function = new LastKnownLocationSuspendFunction(this.this$0, (CoroutineContinuation) coroutineContinuation);
+        // The receiver is stored so invokeSuspend can read it.
+        function.L$0 = obj;
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the receiver and runs it at once.
+        return ((LastKnownLocationSuspendFunction) (Object) create((LocationReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LocationPriority locationPriority;
+        LocationReceiver locationReceiver = (LocationReceiver) this.L$0;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure delivered on resumption before any work is done.
+        ResultKt.throwOnFailure(obj);
+        locationPriority = this.this$0.providerType;
+        locationReceiver.getClass();
+        // providerType must be set; a null throws here.
+        Intrinsics.checkNotNullParameter(locationPriority, "providerType");
+        Object lastKnownLocation;
+        // Any throwable from the manager, such as a SecurityException, becomes a failure value, so
+        // it is logged rather than propagated.
+        try {
+            LocationManager locationManager = locationReceiver.getLocationManager();
+            // A missing location manager yields null without logging.
+            if (locationManager != null) {
+                lastKnownLocation = locationManager.getLastKnownLocation(ProviderTypes.toProviderName(locationPriority));
+            } else {
+                lastKnownLocation = null;
+            }
+        } catch (Throwable th) {
+            lastKnownLocation = ResultKt.createFailure(th);
+        }
+        Throwable error = Result2.exceptionOrNull(lastKnownLocation);
+        if (error != null) {
+            locationReceiver.logger.log("LocationManagerAdapter", error);
+        }
+        // Failures map to null, so callers see null both for no fix and for an error.
+        return (Location) (!(lastKnownLocation instanceof Result2.Failure) ? lastKnownLocation : null);
+    }
+}

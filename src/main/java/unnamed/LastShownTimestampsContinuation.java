@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the state of the suspending getLastShownTimestamps call across its one suspension point.
+ */
+@kp3(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {39}, m = "getLastShownTimestamps", v = 2)
+public final class LastShownTimestampsContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final AiChatStorage this$0;
+
+    public LastShownTimestampsContinuation(AiChatStorage aiChatStorage, f23 continuation) {
+        super(continuation);
+        this.this$0 = aiChatStorage;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit tells getLastShownTimestamps that this is a resumption, so it continues
+        // from the stored label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getLastShownTimestamps(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Comparator;
+
+public final class LayoutNodeComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return LayoutNode.a((LayoutNode) first, (LayoutNode) second);
+    }
+}

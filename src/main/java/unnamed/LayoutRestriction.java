@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Both dimensions are nullable, and equality and hashing treat null as an ordinary value.
+ */
+public final class LayoutRestriction {
+
+    public final Integer minWidth;
+
+    public final Integer minHeight;
+
+    public LayoutRestriction(Integer num, Integer num2) {
+        this.minWidth = num;
+        this.minHeight = num2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutRestriction)) {
+            return false;
+        }
+        LayoutRestriction layoutRestriction = (LayoutRestriction) obj;
+        if (!u08.e(this.minWidth, layoutRestriction.minWidth)) {
+            return false;
+        }
+        if (!u08.e(this.minHeight, layoutRestriction.minHeight)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Integer num = this.minWidth;
+        // A null dimension hashes to 0. For example, (null, 5) gives 0*31 + 5 = 5, and (5, null)
+        // gives 155.
+        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.minHeight;
+        return iHashCode + (num2 != null ? num2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "LayoutRestriction(minWidth=" + this.minWidth + ", minHeight=" + this.minHeight + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LazyContextCheck extends gf8 implements v26 {
+    public final Context context;
+
+    public LazyContextCheck(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke runs the check again from the stored context; nothing here caches the
+        // result.
+        AtomicBoolean atomicBoolean = ContextCheck.checked;
+        return ContextCheck.check(ContextSource.from(this.context));
+    }
+}

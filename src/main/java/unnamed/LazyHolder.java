@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One process-wide value, built on first access under synchronization.
+ */
+public abstract class LazyHolder {
+    public static final SynchronizedLazyImpl value = LazyKt.lazy(new ClassProvider(0));
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each value is created on first access, not when this class loads.
+ */
+public final class LazyHolder3 {
+    @NotNull
+    public static final Lazy wedLazy = LazyKt.lazy(new wed());
+    @NotNull
+    public static final Lazy xedLazy = LazyKt.lazy(new xed());
+}

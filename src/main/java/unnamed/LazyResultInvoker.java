@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Every call reruns the spec's factory with its scope, key and params. Nothing is cached here.
+ */
+public final class LazyResultInvoker extends LambdaBase implements ResultProducer {
+    public final LazyResultSpec state;
+
+    public LazyResultInvoker(LazyResultSpec spec) {
+        super(0);
+        this.state = spec;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        LazyResultSpec spec = this.state;
+        return (LazyResultSpec.Result) spec.factory.invoke(spec.scope, spec.key, spec.params);
+    }
+}

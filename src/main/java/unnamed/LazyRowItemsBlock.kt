@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun ScrollableItemsBlock(
+    items: SliceableList,
+    modifier: Modifier
+) {
+    LazyRow {
+        // Every item gets the same modifier.
+        items(count = items.size) { index ->
+            items[index].Content(modifier)
+        }
+    }
+}

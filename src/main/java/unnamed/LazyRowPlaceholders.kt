@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+class LazyRowPlaceholders(
+    private val color: Color,
+    private val textStyle: TextStyle,
+) : Function1<LazyListScope, Unit> {
+
+    override fun invoke(scope: LazyListScope) {
+        // Nine identical items without keys are added on every call.
+        repeat(9) {
+            scope.item {
+                PollutionForecastItemContent(
+                    backgroundColor = color,
+                    textStyle = textStyle,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Builds the set from the pending providers on the first get. Every call returns a read-only view
+ * of that one set.
+ */
+public final class LazySet<T> implements Provider7<Set<T>> {
+    public volatile Set<Provider7<T>> pendingProviders;
+    public volatile Set<T> resolvedSet;
+
+    public LazySet() {
+        throw null;
+    }
+
+    @Override // unnamed.Provider7
+    public Set<T> get() {
+        // Double-checked, so only the first caller builds the set and later calls skip the lock.
+        if (this.resolvedSet == null) {
+            synchronized (this) {
+                if (this.resolvedSet == null) {
+                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        Iterator<Provider7<T>> it = this.pendingProviders.iterator();
+                        while (it.hasNext()) {
+                            this.resolvedSet.add(it.next().get());
+                        }
+                        // Providers are dropped once resolved and are never read again.
+                        this.pendingProviders = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.resolvedSet);
+    }
+
+    public LazySet(int i) {
+    }
+}

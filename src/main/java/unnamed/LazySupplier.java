@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class LazySupplier implements ResultProducer {
+    public final int type;
+    public final Object target;
+
+    /**
+     * i picks the branch, and target must have the type that branch casts to. Otherwise a
+     * ClassCastException is thrown.
+     */
+    public LazySupplier(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                DetailsFragment fragment = (DetailsFragment) this.target;
+                ComponentActivity activity = fragment.getActivity();
+                // A detached fragment has no activity, so the back press is skipped.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                FeatureConfigRepository repository = (FeatureConfigRepository) this.target;
+                DtoMapper dtoMapper = repository.configManagerMapper;
+                AdvertContainerConfigDto advertContainerConfigDto = (AdvertContainerConfigDto) repository.advertSpaceOverrideFeatureConfig.current();
+                dtoMapper.getClass();
+                // A missing override config yields a wrapped null instead of a container.
+                return ClaimToken.wrap(advertContainerConfigDto != null ? new AdvertContainer(DtoMapper.map(advertContainerConfigDto.home), DtoMapper.map(advertContainerConfigDto.daily)) : null);
+            case 2:
+                return ServiceProvider.K0((ServicesRegistry) this.target);
+            case 3:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.core.c.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.c) this.target);
+            default:
+                // Every type other than 0 to 3 lands here.
+                return new ProvidedInstance((ProviderDependency) ((LazyDependencies) this.target).lazyDependency.getValue());
+        }
+    }
+}

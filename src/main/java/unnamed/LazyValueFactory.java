@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.ironsource.U;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueFactory implements Function0 {
+    public final int kind;
+
+    public LazyValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a new serializer on each call, kind 1 returns a constant, and all other
+        // kinds call static factories.
+        switch (kind) {
+            case 0:
+                return new ElementListSerializer<>(StringValueSerializer.INSTANCE);
+            case 1:
+                return LocationPermissionState2.NOT_REQUESTED;
+            case 2:
+                return U.h();
+            default:
+                return com.yandex.mobile.ads.mediation.vungle.t.b();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelLazy;
+
+public final class LazyValueProvider implements ResultProducer {
+    public final int type;
+
+    public LazyValueProvider(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 gives ViewModelLazy.a(). Any other value takes the second branch.
+        switch (this.type) {
+            case 0:
+                return ViewModelLazy.a();
+            default:
+                return com.moloco.sdk.internal.services.encryption.b.d();
+        }
+    }
+}

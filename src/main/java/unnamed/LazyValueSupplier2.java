@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyValueSupplier2 implements ResultProducer {
+    public final int kind;
+
+    public LazyValueSupplier2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives Unit; any other kind gives a new DefaultLazyValue on every call.
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return new DefaultLazyValue();
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes one WeatherByGeoId. The JSON keys are RESPONSE_FIELDS plus whatever the
+ * fragment adapter handles.
+ */
+public final class LifestyleAdapter implements Serializer2 {
+   @NotNull
+   public static final LifestyleAdapter INSTANCE = new LifestyleAdapter();
+   @NotNull
+   public static final List<String> RESPONSE_FIELDS = ListFactory2.listOf(new String[]{"__typename", "allergy", "magneticField", "mobile", "fact", "gardening", "fishing", "waterSports", "drivers", "sports"});
+
+   @Override
+   public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+      // Every Throwable leaves through rethrow, unchanged and undeclared.
+      try {
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+         String typename = null;
+         List allergy = null;
+         List magneticField = null;
+         List mobile = null;
+         List fact = null;
+         List gardening = null;
+         List fishing = null;
+         List waterSports = null;
+         List drivers = null;
+         List sports = null;
+
+         // A list that fails to read is left null.
+         while(true) {
+            switch(reader.selectName(RESPONSE_FIELDS)) {
+               case 0:
+                  // A null here is not rejected yet. The check runs only after all fields are
+                  // read.
+                  typename = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                  break;
+               case 1:
+                  try {
+                     // Only AdapterReadException is swallowed, per field. Any other failure ends
+                     // the whole read.
+                     allergy = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter11.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     allergy = null;
+                  }
+                  break;
+               case 2:
+                  try {
+                     magneticField = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(MagneticFieldAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     magneticField = null;
+                  }
+                  break;
+               case 3:
+                  try {
+                     mobile = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter5.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     mobile = null;
+                  }
+                  break;
+               case 4:
+                  try {
+                     fact = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FactAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     fact = null;
+                  }
+                  break;
+               case 5:
+                  try {
+                     gardening = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAwareAdapter2.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     gardening = null;
+                  }
+                  break;
+               case 6:
+                  try {
+                     fishing = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FishingAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     fishing = null;
+                  }
+                  break;
+               case 7:
+                  try {
+                     waterSports = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(WaterSportsAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     waterSports = null;
+                  }
+                  break;
+               case 8:
+                  try {
+                     drivers = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(DriverAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     drivers = null;
+                  }
+                  break;
+               case 9:
+                  try {
+                     sports = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameOnlyAdapter2.INSTANCE, true))).read(reader, customScalarAdapters);
+                  } catch (AdapterReadException e) {
+                     sports = null;
+                  }
+                  break;
+               // Reached for any name outside RESPONSE_FIELDS, or when no name is left. This is
+               // the only way out of the loop.
+               default:
+                  // Rewinds so the fragment adapter reads the same object again from its start and
+                  // picks up its own fields.
+                  reader.rewind();
+                  WeatherDataFragment fragment = FragmentAdapter.readFragment(reader, customScalarAdapters);
+                  // __typename is the only required field. Lists that are absent or that failed to
+                  // read stay null.
+                  if(typename == null) {
+                     ReaderErrors.missingValue(reader, "__typename");
+                     // Reached only if missingValue returns normally. The throw keeps the method
+                     // from falling through.
+                     throw null;
+                  }
+
+                  return new LifestyleQuery.WeatherByGeoId(typename, allergy, magneticField, mobile, fact, gardening, fishing, waterSports, drivers, sports, fragment);
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+      LifestyleQuery.WeatherByGeoId value = (LifestyleQuery.WeatherByGeoId) o;
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.writeName("__typename");
+      Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, value.__typename);
+      writer.writeName("allergy");
+      Serializer2 adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter11.INSTANCE, true)));
+      List list = value.allergy;
+      // A null list is written as an explicit JSON null, not left out. A reader then sees the key
+      // with a null value.
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("magneticField");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(MagneticFieldAdapter.INSTANCE, true)));
+      list = value.magneticField;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("mobile");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter5.INSTANCE, true)));
+      list = value.mobile;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("fact");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FactAdapter.INSTANCE, true)));
+      list = value.fact;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("gardening");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAwareAdapter2.INSTANCE, true)));
+      list = value.gardening;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("fishing");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FishingAdapter.INSTANCE, true)));
+      list = value.fishing;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("waterSports");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(WaterSportsAdapter.INSTANCE, true)));
+      list = value.waterSports;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("drivers");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(DriverAdapter.INSTANCE, true)));
+      list = value.drivers;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      writer.writeName("sports");
+      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameOnlyAdapter2.INSTANCE, true)));
+      list = value.sports;
+      if(list == null) {
+         writer.writeNull();
+      } else {
+         adapter.write(writer, customScalarAdapters, list);
+      }
+
+      // Runs last, so the fragment's fields follow the ten listed ones.
+      FragmentAdapter.writeFragment(writer, customScalarAdapters, value.weatherDataFragment);
+   }
+
+   // Rethrows checked exceptions from the adapters without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Throws the original object unwrapped. The cast is unchecked at run time.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Passes the items loaded for the key to the callback.
+ */
+public final class ListCollector implements OneArgFunction {
+    public final OneArgFunction callback;
+    public final ColorSourceList source;
+    public final SessionFactory key;
+
+    public ListCollector(OneArgFunction callback, ColorSourceList source,
+                         SessionFactory key) {
+        this.callback = callback;
+        this.source = source;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument is ignored. Items are fetched for the stored key on every call, and the
+        // callback's result is discarded.
+        List items = source.getItems(key);
+        this.callback.invoke(items);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListPairInvoker implements TwoArgFunction {
+    public final ErrorReportBuilder handler;
+
+    public ListPairInvoker(ErrorReportBuilder handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        List firstList = (List)first;
+        List secondList = (List)second;
+        // Throws NullPointerException when handler is null. Both arguments must be Lists for the
+        // casts to succeed, and the result is always reg.a.
+        this.handler.getClass();
+        return reg.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSizeOrDefault implements ResultProducer {
+    public final StateValueGetter6 listSource;
+    public final BottomContentState useDefault;
+
+    public ListSizeOrDefault(StateValueGetter6 listSource, BottomContentState useDefault) {
+        this.listSource = listSource;
+        this.useDefault = useDefault;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        List list = (List) this.listSource.invoke();
+        if (list != null) {
+            return list.size();
+        }
+        // useDefault is consulted only when the list is null: it yields 10 if true, otherwise 0.
+        // An empty list yields 0 whatever the flag.
+        return (Integer) (((Boolean) this.useDefault.invoke()).booleanValue() ? 10 : 0);
+    }
+}

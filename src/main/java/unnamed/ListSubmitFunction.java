@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns (key, element) pairs into ListItem rows and submits them to the holder's ListAdapter.
+ */
+public final class ListSubmitFunction extends ReflectiveFunctionReference implements Function1 {
+
+    public ListSubmitFunction(int i, Object receiver, Class owner, String name, String signature, int arity) {
+        super(i, receiver, owner, name, signature, arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Iterable iterable = (List) obj;
+        final ListHolder listHolder = (ListHolder) this.receiver;
+        ListAdapter adapter = listHolder.adapter;
+        // Sizes the list from the input when its size is known, and starts at 10 otherwise.
+        int collectionSizeOrDefault = IterableUtilsKt.countOrDefault(iterable, 10);
+        ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
+        for (Pair2 pair : (Iterable<Pair2>) iterable) {
+            String key = (String) pair.first;
+            Element2 element = (Element2) pair.second;
+            String type = element.getType();
+            String kind;
+            // The instanceof checks run in this order, so an element matching two branches gets
+            // the first tag. An unknown subtype throws UnmatchedBranchException.
+            if (element instanceof ArrayElement) {
+                kind = "array";
+            } else if (element instanceof BooleanElement) {
+                kind = "boolean";
+            } else if (element instanceof ColorElement) {
+                kind = "color";
+            } else if (element instanceof DictElement) {
+                kind = "dict";
+            } else if (element instanceof NumberElement) {
+                kind = "number";
+            } else if (element instanceof IntegerElement) {
+                kind = "integer";
+            } else if (element instanceof StringElement) {
+                kind = "string";
+            } else {
+                if (!(element instanceof UrlElement)) {
+                    throw new UnmatchedBranchException(0);
+                }
+                kind = "url";
+            }
+            String value = element.getValue().toString();
+            arrayList.add(new ListItem(type, key, kind, value));
+        }
+        // A new list is built on every call; ListAdapter ignores a resubmitted identical list
+        // instance.
+        adapter.submitList(arrayList, new SubmitListCallback(listHolder));
+        return Unit.INSTANCE;
+    }
+}

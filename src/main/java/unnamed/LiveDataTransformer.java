@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+
+/**
+ * Holds a mediator and mapper and forwards each invoked value, together with both, to
+ * Transformations.b.
+ */
+public final class LiveDataTransformer implements x26 {
+
+    public final MediatorLiveData liveData;
+
+    public final Function mapper;
+
+    public LiveDataTransformer(Function function, MediatorLiveData mediatorLiveData) {
+        this.liveData = mediatorLiveData;
+        this.mapper = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Transformations.b(this.liveData, this.mapper, obj);
+    }
+}

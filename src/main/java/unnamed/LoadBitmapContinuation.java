@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the saved url, imageFile, label and result between suspension points of
+ * loadBitmapFromCacheOrNetwork.
+ */
+@DebugMetadata(
+   c = "ru.yandex.weatherplugin.filecache.ImageController",
+   f = "ImageController.kt",
+   l = {132, 133},
+   m = "loadBitmapFromCacheOrNetwork-0E7RQCE",
+   v = 2
+)
+public final class LoadBitmapContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public String url;
+   public ImageFile imageFile;
+   public final ImageController controller;
+
+   public LoadBitmapContinuation(ImageController controller, ContinuationImpl completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object outcome) {
+      this.result = outcome;
+      // Marks the call as resumed through this continuation.
+      this.label |= Integer.MIN_VALUE;
+      // The call is re-entered with null arguments, so on resume its inputs come from the fields
+      // saved here.
+      Object value = this.controller.loadBitmapFromCacheOrNetwork(null, null, this);
+      // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result<>(value);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {109, 125}, m = "loadByFileNameAndUrlInternal-0E7RQCE", v = 2)
+public final class LoadByFileNameContinuation extends ContinuationFrame {
+    public int result;
+    public Object stateFlags;
+    public final ImageController controller;
+
+    public LoadByFileNameContinuation(ImageController imageController, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.controller = imageController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.stateFlags = obj;
+        // Setting the sign bit of the int field marks this frame as resuming, so the call
+        // continues from its saved state.
+        this.result |= Integer.MIN_VALUE;
+        Object loadByFileNameAndUrl = ImageController.loadByFileNameAndUrl(this.controller, null, null, this);
+        // The suspension marker is returned as it is; any other value is wrapped in Result2.
+        return loadByFileNameAndUrl == SuspendMarker.COROUTINE_SUSPENDED ? loadByFileNameAndUrl : new Result2<>(loadByFileNameAndUrl);
+    }
+}

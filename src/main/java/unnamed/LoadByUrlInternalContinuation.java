@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {93, 95}, m = "loadByUrlInternal-0E7RQCE", v = 2)
+public final class LoadByUrlInternalContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final ImageController imageController;
+
+    public LoadByUrlInternalContinuation(ImageController imageController, f23 completion) {
+        super(completion);
+        this.imageController = imageController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so loadByUrlInternal continues its
+        // saved state and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments, because the call's state is restored from this continuation.
+        Object outcome = this.imageController.loadByUrlInternal(null, null, this);
+        if (outcome == n33.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A result that did not suspend is wrapped in Result2.
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = 66, m = "loadCachedBitmap-gIAlu-s", v = 2)
+public final class LoadCachedBitmapContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final ImageController this$0;
+
+    public LoadCachedBitmapContinuation(ImageController imageController, f23 continuation) {
+        super(continuation);
+        this.this$0 = imageController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so loadCachedBitmap continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object loadCachedBitmap = this.this$0.loadCachedBitmap(null, this);
+        // A suspension marker passes through unwrapped, and any other value is wrapped in Result2.
+        return loadCachedBitmap == n33.COROUTINE_SUSPENDED ? loadCachedBitmap : new Result2(loadCachedBitmap);
+    }
+}

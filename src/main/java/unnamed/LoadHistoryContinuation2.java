@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for loadHistory; it holds the result, the resume label and cached values across
+ * suspension points.
+ */
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = {176, 180,
+        189, 192}, m = "loadHistory", v = 2)
+public final class LoadHistoryContinuation2 extends ContinuationImpl {
+	public Object result;
+	public int label;
+	public Object cachedState;
+	public SearchViewModel cachedModel;
+
+	public final SearchViewModel viewModel;
+
+	public LoadHistoryContinuation2(SearchViewModel viewModel, ContinuationImpl completion) {
+		super(completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	@Nullable
+	public final Object invokeSuspend(@NotNull Object value) {
+		result = value;
+		// The sign bit marks this as a resumption, so loadHistory resumes with this continuation
+		// instead of wrapping a new one.
+		label |= Integer.MIN_VALUE;
+		return SearchViewModel.loadHistory(viewModel, this);
+	}
+}

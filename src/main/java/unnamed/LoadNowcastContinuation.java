@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(
+   c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel",
+   f = "NowcastViewModel.kt",
+   l = {582},
+   m = "loadNowcast",
+   v = 2
+)
+public final class LoadNowcastContinuation extends ContinuationFrame {
+   public int labelBits;
+   public Object result;
+   public final NowcastViewModel viewModel;
+
+   public LoadNowcastContinuation(NowcastViewModel viewModel, ContinuationFrame completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed, so loadNowcast continues from its saved
+      // label instead of starting over.
+      this.labelBits |= Integer.MIN_VALUE;
+      return NowcastViewModel.loadNowcast(this.viewModel, null, this);
+   }
+}

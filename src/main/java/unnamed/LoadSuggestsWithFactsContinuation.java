@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = {225, 226, 233, 244, 245, 248, 258}, m = "loadSuggestsWithFacts", v = 2)
+public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
+    public final SearchViewModel owner;
+    public int pageIndex;
+    public Object pendingResult;
+    public int resumeFlags;
+    public Object previousResult;
+    public int retryCount;
+    public int stateIndex;
+    public Result3 suggestState;
+    public String query;
+
+    // Holds the suspended state of loadSuggestsWithFacts between resumptions.
+    public LoadSuggestsWithFactsContinuation(SearchViewModel searchViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = searchViewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.pendingResult = obj;
+        // The sign bit tells loadSuggestsWithFacts it is being resumed with this continuation, so
+        // it restores its state from these fields.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // The null argument is not read on resumption; the query comes from the saved fields.
+        return SearchViewModel.loadSuggestsWithFacts(this.owner, null, this);
+    }
+}

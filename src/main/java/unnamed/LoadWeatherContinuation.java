@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {35}, m = "loadWeather-0E7RQCE", v = 2)
+public final class LoadWeatherContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final WeatherCacheLoader2 this$0;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object refreshWeather = this.this$0.refreshWeather(null, false, this);
+        // A suspension marker must be returned unchanged. Only a completed value is wrapped in
+        // Result2, because a wrapped marker would hide the suspension.
+        if (refreshWeather == n33.COROUTINE_SUSPENDED) {
+            return refreshWeather;
+        }
+        return new Result2<>(refreshWeather);
+    }
+
+    public LoadWeatherContinuation(WeatherCacheLoader2 weatherCacheLoader2, f23 continuation) {
+        super(continuation);
+        this.this$0 = weatherCacheLoader2;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {304, 320}, m = "getLoadingUrl", v = 2)
+public final class LoadingUrlContinuation extends f23 {
+
+    public Object result;
+
+    public boolean flag;
+
+    public int continuationLabel;
+
+    public final ChooseLocationOnMapViewModel outer;
+
+
+    public LoadingUrlContinuation(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, f23 continuation) {
+
+        super(continuation);
+        this.outer = chooseLocationOnMapViewModel;
+    }
+
+
+    // Setting the sign bit of the label tells getLoadingUrl that this is a resumed call. It then
+    // restores its state from this object, which is why the other arguments can be null.
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return ChooseLocationOnMapViewModel.getLoadingUrl(this.outer, null, null, this);
+    }
+}

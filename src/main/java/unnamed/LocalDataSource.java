@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * getSnapshot returns at once. load suspends and takes the continuation last.
+ */
+public interface LocalDataSource {
+    @NotNull
+    SyncType getSnapshot();
+
+    @Nullable
+    Object load(long id, @NotNull f23 completion);
+
+    @Nullable
+    Object update(@NotNull ReadCompletedModeContinuation readCompletedModeContinuation);
+}

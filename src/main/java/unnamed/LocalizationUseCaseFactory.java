@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LocalizationUseCaseFactory implements ProviderFactory {
+
+  /**
+   * context is only null-checked and not passed on. Each repository and the sender are
+   * null-checked by name before the repository is built.
+   */
+  public static WeatherRepository create(LocalizationContext context, LocalizationLocalRepository localizationLocalRepository, ThemeHolder localizationRemoteRepository, ErrorMetricaSender errorMetricaSender) {
+    context.getClass();
+    NullChecks.checkParameter(localizationLocalRepository, "localizationLocalRepository");
+    NullChecks.checkParameter(localizationRemoteRepository, "localizationRemoteRepository");
+    NullChecks.checkParameter(errorMetricaSender, "errorMetricaSender");
+    return new WeatherRepository(localizationLocalRepository, localizationRemoteRepository, errorMetricaSender);
+  }
+}

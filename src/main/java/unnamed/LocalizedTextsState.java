@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Either the Disabled singleton or Enabled with its texts and settings. isEnabled checks only the
+ * runtime type.
+ */
+public interface LocalizedTextsState {
+
+    public static final class Disabled implements LocalizedTextsState {
+        @NotNull
+        public static final Disabled INSTANCE = new Disabled();
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            // Any two Disabled instances are equal, so equality also holds for an instance other
+            // than INSTANCE.
+            if (this != obj) {
+                return (obj instanceof Disabled) && true;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Constant hash, consistent with every Disabled being equal.
+            return -132325262;
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return "Disabled";
+        }
+    }
+
+    public static final class Enabled implements LocalizedTextsState {
+        @NotNull
+        public final List<Integer> chatGeoIds;
+        public final int expandedDurationDays;
+        public final boolean isRichEntryEnabled;
+        @NotNull
+        public final ArrayList localizedTexts;
+        @Nullable
+        public final Map<Integer, List<LocalizedText>> localizedTextsByGeoId;
+        @NotNull
+        public final ArrayList readonlyChatLocalizedTexts;
+        @Nullable
+        public final Map<Integer, List<LocalizedText>> readonlyChatLocalizedTextsByGeoId;
+        public final boolean readonlyChatsForEveryone;
+
+        /**
+         * Only chatGeoIds is checked for null. The lists and maps are stored by reference, so
+         * later changes to them show through in equals, hashCode and toString.
+         */
+        public Enabled(@NotNull ArrayList arrayList, @NotNull ArrayList arrayList2, @Nullable LinkedHashMap map, @Nullable LinkedHashMap map2, int i, boolean z, @NotNull List chatGeoIds, boolean z2) {
+            u08.i(chatGeoIds, "chatGeoIds");
+            this.localizedTexts = arrayList;
+            this.readonlyChatLocalizedTexts = arrayList2;
+            this.localizedTextsByGeoId = map;
+            this.readonlyChatLocalizedTextsByGeoId = map2;
+            this.expandedDurationDays = i;
+            this.readonlyChatsForEveryone = z;
+            this.chatGeoIds = chatGeoIds;
+            this.isRichEntryEnabled = z2;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof Enabled)) {
+                    return false;
+                }
+                Enabled enabled = (Enabled) obj;
+                // Compares all eight fields. The two nullable maps and chatGeoIds go through
+                // u08.e, and the lists through their own equals.
+                if (!this.localizedTexts.equals(enabled.localizedTexts) || !this.readonlyChatLocalizedTexts.equals(enabled.readonlyChatLocalizedTexts) || !u08.e(this.localizedTextsByGeoId, enabled.localizedTextsByGeoId) || !u08.e(this.readonlyChatLocalizedTextsByGeoId, enabled.readonlyChatLocalizedTextsByGeoId) || this.expandedDurationDays != enabled.expandedDurationDays || this.readonlyChatsForEveryone != enabled.readonlyChatsForEveryone || !u08.e(this.chatGeoIds, enabled.chatGeoIds) || this.isRichEntryEnabled != enabled.isRichEntryEnabled) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Folds the fields in declaration order with multiplier 31, and a null map contributes
+            // 0. Any field added to equals must also be folded in here to keep the two consistent.
+            int hashCode = this.localizedTexts.hashCode() * 31;
+            int combined = NonNegativeValidator.combineHash(this.readonlyChatLocalizedTexts, hashCode, 31);
+            Map<Integer, List<LocalizedText>> map = this.localizedTextsByGeoId;
+            int withMap = (combined + (map == null ? 0 : map.hashCode())) * 31;
+            Map<Integer, List<LocalizedText>> map2 = this.readonlyChatLocalizedTextsByGeoId;
+            int withMap2 = (withMap + (map2 != null ? map2.hashCode() : 0)) * 31;
+            // expandedDurationDays, readonlyChatsForEveryone and chatGeoIds are folded in turn,
+            // and isRichEntryEnabled is added last without a further multiply.
+            return Boolean.hashCode(this.isRichEntryEnabled) + ListHashUtils.combine(HashUtils2.combine(IntHashUtils.combine(this.expandedDurationDays, withMap2, 31), 31, this.readonlyChatsForEveryone), 31, this.chatGeoIds);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            ArrayList list = this.localizedTexts;
+            ArrayList list2 = this.readonlyChatLocalizedTexts;
+            Map<Integer, List<LocalizedText>> map = this.localizedTextsByGeoId;
+            Map<Integer, List<LocalizedText>> map2 = this.readonlyChatLocalizedTextsByGeoId;
+            int i = this.expandedDurationDays;
+            boolean z = this.readonlyChatsForEveryone;
+            List<Integer> list3 = this.chatGeoIds;
+            boolean z2 = this.isRichEntryEnabled;
+            // Prints all eight fields in declaration order under their field names.
+            StringBuilder sb = new StringBuilder("Enabled(localizedTexts=");
+            sb.append(list);
+            sb.append(", readonlyChatLocalizedTexts=");
+            sb.append(list2);
+            sb.append(", localizedTextsByGeoId=");
+            sb.append(map);
+            sb.append(", readonlyChatLocalizedTextsByGeoId=");
+            sb.append(map2);
+            sb.append(", expandedDurationDays=");
+            sb.append(i);
+            sb.append(", readonlyChatsForEveryone=");
+            sb.append(z);
+            sb.append(", chatGeoIds=");
+            sb.append(list3);
+            sb.append(", isRichEntryEnabled=");
+            sb.append(z2);
+            sb.append(")");
+            return sb.toString();
+        }
+    }
+
+    default boolean isEnabled() {
+        // True only for Enabled instances. Disabled and any other implementation return false.
+        return this instanceof Enabled;
+    }
+}

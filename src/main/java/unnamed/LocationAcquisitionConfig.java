@@ -1,0 +1,84 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LocationAcquisitionConfig {
+   @NotNull
+   public final SourceStrategy sourceStrategy;
+   public final long timeoutMs;
+   public final boolean startFromLastSuccessful;
+   @NotNull
+   public final FusedConfig fused;
+   @NotNull
+   public final PlatformFallback platformFallback;
+   @NotNull
+   public final LbsFallback lbsFallback;
+   @NotNull
+   public final LocationAcceptanceConfig acceptance;
+
+   public LocationAcquisitionConfig(long timeoutMs, boolean startFromLastSuccessful, @NotNull FusedConfig fused, @NotNull PlatformFallback platformFallback, @NotNull LbsFallback lbsFallback, @NotNull LocationAcceptanceConfig acceptance) {
+      super();
+      this.sourceStrategy = SourceStrategy.FusedThenPlatformThenLbs;
+      this.timeoutMs = timeoutMs;
+      this.startFromLastSuccessful = startFromLastSuccessful;
+      this.fused = fused;
+      this.platformFallback = platformFallback;
+      this.lbsFallback = lbsFallback;
+      this.acceptance = acceptance;
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LocationAcquisitionConfig)) {
+         return false;
+      } else {
+         LocationAcquisitionConfig config = (LocationAcquisitionConfig)other;
+         if (this.sourceStrategy != config.sourceStrategy) {
+            return false;
+         } else if (this.timeoutMs != config.timeoutMs) {
+            return false;
+         } else if (this.startFromLastSuccessful != config.startFromLastSuccessful) {
+            return false;
+         } else if (!RuntimeChecks.areEqual(this.fused, config.fused)) {
+            return false;
+         } else if (!RuntimeChecks.areEqual(this.platformFallback, config.platformFallback)) {
+            return false;
+         } else if (!RuntimeChecks.areEqual(this.lbsFallback, config.lbsFallback)) {
+            return false;
+         } else {
+            return RuntimeChecks.areEqual(this.acceptance, config.acceptance);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int head = BooleanHashMixer.mix(LongHashMixer.mix(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful);
+      int withFused = (this.fused.hashCode() + head) * 31;
+      int withLbs = BooleanHashMixer.mix((this.platformFallback.hashCode() + withFused) * 31, 31, this.lbsFallback.enabled);
+      return Float.hashCode(this.acceptance.accuracyLimitMeters) + withLbs;
+   }
+
+   @NotNull
+   @Override
+   public String toString() {
+      return "LocationAcquisitionConfig(sourceStrategy="
+         + this.sourceStrategy
+         + ", timeoutMs="
+         + this.timeoutMs
+         + ", startFromLastSuccessful="
+         + this.startFromLastSuccessful
+         + ", fused="
+         + this.fused
+         + ", platformFallback="
+         + this.platformFallback
+         + ", lbsFallback="
+         + this.lbsFallback
+         + ", acceptance="
+         + this.acceptance
+         + ")";
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
+import ru.yandex.weatherplugin.domain.location.model.LocationSpec
+
+internal class LocationChangeHandler(
+    private val locationInteractor: ActiveLocationController,
+    private val logger: EventListener,
+    private val json: Json,
+) {
+
+    /**
+     * Picks a lookup spec from the payload type; returns null when resolution fails.
+     */
+    suspend fun resolveLocation(payload: NowcastJSChangeLocationPayload): ActiveLocation? {
+        val point = with(payload.coordinates) { GeoPosition.Point2(lat, lon) }
+        val prevType = payload.type
+        // USER is checked before id and type, so a USER payload resolves by coordinates even
+        // without an id.
+        return if (prevType == FavoriteType.USER) {
+            locationInteractor.resolve(
+                LocationSpec.ResolvedSpec.Coordinates(point, LocationOrigin.Unknown)
+            )
+        } else if (payload.id == null || prevType == null) {
+            // Without an id or a type the point is treated as a plain map point
+            locationInteractor.resolve(LocationSpec.PickedSpec.MapPoint(point))
+        } else when (prevType) {
+            // Home and work have no fallback: a miss is logged and yields null.
+            FavoriteType.HOME, FavoriteType.WORK -> {
+                val resolved = locationInteractor.resolve(
+                    LocationSpec.ResolvedSpec.HomeWork(point)
+                )
+                if (resolved == null) {
+                    logger.onEvent(
+                        JsEventError(
+                            function = "change-location",
+                            model = null,
+                            message = "can't find home/work address in database"
+                        )
+                    )
+                    return null
+                } else
+                    resolved
+            }
+            // A favorite that can't be found falls back to a plain map point.
+            FavoriteType.FAVORITE -> {
+                val resolved = locationInteractor
+                    .resolve(LocationSpec.ResolvedSpec.Favorite(point))
+                resolved ?: locationInteractor.resolve(LocationSpec.PickedSpec.MapPoint(point))
+            }
+            FavoriteType.USER -> locationInteractor
+                .resolve(LocationSpec.PickedSpec.MapPoint(point))
+        }
+    }
+
+    /**
+     * Returns null for a null or undecodable payload and logs an error in both cases.
+     */
+    fun parsePayload(payload: String?): NowcastJSChangeLocationPayload? {
+        if (payload == null) {
+            logger.onEvent(
+                JsEventError(
+                    function = "change-location",
+                    model = payload,
+                    message = "payload is empty or null"
+                )
+            )
+            return null
+        }
+
+        // Any decoding exception is logged with the raw payload and turned into null instead of
+        // being thrown.
+        return try {
+            json.decodeFromString<NowcastJSChangeLocationPayload>(payload)
+        } catch (e: Exception) {
+            logger.onEvent(
+                JsEventError(
+                    exception = e,
+                    function = "change-location",
+                    model = payload,
+                    message = "failed parse payload"
+                )
+            )
+            null
+        }
+    }
+}

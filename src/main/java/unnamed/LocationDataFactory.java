@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LocationDataFactory implements Callback4 {
+    public static LocationResolver2 createDataSource(LocationModule module, LocationDataDelegate locationDataDelegate) {
+        // getClass() serves only as a null check on module.
+        module.getClass();
+        Intrinsics.i(locationDataDelegate, "locationDataDelegate");
+        return new LocationResolver2(locationDataDelegate);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+
+public final class LocationDataFunction implements Function1 {
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((LocationData) it, "it");
+        return Unit.INSTANCE;
+    }
+}

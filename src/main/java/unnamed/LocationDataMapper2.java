@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+
+@StabilityInferred(parameters = 1)
+public final class LocationDataMapper2 {
+    @NotNull
+    public final LocationEntityMapper locationEntityMapper;
+
+    public LocationDataMapper2(@NotNull LocationEntityMapper locationEntityMapper) {
+        RuntimeChecks.checkParameter(locationEntityMapper, "locationEntityMapper");
+        this.locationEntityMapper = locationEntityMapper;
+    }
+
+    @NotNull
+    public final NotificationWidgetState toLocationData(@NotNull NotificationWidgetEntity data) {
+        NotificationWidgetState locationData = new NotificationWidgetState();
+        locationData.durationMs = data.getLastUpdateTime();
+        locationData.allowed = data.getAllowed();
+        locationData.backgroundOpacity = data.getBackgroundOpacity();
+        locationData.enabled = data.getEnabled();
+        locationData.locationId = data.getLocationId();
+        LocationDataEntity entity = data.getLocationData();
+        this.locationEntityMapper.getClass();
+        RuntimeChecks.checkParameter(entity, "data");
+        boolean isLocationAccurate = entity.isLocationAccurate();
+        int id = entity.getId();
+        double latitude = entity.getLatitude();
+        double longitude = entity.getLongitude();
+        GeocodedAddress.Flat flat = new GeocodedAddress.Flat(entity.getName(), entity.getShortName(), entity.getKind());
+        locationData.locationData = new LocationData(id, latitude, longitude, null, flat, isLocationAccurate, 8, null);
+        return locationData;
+    }
+}

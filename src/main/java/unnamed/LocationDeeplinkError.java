@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LocationDeeplinkError implements UnknownErrorInfo {
+
+    @Nullable
+    public final Object attributes;
+
+    public final boolean hasAddress;
+    public final int id;
+
+    @Nullable
+    public final Integer geoId;
+
+    public final double latitude;
+
+    @NotNull
+    public final ErrorLevel level;
+
+    public final double longitude;
+
+    @NotNull
+    public final String message;
+
+    @NotNull
+    public final String shortKey;
+
+    @NotNull
+    public final String fullKey;
+
+    /**
+     * Message, level and both keys are fixed. Only id, geoId, the coordinates and hasAddress vary
+     * per instance.
+     */
+    public LocationDeeplinkError(int i, Integer num, double d, double d2, boolean z) {
+        ErrorLevel errorLevel = ErrorLevel.WARNING;
+        String str = "Failed process deeplink location";
+        this.message = str;
+        this.id = i;
+        this.geoId = num;
+        this.latitude = d;
+        this.longitude = d2;
+        this.hasAddress = z;
+        this.level = errorLevel;
+        this.shortKey = "LDE";
+        this.fullKey = "LocationDeeplinkError";
+        // Extras mirror each varying field as a string. A null geoId becomes "null" through
+        // String.valueOf(Object), and doubles print in Java form, such as "55.75".
+        Pair[] pairArr = new Pair[6];
+        pairArr[0] = new Pair("message", str);
+        pairArr[1] = new Pair("id", String.valueOf(i));
+        pairArr[2] = new Pair("geoId", String.valueOf(num));
+        pairArr[3] = new Pair("latitude", String.valueOf(d));
+        pairArr[4] = new Pair("longitude", String.valueOf(d2));
+        pairArr[5] = new Pair("hasAddress", String.valueOf(z));
+        this.attributes = MapBuilder.build(pairArr);
+    }
+
+    @Override
+    @Nullable
+    public final Map<String, String> getExtras() {
+        return (Map) this.attributes;
+    }
+
+    @Override
+    @NotNull
+    public final String getShortKey() {
+        return this.shortKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getFullKey() {
+        return this.fullKey;
+    }
+
+    @Override
+    @Nullable
+    public final LogEntry getParent() {
+        // There is no parent entry, and getThrowable is null too, so this error never carries a
+        // cause.
+        return null;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this != obj) {
+            if (obj instanceof LocationDeeplinkError) {
+                LocationDeeplinkError locationDeeplinkError = (LocationDeeplinkError) obj;
+                // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==.
+                if (Intrinsics.areEqual(this.message, locationDeeplinkError.message) && this.id == locationDeeplinkError.id && Intrinsics.areEqual(this.geoId, locationDeeplinkError.geoId) && Double.compare(this.latitude, locationDeeplinkError.latitude) == 0 && Double.compare(this.longitude, locationDeeplinkError.longitude) == 0 && this.hasAddress == locationDeeplinkError.hasAddress
+                        && this.level == locationDeeplinkError.level && Intrinsics.areEqual(this.shortKey, locationDeeplinkError.shortKey) && Intrinsics.areEqual(this.fullKey, locationDeeplinkError.fullKey)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public final Throwable getThrowable() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in equals order with multiplier 31. A null geoId contributes 0.
+        int hashCode = this.message.hashCode() * 31;
+        int combineHash = IntHashUtils.combineInt(this.id, hashCode, 31);
+        Integer num = this.geoId;
+        // 29791 = 31^3: the always-null causeBy and throwable add nothing to the hash
+        int withFlags = BooleanHashUtils.combineBoolean(DoubleFormat.combineDouble(DoubleFormat.combineDouble((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
+        int withKeys = HashUtils.combineString(ObjectHashUtils.combineObject(this.level, withFlags, 31), 31, this.shortKey);
+        // fullKey is added last without another multiply by 31.
+        return this.fullKey.hashCode() + withKeys;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // The prefix is DeeplinkError, not the class name. causeBy and throwable are printed as a
+        // fixed null.
+        StringBuilder builder = new StringBuilder("DeeplinkError(message=");
+        builder.append(this.message);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(", geoId=");
+        builder.append(this.geoId);
+        builder.append(", latitude=");
+        builder.append(this.latitude);
+        builder.append(", longitude=");
+        builder.append(this.longitude);
+        builder.append(", hasAddress=");
+        builder.append(this.hasAddress);
+        builder.append(", causeBy=null, throwable=null, level=");
+        builder.append(this.level);
+        builder.append(", shortKey=");
+        builder.append(this.shortKey);
+        builder.append(", fullKey=");
+        builder.append(this.fullKey);
+        builder.append(")");
+        return builder.toString();
+    }
+}

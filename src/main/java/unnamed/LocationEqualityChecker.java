@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LocationEqualityChecker {
+    @NotNull
+    public final GeoLocationComparator locationComparator;
+
+    public LocationEqualityChecker(@NotNull GeoLocationComparator locationComparator) {
+        Intrinsics.i(locationComparator, "locationComparator");
+        this.locationComparator = locationComparator;
+    }
+
+    /**
+     * Static, reads the id from the favorite's location and never uses the comparator.
+     */
+    public static long getFavoriteId(@NotNull Favorite favorite) {
+        Intrinsics.i(favorite, "favorite");
+        return favorite.data.location.getId();
+    }
+
+    public final boolean isSameLocation(@NotNull GeoPosition first, @NotNull GeoPosition second) {
+        Intrinsics.i(first, "first");
+        // Equal long keys decide at once. The comparator is asked only when the keys differ.
+        return first.toLongKey() == second.toLongKey() || locationComparator.matches(first, second);
+    }
+}

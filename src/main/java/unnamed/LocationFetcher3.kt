@@ -1,0 +1,27 @@
+package unnamed
+
+import ru.yandex.weatherplugin.domain.location.model.CommonLocation
+import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
+
+class LocationFetcher3(
+    val source: LocationWeatherSource,
+) {
+    /**
+     * Always returns Success. The origin is Current, built from the state's overridden and
+     * isAccurate flags, and the last field is null.
+     */
+    suspend fun fetchLocation(): Result3<CommonLocation> {
+        val state = source.observeLocationState()
+        return Result3.Success(
+            CommonLocation(
+                LocationOrigin.Current(
+                    state.overridden,
+                    state.isAccurate
+                ),
+                state.position,
+                state.originalAddress,
+                null
+            )
+        )
+    }
+}

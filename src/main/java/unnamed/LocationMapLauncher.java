@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+
+/**
+ * Opens the nowcast map dialog for the received location. The receiver must be an EventReceiver,
+ * and the argument must be LocationData.
+ */
+public final class LocationMapLauncher extends FunctionReferenceBase implements UnaryFunction {
+    public LocationMapLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EventReceiver eventReceiver = (EventReceiver) this.receiver;
+        // Always opens the pressure map, with location updates and location handling off and no
+        // message or params.
+        NowcastMapType mapType = NowcastMapType.PRESSURE;
+        NowcastMapDialog mapDialog = new NowcastMapDialog();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("LOCATION_INFO", (LocationData) obj);
+        bundle.putString("NOWCAST_MESSAGE", null);
+        bundle.putBoolean("UPDATE_LOCATION", false);
+        bundle.putBundle("NOWCAST_PARAMS", null);
+        bundle.putSerializable("NOWCAST_MAP_TYPE", mapType);
+        bundle.putBoolean("NOWCAST_ALLOW_LOCATION_HANDLE", false);
+        mapDialog.setArguments(bundle);
+        // Shown under tag TAG_MAP on the receiver's fragment manager.
+        mapDialog.show(eventReceiver.fragmentManager, "TAG_MAP");
+        return VoidResult.INSTANCE;
+    }
+}

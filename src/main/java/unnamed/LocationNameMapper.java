@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builds a success state from a favourite state's flags while keeping the name of the captured
+ * location.
+ */
+public final class LocationNameMapper implements x26 {
+    public final x26 callback;
+    public final LocationState.Success location;
+
+    public LocationNameMapper(x26 function1, LocationState.Success success) {
+        this.callback = function1;
+        this.location = success;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FavoriteLocationState favoriteLocationState = (FavoriteLocationState) obj;
+        boolean current = favoriteLocationState.isCurrent;
+        boolean favorite = favoriteLocationState.isFavorite;
+        boolean user = favoriteLocationState.isUser;
+        String locationName = this.location.locationName;
+        u08.i(locationName, "locationName");
+        this.callback.invoke(new LocationState.Success(current, locationName, favorite, user));
+        return reg.a;
+    }
+}

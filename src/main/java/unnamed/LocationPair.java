@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The primary id may be null, while the fallback is declared non-null.
+ */
+public interface LocationPair {
+
+    @Nullable
+    MetricaId getPrimary();
+
+    @NotNull
+    MetricaId getFallback();
+}

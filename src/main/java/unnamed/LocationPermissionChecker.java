@@ -1,0 +1,59 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LocationPermissionChecker {
+    public final LocationResolver permissionRepository;
+    public final LocationRepository locationRepository;
+    public final Preferences2 logger;
+
+    public LocationPermissionChecker(@NotNull FeatureConfigManager featureConfigManager, @NotNull LocationRepository locationRepository, @NotNull LocationResolver permissionRepository, @NotNull Preferences2 logger) {
+        this.locationRepository = locationRepository;
+        this.permissionRepository = permissionRepository;
+        this.logger = logger;
+    }
+
+    @NotNull
+    public final LocationCheckResult checkCurrentLocation(@NotNull LocationCheckArgs args) {
+        ActiveLocation savedLocation;
+        ActiveLocation activeCurrentLocation = args.activeLocation;
+        if (!args.hasPermission) {
+            return new LocationCheckResult.Failure(LocationCheckError.NoPermissionGranted);
+        }
+        LocationCheckResult result = null;
+        ActiveLocation activeLocation = activeCurrentLocation;
+        if (activeLocation == null || (savedLocation = activeLocation) == null) {
+            return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
+        }
+
+        LocationPoint point = savedLocation.point;
+        if (point == null) {
+            return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
+        }
+        GeoPoint geoSavedLocation = point.extractGeoPosition();
+        if (geoSavedLocation == null) {
+            return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
+        }
+        LocationPoint locationPoint = args.currentLocation;
+        GeoPoint geoCurrentLocation = locationPoint.extractGeoPosition();
+        if (geoCurrentLocation == null) {
+            return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
+        }
+
+        // The saved and current positions must have the same id; a mismatch is reported as
+        // IncompleteLocationData.
+        if (geoSavedLocation.getId() != geoCurrentLocation.getId()) {
+            return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
+        }
+
+        // Only a saved location whose origin is LocationOrigin.Current passes.
+        boolean locationIsNotCurrent = savedLocation.origin instanceof LocationOrigin.Current ? false : true;
+        if (locationIsNotCurrent) {
+            return new LocationCheckResult.Failure(LocationCheckError.LocationIsNotCurrent);
+        }
+        result = LocationCheckResult.Success.INSTANCE;
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import ru.yandex.weatherplugin.R
+
+@Composable
+fun LocationPermissionContent(
+    dialogVisible: MutableState<Boolean>,
+    onContinueClick: () -> Unit,
+    onManualClick: () -> Unit
+) {
+    // Both buttons hide the dialog before calling their handler.
+    AccentL52Button(
+        Modifier.fillMaxWidth(),
+        null,
+        null,
+        null,
+        false,
+        null,
+        stringResource(R.string.widget_location_permission_dialog_continue),
+        remember { { dialogVisible.value = false; onContinueClick() } }
+    )
+    TextL52Button(
+        Modifier.fillMaxWidth().padding(top = 16.dp),
+        null,
+        null,
+        null,
+        false,
+        null,
+        stringResource(R.string.widget_location_permission_dialog_manual),
+        remember { { dialogVisible.value = false; onManualClick() } }
+    )
+}

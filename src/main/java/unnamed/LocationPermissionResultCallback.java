@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.Map;
+
+public final class LocationPermissionResultCallback implements ActivityResultCallback {
+    public final LocationPermissionHelper2 permissionHelper;
+
+    public LocationPermissionResultCallback(LocationPermissionHelper2 locationPermissionHelper2) {
+        this.permissionHelper = locationPermissionHelper2;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        LocationPermissionState2 locationPermissionState2 = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+        Logger6.LogLevel logLevel = Logger6.LogLevel.STABLE;
+        Map map = (Map) obj;
+        Intrinsics.checkNotNullParameter(map, "resultMap");
+        int i = 1;
+        long jCurrentTimeMillis = System.currentTimeMillis() - this.permissionHelper.lastRequestTime;
+        LocationPermissionHelper2 locationPermissionHelper2 = this.permissionHelper;
+        Application application = locationPermissionHelper2.application;
+        boolean zIsLocationGranted = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, locationPermissionState2);
+        int decisionTimeComparison = jCurrentTimeMillis < 250 ? -1 : jCurrentTimeMillis == 250 ? 0 : 1;
+        String permissionsSummary = ListUtils2.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
+        Logger6.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
+        boolean zIsLocationGranted2 = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, LocationPermissionState2.ALL_PERMISSIONS_GRANTED);
+        boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
+        LocationPermissionState2 locationPermissionState22 = locationPermissionHelper2.permissionState;
+        LocationPermissionState2 locationPermissionState23 = LocationPermissionState2.ALL_PERMISSIONS_GRANTED;
+        if (locationPermissionState22 == locationPermissionState23 && !zIsLocationGranted2 && z2) {
+            locationPermissionHelper2.permissionPrefs.markBackgroundRequested();
+            AnalyticsTracker.INSTANCE.trackEvent("RequestLocationPermission");
+            locationPermissionHelper2.lastRequestTime = System.currentTimeMillis();
+            locationPermissionHelper2.singlePermissionLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+            return;
+        }
+        AnalyticsTracker.INSTANCE.trackEvent(zIsLocationGranted2 ? "AllowLocationPermission" : zIsLocationGranted ? "AllowForegroundLocationPermission" : "DeclineForegroundLocationPermission");
+        locationPermissionHelper2.handlePermissionResult(zIsLocationGranted, zIsLocationGranted2);
+        ViewModelCallback2 viewModelCallback2 = locationPermissionHelper2.resultCallback;
+        boolean hasLocationPermission = PermissionChecks.hasPermission(application, "android.permission.ACCESS_FINE_LOCATION") || PermissionChecks.hasPermission(application, "android.permission.ACCESS_COARSE_LOCATION");
+        boolean hasAllPermissions;
+        // Background location is a separate permission from API 29 on
+        if (Build.VERSION.SDK_INT >= 29) {
+            hasAllPermissions = hasLocationPermission && PermissionChecks.hasPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION");
+        } else {
+            hasAllPermissions = hasLocationPermission;
+        }
+        LocationPermissionState2 locationPermissionState24 = hasAllPermissions ? locationPermissionState23 : hasLocationPermission ? locationPermissionState2 : LocationPermissionState2.NOT_GRANTED;
+        viewModelCallback2.invoke(locationPermissionState24);
+    }
+}

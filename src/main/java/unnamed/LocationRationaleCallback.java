@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LocationRationaleCallback implements OneArgFunction {
+  public final LocationPermissionState viewModel;
+  public final LocationRequestRationaleState viewState;
+
+  public LocationRationaleCallback(LocationPermissionState viewModel, LocationRequestRationaleState viewState) {
+    this.viewModel = viewModel;
+    this.viewState = viewState;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    LocationPermission permission = (LocationPermission) obj;
+    // The event is tracked and the rationale hidden even when no permission is passed; a null
+    // permission skips only the request.
+    AnalyticsTracker.INSTANCE.trackEvent("LocationPermissionRationaleAllowed");
+    if (permission != null) {
+      viewModel.onRequestPermission(permission);
+    }
+    viewState.mutableState.setValue(LocationRequestRationaleState.RationaleState.Hidden.instance);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.saveable.SaverScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+@Stable
+class LocationRequestRationaleState(
+    initialValue: RationaleState = RationaleState.Hidden,
+) {
+    /**
+     * Only this class writes the state; others see the read-only flow.
+     */
+    private val mutableState = MutableStateFlow(initialValue)
+    internal val state: StateFlow<RationaleState> = mutableState
+    /**
+     * Emits true only while a permission request is shown.
+     */
+    val rationaleFlow: Flow<Boolean> = state.map { it is RationaleState.Requested }
+
+    sealed interface RationaleState {
+        data class Requested(val requestedPermission: LocationPermissionState2) : RationaleState
+        data object Hidden : RationaleState
+    }
+
+    /**
+     * Stored as a single Int: the permission's code, or Int.MIN_VALUE for Hidden.
+     */
+    object Saver : androidx.compose.runtime.saveable.Saver<LocationRequestRationaleState, Int> {
+        // Saved value meaning that no permission was requested
+        private const val NoRequestValue = Int.MIN_VALUE
+
+        override fun restore(value: Int): LocationRequestRationaleState {
+            val requestState = if (value == NoRequestValue) RationaleState.Hidden else {
+                val permission = LocationPermissionState2.entries.find { it.code == value }?.let { permission ->
+                    RationaleState.Requested(requestedPermission = permission)
+                }
+                // A code matching no known permission restores as Hidden instead of failing.
+                permission ?: RationaleState.Hidden
+            }
+            return LocationRequestRationaleState(requestState)
+        }
+
+        override fun SaverScope.save(value: LocationRequestRationaleState): Int {
+            return when (val state = value.state.value) {
+                RationaleState.Hidden -> NoRequestValue
+                is RationaleState.Requested -> state.requestedPermission.code
+            }
+        }
+    }
+}

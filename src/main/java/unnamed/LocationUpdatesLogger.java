@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LocationUpdatesLogger implements ResultProducer {
+    public final Pair2<String, String> details;
+    public final LocationController owner;
+
+    public LocationUpdatesLogger(LocationController owner, Pair2<String, String> pair2) {
+        this.owner = owner;
+        this.details = pair2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Logs the fixed message with the given details. Returning Unit satisfies a producer that
+        // must return a value.
+        this.owner.logger.log("[LM] Location updates requested", this.details);
+        return Unit.a;
+    }
+}

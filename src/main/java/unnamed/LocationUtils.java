@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.location.LocationManager;
+import android.os.CancellationSignal;
+
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.LocationRequestCompat;
+
+public final class LocationUtils {
+    /**
+     * Maps each priority to a LocationManager provider name, and throws for any other value.
+     */
+    public static final String toProviderName(LocationPriority locationPriority) {
+        switch (locationPriority) {
+            case GPS:
+                return "gps";
+            case NETWORK:
+                return "network";
+            case PASSIVE:
+                return "passive";
+            case FUSED:
+                return "fused";
+        }
+        throw new IllegalBranchException(0);
+    }
+
+    public static final LocationRequestCompat toLocationRequest(LocationSource.Request request) {
+        int priorityValue;
+        TimeSpan duration = request.interval;
+        TimeSpan duration2 = request.minUpdateInterval;
+        // A null interval becomes Long.MAX_VALUE milliseconds.
+        long intervalMillis = duration != null ? TimeSpan.toMillis(duration.rawValue) : Long.MAX_VALUE;
+        // A minimum distance of 0 means updates are not filtered by movement.
+        LocationRequestCompat.Builder minUpdateDistanceMeters = new LocationRequestCompat.Builder(intervalMillis).setMinUpdateDistanceMeters((float) 0.0);
+
+        switch (request.accuracy) {
+            case HIGH_ACCURACY:
+                // 100, 102 and 104 are the LocationRequestCompat quality constants for high
+                // accuracy, balanced power and low power.
+                priorityValue = 100;
+                break;
+            case BALANCED_POWER:
+                priorityValue = 102;
+                break;
+            case LOW_POWER:
+                priorityValue = 104;
+                break;
+            default:
+                throw new IllegalBranchException(0);
+        }
+
+        LocationRequestCompat.Builder builder = minUpdateDistanceMeters.setQuality(priorityValue);
+        Intrinsics.checkNotNullExpressionValue(builder, "setQuality(...)");
+        // Only without an interval does the minimum update interval fall back to the request's
+        // value or LocationDefaults.MIN_UPDATE_INTERVAL. With an interval but no minimum, the
+        // builder's default stays.
+        if (duration == null) {
+            long fallbackInterval = duration2 != null ? duration2.rawValue : LocationDefaults.MIN_UPDATE_INTERVAL;
+            duration2 = new TimeSpan(fallbackInterval);
+        }
+        if (duration2 != null) {
+            builder.setMinUpdateIntervalMillis(TimeSpan.toMillis(duration2.rawValue));
+        }
+        LocationRequestCompat build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    /**
+     * Requests one location and returns either the result or COROUTINE_SUSPENDED until the
+     * callback resumes the continuation.
+     */
+    public static final Object getCurrentLocation(LocationManager locationManager, String str, LocationCurrentContinuation continuation) {
+        SuspendCancellable cancellable = new SuspendCancellable<>(1, IntrinsicsKt.intercepted(continuation));
+        cancellable.initCancellability();
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        LocationResultCallback callback = new LocationResultCallback(cancellable);
+        // DirectExecutor runs the callback on the thread that delivers the location.
+        LocationManagerCompat.getCurrentLocation(locationManager, str, cancellationSignal, DirectExecutor.INSTANCE, callback);
+        // Cancelling the coroutine cancels the signal, which stops the pending request.
+        cancellable.invokeOnCancellation(new CancelSignalHandler(cancellationSignal));
+        Object result = cancellable.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

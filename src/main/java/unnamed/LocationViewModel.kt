@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/**
+ * Only the val parameters are kept as properties; the others can be read only during construction.
+ */
+class LocationViewModel(
+    val settingsRepository: WeatherDataSource2,
+    val featureRepositoryProvider: Continuation4,
+    val featureConfigManagers: BindingProvider,
+    val currentLocationProvider: CurrentLocationProvider,
+    currentLocationConfig: CurrentLocationProviderConfig,
+    qualityObservation: QualityObservation,
+    spoofingSimulation: ExpandableState,
+    refinementProvider: RefinementProvider,
+    val activeLocationStateHolder: LocationState,
+    lbsCoordinator: LbsClient,
+    val foregroundProvider: ForegroundObserver,
+    val context: Context,
+    analytics: DispatcherContext
+) : ViewModel() {
+
+    /**
+     * These run in order on every instance creation.
+     */
+    init {
+        ReadStatusTracker.getInstance()
+        MutableStateFlows.create(ClaimToken(126975))
+        Initializer2.initialize()
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class LockedLogWriter(val log: Logger) {
+
+    /**
+     * Starts locked, so runLocked suspends until the mutex is unlocked elsewhere.
+     */
+    val mutex = Mutex(true)
+
+    suspend fun runLocked() {
+        try {
+            mutex.withLock {
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation still propagates to the caller.
+            throw e
+        } catch (e: Throwable) {
+            // Failures other than cancellation are swallowed
+            Result.failure<Unit>(e)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class LockedStateHolder(source: LockedStateSource) {
+    private val mutex = Mutex()
+
+    /**
+     * Always succeeds with null, after waiting for any other holder of the lock.
+     */
+    suspend fun readLocked() = mutex.withLock {
+        Result3.Success(null)
+    }
+}

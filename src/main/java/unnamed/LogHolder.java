@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LogHolder {
+
+    @NotNull
+    public final List<LocationSource2> entries;
+
+    @NotNull
+    public final Logger2 logger;
+
+    /**
+     * Stores the given list itself, not a copy, so later changes to it show here.
+     */
+    public LogHolder(@NotNull List<LocationSource2> entries, @NotNull Logger2 logger) {
+        c1g.a monotonic = c1g.Monotonic;
+        u08.i(logger, "logger");
+        this.entries = entries;
+        this.logger = logger;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless failure result, shared through INSTANCE.
+ */
+public final class LogListLoadFailure extends LogListResult.LogListError {
+
+    @NotNull
+    public static final LogListLoadFailure INSTANCE = new LogListLoadFailure();
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "log-list.json failed to load";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class LoggingDependencies {
+
+    @NotNull
+    public final Logger3 log;
+
+    @NotNull
+    public final Preferences2 featureConfigManagers;
+
+    @NotNull
+    public final StateHolder12 config;
+
+    /**
+     * Only logger and preferences go through u08.i with their field names; stateHolder is stored
+     * without that call.
+     */
+    public LoggingDependencies(@NotNull Logger3 logger, @NotNull Preferences2 preferences, @NotNull StateHolder12 stateHolder) {
+        u08.i(logger, "log");
+        u08.i(preferences, "featureConfigManagers");
+        this.log = logger;
+        this.featureConfigManagers = preferences;
+        this.config = stateHolder;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongCallback extends Poolable {
+
+    void onValue(long value);
+}

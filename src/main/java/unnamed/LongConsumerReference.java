@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes any boxed Number to accept as a long. Other input throws ClassCastException.
+ */
+public final class LongConsumerReference extends ReflectiveFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        long longValue = ((Number) obj).longValue();
+        ((LongValueConsumer) this.receiver).accept(longValue);
+        return Unit.INSTANCE;
+    }
+
+    public LongConsumerReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class LongExpression {
+    public abstract Object getKey();
+
+    public abstract Object load(ExpressionResolver expressionResolver);
+
+    public abstract ColorStream createFlow(ExpressionResolver expressionResolver, Function1 function1);
+
+    /**
+     * The current value is delivered right away when it loads. An AppException or a null result
+     * skips that call. The same callback is then handed to createFlow, so it may be invoked twice.
+     */
+    public ColorStream loadWithCallback(ExpressionResolver expressionResolver, Function1 function1) {
+        Object obj;
+        try {
+            obj = load(expressionResolver);
+        } catch (AppException ignored) {
+            obj = null;
+        }
+        if (obj != null) {
+            function1.invoke(obj);
+        }
+        return createFlow(expressionResolver, function1);
+    }
+
+    /**
+     * Equality depends only on getKey().
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof LongExpression)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getKey(), ((LongExpression) obj).getKey());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal keys give equal hashes. For example, a key hash of 3 gives 48.
+        return getKey().hashCode() * 16;
+    }
+}

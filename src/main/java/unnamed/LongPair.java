@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Immutable pair of longs. There is no equals override, so two instances compare by identity.
+ */
+@StabilityInferred(parameters = 1)
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long j, long j2) {
+        this.first = j;
+        this.second = j2;
+    }
+}

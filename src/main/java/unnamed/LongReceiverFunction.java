@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LongReceiverFunction extends ReflectiveFunctionReference implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        ((LongValueReceiver) this.receiver).receive(((Number) obj).longValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public LongReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Writes a Long as a primitive LONG under the same serial name as the built-in Long serializer, so
+ * the encoded form matches it.
+ */
+object LongSerializer : KSerializer<Long> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG)
+
+    override fun deserialize(decoder: Decoder): Long {
+        return decoder.decodeLong()
+    }
+
+    override fun serialize(encoder: Encoder, value: Long) {
+        encoder.encodeLong(value)
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class LookupSession(
+    private val locator: LbsClient,
+    private val profile: LocationProfile,
+    private val strategy: CachePolicy,
+    private val consumer: AcquisitionMode
+) {
+    private var session: LbsClient.LbsSession? = null
+    private val mutex = Mutex()
+    private var closed = false
+    private var lastSource: LocationProvider4? = null
+
+    suspend fun close() = withContext(bpa.d) {
+        mutex.withLock {
+            // Repeated close calls still release and clear any held session.
+            if (closed) {
+                session?.let { locator.releaseOperation(it) }
+                session = null
+                return@withContext
+            }
+
+            closed = true
+            session?.let { locator.releaseOperation(it) }
+            session = null
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getCachedResult(): LocationResult2? {
+        val session = session ?: return null
+        // getCompleted throws unless the deferred is done, and a cancelled one would rethrow; both
+        // cases return null instead. Reads without the mutex.
+        if (!session.operation.deferred.isCompleted || session.operation.deferred.isCancelled) {
+            return null
+        }
+        return session.operation.deferred.getCompleted().toResult(session.status)
+    }
+
+    suspend fun lookup(
+        source: LocationProvider4 = LocationProvider4.Radio,
+        timestampMs: Long? = null
+    ): LocationResult2 {
+        mutex.withLock {
+            check(!closed) { "LBS lookup session is closed" }
+            val existing = session
+            if (existing != null) {
+                val result = locator.awaitOperation(existing, timestampMs)
+                // If the wait returned before the operation finished, the session is kept so a
+                // later lookup waits on the same operation.
+                if (!existing.operation.deferred.isCompleted) {
+                    return result
+                }
+                // A finished operation is reused when it is reusable or the source is unchanged.
+                if (!existing.operation.reusable && lastSource != source) {
+                    locator.releaseOperation(existing)
+                    session = null
+                } else {
+                    return result.copy(status = ResultStatus.ReusedResult)
+                }
+            }
+
+            // Recorded before acquiring so the next lookup can compare sources.
+            lastSource = source
+            // A null acquire leaves no session, so the next lookup acquires again.
+            val acquired = locator.acquireOperation(profile, strategy, consumer, timestampMs, source)
+                ?: return LocationResult2(
+                    null,
+                    consumer,
+                    LookupStatus.TimedOut,
+                    null,
+                    null,
+                    ResultStatus.NotRequested
+                )
+            session = acquired
+            return locator.awaitOperation(acquired, timestampMs)
+        }
+    }
+}

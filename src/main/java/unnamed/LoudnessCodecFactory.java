@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.LoudnessCodecController;
+
+public final class LoudnessCodecFactory {
+    public static LoudnessCodecController createController(int audioSessionId, LoudnessUpdateListener listener) {
+        LoudnessCodecController create;
+        // Controller for the given audio session; listener updates are dispatched through
+        // DirectExecutor.INSTANCE.
+        create = LoudnessCodecController.create(audioSessionId, DirectExecutor.INSTANCE, listener);
+        return create;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
+
+    @NotNull
+    public final ValueLoader loader;
+
+    @NotNull
+    public final KindedFunction onEvict;
+    public final int maxSize;
+
+    public LruCache2(@NotNull ValueLoader loader, @NotNull KindedFunction onEvict, int maxSize) {
+        // Access order is on, so get moves an entry to the newest end and eviction removes the
+        // least recently used entry.
+        super(10, 0.75f, true);
+        this.loader = loader;
+        this.onEvict = onEvict;
+        this.maxSize = maxSize;
+    }
+
+    @Override // java.util.LinkedHashMap, java.util.Map
+    public final V get(Object obj) {
+        // A size of zero disables caching
+        if (this.maxSize != 0) {
+            synchronized (this) {
+                V v = (V) super.get(obj);
+                if (v != null) {
+                    return v;
+                }
+                // A null from the loader is stored, but it is loaded again on the next get because
+                // null counts as a miss.
+                V v2 = (V) this.loader.invoke(obj);
+                put((K) obj, v2);
+                return v2;
+            }
+        }
+        return (V) this.loader.invoke(obj);
+    }
+
+    @Override // java.util.LinkedHashMap
+    public final boolean removeEldestEntry(@NotNull Map.Entry<K, V> eldest) {
+        NullChecks.checkParameter(eldest, "eldest");
+        int size = super.size();
+        int i = this.maxSize;
+        // At most one entry is evicted per put, once the size exceeds maxSize. For example, with
+        // maxSize 3 the fourth entry evicts the eldest.
+        boolean z = size > i;
+        if (z) {
+            // onEvict receives the value before the entry is removed.
+            this.onEvict.invoke(eldest.getValue());
+        }
+        return z;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+public final class ManualPermissionClick implements ResultProducer {
+    public final MutableState $permissionState;
+    public final ManagedActivityResultLauncher $singlePermissionResultLauncher;
+
+    public ManualPermissionClick(MutableState permissionState, NowcastWidgetSettingsViewModel settingsViewModel, ManagedActivityResultLauncher singlePermissionResultLauncher) {
+        this.$permissionState = permissionState;
+        this.$singlePermissionResultLauncher = singlePermissionResultLauncher;
+    }
+
+    /**
+     * Turns the permission state off and records the manual-location choice before the permission
+     * request is launched.
+     */
+    @Override
+    public final Object invoke() {
+        this.$permissionState.setValue(Boolean.FALSE);
+        AnalyticsTracker.INSTANCE.getClass();
+        // These three events are reported on every click, in this order, before the launcher runs.
+        AnalyticsTracker.reportEvent("SelectLocationInWidget");
+        AnalyticsTracker.INSTANCE.getClass();
+        AnalyticsTracker.reportEvent("WidgetPermissionDialogManual");
+        AnalyticsTracker.reportEvent("DidTapOnSelectLocationManually");
+        // false is passed as the launcher input, so a new permission request starts after the
+        // analytics calls above.
+        this.$singlePermissionResultLauncher.launch(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

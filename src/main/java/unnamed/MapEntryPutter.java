@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MapEntryPutter implements PredicateValidator {
+    /**
+     * If both keys are equal, the second put overwrites the first value.
+     */
+    public static void putEntries(HashMap hashMap, String firstKey, Integer firstValue, int secondValue, String secondKey) {
+        hashMap.put(firstKey, firstValue);
+        hashMap.put(secondKey, Integer.valueOf(secondValue));
+    }
+
+    @Override
+    public boolean validate(Object value) {
+        // Accepts zero and positive values; a non-Long argument fails the cast.
+        return ((Long) value).longValue() >= 0;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class MapLinksError implements UnknownErrorInfo {
+    @NotNull
+    public final ErrorLevel level;
+    @NotNull
+    public final String shortKey;
+    @NotNull
+    public final String fullKey;
+
+    /**
+     * Every instance gets INFO level and the same two fixed keys whatever the argument is, so all
+     * instances are equal and share one hash code.
+     */
+    public MapLinksError(int i) {
+        ErrorLevel errorLevel = ErrorLevel.INFO;
+        this.level = errorLevel;
+        this.shortKey = "LFME";
+        this.fullKey = "LinksForMapError";
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    @NotNull
+    public final String getShortKey() {
+        return this.shortKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getFullKey() {
+        return this.fullKey;
+    }
+
+    @Override
+    @Nullable
+    public final LogEntry getCause() {
+        return null;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MapLinksError)) {
+            return false;
+        }
+        MapLinksError other2 = (MapLinksError) other;
+        return this.level == other2.level && ObjectChecks.areEqual(this.shortKey, other2.shortKey) && ObjectChecks.areEqual(this.fullKey, other2.fullKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.level.hashCode() * 31) + this.shortKey.hashCode()) * 31) + this.fullKey.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        ErrorLevel errorLevel = this.level;
+        String str = this.shortKey;
+        // The printed label is the full key, and causeBy is always printed as null.
+        return "LinksForMapError(causeBy=null, level=" + errorLevel + ", shortKey=" + str + ", fullKey=" + this.fullKey + ")";
+    }
+}

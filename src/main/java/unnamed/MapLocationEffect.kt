@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+
+@Composable
+internal fun MapLocationEffect(
+    viewModel: ChooseLocationOnMapViewModel,
+    lifecycleOwner: LifecycleOwner,
+    onDismiss: () -> Unit,
+    onLocation: (LocationResult2) -> Unit,
+) {
+    // Restarts collection when either the view model or the lifecycle owner changes.
+    LaunchedEffect(viewModel, lifecycleOwner) {
+        // Events are collected only while the lifecycle is at least STARTED; collection stops
+        // below it and resumes on return.
+        viewModel.navigationFlow
+            .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .collect { event ->
+                when (event) {
+                    MapLocationEvent.Dismiss -> onDismiss()
+                    is MapLocationEvent.LocationSelected -> onLocation(event.location)
+                }
+            }
+    }
+}

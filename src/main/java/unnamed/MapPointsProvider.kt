@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Обрабатывает запрос избранных адресов от JS. Возвращает точки в формате JSON.
+ */
+class MapPointsProvider(
+    private val settingsStore: Preferences2,
+    coroutineScope: SupervisedScope,
+    private val userAddressesProvider: UserAddressesProvider,
+    private val favoritesRepository: FavoritesRepository,
+    private val json: Json
+) {
+    /**
+     * Собирает избранные места и адреса дома и работы и выдаёт их скриптом для карты.
+     */
+    suspend fun buildMapPointsScript(): String {
+        // Home and work addresses are fetched only while their map toggle is on.
+        val userAddresses = if (settingsStore.homeWorkOnMapToggle().state.value.enabled) {
+            userAddressesProvider.getAddresses(AddressUsage.MAP)
+        } else {
+            emptyList()
+        }
+        val favorites = if (settingsStore.favoritesOnMapToggle().state.value.enabled) {
+            // A failed favorites fetch counts as no favorites rather than an error.
+            favoritesRepository.fetch().getOrNull() ?: emptyList()
+        } else {
+            emptyList()
+        }
+
+        val addressPoints = ArrayList<FavoriteType>()
+        for (address in userAddresses) {
+            // The id comes from coordinates, so two addresses at one point share an id.
+            val id = "user_address-${address.coordinates.asString()}"
+            val name = address.name
+            // Addresses of any other type are left off the map.
+            val type = when (address.type) {
+                UserAddress.Type.HOME -> MapPointType.HOME
+                UserAddress.Type.WORK -> MapPointType.WORK
+                else -> null
+            }
+            if (type != null) {
+                val coordinates = address.coordinates
+                // MapCoordinates takes longitude before latitude.
+                addressPoints.add(
+                    FavoriteType(id, type, name, MapCoordinates(coordinates.longitude, coordinates.latitude), null)
+                )
+            }
+        }
+        // The event is reported only when at least one home or work point is sent.
+        if (addressPoints.isNotEmpty()) {
+            val hasHome = addressPoints.any { it.type == MapPointType.HOME }
+            val hasWork = addressPoints.any { it.type == MapPointType.WORK }
+            Analytics.reportEvent("HomeWorkOnMapPassed", mapOf("home" to hasHome, "work" to hasWork))
+        }
+
+        val favoritePoints = favorites.map { favorite ->
+            val (coordinates, geoId) = favorite.location.locationId.parts()
+            FavoriteType(
+                "favorite-${favorite.id}",
+                MapPointType.FAVORITE,
+                favorite.location.name,
+                coordinates?.let { MapCoordinates(it.longitude, it.latitude) },
+                geoId?.id
+            )
+        }
+        if (favoritePoints.isNotEmpty()) {
+            Analytics.reportEvent("FavoritesOnMapPassed", mapOf("count" to favoritePoints.size))
+        }
+
+        val serializer = ListSerializer(FavoriteType.serializer())
+        // Favorites come first in the array, then home and work.
+        val jsonPoints = json.encodeToString(serializer, favoritePoints + addressPoints)
+
+        // Returns a JavaScript call with the JSON array as its argument.
+        return "window.yaWeatherApp.onFavoritesReceived($jsonPoints)"
+    }
+}

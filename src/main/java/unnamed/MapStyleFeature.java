@@ -1,0 +1,56 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature setting stored under main_map_style with no default value.
+ */
+public final class MapStyleFeature extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final JsonFormat serializer;
+
+    @NotNull
+    public final String title;
+
+    @NotNull
+    public final String styleKey;
+
+    public MapStyleFeature(@NotNull JsonFormat serializer2,
+            @NotNull ValueSource3 valueSource3) {
+        super(valueSource3);
+        Intrinsics.checkNotNullParameter(serializer2, "serializer");
+        Intrinsics.checkNotNullParameter(valueSource3, "featureRepositoryProvider");
+        this.serializer = serializer2;
+        this.title = "Задаем стиль карты";
+        this.styleKey = "main_map_style";
+        FeatureDates.of(2025, CalendarMonth.JUNE, 25);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getKey() {
+        return this.styleKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Object parse(String value) {
+        if (value != null) {
+            // The raw value is decoded through the serializer as a string rather than used as is.
+            // A null value yields null.
+            return (String) this.serializer.decode(StringSerializer.INSTANCE, value);
+        }
+        return null;
+    }
+}

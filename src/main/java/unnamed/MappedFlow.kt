@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlow(
+    val upstream: WidgetStateFlow,
+) : Flow<WidgetState> {
+    override suspend fun collect(collector: FlowCollector<WidgetState>) {
+        // Each upstream value is forwarded as its state, in order.
+        upstream.collect {
+            collector.emit(it.state)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MapperProviders implements Callback4 {
+
+    /**
+     * Each call builds a new logger wrapping the default app event logger.
+     */
+    public static DelegatingLogger createDefaultSettings() {
+        DelegatingLogger delegatingLogger = new DelegatingLogger();
+        delegatingLogger.logger = new EventLogger(AppEventListener.DEFAULT_APP_EVENT_LOGGER);
+        return delegatingLogger;
+    }
+
+    public static UnitsMapper createUnitFormatter(PressureUnitMapper pressureUnitMapper, TemperatureUnitMapper temperatureUnitMapper, WindSpeedUnitMapper windSpeedUnitMapper) {
+        // All three mappers must be non-null; the check order only decides which name is reported
+        // first.
+        u08.i(temperatureUnitMapper, "temperatureUnitMapper");
+        u08.i(windSpeedUnitMapper, "windSpeedUnitMapper");
+        u08.i(pressureUnitMapper, "pressureUnitMapper");
+        return new UnitsMapper(pressureUnitMapper, temperatureUnitMapper, windSpeedUnitMapper);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no state and no behaviour of its own.
+ */
+public final class Marker {}

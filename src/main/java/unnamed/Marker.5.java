@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Types implement it only as a tag.
+ */
+public interface Marker {
+}

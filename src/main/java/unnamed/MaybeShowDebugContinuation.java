@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.container.ContainerRouter", f = "ContainerRouter.kt", l = 271, m = "maybeShowDebug", v = 2)
+public final class MaybeShowDebugContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ContainerRouter router;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // result must be stored before re-entering, because maybeShowDebug reads it from this
+        // object.
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.router.maybeShowDebug(this);
+    }
+
+    public MaybeShowDebugContinuation(ContainerRouter containerRouter, ContinuationImpl continuation) {
+        super(continuation);
+        this.router = containerRouter;
+    }
+}

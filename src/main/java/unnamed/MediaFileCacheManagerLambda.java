@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MediaFileCacheManagerLambda
+        extends LambdaBase
+        implements ResultProducer
+{
+    public final MediaFileCacheManager value;
+
+    public MediaFileCacheManagerLambda( MediaFileCacheManager value ){
+        super( 0 );
+        this.value = value;
+    }
+
+    /**
+     * Returns the same captured manager on every call; no new instance is created.
+     */
+    public final Object invoke(){
+        return this.value;
+    }
+}

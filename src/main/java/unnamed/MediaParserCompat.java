@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.media.MediaParser;
+
+public final class MediaParserCompat {
+
+    public static void setExposeCaptionFormats(MediaParser mediaParser, ImmutableIntList list) {
+        // The key string must match the platform's parameter name exactly.
+        mediaParser.setParameter("android.media.mediaParser.exposeCaptionFormats", list);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable2
+public final class MediationAdapterData {
+    @NotNull
+    public static final MediationAdapterDataCompanion Companion = new MediationAdapterDataCompanion();
+    public final String format;
+    public final boolean isIntegrated;
+    public final String version;
+
+    // Deserialization constructor: all three fields must be present in the mask.
+    public MediationAdapterData(int i, String str, String str2, boolean z) {
+        // 7 is bits 1, 2 and 4, one per field; any clear bit is reported as a missing field. For
+        // example, mask 5 lacks bit 2, the second field.
+        if (7 != (i & 7)) {
+            SerializationExceptionsKt.throwMissingFieldException(i, 7, MediationAdapterDataSerializer.descriptor);
+        }
+        this.format = str;
+        this.version = str2;
+        this.isIntegrated = z;
+    }
+
+    /**
+     * Direct constructor; no presence check is made here.
+     */
+    public MediationAdapterData(String str, String str2, boolean z) {
+        this.format = str;
+        this.version = str2;
+        this.isIntegrated = z;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediationAdapterData)) {
+            return false;
+        }
+        MediationAdapterData mediationAdapterData = (MediationAdapterData) obj;
+        return Intrinsics.areEqual(this.format, mediationAdapterData.format) && Intrinsics.areEqual(this.version, mediationAdapterData.version) && this.isIntegrated == mediationAdapterData.isIntegrated;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // format is hashed with no null check, so it must be non-null; a null version adds 0.
+        int hashCode = this.format.hashCode() * 31;
+        String str = this.version;
+        return Boolean.hashCode(this.isIntegrated) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return BooleanBuilderCloser.build(StringConcat.concatStrings("MediationAdapterData(format=", this.format, ", version=", this.version, ", isIntegrated="), this.isIntegrated, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageInfoFactory {
+    boolean isSupported(Class<?> cls);
+
+    MessageInfo messageInfoFor(Class<?> cls);
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+
+class MetricaIdsCallback(
+    val controller: MetricaController,
+    val continuation: CancellableContinuation<MetricaId>,
+) {
+
+    /**
+     * Publishes and stores the ids before resuming, so the awaiting request finishes only after
+     * setMetricaId has run.
+     */
+    fun onIdsReceived(uuid: String?, deviceId: String) {
+        controller.log.debug(
+            Logger5.Level.UNSTABLE,
+            "MetricaController",
+            "requestCredentials(): received uuid = $uuid, deviceId = $deviceId"
+        )
+        val metricaId = MetricaId(deviceId, uuid)
+        controller.bus.publish(metricaId)
+        controller.setMetricaId(metricaId)
+        continuation.resumeWith(Result.success(metricaId))
+    }
+}

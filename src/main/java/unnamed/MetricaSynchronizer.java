@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the channel status string and sends it as the "channels" user parameter.
+ */
+@StabilityInferred(parameters = 0)
+public final class MetricaSynchronizer {
+    @NotNull
+    public final ErrorMetricaSender metricaSender;
+    @NotNull
+    public final AtomicBoolean synchronizing;
+    public boolean enabled;
+
+    public MetricaSynchronizer(@NotNull ErrorMetricaSender errorMetricaSender) {
+        Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
+        this.metricaSender = errorMetricaSender;
+        this.synchronizing = new AtomicBoolean(false);
+        this.enabled = true;
+    }
+
+    /**
+     * Values longer than 200 characters raise an AttributeLengthWarning. The value is neither
+     * trimmed nor blocked and is still reported in full.
+     */
+    public final void reportLongValue(String key, String value) {
+        int length = value.length();
+        if (length > 200) {
+            this.metricaSender.onEvent(new AttributeLengthWarning(key, value, length));
+        }
+    }
+
+    public final void synchronizeChannels(@NotNull List<Pair2<String, Boolean>> list) {
+        List<Pair2<String, Boolean>> allChannels = list;
+        ArrayList entries = new ArrayList(IterableUtilsKt.countOrDefault(allChannels, 10));
+        for (Pair2<String, Boolean> channel : allChannels) {
+            // Each pair becomes name=1 or name=0, and a null Boolean throws on unboxing. For
+            // example, ("a", true) and ("b", false) give "a=1;b=0".
+            entries.add(((String) channel.first) + '=' + (((Boolean) channel.second).booleanValue() ? 1 : 0));
+        }
+        String channelString = ListUtils2.joinToString(entries, ";", null, null, 0, null, 62);
+        Logger6.log(Logger6.LogLevel.UNSTABLE, "MetricaSynchronizer", "synchronizeChannels(status=\"" + channelString + "\")");
+        reportLongValue("channels", channelString);
+        AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
+        AnalyticsEvent.UserParams.UserParamsBuilder userParamsBuilder = new AnalyticsEvent.UserParams.UserParamsBuilder();
+        userParamsBuilder.put("channels", channelString);
+        analyticsReporter.report(new AnalyticsEvent.UserParams(userParamsBuilder.params));
+    }
+}

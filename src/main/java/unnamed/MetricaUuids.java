@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+
+public final class MetricaUuids {
+
+    public static final int stabilityVersion = 0;
+
+    public static k26 uuidLogger;
+
+    @NotNull
+    public static final String getMetricaUuid(@NotNull MetricaId metricaId) {
+        u08.i(metricaId, "<this>");
+
+        String result;
+        // A null uuid is reported as WrongMetricaUuid and replaced by a fixed message. Callers
+        // always get a non-null string, but it may not be a real uuid.
+        String uuid = metricaId.uuid;
+        if (uuid == null) {
+            AnalyticsTracker.INSTANCE.getClass();
+            AnalyticsTracker.reportError("WrongMetricaUuid");
+            result = "Metrica uuid is null";
+        } else {
+            result = uuid;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class MetricsConfig {
+
+    /**
+     * Only percentage and time events are accepted by the parser built below.
+     */
+    public static final HashSet supportedMetrics = new HashSet<>(ListFactory2.toList(new EventType[]{EventType.PERCENTAGE, EventType.TIME}));
+
+    public final ProgressPointParser reporter;
+
+    public MetricsConfig() {
+        ProgressPointParser parser = new ProgressPointParser(supportedMetrics);
+        this.reporter = parser;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.graphics.Rect
+import com.yandex.pulse.metrics.MetricsState
+import com.yandex.pulse.metrics.MetricsStateProtos
+
+/**
+ * state holds a different type for each use, and each override casts it to the type it needs.
+ * Calling a method on the wrong kind throws ClassCastException.
+ */
+public class MetricsStateHolder(val state: Any) : InitialLogs.Storage, ItemFilter2 {
+
+    constructor(kind: Int) : this(
+        when (kind) {
+            3 -> Rect()
+            else -> {
+                val registry = ServiceRegistryHolder.registry
+                registry.cache.getOrCreate(
+                    "com.quarilin.ads.core.configuration.AdVolumeSettings",
+                    AdVolumeSettingsFactory(registry)
+                ) as AdVolumeSettings
+            }
+        }
+    )
+
+    override fun accepts(contentType: ContentType): Boolean {
+        return contentType.matches(state as ContentType)
+    }
+
+    override fun setInitialLogQueue(batchData: Array<out MetricsStateProtos.LogInfo>?) {
+        val m = state as MetricsState
+        m.d.e()
+        if (batchData != null) {
+            m.d.a(batchData.toList())
+        }
+        m.a()
+    }
+
+    override fun fetchLogs(): Array<MetricsStateProtos.LogInfo>? {
+        val m = state as MetricsState
+        val l = m.d
+        // Returns null, not an empty array, when k() is not positive.
+        if (l.k() > 0) {
+            return l.l().toTypedArray()
+        }
+        return null
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MimeTypes {
+    @Nullable
+    public static String guessMimeType(@NotNull String url) {
+        // A blank URL and a URL with no extension both give null.
+        if (vnf.M(url)) {
+            return null;
+        }
+        String withoutFragment = vnf.j0('#', url, url);
+        String withoutQuery = vnf.j0('?', withoutFragment, withoutFragment);
+        String extension = vnf.f0('.', vnf.f0('/', withoutQuery, withoutQuery), "");
+        if (vnf.M(extension)) {
+            return null;
+        }
+        // Locale.ROOT keeps the lower-casing the same across device locales.
+        String lowerCase = extension.toLowerCase(Locale.ROOT);
+        String mimeType = (String) MimeTypeTable.byExtension.get(lowerCase);
+        // The local table takes priority. The platform map is only a fallback and may also return
+        // null.
+        if (mimeType == null) {
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
+        }
+        return mimeType;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MinimizationCacheModule {
+   @NotNull
+   public final MinimizationCacheRepository minimizationCacheRepository;
+
+   public MinimizationCacheModule(@NotNull ConfigRepository configRepository, @NotNull SubtitleUtils subtitleUtils, @NotNull StateRepository stateRepository, @NotNull AppSettings appSettings, @NotNull MinimizationCacheRepository minimizationCacheRepository) {
+      Intrinsics.checkNotNullParameter(minimizationCacheRepository, "minimizationCacheRepository");
+      this.minimizationCacheRepository = minimizationCacheRepository;
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Implements the two-argument "mod" expression function, taking two numbers and returning a
+ * number.
+ */
+public final class ModFunction extends FunctionBase2
+{
+  public static final ModFunction INSTANCE = new ModFunction();
+  public static final List SIGNATURES;
+  public static final ValueType RETURN_TYPE;
+  public static final boolean DETERMINISTIC;
+
+  static
+  {
+    ValueType numberType = ValueType.NUMBER;
+    SIGNATURES = CollectionUtils.listOf(new ArgumentSpec[] {
+        new ArgumentSpec(numberType, 0), new ArgumentSpec(numberType, 0)});
+    RETURN_TYPE = numberType;
+    DETERMINISTIC = true;
+  }
+
+  @Override
+  public final Object invoke(ProviderDependencies dependencies, Expression expression, List list)
+  {
+    double dividend = (Double) ListExtensions.first(list);
+    double divisor = (Double) ListExtensions.last(list);
+
+    // A zero divisor raises an evaluation error naming the call, instead of the NaN that Java's
+    // double % would give.
+    if (divisor == 0.0)
+    {
+      AdaptiveRenderingUtils.throwEvaluationError(AdaptiveRenderingUtils.describeCall("mod", list), "Division by zero is not supported.", null);
+      // If the call above returns, throwing null still ends this branch, with a
+      // NullPointerException.
+      throw null;
+    }
+
+    // The result takes the dividend's sign: mod(-7, 3) is -1.0 and mod(7, -3) is 1.0.
+    return dividend % divisor;
+  }
+
+  @Override
+  public final List getSignatures()
+  {
+    return SIGNATURES;
+  }
+
+  @Override
+  public final String getName()
+  {
+    return "mod";
+  }
+
+  @Override
+  public final ValueType getReturnType()
+  {
+    return RETURN_TYPE;
+  }
+
+  @Override
+  public final boolean isDeterministic()
+  {
+    return DETERMINISTIC;
+  }
+}

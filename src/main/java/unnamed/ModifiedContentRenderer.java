@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifiedContentRenderer implements TwoArgFunction {
+    public final Modifier modifier;
+    public final long textColor;
+    public final long backgroundColor;
+    public final ResultProducer content;
+    public final int changedFlags;
+
+    public ModifiedContentRenderer(Modifier modifier, long textColor, long backgroundColor, ResultProducer content, int changedFlags) {
+        this.modifier = modifier;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SettingsIconButtonKt.SettingsIconButton(this.modifier, this.textColor, this.backgroundColor, this.content, composer, updateChangedFlags);
+        return reg.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierContent3 implements TwoArgFunction {
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public ModifierContent3(Modifier modifier, int changed) {
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed argument is read but not used.
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The stored flags, with the lowest bit set, are what reach failureState.
+        SpaceMonthlyForecastKt.failureState(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

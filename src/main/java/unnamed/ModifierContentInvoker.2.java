@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Re-invokes spaceSettingsBlock with the captured arguments when Compose restarts the group.
+ */
+public final class ModifierContentInvoker implements l36
+{
+    public final m36 $content;
+    public final int $$changed;
+    public final int $$default;
+    public final ComposableContent $nativeAd;
+    public final Modifier $modifier;
+
+    public ModifierContentInvoker(final Modifier $modifier, final ComposableContent $nativeAd, final m36 $content, final int $$changed, final int $$default) {
+        this.$modifier = $modifier;
+        this.$nativeAd = $nativeAd;
+        this.$content = $content;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Integer)o2).intValue();
+        // The low bit is set on $$changed before the flags go through updateChangedFlags; the
+        // Integer argument is read but unused.
+        SpaceSettingsBlockKt.spaceSettingsBlock($modifier, $nativeAd, $content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags($$changed | 0x1), $$default);
+        return reg.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls CommonGoalSuccessScreen again with the same captured arguments when
+ * Compose recomposes this scope. The Integer second argument is only null-checked.
+ */
+public final class ModifierContentLambda5 implements TwoArgFunction {
+
+    public final Modifier modifier;
+    public final StateValueGetter stateHolder;
+    public final StateValueReference4 dataSource;
+    public final x26 onAction;
+    public final ResultProducer onPrimaryClick;
+    public final ResultProducer onSecondaryClick;
+    public final ResultProducer onDismiss;
+    public final int changedFlags;
+
+    public ModifierContentLambda5(Modifier modifier, StateValueGetter stateValueGetter, StateValueReference4 reference4, x26 onAction, ResultProducer onPrimaryClick, ResultProducer onSecondaryClick, ResultProducer onDismiss, int changedFlags) {
+        this.modifier = modifier;
+        this.stateHolder = stateValueGetter;
+        this.dataSource = reference4;
+        this.onAction = onAction;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 into changedFlags sets the force bit, so the screen recomposes instead of being
+        // skipped. updateChangedFlags adjusts the flags before they are passed back.
+        CommonGoalSuccessScreenKt.CommonGoalSuccessScreen(
+                this.modifier,
+                this.stateHolder,
+                this.dataSource,
+                this.onAction,
+                this.onPrimaryClick,
+                this.onSecondaryClick,
+                this.onDismiss,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return reg.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.glance.GlanceModifier;
+
+/**
+ * Restart lambda for MarginText. Recomposition calls it again with the captured arguments.
+ */
+public final class ModifierWrapper implements TwoArgFunction {
+    public final GlanceModifier modifier;
+    public final float topMargin;
+    public final int color;
+    public final SliceableList text;
+    public final int changed;
+
+    public ModifierWrapper(GlanceModifier modifier, float topMargin, int color, SliceableList text, int changed) {
+        this.modifier = modifier;
+        this.topMargin = topMargin;
+        this.color = color;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 sets the force bit, so the restarted call recomposes. The Integer argument
+        // is unboxed but not used.
+        GlanceTextKt.MarginText(this.modifier, this.topMargin, this.color, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MonthlyFreshness {
+   /**
+    * True only while the current instant is strictly before the report's next timestamp. At or
+    * after it, the report is no longer fresh.
+    */
+   public static final boolean isFresh(@NotNull NowcastUserLastReport report) {
+      RuntimeChecks.checkParameterNotNull(report, "<this>");
+      return new ForecastFetchTime(TimeSources.currentInstant("instant(...)")).compareTo(report.getNextTimestamp()) < 0;
+   }
+}

@@ -1,0 +1,234 @@
+package unnamed
+
+import android.content.Context
+import java.time.DayOfWeek
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toLocalDateTime
+import ru.yandex.weatherplugin.R
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.MoonPhaseItem
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.MoonPhaseItemState
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseDescription
+
+class MoonPhaseScreenBuilder(
+    val context: Context
+) {
+
+    fun buildScreenState(screenModel: ScreenModel): MoonPhaseCalendarModel {
+        val locale = LanguageManager.getLocale()
+
+        val images = screenModel.hemisphere
+        val calendarCurrentMonth = screenModel.selectedMonth
+        val calendarMonthInfos = screenModel.monthInfos
+        val selectedDay = screenModel.selectedDay
+
+        // The selected day may fall in any loaded month, not only the shown one. So every month is
+        // searched first. If none holds it, the first day of the shown month is used. That
+        // fallback throws if the shown month is missing or has no items.
+        val calendarDayMoonPhaseInfo = calendarMonthInfos.values
+            .firstOrNull { it.items.containsKey(selectedDay) }
+        val calendarDayMoonPhase: MoonPhase = calendarDayMoonPhaseInfo
+            ?.let { it.items.getValue(selectedDay) }
+            ?: calendarMonthInfos.getValue(calendarCurrentMonth).items.values.first()
+
+        // Today is taken in the screen model's time zone, so the today and tomorrow labels follow
+        // that zone rather than the device's.
+        val today = Clock.System.now().toLocalDateTime(screenModel.timeZone).date
+        val tomorrow = today + DatePeriod(days = 1)
+        val currentDay = calendarDayMoonPhase.date
+        val quarterName = calendarDayMoonPhase.phase
+        val formatter = DateTimeFormatter.ofPattern("d MMMM", locale)
+        val currentDayString = currentDay.toJavaLocalDate().format(formatter)
+        // Only today and tomorrow get special wording. Other days show the weekday name in the
+        // default locale, while the date uses the app locale.
+        val currentDayTitle: WidgetText = when (currentDay) {
+            today -> WidgetText.FormattedResourceText(R.string.moon_phases_screen_date_today, arrayOf(currentDayString))
+            tomorrow -> WidgetText.FormattedResourceText(R.string.moon_phases_screen_date_tomorrow, arrayOf(currentDayString))
+            else -> WidgetText.PlainText(
+                "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).capitalizeFirst()}, $currentDayString"
+            )
+        }
+        val currentPhaseTitle =
+            when (quarterName) {
+                QuarterIterable.NEW_MOON -> WidgetText.ResourceText(
+                    R.string.moon_phase_new_moon,
+                )
+                QuarterIterable.WAXING_CRESCENT -> WidgetText.ResourceText(
+                    R.string.moon_phase_waxing_crescent,
+                )
+                QuarterIterable.FIRST_QUARTER -> WidgetText.ResourceText(
+                    R.string.moon_phase_first_quarter,
+                )
+                QuarterIterable.WAXING_GIBBOUS -> WidgetText.ResourceText(
+                    R.string.moon_phase_waxing_gibbous,
+                )
+                QuarterIterable.FULL_MOON -> WidgetText.ResourceText(
+                    R.string.moon_phase_full_moon,
+                )
+                QuarterIterable.WANING_GIBBOUS -> WidgetText.ResourceText(
+                    R.string.moon_phase_waning_gibbous,
+                )
+                QuarterIterable.THIRD_QUARTER -> WidgetText.ResourceText(
+                    R.string.moon_phase_third_quarter,
+                )
+                QuarterIterable.WANING_CRESCENT -> WidgetText.ResourceText(
+                    R.string.moon_phase_waning_crescent,
+                )
+            }
+
+        val currentDayInfo = listOf(
+            MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
+                WidgetText.ResourceText(R.string.moon_phases_screen_visibility_title),
+                WidgetText.PlainText(calendarDayMoonPhase.visibility.asPercent(defaultPercentFormat(), false, 1)),
+            ),
+            MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
+                WidgetText.ResourceText(R.string.moon_phases_screen_age_title),
+                WidgetText.FormattedResourceText(
+                    R.string.moon_phases_screen_age_details,
+                    arrayOf(String.format(Locale.getDefault(), "%.1f", calendarDayMoonPhase.age))
+                ),
+            ),
+            MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
+                WidgetText.ResourceText(R.string.moon_phases_screen_moonrise_title),
+                WidgetText.PlainText(
+                    calendarDayMoonPhase.moonrise?.let {
+                        // A missing moonrise or moonset is shown as "-".
+                        LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
+                    } ?: "-"
+                ),
+            ),
+            MoonPhaseCalendarModel.MoonPhaseUiModel.MoonPhaseFact(
+                WidgetText.ResourceText(R.string.moon_phases_screen_moonset_title),
+                WidgetText.PlainText(
+                    calendarDayMoonPhase.moonset?.let {
+                        LocalTimeValue.build(TimeFormatSettings(context)).format(it.time)
+                    } ?: "-"
+                ),
+            ),
+        )
+
+        val currentMoonPhaseModel = MoonPhaseCalendarModel.MoonPhaseUiModel(
+            images = MoonPhaseCalendarModel.MoonPhaseImages(
+                images,
+                quarterName
+            ),
+            title = currentDayTitle,
+            description = currentPhaseTitle,
+            info = currentDayInfo,
+            badge = if (calendarDayMoonPhase.isEclipse) {
+                ItemBadge.Eclipse
+            } else if (calendarDayMoonPhase.isSupermoon) {
+                ItemBadge.Supermoon
+            } else {
+                null
+            },
+        )
+
+        // The month title comes from the first date in its items (read with firstKey), not from
+        // the month key. "LLLL" gives the standalone month name, which is then capitalised.
+        val monthsList = calendarMonthInfos.entries.map { (month, monthInfo) ->
+            MoonPhaseCalendarModel.CalendarMonth(
+                date = month,
+                title = WidgetText.PlainText(
+                    monthInfo
+                        .items
+                        .firstKey()
+                        .toJavaLocalDate()
+                        .format(DateTimeFormatter.ofPattern("LLLL", locale))
+                        .replaceFirstChar { it.uppercase() }
+                ),
+                selected = month == calendarCurrentMonth,
+            )
+        }
+
+        // DayOfWeek starts at Monday, matching the Monday-keyed week rows built below.
+        val weekDaysList = DayOfWeek.entries
+            .map {
+                MoonPhaseItem(
+                    weekDay = WidgetText.PlainText(
+                        it.getDisplayName(TextStyle.SHORT, locale),
+                    ),
+                    isWeekend = (it == DayOfWeek.SATURDAY) || (it == DayOfWeek.SUNDAY),
+                )
+            }
+
+        // weeks of the month, keyed by their Monday, each filled with seven days
+        val daysList: List<List<MoonPhaseItemState>> = calendarMonthInfos
+            .getValue(calendarCurrentMonth)
+            .items
+            .values
+            .groupBy { it.date - DatePeriod(days = it.date.dayOfWeek.ordinal) }
+            .toSortedMap()
+            .map { (monday, monthItems) ->
+                (0..6).map {
+                    val monthDay = monday + DatePeriod(days = it)
+                    val monthDayItem = monthItems.firstOrNull { item -> item.date == monthDay }
+                    // Week days outside the month become Empty. For a month starting on Wednesday,
+                    // the first row begins with two Empty cells.
+                    if (monthDayItem == null) {
+                        MoonPhaseItemState.Empty
+                    } else {
+                        MoonPhaseItemState.Day(
+                            date = monthDayItem.date,
+                            moonPhase = MoonPhaseCalendarModel.MoonPhaseImages(images, monthDayItem.phase),
+                            dayOfMonth = WidgetText.PlainText(monthDayItem.date.dayOfMonth.toString()),
+                            hasCurrentDay = monthDayItem.date == screenModel.currentDay,
+                            hasSelectedDay = monthDayItem.date == selectedDay,
+                            moonPhaseBadge =
+                                if (monthDayItem.isEclipse) {
+                                    ItemBadge.Eclipse
+                                } else if (monthDayItem.isSupermoon) {
+                                    ItemBadge.Supermoon
+                                } else {
+                                    null
+                                },
+                        )
+                    }
+                }
+            }
+
+        val calendar = CalendarMoonPhase(weekDaysList, daysList)
+        val dateTitle = WidgetText.PlainText(screenModel.currentDate)
+        val faqTitle = WidgetText.ResourceText(R.string.moon_phases_screen_faq_title)
+        // When the model has no FAQ, the description is null rather than an empty list.
+        val faqDescription = screenModel.faq?.map {
+            MoonPhaseDescription.FaqItemState(
+                id = it.id,
+                title = WidgetText.PlainText(it.title),
+                content = WidgetText.PlainText(it.content),
+                isExpanded = it.isExpanded,
+            )
+        }
+        val faq = MoonPhaseDescription(faqTitle, faqDescription)
+
+        val calendarMonthSupermoonInfo =
+            if (LanguageManager.currentLanguage() != Language.RUSSIAN && LanguageManager.currentLanguage() != Language.ENGLISH) {
+                MoonPhaseCalendarModel.SupermoonInfo.Hidden
+            } else {
+                if (screenModel.supermoon is ScreenModel.SupermoonState.SupermoonShow) {
+                    DateTimeFormatter.ofPattern("d MMMM", locale)
+                    // a shown supermoon state fails here
+                    throw NullPointerException()
+                }
+                MoonPhaseCalendarModel.SupermoonInfo.Hidden
+            }
+
+        return MoonPhaseCalendarModel(
+            currentMoonPhaseModel,
+            monthsList,
+            calendar,
+            calendarMonthSupermoonInfo = calendarMonthSupermoonInfo,
+            dateTitle = dateTitle,
+            faq = faq,
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun MoonPhaseTitleItem(
+    modifier: Modifier = Modifier,
+    fact: MoonPhaseUiModel.MoonPhaseFact?,
+) {
+    // A null fact renders nothing and takes no space.
+    if (fact == null) return
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        // Text is centred within its own lines, while the column aligns both texts to the start.
+        BasicText(
+            text = fact.title.getText(),
+            style = AppTheme.typography.headline.merge(
+                color = AppTheme.colorScheme.primary,
+                textAlign = TextAlign.Center
+            )
+        )
+        BasicText(
+            text = fact.subtitle.getText(),
+            modifier = Modifier.padding(top = 2.dp),
+            style = AppTheme.typography.subtitle.value.merge(
+                color = AppTheme.colorScheme.secondary,
+                textAlign = TextAlign.Center
+            )
+        )
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Month
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class MoonPhaseViewModel(
+    private val arguments: MoonPhaseScreenArgs,
+    savedStateHandle: SavedStateHandle,
+    private val log: Logger3,
+    private val resources: ResourceProvider,
+    private val moonPhaseUseCase: MoonPhaseUseCase,
+    private val moonMapper: MoonPhaseScreenBuilder,
+    private val errorMetricaSender: ErrorReporter,
+    private val navigator: MoonPhaseNavigator
+) : ViewModel() {
+
+    private var moonData: MoonPhaseScreenModel? = null
+
+    /**
+     * Only the newest undelivered effect is kept; an older one is dropped if another arrives
+     * before collection.
+     */
+    private val eventChannel = Channel<MoonPhaseEffect>(capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /**
+     * consumeAsFlow allows a single collector; collecting it a second time throws.
+     */
+    internal val events: Flow<MoonPhaseEffect> = eventChannel.consumeAsFlow()
+
+    private val mutex = Mutex()
+    private val _uiState = MutableStateFlow<MoonPhaseScreenState>(MoonPhaseScreenState.Loading)
+    val uiState: StateFlow<MoonPhaseScreenState> = _uiState.asStateFlow()
+
+    init {
+        // report opening event
+        with(arguments.source) {
+            // False on first creation, true once the state has been saved and restored, so
+            // reopening after recreation is reported as restored.
+            val wasRestored = savedStateHandle.get<Boolean>("RESTORED") ?: false
+            Analytics.reportEventWithParams(
+                "MoonPhasesOpened",
+                "source" to name,
+                "restored" to "$wasRestored"
+            )
+            savedStateHandle.set("RESTORED", true)
+        }
+
+        // loading initial data
+        viewModelScope.launch(Dispatchers.IO) {
+            // The state stays Loading until this finishes, so intents arriving earlier fail in
+            // updateState and are reported.
+            val data = moonPhaseUseCase.loadMoonData(arguments)
+            moonData = data
+            _uiState.value = moonMapper.buildScreenState(data)
+        }
+    }
+
+    private suspend fun selectDate(date: CalendarDate): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+        updateState { _, moonPhaseData -> moonPhaseData.withDate(date) }
+    }
+
+    private suspend fun loadMoonPhase(moonPhaseId: Int): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+        updateState { _, moonPhaseData -> moonPhaseData.withPhase(moonPhaseId) }
+    }
+
+    private suspend fun loadMonth(month: Month): Result<MoonPhaseScreenModel> = withContext(Dispatchers.Default) {
+        updateState { _, moonPhaseData -> moonPhaseData.withMonth(month) }
+    }
+
+    /**
+     * The mutex applies concurrent intents one at a time, each to the moonData left by the
+     * previous one.
+     */
+    private suspend fun updateState(
+        block: (MoonPhaseScreenState.Content, MoonPhaseScreenModel) -> MoonPhaseScreenModel
+    ): Result<MoonPhaseScreenModel> = mutex.withLock {
+        val current = try {
+            val screenState = _uiState.value as? MoonPhaseScreenState.Content
+                ?: error("MoonPhaseViewModel wrong screen state")
+            val moonPhaseData = moonData ?: error("MoonPhaseViewModel moonData is not set")
+            Result.success(screenState to moonPhaseData)
+        } catch (c: CancellationException) {
+            throw c
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        val result = current.fold(
+            onSuccess = { (screenState, moonPhaseData) ->
+                try {
+                    Result.success(block(screenState, moonPhaseData))
+                } catch (c: CancellationException) {
+                    throw c
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+            },
+            onFailure = { Result.failure(it) }
+        )
+        result.onSuccess { newData ->
+            if (moonData != newData) {
+                moonData = newData
+                _uiState.value = moonMapper.buildScreenState(newData)
+            }
+        }
+        // Every failure other than cancellation is reported before being returned to the caller.
+        val failure = result.exceptionOrNull()
+        if (failure != null && failure !is CancellationException) {
+            errorMetricaSender.onEvent(DeveloperError(failure))
+        }
+        result
+    }
+
+    fun handleIntent(intent: UiEvent) {
+        // Starts without redispatch when already on the main thread; the update itself runs on
+        // Default.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            when (intent) {
+                is CalendarItemClickEvent -> selectDate(intent.date)
+                is MoonPhaseSelectedAction -> loadMoonPhase(intent.moonPhaseId)
+                is MoonMonthSelectedAction -> loadMonth(intent.month)
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config for the moon phases ad placement, under config key moon_phases_ad_top.
+ */
+public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 serializer;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String key;
+
+    public MoonPhasesAdPlacement(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        this.serializer = serializer;
+        // title is returned as the settings key, and key as the config key.
+        this.title = "Реклама на странице фаз Луны";
+        this.key = "moon_phases_ad_top";
+        RequestJsonMapper.dateAtMidnight(2025, Month2.AUGUST, 13);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        AdvertConfigDto.Companion.getClass();
+        AdvertConfigDto.AdvertConfigParser parser = null;
+        l58 json = this.serializer;
+        return parser.parse(json, str);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config for one placement. Values are decoded through the given serializer.
+ */
+public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final JsonCodec serializer;
+
+    @NotNull
+    public final String title;
+
+    @NotNull
+    public final String placementId;
+
+    public MoonPhasesAdSource(@NotNull JsonCodec serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        super(featureRepositoryProvider);
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        this.serializer = serializer;
+        this.title = "Реклама на странице фаз Луны";
+        // The title serves as the settings key, and placementId serves as the config key.
+        this.placementId = "moon_phases_ad_bottom";
+        RequestJsonMapper.dateAtMidnight(2025, Month2.AUGUST, 13);
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.placementId;
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        FeatureJsonDecoder.Companion.getClass();
+        return ((FeatureJsonDecoder.Companion) null).decode(this.serializer, value);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+}

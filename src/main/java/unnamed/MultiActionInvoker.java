@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class MultiActionInvoker implements v26 {
+
+    public final int kind;
+    public final Object source;
+
+    public MultiActionInvoker(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NowcastScreenArg.MapVariant variant = ((NowcastScreenArg) source).variant;
+                boolean z = true;
+                if (!(variant instanceof NowcastScreenArg.MapVariant.Empty)) {
+                    if (variant instanceof NowcastScreenArg.MapVariant.Panel) {
+                        if (((NowcastScreenArg.MapVariant.Panel) variant).panelData == null) {
+                            z = false;
+                        }
+                    } else if (!(variant instanceof NowcastScreenArg.MapVariant.Dialog) && !(variant instanceof NowcastScreenArg.MapVariant.Popup) && !(variant instanceof NowcastScreenArg.MapVariant.Fullscreen)) {
+                        throw new zoa(0);
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            case 1:
+                return !((Boolean) (((ConditionProvider) source).invoke())).booleanValue();
+            default:
+                ComponentActivity activity = ((CityListFragment) source).getActivity();
+                if (activity != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                    }
+                }
+                return reg.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class MultiCaseFunction2 implements ResultProducer {
+    public final Object target;
+    public final int type;
+
+    public MultiCaseFunction2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The type selects both the action and the cast of the target. A mismatched pair throws
+        // ClassCastException.
+        switch (this.type) {
+            case 0:
+                ((EventReceiver) this.target).setEnabled(false);
+                return VoidResult.INSTANCE;
+            case 1:
+                return ServiceProvider.f1((ServicesRegistry) this.target);
+            case 2:
+                return com.moloco.sdk.internal.publisher.n.o((com.moloco.sdk.internal.publisher.n) this.target);
+            case 3:
+                return com.ironsource.n5.m((com.ironsource.n5) this.target);
+            default:
+                RetryState retryState = (RetryState) this.target;
+                // Nothing runs without a callback.
+                if (retryState.callback != null) {
+                    ErrorReportBuilder reportBuilder = retryState.reportBuilder;
+                    Throwable th = Result2.exceptionOrNull(reportBuilder.execute(reportBuilder.nextRequest()));
+                    // A transaction-too-large failure gets exactly one more attempt with a fresh
+                    // request. The second result is ignored.
+                    if (th != null && MiscUtil.isTransactionTooLarge(th)) {
+                        reportBuilder.execute(reportBuilder.nextRequest());
+                    }
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

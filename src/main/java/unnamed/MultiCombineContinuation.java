@@ -1,0 +1,32 @@
+package unnamed;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.common.extension.FlowExtensionKt$multiCombine$5", f = "FlowExtension.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class MultiCombineContinuation extends LambdaBase2 implements Function3 {
+
+    public Object first;
+    public Object second;
+
+    public MultiCombineContinuation(int arity, CoroutineContinuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object continuation) {
+        CoroutineContinuation typedContinuation = (CoroutineContinuation) continuation;
+        // A fresh instance per call keeps each emission's values apart, so overlapping calls never
+        // overwrite shared fields.
+        MultiCombineContinuation combined = new MultiCombineContinuation(3, typedContinuation);
+        combined.first = first;
+        combined.second = second;
+        return combined.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object first = this.first;
+        Object second = this.second;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        return new Pair2<>(first, second);
+    }
+}

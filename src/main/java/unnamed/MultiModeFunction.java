@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import java.util.List;
+import java.util.Map;
+
+public final class MultiModeFunction implements x26 {
+    public final int mode;
+
+    public MultiModeFunction(int mode) {
+        this.mode = mode;
+    }
+
+    public MultiModeFunction(FeedbackRequestSource source) {
+        this.mode = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                FeedbackParams it = (FeedbackParams) obj;
+                u08.i(it, "it");
+                ic9 headers = new ic9();
+                headers.put("X-Device-Id", it.deviceId);
+                List<String> headerNames = wb7.a;
+                headers.put("Content-Type", "application/json");
+                String authorization = it.authorization;
+                if (authorization == null) {
+                    authorization = "";
+                }
+                headers.put("Authorization", authorization);
+                ic9 builtHeaders = headers.f();
+                String fullPath = PrecipitationUrlHelper.concat("/notifications/feedback/", it.notificationId);
+                RequestMethod httpMethod = RequestMethod.POST;
+                String uuid = it.uuid;
+                Map map = uuid != null ? MapUtils2.of("uuid", uuid) : du4.b;
+                RetryPolicy retryPolicy = RetryPolicy.Retry;
+                FeedbackBody feedbackBody = it.body;
+                u08.i(fullPath, "url");
+                return new CustomRequest(fullPath, map, httpMethod, builtHeaders, feedbackBody, retryPolicy);
+            case 1:
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                u08.i(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.setRotationZ(356.0f);
+                return reg.a;
+            default:
+                u08.i((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return ContentTransitionHolder.getContentTransform();
+        }
+    }
+}

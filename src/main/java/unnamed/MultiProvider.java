@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class MultiProvider implements v26 {
+
+    public final int kind;
+
+    public MultiProvider(Object o, int id) {
+        this.kind = id;
+        this.target = o;
+    }
+
+    /**
+     * Every kind above 3 falls through to the registry-backed provider.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                FeatureConfigRepository repository = (FeatureConfigRepository) this.target;
+                ConfigManagerMapper mapper = repository.configManagerMapper;
+                // The toggle is read at call time, and only its mapped value is wrapped.
+                FeatureToggleDto toggle = (FeatureToggleDto) repository.monthlyForecastFeatureToggle.f();
+                mapper.getClass();
+                return kjf.a(ConfigManagerMapper.mapFeatureToggle(toggle));
+            }
+            case 1:
+                // Relies on the toString of OrientationProperties. A target of any other type
+                // throws ClassCastException.
+                return "Callback - onOrientation: " + (OrientationProperties) this.target;
+            case 2:
+                return ServiceProvider.g1((ServicesRegistry) this.target);
+            case 3:
+                return new StoreBackedService(((AppServices) ((ThemedComponentGraph) this.target).appProvider.getValue()).store);
+        }
+
+        return new RegistryBackedProvider((DependencyRegistry) this.target);
+
+    }
+
+    public final Object target;
+}

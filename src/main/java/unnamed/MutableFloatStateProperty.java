@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+
+public final class MutableFloatStateProperty extends kea {
+    public MutableFloatStateProperty(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get() {
+        return Float.valueOf(((MutableFloatState) this.receiver).getValue());
+    }
+
+    @Override
+    public final void set(Object value) {
+        ((MutableFloatState) this.receiver).setValue(((Number) value).floatValue());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class MutableIntStateProperty extends BoundMutablePropertyReference {
+   @Override
+   public final Object get() {
+      return ((MutableIntState)this.receiver).getIntValue();
+   }
+
+   @Override
+   public final void set(Object value) {
+      ((MutableIntState)this.receiver).setIntValue(((Number)value).intValue());
+   }
+
+   public MutableIntStateProperty(Object receiver,
+      Class owner,
+      String name,
+      String signature,
+      int flags) {
+         super(receiver, owner, name, signature, flags);
+      }
+}

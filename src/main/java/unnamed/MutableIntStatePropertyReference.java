@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class MutableIntStatePropertyReference extends PropertyReference2 {
+    @Override
+    public final Object get() {
+        return ((MutableIntState) this.receiver).getIntValue();
+    }
+
+    @Override
+    public final void set(Object p0) {
+        ((MutableIntState) this.receiver).setIntValue(((Number) p0).intValue());
+    }
+
+    public MutableIntStatePropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A sink with two ways to emit.
+ */
+public interface MutableSink<T> extends SharedSource<T>, ValueCollector3<T> {
+    @Override
+    @Nullable
+    Object emit(T t, @NotNull CoroutineContinuation<? super UnitValue> coroutineContinuation);
+
+    void reset();
+
+    @NotNull
+    IntRingQueue getSharedFlow();
+
+    /**
+     * Returns a result without suspending.
+     */
+    boolean tryEmit(T t);
+}

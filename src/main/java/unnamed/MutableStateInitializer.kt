@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class MutableStateInitializer(private val defaultValue: Boolean) : ResultProducer {
+    /**
+     * Every call returns a new state seeded with defaultValue.
+     */
+    override operator fun invoke() = mutableStateOf(defaultValue)
+}

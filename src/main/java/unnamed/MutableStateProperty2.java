@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Property backed by the MutableState held as receiver; reads and writes both go to its value. A
+ * receiver of any other type fails with ClassCastException.
+ */
+public final class MutableStateProperty2 extends PropertyReference2 {
+    @Override
+    public final Object get() {
+        return ((MutableState) this.receiver).getValue();
+    }
+
+    @Override
+    public final void set(Object value) {
+        ((MutableState) this.receiver).setValue(value);
+    }
+
+    public MutableStateProperty2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class MutableStateUpdater implements x26 {
+    public final MutableState state;
+
+    public MutableStateUpdater(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    /**
+     * Expects a Boolean. A null fails at booleanValue with NullPointerException before the state
+     * is touched.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        value.booleanValue();
+        this.state.setValue(value);
+        return reg.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NameOrSlugMapper implements UnaryFunction {
+    public final int mode;
+
+    public NameOrSlugMapper(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Mode 0 maps a NamedOption to its name; any other mode expects an UmbrellaSkinPackEntry and
+     * returns its translation title slug.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                NamedOption namedOption = (NamedOption) obj;
+                NullChecks.checkParameter(namedOption, "it");
+                return namedOption.name();
+            default:
+                return ((UmbrellaSkinPackEntry) obj).getTranslationTitleSlug();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface NamedCallback extends NameConsumer, NameObserver {
+    /**
+     * The default body does nothing beyond the u08.i check on name.
+     */
+    @Override
+    public default void onName(@NotNull String name) {
+        u08.i(name, "name");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Named number: the name is fixed, and value may be changed after construction.
+ */
+public final class NamedValue5 extends Element2 {
+    public final String name;
+    public double value;
+
+    public NamedValue5(String str, double d) {
+        this.name = str;
+        this.value = d;
+    }
+
+    @Override // unnamed.Element2
+    public final String getName() {
+        return this.name;
+    }
+}

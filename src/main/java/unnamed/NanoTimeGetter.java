@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class NanoTimeGetter extends k7c
+{
+    public NanoTimeGetter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        ((AndroidLocationProvider) this.receiver).getClass();
+        // elapsedRealtimeNanos keeps counting through deep sleep, unlike System.nanoTime.
+        return Long.valueOf(SystemClock.elapsedRealtimeNanos());
+    }
+}

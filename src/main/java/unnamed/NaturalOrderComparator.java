@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Elements that are not Comparable fail with ClassCastException at the casts.
+ */
+public final class NaturalOrderComparator implements Comparator {
+    @NotNull
+    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Comparable a = (Comparable) obj;
+        Comparable b = (Comparable) obj2;
+        u08.i(a, "a");
+        u08.i(b, "b");
+        return a.compareTo(b);
+    }
+
+    @Override
+    @NotNull
+    public final Comparator<Comparable<Object>> reversed() {
+        // Returns the shared reverse instance instead of building a new comparator.
+        return (Comparator<Comparable<Object>>) (Comparator) ReverseNaturalOrderComparator.INSTANCE;
+    }
+}

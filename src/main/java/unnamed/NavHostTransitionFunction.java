@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.compose.NavHostKt;
+
+public final class NavHostTransitionFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Supplies the nav host's transition for the given scope.
+        return NavHostKt.B((AnimatedContentTransitionScope) obj);
+    }
+}

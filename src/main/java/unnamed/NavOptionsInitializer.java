@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+
+/**
+ * Passes its AnimBuilder argument to NavController.f; other argument types throw
+ * ClassCastException.
+ */
+public final class NavOptionsInitializer implements Function1 {
+   @Override
+   public final Object invoke(Object builder) {
+      return NavController.f((AnimBuilder)builder);
+   }
+}

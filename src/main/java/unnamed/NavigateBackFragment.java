@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.compose.FragmentKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A fragment whose whole view is Compose content. navigateBack is handed to that content.
+ */
+@StabilityInferred(parameters = 0)
+public final class NavigateBackFragment extends BaseFragment {
+    @NotNull
+    public final ResultProducer<Unit> navigateBack;
+
+    public NavigateBackFragment(@NotNull ResultProducer<Unit> navigateBack) {
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        this.navigateBack = navigateBack;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The inflater and container go unused. The number is the composable lambda's key and has
+        // to stay the same.
+        return FragmentKt.content(this, ComposableLambdaKt.composableLambdaInstance(808134798, true, new NavigateBackContent(this)));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+
+/**
+ * Holds the suspended state of navigateHomeFromPush between resumptions, including the flags and
+ * the saved navigation values.
+ */
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory", f = "HomeScreenFragmentsFactory.kt", l = {887}, m = "navigateHomeFromPush", v = 2)
+public final class NavigateHomeFromPushContinuation extends ContinuationImpl {
+    public boolean hideNavigation;
+    public Object result;
+    public final EventReceiver owner;
+    public int flags;
+    public boolean reloadAfterNav;
+    public LocationData locationData;
+    public DashboardItem state;
+
+    public NavigateHomeFromPushContinuation(EventReceiver eventReceiver, Continuation<? super NavigateHomeFromPushContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = eventReceiver;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit of flags marks this call as a resumption of the suspended function
+        // rather than a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return EventReceiver.navigateHomeFromPush(this.owner, null, false, null, false, this);
+    }
+}

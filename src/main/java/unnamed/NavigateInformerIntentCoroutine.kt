@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Intent
+
+public class NavigateInformerIntentCoroutine (
+    private val factory: HomeScreenFragmentsFactory,
+    private val intent: Intent
+) {
+   public suspend operator fun invoke() {
+        // The intent is forwarded as received, and nothing is checked here.
+        factory.informerDependencies.handleDeeplink(intent, null)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
+public final class NegativeDpFromScroll implements ResultProducer {
+    public final Density $density;
+    public final ScrollState $scrollState;
+
+    public NegativeDpFromScroll(Density density, ScrollState scrollState) {
+        this.$density = density;
+        this.$scrollState = scrollState;
+    }
+
+    /**
+     * Negative scroll offset in Dp. Example: 300 px scrolled at density 2.0 gives -150.dp.
+     */
+    @Override
+    public final Object invoke() {
+        int value = this.$scrollState.getValue();
+        return Dp.box_impl(Dp.constructor_impl(-this.$density.toDp_u2uoSUM(value)));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NetworkTaskScope
+        extends CoroutineTaskManager
+{
+    /**
+     * Builds the scope context from a named element combined with two further elements.
+     */
+    public NetworkTaskScope()
+    {
+        super(
+            new i33( "NetworkTaskManager" )
+                   .plus( RangeFormatter.createEmpty() )
+                   .plus( IoDispatcher2.d )
+        );
+    }
+}

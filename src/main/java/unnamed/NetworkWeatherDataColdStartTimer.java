@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records the given value into the Timing.ColdStart.NetworkWeatherData histogram.
+ */
+public final class NetworkWeatherDataColdStartTimer extends ReflectiveFunctionReference implements Function1 {
+    public NetworkWeatherDataColdStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        CacheManager cacheManager = (CacheManager) this.receiver;
+        Objects.requireNonNull(cacheManager);
+        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.ColdStart.NetworkWeatherData");
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The unit variable is never passed to record, so callers must supply milliseconds. A
+        // non-Number argument throws ClassCastException.
+        timingHistogram.record(jLongValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records the given value into the Timing.HotStart.NetworkWeatherData histogram.
+ */
+public final class NetworkWeatherDataHotStartTimer extends ReflectiveFunctionReference implements Function1 {
+    public NetworkWeatherDataHotStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        CacheManager cacheManager = (CacheManager) this.receiver;
+        Objects.requireNonNull(cacheManager);
+        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.HotStart.NetworkWeatherData");
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The value goes in unconverted, so it must already be in milliseconds. The receiver must
+        // be a non-null CacheManager.
+        timingHistogram.record(jLongValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NewChannelSupplier implements v26 {
+
+    @Override
+    public Object invoke() {
+        return new jn0<>(cnf.INSTANCE);
+    }
+}

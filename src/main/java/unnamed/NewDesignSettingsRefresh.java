@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import ru.yandex.weatherplugin.newui.settings.newdesign.NowcastWidgetClickedContinuation;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+
+public final class NewDesignSettingsRefresh extends FunctionReferenceBase implements ResultProducer {
+    public NewDesignSettingsRefresh(int arity, Object obj, Class cls, String str, String str2, int i) {
+        super(arity, obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver must be a SettingsViewModel.
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+        // Launches on the view model's scope with the main dispatcher and returns at once, without
+        // waiting for the work.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), CoroutineDispatchers.main, null, new NowcastWidgetClickedContinuation(settingsViewModel, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

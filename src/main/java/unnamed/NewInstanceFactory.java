@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NewInstanceFactory extends gf8 implements v26 {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0);
+
+    @Override
+    public final Object invoke() {
+        // Every call returns a new jnc; nothing is cached.
+        return new jnc();
+    }
+
+    public NewInstanceFactory(int arity) {
+        super(arity);
+    }
+}

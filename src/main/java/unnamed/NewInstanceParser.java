@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class NewInstanceParser implements JsonMapper {
+    @Override
+    public final Object parse(ParseContext parseContext, JSONObject json) {
+        return new ParsedValue();
+    }
+}

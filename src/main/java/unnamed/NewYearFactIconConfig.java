@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Enable flag plus an optional date window, where either bound may be null. Equality covers all
+ * three fields.
+ */
+public final class NewYearFactIconConfig {
+    @Nullable
+    public final CalendarDate dateFrom;
+    @Nullable
+    public final CalendarDate dateTo;
+    public final boolean isEnabled;
+
+    public NewYearFactIconConfig(boolean isEnabled, @Nullable CalendarDate calendarDate, @Nullable CalendarDate calendarDate2) {
+        this.isEnabled = isEnabled;
+        this.dateFrom = calendarDate;
+        this.dateTo = calendarDate2;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewYearFactIconConfig)) {
+            return false;
+        }
+        NewYearFactIconConfig newYearFactIconConfig = (NewYearFactIconConfig) obj;
+        if (this.isEnabled != newYearFactIconConfig.isEnabled) {
+            return false;
+        }
+        if (!u08.e(this.dateFrom, newYearFactIconConfig.dateFrom)) {
+            return false;
+        }
+        if (!u08.e(this.dateTo, newYearFactIconConfig.dateTo)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Same 31-multiplier order as equals, and a null bound contributes 0. For a set bound, the
+     * hash comes from its inner date value.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = Boolean.hashCode(this.isEnabled);
+        int i = 0;
+        CalendarDate calendarDate = this.dateFrom;
+        int hash2 = ((hash * 31) + (calendarDate == null ? 0 : calendarDate.date.hashCode())) * 31;
+        CalendarDate calendarDate2 = this.dateTo;
+        if (calendarDate2 != null) {
+            i = calendarDate2.date.hashCode();
+        }
+        return hash2 + i;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "NewYearFactIconConfig(isEnabled=" + this.isEnabled + ", dateFrom=" + this.dateFrom + ", dateTo=" + this.dateTo + ")";
+    }
+}

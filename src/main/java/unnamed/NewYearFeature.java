@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NewYearFeature
+        extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 json;
+    @NotNull
+    public final String titleText;
+    @NotNull
+    public final String featureKey;
+    public NewYearFeature( @NotNull l58 json , @NotNull ValueSource3 valueSource){
+        super(valueSource);
+        this.json = json;
+        // getSettingsKey returns this title text, not featureKey.
+        this.titleText = "Включатель новогодней надписи 'Ощущается как'";
+        this.featureKey = "feels_like_new_year";
+        RequestJsonMapper.dateAtMidnight(
+                2025,
+                Month2.DECEMBER,
+                9
+        );
+    }
+
+    /**
+     * There is no default value, so an absent config yields null.
+     */
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @NotNull
+    public final String getConfigKey() {
+        return this.featureKey;
+    }
+
+    @NotNull
+    public final String getSettingsKey() {
+        return this.titleText;
+    }
+
+    /**
+     * A null raw string returns null without decoding. Otherwise the decoder's result is cast to
+     * the DTO, and a null result also returns null.
+     */
+    public final Object parseValue( String raw ){
+        if( raw != null ){
+            json.getClass();
+            FeelsLikeNewYearDto dto =
+                    ( FeelsLikeNewYearDto ) this.json.b(
+                    ( rc4 ) SerializerFactory.makeNullable( FeelsLikeNewYearDto.Companion.serializer() ) ,
+                    raw
+            );
+            if ( dto != null){
+                return dto;
+            }
+        }
+        return null;
+    }
+}

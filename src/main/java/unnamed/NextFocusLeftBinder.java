@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public final class NextFocusLeftBinder implements Function1 {
+    public final View $view;
+    public final IdResolver $idResolver;
+
+    public NextFocusLeftBinder(View view, IdResolver idResolver) {
+        this.$view = view;
+        this.$idResolver = idResolver;
+    }
+
+    @Override
+    public final Object invoke(Object idName) {
+        // The argument must be a String id name. It is resolved to a view id and set as the view's
+        // left focus target.
+        this.$view.setNextFocusLeftId(this.$idResolver.resolve((String) idName));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NoOpAction2 implements Function0 {
+
+    /**
+     * Always returns Unit with no side effect, usable as a no-op callback.
+     */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

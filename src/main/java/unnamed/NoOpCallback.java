@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it compiles only while Callback4 leaves nothing to implement.
+ */
+public final class NoOpCallback implements Callback4 {
+}

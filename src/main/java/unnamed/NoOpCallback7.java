@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond what Callback4 supplies.
+ */
+public final class NoOpCallback7 implements Callback4 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class NoOpCallback8 implements Callback4 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * cancel has no effect; the NoResult read is discarded.
+ */
+public final class NoOpCancellable implements Cancellable {
+    @Override
+    public final void cancel() {
+        NoResult instance = NoResult.INSTANCE;
+    }
+}

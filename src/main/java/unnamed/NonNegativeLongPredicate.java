@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate implements Predicate2 {
+
+    @Override
+    public final boolean test(Object o) {
+        // Returns true for zero and for positive values. A null argument throws on unboxing.
+        return (Long) o >= 0L;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate10 implements Predicate2 {
+    @Override // unnamed.Predicate2
+    public final boolean test(Object obj) {
+        // Accepts zero and above. A non-Long argument throws ClassCastException.
+        return ((Long) obj).longValue() >= 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate15 implements Predicate2 {
+    @Override
+    public final boolean test(final Object o) {
+        // Input must be a non-null Long, otherwise the cast or unboxing throws. Zero passes.
+        return (Long) o >= 0L;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate3 implements Predicate2 {
+    @Override
+    public final boolean test(Object value) {
+        // True for zero and above. A non-Long throws ClassCastException and null throws
+        // NullPointerException.
+        return ((Long)value).longValue() >= 0L;
+    }
+}

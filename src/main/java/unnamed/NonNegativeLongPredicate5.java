@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate5 implements Predicate2 {
+    @Override
+    public final boolean test(Object obj) {
+        // Accepts zero and positive values. A null argument throws on unboxing.
+        return ((Long) obj).longValue() >= 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate7 implements Predicate2 {
+    @Override
+    public final boolean test(Object obj) {
+        // Zero passes. Anything other than a Long throws ClassCastException.
+        return ((Long) obj).longValue() >= 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate8 implements Predicate2 {
+  @Override
+  public final boolean test(Object object) {
+    // Zero passes. A null argument throws NullPointerException on unboxing.
+    return (Long) object >= 0L;
+  }
+}

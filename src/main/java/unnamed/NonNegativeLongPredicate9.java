@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NonNegativeLongPredicate9 implements Predicate2 {
+    @Override
+    public final boolean test(Object value) {
+        // Zero is accepted. The input must be a non-null Long or the cast throws.
+        return ((Long)value).longValue() >= 0L;
+    }
+}

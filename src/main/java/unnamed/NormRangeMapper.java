@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class NormRangeMapper {
+    @NotNull
+    public static NormRange toDomain(@NotNull PollutionLimits db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        return new NormRange(db.norm, db.high);
+    }
+
+    @NotNull
+    public static PollutionLimits toDb(@NotNull NormRange domain) {
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        return new PollutionLimits(domain.getNorm(), domain.getHigh());
+    }
+}

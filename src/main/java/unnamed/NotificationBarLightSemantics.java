@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class NotificationBarLightSemantics implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.hideFromAccessibility(semantics);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
+
+class NotificationChannelsManager(
+    val channelsConfig: ChannelsConfig,
+    private val manager: NotificationManagerCompat,
+    private val channelsPreferences: NotificationChannelManager,
+    private val log: Logger5,
+    private val featureConfigManagers: BindingProvider,
+    private val errorMetricaSender: EventListener,
+    private val metricaSynchronizer: MetricaSynchronizer
+) {
+    private val systemChannelIds = listOf(
+        "NOTIFICATION_CHANNEL_WIDGET_LOW",
+        "WORK_MANAGER_CHANNEL"
+    )
+
+    var cachedSettings: NotificationsConfig? = null
+
+    suspend fun enableChannel(channelId: String) {
+        channelsPreferences.initialize()
+        setChannelEnabled(channelId, true)
+    }
+
+    /**
+     * Checks run in priority order: app-wide block, missing channel, blocked group, then
+     * IMPORTANCE_NONE.
+     */
+    fun getChannelState(channelId: String): ChannelState {
+        return when {
+            !manager.areNotificationsEnabled() -> ChannelState.NotificationsBlocked
+            manager.getNotificationChannelCompat(channelId) == null -> ChannelState.ChannelNotExist
+            manager.getNotificationChannelCompat(channelId)
+                ?.getGroup()?.let(manager::getNotificationChannelGroupCompat)
+                ?.isBlocked == true -> ChannelState.GroupBlocked
+
+            manager.getNotificationChannelCompat(channelId)?.getImportance() == NotificationManager.IMPORTANCE_NONE -> ChannelState.ChannelBlocked
+            else -> ChannelState.Enabled
+        }
+    }
+
+    suspend fun isChannelEnabled(channelId: String): Boolean {
+        // An empty id falls back to the "crm" channel.
+        val id = channelId.ifEmpty { "crm" }
+        // An inactive channel counts as disabled, whatever its stored preference says.
+        val state = if (!isChannelActive(id)) {
+            PreferenceState.Disabled
+        } else {
+            channelsPreferences.readPreference(id)
+        }
+        return when (state) {
+            PreferenceState.Enabled -> true
+            PreferenceState.Disabled -> false
+            else -> cachedSettings?.channels?.firstOrNull {
+                it.id == id
+            }?.enabled ?: false
+        }
+    }
+
+    fun isChannelActive(channelId: String): Boolean {
+        // Only the second and third ChannelState entries count as active
+        return when (getChannelState(channelId).ordinal) {
+            1, 2 -> true
+            else -> false
+        }
+    }
+
+    suspend fun setChannelEnabled(channelId: String, enabled: Boolean) {
+        channelsPreferences.writePreference(
+            channelId,
+            if (enabled) PreferenceState.Enabled else PreferenceState.Disabled
+        )
+        // Built after the write, so the changed channel's new preference is included. Empty when
+        // no settings are cached.
+        val channelStates = cachedSettings?.channels?.map { channel ->
+            channel.id to (isChannelEnabled(channel.id) && getChannelState(channel.id) == ChannelState.Enabled)
+        } ?: emptyList()
+        metricaSynchronizer.synchronize(channelStates)
+        AnalyticsTracker.reportEventWithParams(
+            "NotificationSettingsChanged",
+            mapOf(
+                "notification_channel" to channelId,
+                "enabled" to enabled
+            )
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Binds the screen to its view model: permission results, navigation events and bottom-sheet
+ * dismissal all end up as view model intents or calls.
+ */
+@Composable
+fun NotificationPermissionContent(viewModel: NotificationPermissionViewModel) {
+    val rationaleFlow = viewModel.rationaleFlow
+    val uiState by viewModel.uiState.collectAsState()
+    val state = remember {
+        derivedStateOf {
+            uiState
+        }
+    }
+
+    val permissionState = rememberNotificationPermissionState {
+        viewModel.onIntent(it)
+    }
+
+    val activity = LocalActivity.current
+    ObserveOnDestroy {
+        viewModel.onScreenDestroyed(activity)
+    }
+
+    // A Continue event finishes at once when permission is already granted; otherwise it opens the
+    // system permission request.
+    LaunchedEffect(viewModel) {
+        rationaleFlow.collect {
+            when (it) {
+                NavigationEvent.Continue -> if (permissionState.uiStatus.isGranted) {
+                    viewModel.onIntent(NotificationPermissionIntent.Done)
+                } else {
+                    permissionState.requestPermission()
+                }
+            }
+        }
+    }
+
+    val bottomSheetInfo = LocalBottomSheetInfo.current
+    val navigationFlow = viewModel.navigationFlow
+    // This runs in viewModelScope, not the composition, so the job must be cancelled on dispose or
+    // it would keep sending Done.
+    DisposableEffect(bottomSheetInfo, viewModel) {
+        val bottomSheetFlow = bottomSheetInfo?.dismissFlow ?: return@DisposableEffect onDispose {}
+        val job = viewModel.viewModelScope.launch {
+            bottomSheetFlow.collect {
+                viewModel.onIntent(NotificationPermissionIntent.Done)
+            }
+        }
+
+        onDispose {
+            job.cancel()
+        }
+    }
+
+    // Restarts when the sheet info changes; while it is null, navigation events are consumed and
+    // dropped.
+    LaunchedEffect(bottomSheetInfo) {
+        navigationFlow.collect { event ->
+            bottomSheetInfo?.navigate(event)
+        }
+    }
+
+    NotificationPermissionContent(
+        onContinueClick = { viewModel.onContinueClicked() },
+        state = state::value,
+    )
+}
+
+@Composable
+fun NotificationPermissionScreen() {
+    val viewModel = hiltViewModel<NotificationPermissionViewModel>()
+    NotificationPermissionContent(viewModel = viewModel)
+}
+
+@Composable
+fun ObserveOnDestroy(
+    onDestroy: () -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // The observer always calls the latest lambda without being registered again.
+    val currentOnDestroy by rememberUpdatedState(onDestroy)
+
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                currentOnDestroy()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        // Removes the observer when the owner changes or the call leaves composition.
+        object : DisposableEffectResult {
+            override fun dispose() {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.Stable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Stable
+public final class NotificationPermissionState {
+    @Nullable
+    public final BrowserState permissionState;
+    @NotNull
+    public final Func1<Boolean, UnitValue> onPermissionResult;
+    @Nullable
+    public final Func0<UnitValue> onRationaleDismissed;
+
+    @NotNull
+    public final PermissionUiStatus getUiStatus() {
+        PermissionUiStatus uiStatus;
+        BrowserState browserState = this.permissionState;
+        if (browserState != null) {
+            PermissionStatus status = browserState.getStatus();
+            if (status != null) {
+                if (status instanceof PermissionStatus.Denied) {
+                    uiStatus = new PermissionUiStatus.Denied(((PermissionStatus.Denied) status).shouldShowRationale);
+                } else {
+                    if (!status.equals(PermissionStatus.Granted.INSTANCE)) {
+                        throw new UnmatchedBranchException(0);
+                    }
+                    uiStatus = PermissionUiStatus.Granted.INSTANCE;
+                }
+                if (uiStatus != null) {
+                    return uiStatus;
+                }
+            }
+        }
+        return PermissionUiStatus.Granted.INSTANCE;
+    }
+
+    public final void requestPermission() {
+        Analytics.INSTANCE.getClass();
+        Analytics.reportNativeEvent("ShowRequestNotificationPermission", new Pair2[0]);
+        if (this.permissionState != null) {
+            this.permissionState.reset();
+        } else {
+            this.onPermissionResult.invoke(Boolean.TRUE);
+        }
+    }
+
+    public NotificationPermissionState(@Nullable BrowserState browserState, @NotNull Func1 onPermissionResult, @Nullable RationaleDismissAction onRationaleDismissed) {
+        ParamChecks.checkNotNullParameter(onPermissionResult, "onPermissionResult");
+        this.permissionState = browserState;
+        this.onPermissionResult = onPermissionResult;
+        this.onRationaleDismissed = onRationaleDismissed;
+    }
+}

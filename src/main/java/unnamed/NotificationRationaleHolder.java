@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class NotificationRationaleHolder {
+    @NotNull
+    public final AtomicBoolean requested;
+
+    @NotNull
+    public final NotificationRationaleStateHolder rationaleStateHolder;
+
+    @NotNull
+    public final ConflatedStateFlow showRationale;
+
+    @NotNull
+    public final MutableValueFlow showRationaleState;
+
+    /**
+     * showRationale is a read-only view of showRationaleState. That state starts false, and
+     * requested also starts false.
+     */
+    public NotificationRationaleHolder(@NotNull NotificationRationaleStateHolder notificationRationaleStateHolder) {
+        Checks.checkNotNullParameter(notificationRationaleStateHolder, "notificationRationaleStateHolder");
+        this.rationaleStateHolder = notificationRationaleStateHolder;
+        this.showRationaleState = ClaimToken.create(Boolean.FALSE);
+        this.showRationale = FlowUtils.asReadOnly(this.showRationaleState);
+        this.requested = new AtomicBoolean(false);
+    }
+}

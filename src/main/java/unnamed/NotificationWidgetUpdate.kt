@@ -1,0 +1,8 @@
+package unnamed
+
+class NotificationWidgetUpdate(private val viewModel: NotificationWidgetSettingsViewModel) {
+    suspend fun run() {
+        // Applies viewModel.settings as they stand when run is called.
+        viewModel.widgetController.applyWidgetConfig(viewModel.settings)
+    }
+}

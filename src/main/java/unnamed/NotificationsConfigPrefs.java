@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@Keep2
+@StabilityInferred(parameters = 1)
+public final class NotificationsConfigPrefs {
+
+    @NotNull
+    public static final NotificationsConfigPrefs INSTANCE = new NotificationsConfigPrefs();
+
+    public static SharedPreferences getNotificationsPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE, so the notifications_config file is open only to this
+        // app.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("notifications_config", 0);
+        u08.h(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Setting stored under the key below. Its stored string is decoded as NotificationConfigDto.
+ */
+public final class NotificationsConfigSetting extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final Json json;
+
+    @NotNull
+    public final String key;
+
+    @NotNull
+    public final String title;
+
+    public NotificationsConfigSetting(@NotNull Json json, @NotNull ValueSource3 configPreferences) {
+        super(configPreferences);
+        this.json = json;
+        this.title = "Каналы уведомлений";
+        this.key = "notifications_config_v2";
+        RequestJsonMapper.createDate(2023, Month2.JUNE, 30);
+    }
+
+    @Override
+    public final Object getOriginalValue() {
+        // There is no built-in default, so the original value is always null.
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final Object getDecodedValue(String s) {
+        Object result = null;
+        if (s != null) {
+            Object decoded;
+            try {
+                decoded = this.json.decodeFromString(NotificationConfigDto.Companion.serializer(), s);
+            } catch (Throwable e) {
+                decoded = ResultKt.createFailure(e);
+            }
+            // a failed decode yields null
+            if (!(decoded instanceof Result.Failure)) {
+                result = decoded;
+            }
+        }
+        return result;
+    }
+}

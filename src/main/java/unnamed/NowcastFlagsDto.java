@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Serializable2
+public final class NowcastFlagsDto {
+    @NotNull
+    public static final NowcastFlagsDtoCompanion Companion = new NowcastFlagsDtoCompanion();
+    @NotNull
+    public static final LazyValue4<KSerializer<Object>>[] CHILD_SERIALIZERS = new LazyValue4[]{lh8.a(th8.PUBLICATION, new ServiceSupplier5(1))};
+    @NotNull
+    public final Map<String, UnsignedInt> flags;
+
+    public NowcastFlagsDto(int seenMask, Map flags) {
+        if (1 != (seenMask & 1)) {
+            SerializationExceptionsKt.throwMissingFieldException(seenMask, 1, NowcastFlagsDtoSerializer.INSTANCE.getDescriptor());
+        }
+        this.flags = flags;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NowcastFlagsDto) || !u08.e(this.flags, ((NowcastFlagsDto) obj).flags)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.flags.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "NowcastFlagsDto(flags=" + this.flags + ")";
+    }
+
+    @Keep2
+    public static final class NowcastFlagsDtoSerializer implements b86 {
+        @NotNull
+        public static final NowcastFlagsDtoSerializer INSTANCE;
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            NowcastFlagsDtoSerializer nowcastFlagsDtoSerializer = new NowcastFlagsDtoSerializer();
+            INSTANCE = nowcastFlagsDtoSerializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.nowcast.model.NowcastFlagsDto", nowcastFlagsDtoSerializer, 1);
+            generatedDescriptor.addElement("flags", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{(KSerializer) NowcastFlagsDto.CHILD_SERIALIZERS[0].getValue()};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            u08.i(decoder, "decoder");
+            SerialDescriptor descriptor2 = descriptor;
+            wr2 beginStructure = decoder.beginStructure(descriptor2);
+            LazyValue4<KSerializer<Object>>[] childSerializers = NowcastFlagsDto.CHILD_SERIALIZERS;
+            int seenMask = 1;
+            Map map = null;
+            if (beginStructure.decodeSequentially()) {
+                map = (Map) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0].getValue(), null);
+            } else {
+                seenMask = 0;
+                boolean reading = true;
+                while (reading) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                    if (decodeElementIndex == -1) {
+                        reading = false;
+                    } else if (decodeElementIndex == 0) {
+                        map = (Map) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0].getValue(), map);
+                        seenMask |= 1;
+                    } else {
+                        throw new UnknownFieldException2(decodeElementIndex);
+                    }
+                }
+            }
+            beginStructure.endStructure(descriptor2);
+            return new NowcastFlagsDto(seenMask, map);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            NowcastFlagsDto nowcastFlagsDto = (NowcastFlagsDto) obj;
+            u08.i(encoder, "encoder");
+            u08.i(nowcastFlagsDto, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            xr2 beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeSerializableElement(descriptor2, 0, NowcastFlagsDto.CHILD_SERIALIZERS[0].getValue(), nowcastFlagsDto.flags);
+            beginStructure.endStructure(descriptor2);
+        }
+    }
+
+    public static final class NowcastFlagsDtoCompanion {
+        @NotNull
+        public final KSerializer<NowcastFlagsDto> serializer() {
+            return NowcastFlagsDtoSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import unnamed.NowcastSheet.NowcastState
+
+@Composable
+fun NowcastMainContent(
+    modifier: Modifier,
+    viewModel: NowcastViewModel,
+    nowcastState: NowcastState,
+    enabled: Boolean,
+    active: Boolean,
+) {
+    val contentState = viewModel.contentState.collectAsStateWithLifecycle()
+    val secondaryState = viewModel.secondaryState.collectAsStateWithLifecycle()
+    // The derived state captures active by value, so it is recreated whenever active changes.
+    val derivedState = remember(active) { derivedStateOf(NowcastDerivedValue(active, secondaryState)) }
+    Box(modifier = modifier) {
+        // Visibility of the stub overlay, the loading overlay and the main content.
+        val (showStub, showLoading, showContent) = remember(nowcastState) {
+            // Error and Unavailable both show the stub, and only Loaded shows the content.
+            when (nowcastState) {
+                NowcastState.Loading -> Triple(false, true, false)
+                is NowcastState.Error -> Triple(true, false, false)
+                is NowcastState.Unavailable -> Triple(true, false, false)
+                NowcastState.Loaded -> Triple(false, false, true)
+            }
+        }
+        // Content stays composed but is hidden with zero alpha while not loaded. It keeps its
+        // layout and state across loading. State is passed as getters so reads happen inside
+        // NowcastContent rather than here.
+        NowcastContent(
+            Modifier.alpha(if (showContent) 1f else 0f),
+            remember(nowcastState) { NowcastStateAction(nowcastState, 0) },
+            remember(viewModel) { NowcastArgumentHandler(viewModel, 0) },
+            remember(viewModel) { NowcastActionHandler(viewModel, 0) },
+            remember(viewModel) { NowcastTripleHandler(viewModel) },
+            remember(viewModel) { ViewModelArgumentHandler(viewModel, 1) },
+            remember(viewModel) { NowcastPairHandler(viewModel) },
+            enabled,
+            remember(viewModel) { NowcastInputHandler(viewModel, 0) },
+            remember(viewModel) { ViewModelAction(viewModel, 1) },
+            remember(viewModel) { NowcastUpdateHandler(viewModel, 0) },
+            remember(viewModel) { NowcastSecondaryAction(viewModel, 0) },
+            contentState::value,
+            derivedState::value,
+        )
+        // The overlays follow the content in the Box, so they are drawn on top of it.
+        AnimatedVisibility(visible = showLoading, enter = fadeIn(), exit = fadeOut()) {
+            NowcastLoadingOverlay(viewModel)
+        }
+        AnimatedVisibility(visible = showStub, enter = fadeIn(), exit = fadeOut()) {
+            NowcastStateStub(nowcastState)
+        }
+    }
+}

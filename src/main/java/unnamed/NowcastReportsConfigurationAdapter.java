@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for Data2, which wraps a single required nowcastReportsConfiguration object.
+ */
+public final class NowcastReportsConfigurationAdapter implements Serializer2 {
+
+    @NotNull
+    public static final NowcastReportsConfigurationAdapter INSTANCE = new NowcastReportsConfigurationAdapter();
+
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("nowcastReportsConfiguration");
+
+    @Override
+    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            ReportsConfigurationQuery.NowcastReportsConfiguration nowcastReportsConfiguration = null;
+            // selectName returns 0 only for the one known name, and any other result ends the
+            // loop. If the name repeats, the last value read wins.
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                nowcastReportsConfiguration = (ReportsConfigurationQuery.NowcastReportsConfiguration) Adapters.obj(ProfileAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+            }
+            // A present field yields the data. An absent field is reported through missingField
+            // instead of returning null data.
+            if (nowcastReportsConfiguration != null) {
+                return new ReportsConfigurationQuery.Data2(nowcastReportsConfiguration);
+            }
+            ReaderErrors.missingField(reader, "nowcastReportsConfiguration");
+            throw null;
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        ReportsConfigurationQuery.Data2 data = (ReportsConfigurationQuery.Data2) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        writer.writeName("nowcastReportsConfiguration");
+        // Written with the same non-nullable object adapter used for reading.
+        Adapters.obj(ProfileAdapter.INSTANCE, false).write(writer, customScalarAdapters, data.nowcastReportsConfiguration);
+    }
+
+    // Rethrows checked reader exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

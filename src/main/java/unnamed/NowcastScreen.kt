@@ -1,0 +1,178 @@
+package unnamed
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+internal fun NowcastScreen(
+    arg: NowcastScreenArg,
+    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToHome: () -> Unit,
+    optionalAction: (() -> Unit)?,
+    jsScriptIntentState: () -> JsScriptIntentState?,
+    onExit: () -> Unit,
+    onStartAuth: (Any?) -> Unit = {},
+) {
+    // creationCallback runs only when the ViewModel is first created, so a later arg does not
+    // reach an existing instance.
+    val nowcastViewModel: NowcastViewModel = hiltViewModel<NowcastViewModel, NowcastViewModel.Factory>(
+        creationCallback = { it.create(arg) },
+    )
+    NowcastContent(
+        viewModel = nowcastViewModel,
+        jsScriptIntentState = jsScriptIntentState,
+        navigateToSkins = navigateToSkins,
+        navigateToHome = navigateToHome,
+        optionalAction = optionalAction,
+        onExit = onExit,
+        onStartAuth = onStartAuth,
+    )
+}
+
+@Composable
+internal fun NowcastContent(
+    viewModel: NowcastViewModel,
+    jsScriptIntentState: () -> JsScriptIntentState?,
+    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToHome: () -> Unit,
+    optionalAction: (() -> Unit)?,
+    onExit: () -> Unit,
+    onStartAuth: (Any?) -> Unit,
+) {
+    val density = LocalDensity.current
+    val view = LocalView.current
+    // With no root insets yet, such as before the view is attached, nothing renders and neither
+    // navigation nor inset effects start in this composition.
+    val insetsCompat = ViewCompat.getRootWindowInsets(view) ?: return
+    val insets = insetsCompat.getInsets(
+        WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout(),
+    )
+    // Pixels become dp through the screen density, e.g. 63 px at density 2.625 gives 24 dp.
+    val topInset = with(density) { insets.top.toDp() }
+    val bottomInset = with(density) { insets.bottom.toDp() }
+
+    ProcessNavigation(
+        viewModel = viewModel,
+        jsScriptIntentState = jsScriptIntentState,
+        navigateToSkins = navigateToSkins,
+        navigateToHome = navigateToHome,
+        optionalAction = optionalAction,
+        onExit = onExit,
+        onStartAuth = onStartAuth,
+    )
+
+    // Each inset has its own key, so a change to one edge reruns only that edge's effect.
+    LaunchedEffect(topInset) {
+        NowcastScreenEffect(viewModel, topInset)
+    }
+
+    LaunchedEffect(bottomInset) {
+        NowcastBottomInsetEffect(viewModel, bottomInset)
+    }
+
+    DisposableEffect(Unit) {
+
+        onDispose {
+
+        }
+    }
+
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    Box(
+        modifier = Modifier
+            .focusable()
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = { },
+            ),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // A local copy is needed because a delegated property cannot be smart cast.
+        val uiStateLocal = uiState
+        when (uiStateLocal) {
+            is NowcastSheet.KindStickersVariant -> {
+                NowcastKindStickersVariant(
+                    viewModel = viewModel,
+                    variant = uiStateLocal,
+                )
+            }
+
+            is NowcastSheet.KindChatVariant -> {
+                NowcastKindChatVariant(
+                    viewModel = viewModel,
+                    variant = uiStateLocal,
+                )
+            }
+
+            is NowcastSheet.BottomSheetVariant -> {
+                NowcastBottomSheet(
+                    viewModel = viewModel,
+                    variant = uiStateLocal,
+                )
+            }
+
+            is NowcastSheet.FullscreenVariant -> {
+                NowcastFullscreenVariant(
+                    viewModel = viewModel,
+                    variant = uiStateLocal,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProcessNavigation(
+    viewModel: NowcastViewModel,
+    jsScriptIntentState: () -> JsScriptIntentState?,
+    navigateToSkins: (Any?, Any?, Any?) -> Unit,
+    navigateToHome: () -> Unit,
+    optionalAction: (() -> Unit)?,
+    onExit: () -> Unit,
+    onStartAuth: (Any?) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Throws if the host activity is absent or not a FragmentActivity.
+    val activity = LocalActivity.current as FragmentActivity
+    // Keyed on Unit, it starts once while this stays in composition and keeps the callbacks and
+    // activity captured at that time.
+    LaunchedEffect(Unit) {
+        NowcastNavigationEffect(
+            viewModel = viewModel,
+            lifecycleOwner = lifecycleOwner,
+            onExit = onExit,
+            activity = activity,
+            navigateToSkins = navigateToSkins,
+            navigateToHome = navigateToHome,
+            optionalAction = optionalAction,
+            onStartAuth = onStartAuth,
+        )
+    }
+
+    // Called during composition so its result can key the effect below. A new value cancels the
+    // running NavigationKeyEffect and starts another.
+    val jsScriptIntentStateKey = jsScriptIntentState()
+    LaunchedEffect(jsScriptIntentStateKey) {
+        NavigationKeyEffect(jsScriptIntentStateKey, viewModel)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastScreenKt$NowcastScreen$6$1", f = "NowcastScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class NowcastScreenEffect extends SuspendLambda2 implements TwoArgFunction {
+    public final float $offset;
+    public final NowcastViewModel $stateHolder;
+
+    public NowcastScreenEffect(NowcastViewModel nowcastViewModel, float f, Continuation2<? super NowcastScreenEffect> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$stateHolder = nowcastViewModel;
+        this.$offset = f;
+    }
+
+    @Override
+    public final Continuation2<UnitResult> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<UnitResult>) (Continuation2) new NowcastScreenEffect(this.$stateHolder, this.$offset, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // A fresh instance is created on each call, so each run starts from the captured view
+        // model and offset.
+        return ((NowcastScreenEffect) (Object) create((CoroutineScope2) coroutineScope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarkers coroutineSingletons = CoroutineMarkers.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        // The float offset is turned into an integer before it is sent as the top inset event.
+        this.$stateHolder.onEvent(new WebEvent.ApplyTopInset(new Integer(HumidityHelper.round(this.$offset))));
+        // Finishes in one step without suspending.
+        return UnitResult.INSTANCE;
+    }
+}

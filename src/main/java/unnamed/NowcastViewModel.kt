@@ -1,0 +1,336 @@
+package unnamed
+
+import android.app.Application
+import android.os.BaseBundle
+import androidx.compose.runtime.Stable
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.location.model.DetectedLocation
+
+@Stable
+public class NowcastViewModel(
+	private val settings: NowcastScreenArg,
+	application: Application,
+	private val json: Json,
+	private val weatherInteractor: WeatherInteractor,
+	private val umbrellaInteractor: SkinsRepository,
+	private val currentLocationProvider: CurrentLocationProvider,
+	nowcastManagerFactory: MapFactory,
+	private val config: Connectivity,
+	private val observeTimezoneUseCase: ConditionsRepository?,
+	private val unitsUseCases: UnitsUseCases,
+	private val log: Logger,
+	private val errorMetricaSender: ErrorReporter,
+	private val featureConfigManagers: FeatureConfigManagers,
+	private val siluminClient: ContentLoader,
+	private val siluminRequester: NowcastMetrics,
+	private val configUpdateRequester: MapHeaderFactory,
+	private val remoteConfigUpdater: MapPointsProvider,
+	private val layoutReporter: LocationChangeHandler,
+	private val tooltipCoordinator: ServiceContainer,
+	private val onboardingCoordinator: ServiceConfig,
+	private val kindRaysTimeSpentMeasurer: StringConsumer,
+	private val nowcastContentLoadingStateProducer: RayLoaderMessages
+) : AndroidViewModel(application) {
+
+	/**
+	 * Set only by a successful loadWeather. It stays null until then, and loadUmbrellaSkinPacks
+	 * returns null while it is.
+	 */
+	var cache: WeatherCache? = null
+
+	var lastUpdate: Long = 0L
+
+	var isLoading: Boolean = false
+
+	var retryCount: Int = 0
+
+	val nowcastManager: NowcastManager
+
+	private val _mapHeight: MutableStateFlow<Int?>
+
+	private val _mapWidth: MutableStateFlow<Int?>
+
+	private val channel: Channel<NowcastEvent>
+
+	val eventsFlow: Flow<NowcastEvent>
+
+	private val _uiState: MutableStateFlow<DutyResultState>
+
+	val uiState: StateFlow<DutyResultState>
+
+	var mutableParams: HashMap<String, String>
+
+	private val _pagerPage: MutableStateFlow<Any?>
+
+	val pagerPage: StateFlow<Any?>
+
+	val nowcastFeatures: StateFlow<NowcastFeatures>
+
+	val mutex: Mutex
+
+	val mapTypes: LinkedHashSet<Any?>
+
+	var selectedLayer: LayerMode?
+
+	private val _content: MutableStateFlow<NowcastScreenState.Content>
+
+	private val _header: MutableStateFlow<HeaderText>
+
+	private val _backButton: MutableStateFlow<BackButtonState>
+
+	val screenState: StateFlow<NowcastScreenState>
+
+	init {
+		val managerFeatureConfigManagers = nowcastManagerFactory.featureConfigManagers
+		val layerParamsProvider = nowcastManagerFactory.layerParamsProvider
+		val urlTemplateProvider = nowcastManagerFactory.urlTemplateProvider
+		val placement = settings.placement
+		val strategy: NowcastStrategy = when (placement) {
+			is NowcastScreenArg.Placement.Embedded -> EmbeddedNowcastStrategy(urlTemplateProvider, layerParamsProvider)
+			is NowcastScreenArg.Placement.Compact -> CompactNowcastStrategy(urlTemplateProvider, layerParamsProvider)
+			is NowcastScreenArg.Placement.Preset -> PresetNowcastStrategy(urlTemplateProvider, layerParamsProvider, placement.preset)
+			else -> DefaultNowcastStrategy(settings, urlTemplateProvider, layerParamsProvider, managerFeatureConfigManagers)
+		}
+		nowcastManager = NowcastManager(
+			nowcastManagerFactory.contextProvider,
+			nowcastManagerFactory.localeProvider,
+			nowcastManagerFactory.experimentsProvider,
+			nowcastManagerFactory.authProvider,
+			managerFeatureConfigManagers,
+			nowcastManagerFactory.deviceInfoProvider,
+			nowcastManagerFactory.themeProvider,
+			nowcastManagerFactory.unitsProvider,
+			nowcastManagerFactory.hostProvider,
+			strategy,
+			nowcastManagerFactory.clock,
+			nowcastManagerFactory.logger
+		)
+		_mapHeight = MutableStateFlow(null)
+		_mapWidth = MutableStateFlow(null)
+		// Capacity 1 with DROP_OLDEST means send never suspends. If nothing collects, only the
+		// newest event is kept.
+		channel = Channel(1, BufferOverflow.DROP_OLDEST)
+		eventsFlow = channel.receiveAsFlow()
+		_uiState = MutableStateFlow(DutyResultState.Loading)
+		uiState = _uiState.asStateFlow()
+		mutableParams = HashMap()
+		_pagerPage = MutableStateFlow(null)
+		pagerPage = _pagerPage.asStateFlow()
+		val nowcastConfig = featureConfigManagers.nowcastConfig()
+		// The initial value is built from the config's current value, so features are readable
+		// before any subscriber. WhileSubscribed stops the upstream mapping when nobody collects.
+		nowcastFeatures = nowcastConfig.map { NowcastFeatures.from(it) }.stateIn(
+			viewModelScope,
+			SharingStarted.WhileSubscribed(),
+			NowcastFeatures.from(featureConfigManagers.nowcastConfig().value)
+		)
+		mutex = Mutex()
+		mapTypes = LinkedHashSet()
+
+		// Copy string extras of the screen argument into the request parameters
+		val extras: BaseBundle? = settings.extras
+		val params: HashMap<String, String>
+		// Only string values are copied. Keys whose value is missing or of another type are left
+		// out of the request parameters.
+		if (extras != null) {
+			params = HashMap()
+			val keys: Set<String> = extras.keySet()
+			for (key in keys) {
+				val value = extras.getString(key)
+				if (value != null) {
+					params[key] = value
+				}
+			}
+		} else {
+			params = HashMap()
+		}
+		mutableParams = params
+
+		val layerType = settings.layerType.value
+		// The mapping follows the enum's declaration order: ordinals 3 to 10 and 13 all become
+		// POLLEN. Reordering that enum changes which layer is selected.
+		val layer: LayerMode = when (layerType.ordinal) {
+			0 -> LayerMode.NOWCAST
+			1 -> LayerMode.SNOW
+			2 -> LayerMode.TEMPERATURE
+			3, 4, 5, 6, 7, 8, 9, 10 -> LayerMode.POLLEN
+			11 -> LayerMode.WIND
+			12 -> LayerMode.PRESSURE
+			13 -> LayerMode.POLLEN
+			else -> throw NoWhenBranchMatchedException()
+		}
+		selectedLayer = layer
+
+		_content = MutableStateFlow(NowcastScreenState.Content.Loading(nowcastContentLoadingStateProducer.produce(settings.placement)))
+		_header = MutableStateFlow(configUpdateRequester.createHeader(selectedLayer, settings.title))
+		val backButton: BackButtonState
+		// The "no_navbar" style swaps the navbar for a native back button. The analytics event
+		// fires once per view model.
+		if (featureConfigManagers.navigationStyle().value == "no_navbar") {
+			AnalyticsReporter.reportEvent("WebNativeBackShown")
+			backButton = BackButtonState.NativeBack
+		} else {
+			backButton = BackButtonState.Navbar
+		}
+		_backButton = MutableStateFlow(backButton)
+		// Eagerly keeps screenState current from creation on. The initial value is built
+		// synchronously from the three starting values.
+		screenState = combine(_content, _header, _backButton) { content, header, button ->
+			buildScreenState(content, header, button)
+		}.stateIn(
+			viewModelScope,
+			SharingStarted.Eagerly,
+			buildScreenState(_content.value, _header.value, _backButton.value)
+		)
+		// Initial loading runs off the main thread once all state above is set up.
+		viewModelScope.launch(Dispatchers.IO, block = InitialLoadingTask(this, null))
+	}
+
+	suspend fun loadUmbrellaSkinPacks(): Serializable? {
+		val cachedPacks: List<UmbrellaSkinPack> = cache?.reportsConfiguration?.user?.availableUmbrellaSkinPacks ?: return null
+		val response: ReportsConfigurationResponse? = umbrellaInteractor.loadReportsConfiguration()
+		if (response != null) {
+			val user = response.toDomain().user
+			if (user != null) {
+				val availableUmbrellaSkinPacks: List<UmbrellaSkinPack>? = user.availableUmbrellaSkinPacks
+				if (availableUmbrellaSkinPacks != null) {
+					// Packs that were not available in the cached configuration
+					val newPacks: List<UmbrellaSkinPack> = availableUmbrellaSkinPacks.minus(cachedPacks)
+					val id: Int = newPacks.takeIf { it.isNotEmpty() }?.firstOrNull()?.id ?: -1
+					val ids: String = availableUmbrellaSkinPacks.joinToString(",") { it.id.toString() }
+					return Pair(id, ids)
+				}
+			}
+		}
+		return null
+	}
+
+	suspend fun loadNowcastPage(location: LocationData, params: HashMap<String, String>, options: NowcastUrlOptions): Any? {
+		val darkTheme: Boolean = ThemeUtils.isDarkTheme(getApplication<Application>(), config)
+		val manager = nowcastManager
+		val queryParams = params.toMutableMap()
+		val initialZoom: Int? = settings.initialZoom
+		val fullScreen: Boolean = settings.placement.isFullScreen()
+		val hideControls: Boolean = settings.hideControls
+		// Suspends until the map reports a size and it stays unchanged for 300 ms. Width is
+		// awaited before height, so the page is not built at a transient size.
+		val width: Int = _mapWidth.filterNotNull().debounce(300L).first()
+		val height: Int = _mapHeight.filterNotNull().debounce(300L).first()
+		val url: String = manager.buildUrl(
+			location,
+			darkTheme,
+			queryParams,
+			options,
+			initialZoom,
+			fullScreen,
+			false,
+			false,
+			false,
+			hideControls,
+			width,
+			height,
+			false
+		)
+		return siluminClient.load("NowcastViewModel", WebContentType.MAP, url)
+	}
+
+	suspend fun findCurrentPosition(): Outcome<LocationPosition.Exact?> {
+		// A None position is still a success, carrying null. Approximate positions yield their
+		// exact part.
+		return when (val result = currentLocationProvider.detectLocation()) {
+			is Outcome.Success<*> -> {
+				val position = (result.value as DetectedLocation).position
+				val exact: LocationPosition.Exact? = when (position) {
+					is LocationPosition.None -> null
+					is LocationPosition.Exact -> position
+					is LocationPosition.Approximate -> position.exact
+				}
+				Outcome.Success(exact)
+			}
+			is Outcome.Failure -> Outcome.Failure(result.error)
+		}
+	}
+
+	suspend fun loadWeather(data: LocationData) {
+		val result = weatherInteractor.getWeather(data, false, WeatherRequestSource.NOWCAST, null)
+		if (result is Outcome.Success<*>) {
+			val loadedCache = (result.value as WeatherLoadResult).cache
+			cache = loadedCache
+			val weather = loadedCache.weather
+			val nowcastMessage: String? = if (weather != null) weather.nowcastMessage else null
+			// A missing or empty nowcast message falls back to the default header text.
+			_header.value = if (nowcastMessage != null && nowcastMessage.length != 0) {
+				HeaderText.Plain(nowcastMessage)
+			} else {
+				HeaderText.Resource(R.string.map_view_header_text)
+			}
+		}
+		if (result is Outcome.Failure) {
+			errorMetricaSender.send(WeatherErrorEvent(result.error as WeatherError))
+		}
+	}
+
+	fun parseWebMessage(s: String): NowcastWebMessage? {
+		// Malformed or unexpected JSON yields null instead of throwing.
+		return runCatching { json.decodeFromString(NowcastWebMessage.serializer(), s) }.getOrNull()
+	}
+
+	suspend fun sendEvent() {
+		channel.send(NowcastEvent.Triggered)
+	}
+
+	fun buildScreenState(content: NowcastScreenState.Content, header: HeaderText, backButton: BackButtonState): NowcastScreenState {
+		val debugEnabled: Boolean = config.isDebugEnabled()
+		var urlTemplateOverridden = false
+		if (debugEnabled) {
+			// The URL template override is read only in debug mode, and there preferences must be
+			// non-null.
+			if (Connectivity.preferences!!.getBoolean("override_nowcast_url_template_enabled", false)) {
+				urlTemplateOverridden = true
+			}
+		}
+		return when (settings.placement) {
+			is NowcastScreenArg.Placement.Web -> {
+				val topBar: NowcastScreenState.TopBar = when (backButton) {
+					BackButtonState.None -> NowcastScreenState.TopBar.None
+					BackButtonState.NativeBack -> NowcastScreenState.TopBar.NativeBack
+					BackButtonState.Navbar -> NowcastScreenState.TopBar.Navbar(header)
+				}
+				NowcastScreenState.WithTopBar(urlTemplateOverridden, content, topBar)
+			}
+			is NowcastScreenArg.Placement.Main -> NowcastScreenState.WithHeader(urlTemplateOverridden, content, header)
+			is NowcastScreenArg.Placement.Embedded -> NowcastScreenState.Embedded(urlTemplateOverridden, content)
+			is NowcastScreenArg.Placement.Preset -> NowcastScreenState.WithTopBar(urlTemplateOverridden, content, NowcastScreenState.TopBar.None)
+			is NowcastScreenArg.Placement.Compact -> NowcastScreenState.Compact(urlTemplateOverridden, content)
+		}
+	}
+
+	fun onIntent(intent: NowcastIntent) {
+		// Main.immediate runs the handler without redispatching when the call is already on the
+		// main thread.
+		viewModelScope.launch(Dispatchers.Main.immediate, block = IntentHandlingTask(this, intent, null))
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delegates to the wrapped adapter. The exception is a JSON null at a path registered in
+ * adapterList, which is skipped and reported by throwing instead.
+ */
+public final class NullCheckingAdapter<T> implements Serializer2<T> {
+
+    @NotNull
+    public final Serializer2<T> wrappedAdapter;
+
+    public NullCheckingAdapter(@NotNull Serializer2<T> wrappedAdapter) {
+        NullChecks.notNull(wrappedAdapter, "wrappedAdapter");
+        this.wrappedAdapter = wrappedAdapter;
+    }
+
+    @Override // unnamed.Serializer2
+    public final void write(@NotNull JsonSink writer, @NotNull ScalarAdapterRegistry customScalarAdapters, T value) throws IOException {
+        NullChecks.notNull(writer, "writer");
+        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
+        // Writes are passed through unchanged, null values included.
+        this.wrappedAdapter.write(writer, customScalarAdapters, value);
+    }
+
+    @Override // unnamed.Serializer2
+    public final T read(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) throws IOException {
+        CustomScalar ctx;
+        NullChecks.notNull(reader, "reader");
+        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
+        if (reader.peek() == JsonReader3.Token.NULL) {
+            List path = reader.getPath();
+            List<CustomScalar> ctxList = customScalarAdapters.adapterList;
+            CustomScalar customScalar = null;
+            if (ctxList != null) {
+                outer:
+                for (CustomScalar element : ctxList) {
+                    List<Object> pathList = element.pathSegments;
+                    if (pathList != null) {
+                        int sizePath = path.size();
+                        // Matching starts at reader path index 1 against registered index 0, so
+                        // the first reader segment is ignored. For example, the reader path [root,
+                        // "a", 2] matches a registered ["a", 2] and also ["a", 2, "x"].
+                        int index = 1;
+                        while (true) {
+                            if (index >= sizePath) {
+                                customScalar = element;
+                                break outer;
+                            } else if (index - 1 >= pathList.size() || !NullChecks.equal(path.get(index), pathList.get(index - 1))) {
+                                break;
+                            } else {
+                                index++;
+                            }
+                        }
+                    }
+                }
+            }
+            if (customScalar != null) {
+                // The null is consumed first so the reader sits past it when the exception
+                // propagates.
+                reader.skipValue();
+                ctx = customScalar;
+                throw new ValueSkipException(ctx);
+            }
+        }
+        // Non-null tokens and unmatched nulls go to the wrapped adapter.
+        return this.wrappedAdapter.read(reader, customScalarAdapters);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared one-argument function that ignores its argument and always returns null.
+ */
+public final class NullResultBlock extends LambdaBase implements SingleArgFunction {
+    public static final NullResultBlock INSTANCE = new NullResultBlock(1);
+
+    public NullResultBlock(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return null;
+    }
+}

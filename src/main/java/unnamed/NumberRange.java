@@ -1,0 +1,54 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NumberRange {
+
+    @Nullable
+    public final Integer min;
+
+    @Nullable
+    public final Integer max;
+
+    public NumberRange(@Nullable Integer num, @Nullable Integer num2) {
+        this.min = num;
+        this.max = num2;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NumberRange)) {
+            return false;
+        }
+        NumberRange numberRange = (NumberRange) other;
+        if (!u08.e(this.min, numberRange.min)) {
+            return false;
+        }
+        if (!u08.e(this.max, numberRange.max)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.min;
+        int i = 0;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.max;
+        if (num2 != null) {
+            i = num2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "AIChatFilterNumbers(min=" + this.min + ", max=" + this.max + ")";
+    }
+}

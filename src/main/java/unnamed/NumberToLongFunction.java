@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Truncates any Number to long, so 2.9 gives 2.
+ */
+public final class NumberToLongFunction implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object value) {
+        return Long.valueOf(((Number) value).longValue());
+    }
+}

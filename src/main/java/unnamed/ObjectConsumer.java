@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ObjectConsumer implements ObjectCallback {
+    /**
+     * Only casts and checks the argument. Null throws NullPointerException, a wrong type throws
+     * ClassCastException, and otherwise nothing happens.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((ConsumerTarget) obj).getClass();
+    }
+}

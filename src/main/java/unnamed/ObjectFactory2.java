@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new CreatedObject on every call; nothing is cached.
+ */
+public final class ObjectFactory2 implements EmptyContract {
+
+    @Override
+    public final Object get() {
+        return new CreatedObject();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ObjectFactory4 implements ResultProducer {
+
+    public ObjectFactory4() {
+    }
+
+    /**
+     * Returns a new ConfigRegistry on every call; nothing is cached.
+     */
+    @Override
+    public final Object invoke() {
+        return new ConfigRegistry();
+    }
+}

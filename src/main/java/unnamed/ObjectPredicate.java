@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method test on any object; each implementation defines what true means.
+ */
+public interface ObjectPredicate {
+
+    boolean apply(Object input);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for a query result that has one required integer field named offset.
+ */
+public final class OffsetAdapter implements Serializer2
+{
+    @NotNull
+    public static final OffsetAdapter INSTANCE;
+    @NotNull
+    public static final List<String> OFFSET_NAMES;
+    
+    static {
+        INSTANCE = new OffsetAdapter();
+        OFFSET_NAMES = ListFactory2.listOf("offset");
+    }
+    
+    @Override
+    public Object read(@NotNull final JsonReader3 jsonReader3, @NotNull final CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Integer n = null;
+            // The loop stops at the first name that is not offset or at the end of the object. If
+            // offset repeats, the last value wins.
+            while (jsonReader3.selectName(OffsetAdapter.OFFSET_NAMES) == 0) {
+                n = (Integer)Adapters.IntAdapter.read(jsonReader3, customScalarAdapters);
+            }
+            if (n != null) {
+                return new QueryResult.Offset(n);
+            }
+            // Reached when no offset value was read. This path never returns normally.
+            ReaderErrors.missingField(jsonReader3, "offset");
+            throw null;
+        }
+        catch (final Throwable thrown) {
+            // Every throwable, checked ones included, propagates unchanged and unwrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+    
+    @Override
+    public void write(@NotNull final JsonSink jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
+        final QueryResult.Offset f = (QueryResult.Offset)o;
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(f, "value");
+        jsonSink.writeName("offset");
+        Adapters.IntAdapter.write(jsonSink, customScalarAdapters, f.offset);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
+        // The cast is erased, so the original throwable itself is thrown and this method never
+        // returns.
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+public final class OffsetLayerBlock extends LambdaBase implements Function1 {
+    public final LazyListMeasureState offsetProvider;
+
+    public OffsetLayerBlock(LazyListMeasureState lazyListMeasureState) {
+        super(1);
+        this.offsetProvider = lazyListMeasureState;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        Intrinsics.i(graphicsLayer, "$this$graphicsLayer");
+        graphicsLayer.setTranslationX(Offset.getX_impl(this.offsetProvider.getOffset()));
+        return Unit.a;
+    }
+}

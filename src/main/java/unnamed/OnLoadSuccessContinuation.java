@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation frame for AdManager.onLoadSuccess, holding the state kept across its suspension.
+ */
+@SuspendDebugInfo(c = "ru.yandex.weatherplugin.ads.AdManager", f = "AdManager.kt", l = {173}, m = "onLoadSuccess", v = 2)
+public final class OnLoadSuccessContinuation extends ContinuationFrame {
+    public Object result;
+    public AdSlot loadedAd;
+
+    public AdType adRequest;
+    public final AdManager this$0;
+
+    public long startedAt;
+    public int label;
+
+    public OnLoadSuccessContinuation(AdManager adManager, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = adManager;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object value) {
+        this.result = value;
+        // The sign bit marks the frame as resumed before onLoadSuccess is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; the saved values come from this frame.
+        return this.this$0.onLoadSuccess(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns the same fixed string and has no side effects.
+ */
+public final class OnLoadedCallback implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return "Callback - onLoaded";
+    }
+}

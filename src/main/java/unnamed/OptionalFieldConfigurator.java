@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared arity-1 lambda that calls markNone on the listener it receives. A null argument throws.
+ */
+public final class OptionalFieldConfigurator extends LambdaBase implements Function1 {
+    public static final OptionalFieldConfigurator INSTANCE = new OptionalFieldConfigurator(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsListener2.PlaybackListener playbackListener = (AnalyticsListener2.PlaybackListener)obj;
+        Intrinsics.checkNotNullParameter(playbackListener, "$this$optional");
+        OptionalMode optionalMode = OptionalMode.NONE;
+        playbackListener.markNone();
+        return Unit.INSTANCE;
+    }
+
+    public OptionalFieldConfigurator(int arity) {
+        super(arity);
+    }
+}

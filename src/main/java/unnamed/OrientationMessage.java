@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+
+public final class OrientationMessage implements ErrorSource {
+    public final Rendering.Orientation orientation;
+
+    public OrientationMessage(Rendering.Orientation orientation) {
+        this.orientation = orientation;
+    }
+
+    @Override // unnamed.ErrorSource
+    public final Object get() {
+        // Calls name() on the orientation, so a null orientation throws here rather than at
+        // construction.
+        return "Unsupported Orientation - " + this.orientation.name();
+    }
+}

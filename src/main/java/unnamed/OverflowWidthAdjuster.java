@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Dp;
+
+public final class OverflowWidthAdjuster implements OneArgFunction {
+    public final float minWidth;
+    public final MutableState<TextLayoutResult> layoutResultState;
+    public final MutableState<Dp> widthState;
+
+    public OverflowWidthAdjuster(MutableState<TextLayoutResult> mutableState, MutableState<Dp> mutableState2, float f) {
+        this.layoutResultState = mutableState;
+        this.widthState = mutableState2;
+        this.minWidth = f;
+    }
+
+    @Override
+    public final Object invoke(Object textLayoutResult) {
+        TextLayoutResult newTextLayoutResult = (TextLayoutResult) textLayoutResult;
+        ParamChecks.checkNotNull(newTextLayoutResult, "it");
+        // The width is the upper 32 bits of the packed layout size, in pixels. Overflow counts
+        // when the minimum intrinsic width exceeds it, too.
+        this.layoutResultState.setValue(newTextLayoutResult);
+        // While the text overflows, shrink the width by 2dp as long as it stays above the minimum.
+        if (newTextLayoutResult.getHasVisualOverflow() || (((float) newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth()) > ((float) ((int) (newTextLayoutResult.getSize_YbymL2g() >> 32))))) {
+            float unboxedWidth = this.widthState.getValue().unbox_impl();
+            float minWidth = this.minWidth;
+            // Each overflowing layout removes 2dp. The shrunk width then produces a new layout, so
+            // this repeats until the text fits or the width reaches minWidth.
+            if (Dp.compareTo_0680j_4_2(unboxedWidth, minWidth) > 0) {
+                this.widthState.setValue(Dp.box_impl(Dp.constructor_impl(this.widthState.getValue().unbox_impl() - Dp.constructor_impl(2))));
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class OverrideNowcastUrlSwitchCoroutine(
+    private val viewModel: DebugViewModel,
+    private val enabled: Boolean
+) {
+    suspend fun invoke() {
+        // The enabled state is emitted before the URL override update is handled.
+        viewModel.emitEventOnDefault(EnabledConfigUpdater(enabled))
+        viewModel.handleEvent(NowcastUrlOverrideUpdater(enabled))
+    }
+}

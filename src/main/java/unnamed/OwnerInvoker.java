@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-argument lambda that returns $owner.f() on every invoke.
+ */
+public final class OwnerInvoker extends LambdaBase implements ResultProducer {
+    public final LazyListMeasureState $owner;
+
+    public OwnerInvoker(LazyListMeasureState lazyListMeasureState) {
+        super(0);
+        this.$owner = lazyListMeasureState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$owner.f();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OwnerMatchPredicate implements Function1 {
+    public final UvLevel owner;
+
+    public OwnerMatchPredicate(UvLevel uvLevel) {
+        this.owner = uvLevel;
+    }
+
+    /**
+     * Uses reference equality, so only entries holding this exact owner level match.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UvIndexUiFormatter.Entry entry = (UvIndexUiFormatter.Entry) obj;
+        Intrinsics.i(entry, "it");
+        return Boolean.valueOf(entry.level == this.owner);
+    }
+}

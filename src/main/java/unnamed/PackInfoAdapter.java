@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads a PackInfo object. Fields may arrive in any order, and all nine are required.
+ */
+public final class PackInfoAdapter implements Serializer2<PackInfo> {
+   /**
+    * A name's index here is the selectName value the switch cases test, so this order must match
+    * the cases.
+    */
+   @NotNull
+   public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"count", "isAnimated", "mainUmbrellaUrl", "mainUmbrellaUrlShort", "titleAfterArchive", "titleBeforeArchive", "titleAfterArchiveShort", "titleBeforeArchiveShort", "skinPack"});
+
+   @NotNull
+   public static PackInfo parse(@NotNull ResponseReader reader, @NotNull ScalarAdapterSet customScalarAdapters) {
+      try {
+         Checks.requireNonNullParam(reader, "reader");
+         Checks.requireNonNullParam(customScalarAdapters, "customScalarAdapters");
+         Integer count = null;
+         Boolean isAnimated = null;
+         String mainUmbrellaUrl = null;
+         String mainUmbrellaUrlShort = null;
+         String titleAfterArchive = null;
+         String titleBeforeArchive = null;
+         String titleAfterArchiveShort = null;
+         String titleBeforeArchiveShort = null;
+         PackInfo.SkinPack skinPack = null;
+
+         // Reads fields until selectName returns an index outside 0..8. A repeated name overwrites
+         // the earlier value.
+         while(true) {
+            switch(reader.selectName(RESPONSE_NAMES)) {
+            case 0:
+               count = (Integer) BuiltinAdapters.INT.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               isAnimated = (Boolean) BuiltinAdapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+               break;
+            case 2:
+               mainUmbrellaUrl = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 3:
+               mainUmbrellaUrlShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 4:
+               titleAfterArchive = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 5:
+               titleBeforeArchive = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 6:
+               titleAfterArchiveShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 7:
+               titleBeforeArchiveShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               break;
+            case 8:
+               skinPack = (PackInfo.SkinPack) BuiltinAdapters.obj(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               break;
+            // Ends the object. Fields are checked in constructor order, and only the first one
+            // missing is reported through missingField.
+            default:
+               if (count == null) {
+                  ReaderErrors.missingField(reader, "count");
+                  throw null;
+               } else {
+                  int intValue = count;
+                  if (isAnimated == null) {
+                     ReaderErrors.missingField(reader, "isAnimated");
+                     throw null;
+                  } else {
+                     boolean booleanValue = isAnimated;
+                     if (mainUmbrellaUrl == null) {
+                        ReaderErrors.missingField(reader, "mainUmbrellaUrl");
+                        throw null;
+                     } else if (mainUmbrellaUrlShort == null) {
+                        ReaderErrors.missingField(reader, "mainUmbrellaUrlShort");
+                        throw null;
+                     } else if (titleAfterArchive == null) {
+                        ReaderErrors.missingField(reader, "titleAfterArchive");
+                        throw null;
+                     } else if (titleBeforeArchive == null) {
+                        ReaderErrors.missingField(reader, "titleBeforeArchive");
+                        throw null;
+                     } else if (titleAfterArchiveShort == null) {
+                        ReaderErrors.missingField(reader, "titleAfterArchiveShort");
+                        throw null;
+                     } else if (titleBeforeArchiveShort == null) {
+                        ReaderErrors.missingField(reader, "titleBeforeArchiveShort");
+                        throw null;
+                     } else if (skinPack == null) {
+                        ReaderErrors.missingField(reader, "skinPack");
+                        throw null;
+                     } else {
+                        return new PackInfo(intValue, booleanValue, mainUmbrellaUrl, mainUmbrellaUrlShort, titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort, skinPack);
+                     }
+                  }
+               }
+            }
+         }
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   // Throws any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

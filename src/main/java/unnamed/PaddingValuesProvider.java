@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
+
+public final class PaddingValuesProvider implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        // 24 dp horizontal and 14 dp vertical padding.
+        return PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(24), Dp.constructor_impl(14));
+    }
+}

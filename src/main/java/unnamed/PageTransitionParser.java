@@ -1,0 +1,116 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class PageTransitionParser implements JsonMapper {
+
+    /**
+     * Builds a PageTransition from a JSON object. Every field is optional and falls back to its
+     * default, so an empty object yields all defaults.
+     */
+    public static PageTransition parseTransition(ParseContext ctx, JSONObject obj) {
+
+        KeyedEffectSource optEffectSource = DynamicValueParser.parseOptional(
+                ctx,
+                obj,
+                "interpolator",
+                DefaultValues.interpolatorPredicate,
+                EasingSpec.parser,
+                CryptoKeyProto.predicate,
+                DefaultValues.interpolatorSource);
+
+        KeyedEffectSource interpolator;
+
+        // A null from parseOptional means the key gave no value, so the default interpolator
+        // source is used instead.
+        if (optEffectSource != null) {
+            interpolator = optEffectSource;
+        } else {
+            interpolator = DefaultValues.interpolatorSource;
+        }
+
+        KeyedEffectSource optNextAlpha = DynamicValueParser.parseOptional(
+                ctx,
+                obj,
+                "next_page_alpha",
+                DurationDefaults.alphaParser,
+                ConfigKey2.alphaKey,
+                DefaultValues.nextAlphaSource,
+                DefaultValues.nextAlphaDefault);
+
+        KeyedEffectSource nextAlphaSource;
+
+        if (optNextAlpha != null) {
+            nextAlphaSource = optNextAlpha;
+        } else {
+            nextAlphaSource = DefaultValues.nextAlphaDefault;
+        }
+
+        // Both scale fields reuse the alpha parser and key. Only the codec and the default differ
+        // from the alpha fields.
+        KeyedEffectSource optNextScale = DynamicValueParser.parseOptional(
+                ctx,
+                obj,
+                "next_page_scale",
+                DurationDefaults.alphaParser,
+                ConfigKey2.alphaKey,
+                DefaultValues.scaleCodec,
+                DefaultValues.nextScaleDefault);
+
+        KeyedEffectSource nextScaleSource;
+
+        if (optNextScale != null) {
+            nextScaleSource = optNextScale;
+        } else {
+            nextScaleSource = DefaultValues.nextScaleDefault;
+        }
+
+        KeyedEffectSource optPrevAlpha = DynamicValueParser.parseOptional(
+                ctx,
+                obj,
+                "previous_page_alpha",
+                DurationDefaults.alphaParser,
+                ConfigKey2.alphaKey,
+                DefaultValues.previousAlphaSource,
+                DefaultValues.previousAlphaDefault);
+
+        KeyedEffectSource prevAlphaSource;
+
+        if (optPrevAlpha != null) {
+            prevAlphaSource = optPrevAlpha;
+        } else {
+            prevAlphaSource = DefaultValues.previousAlphaDefault;
+        }
+
+        KeyedEffectSource optPrevScale = DynamicValueParser.parseOptional(
+                ctx,
+                obj,
+                "previous_page_scale",
+                DurationDefaults.alphaParser,
+                ConfigKey2.alphaKey,
+                DefaultValues.previousScaleCodec,
+                DefaultValues.previousScaleDefault);
+
+        KeyedEffectSource prevScaleSource;
+
+        if (optPrevScale != null) {
+            prevScaleSource = optPrevScale;
+        } else {
+            prevScaleSource = DefaultValues.previousScaleDefault;
+        }
+
+        // The argument order must match PageTransition's constructor: interpolator, next alpha,
+        // next scale, previous alpha, previous scale.
+        return new PageTransition(
+                interpolator,
+                nextAlphaSource,
+                nextScaleSource,
+                prevAlphaSource,
+                prevScaleSource);
+    }
+
+    @Override // unnamed.JsonMapper
+    public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
+        return parseTransition(parseContext, jSONObject);
+    }
+}

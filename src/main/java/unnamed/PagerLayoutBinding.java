@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ru.yandex.weatherplugin.newui.views.PageIndicatorLayout;
+
+public final class PagerLayoutBinding implements ViewBinding {
+
+    @NonNull
+    public final PageIndicatorLayout pageIndicator;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ViewChartTitleBinding viewChartTitleBinding;
+
+    public PagerLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull PageIndicatorLayout pageIndicatorLayout, @NonNull ViewChartTitleBinding chartTitleBinding, @NonNull ViewPager2 viewPager2) {
+        this.rootView = linearLayout;
+        this.pageIndicator = pageIndicatorLayout;
+        this.viewChartTitleBinding = chartTitleBinding;
+        this.viewPager = viewPager2;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+
+public final class PairCollector implements Predicate2, ValueProvider6 {
+    @Override
+    public boolean test(Object obj) {
+        // Accepts only strictly positive values. Zero, negatives and NaN fail.
+        return ((Double) obj).doubleValue() > 0.0d;
+    }
+
+    @Override
+    public Object provide(ProvidedItem item) {
+        return item;
+    }
+
+    public static void addPair(ArrayList list, String first, String second) {
+        list.add(new Pair(first, second));
+    }
+}

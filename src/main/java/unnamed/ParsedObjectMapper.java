@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Ignores both the context and the JSON. Every call returns a new ParsedObject.
+ */
+public final class ParsedObjectMapper implements JsonMapper {
+
+    @Override
+    public final Object parse(ParseContext ctx, JSONObject json) {
+        return new ParsedObject();
+    }
+}

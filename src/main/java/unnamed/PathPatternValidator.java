@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class PathPatternValidator implements Predicate2 {
+    @Override
+    public final boolean evaluate(Object value) {
+        return Pattern.matches("^(?!/)(.+)(?<!/)$", (String) value);
+    }
+}

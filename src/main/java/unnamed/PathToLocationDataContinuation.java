@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {272, 274}, m = "pathToLocationData", v = 2)
+public final class PathToLocationDataContinuation extends ContinuationImpl {
+
+    public final DeeplinkProcessor processor;
+    public int label;
+    public Object result;
+
+    public PathToLocationDataContinuation(DeeplinkProcessor deeplinkProcessor, ContinuationImpl continuation) {
+        super(continuation);
+        this.processor = deeplinkProcessor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        int i = this.label;
+        this.label = i | Integer.MIN_VALUE;
+        return this.processor.pathToLocationData(null, this);
+    }
+}

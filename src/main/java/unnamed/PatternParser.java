@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Reads only the "pattern" field through the given converter and validator, then wraps the result
+ * in ValueWrapper2.
+ */
+public final class PatternParser implements JsonMapper {
+    @Override // unnamed.JsonMapper
+    public final Object parse(ParseContext context, JSONObject data) {
+        StringTypeProvider stringTypeProvider = DurationDefaults.stringType;
+        ElementParsers parsers = JsonFetch.EMPTY;
+        KeyedEffectSource pattern = JsonFetch.readField(context, data, "pattern", stringTypeProvider, CryptoKeyProto.converter, CryptoKeyProto.validator);
+        return new ValueWrapper2(pattern);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PercentFormatter {
+    public static com.google.android.play.core.hsdp.service.c serviceClient;
+    public static final int NO_FLAGS = 0;
+
+    @NotNull
+    public static final String formatPercent(double value, @NotNull NumberFormat numberFormat, boolean spaceBeforePercent, int fractionDigits) {
+        NullChecks.checkParameter(numberFormat, "formatter");
+        // These settings stay on the caller's formatter after the call.
+        numberFormat.setMinimumFractionDigits(fractionDigits);
+        numberFormat.setMaximumFractionDigits(fractionDigits);
+        // A percent formatter multiplies by 100, so the value is divided first.
+        String formatted = numberFormat.format(value / 100);
+        if (!spaceBeforePercent) {
+            NullChecks.checkNotNull(formatted);
+            return formatted;
+        }
+        NullChecks.checkNotNull(formatted);
+        Pattern pattern = Pattern.compile("(?<!\\s)%$");
+        NullChecks.checkExpression(pattern, "compile(...)");
+        // Inserts a space only before a trailing % not already preceded by whitespace: "42%"
+        // becomes "42 %", while "42 %" stays as it is.
+        String spaced = pattern.matcher(formatted).replaceAll(" %");
+        NullChecks.checkExpression(spaced, "replaceAll(...)");
+        return spaced;
+    }
+
+    public static String formatPercentDefault$default(int value, NumberFormat numberFormat, int mask) {
+        // Bit 2 of mask selects the default formatter. The result never has fraction digits or a
+        // space.
+        if ((mask & 2) != 0) {
+            numberFormat = createPercentFormat();
+        }
+        return formatPercent(value, numberFormat, false, 0);
+    }
+
+    @NotNull
+    public static final NumberFormat createPercentFormat() {
+        NumberFormat percentInstance = NumberFormat.getPercentInstance(Locale.getDefault());
+        NullChecks.checkExpression(percentInstance, "getPercentInstance(...)");
+        return percentInstance;
+    }
+
+    // Created once and shared by later calls.
+    public static synchronized com.google.android.play.core.hsdp.service.m getService(Context context, Intent intent) {
+        if (serviceClient == null) {
+            // Only the application context is stored in the shared client.
+            com.google.android.play.core.hsdp.service.c client = new com.google.android.play.core.hsdp.service.c(context.getApplicationContext(),
+                    intent);
+            client.d = new com.google.android.play.core.hsdp.service.b(client);
+            client.b.e.add(client);
+            serviceClient = client;
+        }
+        return serviceClient;
+    }
+}

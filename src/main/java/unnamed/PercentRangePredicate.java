@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PercentRangePredicate implements Predicate2, ExceptionHandler2 {
+    public PercentRangePredicate() {
+    }
+
+    @Override // unnamed.Predicate2
+    public boolean test(Object obj) {
+        long value = ((Long) obj).longValue();
+        // Accepts 0 through 99 inclusive, so 100 is rejected. A non-Long argument throws
+        // ClassCastException.
+        return value >= 0 && value < 100;
+    }
+
+    @Override // unnamed.ExceptionHandler2
+    public void handle(RuntimeException runtimeException) {
+        int ignored = SdkFlags.value;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+public final class PermissionResultHandler implements x26 {
+    public final MutableState permissionState;
+    public final ManagedActivityResultLauncher permissionLauncher;
+
+    public PermissionResultHandler(MutableState mutableState, NowcastWidgetSettingsViewModel nowcastWidgetSettingsViewModel, ManagedActivityResultLauncher managedActivityResultLauncher) {
+        this.permissionState = mutableState;
+        this.permissionLauncher = managedActivityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean, or the cast and unboxing fail.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Boolean bool = Boolean.FALSE;
+        // The state is reset to false for either result.
+        this.permissionState.setValue(bool);
+        // Only a false result reports the three analytics events and then starts the launcher with
+        // false.
+        if (!booleanValue) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            analyticsTracker.getClass();
+            AnalyticsTracker.reportEvent("SelectLocationInWidget");
+            AnalyticsTracker.INSTANCE.getClass();
+            AnalyticsTracker.reportEvent("WidgetPermissionDialogManual");
+            AnalyticsTracker.reportEvent("DidTapOnSelectLocationManually");
+            this.permissionLauncher.launch(bool);
+        }
+        return reg.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class PhenomenaDialogContent implements TwoArgFunction {
+    public final VariantDialogFragment state;
+
+    public PhenomenaDialogContent(VariantDialogFragment state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = (Integer) p2;
+        // When shouldExecute reports nothing to do, the group is skipped and Unit is returned
+        // without emitting content.
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(587051985, i, -1, "ru.yandex.weatherplugin.ui.space.moonPhase.PhenomenaDialogFragment.onCreateView.<anonymous> (PhenomenaDialogFragment.kt:100)");
+        }
+        // Wraps the dialog in DarkThemeLocal with true, using a remembered lambda built from
+        // state.
+        ThemeLocals.DarkThemeLocal(true, ComposableLambdaKt.rememberComposableLambda(1438586068, true, new PhenomenaDialogContent2(state), composer, 54), composer, 54, 0);
+        // This end pairs with the start above, and both run only while tracing.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PlaceMapper {
+
+    /**
+     * A null address list yields an empty list. Any address with a zero coordinate aborts the
+     * whole mapping with IllegalStateException instead of being skipped.
+     */
+    @NotNull
+    public static List toPlaces(@NotNull UserAddressesDto dto) {
+        AddressTypes.ItemId itemId;
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        List<UserAddressDto> list = dto.addresses;
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            // Presizes to the list size, falling back to 10 when countOrDefault cannot determine
+            // it.
+            ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                UserAddressDto userAddressDto = (UserAddressDto) it.next();
+                String str = userAddressDto.tag;
+                double d = userAddressDto.lon;
+                double d2 = userAddressDto.lat;
+                // Tag matching is exact and case-sensitive. A null or any other tag maps to
+                // UNKNOWN.
+                if (Intrinsics.areEqual(str, "HOME")) {
+                    itemId = AddressTypes.ItemId.HOME;
+                } else {
+                    itemId = Intrinsics.areEqual(str, "WORK") ? AddressTypes.ItemId.WORK : AddressTypes.ItemId.UNKNOWN;
+                }
+                // A zero latitude or longitude is treated as missing. Since -0.0 == 0.0, negative
+                // zero is rejected as well.
+                if (d2 == 0.0d || d == 0.0d) {
+                    StringBuilder sb = new StringBuilder("Not valid geo position for address ");
+                    sb.append(userAddressDto.tag);
+                    sb.append(" lat:");
+                    sb.append(d2);
+                    sb.append(" lon:");
+                    sb.append(d);
+                    throw new IllegalStateException(sb.toString());
+                }
+                // Point2 takes latitude first, then longitude.
+                arrayList.add(new AddressTypes(itemId, new GeoPosition.Point2(d2, d), userAddressDto.fullAddress));
+            }
+            return arrayList;
+        }
+        return EmptyList.INSTANCE;
+    }
+}

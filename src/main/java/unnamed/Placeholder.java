@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; instances carry no state.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods, and has only the implicit constructor.
+ */
+public final class Placeholder4 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CommonBase.
+ */
+public class PlaceholderBase extends CommonBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TaskCallback and declares no members of its own.
+ */
+public final class PlaceholderTask implements TaskCallback {
+}

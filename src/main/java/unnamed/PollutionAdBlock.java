@@ -1,0 +1,49 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PollutionAdBlock extends AbstractFeatureConfigManager {
+    @NotNull
+    public final Json placement;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String adKey;
+
+    /**
+     * Config entry whose remote key is adKey and whose settings key is the display title; parsed
+     * values are read against the placement JSON.
+     */
+    public PollutionAdBlock(@NotNull Json placement, @NotNull Continuation4 continuation) {
+        super(continuation);
+        this.placement = placement;
+        this.title = "Реклама блока pollution";
+        this.adKey = "pollution_ad_v2";
+        DateFactory.date(2023, CalendarMonth.JUNE, 30);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // The default value is always null.
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.adKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        // The settings key is the title, not adKey.
+        return this.title;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        FeatureSerializers.Companion.getClass();
+        return ((FeatureSerializers.Decoder2) null).parse(this.placement, str);
+    }
+}

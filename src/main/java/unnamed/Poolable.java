@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Pooled object exposing its buffer and data, with flush and release hooks.
+ */
+public interface Poolable {
+    SampleBuffer getBuffer();
+
+    void setBuffer(TimestampedSample buffer);
+
+    Object getData();
+
+    void flush();
+
+    void release();
+
+}

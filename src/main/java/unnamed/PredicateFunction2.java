@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PredicateFunction2 implements OneArgFunction {
+
+    public final int mode;
+
+    public PredicateFunction2(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Mode 0 requires a non-null String and returns Unit; any other mode tests for
+        // ResultMarker.
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter((String) p, "it");
+                return Unit.INSTANCE;
+            default:
+                return p instanceof ResultMarker;
+        }
+    }
+}

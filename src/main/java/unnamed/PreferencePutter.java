@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferencePutter implements Function3 {
+    @Override
+    public final Object invoke(Object receiver, Object keyArg, Object valueArg) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) receiver;
+        String key = (String) keyArg;
+        String value = (String) valueArg;
+        Intrinsics.checkNotNullParameter(editor, "$this$PreferenceDelegate");
+        Intrinsics.checkNotNullParameter(key, "");
+        editor.putString(key, value);
+        return Unit.INSTANCE;
+    }
+}

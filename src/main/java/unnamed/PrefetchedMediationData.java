@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable2
+public final class PrefetchedMediationData {
+
+    @NotNull
+    public static final PrefetchedMediationDataCompanion Companion = new PrefetchedMediationDataCompanion();
+    /**
+     * Built lazily. Under PUBLICATION mode concurrent first calls may each build a value, but only
+     * one is kept.
+     */
+    public static final LazyValue4[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EmptyStateFactory2())};
+
+    public final List mediationPrefetchAdapters;
+
+    /**
+     * Deserialization constructor. Bit 0 of the mask marks mediationPrefetchAdapters as present,
+     * and a mask without it throws a missing-field exception.
+     */
+    public PrefetchedMediationData(int i, List list) {
+        if (1 != (i & 1)) {
+            SerializationExceptionsKt.throwMissingFieldException(i, 1, PrefetchedMediationDataSerializer.descriptor);
+        }
+        this.mediationPrefetchAdapters = list;
+    }
+
+    public PrefetchedMediationData(List list) {
+        this.mediationPrefetchAdapters = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrefetchedMediationData)) {
+            return false;
+        }
+        PrefetchedMediationData other = (PrefetchedMediationData) obj;
+        // Equality rests only on the adapter list.
+        if (Intrinsics.areEqual(this.mediationPrefetchAdapters, other.mediationPrefetchAdapters)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mediationPrefetchAdapters.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TextWrapper.wrap("PrefetchedMediationData(mediationPrefetchAdapters=", ")", this.mediationPrefetchAdapters);
+    }
+}

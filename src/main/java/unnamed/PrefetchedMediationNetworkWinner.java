@@ -1,0 +1,57 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable2
+public final class PrefetchedMediationNetworkWinner {
+    public final String networkName;
+    public final String networkAdUnit;
+
+    @NotNull
+    public static final PrefetchedMediationNetworkWinnerCompanion Companion = new PrefetchedMediationNetworkWinnerCompanion();
+
+    /**
+     * Deserialization constructor. Both bits of the 0b11 mask must be set, meaning both fields
+     * were read; a mask of 1 or 2 raises a missing-field exception.
+     */
+    public PrefetchedMediationNetworkWinner(int i, String str, String str2) {
+        if (3 != (i & 3)) {
+            SerializationExceptionsKt.throwMissingFieldException(i, 3, PrefetchedMediationNetworkWinnerSerializer.descriptor);
+        }
+        this.networkName = str;
+        this.networkAdUnit = str2;
+    }
+
+    public PrefetchedMediationNetworkWinner(String str, String str2) {
+        this.networkName = str;
+        this.networkAdUnit = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrefetchedMediationNetworkWinner)) {
+            return false;
+        }
+        PrefetchedMediationNetworkWinner prefetchedMediationNetworkWinner = (PrefetchedMediationNetworkWinner) obj;
+        if (!KotlinChecks.areEqual(this.networkName, prefetchedMediationNetworkWinner.networkName) || !KotlinChecks.areEqual(this.networkAdUnit, prefetchedMediationNetworkWinner.networkAdUnit)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * networkName hash + networkAdUnit hash, matching equals, which compares
+        // the same two fields.
+        return this.networkAdUnit.hashCode() + (this.networkName.hashCode() * 31);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return KeysetKeyFactory.concatFive("PrefetchedMediationNetworkWinner(networkName=", this.networkName, ", networkAdUnit=", this.networkAdUnit, ")");
+    }
+}

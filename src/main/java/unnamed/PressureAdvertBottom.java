@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
+    @NotNull
+    public final JsonCodec json;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String key;
+
+    /**
+     * The config key and the settings title are fixed here for every instance.
+     */
+    public PressureAdvertBottom(@NotNull JsonCodec json, @NotNull ValueSource featureConf) {
+        super(featureConf);
+        this.json = json;
+        this.title = "Нижняя реклама на экране прогноза давления";
+        this.key = "pressure_advert_bottom";
+        // The resulting date is not used
+        DateFactory.of(2025, CalendarMonth.OCTOBER, 1);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return null;
+    }
+
+    @Override
+    public final @NotNull String getConfigKey() {
+        return this.key;
+    }
+
+    @Override
+    public final @NotNull String getSettingsKey() {
+        return this.title;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        AdvertConfigDto.Companion.getClass();
+        return ((AdvertConfigDto.Companion) null).parseConfig(this.json, str);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.OkHttpClient
+
+class PressureDetailsApiImpl(
+    baseUrl: String,
+    httpClient: OkHttpClient,
+    private val errorFactory: NetworkErrorMapper,
+    forecastMapper: ForecastMapper,
+    private val store: PressureDetailsAutoPersistedQueryResponseStore,
+) {
+
+    private val baseUrl = baseUrl
+    private val httpClient = httpClient
+
+    /**
+     * The client is built on the first fetch, not at construction.
+     */
+    private val apolloForecast by lazy {
+        buildApolloClient(this.baseUrl, this.httpClient)
+    }
+
+    suspend fun fetchPressureDetails(query: PressureDetailsQuery): Result<PressureDetails, PressureDetailsError> =
+        try {
+            with(apolloForecast.a(query).a()) {
+                val data = c
+                if (data == null) {
+                    Result.Failure(buildResult(query))
+                } else {
+                    // Inside with, this is the response rather than the Result, so the store
+                    // receives the response only when c is non-null.
+                    Result.Success(ForecastMapper.map(data)).also { store.save(this) }
+                }
+            }
+        } catch (e: Throwable) {
+            // Rethrown so that cancelling the caller's coroutine is not turned into a Failure
+            // result, which catching Throwable would otherwise do.
+            if (e is CancellationException) throw e
+            val locationArgs = query.extractLocation()
+            Result.Failure(
+                PressureDetailsError.UnknownError(
+                    throwable = e,
+                    latitude = locationArgs.first,
+                    longitude = locationArgs.second,
+                    geoId = locationArgs.third,
+                ),
+            )
+        }
+
+    /**
+     * e takes precedence over d, so a response with both becomes a client error. The UnknownError
+     * fallback applies only when both are null.
+     */
+    private fun xe0<*>.buildResult(
+        query: PressureDetailsQuery,
+    ): PressureDetailsError {
+
+        val requestId = requestId()
+        val cause = errorMessage()
+        val locationArgs = query.extractLocation()
+        val latitude = locationArgs.first
+        val longitude = locationArgs.second
+        val geoId = locationArgs.third
+
+        this.e?.let { e ->
+
+            val error = errorFactory.mapException(requestId, e)
+            return PressureDetailsError.NetworkError(
+                error = ClientNetworkError(
+                    throwable = e,
+                    mobileError = error,
+                    requestId = requestId,
+                    errorMessage = cause,
+                    latitude = latitude,
+                    longitude = longitude,
+                    geoId = geoId,
+                ),
+            )
+        }
+        // Entries are joined as "x;y". An empty d still gives a ServerNetworkError with an empty
+        // string, because only a null d skips this branch.
+        this.d?.joinToString(";") { it.toString() }?.let { errors ->
+
+            val error = errorFactory.mapError(requestId)
+            return PressureDetailsError.NetworkError(
+                error = ServerNetworkError(
+                    throwable = ForecastErrorsException(
+                        message = buildString {
+                            append("PressureDetailsApiImpl")
+                            // A present geoId selects the geo-id wording. Otherwise latitude and
+                            // longitude are printed, and each may appear as "null".
+                            if (geoId != null) {
+                                append(": getPressureDetailsByGeoId(geoId: $geoId): data is empty.")
+                            } else append(": getPressureDetailsByPoint(lat: $latitude, lon: $longitude): data is empty.")
+                        },
+                    ),
+                    mobileError = error,
+                    errors = errors,
+                    requestId = requestId,
+                    errorMessage = cause,
+                    latitude = latitude,
+                    longitude = longitude,
+                    geoId = geoId,
+                ),
+            )
+        }
+        return PressureDetailsError.UnknownError(
+            throwable = ForecastErrorMessageException(
+                message = buildString {
+                    append("PressureDetailsApiImpl")
+                    if (geoId != null) {
+                        append(": getPressureDetailsByGeoId(geoId: $geoId): data is empty.")
+                    } else append(": getPressureDetailsByPoint(lat: $latitude, lon: $longitude): data is empty.")
+                },
+            ),
+            mobileError = errorFactory.mapError(requestId),
+            requestId = requestId,
+            errorMessage = cause,
+            latitude = latitude,
+            longitude = longitude,
+            geoId = geoId,
+        )
+    }
+
+    // Latitude, longitude and geo id of the query, each null when absent
+    private fun PressureDetailsQuery.extractLocation(): Triple<Double?, Double?, Int?> {
+        // Values that are not kcb.b yield null.
+        val location = (point as? kcb.b)?.a
+        val geoId = (geoId as? kcb.b)?.a
+        return Triple(location?.latitude, location?.longitude, geoId)
+    }
+}

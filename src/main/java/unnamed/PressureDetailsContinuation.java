@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.pressure.PressureDetailsRepositoryImpl", f = "PressureDetailsRepositoryImpl.kt", l = 48, m = "getPressureDetails", v = 2)
+public final class PressureDetailsContinuation extends ContinuationImpl {
+    public LocationParams locationParam;
+    public Object result;
+    public PressureSource owner;
+    public int resultFlags;
+    public PressureUnit step;
+    public final ForecastLoader2 repository;
+
+    public PressureDetailsContinuation(ForecastLoader2 forecastLoader2, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = forecastLoader2;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, which tells the callee to continue from the state saved
+        // in these fields.
+        this.resultFlags |= Integer.MIN_VALUE;
+        // The null arguments go with the resumed call; the working values are the ones kept in
+        // this continuation.
+        return this.repository.loadForecast(null, null, this);
+    }
+}

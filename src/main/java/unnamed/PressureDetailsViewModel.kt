@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class PressureDetailsViewModel(
+    private val locationSource: LocationSource,
+    private val uiState: DependencyHolder2,
+    pressureForecastMapper: PressureForecastMapper,
+    private val errorMetricaSender: EventListener,
+    private val dateFormatter: DateFormatterHolder,
+    private val defaultDispatcher: Analytics2,
+    ioDispatcher: Analytics2,
+    private val activeLocationStateHolder: StateHolder2
+) : ViewModel() {
+
+    private val isScreenClosing = AtomicBoolean(false)
+
+    var isMapSeenLogged = false
+
+    private val detailsHolder = SelectionStateHolder(pressureForecastMapper)
+
+    /**
+     * Capacity 1 with DROP_OLDEST means send never suspends. An undelivered command is replaced by
+     * a newer one, so only the latest navigation reaches the collector.
+     */
+    private val eventFlow = Channel<NavigationCommand>(
+        capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    /**
+     * Events from receiveAsFlow are consumed once and shared between collectors, not broadcast to
+     * each.
+     */
+    val events: Flow<NavigationCommand> = eventFlow.receiveAsFlow()
+
+    val pressureStateFlow = detailsHolder.state
+
+    private val mutableScreenState = MutableStateFlow<Location?>(null)
+    val screenState = mutableScreenState.asStateFlow()
+
+    init {
+        AnalyticsTracker.reportEventWithParams(
+            "PressureScreenOpened",
+            "source" to locationSource.source.analyticsName
+        )
+        // The initial location comes from the active location holder and stays null when it has
+        // none.
+        mutableScreenState.value = activeLocationStateHolder.getState()
+            ?.let { LocationModelMapper.toLocationModel(it, false).location }
+        viewModelScope.launch(ioDispatcher) { loadPressureData() }
+    }
+
+    /**
+     * Returns the position, or null on failure. A failure is reported, unless it is a
+     * cancellation, and the screen switches to ErrorState.
+     */
+    private suspend fun loadPressureData(): GeoPosition? {
+        // A null position from the provider is turned into an error result, so it follows the same
+        // failure path.
+        val result = locationSource.locationProvider.extractGeoPosition()
+            ?: "Received location is null!".errorResult
+
+        result.exceptionOrNull()
+            ?.takeUnless { it is CancellationException }
+            ?.let { errorMetricaSender.onEvent(ErrorMetricaEvent(it)) }
+
+        if (result.exceptionOrNull() != null) {
+            detailsHolder.setSelection(UiState.ErrorState)
+        }
+
+        return result.getOrNull()
+    }
+
+    fun onIntent(intent: UiEvent2) {
+        viewModelScope.launch {
+            when (intent) {
+                UiEvent2.OpenMap -> {
+                    AnalyticsTracker.reportEvent("PressureScreenMapClicked")
+                    val navigation = NavigationCommand.OpenMap(
+                        extractGeoPositionFunction = locationSource.locationProvider
+                    )
+                    // The command is sent from a separate coroutine on defaultDispatcher.
+                    viewModelScope.launch(defaultDispatcher) {
+                        eventFlow.send(navigation)
+                    }
+                }
+
+                is UiEvent2.SelectDay -> {
+                    val day = intent.date.localDate
+                        .format(dateFormatter.formatter.value)
+                    AnalyticsTracker.reportEventWithParams(
+                        "PressureScreenDaySelected",
+                        "day" to day
+                    )
+                    // Day selection is ignored until a job has been stored in the holder.
+                    val job = detailsHolder.job ?: return@launch
+                    val currentState = detailsHolder.mutableState.value as? UiState.SuccessState
+                    // Without a success state the whole model is rebuilt for the chosen day.
+                    // Otherwise only the day labels and chart change, and the fact, daily graph
+                    // and FAQ parts are reused.
+                    val newState = if (currentState == null) {
+                        detailsHolder.repository.buildWidgetModel(job, intent.dayIndex)
+                    } else {
+                        UiState.SuccessState(
+                            factUiState = currentState.factUiState,
+                            daysUiState = PressureForecastMapper.buildDayLabels(
+                                dayIndex = intent.dayIndex,
+                                dailyPressure = job.dailyPressure,
+                            ),
+                            graphUiState = detailsHolder.repository.buildChartData(
+                                job = job,
+                                dayIndex = intent.dayIndex
+                            ),
+                            dailyGraphUiState = currentState.dailyGraphUiState,
+                            faqUiState = currentState.faqUiState,
+                        )
+                    }
+
+                    detailsHolder.setSelection(newState)
+                }
+
+                is UiEvent2.ToggleFaqItem -> {
+                    AnalyticsTracker.reportEventWithParams(
+                        "PressureScreenFaqClicked",
+                        "index" to intent.faqIndex.toString(),
+                        "collapsed" to intent.isCollapsed.toString(),
+                    )
+                }
+
+                UiEvent2.ClickCloseButton -> {
+                    isScreenClosing.set(true)
+                    viewModelScope.launch(defaultDispatcher) {
+                        eventFlow.send(NavigationCommand.Close)
+                    }
+                }
+
+                UiEvent2.UserSeenMap -> {
+                    // The map-seen event is reported at most once per view model instance.
+                    if (!isMapSeenLogged) {
+                        AnalyticsTracker.reportEvent("PressureScreenMapSeen")
+                        isMapSeenLogged = true
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.uicomponents.space.sheet.BottomDialogWithExitLayout;
+
+/**
+ * Bottom sheet dialog. binding is non-null only between onCreateView and onDestroyView.
+ */
+@StabilityInferred(parameters = 0)
+public final class PressureDialogFragment extends FunctionBase2 implements GalleryOpener, ClosableSheet {
+    public AppDependencies4 adapter;
+
+    @Nullable
+    public PressureDialogBinding binding;
+
+    @NotNull
+    public final LocationMapLauncher arguments;
+    public AppPreferences viewModelFactory;
+
+    @NotNull
+    public final LazyValue4 viewModel;
+
+    public PressureDialogFragment(@NotNull LocationMapLauncher locationMapLauncher) {
+        this.arguments = locationMapLauncher;
+        TokenSource tokenSource = new TokenSource(this, 1);
+        ViewModelStoreFactory viewModelStoreFactory = new ViewModelStoreFactory(this);
+        // NONE means no synchronisation, so this lazy must be read from a single thread only.
+        LazyValue4 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(viewModelStoreFactory));
+        // The view model is created on the first getValue() and scoped to the owner from
+        // viewModelStoreFactory.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSource.factory.getOrCreateKotlinClass(PressureDetailsViewModel.class), new ViewModelLazyInitializer2(ownerLazy), new CreationExtrasProvider(tokenSource, ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+    }
+
+    @Override 
+    public final void openFactsFromGallery() {
+        FragmentHelper.dispatchToHost(this, new PressureGalleryLambda(0), new PressureDismissLambda());
+    }
+
+    @Override 
+    @NotNull
+    public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        (this.binding = PressureDialogBinding.inflate(layoutInflater, viewGroup)).sheet.setHeaderText(R$string.pressure_header_title);
+        PressureDialogBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.sheet.setCloseButtonClickListener(new ClickListenerAdapter(new PressureCloseAction(this)));
+        PressureDialogBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        binding2.composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));
+        // This coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
+        // cancelled by onDestroyView.
+        CoroutineBuildersKt.launchDeferredDefault(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LocationTitleCoroutine(this, null), 3);
+        PressureDialogBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        BottomDialogWithExitLayout root = binding3.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override 
+    public final void onDestroyView() {
+        // The binding is dropped before super so the destroyed view is not kept referenced.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    // Reports how the screen was closed
+    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    public final void onDismiss(@NotNull DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        PressureDetailsViewModel pressureDetailsViewModel = (PressureDetailsViewModel) this.viewModel.getValue();
+        // CLOSE_BUTTON is reported only if isScreenClosing was set. Every other dismissal,
+        // including a back press, is reported as SWIPE.
+        HideMethod hideMethod = pressureDetailsViewModel.isScreenClosing.get() ? HideMethod.CLOSE_BUTTON : HideMethod.SWIPE;
+        DefaultDateFormatter defaultDateFormatter = pressureDetailsViewModel.dateFormatter;
+        defaultDateFormatter.getClass();
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        Pair2[] params = new Pair2[1];
+        String method = hideMethod.analyticsName;
+        params[0] = new Pair2<>("method", method);
+        analyticsTracker.getClass();
+        AnalyticsTracker.reportEventWithParams("PressureScreenClosed", params);
+        // The analytics event is sent before super.onDismiss runs.
+        super.onDismiss(dialogInterface);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature config for the top advert on the pressure forecast screen. The placement key is the
+ * config key and the display title is the settings key.
+ */
+public final class PressureTopAdvert extends AbstractFeatureConfigManager {
+    @NotNull
+    public final l58 adSource;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String placementKey;
+
+    public PressureTopAdvert(@NotNull l58 json, @NotNull Continuation4 continuation4) {
+        super(continuation4);
+        this.adSource = json;
+        this.title = "Верхняя реклама на экране прогноза давления";
+        this.placementKey = "pressure_advert_top";
+        DateFactory.dateAtMidnight(2025, Month2.OCTOBER, 1);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        // There is no default, so an absent value yields null.
+        return null;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        FeatureSerializers.Companion.getClass();
+        return ((FeatureSerializers.Decoder2) null).decode(this.adSource, str);
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.placementKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.title;
+    }
+}

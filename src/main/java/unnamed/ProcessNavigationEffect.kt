@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ProcessNavigationEffect(
+    private val viewModel: WeatherReportViewModel,
+    private val owner: LifecycleOwner,
+    private val onExit: () -> Unit,
+    private val onReportSentTask: (String, PrecipitationType) -> Unit,
+)
+{
+    /**
+     * Suspends until the flow ends or the effect is cancelled. Events are collected only while the
+     * lifecycle is at least STARTED. Upstream collection stops below STARTED and restarts on
+     * return.
+     */
+    suspend fun invokeSuspend()
+    {
+        viewModel.eventsWithClear
+            .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
+            .collect(
+                NavigationEventCollector(onExit,onReportSentTask))
+    }
+
+    private class NavigationEventCollector(
+        private val onExit: () -> Unit,
+        private val onReportSentTask: (String, PrecipitationType) -> Unit
+    ) : FlowCollector<ReportAction>
+    {
+        /**
+         * OnReportSent passes its id and precipitation type through unchanged.
+         */
+        override suspend fun emit(eventType: ReportAction)
+        {
+            when (eventType)
+            {
+                ReportAction.CloseScreen -> onExit()
+                is ReportAction.OnReportSent -> onReportSentTask(
+                    eventType.reportId,
+                    eventType.precType
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each invoke call builds a new ProducedValue; nothing is cached or shared between calls.
+ */
+public final class ProducedValueFactory implements ResultProducer {
+    
+    @Override
+    public final java.lang.Object invoke() {
+        return new ProducedValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies QueryParams on demand through produce().
+ */
+public interface Producer {
+
+    QueryParams produce();
+
+}

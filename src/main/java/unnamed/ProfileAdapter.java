@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProfileAdapter implements Serializer2 {
+    @NotNull
+    public static final ProfileAdapter INSTANCE = new ProfileAdapter();
+
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"commonGoal", "progression", "skinPackCollections", "user"});
+
+    @Override
+    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            ReportsConfigurationQuery.CommonGoal commonGoal = null;
+            ArrayList skinPackCollections = null;
+            ArrayList progression = null;
+            ReportsConfigurationQuery.User user = null;
+            while (true) {
+                // Any result outside 0 to 3 ends the object and builds the result from what was
+                // read.
+                int iK0 = reader.selectName(RESPONSE_NAMES);
+                if (iK0 == 0) {
+                    // commonGoal and user use nullable adapters and stay null when absent.
+                    commonGoal = (ReportsConfigurationQuery.CommonGoal) Adapters.a(Adapters.b(Adapters.obj(SeasonalSkinAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                } else if (iK0 == 1) {
+                    Serializer2 serializer2C = Adapters.obj(ProgressionAdapter.INSTANCE, true);
+                    // A repeated name replaces the earlier value; a new list is started each time.
+                    progression = ReaderHelpers.readList(reader);
+                    while (reader.hasNext()) {
+                        progression.add(serializer2C.read(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } else if (iK0 == 2) {
+                    Serializer2 serializer2C2 = Adapters.obj(SkinListAdapter.INSTANCE, false);
+                    skinPackCollections = ReaderHelpers.readList(reader);
+                    while (reader.hasNext()) {
+                        skinPackCollections.add(serializer2C2.read(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } else {
+                    if (iK0 != 3) {
+                        // progression and skinPackCollections are required. missingField throws,
+                        // so the throw null after it is never reached.
+                        if (progression == null) {
+                            ReaderErrors.missingField(reader, "progression");
+                            throw null;
+                        }
+                        if (skinPackCollections == null) {
+                            ReaderErrors.missingField(reader, "skinPackCollections");
+                            throw null;
+                        }
+                        return new ReportsConfigurationQuery.NowcastReportsConfiguration(commonGoal, progression, skinPackCollections, user);
+                    }
+                    user = (ReportsConfigurationQuery.User) Adapters.a(Adapters.b(Adapters.obj(UserAdapter.INSTANCE, false))).read(reader, customScalarAdapters);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the reader pass through unchanged, not wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked reader exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        // Always writes all four names in RESPONSE_NAMES order; null commonGoal or user is written
+        // through the nullable adapters.
+        ReportsConfigurationQuery.NowcastReportsConfiguration value = (ReportsConfigurationQuery.NowcastReportsConfiguration) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("commonGoal");
+        Adapters.a(Adapters.b(Adapters.obj(SeasonalSkinAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value.commonGoal);
+        writer.name("progression");
+        Serializer2 serializer2C = Adapters.obj(ProgressionAdapter.INSTANCE, true);
+        Iterable progression = value.progression;
+        writer.beginArray();
+        Iterator it = progression.iterator();
+        while (it.hasNext()) {
+            serializer2C.write(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("skinPackCollections");
+        Serializer2 serializer2C2 = Adapters.obj(SkinListAdapter.INSTANCE, false);
+        Iterable skinPackCollections = value.skinPackCollections;
+        writer.beginArray();
+        Iterator it2 = skinPackCollections.iterator();
+        while (it2.hasNext()) {
+            serializer2C2.write(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        writer.name("user");
+        Adapters.a(Adapters.b(Adapters.obj(UserAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.user);
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+public class ProfileSyncRepository(
+    public val tokenSource: ClientTokenSourceImplementation,
+    public val apiService: UserFetchUseCase,
+    public val localStore: StoreProfileUpdateUseCase,
+    public val localDao: RemoveSkinFromLocalUseCase,
+    public val prefetcher: ButtonColorSoundHapticAndOverlayAlphaPrefetcher1,
+    public val settingsRepository: FetchSettingsUseCase,
+    public val syncScheduler: SyncProfileUseCase,
+    public val remoteSource: FetchInAppReviewUseCase,
+    public val stateHolder: ProfileStateHolder1,
+    public val errorHandler: ProfileLogic,
+) : ProfileSynchronizer1 {
+
+    /**
+     * Returns the profile only on success; a missing token or a failed call yields null, and
+     * failures go to errorHandler.
+     */
+    override suspend fun fetchAndStore(): NowcastProfile? {
+        val storedValue = readStoredValue() ?: return null
+        val result = withContext(localStore.nowcastRepository) {
+            localStore(storedValue)
+        }
+        if (result is Result.Success) {
+            val profile = result.data as NowcastProfile
+            // Caching the profile here gives markDefault a snapshot to patch later.
+            stateHolder.store(profile, ProfileStateHolder1.Source.Network)
+            return profile
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return null
+    }
+
+    /**
+     * Failures are reported but not returned, so callers cannot tell a failed delete from a
+     * successful one.
+     */
+    override suspend fun deleteItem(id: String) {
+        val result = remoteSource.delete(id)
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+    }
+
+    override suspend fun fetchKey(): String? {
+        val result = remoteSource.fetchKey()
+        if (result is Result.Success) {
+            return result.data as String
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return null
+    }
+
+    /**
+     * Returns true whenever the local call succeeds, even if the cache is untouched: no snapshot,
+     * no legacy settings, code already selected, or no wallpaper with that code.
+     */
+    override suspend fun markDefault(code: Int): Boolean {
+        val storedValue = readStoredValue() ?: return false
+        val result = withContext(localDao.mediaStorage) {
+            localDao(storedValue, code)
+        }
+        if (result is Result.Success) {
+            // Point the cached profile's current skin at the newly selected one.
+            synchronized(stateHolder) {
+                val snapshot = stateHolder.snapshot
+                if (snapshot != null) {
+                    val config = snapshot.legacySettings
+                    if (config != null && config.skin.code != code) {
+                        val selected = config.wallpapers.firstOrNull { it.code == code }
+                        if (selected != null) {
+                            // Only the current skin changes; every other field is copied
+                            // unchanged.
+                            val updatedSettings = LegacyNowcastProfileSettings(
+                                config.wallpapers,
+                                config.unlocked,
+                                config.total,
+                                selected,
+                                config.contentVersion,
+                                config.synced,
+                                config.issuePeriod,
+                            )
+                            stateHolder.snapshot = NowcastProfile(
+                                snapshot.availableSkins,
+                                snapshot.artist,
+                                snapshot.statuses,
+                                updatedSettings,
+                            )
+                            stateHolder.source = ProfileStateHolder1.Source.Network
+                        }
+                    }
+                }
+            }
+            return true
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return false
+    }
+
+    override suspend fun sync() {
+        val result = withContext(prefetcher.detektor) {
+            prefetcher()
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+    }
+
+    override suspend fun fetchConfig(): UserProfileResponse? {
+        val storedValue = readStoredValue() ?: return null
+        val result = apiService.userApi.getUserProfile(storedValue)
+        if (result is Result.Success) {
+            return result.data as UserProfileResponse
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return null
+    }
+
+    /**
+     * With no token this returns silently, and the call's result is never checked or reported.
+     */
+    override suspend fun pushUpdates(code: Int) {
+        val storedValue = readStoredValue() ?: return
+        withContext(syncScheduler.onboardingSkinManager) {
+            syncScheduler(storedValue, code)
+        }
+    }
+
+    override suspend fun checkAvailability(): Boolean {
+        val result = withContext(settingsRepository.advicesCache) {
+            settingsRepository()
+        }
+        if (result is Result.Success) {
+            return result.data as Boolean
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return false
+    }
+
+    /**
+     * Token lookup for the other methods; a failure is reported once here, so callers just see
+     * null and return early.
+     */
+    public suspend fun readStoredValue(): String? {
+        val result = tokenSource.fetchWithFallback()
+        if (result is Result.Success) {
+            return result.data as String?
+        }
+        if (result is Result.Failure) {
+            errorHandler.report(result.exception)
+        }
+        return null
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PromoConfigSource extends AbstractFeatureConfigManager {
+
+    @NotNull
+    public final CrmDto defaultConfig;
+
+    /**
+     * getSettingsKey returns this label, while getConfigKey returns configKey.
+     */
+    @NotNull
+    public final String configName = "CRM конфиг";
+
+    @NotNull
+    public final String configKey = "marketing_promo_config_v2";
+
+    @NotNull
+    public final l58 json;
+
+    @NotNull
+    public final Logger6 logger;
+
+    public PromoConfigSource(@NotNull l58 json, @NotNull Logger6 logger, @NotNull ValueSource3 valueSource3) {
+        super(valueSource3);
+        this.json = json;
+        this.logger = logger;
+        RequestJsonMapper.dateAtMidnight(2026, Month2.JANUARY, 22);
+        this.defaultConfig = DEFAULT;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultConfig;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.configKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        return this.configName;
+    }
+
+    @Override
+    public final Object parseValue(String str) {
+        // A null string returns the shared DEFAULT without any parsing.
+        CrmDto fallback = DEFAULT;
+        if (str == null) {
+            return fallback;
+        }
+        l58 json = this.json;
+        Object result;
+        try {
+            result = (CrmDto) json.b(CrmDto.Companion.serializer(), str);
+        } catch (Throwable th) {
+            result = kwc.a(th);
+        }
+        Throwable error = Result2.exceptionOrNull(result);
+        if (error != null) {
+            // Parse errors are logged and replaced by DEFAULT, so bad JSON does not reach the
+            // caller as an exception.
+            this.logger.error(error.getMessage() + " Json parsing error", error);
+            result = null;
+        }
+        CrmDto crmDto = (CrmDto) result;
+        return crmDto == null ? fallback : crmDto;
+    }
+
+    @NotNull
+    public static final CrmDto DEFAULT = new CrmDto();
+}

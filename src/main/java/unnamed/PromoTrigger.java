@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Promo header click handler. It reports the header id with ClickSource.Promo only when
+ * isButtonSet is false, and always returns UnitValue.INSTANCE.
+ */
+public final class PromoTrigger implements NoArgFunction {
+    public final SkinsUiState.SuccessState.SuccessHeader.PromoHeader state;
+    public final TwoArgFunction promoCallback;
+
+    public PromoTrigger(SkinsUiState.SuccessState.SuccessHeader.PromoHeader promoHeader,
+                         TwoArgFunction promoCallback) {
+        this.state = promoHeader;
+        this.promoCallback = promoCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        SkinsUiState.SuccessState.SuccessHeader.PromoHeader state = this.state;
+        if (!state.isButtonSet) {
+            String str = state.id;
+            ClickSource clickSource = ClickSource.Promo;
+            this.promoCallback.invoke(str, clickSource);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

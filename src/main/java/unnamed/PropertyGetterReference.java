@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class PropertyGetterReference extends PropertyReference {
+    public final int kind;
+
+    public PropertyGetterReference(int arity, Object receiver, Class owner, String name, String signature, int kind) {
+        super(receiver, owner, name, signature, arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return ((State) receiver).getValue();
+            default:
+                return ((State) receiver).getValue();
+        }
+    }
+}

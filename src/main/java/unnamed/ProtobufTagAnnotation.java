@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class ProtobufTagAnnotation implements j8c {
+    public final int tag;
+
+    public ProtobufTagAnnotation(int i) {
+        this.tag = i;
+    }
+
+    @Override // unnamed.j8c
+    public final Class<? extends Annotation> annotationType() {
+        // Reports j8c as the annotation type, so this instance stands in for that annotation.
+        return j8c.class;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof j8c)) {
+            return false;
+        }
+        // Any j8c is cast to this class, so a different j8c implementation throws
+        // ClassCastException here instead of making equals return false.
+        ProtobufTagAnnotation protobufTagAnnotation = (ProtobufTagAnnotation) ((j8c) obj);
+        return this.tag == protobufTagAnnotation.tag && j8c.a.DEFAULT.equals(j8c.a.DEFAULT);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (14552422 ^ this.tag) + (j8c.a.DEFAULT.hashCode() ^ 2041407134);
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + j8c.a.DEFAULT + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the locals that provideRemoteOrCache needs across its four suspension points.
+ */
+@kp3(c = "ru.yandex.weatherplugin.domain.user.provider.UserAddressesProvider", f = "UserAddressesProvider.kt", l = {162, 60, 62, 65}, m = "provideRemoteOrCache", v = 2)
+public final class ProvideRemoteOrCacheContinuation extends f23
+{
+    public List addresses;
+    public List cachedAddresses;
+    public int pageIndex;
+    public int pageSize;
+    public Object result;
+    public int label;
+    public AddressRequestContext provider;
+    public Mutex2 request;
+    public final UserAddressesProvider owner;
+    
+    public ProvideRemoteOrCacheContinuation(final UserAddressesProvider owner, final f23 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object result) {
+        this.result = result;
+        // Setting the sign bit makes provideRemoteOrCache resume with this object instead of
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.provideRemoteOrCache(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.chartboost.sdk.impl.l0;
+
+public final class ProviderFactory7 implements ResultProducer {
+    public final int kind;
+
+    public ProviderFactory7(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 returns Unit and 1 the mediation result. Any other value falls through to l0.t().
+        int i = this.kind;
+        if (i == 0) {
+            return UnitResult.INSTANCE;
+        }
+        if (i == 1) {
+            return com.yandex.mobile.ads.mediation.chartboost.f.b();
+        }
+        return l0.t();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProviderFunction3 extends ReflectiveFunctionReference implements v26 {
+    public ProviderFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((Provider8) this.receiver).get();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProviderFunctionReference extends ReflectiveFunctionReference implements ResultProducer {
+    public ProviderFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver must be a Provider8, or the cast throws ClassCastException.
+        return (ItemResult) ((Provider8) this.receiver).get();
+    }
+}

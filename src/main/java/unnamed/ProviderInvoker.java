@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProviderInvoker implements ResultProducer {
+    public final int providerId;
+
+    public ProviderInvoker(int i) {
+        this.providerId = i;
+    }
+
+    @Override 
+    public final Object invoke() {
+        // Id 0 gives the unit value. Any id other than 0, 1 or 2 falls through to the last
+        // provider.
+        switch (this.providerId) {
+            case 0:
+                return UnitValue.INSTANCE;
+            case 1:
+                return com.moloco.sdk.acm.http.c.a();
+            case 2:
+                return com.yandex.mobile.ads.mediation.chartboost.f.d();
+            default:
+                return com.yandex.mobile.ads.mediation.maticoo.n.e();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderReference extends ReflectiveFunctionReference implements v26 {
+    /**
+     * Calls get on the receiver on every invoke; the receiver must be a Provider8.
+     */
+    @Override
+    public final Object invoke() {
+        return (ConfigData) ((Provider8) this.receiver).get();
+    }
+
+    public ProviderReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplier that builds a new PageTransitionJsonParser on every call.
+ */
+public final class ProviderSupplier8 implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return new PageTransitionJsonParser();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderValueFunction implements ResultProducer {
+   public final StateValueReference5 provider;
+
+   public ProviderValueFunction(StateValueReference5 provider) {
+      super();
+      this.provider = provider;
+   }
+
+   @Override
+   public Object invoke() {
+      // Invokes the provider on every call and unwraps its value field.
+      return ((ProviderValue)this.provider.invoke()).value;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A one-argument function whose behaviour depends on type.
+ */
+public final class PulseTaskHandler implements Function1 {
+    public final int type;
+
+    public PulseTaskHandler(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                PulseTask.Builder initPulseTask = (PulseTask.Builder) obj;
+                Intrinsics.checkNotNullParameter(initPulseTask, "$this$initPulseTask");
+                // Type 0 configures a task builder to run on the computation dispatcher.
+                initPulseTask.setDispatcher(PulseTaskDispatcher.Computation.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                // Any other type acts as a filter predicate, and a null argument gives false.
+                return obj instanceof FilteredItem;
+        }
+    }
+}

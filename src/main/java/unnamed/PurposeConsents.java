@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds a value that may be null. Equality and hash depend on that value alone.
+ */
+public final class PurposeConsents extends ConfigManager2 {
+
+    public final String value;
+
+    public PurposeConsents(String str) {
+        super(0);
+        this.value = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PurposeConsents) {
+                PurposeConsents purposeConsents = (PurposeConsents) obj;
+                if (!NullChecks.areEqual(this.value, purposeConsents.value)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.value;
+        // A null value hashes to 0, which fits equality treating two nulls as equal.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return XmlTextUtils.concat("PurposeConsents(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.pushsdk.worker.FetchConfigWorker;
+
+@StabilityInferred(parameters = 0)
+public final class PushWorkerFactory extends WorkerFactory {
+    @NotNull
+    public final ScreenDependenciesProvider configProvider;
+    @NotNull
+    public final LoggedFlagProvider tokenProvider;
+    @NotNull
+    public final LoggerProvider loggerProvider;
+
+    public PushWorkerFactory(@NotNull ScreenDependenciesProvider configProvider, @NotNull LoggedFlagProvider tokenProvider, @NotNull LoggerProvider loggerProvider) {
+        this.configProvider = configProvider;
+        this.tokenProvider = tokenProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    @Nullable
+    public final ListenableWorker createWorker(@NotNull Context appContext, @NotNull String workerClassName, @NotNull WorkerParameters workerParameters) {
+        u08.i(appContext, "appContext");
+        u08.i(workerClassName, "workerClassName");
+        u08.i(workerParameters, "workerParameters");
+        // Matches the runtime class name, so moving or renaming the worker class still matches.
+        if (workerClassName.equals(FetchConfigWorker.class.getName())) {
+            return new FetchConfigWorker(appContext, workerParameters, (ScreenDependencies) this.configProvider.invoke(), (LoggedFlag) this.tokenProvider.invoke());
+        }
+        ((Logger5) this.loggerProvider.invoke()).c(Logger5.LogTag.STABLE, "PushWorkersFactory", "Unknown worker ".concat(workerClassName));
+        // For a null result, WorkManager falls back to its default factory. Every other worker
+        // name is logged here first.
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class QueryParamBuilder implements KeyValueSink {
+    @NotNull
+    public final StringBuilder builder = new StringBuilder();
+
+    @Override
+    public final void append2(@NotNull String str, @NotNull String str2) {
+        u08.i(str, "key");
+        u08.i(str2, "value");
+        StringBuilder sb = this.builder;
+        if (sb.length() > 0) {
+            sb.append(",");
+        }
+        sb.append(str).append("=").append(ValueEncoder.encode(str2));
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        String sb = this.builder.toString();
+        u08.h(sb, "toString(...)");
+        return sb;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.http.QuicOptions;
+
+public final class QuicOptionsHelper {
+    /**
+     * Passes builder and host straight to addAllowedQuicHost.
+     */
+    public static void addAllowedHost(QuicOptions.Builder builder, String str) {
+        builder.addAllowedQuicHost(str);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class RangeUtilsKt {
+    @Nullable
+    public static final HighlightRange clampRange(@NotNull SuggestionHighlight suggestionHighlight, int length) {
+        u08.i(suggestionHighlight, "<this>");
+        if (length == 0) {
+            return null;
+        }
+        int start = suggestionHighlight.startExclusive;
+        if (start > length - 1) {
+            return null;
+        }
+        int end = suggestionHighlight.endExclusive;
+        if (end <= length) {
+            length = end;
+        }
+        return new HighlightRange(start, length);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RangeValidator implements Predicate2 {
+    @Override // unnamed.Predicate2
+    public boolean isValid(Object obj) {
+        double doubleValue = (Double) obj;
+        return 0.0d <= doubleValue && doubleValue <= 1.0d;
+    }
+
+    public static MutableHolder of(Object value) {
+        kwc.b(value);
+        return new MutableHolder<>();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
+import java.util.Locale;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.notifications.permission.NotificationPermissionViewModel$1", f = "NotificationPermissionViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RationaleShownLogger extends LambdaBase2 implements TwoArgFunction {
+    public final NotificationPermissionViewModel this$0;
+
+    public RationaleShownLogger(NotificationPermissionViewModel notificationPermissionViewModel, CoroutineContinuation<? super RationaleShownLogger> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.this$0 = notificationPermissionViewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<UnitValue>) ((CoroutineContinuation) new RationaleShownLogger(this.this$0, (CoroutineContinuation) coroutineContinuation));
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
+        // Every invocation builds a fresh instance through create, so invocations share no state
+        // beyond the view model.
+        return ((RationaleShownLogger) (Object) create((ScopeHandle) coroutineScope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        this.this$0.analytics.getClass();
+        AnalyticsTracker.INSTANCE.getClass();
+        AnalyticsTracker.reportEvent("NotificationRationaleScreenShown");
+        // Abbreviated weekday, abbreviated month and day without year. Uses the device locale and
+        // default time zone at the moment the event fires.
+        String format = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(Date.from(Instant.now()));
+        StateHolder stateHolder = this.this$0.rationaleState;
+        RuntimeChecks.checkNotNull(format);
+        RationaleShownEvent rationaleShownEvent = new RationaleShownEvent(format);
+        stateHolder.getClass();
+        // The event carries this preformatted string, so observers show the date captured here
+        // rather than recomputing it.
+        stateHolder.updateState(null, rationaleShownEvent);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.services.WeatherCacheReader", f = "WeatherCacheReader.kt", l = 29, m = "getValidCacheForLocation", v = 2)
+public final class ReadCacheContinuation extends ContinuationBase {
+    public int label;
+    public long timeMillis;
+    public Object result;
+    public final WeatherCacheReader reader;
+
+    public ReadCacheContinuation(WeatherCacheReader weatherCacheReader, ContinuationBase continuation) {
+        super(continuation);
+        this.reader = weatherCacheReader;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumption, so the call continues from the saved label
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.reader.getValidCacheForLocation(null, this);
+    }
+}

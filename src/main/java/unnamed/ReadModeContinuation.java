@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the resumed result and label for store's readMode.
+ */
+@ContinuationMetadata(
+   c = "ru.yandex.weatherplugin.data.favorites.sync.FavoritesSyncModeManager",
+   f = "FavoritesSyncModeManager.kt",
+   l = {80},
+   m = "readMode",
+   v = 2
+)
+public final class ReadModeContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final FavoritesModeStore store;
+
+   public ReadModeContinuation(FavoritesModeStore store, BaseContinuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Sets the sign bit and keeps the low bits; for example, label 1 becomes Integer.MIN_VALUE |
+      // 1.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters readSettings with null and this continuation.
+      return this.store.readSettings(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records the given value into the Timing.ColdStart.RealWeatherData histogram.
+ */
+public final class RealWeatherDataColdStartTimer extends ReflectiveFunctionReference implements Function1 {
+    public RealWeatherDataColdStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        CacheManager cacheManager = (CacheManager) this.receiver;
+        Objects.requireNonNull(cacheManager);
+        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.ColdStart.RealWeatherData");
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The unit variable is never passed to record, so the argument must already be in
+        // milliseconds.
+        timingHistogram.record(jLongValue);
+        return Unit.INSTANCE;
+    }
+}

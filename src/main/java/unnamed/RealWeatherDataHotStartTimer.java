@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Records the given value into the Timing.HotStart.RealWeatherData histogram.
+ */
+public final class RealWeatherDataHotStartTimer extends ReflectiveFunctionReference implements Function1 {
+    public RealWeatherDataHotStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        CacheManager cacheManager = (CacheManager) this.receiver;
+        Objects.requireNonNull(cacheManager);
+        TimingHistogram timingHistogram = HistogramRegistry.timing("Timing.HotStart.RealWeatherData");
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // record takes the raw number without conversion. A null receiver fails earlier in
+        // requireNonNull.
+        timingHistogram.record(jLongValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation state for the suspending receiveCollapsed call. It holds the resume label and the
+ * last result.
+ */
+@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.queue.WeatherRequestQueue", f = "WeatherRequestQueue.kt", l = {76}, m = "receiveCollapsed", v = 2)
+public final class ReceiveCollapsedContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final WeatherRequestQueue queue;
+
+    public ReceiveCollapsedContinuation(WeatherRequestQueue queue, f23 continuation) {
+        super(continuation);
+        this.queue = queue;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call that follows as a resumption. The arguments are then
+        // taken from this state, which is why null is passed.
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.receiveCollapsed(null, this);
+    }
+}

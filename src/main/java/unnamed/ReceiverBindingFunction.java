@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ReceiverBindingFunction extends ReflectiveFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        // The bound receiver must be a SuspendingTask. The argument is its continuation.
+        return ((SuspendingTask) this.receiver).execute((CoroutineContinuation) p0);
+    }
+
+    public ReceiverBindingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverCallable extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj;
+        ((StabilityMarker) this.receiver).getClass();
+        return null;
+    }
+
+    public ReceiverCallable(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ReceiverFunctionReference
+        extends y36
+        implements v26 {
+
+    public ReceiverFunctionReference(int i, Object obj, Class<?> cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ProvidedDependency) ((Provider8) receiver).get();
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverGetFunction extends ReflectiveFunctionReference implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        // Requires the bound receiver to be an InstanceProvider; any other receiver throws
+        // ClassCastException here.
+        return ((InstanceProvider) this.receiver).get();
+    }
+
+    public ReceiverGetFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

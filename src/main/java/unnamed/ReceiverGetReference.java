@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverGetReference extends ReflectiveFunctionReference implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        // Calls get() on the bound receiver every time. A receiver that is not a Provider8 fails
+        // with ClassCastException.
+        return (WeatherInteractor) ((Provider8) this.receiver).get();
+    }
+
+    public ReceiverGetReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

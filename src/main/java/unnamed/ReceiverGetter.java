@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reads the receiver's current value on every call. The cast fails if Provider8 yields something
+ * that is not an EventListener.
+ */
+public final class ReceiverGetter extends FunctionRef implements ResultProducer {
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        return (EventListener) ((Provider8) this.receiver).get();
+    }
+
+    public ReceiverGetter(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

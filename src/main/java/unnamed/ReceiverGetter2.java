@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function0 that always returns the captured DetailsFragment itself.
+ */
+public final class ReceiverGetter2 extends LambdaBase implements Function0 {
+    public final DetailsFragment receiver;
+
+    public ReceiverGetter2(DetailsFragment detailsFragment) {
+        super(0);
+        this.receiver = detailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.receiver;
+    }
+}

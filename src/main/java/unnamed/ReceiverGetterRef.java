@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ReceiverGetterRef extends ReflectiveFunctionReference implements ResultProducer {
+
+    @Override
+    public final Object invoke() {
+        return (BindingProvider) ((Provider8) this.receiver).get();
+    }
+
+    public ReceiverGetterRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+}

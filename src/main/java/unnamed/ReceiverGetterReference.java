@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReceiverGetterReference extends ReflectiveFunctionReference implements ResultProducer {
+
+    public ReceiverGetterReference(int i, Object obj, Class owner, String str, String str2, int i2) {
+        super(i, obj, owner, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver must be a Provider8 that yields a CacheManager; otherwise these casts
+        // throw.
+        return (CacheManager) ((Provider8) receiver).get();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The receiver must be an ActivityLifecycleListener. Calling invoke runs its onStart.
+ */
+public final class ReceiverInvoker3 extends ReflectiveFunctionReference implements v26 {
+    @Override
+    public final Object invoke() {
+        ((ActivityLifecycleListener) this.receiver).onStart();
+        return reg.a;
+    }
+
+    public ReceiverInvoker3(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

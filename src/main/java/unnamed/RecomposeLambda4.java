@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart callback that calls spaceHomeFactInformerTileCard again with the captured arguments.
+ */
+public final class RecomposeLambda4 implements l36 {
+    public final FactCard.InformerTileItem $cardItem;
+    public final x26 $content;
+    public final long $elementKey;
+    public final Modifier $modifier;
+    public final int $$changed;
+    public final InformerRenderer.State $renderState;
+    public RecomposeLambda4(Modifier modifier, FactCard.InformerTileItem informerTileItem, x26 content, InformerRenderer.State renderState, long j, int i) {
+        this.$modifier = modifier;
+        this.$cardItem = informerTileItem;
+        this.$content = content;
+        this.$renderState = renderState;
+        this.$elementKey = j;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // The Integer is only null-checked. ORing 1 into $$changed sets Compose's force-recompose
+        // bit before updateChangedFlags.
+        num.getClass();
+        InformerTileCardKt.spaceHomeFactInformerTileCard(this.$modifier, this.$cardItem, this.$content, this.$renderState, this.$elementKey, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return reg.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RefCountIncrementer implements SingleArgFunction {
+    public final ArrayList trackers;
+    public final MutableHolder counter;
+
+    /**
+     * Adds one to refCount and usage of every tracker, and of the holder's current value when it
+     * is set. The argument is only cast. Always returns true.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        ColorOperation it = (ColorOperation) p0;
+        ArrayList list = trackers;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            RefCounted item = (RefCounted) list.get(i);
+            item.refCount++;
+            item.usage++;
+        }
+        Object holder = counter.value;
+        RefCounted rc = (RefCounted) holder;
+        if (rc != null) {
+            rc.refCount++;
+            rc.usage++;
+        }
+        return Boolean.TRUE;
+    }
+
+    public RefCountIncrementer(ArrayList trackers, MutableHolder counter) {
+        this.trackers = trackers;
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Content of the refresh bar's AnimatedVisibility. Every padding side is 24dp, and three of them
+ * get an extra offset from the caller.
+ */
+public final class RefreshBarContent implements m36 {
+    public final Modifier modifier;
+    public final v26 content;
+    public final float topPadding;
+    public final float bottomPadding;
+    public final float extraPadding;
+
+    public RefreshBarContent(Modifier modifier, v26 content, float topPadding, float bottomPadding, float extraPadding) {
+        this.modifier = modifier;
+        this.content = content;
+        this.topPadding = topPadding;
+        this.bottomPadding = bottomPadding;
+        this.extraPadding = extraPadding;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        AnimatedVisibilityScope animScope = (AnimatedVisibilityScope) scope;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        u08.i(animScope, "$this$AnimatedVisibility");
+
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-87009606, changed, -1, "ru.yandex.weatherplugin.ui.space.home.compose.bar.RefreshExpiredDataBar.<anonymous> (RefreshExpiredDataBar.kt:57)");
+        }
+
+        // Bottom padding is 24dp plus extraPadding. For example, an extraPadding of 8 gives 32dp.
+        float padExtra = Dp.constructor_impl(Dp.constructor_impl(24) + this.extraPadding);
+        // Arguments go in start, top, end, bottom order. Start gets 24 plus topPadding, top is a
+        // fixed 24dp, and end gets 24 plus bottomPadding.
+        PaddingValues padding = PaddingKt.PaddingValues_a9UjIt4(
+                DpMath.plus(24, this.topPadding),
+                Dp.constructor_impl(24),
+                DpMath.plus(24, this.bottomPadding),
+                padExtra
+        );
+
+        RefreshExpiredDataBarKt.BarContent(this.modifier, this.content, padding, composer, 0);
+
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return reg.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class RefreshScheduler {
+    public ExpirationCallback onExpired;
+    public long delayMillis;
+    public long remainingMillis;
+    public long startTimeMillis;
+    public thf pendingJob;
+    public final k33 scope;
+    public SchedulerState state;
+
+    public RefreshScheduler(k33 scope, LinearColorSpaceFunction linearColorSpaceFunction) {
+        this.scope = scope;
+        this.state = SchedulerState.INVALIDATED;
+    }
+
+    /**
+     * Does nothing when already invalidated; otherwise clears the callback and cancels the pending
+     * job.
+     */
+    public final void invalidate() {
+        if (this.state != SchedulerState.INVALIDATED) {
+            this.state = SchedulerState.INVALIDATED;
+            this.onExpired = null;
+            w48 job = this.pendingJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.pendingJob = null;
+        }
+    }
+
+    public final void schedule(long delay, ExpirationCallback callback) {
+        // Invalidating first stops an earlier timer from firing the old callback.
+        invalidate();
+        this.onExpired = callback;
+        this.delayMillis = delay;
+        this.remainingMillis = delay;
+        w48 job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+        this.state = SchedulerState.ACTIVE;
+        // A delay of zero or less fires the callback at once on this thread. The scheduler then
+        // returns to INVALIDATED and no job starts.
+        if (this.delayMillis <= 0) {
+            ExpirationCallback expiredCallback = this.onExpired;
+            if (expiredCallback != null) {
+                expiredCallback.onExpired();
+            }
+            invalidate();
+            return;
+        }
+        this.pendingJob = fg1.d(this.scope, null, null, new CountdownTimerContinuation(this, null), 3);
+    }
+}

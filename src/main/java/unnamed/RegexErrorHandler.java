@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.regex.PatternSyntaxException;
+
+/**
+ * A PatternSyntaxException is recorded as an IllegalArgumentException quoting the bad pattern,
+ * then the collector is flushed. Any other exception runs the supplied default action instead. The
+ * result is always Unit.
+ */
+public final class RegexErrorHandler implements TwoArgFunction {
+    public final ErrorCollector errorCollector;
+
+    public RegexErrorHandler(ErrorCollector errorCollector) {
+        this.errorCollector = errorCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Exception e = (Exception) obj;
+        ResultProducer defaultAction = (ResultProducer) obj2;
+        if (e instanceof PatternSyntaxException) {
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(XmlTextUtils.concat("Invalid regex pattern '", ((PatternSyntaxException) e).getPattern(), "'."));
+            ErrorCollector errorCollector2 = this.errorCollector;
+            errorCollector2.errors.add(illegalArgumentException);
+            errorCollector2.flush();
+        } else {
+            defaultAction.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Releases the resource whatever cause, value or context is passed in.
+ */
+public final class ReleaseOnCompletion implements ThreeArgFunction {
+    public final ReleasableResource $resource;
+
+    public ReleaseOnCompletion(ReleasableResource $resource) {
+        this.$resource = $resource;
+    }
+
+    @Override
+    public final Object invoke(Object cause, Object value, Object context) {
+        this.$resource.release();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ReloadAction extends MethodReferenceBase implements ResultProducer {
+   public ReloadAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      DebugViewModel viewModel = (DebugViewModel) this.receiver;
+      // getClass() forces a null check on the receiver before anything is launched.
+      viewModel.getClass();
+      // The reload runs as a coroutine in the view model's scope on its dispatcher. invoke returns
+      // without waiting, and clearing the view model cancels the work.
+      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ReloadDebugDataCoroutine(viewModel, null), 2);
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Bound reference whose receiver is the view model. Each call starts a reload in that view model's
+ * viewModelScope.
+ */
+public final class ReloadJobFunction extends ReflectiveFunctionReference implements TwoArgFunction {
+    public ReloadJobFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int first = ((Number) p0).intValue();
+        int second = ((Number) p1).intValue();
+        NowcastWidgetSettingsViewModel viewModel = (NowcastWidgetSettingsViewModel) this.receiver;
+        // The new job launches before the old one is cancelled. After the swap, reloadJob holds
+        // only the latest job.
+        LaunchedJob job = CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(viewModel), CoroutineContexts.launchContext, null,
+                new ReloadJobBlock(first, viewModel, second, null), 2);
+        // Cancel the previous reload before remembering the new one.
+        CoroutineJob previous = viewModel.reloadJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        viewModel.reloadJob = job;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {64, 65, 76, 90, 104}, m = "reload", v = 2)
+public final class ReloadWeatherContinuation extends f23 {
+    // These fields keep reload's locals across its suspension points.
+    public ReloadTracer.Trace trace;
+    public MutableHolder holder;
+    public Reload reload;
+    public Object result;
+    public long timestamp;
+    public int label;
+    public final WeatherReloader reloader;
+
+    public ReloadWeatherContinuation(WeatherReloader reloader, f23 continuation) {
+        super(continuation);
+        this.reloader = reloader;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry, so reload resumes from label instead of starting fresh. The
+        // null argument is fine because the saved state lives here.
+        this.label |= Integer.MIN_VALUE;
+        return this.reloader.reload(null, this);
+    }
+}

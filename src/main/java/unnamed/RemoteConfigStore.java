@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RemoteConfigStore {
+    @NotNull
+    public final SharedPreferences sharedPreferences;
+    @NotNull
+    public final Json serializer;
+
+    public RemoteConfigStore(@NotNull SharedPreferences sharedPreferences, @NotNull Json json) {
+        Intrinsics.checkNotNullParameter((Object)sharedPreferences, "sharedPreferences");
+        this.sharedPreferences = sharedPreferences;
+        this.serializer = json;
+    }
+
+    @NotNull
+    public final ConfigResponse getSettings() {
+        String settings = this.sharedPreferences.getString("remote_config_settings", null);
+        if (settings != null) {
+            Serializer<ConfigResponse> deserializer = (Serializer)ConfigResponse.Companion.serializer();
+            ConfigResponse response = this.serializer.decodeFromString(deserializer, settings);
+            if (response != null) {
+                return response;
+            }
+        }
+        return new ConfigResponse(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The delegate's Result is returned as is; failures are not caught here.
+ */
+suspend fun removeCachedLocation(useCase: SuspendRunner2): kotlin.Result<Unit> =
+    useCase.delegate.clearCache()

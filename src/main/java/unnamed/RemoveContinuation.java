@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 36, m = "remove", v = 2)
+public final class RemoveContinuation extends Continuation3 {
+    public final GraveyardFavoriteRepository repository;
+    public int labelBits;
+    public Object result;
+
+    public RemoveContinuation(GraveyardFavoriteRepository graveyardFavoriteRepository, Continuation3 continuation) {
+        super(continuation);
+        this.repository = graveyardFavoriteRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit of labelBits marks this call to remove as a resumption rather than
+        // a fresh call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.remove(null, this);
+    }
+}

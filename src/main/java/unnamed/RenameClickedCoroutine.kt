@@ -1,0 +1,12 @@
+package unnamed
+
+class RenameClickedCoroutine(
+    private val viewModel: SpaceFavoritesViewModel,
+    private val item: FavoriteItem
+) {
+
+    suspend operator fun invoke() {
+        Analytics.reportEvent("WillRenameFavorite")
+        viewModel.favoritesUpdater.send(ItemEvent(item))
+    }
+}

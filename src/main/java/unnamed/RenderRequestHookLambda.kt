@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun blb.renderRequestHook(subject: Any?, handler: suspend (fd7, Any?) -> edb?): Unit {
+    // A null result ends the hook early, and d is never called.
+    val result = handler.invoke(b, subject) ?: return
+    d(result)
+}

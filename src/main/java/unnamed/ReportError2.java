@@ -1,0 +1,411 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each variant fixes its level, short key and full key as constants. The variants differ only in
+ * which of throwable, cause and additional info they carry.
+ */
+public interface ReportError2 extends UnknownErrorInfo {
+
+    /**
+     * INFO level and no throwable, cause or extra info. Every field is a constant, so any two
+     * instances are interchangeable.
+     */
+    final class HttpAuthorizationError implements ReportError2 {
+        @NotNull
+        public final ErrorLevel level = ErrorLevel.INFO;
+        @NotNull
+        public final String shortKey = "LRAE";
+        @NotNull
+        public final String fullKey = "LastReportHttpAuthorizationError";
+
+        // The argument is accepted but not stored.
+        public HttpAuthorizationError(Object o) {
+        }
+
+        @Override
+        @Nullable
+        public final Map<String, String> getAdditionalInfo() {
+            return null;
+        }
+
+        @Override
+        @NotNull
+        public final String getShortKey() {
+            return shortKey;
+        }
+
+        @Override
+        @NotNull
+        public final String getFullKey() {
+            return fullKey;
+        }
+
+        @Override
+        @Nullable
+        public final ErrorInfo getCauseBy() {
+            return null;
+        }
+
+        /**
+         * Only the three constant fields are compared, so any two instances are equal.
+         */
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this != o) {
+                if (o instanceof ReportError2.HttpAuthorizationError) {
+                    ReportError2.HttpAuthorizationError other = (ReportError2.HttpAuthorizationError) o;
+                    if (level == other.level && u08.e(shortKey, other.shortKey) && u08.e(fullKey, other.fullKey)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        @Nullable
+        public final Throwable getThrowable() {
+            return null;
+        }
+
+        @Override
+        @NotNull
+        public final ErrorLevel getLevel() {
+            return level;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Mixes the same three fields that equals compares, so equal instances always hash
+            // alike.
+            return StringHashMixer.mix(StringHashMixer.mix(level.hashCode() * 31, 31, shortKey), 31, fullKey);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            // Throwable, causeBy and additionalInfo are printed as null because this type never
+            // holds them.
+            return BuilderFinisher.finish(LevelKeyBuilder.build("HttpAuthorizationError(throwable=null, causeBy=null, level=",
+                    level, ", shortKey=", shortKey, ", fullKey="), fullKey, ", additionalInfo=null)");
+        }
+    }
+
+    /**
+     * ERROR level. causeBy is the only field that varies between instances.
+     */
+    final class NetworkError implements ReportError2 {
+        @Nullable
+        public final ErrorInfo causeBy;
+        @NotNull
+        public final ErrorLevel level = ErrorLevel.ERROR;
+        @NotNull
+        public final String shortKey = "LRNE";
+        @NotNull
+        public final String fullKey = "LastReportNetworkError";
+
+        /**
+         * Examples: n = 2 or 3 discards the error, n = 0 or 1 keeps it as causeBy.
+         */
+        public NetworkError(UnknownErrorInfo error, final int n) {
+            // Bit 2 of the mask means the cause falls back to its default (none).
+            if ((n & 0x2) != 0x0) {
+                error = null;
+            }
+            this.causeBy = error;
+        }
+
+        @Override
+        @Nullable
+        public final Map<String, String> getAdditionalInfo() {
+            return null;
+        }
+
+        @Override
+        @NotNull
+        public final String getShortKey() {
+            return shortKey;
+        }
+
+        @Override
+        @NotNull
+        public final String getFullKey() {
+            return fullKey;
+        }
+
+        @Override
+        @Nullable
+        public final ErrorInfo getCauseBy() {
+            return causeBy;
+        }
+
+        /**
+         * causeBy takes part, so network errors with different causes are unequal.
+         */
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this != o) {
+                if (o instanceof ReportError2.NetworkError) {
+                    ReportError2.NetworkError other = (ReportError2.NetworkError) o;
+                    if (u08.e(causeBy, other.causeBy) && level == other.level && u08.e(shortKey, other.shortKey)
+                            && u08.e(fullKey, other.fullKey)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        @Nullable
+        public final Throwable getThrowable() {
+            return null;
+        }
+
+        @Override
+        @NotNull
+        public final ErrorLevel getLevel() {
+            return level;
+        }
+
+        @Override
+        public final int hashCode() {
+            ErrorInfo cause = causeBy;
+            // A null cause contributes 0 before the multiply by 31.
+            int result = (cause == null ? 0 : cause.hashCode()) * 31;
+            return StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, result, 31), 31, shortKey), 31, fullKey);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            // The output begins with "Network(" rather than the class name, and always shows
+            // throwable and additionalInfo as null.
+            return KeyPairFinisher.finish(CauseLevelBuilder.build("Network(throwable=null, causeBy=", causeBy, ", level=",
+                    level, ", shortKey="), shortKey, ", fullKey=", fullKey, ", additionalInfo=null)");
+        }
+    }
+
+    /**
+     * Carries only a throwable. additionalInfo comes from ic9.f() with nothing put into it, unlike
+     * MappingError.
+     */
+    final class UnknownError implements ReportError2 {
+        @Nullable
+        public final Throwable throwable;
+        @NotNull
+        public final ErrorLevel level = ErrorLevel.ERROR;
+        @NotNull
+        public final String shortKey = "LRUN";
+        @NotNull
+        public final String fullKey = "LastReportUnknownError";
+        @NotNull
+        public final ic9 additionalInfo = new ic9<>().f();
+
+        public UnknownError(final Throwable throwable) {
+            this.throwable = throwable;
+        }
+
+        @Override
+        @NotNull
+        public final Map<String, String> getAdditionalInfo() {
+            return additionalInfo;
+        }
+
+        @Override
+        @NotNull
+        public final String getShortKey() {
+            return shortKey;
+        }
+
+        @Override
+        @NotNull
+        public final String getFullKey() {
+            return fullKey;
+        }
+
+        @Override
+        @Nullable
+        public final ErrorInfo getCauseBy() {
+            return null;
+        }
+
+        /**
+         * additionalInfo is not compared; only throwable and the constant fields are.
+         */
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this != o) {
+                if (o instanceof ReportError2.UnknownError) {
+                    ReportError2.UnknownError other = (ReportError2.UnknownError) o;
+                    if (u08.e(throwable, other.throwable) && level == other.level && u08.e(shortKey, other.shortKey)
+                            && u08.e(fullKey, other.fullKey)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        @Nullable
+        public final Throwable getThrowable() {
+            return throwable;
+        }
+
+        @Override
+        @NotNull
+        public final ErrorLevel getLevel() {
+            return level;
+        }
+
+        @Override
+        public final int hashCode() {
+            Throwable error = throwable;
+            // 961 is 31 × 31. hashCode stays consistent with equals because the same fields are
+            // mixed.
+            int result = (error == null ? 0 : error.hashCode()) * 961;
+            return StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, result, 31), 31, shortKey), 961, fullKey);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            // Reports errorCode and reqId as null and leaves out additionalInfo.
+            return KeyPairFinisher.finish(ThrowableLevelBuilder.build("Unknown(throwable=", throwable,
+                    ", causeBy=null, level=", level, ", shortKey="), shortKey, ", fullKey=", fullKey,
+                    ", errorCode=null, reqId=null)");
+        }
+    }
+
+    /**
+     * Holds a wrapped throwable, a network cause, and an optional error code and request id.
+     */
+    final class MappingError implements ReportError2 {
+        @Nullable
+        public final WrappedThrowable throwable;
+        @Nullable
+        public final ClientNetworkError causeBy;
+        @NotNull
+        public final ErrorLevel level = ErrorLevel.ERROR;
+        @NotNull
+        public final String shortKey = "LRMA";
+        @NotNull
+        public final String fullKey = "LastReportMappingError";
+        @Nullable
+        public final Integer errorCode;
+        @Nullable
+        public final String reqId;
+        @NotNull
+        public final ic9 additionalInfo;
+
+        public MappingError(final WrappedThrowable throwable, final ClientNetworkError causeBy, final Integer errorCode, final String reqId) {
+            this.throwable = throwable;
+            this.causeBy = causeBy;
+            this.errorCode = errorCode;
+            this.reqId = reqId;
+            // additionalInfo is built once, and only from non-null values. For example, errorCode
+            // 404 with reqId null yields just errorCode = "404". The map key is "requestId", not
+            // "reqId".
+            final ic9 builder = new ic9<>();
+            if (errorCode != null) {
+                builder.put("errorCode", String.valueOf(errorCode));
+            }
+            if (reqId != null) {
+                builder.put("requestId", reqId);
+            }
+            this.additionalInfo = builder.f();
+        }
+
+        @Override
+        @NotNull
+        public final Map<String, String> getAdditionalInfo() {
+            return additionalInfo;
+        }
+
+        @Override
+        @NotNull
+        public final String getShortKey() {
+            return shortKey;
+        }
+
+        @Override
+        @NotNull
+        public final String getFullKey() {
+            return fullKey;
+        }
+
+        @Override
+        @Nullable
+        public final ErrorInfo getCauseBy() {
+            return causeBy;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object o) {
+            if (this != o) {
+                if (o instanceof ReportError2.MappingError) {
+                    ReportError2.MappingError other = (ReportError2.MappingError) o;
+                    // additionalInfo is left out because it is derived from errorCode and reqId,
+                    // which are compared.
+                    if (u08.e(throwable, other.throwable) && u08.e(causeBy, other.causeBy) && level == other.level
+                            && u08.e(shortKey, other.shortKey) && u08.e(fullKey, other.fullKey)
+                            && u08.e(errorCode, other.errorCode) && u08.e(reqId, other.reqId)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        @Nullable
+        public final Throwable getThrowable() {
+            return throwable;
+        }
+
+        @Override
+        @NotNull
+        public final ErrorLevel getLevel() {
+            return level;
+        }
+
+        @Override
+        public final int hashCode() {
+            WrappedThrowable error = throwable;
+            int result = (error == null ? 0 : error.hashCode()) * 31;
+            ClientNetworkError cause = causeBy;
+            // Each nullable field contributes 0 when null.
+            int withCause = (result + (cause == null ? 0 : cause.hashCode())) * 31;
+            int withKeys = StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, withCause, 31), 31, shortKey), 31, fullKey);
+            Integer code = errorCode;
+            int withCode = (withKeys + (code == null ? 0 : code.hashCode())) * 31;
+            String requestId = reqId;
+            // reqId is added last, without a trailing multiply by 31.
+            return withCode + (requestId != null ? requestId.hashCode() : 0);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("Mapping(throwable=");
+            builder.append(throwable);
+            builder.append(", causeBy=");
+            builder.append(causeBy);
+            builder.append(", level=");
+            // The appends follow the same field order as the other toString outputs.
+            LevelKeyAppender.append(builder, level, ", shortKey=", shortKey, ", fullKey=");
+            CodeAppender.append(builder, fullKey, ", errorCode=", errorCode, ", reqId=");
+            return BuilderFinisher.finish(builder, reqId, ")");
+        }
+    }
+}

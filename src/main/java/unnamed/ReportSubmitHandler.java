@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ReportSubmitHandler implements TwoArgFunction {
+    public final SpaceHomeFactViewModel viewModel;
+
+    public ReportSubmitHandler(SpaceHomeFactViewModel spaceHomeFactViewModel) {
+        this.viewModel = spaceHomeFactViewModel;
+    }
+
+    /**
+     * reportId is checked for null but reason is not. The submit runs on ioDispatcher and is
+     * cancelled when the view model is cleared.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        String reportId = (String) p0;
+        ReportReason reason = (ReportReason) p1;
+        ParamChecks.checkNotNull(reportId, "reportId");
+        SpaceHomeFactViewModel viewModel = this.viewModel;
+        // Runs the submit task in the view model's scope.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null,
+                new SubmitReportTask(viewModel, reason, reportId, null), 2);
+        return VoidResult.INSTANCE;
+    }
+}

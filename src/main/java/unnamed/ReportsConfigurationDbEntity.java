@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Serializable2
+public final class ReportsConfigurationDbEntity {
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    @NotNull
+    public static final LazyValue4<KSerializer<Object>>[] childSerializers = {
+            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CollectionSerializerProvider(1)),
+            null
+    };
+
+    @Nullable
+    public final CommonGoalDbEntity commonGoal;
+
+    @NotNull
+    public final List<UmbrellaSkinPackDbEntity> progression;
+
+    @NotNull
+    public final List<SkinPackCollection> skinPackCollections;
+
+    @Nullable
+    public final UserDbEntity user;
+
+    public ReportsConfigurationDbEntity(int seen1, CommonGoalDbEntity commonGoalDbEntity, List list, List list2, UserDbEntity userDbEntity) {
+        if (10 != (seen1 & 10)) {
+            SerializationUtils.throwMissingFieldException(seen1, 10, ReportsConfigurationDbEntitySerializer.INSTANCE.getDescriptor());
+        }
+        if ((seen1 & 1) == 0) {
+            this.commonGoal = null;
+        } else {
+            this.commonGoal = commonGoalDbEntity;
+        }
+        this.progression = list;
+        if ((seen1 & 4) == 0) {
+            this.skinPackCollections = EmptyList.INSTANCE;
+        } else {
+            this.skinPackCollections = list2;
+        }
+        this.user = userDbEntity;
+    }
+
+    public ReportsConfigurationDbEntity(@Nullable CommonGoalDbEntity commonGoal, @NotNull ArrayList progression, @NotNull ArrayList skinPackCollections, @Nullable UserDbEntity user) {
+        this.commonGoal = commonGoal;
+        this.progression = progression;
+        this.skinPackCollections = skinPackCollections;
+        this.user = user;
+    }
+
+    @Keep2
+    public static final class ReportsConfigurationDbEntitySerializer implements GeneratedSerializer {
+
+        @NotNull
+        public static final ReportsConfigurationDbEntitySerializer INSTANCE;
+
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        static {
+            ReportsConfigurationDbEntitySerializer reportsConfigurationDbEntitySerializer = new ReportsConfigurationDbEntitySerializer();
+            INSTANCE = reportsConfigurationDbEntitySerializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.ReportsConfigurationDbEntity", reportsConfigurationDbEntitySerializer, 4);
+            generatedDescriptor.addElement("commonGoal", true);
+            generatedDescriptor.addElement("progression", false);
+            generatedDescriptor.addElement("skinPackCollections", true);
+            generatedDescriptor.addElement("user", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            return new KSerializer[]{SerializerFactory.makeNullable(CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE), serializers[1].getValue(), serializers[2].getValue(), SerializerFactory.makeNullable(UserDbEntity.UserDbEntitySerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            CommonGoalDbEntity commonGoalDbEntity = null;
+            List list = null;
+            List list2 = null;
+            UserDbEntity user = null;
+            int i = 0;
+            if (compositeDecoder.decodeSequentially()) {
+                commonGoalDbEntity = (CommonGoalDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), null);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
+                user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, null);
+                i = 15;
+            } else {
+                boolean reading = true;
+                while (reading) {
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        commonGoalDbEntity = (CommonGoalDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, commonGoalDbEntity);
+                        i |= 1;
+                    } else if (index == 1) {
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), list);
+                        i |= 2;
+                    } else if (index == 2) {
+                        list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), list2);
+                        i |= 4;
+                    } else {
+                        if (index != 3) {
+                            throw new UnknownFieldException2(index);
+                        }
+                        user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, user);
+                        i |= 8;
+                    }
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            return new ReportsConfigurationDbEntity(i, commonGoalDbEntity, list, list2, user);
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            ReportsConfigurationDbEntity value = (ReportsConfigurationDbEntity) obj;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CommonGoalDbEntity commonGoalDbEntity = value.commonGoal;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            LazyValue4<KSerializer<Object>>[] serializers = ReportsConfigurationDbEntity.childSerializers;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || commonGoalDbEntity != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, commonGoalDbEntity);
+            }
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), value.progression);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.skinPackCollections, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), value.skinPackCollections);
+            }
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, value.user);
+            compositeEncoder.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        @NotNull
+        public final KSerializer<ReportsConfigurationDbEntity> serializer() {
+            return ReportsConfigurationDbEntitySerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Delegates straight to remoteSource with the key unchanged; any failure propagates.
+ */
+private suspend fun ReportsConfigurationInvoke.invoke(
+    configurationKey: String
+): ReportsConfiguration = remoteSource.fetch(configurationKey)

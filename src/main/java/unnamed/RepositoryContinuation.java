@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RepositoryContinuation extends f23 {
+    public int suspendLabel;
+    public Object result;
+    public final MediaSourceLoader loader;
+
+    public RepositoryContinuation(MediaSourceLoader mediaSourceLoader, f23 completion) {
+        super(completion);
+        this.loader = mediaSourceLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendLabel |= 0x80000000;
+        // A suspended marker is returned unchanged. Any other value is wrapped in Result2 for the
+        // caller.
+        Object f = this.loader.f(null, null, this);
+        if (f == n33.COROUTINE_SUSPENDED) {
+            return f;
+        }
+        return new Result2(f);
+    }
+}

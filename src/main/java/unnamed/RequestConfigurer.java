@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
+public final class RequestConfigurer implements Function1 {
+    public final ResponseHolder options;
+
+    public RequestConfigurer(ResponseHolder responseHolder) {
+        this.options = responseHolder;
+    }
+
+    /**
+     * Applies the holder's options to the request in this order: retry flag, query parameters,
+     * URL, headers, then body.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
+        Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
+        UrlBuilder urlBuilder = httpRequestBuilder.urlBuilder;
+        ConcurrentAttributes attributes = httpRequestBuilder.attributes;
+        Intrinsics.checkNotNullParameter(attributes, "$this$setAttributes");
+        ResponseHolder options = this.options;
+        RetryMode retryMode = options.retryMode;
+        // Only the retry mode mapped to case 1 sets the flag. Other modes leave the attribute
+        // unset.
+        switch (RetryModeWhenMappings.$EnumSwitchMapping$0[retryMode.ordinal()]) {
+            case 1:
+                attributes.put(RequestRetryKt.RETRY_STRATEGY_KEY, Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+        Unit afterAttributes = Unit.INSTANCE;
+        for (Map.Entry<String, String> entry : options.queryParameters.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
+            Intrinsics.checkNotNullParameter(key, "key");
+            // Entries with a null value are left out of the query.
+            if (value != null) {
+                urlBuilder.parameters.append(key, value.toString());
+            }
+        }
+        Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
+        Intrinsics.checkNotNullParameter(urlBuilder, "it");
+        ResponseAdapterAttributes.setUrl(httpRequestBuilder, options.url);
+        Unit afterUrl = Unit.INSTANCE;
+        ResponseAdapterAttributes.applyBlock(httpRequestBuilder, new HeadersApplier(options));
+        Object body = options.body;
+        // Without a body, the request body and body type are left untouched.
+        if (body != null) {
+            boolean isResponseSource = body instanceof ResponseSource;
+            KType type = null;
+            // ResponseSource bodies are sent with no type info. Any other body is typed as a
+            // nullable Object. If building that type throws, the type stays null and ByteBody gets
+            // only the class.
+            if (isResponseSource) {
+                httpRequestBuilder.body = body;
+                httpRequestBuilder.setBodyType(null);
+            } else {
+                httpRequestBuilder.body = body;
+                ReflectionFactory factory = ReflectionSource.factory;
+                KClass orCreateKotlinClass = factory.getOrCreateKotlinClass(Object.class);
+                try {
+                    type = factory.typeOf(factory.getOrCreateKotlinClass(Object.class), Collections.EMPTY_LIST, true);
+                } catch (Throwable ignored) {
+                }
+                httpRequestBuilder.setBodyType(new ByteBody(orCreateKotlinClass, type));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class RequestExecutor(
+    private val requestSender: RequestSender,
+    private val responseMapper: ResponseMapper,
+) {
+    private val responseHandler = ResponseHandler()
+
+    suspend fun fetch(id: String): Outcome<WeatherEntity, Error> {
+        val requestModel = RequestModel(id)
+        val response = try {
+            val sent = requestSender.send(requestModel)
+            // Only lastReportGql of a successful send is mapped; failures keep their error
+            // unchanged.
+            val mapped = when (sent) {
+                is Outcome.Success -> Outcome.Success(responseMapper.map(sent.value.lastReportGql))
+                is Outcome.Failure -> Outcome.Failure(sent.error)
+            }
+            // An API failure becomes ResponseError, while anything thrown by sending or mapping
+            // becomes MappingError below.
+            Result.success(
+                when (mapped) {
+                    is Outcome.Success -> Outcome.Success(mapped.value)
+                    is Outcome.Failure -> Outcome.Failure(Error.ResponseError(apiError = mapped.error))
+                }
+            )
+        } catch (error: Throwable) {
+            // Cancellation must reach the caller instead of becoming an error result
+            if (error is CancellationException) throw error
+            Result.failure(error)
+        }
+        return response.fold(
+            onSuccess = { it },
+            onFailure = { error -> Outcome.Failure(Error.MappingError(error)) },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class RequestHeaderAction implements TwoArgFunction {
+    public final EventReceiver owner;
+
+    @Override
+    public final Object invoke(Object header, Object uri) {
+        final String headerString = (String) header;
+        final Uri requestUri = (Uri) uri;
+        // A null header or URI throws before any request is built.
+        Intrinsics.checkNotNullParameter(headerString, "header");
+        Intrinsics.checkNotNullParameter(requestUri, "uri");
+        final String uriString = requestUri.toString();
+        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
+        // The request uses the URI string and header with type OTHER.
+        final SpaceWebPage request = new SpaceWebPage(uriString, headerString, RequestType.OTHER, null, 24);
+        EventReceiver.handleRequest(owner, request, 6);
+        // Returns Unit because the function contract requires a value.
+        return Unit.INSTANCE;
+    }
+
+    public RequestHeaderAction(final EventReceiver owner) {
+        this.owner = owner;
+    }
+}

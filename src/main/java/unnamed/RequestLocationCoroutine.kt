@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A given provider skips the retry policy entirely.
+ */
+suspend fun LocationFetcher.requestLocationCoroutine(
+    provider: LocationProvider?,
+    scopeFactory: LocationScopeFactory,
+): LatLng? = if (provider != null) {
+    requestFromProvider(provider)
+} else {
+    retryPolicy.fetchLocation(scopeFactory)
+}

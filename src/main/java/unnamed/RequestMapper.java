@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RequestMapper extends y36 implements x26 {
+   public RequestMapper(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The value must be a FeatureToggleDto, or the cast throws.
+      FeatureToggleDto dto = (FeatureToggleDto) value;
+      return DtoMapper.mapper(dto);
+   }
+}

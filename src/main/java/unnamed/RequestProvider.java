@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface RequestProvider {
+
+    interface RequestHolder {
+        @NotNull
+        InterceptorChain getRequest();
+    }
+
+    /**
+     * Suspending fetch: the continuation receives the result if the call suspends.
+     */
+    @Nullable
+    Object fetch(@NotNull FetchRequest request, @NotNull ContinuationImpl continuation);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class RequestSupplier implements RequestProvider {
+    @NotNull
+    public final ResultProducer<CachedResponse> provider;
+
+    public static final class Factory implements RequestProvider.Factory {
+        @NotNull
+        public static final Timeout defaultTimeout = new Timeout(30);
+        @NotNull
+        public final CachedResponseProducer provider;
+
+        /**
+         * mask is not read; each factory builds its own producer.
+         */
+        public Factory(int mask) {
+            CachedResponseProducer producer = new CachedResponseProducer(0);
+            this.provider = producer;
+        }
+
+        @Override
+        public final RequestProvider create(ContextHolder contextHolder, ImageRequest3 request) {
+            // Every supplier made by one factory shares that factory's producer.
+            return new RequestSupplier(this.provider);
+        }
+    }
+
+    public RequestSupplier(@NotNull CachedResponseProducer resultProducer) {
+        this.provider = resultProducer;
+    }
+
+    @Override
+    @Nullable
+    public final Object fetch(@NotNull CoroutineContinuation<? super RequestResult> continuation) {
+        // Calls the producer directly and returns without suspending.
+        return new RequestResult(this.provider.invoke(), false);
+    }
+}

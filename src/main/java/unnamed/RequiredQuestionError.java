@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Warning-level error for a required question. The message is the short key "AICRQ" and the tag is
+ * the full key.
+ */
+public final class RequiredQuestionError implements UnknownErrorInfo
+{
+
+    @NotNull
+    public final String questionId;
+    @NotNull
+    public final String reason;
+    @NotNull
+    public final ErrorLevel level;
+    @NotNull
+    public final String shortKey;
+    @NotNull
+    public final String fullKey;
+    @Nullable
+    public final Object params;
+    
+    public RequiredQuestionError(final String questionId, final String reason) {
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.questionId = questionId;
+        this.reason = reason;
+        // Level is always WARNING; it is not a constructor argument.
+        this.level = ErrorLevel.WARNING;
+        this.shortKey = "AICRQ";
+        this.fullKey = "AIChatRequiredQuestionError";
+        // Extras expose questionId and reason under those same names.
+        this.params = MapBuilder.mapOf(new Pair2<>("questionId", questionId), new Pair2<>("reason", reason));
+    }
+    
+    @NotNull
+    @Override
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+    
+    @NotNull
+    @Override
+    public final String getMessage() {
+        return this.shortKey;
+    }
+    
+    @NotNull
+    @Override
+    public final String getTag() {
+        return this.fullKey;
+    }
+    
+    @Nullable
+    @Override
+    public final Map<String, String> getExtras() {
+        return (Map)this.params;
+    }
+    
+    @Nullable
+    @Override
+    public final Throwable getThrowable() {
+        return null;
+    }
+    
+    /**
+     * Combines questionId, reason, level and both keys, the same fields equals compares. params is
+     * left out because it is derived from questionId and reason.
+     */
+    @Override
+    public final int hashCode() {
+        final int hash = StringHashing.combine(this.questionId.hashCode() * 31, 961, this.reason);
+        return StringHashing.combine(StringHashing.combine(ObjectHashing.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
+    }
+    
+    @Override
+    public final boolean equals(@Nullable final Object o) {
+        return this == o || (o instanceof RequiredQuestionError && Intrinsics.areEqual(this.questionId, ((RequiredQuestionError)o).questionId) && Intrinsics.areEqual(this.reason, ((RequiredQuestionError)o).reason) && this.level == ((RequiredQuestionError)o).level && Intrinsics.areEqual(this.shortKey, ((RequiredQuestionError)o).shortKey) && Intrinsics.areEqual(this.fullKey, ((RequiredQuestionError)o).fullKey));
+    }
+    
+    /**
+     * Prints throwable and causeBy as null, matching getThrowable and getParent.
+     */
+    @NotNull
+    @Override
+    public final String toString() {
+        final String questionId = this.questionId;
+        final String reason = this.reason;
+        final ErrorLevel level = this.level;
+        final String shortKey = this.shortKey;
+        final String fullKey = this.fullKey;
+        final StringBuilder concatStrings = ExtractorsFactory2.concatStrings("RequiredQuestionError(questionId=", questionId, ", reason=", reason, ", throwable=null, level=");
+        ToStringAppender.appendFields(concatStrings, level, ", shortKey=", shortKey, ", fullKey=");
+        return StringAppender.appendTwoStrings(concatStrings, fullKey, ", causeBy=null)");
+    }
+    
+    @Nullable
+    @Override
+    public final LogEntry getParent() {
+        return null;
+    }
+}

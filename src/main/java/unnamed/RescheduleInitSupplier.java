@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Error source that builds its message only when get() is called.
+ */
+public final class RescheduleInitSupplier implements ErrorSource {
+    public final long requestId;
+
+    public RescheduleInitSupplier(long requestId) {
+        this.requestId = requestId;
+    }
+
+    @Override // unnamed.ErrorSource
+    public final Object get() {
+        // The message is made from the request id between a fixed prefix and suffix.
+        return TextConcat.wrap(this.requestId, "reschedule init request (", ")");
+    }
+}

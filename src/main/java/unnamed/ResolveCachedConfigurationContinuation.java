@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@ContinuationMetadata(c = "ru.yandex.weatherplugin.ui.space.collections.CollectionsViewModel", f = "CollectionsViewModel.kt", l = 207, m = "resolveCachedConfiguration", v = 2)
+public final class ResolveCachedConfigurationContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final CollectionsViewModel viewModel;
+
+    public ResolveCachedConfigurationContinuation(CollectionsViewModel collectionsViewModel, ContinuationBase continuation) {
+        super(continuation);
+        this.viewModel = collectionsViewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit tells resolveCachedConfiguration it is being resumed, not called afresh.
+        this.label |= Integer.MIN_VALUE;
+        return CollectionsViewModel.resolveCachedConfiguration(this.viewModel, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation state for resolveAddress; resuming re-enters it with the stored result.
+ */
+@kp3(c = "ru.yandex.weatherplugin.domain.location.impl.resolve.PlaceLocationSpecResolver", f = "PlaceLocationSpecResolver.kt", l = 23, m = "resolve", v = 2)
+public final class ResolveContinuation extends f23 {
+    public int flags;
+    public Object result;
+    public final UserAddressMapper owner;
+
+    public ResolveContinuation(UserAddressMapper userAddressMapper, f23 continuationImpl) {
+        super(continuationImpl);
+        this.owner = userAddressMapper;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells resolveAddress this is a resumed call, not a fresh one.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resolveAddress(null, this);
+    }
+}

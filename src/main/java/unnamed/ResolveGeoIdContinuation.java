@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspended state of resolveGeoId. result holds the value it is resumed with, and label records
+ * where it stopped.
+ */
+@kp3(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {26, 33}, m = "resolveGeoId", v = 2)
+public final class ResolveGeoIdContinuation extends ResolveGeoIdContinuation_1 {
+    public int label;
+    public Object result;
+    public final WebPageGeoIdProvider provider;
+
+    public ResolveGeoIdContinuation(WebPageGeoIdProvider provider, ResolveGeoIdContinuation_1 completion) {
+        super(completion);
+        this.provider = provider;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. The lower bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return WebPageGeoIdProvider.resolveGeoId(this.provider, this);
+    }
+}

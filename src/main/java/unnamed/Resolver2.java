@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * matches tests a key; resolve is declared to return a non-null array.
+ */
+public abstract class Resolver2<F> {
+
+    public abstract boolean matches(SlotPool key);
+
+    @NotNull
+    public abstract CoroutineContinuation[] resolve(SlotPool key);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class ResortPoint {
+    private final int altitude;
+    private final double latitude;
+    private final double longitude;
+
+    @Nullable
+    private final String name;
+
+    public ResortPoint(int altitude, double latitude, double longitude, @Nullable String name) {
+        this.altitude = altitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ResortPoint)) {
+            return false;
+        } else {
+            if (altitude != ((ResortPoint)other).altitude) {
+                return false;
+            } else if (Double.compare(latitude, ((ResortPoint)other).latitude) != 0) {
+                return false;
+            } else if (Double.compare(longitude, ((ResortPoint)other).longitude) != 0) {
+                return false;
+            } else if (!Intrinsics.e(name, ((ResortPoint)other).name)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int getAltitude() {
+        return altitude;
+    }
+
+    public final double getLatitude() {
+        return latitude;
+    }
+
+    public final double getLongitude() {
+        return longitude;
+    }
+
+    @Nullable
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in with multiplier 31 in the same order equals compares them. A null
+        // name adds 0.
+        int result = HashCombiner.addDouble(
+                HashCombiner.addDouble(Integer.hashCode(altitude) * 31, 31, latitude), 31, longitude);
+        final String name = this.name;
+        return result + (name == null ? 0 : name.hashCode());
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        final int altitude = this.altitude;
+        final double latitude = this.latitude;
+        final double longitude = this.longitude;
+        final String name = this.name;
+        StringBuilder builder = new StringBuilder("ResortPoint(altitude=");
+        builder.append(altitude);
+        builder.append(", latitude=");
+        builder.append(latitude);
+        DoubleTextAppender.append(builder, ", longitude=", longitude, ", name=");
+        return TextBuilders.finish(builder, name, ")");
+    }
+}

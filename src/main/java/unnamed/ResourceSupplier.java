@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ResourceSupplier implements ResultProducer {
+    public final int kind;
+    public final Object result;
+
+    /**
+     * kind 0 closes the held resource and returns reg.a. Any other kind wraps the navigator state
+     * in a new StateHolder.
+     */
+    public ResourceSupplier(Object obj, int i) {
+        this.kind = i;
+        this.result = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ResourceCloser.close((Closeable) ((MutableHolder) this.result).resource);
+                return reg.a;
+            default:
+                ThemedComponentGraph component = (ThemedComponentGraph) this.result;
+                return new StateHolder(component.navigator.state);
+        }
+    }
+}

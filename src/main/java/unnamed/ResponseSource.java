@@ -1,0 +1,68 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Defaults are no timestamp, no schedule and the empty header set as policy. Subclasses override
+ * what they carry.
+ */
+public abstract class ResponseSource {
+    public @Nullable Long getTimestamp() {
+        return null;
+    }
+
+    public @Nullable ContentKind getSchedule() {
+        return null;
+    }
+    @NotNull
+    public HeaderValues getPolicy() {
+        HeaderValues.Companion.getClass();
+        return EmptyHeaders.c;
+    }
+
+    public static abstract class Resolver2 extends ResponseSource {
+        @Nullable
+        public abstract Object resolve(@NotNull AsyncResult p1, @NotNull LambdaBase2 p2);
+    }
+
+    public static abstract class ChildNode extends ResponseSource {
+        @NotNull
+        public abstract ByteReadChannel getChild();
+    }
+
+    /**
+     * Adds nothing and keeps every default.
+     */
+    public static abstract class EmptyNode extends ResponseSource {
+    }
+
+    /**
+     * All three getters throw null, so calling any of them throws NullPointerException.
+     */
+    public static abstract class StubNode extends ResponseSource {
+        @Override
+        @Nullable
+        public final Long getTimestamp() {
+            throw null;
+        }
+
+        @Override
+        @Nullable
+        public final ContentKind getSchedule() {
+            throw null;
+        }
+
+        @Override
+        @NotNull
+        public final HeaderValues getPolicy() {
+            throw null;
+        }
+    }
+
+    public static abstract class ByteContent extends ResponseSource {
+        @NotNull
+        public abstract byte[] getBytes();
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResultCallbackAdapter implements ResultObserver {
+    @NotNull
+    public final AdEventListener callback;
+    @NotNull
+    public final Session completion;
+
+    public ResultCallbackAdapter(@NotNull AdEventListener callback, @NotNull Session completion) {
+        Checks.checkNotNull(callback, "callback");
+        this.callback = callback;
+        this.completion = completion;
+    }
+
+    @Override // unnamed.ResultObserver
+    public final void onResult(Object result) {
+        // A result that is not a ResultInput throws ClassCastException.
+        ResultInput registration = (ResultInput) result;
+        Checks.checkNotNull(registration, "input");
+        // An accepted input stops completion and passes its payload to the callback.
+        // completion.start() then runs for every result, accepted or not.
+        if (registration.accepted) {
+            this.completion.stop();
+            this.callback.setClickListener(registration.payload);
+        }
+        this.completion.start();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResultContinuation extends f23 {
+    /**
+     * L$0 to L$5 hold load's locals across suspension points. load gives them their meaning, not
+     * this class.
+     */
+    public MediaFileCacheManager L$5;
+    public ContentList L$2;
+    public ContentList L$3;
+    public ContentList L$4;
+    public Object result;
+    public int label;
+    public Object L$0;
+    public Object L$1;
+    public final CollectionLoader this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, null, this);
+    }
+
+    public ResultContinuation(CollectionLoader collectionLoader, f23 continuation) {
+        super(continuation);
+        this.this$0 = collectionLoader;
+    }
+}

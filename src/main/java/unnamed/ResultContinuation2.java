@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption frame for BundleJsLoader.loadBundle that keeps its locals across suspension.
+ */
+public final class ResultContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final BundleJsLoader owner;
+    public AdConfig source;
+    public String key;
+
+    public ResultContinuation2(BundleJsLoader bundleJsLoader, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = bundleJsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumed call for loadBundle.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadBundle(this);
+    }
+}

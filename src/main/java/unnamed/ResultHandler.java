@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResultHandler implements OneArgFunction {
+    public final ResultOwner owner;
+    public final ResultState state;
+    public final SessionFactory source;
+    public final FallbackValue fallback;
+
+    public ResultHandler(ResultOwner owner, ResultState state, SessionFactory source, FallbackValue fallback) {
+        this.owner = owner;
+        this.state = state;
+        this.source = source;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The flow is read when invoked, not when this handler is built. The argument is ignored.
+        ResultFlow flow = this.state.flow;
+        FallbackValue value = this.fallback;
+        // A null fallback falls back to ResultOwner.DEFAULT_FALLBACK.
+        if (value == null) {
+            value = ResultOwner.DEFAULT_FALLBACK;
+        }
+        this.owner.getClass();
+        ResultOwner.handle(flow, this.source, value);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Maps a DateIntervalDto to a DateInterval. A null input gives null, and so does a key whose start
+ * or end fails to parse.
+ */
+public final class ResultMapper3 extends y36 implements x26 {
+    @Override
+    public final Object invoke(Object o) {
+        final DateIntervalDto p1 = (DateIntervalDto) o;
+        ((DtoMapper) this.receiver).getClass();
+        Object mapped;
+        if (p1 == null) {
+            mapped = null;
+        }
+        else {
+            Object createFailure;
+            // Catches every Throwable from either parse. A malformed start or end never propagates
+            // out of invoke.
+            try {
+                final CalendarDate.Companion companion = CalendarDate.Companion;
+                createFailure = new DateInterval(p1.key, CalendarDate.Companion.parse(companion, p1.start), CalendarDate.Companion.parse(companion, p1.end));
+            }
+            catch (Throwable t) {
+                createFailure = kwc.a(t);
+            }
+            // a failed conversion maps to null
+            if (createFailure instanceof jwc.a) {
+                createFailure = null;
+            }
+            mapped = (DateInterval) createFailure;
+        }
+        return mapped;
+    }
+
+    public ResultMapper3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ResultProvider {
+    @NotNull
+    LocationAccessSnapshot fetchValue();
+
+    /**
+     * The default suspending form just returns fetchValue() and never suspends.
+     */
+    @Nullable
+    default Object fetchValueSuspend(@NotNull ContinuationFrame continuationFrame) {
+        return fetchValue();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ResultReporter {
+    void dispatch(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+
+    void handleError(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+
+    void handleResult(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+
+    /**
+     * Dispatches with no object, wrapping the source in a SourceResultProducer with a second
+     * argument of 0.
+     */
+    default void reportWith(@NotNull MessageSource source) {
+        dispatch(null, new SourceResultProducer(source, 0));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Unit result, so callers use it only to signal completion.
+ */
+public interface ResultSupplier {
+    Unit getResult();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes results back to delegate. onResumed resumes delegate directly, while onCompleted passes
+ * the result to fg1.e instead.
+ */
+public class ResumableContinuation2<T> extends AbstractResumable<T> implements CoroutineFrame {
+    @NotNull
+    public final CoroutineContinuation<T> delegate;
+
+    public ResumableContinuation2(@NotNull CoroutineContinuation delegate, @NotNull CollectOptions collectOptions) {
+        super(collectOptions, true, true);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean isScoped() {
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public final CoroutineFrame getCallerFrame() {
+        CoroutineContinuation<T> coroutineContinuation = this.delegate;
+        // The delegate counts as the caller frame only if it is itself a CoroutineFrame. Otherwise
+        // the frame chain ends here.
+        if (coroutineContinuation instanceof CoroutineFrame) {
+            return (CoroutineFrame) coroutineContinuation;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing here. Subclasses may override it.
+     */
+    public void onCancelled() {
+    }
+
+    @Override
+    public void onCompleted(@Nullable Object obj) {
+        fg1.e(v08.d(this.delegate), StateResults.toResult(obj));
+    }
+
+    @Override
+    public void onResumed(@Nullable Object obj) {
+        this.delegate.resumeWith(StateResults.toResult(obj));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ru.yandex.weatherplugin.R
+
+@Composable
+fun RoadConditionDialogContent(
+    onAcceptButtonClick: () -> Unit,
+) {
+    // A single full-width button labelled with the location permission rationale accept string.
+    BasicL52Button(
+        Modifier.fillMaxWidth(),
+        null,
+        null,
+        null,
+        false,
+        null,
+        stringResource(R.string.location_permission_rationale_notification_accept),
+        onAcceptButtonClick,
+    )
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.room.TypeConverter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RoomConverters
+{
+    /**
+     * Decodes a JSON array into HolidayDbEntity items. Malformed input throws rather than yielding
+     * an empty list.
+     */
+    @TypeConverter
+    @NotNull
+    public static List fromJsonString(@NotNull final String string) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        final Json json = JsonKt.getJson();
+        json.getClass();
+        return json.decodeFromString(new ListSerializer(HolidayDbEntity.Companion.serializer()), string);
+    }
+}

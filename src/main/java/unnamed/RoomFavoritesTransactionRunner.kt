@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.withTransaction
+import ru.yandex.weatherplugin.data.local.room.AppDatabase
+
+class RoomFavoritesTransactionRunner(private val database: AppDatabase) : RequestHandler3 {
+
+    override suspend fun runInTransaction(block: Function1<*, *>): Result3<Any?>? {
+        return try {
+            // A TransactionFailure thrown inside the block aborts the transaction and becomes a
+            // Failure. Any other exception propagates.
+            database.withTransaction(RoomTransactionBlock(block))
+        } catch (e: TransactionFailure) {
+            Result3.Failure(e.error)
+        }
+    }
+
+    // Captures no stack trace
+    class TransactionFailure(val error: UnknownErrorInfo) : RuntimeException(null, null, false, false)
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Value type. equals and hashCode both cover color, itemSize, strokeWidth and strokeColor, so a
+ * new field must go into both.
+ */
+public final class RoundedRect extends AdUtils {
+    public final int color;
+    public final RoundedRect2 itemSize;
+    public final float strokeWidth;
+    public final int strokeColor;
+
+    public RoundedRect(int i, RoundedRect2 RoundedRect2, float strokeWidth, int i2) {
+        this.color = i;
+        this.itemSize = RoundedRect2;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = i2;
+    }
+
+    /**
+     * The type reported here is the color field itself.
+     */
+    @Override
+    public final int getType() {
+        return this.color;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RoundedRect)) {
+            return false;
+        }
+        RoundedRect roundedRect = (RoundedRect) obj;
+        if (this.color != roundedRect.color) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.itemSize, roundedRect.itemSize)) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==. This
+        // keeps equals consistent with a hash taken from the float.
+        if (Float.compare(this.strokeWidth, roundedRect.strokeWidth) != 0) {
+            return false;
+        }
+        if (this.strokeColor != roundedRect.strokeColor) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.strokeColor) + BaseTask.combineHash(((Integer.hashCode(this.color) * 31) + this.itemSize.hashCode()) * 31, this.strokeWidth);
+    }
+
+    @Override
+    public final MiscUtil getConfig() {
+        return this.itemSize;
+    }
+
+    public final String toString() {
+        int i = this.color;
+        RoundedRect2 roundedRect2 = this.itemSize;
+        float f = this.strokeWidth;
+        int i2 = this.strokeColor;
+        StringBuilder sb = new StringBuilder("RoundedRect(color=");
+        sb.append(i);
+        sb.append(", itemSize=");
+        sb.append(roundedRect2);
+        sb.append(", strokeWidth=");
+        sb.append(f);
+        sb.append(", strokeColor=");
+        sb.append(i2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+public final class RoundedRectDrawable extends Drawable {
+    public final CanvasStyle style;
+    public final RectF rect;
+    public final Paint fillPaint;
+    public final Paint strokePaint;
+    // Not final: the corner radii are computed while it still holds 0.
+    public float strokeInset;
+    public final float boundsInset;
+    public final float radiusX;
+    public final float radiusY;
+
+    public RoundedRectDrawable(CanvasStyle canvasStyle) {
+        this.style = canvasStyle;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint paint = new Paint(1);
+        paint.setStyle(Paint.Style.FILL);
+        int i = canvasStyle.color;
+        Integer num = canvasStyle.strokeColor;
+        float f = canvasStyle.width;
+        Float f2 = canvasStyle.strokeWidth;
+        paint.setColor(i);
+        this.fillPaint = paint;
+        this.radiusX = canvasStyle.cornerRadius - (canvasStyle.cornerRadius >= canvasStyle.height / 2.0f ? this.strokeInset : 0.0f);
+        this.radiusY = canvasStyle.cornerRadius - (canvasStyle.cornerRadius >= f / 2.0f ? this.strokeInset : 0.0f);
+        this.rect = new RectF(0.0f, 0.0f, f, canvasStyle.height);
+        // A stroke is drawn only when both a stroke color and a stroke width are set. Otherwise
+        // the fill is not inset either.
+        if (num != null && f2 != null) {
+            Paint paint2 = new Paint(1);
+            paint2.setStyle(Paint.Style.STROKE);
+            paint2.setColor(num.intValue());
+            paint2.setStrokeWidth(f2.floatValue());
+            this.strokePaint = paint2;
+            // A stroke is centred on its path, so insetting by half its width keeps it inside the
+            // bounds. A width of 4 gives an inset of 2.
+            this.strokeInset = f2.floatValue() / 2.0f;
+            this.boundsInset = 1.0f;
+        } else {
+            this.strokePaint = null;
+            this.strokeInset = 0.0f;
+            this.boundsInset = 0.0f;
+        }
+        Rect rect = new Rect();
+        // roundOut expands to whole pixels. A width of 10.5 becomes a right edge of 11.
+        this.rect.roundOut(rect);
+        setBounds(rect);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        Rect bounds = getBounds();
+        RectF rectF = this.rect;
+        float f = bounds.left;
+        float f2 = this.boundsInset;
+        float f3 = bounds.top + f2;
+        float f4 = bounds.right - f2;
+        float f5 = bounds.bottom - f2;
+        // Reuses the rect field instead of allocating during draw. The fill shrinks by boundsInset
+        // on every side: 1 with a stroke, 0 without.
+        rectF.set(f + f2, f3, f4, f5);
+        float f6 = this.radiusY;
+        Paint paint = this.fillPaint;
+        canvas.drawRoundRect(rectF, this.radiusX, f6, paint);
+        Paint paint2 = this.strokePaint;
+        if (paint2 != null) {
+            Rect bounds2 = getBounds();
+            float inset = this.strokeInset;
+            rectF.set(bounds2.left + inset, bounds2.top + inset, bounds2.right - inset, bounds2.bottom - inset);
+            float f7 = this.style.cornerRadius;
+            // The stroke uses style.cornerRadius for both radii, not radiusX or radiusY.
+            canvas.drawRoundRect(rectF, f7, f7, paint2);
+        }
+    }
+
+    @Override
+    public final int getIntrinsicHeight() {
+        // The cast truncates toward zero, so 20.7 gives 20.
+        return (int) this.style.height;
+    }
+
+    @Override
+    public final int getIntrinsicWidth() {
+        return (int) this.style.width;
+    }
+
+    @Override
+    public final int getOpacity() {
+        // -1 is PixelFormat.OPAQUE.
+        return -1;
+    }
+
+    /**
+     * Alpha and color filters have no effect on this drawable.
+     */
+    @Override
+    public final void setAlpha(int i) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+    }
+}

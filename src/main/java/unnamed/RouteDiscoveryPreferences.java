@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.RouteDiscoveryPreference;
+
+public final class RouteDiscoveryPreferences {
+    /**
+     * Builds a preference for the given route types with active scanning off.
+     */
+    public static RouteDiscoveryPreference.Builder newDiscoveryPreferenceBuilder(EmptyImmutableList routeTypes) {
+        return new RouteDiscoveryPreference.Builder(routeTypes, false);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the state of run$applyEffects across its two suspension points, so iterators, index and
+ * state survive a suspend.
+ */
+@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.race.InitialLoadRaceRunner", f = "InitialLoadRaceRunner.kt", l = {92, 95}, m = "run$applyEffects", v = 2)
+public final class RunEffectsContinuation extends f23 {
+    public Iterator effectIterator;
+    public Object result;
+    public int label;
+    public MutableHolder state;
+    public LocationLoader runner;
+
+    public Iterator raceIterator;
+    public int index;
+
+    public RunEffectsContinuation(d23 coroutineContinuation) {
+        super(coroutineContinuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells processEffects it is resuming with this continuation
+        // rather than starting a new call. Its state is restored from here, not from the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return LocationLoader.processEffects(null, null, null, this);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.CancellationException;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController$saveBitmap$2", f = "FileCacheController.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final Bitmap bitmap;
+    public final WidgetImageStorage cacheController;
+    public final String directory;
+    public final String fileName;
+
+    // The bitmap is kept as given until the coroutine runs; directory and fileName together pick
+    // the target file.
+    public SaveBitmapCoroutine(Bitmap bitmap, WidgetImageStorage widgetImageStorage, String str, String str2, Continuation<? super SaveBitmapCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.bitmap = bitmap;
+        this.cacheController = widgetImageStorage;
+        this.directory = str;
+        this.fileName = str2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Every start gets a fresh instance that carries the same captured arguments.
+        return (Continuation<Unit>) (Continuation) new SaveBitmapCoroutine(this.bitmap, this.cacheController, this.directory, this.fileName, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failure handed in from an earlier step is thrown here before any file work.
+            ResultKt.throwOnFailure(obj);
+            Bitmap source = this.bitmap;
+            WidgetImageStorage storage = this.cacheController;
+            String dir = this.directory;
+            String name = this.fileName;
+            Object result;
+            try {
+                Bitmap.Config config = source.getConfig();
+                // A null config throws here; the catch below turns that into a failure result.
+                Intrinsics.checkNotNull(config);
+                // The data is written from an immutable copy, so later changes to the source
+                // bitmap do not reach the file.
+                Bitmap copy = source.copy(config, false);
+                File file = storage.getFile(dir, name);
+                File parentFile = file.getParentFile();
+                // A file without a parent path skips directory creation.
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+                // An existing file is kept; opening the stream truncates it.
+                file.createNewFile();
+                FileOutputStream stream = new FileOutputStream(file);
+                OutputStream bufferedStream = new BufferedOutputStream(stream);
+                // PNG is lossless, so the quality value does not change the output.
+                copy.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                bufferedStream.close();
+                stream.close();
+                result = Unit.INSTANCE;
+            } catch (Throwable e) {
+                // Cancellation is rethrown so the coroutine still cancels. Every other error comes
+                // back as a failed Result rather than being thrown.
+                if (e instanceof CancellationException) {
+                    throw e;
+                }
+                result = ResultKt.createFailure(e);
+            }
+            return new Result<>(result);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Build;
+import android.view.View;
+
+/**
+ * Moves the pivot at start when it is off-centre. At end, snaps to the target scale and puts the
+ * pivot back at the centre.
+ */
+public final class ScaleAnimatorListener
+extends AnimatorListenerAdapter {
+    public final PivotConfig pivotConfig;
+    public boolean pivotAdjusted;
+    public final float targetScaleY;
+    public final float targetScaleX;
+    public final View view;
+
+    public ScaleAnimatorListener(PivotConfig pivotConfig, View view, float f, float f2) {
+        this.pivotConfig = pivotConfig;
+        this.view = view;
+        this.targetScaleX = f;
+        this.targetScaleY = f2;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.view.setScaleX(this.targetScaleX);
+        this.view.setScaleY(this.targetScaleY);
+        if (this.pivotAdjusted) {
+            // resetPivot exists only from API 28. Earlier versions set the centre by hand, so a
+            // width of 200 gives pivotX 100.
+            if (Build.VERSION.SDK_INT >= 28) {
+                this.view.resetPivot();
+            } else {
+                this.view.setPivotX((float)this.view.getWidth() * 0.5f);
+                this.view.setPivotY((float)this.view.getHeight() * 0.5f);
+            }
+        }
+        // Removes itself so that reusing the animator does not repeat this work.
+        animator.removeListener(this);
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        // 0 is View.VISIBLE.
+        this.view.setVisibility(0);
+        PivotConfig pivotConfig = this.pivotConfig;
+        float f = pivotConfig.pivotX;
+        float f2 = 0.5f;
+        if (f != f2 || pivotConfig.pivotY != f2) {
+            this.pivotAdjusted = true;
+            this.view.setPivotX((float)this.view.getWidth() * pivotConfig.pivotX);
+            this.view.setPivotY((float)this.view.getHeight() * pivotConfig.pivotY);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Case numbers 1 to 4 go to slots 0 to 3. Any slot whose write fails stays 0.
+ */
+public abstract class ScaleModeMappings {
+    public static final int[] $SwitchMap$unnamed$ScaleMode;
+
+    static {
+        int[] mapping = new int[ScaleMode.values().length];
+        try {
+            // Only this slot is written without first reading an enum constant.
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScaleMode mode = ScaleMode.NO_SCALE;
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScaleMode mode = ScaleMode.NO_SCALE;
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScaleMode mode = ScaleMode.NO_SCALE;
+            mapping[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ScaleMode = mapping;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ScopedContextOwner implements CoroutineScope {
+
+    @NotNull
+    public final ByteReadChannel owner;
+
+    @NotNull
+    public final CollectOptions coroutineContext;
+
+    /**
+     * Only coroutineContext is checked at runtime; owner may still be null despite its annotation.
+     */
+    public ScopedContextOwner(@NotNull ByteReadChannel owner, @NotNull CollectOptions coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.owner = owner;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    @NotNull
+    public final CollectOptions getCoroutineContext() {
+        // Returns the stored context rather than deriving it from owner.
+        return coroutineContext;
+    }
+}

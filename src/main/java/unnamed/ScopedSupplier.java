@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+/**
+ * mode picks both the action and the type target is cast to. A mismatch throws ClassCastException.
+ */
+public final class ScopedSupplier implements Producer {
+   public final int mode;
+   public final Object target;
+
+   public ScopedSupplier(Object target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.mode) {
+      case 0:
+         return ServiceProvider.R1((ServicesRegistry) this.target);
+      case 1: {
+         SpaceHomeFactViewModel viewModel = (SpaceHomeFactViewModel) this.target;
+         viewModel.getClass();
+         AnalyticsTracker.INSTANCE.getClass();
+         AnalyticsTracker.reportEvent("ScrollTopButtonTap");
+         // Mask 3 makes launchDefault use an empty context and DEFAULT start, so the two nulls are
+         // never read.
+         CoroutineBuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new SpaceHomeScrollToTopCollector(viewModel, null), 3);
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         AdMediaConfig mediaConfig = ((LoaderState2) this.target).settings.mediaConfig;
+         CollectOptions context = mediaConfig != null ? new ConfigContextElement(mediaConfig) : new ExceptionHandlerElement();
+         SilentExceptionHandler handler = ErrorStates.createHandler();
+         DefaultPool defaultPool = DispatcherHolder.DEFAULT;
+         IoDispatcher2 io = IoDispatcher2.INSTANCE;
+         // Combines the handler with the IO dispatcher, limited when config asks. The media-config
+         // or exception-handler element is added last.
+         return ScopeFactory.createScope(CollectOptions.Defaults.INSTANCE.combine(handler, ((AdConfig) ConfigHolder.configProvider.invoke()).useLimitedDispatcher ? BaseSeekParser.limited(io) : io).plus(context));
+      }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ScrollContentComposable implements TwoArgFunction {
+
+    public final Modifier modifier;
+    public final float size;
+    public final MutableIntStatePropertyReference state;
+    public final ScrollState scrollState;
+    public final int changed;
+
+    public ScrollContentComposable(Modifier modifier, float size, MutableIntStatePropertyReference mutableIntState, ScrollState scrollState, int changed) {
+        this.modifier = modifier;
+        this.size = size;
+        this.state = mutableIntState;
+        this.scrollState = scrollState;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting the low bit of the changed flags forces the call to recompose instead of
+        // skipping.
+        ProTabButton.scrollContent(this.modifier, this.size, this.state, this.scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return reg.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+public final class ScrollStateValueProperty extends k7c {
+    @Override
+    public final Object get() {
+        // This returns the current scroll offset in pixels, boxed. The receiver must be a
+        // ScrollState.
+        return Integer.valueOf(((ScrollState) receiver).getValue());
+    }
+
+    public ScrollStateValueProperty(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

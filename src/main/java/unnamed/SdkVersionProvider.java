@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SdkVersionProvider extends LambdaBase implements ResultProducer {
+    /**
+     * Single shared instance with arity 0.
+     */
+    public static final SdkVersionProvider INSTANCE;
+
+    static {
+        INSTANCE = new SdkVersionProvider(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // If parsing fails, the error is logged and 0.0.0 is returned, so callers never receive
+        // null.
+        Version version = Version.PARSER.parse("3.7.1");
+        if (version == null) {
+            Logging.DEFAULT.error("Unexpected version parsing error: 3.7.1");
+            version = new Version(0, 0, 0);
+        }
+        return version;
+    }
+
+    public SdkVersionProvider(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun SpaceFavoritesViewModel.searchClicked() {
+    prepareSearch()
+    // The refresh is sent only after prepareSearch completes.
+    favoritesUpdater.update(RenameDialogState.RefreshOptions(true))
+}

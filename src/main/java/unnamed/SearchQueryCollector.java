@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Search screen effect: restarts the search job, launches initialization, and searches the current
+ * query again.
+ */
+@DebugMetadata(
+   c = "ru.yandex.weatherplugin.ui.space.search.SearchScreenKt$SearchScreen$2$1",
+   f = "SearchScreen.kt",
+   l = {},
+   m = "invokeSuspend",
+   v = 2
+)
+public final class SearchQueryCollector extends SuspendLambda implements Function2 {
+   public final SearchViewModel viewModel;
+   public final MutableState<String> query;
+
+   public SearchQueryCollector(SearchViewModel viewModel, MutableState<String> query, Continuation<? super SearchQueryCollector> continuation) {
+      super(2, (Continuation) continuation);
+      this.viewModel = viewModel;
+      this.query = query;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Each start gets a fresh instance carrying the same view model and query state.
+      return (Continuation<Unit>) (Continuation) new SearchQueryCollector(this.viewModel, this.query, (Continuation) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SearchQueryCollector) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      SearchViewModel viewModel = this.viewModel;
+      // Restart the search job
+      Job searchJob = viewModel.searchJob;
+      if (searchJob != null) {
+         // The previous job is cancelled before its reference is overwritten, so it is not left
+         // running untracked.
+         searchJob.cancel(null);
+      }
+
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      // The new job runs on the IO dispatcher and is stored so the next run can cancel it. The
+      // second launch below is not stored and is not cancelled here.
+      viewModel.searchJob = BuildersKt.launch$default(viewModelScope, IoDispatcher.INSTANCE, null, new SpaceSearchInitSuspend(viewModel, null), 2);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SpaceSearchInitCoroutine(viewModel, null), 3);
+      MutableState<String> query = this.query;
+      // An empty query triggers no search; only a non-empty query is searched again.
+      if (((CharSequence) query.getValue()).length() > 0) {
+         viewModel.search(query.getValue());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

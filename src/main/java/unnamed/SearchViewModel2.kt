@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+
+class SearchViewModel(
+    val log: Logger,
+    addHistoryUseCase: AddHistoryUseCase,
+    getLastHistoriesUseCase: GetLastHistoriesUseCase,
+    searchItemUiToDomainHistoryFormatter: SearchItemUiToDomainHistoryFormatter,
+    val currentLocationProvider: CurrentLocationProvider,
+    getSuggestionsForCurrentLocationUseCase: GetSuggestionsForCurrentLocationUseCase,
+    getTemperaturesForPositionsUseCase: GetTemperaturesForPositionsUseCase,
+    unitsUseCases: UnitsUseCases
+) : ViewModel() {
+    /**
+     * Both streams are typed Any, so observers must check each value's type.
+     */
+    val events = SingleLiveEvent<Any>()
+    val actions = SingleLiveEvent<Any>()
+    /**
+     * Given an initial value, so observers receive a state with null immediately.
+     */
+    val state = MutableLiveData(SearchViewState(null))
+    /**
+     * History starts hidden.
+     */
+    val isHistoryVisible = MutableLiveData(false)
+
+    private val jobList = mutableListOf<Job>()
+}

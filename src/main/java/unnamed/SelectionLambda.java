@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * One lambda class with two behaviours chosen by variant. The expected type of target depends on
+ * the variant.
+ */
+public final class SelectionLambda implements x26 {
+
+    public final int variant;
+    public final Object target;
+
+    public SelectionLambda(Object obj, int variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            // Variant 0 sets the selected property from the current result of the target function.
+            case 0: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                u08.i(receiver, "$this$semantics");
+                SemanticsPropertiesKt.setSelected(receiver, ((Boolean) ((v26) this.target).invoke()).booleanValue());
+                return reg.a;
+            }
+            // Any other variant stores the Boolean into the state. Unboxing first makes a null
+            // argument throw before the write.
+            default:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                ((MutableState) this.target).setValue(bool);
+                return reg.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+private suspend fun InformerViewModel.sendInformerDismiss(informer: InformerUxWithId) {
+    val isInfomerTracked = isTracking
+    // The user is synced only when the informer is not being tracked.
+    if (!isInfomerTracked.get()) {
+        userRepository.syncUser(informer.informerId, informer.uxData.content.sourceId, informer.source, false)
+    }
+
+    // Tracked means a button dismissal; otherwise an outer tap or swipe.
+    val action = if (isInfomerTracked.get()) "button" else "outer_tap_or_swipe"
+    Analytics.reportEventWithParams(
+        "InformerDismissed", "informer_id" to informer.informerId, "dismiss_type" to action)
+}
+
+suspend fun AdLoaderState.loadFacts(config: yads.tt) = loader.loadFacts(config)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.metrica.MetricaController", f = "MetricaController.kt", l = 183, m = "sendWidgetsStat", v = 2)
+public final class SendWidgetsStatContinuation extends ContinuationImpl {
+    public int labelBits;
+    public Object result;
+    public final MetricaController controller;
+
+    public SendWidgetsStatContinuation(MetricaController metricaController, ContinuationImpl continuation) {
+        super(continuation);
+        this.controller = metricaController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.labelBits |= 0x80000000;
+        return MetricaController.sendWidgetsStat2(this.controller, this);
+    }
+}

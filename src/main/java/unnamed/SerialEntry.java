@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable2
+public final class SerialEntry {
+
+    @NotNull
+    public static final SerialEntryCompanion Companion = new SerialEntryCompanion();
+    public static final LazyValue4[] childSerializers;
+    public final EntryKind kind;
+    public final String value;
+    public final Integer priority;
+
+    static {
+        // Only kind has a child serializer, and it is created on first use. The null entries for
+        // value and priority use default handling.
+        LazyValue4[] lazyValues = new LazyValue4[3];
+        lazyValues[0] = lh8.a(th8.PUBLICATION, new CompanionSerializerProvider());
+        lazyValues[1] = null;
+        lazyValues[2] = null;
+        childSerializers = lazyValues;
+    }
+
+    public SerialEntry(int seenFields, EntryKind entryKind, String str, Integer num) {
+        // 7 covers bits 0 to 2, so kind, value and priority must all be present. Otherwise a
+        // missing-field exception is thrown.
+        if (7 != (seenFields & 7)) {
+            SerializationExceptionsKt.throwMissingFieldException(seenFields, 7, SerialEntrySerializer.descriptor);
+        }
+        this.kind = entryKind;
+        this.value = str;
+        this.priority = num;
+    }
+
+    public SerialEntry(EntryKind entryKind, String str, Integer num) {
+        this.kind = entryKind;
+        this.value = str;
+        this.priority = num;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.room.TypeConverter;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SerializationConverters implements HookAttacher {
+
+    @NotNull
+    public static final SerializationConverters INSTANCE = new SerializationConverters();
+    public static final int VERSION = 0;
+
+    /**
+     * A null string gives null, and so does JSON null, because the serializer is nullable.
+     * Malformed JSON throws.
+     */
+    @TypeConverter
+    @Nullable
+    public static List toList(@Nullable String str) {
+        if (str != null) {
+            Json json = JsonKt.createJson();
+            return (List) json.decodeFromString((Serializer) SerializerFactory.makeNullable(new ListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
+        }
+        return null;
+    }
+
+    /**
+     * Follows causes through nested CancellationExceptions to the first non-cancellation cause.
+     * For example, Cancellation(cause=Cancellation(cause=IOException)) yields the IOException. The
+     * original is returned on a self-cause or a null cause.
+     */
+    @NotNull
+    public static final Throwable unwrapCancellation(@NotNull Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Throwable current = th;
+        while (current instanceof CancellationException) {
+            CancellationException cancellationException = (CancellationException) current;
+            if (cancellationException.equals(cancellationException.getCause())) {
+                return th;
+            }
+            current = cancellationException.getCause();
+        }
+        return current == null ? th : current;
+    }
+
+    /**
+     * Runs the block on every response at the pipeline's AFTER phase. block must be a
+     * TwoArgFunction.
+     */
+    @Override
+    public void attachHook(NetworkClient client, LambdaBase2 block) {
+        TwoArgFunction function = (TwoArgFunction) block;
+        Intrinsics.checkNotNullParameter(client, "client");
+        Pipeline pipeline = client.pipeline;
+        AfterReceiveHookCoroutine hook = new AfterReceiveHookCoroutine(function, null);
+        pipeline.intercept(TransitionPhases.AFTER, hook);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Static helpers that build nullable and collection serializers from the serializers passed in.
+ */
+public final class SerializerFactory {
+    @NotNull
+    public static final <T> KSerializer<T> makeNullable(@NotNull KSerializer<T> serializer) {
+        // A serializer whose descriptor already reports nullable is returned unchanged, so
+        // wrapping never stacks.
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableSerializerWrapper<>(serializer);
+    }
+
+    @NotNull
+    public static final ArraySerializer arraySerializer(@NotNull KClass kClass, @NotNull KSerializer elementSerializer) {
+        return new ArraySerializer<>(kClass, elementSerializer);
+    }
+
+    @NotNull
+    public static final ListSerializer listSerializer(@NotNull KSerializer elementSerializer) {
+        return new ListSerializer<>(elementSerializer);
+    }
+
+    @NotNull
+    public static final KeyValueSerializer mapSerializer(@NotNull KSerializer keySerializer, @NotNull KSerializer valueSerializer) {
+        return new KeyValueSerializer<>(keySerializer, valueSerializer);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Case 0 builds the enum serializer. The names pair with values() by position, so their order must
+ * follow the enum's declaration order.
+ */
+public final class SerializerFactory2 implements ResultProducer {
+    public final int switching_field;
+
+    public SerializerFactory2(int i) {
+        this.switching_field = i;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                return ww4.createAnnotatedEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysRichEntryPointLocationDto",
+                        KindRaysRichEntryPointLocationDto.values(), new String[]{"none", "between_ads_and_ten_days"}, new Annotation[][]{null, null},
+                        null);
+            default:
+                return com.moloco.sdk.internal.p.b();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Chooses one of three actions by kind. The source must have the type that its branch casts to.
+ */
+public final class SerializerProvider3 implements NullaryFunction {
+    public final int kind;
+    public final Object source;
+
+    public SerializerProvider3(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.source;
+                // For kind 0, this builds a polymorphic descriptor with no element descriptors and
+                // binds it to the serializer's base class as its context.
+                BuiltSerialDescriptor descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphismKind.Base.INSTANCE, new SerialDescriptor[0], new SerialDescriptorInitializer(serializer, 1));
+                KClass kClass = serializer.baseClass;
+                RuntimeChecks.checkParameterNotNull(kClass, "context");
+                return new ClassContextDescriptor(descriptor, kClass);
+            case 1:
+                ((SpaceFavoritesViewModel) this.source).onEvent(PlacesEvent.DoneClickedEvent.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                return com.chartboost.sdk.impl.nd.g((com.chartboost.sdk.impl.nd) this.source);
+        }
+    }
+}

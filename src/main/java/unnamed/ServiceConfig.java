@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs the network and storage dependencies; both fields are final.
+ */
+@StabilityInferred(parameters = 0)
+public final class ServiceConfig {
+    @NotNull
+    public final nx4 network;
+    @NotNull
+    public final l58 storage;
+
+    public ServiceConfig(@NotNull nx4 network, @NotNull l58 storage) {
+        this.network = network;
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.session.SessionInfoRepositoryImpl", f = "SessionInfoRepositoryImpl.kt", l = 23, m = "getSessionInfo", v = 2)
+public final class SessionInfoContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SessionInfoRepository repository;
+
+    public SessionInfoContinuation(SessionInfoRepository sessionInfoRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = sessionInfoRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stores the result of the suspended step for fetchSessionInfo to read.
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so fetchSessionInfo continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchSessionInfo(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Color function registered under "setColorGreen". Its behavior comes from ColorFunctions.INSTANCE
+ * passed to the parent.
+ */
+public final class SetColorGreenAction extends AbstractColorFunction {
+    public static final String METHOD_NAME = "setColorGreen";
+    public static final SetColorGreenAction INSTANCE = new SetColorGreenAction(ColorFunctions.INSTANCE);
+
+    public SetColorGreenAction(ColorAlphaFunction2 fn) {
+        super(fn);
+    }
+
+    @Override // unnamed.AbstractColorFunction
+    public final String getMethodName() {
+        return METHOD_NAME;
+    }
+}

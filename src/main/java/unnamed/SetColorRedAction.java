@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SetColorRedAction extends ColorAlphaFunction2 {
+    /**
+     * Single shared instance, combining ColorRedSetter with the "setColorRed" action name.
+     */
+    public static final SetColorRedAction INSTANCE = new SetColorRedAction(new ColorRedSetter());
+    public static final String ACTION_NAME;
+
+    static {
+        ACTION_NAME = "setColorRed";
+    }
+
+    public SetColorRedAction(TwoArgFunction callback) {
+        super(callback);
+    }
+
+    @Override
+    public final String getActionName() {
+        return ACTION_NAME;
+    }
+}

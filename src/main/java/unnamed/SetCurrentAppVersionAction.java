@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SetCurrentAppVersionAction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        AppVersionTask.Builder builder = (AppVersionTask.Builder) obj;
+        Intrinsics.i(builder, "$this$setCurrentAppVersionTask");
+        // Runs the current-app-version task on the IO dispatcher.
+        builder.setDispatcher(Dispatcher2.IO.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.List;
+
+public final class SetHoursFunction extends FunctionBase {
+
+    public static final SetHoursFunction INSTANCE = new SetHoursFunction();
+    public static final boolean deterministic;
+
+    public static final List argumentTypes;
+
+    public static final ValueType returnType;
+
+    static {
+        ValueType dateTime;
+        argumentTypes = ListFactory2.of(new ArgumentSpec[]{new ArgumentSpec(dateTime = ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+        returnType = dateTime;
+        deterministic = true;
+    }
+
+    @Override
+    public final List getArguments() {
+        return argumentTypes;
+    }
+
+    @Override
+    public final String getName() {
+        return "setHours";
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return returnType;
+    }
+
+    @Override
+    public final boolean isDeterministic() {
+        return deterministic;
+    }
+
+    @Override
+    public final Object call(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+        Object obj = list.get(0);
+        // getClass throws a NullPointerException on a null argument before the cast.
+        obj.getClass();
+        DateTimeValue dateTimeValue = (DateTimeValue) obj;
+        Object obj2 = list.get(1);
+        obj2.getClass();
+        long longValue = (Long) obj2;
+        // Hours outside 0..23 are rejected instead of rolling into the next or previous day.
+        // throwError is expected to throw; throw null is reached only if it returns.
+        if (longValue > 23 || longValue < 0) {
+            AdaptiveRenderingUtils.throwError(AdaptiveRenderingUtils.formatCall("setHours", list), Concat.wrap(longValue, "Expecting hours in [0..23], instead got ", "."), null);
+            throw null;
+        }
+        Calendar s = BaseTask.calendarFor(dateTimeValue);
+        s.setTimeInMillis(dateTimeValue.timeMillis);
+        // Field 11 is Calendar.HOUR_OF_DAY, so 14 gives 14:00 on the same date. Minutes, seconds,
+        // milliseconds and the original zone are kept.
+        s.set(11, (int) longValue);
+        return new DateTimeValue(s.getTimeInMillis(), dateTimeValue.zone);
+    }
+}

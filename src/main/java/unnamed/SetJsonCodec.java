@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SetJsonCodec {
+    @NotNull
+    public static final LeaseSource create(@NotNull SuspendFetcher forceSessionSyncInfoProvider, @NotNull List<String> list, @NotNull Logger2 logger) {
+        c1g.a monotonic = c1g.Monotonic;
+        u08.i(logger, "logger");
+        return new LeaseSource(new LogHolder(list, logger), forceSessionSyncInfoProvider, logger);
+    }
+
+    public static final String toJson(Set<TypedValue> set) {
+        try {
+            if (set == null) {
+                return null;
+            }
+            JSONArray jsonArray = new JSONArray();
+            for (TypedValue next : set) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("type", next.type.name());
+                jsonObject.put("value", next.value);
+                jsonArray.put(jsonObject);
+            }
+            if (jsonArray == null) {
+                return null;
+            }
+            return jsonArray.toString();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final Set<TypedValue> fromJson(String json) {
+        Object result;
+        try {
+            result = fromJsonArray(new JSONArray(json));
+        } catch (Throwable error) {
+            result = kwc.a(error);
+        }
+        return (Set) (result instanceof Result2.Failure ? null : result);
+    }
+
+    public static final Set<TypedValue> fromJsonArray(JSONArray array) {
+        Object result;
+        try {
+            ImmutableBackedSet entries = new ImmutableBackedSet();
+            int length = array.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonObject = array.getJSONObject(i);
+                entries.add(new TypedValue(EntryType.valueOf(jsonObject.getString("type")), jsonObject.getString("value")));
+            }
+            result = Mutex2.unmodifiable((Set) entries);
+        } catch (Throwable error) {
+            result = kwc.a(error);
+        }
+        if (Result2.exceptionOrNull(result) != null) {
+            Objects.toString(array);
+        }
+        return (Set) (result instanceof Result2.Failure ? null : result);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.List;
+
+public final class SetMonthFunction extends FunctionBase2 {
+
+    public static final SetMonthFunction INSTANCE = new SetMonthFunction();
+    public static final List ARG_TYPES = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+    public static final boolean IS_PURE = true;
+    public static final ValueType RETURN_TYPE = ValueType.DATETIME;
+
+    @Override
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+        DateTimeValue dateTimeValue = (DateTimeValue) list.get(0);
+        long month = ((Long) list.get(1)).longValue();
+        // Months are 1-based here. Values outside 1..12 report an error under setMonth and throw
+        // instead of reaching Calendar.
+        if (month > 12 || month < 1) {
+            String message = MessageFormatter.format(month, "Expecting month in [1..12], instead got ", ".");
+            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.createFunctionError("setMonth", list), message, null);
+            throw null;
+        }
+
+        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        // Field 2 is Calendar.MONTH, which counts from 0, so month 3 is stored as 2. The original
+        // zone is carried into the result.
+        calendar.set(2, (int) (month - 1));
+        return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.zone);
+    }
+
+    @Override
+    public final List getArgumentTypes() {
+        return ARG_TYPES;
+    }
+
+    @Override
+    public final String getFunctionName() {
+        return "setMonth";
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return RETURN_TYPE;
+    }
+
+    @Override
+    public final boolean isPure() {
+        return IS_PURE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Saved suspension state of SetPressureUnitUseCase.invoke. result holds the value delivered on
+ * resume.
+ */
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetPressureUnitUseCase", f = "SetPressureUnitUseCase.kt", l = 15, m = "invoke", v = 2)
+public final class SetPressureUnitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SetPressureUnitUseCase this$0;
+
+    public SetPressureUnitContinuation(SetPressureUnitUseCase setPressureUnitUseCase, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = setPressureUnitUseCase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= 0x80000000;
+        // Re-enters invoke with this continuation, so execution continues from the stored label.
+        return this.this$0.invoke(null, this);
+    }
+}

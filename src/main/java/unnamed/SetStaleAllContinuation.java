@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resume state for a suspended setStaleAll call on the repository.
+ */
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = {67}, m = "setStaleAll", v = 2)
+public final class SetStaleAllContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateFlags;
+    public final ErrorStore repository;
+
+    public SetStaleAllContinuation(ErrorStore errorStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = errorStore;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setStaleAll continues its saved step. The flag argument
+        // is always false here.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.setStaleAll(false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetTemperatureUnitUseCase", f = "SetTemperatureUnitUseCase.kt", l = {15}, m = "invoke", v = 2)
+public final class SetTemperatureUnitContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final SafeRequestRunner this$0;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. fetchSafely gets this continuation with null
+        // arguments and goes on from the saved label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSafely(null, this);
+    }
+
+    public SetTemperatureUnitContinuation(SafeRequestRunner safeRequestRunner, f23 continuation) {
+        super(continuation);
+        this.this$0 = safeRequestRunner;
+    }
+}

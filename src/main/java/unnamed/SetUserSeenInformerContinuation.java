@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.domain.informers.strategy.SetUserSeenInformerStrategyImpl", f = "SetUserSeenInformerStrategyImpl.kt", l = {21, 24}, m = "invoke", v = 2)
+public final class SetUserSeenInformerContinuation extends f23 {
+
+    // These fields keep the loop state across suspension points so the coroutine resumes where it
+    // stopped.
+    public int savedIndex;
+    public String savedKey;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SyncCoordinator coordinator;
+
+    public SetUserSeenInformerContinuation(SyncCoordinator syncCoordinator, f23 frame) {
+        super(frame);
+        this.coordinator = syncCoordinator;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption. syncAll then continues with this same
+        // frame instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.syncAll(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension state for SetWindSpeedUnitUseCase.invoke, holding the resumed result and the label of
+ * the resume point.
+ */
+@kp3(c = "ru.yandex.weatherplugin.domain.units.usecase.SetWindSpeedUnitUseCase", f = "SetWindSpeedUnitUseCase.kt", l = 15, m = "invoke", v = 2)
+public final class SetWindSpeedUnitUseCaseContinuation extends f23 {
+
+    public final SetWindSpeedUnitUseCase useCase;
+    public Object result;
+    public int label;
+
+
+    public SetWindSpeedUnitUseCaseContinuation(SetWindSpeedUnitUseCase setWindSpeedUnitUseCase, f23 continuation) {
+        super(continuation);
+        this.useCase = setWindSpeedUnitUseCase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so invoke continues from the saved label instead of
+        // starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.invoke(null, this);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.R$anim;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+
+@StabilityInferred(parameters = 0)
+public final class SettingsFragmentFactory extends FragmentFactory {
+
+    @NotNull
+    public final SettingsActivity activity;
+
+    @NotNull
+    public final FragmentManager fragmentManager;
+
+    @NotNull
+    public final zu1 containerIdProvider;
+
+    public SettingsFragmentFactory(@NotNull SettingsActivity settingsActivity, @NotNull FragmentManager fragmentManager, @NotNull zu1 containerIdProvider) {
+        this.activity = settingsActivity;
+        this.fragmentManager = fragmentManager;
+        this.containerIdProvider = containerIdProvider;
+    }
+
+    public final void showDialog(SpaceBottomSheetDialog spaceBottomSheetDialog) {
+        FragmentManager fragmentManager = this.fragmentManager;
+        // A commit after state is saved would throw, so the request is dropped silently instead.
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
+        FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
+        u08.h(fragmentTransactionBeginTransaction, "beginTransaction(...)");
+        // Only one dialog is kept under TAG_DIALOG. Any existing one is removed in the same
+        // transaction before the new one is shown.
+        Fragment fragmentFindFragmentByTag = fragmentManager.findFragmentByTag("TAG_DIALOG");
+        if (fragmentFindFragmentByTag != null) {
+            fragmentTransactionBeginTransaction.remove(fragmentFindFragmentByTag);
+        }
+        spaceBottomSheetDialog.show(fragmentTransactionBeginTransaction, "TAG_DIALOG");
+    }
+
+    public final void addFragment(Fragment fragment, boolean addToBackStack) {
+        FragmentManager fragmentManager = this.fragmentManager;
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
+        FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
+        int slideIn = R$anim.slide_in_right_to_left;
+        int dummy = R$anim.dummy;
+        // Argument order is enter, exit, pop enter, pop exit. Entering slides right to left,
+        // popping slides back left to right, and the other two use the dummy animation.
+        FragmentTransaction fragmentTransactionCustomAnimations = fragmentTransactionBeginTransaction.setCustomAnimations(slideIn, dummy, dummy, R$anim.slide_out_left_to_right);
+        // The container id is fetched on each call rather than stored.
+        FragmentTransaction fragmentAdd = fragmentTransactionCustomAnimations.add(((Number) this.containerIdProvider.invoke()).intValue(), fragment);
+        // Without a back-stack entry, popping the back stack does not remove this fragment.
+        if (addToBackStack) {
+            fragmentAdd.addToBackStack(null);
+        }
+        fragmentAdd.commit();
+    }
+
+    @Override
+    @NotNull
+    public final Fragment instantiate(@NotNull ClassLoader classLoader, @NotNull String className) {
+        u08.i(classLoader, "classLoader");
+        u08.i(className, "className");
+        // The framework also calls this when restoring fragments. Classes that need callbacks into
+        // this factory are built here, because the default path only uses a no-argument
+        // constructor.
+        if (className.equals(ComposeFragment.class.getName())) {
+            return new ComposeFragment(new NavigateBackReference(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0), new ActionInvoker2(this, 0));
+        }
+        if (className.equals(ComponentTarget.class.getName())) {
+            return new ComponentTarget(new ComponentTargetCallback(this));
+        }
+        if (className.equals(SpaceSettingsFragment.class.getName())) {
+            return new SpaceSettingsFragment(new SettingsDetailCallback(this));
+        }
+        if (className.equals(ThemeFragment.class.getName())) {
+            return new ThemeFragment(new OnBackPressedRef(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+        }
+        if (className.equals(NavigateBackFragment.class.getName())) {
+            return new NavigateBackFragment(new LanguageCallback(0, this, SettingsFragmentFactory.class, "navigateBack", "navigateBack()V", 0));
+        }
+        if (className.equals(AboutFragment.class.getName())) {
+            return new AboutFragment();
+        }
+        if (className.equals(LicenseFragment.class.getName())) {
+            return new LicenseFragment();
+        }
+        // Any other class falls back to the default reflective instantiation.
+        Fragment fragmentInstantiate = super.instantiate(classLoader, className);
+        u08.h(fragmentInstantiate, "instantiate(...)");
+        return fragmentInstantiate;
+    }
+}

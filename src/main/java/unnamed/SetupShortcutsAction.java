@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class SetupShortcutsAction extends StartupTask {
+    @NotNull
+    public final Provider8<AppShortcuts> shortcutsProvider;
+
+    public SetupShortcutsAction(@NotNull Provider8<AppShortcuts> shortcutsProvider) {
+        super("SetupShortcuts");
+        this.shortcutsProvider = shortcutsProvider;
+    }
+
+    @Override
+    @Nullable
+    public final Object runWork(@NotNull CoroutineContinuation<? super Result2<reg>> continuation) {
+        // CancellationException is rethrown so that coroutine cancellation propagates. Any other
+        // failure is returned through kwc.a and is not thrown.
+        try {
+            this.shortcutsProvider.get().publishShortcuts();
+            return reg.a;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable th) {
+            return kwc.a(th);
+        }
+    }
+}

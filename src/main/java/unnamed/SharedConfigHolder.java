@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SharedConfigHolder {
+    @NotNull
+    public static final ksf configOne = lh8.b(ConfigOneFactory.INSTANCE);
+    @NotNull
+    public static final ksf configTwo = lh8.b(ConfigTwoFactory.INSTANCE);
+
+    @NotNull
+    public static final Intermediate defaultInstance = new Intermediate(0);
+
+    @NotNull
+    public static final StringParser<CalendarDate> getConfig() {
+        return (StringParser) configOne.getValue();
+    }
+
+    /**
+     * Throws InputParseException when value is null, naming fieldName twice in the message; any
+     * non-null value passes unchanged.
+     */
+    public static final void requireField(@Nullable Object value, @NotNull String fieldName) {
+        if (value == null) {
+            throw new InputParseException(KeysetKeyFactory.concatFive("Can not create a ", fieldName,
+                    " from the given input: the field ", fieldName, " is missing"));
+        }
+    }
+}

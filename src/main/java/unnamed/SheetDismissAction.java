@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.SheetState;
+
+public final class SheetDismissAction implements ResultProducer {
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
+    public final ResultProducer onDismiss;
+    public final ManagedActivityResultLauncher launcher;
+
+    public SheetDismissAction(CoroutineScope coroutineScope, SheetState sheetState, ResultProducer resultProducer, ManagedActivityResultLauncher managedActivityResultLauncher) {
+        this.scope = coroutineScope;
+        this.sheetState = sheetState;
+        this.onDismiss = resultProducer;
+        this.launcher = managedActivityResultLauncher;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        // Returns at once without waiting for the sheet coroutine.
+        CoroutineScope coroutineScope = this.scope;
+        SheetDismissCoroutine sheetDismissContinuation = new SheetDismissCoroutine(this.sheetState, null);
+        ResultProducer resultProducer = this.onDismiss;
+        // LauncherTrigger runs only once the sheet coroutine's job completes, so onDismiss and the
+        // launcher follow it rather than racing it. Cancellation or failure also completes the
+        // job.
+        CoroutineLauncher.launch(coroutineScope, null, null, sheetDismissContinuation, 3).invokeOnCompletion(new LauncherTrigger(resultProducer, this.launcher));
+        return Unit.INSTANCE;
+    }
+}

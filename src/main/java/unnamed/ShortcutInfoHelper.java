@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.pm.ShortcutInfo;
+
+public final class ShortcutInfoHelper {
+    /**
+     * ShortcutInfo.Builder.setLongLived exists only from API 30, so call this only there.
+     */
+    public static void setLongLived(ShortcutInfo.Builder builder, boolean z) {
+        builder.setLongLived(z);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that re-invokes showCustomToast with the arguments captured from the previous
+ * composition.
+ */
+public final class ShowContentWrapper implements TwoArgFunction {
+    public final long $$dirty;
+    public final ResultProducer $onDismissRequest;
+    public final boolean $enabled;
+    public final ToastAnimation $state;
+    public final TwoArgFunction $this_showCustomToast;
+    public final int $$changed;
+
+    public ShowContentWrapper(long dirty, ResultProducer onDismissRequest, boolean enabled, ToastAnimation toastAnimation, TwoArgFunction content, int changed) {
+        this.$$dirty = dirty;
+        this.$onDismissRequest = onDismissRequest;
+        this.$enabled = enabled;
+        this.$state = toastAnimation;
+        this.$this_showCustomToast = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Setting bit 1 forces the re-run to execute instead of skipping.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        TextToastContent.showCustomToast(this.$$dirty, this.$onDismissRequest, this.$enabled, this.$state, this.$this_showCustomToast, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Callback that re-evaluates the divider expressions and pushes the result to the view. Its
+ * argument is ignored.
+ */
+public final class ShowDividersAction implements Function1 {
+
+    public final TextStyleExpressions dividers;
+    public final DividerTarget view;
+    public final ExpressionResolver resolver;
+
+    public ShowDividersAction(TextStyleExpressions dividers, DividerTarget dividerTarget, ExpressionResolver resolver) {
+        this.dividers = dividers;
+        this.view = dividerTarget;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ExpressionResolver resolver = this.resolver;
+        int showDividers = DividerEvaluator.evaluate(this.dividers, resolver);
+        this.view.setShowDividers(showDividers);
+        return Unit.INSTANCE;
+    }
+}

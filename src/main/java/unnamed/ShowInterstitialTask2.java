@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.mediation.MediationInterstitialAd;
+
+public final class ShowInterstitialTask2 implements AdTask {
+
+    public final ads_mobile_sdk.ly2 adapter;
+    public final ads_mobile_sdk.xi1 parent;
+
+    public ShowInterstitialTask2(ads_mobile_sdk.ly2 adapter, ads_mobile_sdk.xi1 parent) {
+        this.adapter = adapter;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void execute() {
+        ads_mobile_sdk.ly2 adapter = this.adapter;
+        ads_mobile_sdk.xi1 parent = this.parent;
+        u08.i(adapter, "$adapter");
+        u08.i(parent, "this$0");
+        // Uses the context from d_3.b() when it is not null, otherwise c.
+        Context contextB = parent.d_3.b();
+        if (contextB == null) {
+            contextB = parent.c;
+        }
+        u08.i(contextB, "context");
+        // Holding the adapter lock keeps the read of e and the showAd call in one critical
+        // section.
+        synchronized (adapter) {
+            MediationInterstitialAd mediationInterstitialAd = adapter.e;
+            if (mediationInterstitialAd == null) {
+                // With no ad loaded, u08.q is called. If it returns, throw null raises a
+                // NullPointerException.
+                u08.q("interstitialAd");
+                throw null;
+            }
+            mediationInterstitialAd.showAd(contextB);
+            reg unit = reg.a;
+        }
+    }
+}

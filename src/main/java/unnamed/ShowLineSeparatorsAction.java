@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ShowLineSeparatorsAction implements OneArgFunction {
+    public final TextStyleExpressions $this_showLineSeparators;
+    public final SeparatedContainerView $view;
+    public final SessionFactory $settings;
+
+    public ShowLineSeparatorsAction(TextStyleExpressions textStyleExpressions, SeparatedContainerView view, SessionFactory settings) {
+        this.$this_showLineSeparators = textStyleExpressions;
+        this.$view = view;
+        this.$settings = settings;
+    }
+
+    /**
+     * The argument is ignored. Each call recomputes the mode from the current expressions and
+     * settings and pushes it to the view.
+     */
+    @Override
+    public final Object invoke(Object $noName_0) {
+        SessionFactory settings = this.$settings;
+        int mode = LineSeparatorSettings.showLineSeparatorsMode(this.$this_showLineSeparators, settings);
+        this.$view.setShowLineSeparators(mode);
+        return UnitValue.INSTANCE;
+    }
+}

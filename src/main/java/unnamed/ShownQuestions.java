@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Up to three questions shown together. primary is always present, and secondary and blank may be
+ * null.
+ */
+public final class ShownQuestions {
+
+    @NotNull
+    public final ChatQuestion primary;
+
+    @Nullable
+    public final ChatQuestion secondary;
+
+    @Nullable
+    public final ChatQuestion blank;
+
+    public ShownQuestions(@NotNull ChatQuestion primary, @Nullable ChatQuestion secondary, @Nullable ChatQuestion blank) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.blank = blank;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShownQuestions)) {
+            return false;
+        }
+        ShownQuestions shownQuestions = (ShownQuestions) other;
+        // Slots are compared position by position, so the same question in a different slot makes
+        // two instances unequal.
+        return Checks.areEqual(this.primary, shownQuestions.primary) && Checks.areEqual(this.secondary, shownQuestions.secondary) && Checks.areEqual(this.blank, shownQuestions.blank);
+    }
+
+    @Override
+    public int hashCode() {
+        // primary is dereferenced directly because it is non-null, while null optional slots hash
+        // as 0.
+        int primaryHash = this.primary.hashCode() * 31;
+        ChatQuestion secondaryQuestion = this.secondary;
+        int secondaryHash = (primaryHash + (secondaryQuestion == null ? 0 : secondaryQuestion.hashCode())) * 31;
+        ChatQuestion blankQuestion = this.blank;
+        return secondaryHash + (blankQuestion != null ? blankQuestion.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // The printed label is AIChatShownQuestions, not the class name.
+        return "AIChatShownQuestions(primary=" + this.primary + ", secondary=" + this.secondary + ", blank=" + this.blank + ")";
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.webkit.URLUtil;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Set;
+
+import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver$handlePayload$1", f = "SilentPushReceiver.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SilentPushPayloadTask extends LambdaBase2 implements TwoArgFunction {
+    public final String payload;
+    public final SilentPushReceiver receiver;
+
+    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String str, CoroutineContinuation<? super SilentPushPayloadTask> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.receiver = silentPushReceiver;
+        this.payload = str;
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new SilentPushPayloadTask(this.receiver, this.payload, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        Provider8<ContentPair> provider = this.receiver.payloadHandler;
+        if (provider == null) {
+            Intrinsics.q("getHostFromSilentPushUsecase");
+            throw null;
+        }
+        ContentPair hostFromSilentPushUsecase = provider.get();
+        hostFromSilentPushUsecase.getClass();
+        JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.jsonParser.gson.fromJson(this.payload, JsonObject.class);
+        Intrinsics.f(jsonObject);
+        LinkedList linkedList = new LinkedList();
+        linkedList.add(jsonObject.entrySet());
+        String apiHost;
+        // Breadth-first search of nested objects for the first "api_host_url" entry.
+        search:
+        while (true) {
+            if (linkedList.isEmpty()) {
+                apiHost = null;
+                break;
+            }
+            Set set = (Set) linkedList.poll();
+            if (set != null) {
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    if (Intrinsics.e(entry.getKey(), "api_host_url")) {
+                        apiHost = ((JsonElement) entry.getValue()).getAsString();
+                        break search;
+                    }
+                    if (((JsonElement) entry.getValue()).isJsonObject()) {
+                        linkedList.add(((JsonElement) entry.getValue()).getAsJsonObject().entrySet());
+                    }
+                }
+            }
+        }
+        StabilityTag stabilityTag = apiHost != null ? new StabilityTag(apiHost) : null;
+        if (stabilityTag != null) {
+            GraphqlUrlBuilder graphqlUrlBuilder = hostFromSilentPushUsecase.urlBuilder;
+            String url = stabilityTag.value;
+            HostProvider hostProvider = graphqlUrlBuilder.hostProvider;
+            if (URLUtil.isValidUrl(url)) {
+                SharedPreferences.Editor edit = hostProvider.preferences.edit();
+                edit.putString("graphql_host", url);
+                edit.apply();
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                Pair2[] pair2Arr = new Pair2[2];
+                pair2Arr[0] = new Pair2("host", url);
+                pair2Arr[1] = new Pair2("is_different_to_current", Boolean.valueOf(!url.equals(hostProvider.currentHost)));
+                Map h = MapBuilder.fromPairs(pair2Arr);
+                analyticsTracker.getClass();
+                AnalyticsTracker.report("SilentPushWithAPIHost", h);
+                AnalyticsTracker.reportValue(url, "CurrentAPIHost", "host");
+            }
+        }
+        return Unit.a;
+    }
+}

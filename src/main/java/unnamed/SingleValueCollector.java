@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Collects at most one element into holder; NULL marks the holder as still empty.
+ */
+public final class SingleValueCollector<T> implements FlowCollector {
+    @NotNull
+    public final MutableHolder<Object> holder;
+
+    public SingleValueCollector(@NotNull MutableHolder<Object> holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    @Nullable
+    public final Object emit(Object value, @NotNull Continuation $completion) {
+        // A second emit throws, so a flow with two or more elements fails rather than overwriting
+        // the first value.
+        if(this.holder.value != NullSurrogateKt.NULL) {
+            throw new IllegalArgumentException("Flow has more than one element");
+        }
+        this.holder.value = value;
+        return Unit.INSTANCE;
+    }
+}

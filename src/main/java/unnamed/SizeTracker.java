@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.IntSize;
+
+/**
+ * Keeps the largest size value seen. The value only grows and is never reset here.
+ */
+public final class SizeTracker implements UnaryFunction {
+    public final MutableFloatState maxWidth;
+
+    public SizeTracker(MutableFloatState maxWidth) {
+        this.maxWidth = maxWidth;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        IntSize intSize = (IntSize) o;
+        // The low 32 bits of a packed IntSize hold the height. For example, heights 40, 60 and 50
+        // leave 60 stored.
+        if (((float)((int)(intSize.unbox_impl() & 4294967295L))) > this.maxWidth.getFloatValue()) {
+            this.maxWidth.setFloatValue((float)((int)(intSize.unbox_impl() & 4294967295L)));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart entry point for the sticker. It holds every argument so the same call can be replayed.
+ */
+public final class SizedContentComposable implements TwoArgFunction {
+    public final Modifier modifier;
+    public final StateValueReference18 colors;
+    public final StateValueReference18 shape;
+    public final long width;
+    public final long height;
+    public final float elevation;
+    public final ResultProducer content;
+    public final Function1 onClick;
+    public final ResultProducer extra;
+    public final int changedFlags;
+
+    public SizedContentComposable(Modifier modifier, StateValueReference18 stateValueReference18, StateValueReference18 stateValueReference182, long j, long j2, float f, ResultProducer resultProducer, Function1 function1, ResultProducer resultProducer2, int changedFlags) {
+        this.modifier = modifier;
+        this.colors = stateValueReference18;
+        this.shape = stateValueReference182;
+        this.width = j;
+        this.height = j2;
+        this.elevation = f;
+        this.content = resultProducer;
+        this.onClick = function1;
+        this.extra = resultProducer2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object content, Object changed) {
+        Composer composer = (Composer) content;
+        ((Integer) changed).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SpaceHomeFactTopStickerKt.SpaceHomeFactTopSticker(this.modifier, this.colors, this.shape, this.width, this.height, this.elevation, this.content, this.onClick, this.extra, composer, updateChangedFlags);
+        return Unit.a;
+    }
+}

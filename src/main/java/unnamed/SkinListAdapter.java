@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes a SkinPackCollection as a JSON object with the fields id, title, special and
+ * skins.
+ */
+public final class SkinListAdapter implements Serializer2 {
+    @NotNull
+    public static final SkinListAdapter INSTANCE = new SkinListAdapter();
+    @NotNull
+    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"id", "title", "special", "skins"});
+
+    @Override
+    public ReportsConfigurationQuery.SkinPackCollection read(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
+        try {
+            NullChecks.checkParameter(reader, "reader");
+            NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            Integer id = null;
+            String title = null;
+            SkinStatus special = null;
+            ArrayList skins = null;
+            // The loop ends only through the else branch, once matchName gives an index other than
+            // 0 to 3.
+            while (true) {
+                int index = reader.matchName(FIELD_NAMES);
+                if (index == 0) {
+                    id = (Integer) BuiltinAdapters.INT.read(reader, customScalarAdapters);
+                } else if (index == 1) {
+                    title = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                } else if (index == 2) {
+                    // special is nullable and may be missing; it then stays null.
+                    special = (SkinStatus) BuiltinAdapters.nullable(BuiltinAdapters.plainObject(StatusAdapter.INSTANCE)).read(reader, customScalarAdapters);
+                } else if (index == 3) {
+                    // Each skin object is buffered before SkinAdapter reads it.
+                    Serializer2 skinAdapter = BuiltinAdapters.bufferedObject(SkinAdapter.INSTANCE, true);
+                    ArrayList readList = ReaderHelpers.readList(reader);
+                    while (reader.hasNext()) {
+                        readList.add(skinAdapter.read(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                    skins = readList;
+                } else {
+                    if (id == null) {
+                        ReaderErrors.missingField(reader, "id");
+                        // If missingField returns normally, throw null raises a
+                        // NullPointerException.
+                        throw null;
+                    }
+                    int intValue = id.intValue();
+                    if (title == null) {
+                        ReaderErrors.missingField(reader, "title");
+                        throw null;
+                    }
+                    if (skins != null) {
+                        return new ReportsConfigurationQuery.SkinPackCollection(intValue, title, special, skins);
+                    }
+                    ReaderErrors.missingField(reader, "skins");
+                    throw null;
+                }
+            }
+        } catch (Throwable thrown) {
+            // The original exception is rethrown unchanged, including checked IOExceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void write(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+        ReportsConfigurationQuery.SkinPackCollection value = (ReportsConfigurationQuery.SkinPackCollection) obj;
+        NullChecks.checkParameter(writer, "writer");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameter(value, "value");
+        writer.writeName("id");
+        Serializer2 intAdapter = BuiltinAdapters.INT;
+        // Writes the id value, then the name "title", so the next line writes title's value.
+        AdapterWriteHelper.writeValueThenName(value.id, intAdapter, writer, customScalarAdapters, "title");
+        BuiltinAdapters.STRING.write(writer, customScalarAdapters, value.title);
+        writer.writeName("special");
+        BuiltinAdapters.nullable(BuiltinAdapters.plainObject(StatusAdapter.INSTANCE)).write(writer, customScalarAdapters, value.special);
+        writer.writeName("skins");
+        Serializer2 skinAdapter = BuiltinAdapters.bufferedObject(SkinAdapter.INSTANCE, true);
+        Iterable skins = value.skins;
+        writer.beginArray();
+        for (Object skin : skins) {
+            skinAdapter.write(writer, customScalarAdapters, skin);
+        }
+        writer.endArray();
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart callback that re-invokes FavoriteContentItems with the same captured arguments. It is
+ * given the Composer as its first argument.
+ */
+public final class SkinListContent implements TwoArgFunction {
+    public final OneArgFunction footerContent;
+    public final OneArgFunction itemContentC;
+    public final ResultProducer arrangement;
+    public final OneArgFunction itemContentD;
+    public final Modifier modifier;
+    public final OneArgFunction itemContentB;
+    public final OneArgFunction itemContentA;
+    public final int changedFlags2;
+    public final ResultProducer itemSpacing;
+    public final TwoArgFunction emptyContent;
+    public final PaddingValues contentPadding;
+    public final OneArgFunction itemContentE;
+    public final int changedFlags;
+    public final FavoriteCallbacks.FooterClick onFooterClick;
+    public final FavoriteCallbacks.HeaderClick onHeaderClick;
+    public final LazyListState listState;
+
+    /**
+     * The arguments are stored as given and passed on in this same order when invoked.
+     */
+    public SkinListContent(final Modifier modifier, final PaddingValues contentPadding, final LazyListState listState, final FavoriteCallbacks.HeaderClick onHeaderClick, final FavoriteCallbacks.FooterClick onFooterClick, final OneArgFunction itemContentA, final OneArgFunction itemContentB, final OneArgFunction itemContentC, final OneArgFunction itemContentD, final OneArgFunction itemContentE, final ResultProducer itemSpacing, final TwoArgFunction emptyContent, final OneArgFunction footerContent, final ResultProducer arrangement, final int changedFlags, final int changedFlags2) {
+        super();
+        this.modifier = modifier;
+        this.contentPadding = contentPadding;
+        this.listState = listState;
+        this.onHeaderClick = onHeaderClick;
+        this.onFooterClick = onFooterClick;
+        this.itemContentA = itemContentA;
+        this.itemContentB = itemContentB;
+        this.itemContentC = itemContentC;
+        this.itemContentD = itemContentD;
+        this.itemContentE = itemContentE;
+        this.itemSpacing = itemSpacing;
+        this.emptyContent = emptyContent;
+        this.footerContent = footerContent;
+        this.arrangement = arrangement;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The low bit is forced on in the first changed-flags word before conversion, which under
+        // the Compose convention makes the call re-run instead of skipping. The second word is
+        // passed through as captured.
+        FavoriteContentItemsKt.FavoriteContentItems(this.modifier, this.contentPadding, this.listState, this.onHeaderClick, this.onFooterClick, this.itemContentA, this.itemContentB, this.itemContentC, this.itemContentD, this.itemContentE, this.itemSpacing, this.emptyContent, this.footerContent, this.arrangement, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        return KotlinUnit.INSTANCE;
+    }
+}

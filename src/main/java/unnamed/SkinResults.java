@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SkinResults {
+    public static final void sendSkinSelectorResult(@NotNull SpaceBottomSheetDialog spaceBottomSheetDialog, boolean z, @Nullable EntryReason entryReason) {
+        // The reason travels as the enum name, or null when absent. Receivers match these key
+        // strings exactly.
+        FragmentKt.setFragmentResult(spaceBottomSheetDialog, "RETURNED_FROM_SKIN_SELECTOR_KEY", BundleKt.bundleOf(new Pair2("ARG_IS_FROM_MAP_EVENT", Boolean.valueOf(z)), new Pair2("ARG_SKIN_SELECTOR_REASON", entryReason != null ? entryReason.name() : null)));
+    }
+
+    public static final void sendSkinSelectorEvent(@NotNull Fragment fragment, @NotNull SkinsUiState2 event) {
+        KotlinChecks.checkParameterNotNull(event, "event");
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTOR_EVENT_KEY", BundleKt.bundleOf(new Pair2("ARG_SKIN_SELECTOR_EVENT", event.getName())));
+    }
+
+    public static File fileInDirectory(String path, String fileName) {
+        File dir = new File(path);
+        // A plain file at the directory path is removed so the directory can be created in its
+        // place. The returned File itself is not created.
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return new File(dir, fileName);
+    }
+
+    public static File tempFileInDirectory(String path, String fileName) {
+        File dir = new File(path);
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        // The name gains a ".temp" suffix, e.g. "data.json" becomes "data.json.temp".
+        return new File(dir, StringJoiner2.concat(fileName, ".temp"));
+    }
+
+    public static final void sendSkinSelectedResult(int i, @NotNull Fragment fragment, boolean z) {
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTED_REQUEST_KEY", BundleKt.bundleOf(new Pair2("ARG_SELECTED_SKIN", Integer.valueOf(i)), new Pair2("ARG_IS_RAIN", Boolean.valueOf(z))));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SkinSelectorReasonHandler implements TwoArgFunction {
+    public final ViewModelAction viewModel;
+
+    public SkinSelectorReasonHandler(ViewModelAction viewModel, WeatherSettingsFragment weatherSettingsFragment) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        // The first argument is ignored, but it must still be non-null.
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        // A reason that is missing or is not an EntryReason constant becomes null instead of
+        // throwing.
+        String string = bundle.getString("ARG_SKIN_SELECTOR_REASON");
+        Object obj4 = null;
+        if (string != null) {
+            try {
+                obj3 = EntryReason.valueOf(string);
+            } catch (Throwable th) {
+                obj3 = ResultKt.createFailure(th);
+            }
+            if (!(obj3 instanceof Result2.Failure)) {
+                obj4 = obj3;
+            }
+            obj4 = (EntryReason) obj4;
+        }
+        // The map-event flag defaults to false when the bundle lacks it.
+        this.viewModel.invoke(Boolean.valueOf(bundle.getBoolean("ARG_IS_FROM_MAP_EVENT", false)), obj4);
+        return Unit.INSTANCE;
+    }
+}

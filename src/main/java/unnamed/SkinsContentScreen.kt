@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
+
+/**
+ * Entry point of the Skins screen.
+ * Creates the [SkinsViewModel] for the given item and shows its content.
+ *
+ * @param item The [SkinItem] passed to the view model factory.
+ * @param onExit A callback to invoke when the screen should be closed.
+ * @param isDismissed A lambda that returns `true` when the screen is being dismissed.
+ * @param sendSkinClicked A callback to send click events on skin items.
+ * @param onSkinsScriptEvent A callback to forward skins script events.
+ * @param onLoginRequested A callback to invoke when a login is required to proceed.
+ */
+@Composable
+fun SkinsContentScreen(
+    item: SkinItem,
+    onExit: () -> Unit,
+    isDismissed: () -> Boolean,
+    sendSkinClicked: (Int, Boolean) -> Unit,
+    onSkinsScriptEvent: (SkinsUiState2) -> Unit,
+    onLoginRequested: () -> Unit,
+) {
+    val creationCallback: (SkinsViewModel.Factory) -> SkinsViewModel = { factory ->
+        factory.create(item)
+    }
+
+    // The callback runs only when the view model is first created, so a later item does not reach
+    // an existing instance.
+    val viewModel = hiltViewModel<SkinsViewModel, SkinsViewModel.Factory>(
+        creationCallback = creationCallback
+    )
+
+    SkinsContentScreen(
+        viewModel = viewModel,
+        onExit = onExit,
+        isDismissed = isDismissed,
+        sendSkinClicked = sendSkinClicked,
+        onSkinsScriptEvent = onSkinsScriptEvent,
+        onLoginRequested = onLoginRequested,
+    )
+}
+
+@Composable
+fun SkinsContentScreen(
+    viewModel: SkinsViewModel,
+    onExit: () -> Unit,
+    isDismissed: () -> Boolean,
+    sendSkinClicked: (Int, Boolean) -> Unit,
+    onSkinsScriptEvent: (SkinsUiState2) -> Unit,
+    onLoginRequested: () -> Unit,
+) {
+    ProcessNavigation(
+        viewModel,
+        onExit,
+        isDismissed,
+        sendSkinClicked,
+        onSkinsScriptEvent,
+        onLoginRequested
+    )
+
+    val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
+
+    // derivedStateOf recomposes this branch only when the error result changes, not on every state
+    // emission.
+    val skinsDomain by remember(uiState) { derivedStateOf { uiState.value.getError() } }
+    if (skinsDomain == null) {
+        SkinsSuccessScreen(
+            uiState = uiState::value,
+            onProBannerBuy = viewModel::onProBannerBuy,
+            onPreviewSkin = viewModel::onPreviewSkin,
+            onApply = viewModel::onApply,
+            sendSkinEvent = viewModel::sendSkinEvent,
+            sendScreenshotEvent = viewModel::sendScreenshotEvent,
+            onDispatchEvent = viewModel::sendUiState,
+            sendSkinClicked = viewModel::onSkinClicked,
+            onBackPressed = viewModel::onBackPressed,
+            onResetSkin = viewModel::onResetSkin
+        )
+    } else {
+        val type = uiState.value.getResourceSkinType()
+        // A non-null error must be SkinsDomain.Error; any other type throws here.
+        val error = skinsDomain as SkinsDomain.Error?
+        val message = error?.message?.getText()
+        SkinsScreenError(
+            modifier = Modifier,
+            skinType = type,
+            errorText = message,
+        )
+    }
+}
+
+@Composable
+fun ProcessNavigation(
+    viewModel: SkinsViewModel,
+    onExit: () -> Unit,
+    isDismissed: () -> Boolean,
+    sendSkinClicked: (Int, Boolean) -> Unit,
+    onSkinsScriptEvent: (SkinsUiState2) -> Unit,
+    onLoginRequested: () -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Keyed on Unit, so collection starts once and keeps the callbacks from the first composition.
+    // flowWithLifecycle pauses collection below STARTED and resumes it on restart.
+    LaunchedEffect(Unit) {
+        viewModel.eventsFlow
+            .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .collect { event ->
+                when (event) {
+                    SkinsUiEvent.Exit -> onExit()
+                    SkinsUiEvent.LoginRequested -> onLoginRequested()
+                    is SkinsUiEvent.SkinClicked -> sendSkinClicked(event.index, event.selected)
+                    is SkinsUiEvent.ScriptEvent -> onSkinsScriptEvent(event.state)
+                }
+            }
+    }
+
+    // dispose runs when this leaves composition, and the result keeps the isDismissed and callback
+    // from the first composition.
+    DisposableEffect(Unit) {
+        DisposableNavigationResult(
+            isDismissed,
+            onSkinsScriptEvent,
+            viewModel
+        )
+    }
+
+    // Back goes to the view model, and onExit is called only on an Exit event.
+    BackHandler(onBack = viewModel::onBackPressed)
+}

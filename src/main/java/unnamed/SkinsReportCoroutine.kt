@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+/**
+ * Same as sendWeatherUpdate, with its fifth argument fixed to true.
+ */
+internal suspend fun SkinsReportUseCase.SkinsReportCoroutine(
+    enabled: Boolean,
+    weatherCache: WeatherCache,
+    skinId: String,
+    reportType: String,
+    comment: String
+) = sendWeatherUpdate(enabled, weatherCache, skinId, reportType, true, comment)

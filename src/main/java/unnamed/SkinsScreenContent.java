@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Content lambda for the skins screen. It wraps SkinsScreenBody in the app theme.
+ */
+public final class SkinsScreenContent implements Function2 {
+    public final LocationDetailsSheet viewModel;
+
+    public SkinsScreenContent(LocationDetailsSheet locationDetailsSheet) {
+        this.viewModel = locationDetailsSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 forces execution. Otherwise the body is skipped when the low two bits equal 2,
+        // meaning no parameter changed.
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1150598141, intValue, -1, "ru.yandex.weatherplugin.ui.space.skins.SkinsFragment.onCreateView.<anonymous> (SkinsFragment.kt:55)");
+            }
+            AppPreferences.INSTANCE.getClass();
+            // Dark mode follows the stored application theme. The body lambda is remembered under
+            // a fixed key, so it is not rebuilt on each recomposition.
+            ThemeLocals.ProvideTheme(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1995030022, true, new SkinsScreenBody(this.viewModel), composer, 54),
+                    composer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun SkinsScreenError(
+    modifier: Modifier,
+    tab: SkinType,
+    text: String?
+) {
+    // Background colors depend on the tab.
+    val colorsType = TabSettingsFactory.create(tab, AppTheme.colorScheme.tabPalette)
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(400.dp)
+            .background(colorsType.background.brush),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = text.orEmpty(),
+            modifier = Modifier.padding(40.dp),
+            color = AppTheme.colorScheme.textPrimary,
+            style = AppTheme.typography.body,
+            textAlign = TextAlign.Center,
+        )
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+/**
+ * SkinsViewModel - Manages skins tab data state and interactions.
+ */
+@StabilityInferred(parameters = 0)
+class SkinsViewModel(
+    private val args: SkinItem,
+    private val context: Context,
+    private val savedStateHandle: SavedStateHandle,
+    private val umbrellaInteractor: SkinsRepository,
+    private val reportProcessor: TabStateMapper,
+    private val stateMapper: SkinsScreenMapper,
+    private val analyticsTracker: SkinAnalyticsEvents,
+    private val weatherInteractor: WeatherInteractor,
+    private val skinRepository: WeatherUpdateSender,
+    private val featureConfigManagers: Preferences2,
+    private val authController: ConfigData,
+    private val errorMetricaSender: ErrorReporter
+) : ViewModel() {
+
+    private var currentReport: CommonGoalSkinState? = null
+    /**
+     * Guards writes to _uiState and currentReport. Mutex is not reentrant, so showErrorForTab and
+     * withSuccessScreenState must not be called while holding it. Lock order is screenMutex, then
+     * mutex.
+     */
+    private val mutex = Mutex()
+    var cachedWeather: WeatherCache? = null
+        private set
+
+    private val _uiState = MutableStateFlow<SkinsScreenState>(SkinsScreenState.Loading(args.initialTab))
+    val uiState: StateFlow<SkinsScreenState> = _uiState.asStateFlow()
+
+    /**
+     * With capacity 2 and DROP_OLDEST, sending never suspends; a third unread event evicts the
+     * oldest. consumeAsFlow allows a single collector, and a second collect throws
+     * IllegalStateException.
+     */
+    private val eventsChannel = Channel<SkinEvent>(
+        capacity = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val eventsFlow: Flow<SkinEvent> = eventsChannel.consumeAsFlow()
+
+    // Serializes whole load cycles
+    private val screenMutex = Mutex()
+
+    private val isRestored = savedStateHandle.get<Boolean>(KEY_RESTORED) ?: false
+
+    init {
+        savedStateHandle[KEY_RESTORED] = true
+        viewModelScope.launch(Dispatchers.IO) {
+            loadSkins(refreshReport = false, showLoading = false, afterAuth = false)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each config emission re-runs the permission check on the current report. Nothing
+            // happens until a Content state exists, and the UI is re-mapped only if the result
+            // differs from currentReport.
+            featureConfigManagers.umbrellaConfig().state.collect {
+                withSuccessScreenState { _, state -> state }
+            }
+        }
+    }
+
+    private suspend fun loadSkins(refreshReport: Boolean, showLoading: Boolean, afterAuth: Boolean) {
+        screenMutex.withLock {
+            val tab = getCurrentTab()
+            if (showLoading) {
+                mutex.withLock {
+                    _uiState.value = SkinsScreenState.Loading(tab)
+                }
+            }
+            val cache = when (val weather = loadCache()) {
+                is LoadResult.Failure -> {
+                    showErrorForTab(tab)
+                    errorMetricaSender.report(WeatherErrorEvent(weather.error))
+                    // Returning from inside withLock still releases screenMutex, because withLock
+                    // unlocks in a finally block.
+                    return
+                }
+                is LoadResult.Success -> weather.value
+            }
+
+            val configuration = cache.reportsConfiguration
+            val stateResult: Result<CommonGoalSkinState> = try {
+                Result.success(
+                    reportProcessor.createState(
+                        tab,
+                        configuration ?: throw Exception("Unable to determine ReportsConfiguration"),
+                        cache.nowcastUserLastReport,
+                        false,
+                        args.pageIndex,
+                        featureConfigManagers.umbrellaConfig().state.value.settings,
+                        isFeatureEnabled()
+                    )
+                )
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so a cancelled load stops instead of being turned into
+                // an error state.
+                if (e is CancellationException) throw e
+                Result.failure(e)
+            }
+
+            val updateResult: Result<Unit> = try {
+                val state = stateResult.getOrThrow()
+                mutex.withLock {
+                    refreshWeather(cache, updatePermissions(state), tab, afterAuth)
+                }
+                Result.success(Unit)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Result.failure(e)
+            }
+
+            val error = updateResult.exceptionOrNull()
+            if (error != null && error !is CancellationException) {
+                errorMetricaSender.report(UmbrellaErrorEvent(error))
+            }
+            if (error != null) {
+                showErrorForTab(tab)
+            }
+
+            if (refreshReport) {
+                withSuccessScreenState { _, state -> loadReportState(args.pageIndex) ?: state }
+            }
+        }
+    }
+
+    private suspend fun loadReportState(pageIndex: Int): CommonGoalSkinState? {
+        val weather = when (
+            val result = weatherInteractor.getWeather(args.location, true, WidgetSource.SKINS, null)
+        ) {
+            is LoadResult.Success -> LoadResult.Success(result.value.weatherCache)
+            is LoadResult.Failure -> LoadResult.Failure(result.error)
+        }
+        val cache = weather.valueOrNull() ?: return null
+        val configuration = cache.reportsConfiguration ?: return null
+        return reportProcessor.createState(
+            getCurrentTab(),
+            configuration,
+            cache.nowcastUserLastReport,
+            false,
+            pageIndex,
+            featureConfigManagers.umbrellaConfig().state.value.settings,
+            isFeatureEnabled()
+        )
+    }
+
+    private suspend fun loadCache(): LoadResult<WeatherCache> {
+        return when (
+            val result = weatherInteractor.getWeather(args.location, true, WidgetSource.SKINS, null)
+        ) {
+            is LoadResult.Success -> LoadResult.Success(result.value.weatherCache)
+            is LoadResult.Failure -> LoadResult.Failure(result.error)
+        }
+    }
+
+    fun isFeatureEnabled(): Boolean =
+        featureConfigManagers.umbrellaConfig().state.value.isEnabled
+
+    fun emitTabChange(tabIndex: Int, animated: Boolean) {
+        viewModelScope.launch(Dispatchers.Default) {
+            // If the weather fetch fails or there is no configuration, the shown state is left
+            // unchanged.
+            val state = loadReportState(tabIndex) ?: return@launch
+            withSuccessScreenState { _, _ -> state }
+        }
+    }
+
+    /**
+     * Suspends the caller for delayMs, then launches the change and returns without waiting for
+     * it. Cancelling the caller during the delay skips the change.
+     */
+    suspend fun delayedTabChange(
+        tabIndex: Int,
+        animated: Boolean,
+        delayMs: Long
+    ) {
+        delay(delayMs)
+        emitTabChange(tabIndex, animated)
+    }
+
+    fun handleIntent(intent: TabEvent) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            when (intent) {
+                // Only a retry triggers a reload, this time showing Loading first. Other events
+                // are ignored.
+                TabEvent.RetryClicked -> loadSkins(refreshReport = false, showLoading = true, afterAuth = false)
+                else -> Unit
+            }
+        }
+    }
+
+    fun getCurrentTab(): SkinType {
+        val tab = currentReport?.tab
+            ?: (uiState.value as? SkinsScreenState.Content)?.tab
+            ?: args.initialTab
+        // Falls back from currentReport to the shown Content tab to initialTab. When the feature
+        // is disabled, Personal is always returned.
+        return if (isFeatureEnabled()) tab else SkinType.Personal
+    }
+
+    fun getSkinName(state: CommonGoalSkinState): String {
+        val titleInfo = getTitleInfo(state) ?: return ""
+        return when (val skin = titleInfo.details.card) {
+            is SkinDetails.SkinCard.BasicSkin -> skin.name
+            is SkinDetails.SkinCard.SecretSkin -> skin.name
+        }
+    }
+
+    fun getTitleInfo(state: CommonGoalSkinState): SkinSelectionState.SkinSelection? =
+        state.selection as? SkinSelectionState.SkinSelection
+
+    fun getSubtitle(state: CommonGoalSkinState): String {
+        // A non-empty args.subtitle wins. Otherwise items are joined with ", ", e.g. items a and b
+        // give "a, b", and no selection gives "".
+        if (args.subtitle.isNotEmpty()) return args.subtitle
+        return getTitleInfo(state)?.let { selection ->
+            selection.details.items.joinToString { it.toString() }
+        } ?: ""
+    }
+
+    fun updatePermissions(state: CommonGoalSkinState): CommonGoalSkinState {
+        // Only a locked preview that requires location is changed, and only when foreground
+        // location is granted.
+        val preview = state.preview as? SkinPreview.Locked ?: return state
+        if (!preview.requiresLocation) return state
+
+        val locationPermissionGranted = LocationPermissionHelper.isLocationGranted(
+            context,
+            LocationPermissionState.FOREGROUND_ONLY_GRANTED
+        )
+
+        return if (locationPermissionGranted) state.copy(preview = preview.copy(requiresLocation = false)) else state
+    }
+
+    fun refreshWeather(
+        cache: WeatherCache,
+        state: CommonGoalSkinState,
+        tab: SkinType,
+        afterAuth: Boolean
+    ) {
+        val preview = state.preview
+        this.cachedWeather = cache
+        this.currentReport = state
+
+        _uiState.value = stateMapper.toTabState(
+            state,
+            tab,
+            featureConfigManagers.umbrellaConfig().state.value
+        )
+
+        // The flag lives in SavedStateHandle, so the initial-open event is sent at most once, even
+        // across recreation.
+        val hasTrackedInitialOpen = savedStateHandle.get<Boolean>(KEY_INITIAL_OPEN_ANALYTICS) ?: false
+        if (!hasTrackedInitialOpen) {
+            savedStateHandle[KEY_INITIAL_OPEN_ANALYTICS] = true
+
+            when (args.initialTab.ordinal) {
+                0 -> analyticsTracker.reportScreenOpened(
+                    isRestored,
+                    args.openedExternally,
+                    getSubtitle(state),
+                    args.pageType,
+                    args.factorType
+                )
+                1 -> {
+                    val locked = preview as? SkinPreview.Locked
+                    analyticsTracker.reportSkinOpened(
+                        args.openedExternally,
+                        OpenTrigger.Click,
+                        getSkinName(state),
+                        if (locked != null) locked.requirement.id else "",
+                        args.factorType
+                    )
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else if (afterAuth) {
+            val hasPendingAuth = savedStateHandle.get<Boolean>(KEY_PENDING_AUTH_ANALYTICS) ?: false
+            if (hasPendingAuth) {
+                // The flag is cleared before reporting, so the auth-triggered event fires once per
+                // pending flag.
+                savedStateHandle[KEY_PENDING_AUTH_ANALYTICS] = false
+
+                val locked = preview as? SkinPreview.Locked
+                analyticsTracker.reportSkinOpened(
+                    args.openedExternally,
+                    OpenTrigger.Auth,
+                    getSkinName(state),
+                    if (locked != null) locked.requirement.id else "",
+                    args.factorType
+                )
+            }
+        }
+    }
+
+    suspend fun showErrorForTab(tab: SkinType) {
+        mutex.withLock {
+            _uiState.value = SkinsScreenState.Error(
+                tab,
+                UiText.Resource(R.string.moon_phases_screen_error_message)
+            )
+            EventReporter.reportEvent("UmbrellaSkinError")
+        }
+    }
+
+    suspend fun withSuccessScreenState(
+        block: suspend (SkinsScreenState.Content, CommonGoalSkinState) -> CommonGoalSkinState
+    ) {
+        mutex.withLock {
+            val current = uiState.value as? SkinsScreenState.Content ?: return
+            val report = currentReport ?: return
+            val updated = updatePermissions(report)
+            val result: Result<CommonGoalSkinState> = try {
+                // The block's result is passed through updatePermissions again, so a returned
+                // state cannot keep a lock that the granted permission already clears.
+                Result.success(updatePermissions(block(current, updated)))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Result.failure(e)
+            }
+
+            result.onSuccess { state ->
+                if (currentReport != state) {
+                    currentReport = state
+                    _uiState.value = stateMapper.toTabState(
+                        state,
+                        state.tab,
+                        featureConfigManagers.umbrellaConfig().state.value
+                    )
+                }
+            }
+            val error = result.exceptionOrNull()
+            if (error != null && error !is CancellationException) {
+                errorMetricaSender.report(UmbrellaErrorEvent(error))
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_RESTORED = "RESTORED"
+        private const val KEY_INITIAL_OPEN_ANALYTICS = "INITIAL_OPEN_ANALYTICS"
+        private const val KEY_PENDING_AUTH_ANALYTICS = "PENDING_AUTH_ANALYTICS"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Starts the view model's auth controller and does nothing else.
+ */
+suspend fun SkinsViewModelInitContinuation(viewModel: SkinsViewModel) {
+    viewModel.authController.start()
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Slider drag handler. This three-argument suspend lambda ignores the scope and the float, and
+ * calls onDrag once without suspending.
+ */
+@CoroutineDebugInfo(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
+public final class SliderDragSuspendLambda extends SuspendLambda2 implements m36 {
+    public final v26<reg> onDrag;
+
+    public SliderDragSuspendLambda(v26<reg> function0, Continuation2<? super SliderDragSuspendLambda> continuation2) {
+        super(3, (Continuation2) continuation2);
+        this.onDrag = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((Number) obj2).floatValue();
+        // Each call builds a fresh instance bound to the given continuation. The float argument is
+        // read but not used.
+        return new SliderDragSuspendLambda(this.onDrag, (Continuation2) obj3).invokeSuspend(reg.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
+        kwc.b(obj);
+        this.onDrag.invoke();
+        return reg.a;
+    }
+}

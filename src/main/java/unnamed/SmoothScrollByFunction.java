@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SmoothScrollByFunction
+extends y36
+implements l36 {
+    public SmoothScrollByFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * Both arguments must be Numbers; they are truncated to int pixel offsets for smoothScrollBy.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int dx = ((Number)object).intValue();
+        int dy = ((Number)object2).intValue();
+        ((RecyclerView)this.receiver).smoothScrollBy(dx, dy);
+        return reg.a;
+    }
+}

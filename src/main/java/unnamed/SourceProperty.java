@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SourceProperty extends PropertyReferenceBase {
+    /**
+     * Shared reference reading Sortable.source; the descriptor string gives its getter signature.
+     */
+    public static final SourceProperty SOURCE = new SourceProperty(Sortable.class, "source", "getSource()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((Sortable) obj).source;
+    }
+
+    public SourceProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

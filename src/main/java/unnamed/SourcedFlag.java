@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SourcedFlag {
+    public final ValueSource source;
+    public final boolean enabled;
+
+    public SourcedFlag(@NotNull ValueSource source, boolean enabled) {
+        // source must be non-null, checked before any field is set.
+        Intrinsics.i(source, "source");
+        this.source = source;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class SpaceDetailsEmitter2(
+    val flowCollector: ValueEmitter<Boolean>,
+    val visible: Boolean
+) {
+
+    /**
+     * Emits the visibility value fixed at construction.
+     */
+    suspend operator fun invoke() {
+        flowCollector.emit(visible)
+    }
+}

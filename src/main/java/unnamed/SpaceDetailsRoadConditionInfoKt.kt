@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun roadConditionItemDescription(
+  color: Color,
+  modifier: Modifier = Modifier,
+  description: String,
+) {
+  Row(
+    modifier = modifier,
+    horizontalArrangement = Arrangement.spacedBy(16.dp),
+    verticalAlignment = Alignment.Top,
+  ) {
+    Canvas(
+      modifier = Modifier
+        .padding(
+          horizontal = 0.dp,
+          vertical = 3.dp,
+        )
+        .size(16.dp),
+      onDraw = remember(color) { CircleDrawer(color) },
+    )
+    BasicText(
+      text = description,
+      style = TypographyLocal.current.bodyStyle().merge(color = ColorSchemeLocal.current.readColor01()),
+    )
+  }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun spaceDetailsRoadConditionDialog(
+  modifier: Modifier = Modifier,
+  visible: () -> Boolean,
+  onDismiss: () -> Unit,
+  onClickOk: () -> Unit,
+) {
+  // Kept outside the visibility check so the state survives hiding. The sheet opens fully
+  // expanded, with no half state.
+  val bottomSheetState = rememberModalBottomSheetState(
+    skipPartiallyExpanded = true,
+  )
+  val coroutineScope = rememberCoroutineScope()
+  // The lambda is read here, so this composition depends on visibility.
+  if (visible()) {
+    // A new dismiss handler is made only when the scope, the sheet state or onDismiss changes.
+    val dismissRequest = remember(coroutineScope, bottomSheetState, onDismiss) {
+      DismissRequest(coroutineScope, bottomSheetState, onDismiss)
+    }
+    val content = BottomSheetRoadConditionContent(onClickOk)
+
+    BottomSheet(
+      modifier = modifier,
+      sheetState = bottomSheetState,
+      onDismissRequest = dismissRequest,
+      content = content,
+    )
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Recomposition lambda that calls getContainerInfo again with the captured arguments and change
+ * flags.
+ */
+public final class SpaceDetailsScreenContent implements TwoArgFunction {
+    public final int $changed;
+    public final Function1 $contextProvider;
+    public final LazyListState $listState;
+    public final Modifier $modifier;
+    public final ResultProducer $onBackButtonClick;
+    public final StateValueReference23 $spaceDetailsScreenViewModel;
+
+    public SpaceDetailsScreenContent(Modifier modifier, ResultProducer function0, LazyListState lazyListState, StateValueReference23 mutableState, Function1 function1, int i) {
+        this.$modifier = modifier;
+        this.$onBackButtonClick = function0;
+        this.$listState = lazyListState;
+        this.$spaceDetailsScreenViewModel = mutableState;
+        this.$contextProvider = function1;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is ORed into the captured flags before updateChangedFlags adjusts them for the new
+        // call.
+        SpaceDetailsScreenKt.getContainerInfo(this.$modifier, this.$onBackButtonClick, this.$listState, this.$spaceDetailsScreenViewModel, this.$contextProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.SpaceDetailsScreenKt$SpaceDetailsScreen$1$1", f = "SpaceDetailsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SpaceDetailsSuspendLambda extends LambdaBase2 implements TwoArgFunction {
+    public final boolean $enabled;
+    public final TwoArgFunction<Boolean, Boolean, Unit> $onToggle;
+
+    public SpaceDetailsSuspendLambda(boolean enabled, TwoArgFunction twoArgFunction, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.$onToggle = twoArgFunction;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpaceDetailsSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // Each coroutine start gets a fresh instance carrying the same captured flag and callback.
+        return new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Both arguments receive the inverted flag, so the callback always gets the toggled state
+        // twice. The body never suspends and finishes in one step.
+        this.$onToggle.invoke(Boolean.valueOf(!this.$enabled), Boolean.valueOf(!this.$enabled));
+        return Unit.INSTANCE;
+    }
+}

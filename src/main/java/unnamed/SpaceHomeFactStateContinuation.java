@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of createSpaceHomeRedesignFactUiState between its resumptions.
+ */
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2795, m = "createSpaceHomeRedesignFactUiState", v = 2)
+public final class SpaceHomeFactStateContinuation extends ContinuationBase {
+    public String savedFirst;
+    public String savedSecond;
+    public final SpaceHomeFactViewModel viewModel;
+    public int label;
+    public Object result;
+
+    public SpaceHomeFactStateContinuation(SpaceHomeFactViewModel viewModel, ContinuationBase completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stores the result of the awaited step so the re-entered method can pick it up.
+        this.result = obj;
+        // Marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-entering with this continuation resumes the method at the step recorded in label.
+        return this.viewModel.createSpaceHomeRedesignFactUiState(null, false, this);
+    }
+}

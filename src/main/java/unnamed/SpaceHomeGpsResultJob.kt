@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Coroutine job launched when a GPS sensor result arrives.
+ * Asks the view model's refresh use case to reload the data
+ * for the currently displayed weather cache.
+ */
+class SpaceHomeGpsResultJob(
+    private val viewModel: SpaceHomeFactViewModel
+) {
+
+    suspend fun run() {
+        // Passes the cache already on screen rather than loading a new one, and does not force a
+        // refresh.
+        viewModel.refreshUseCase.get().execute(
+            ReloadRequest.LocationUpdateRequest(
+                forceRefresh = false,
+                displayedCache = viewModel.cacheFlow.value
+            )
+        )
+    }
+}

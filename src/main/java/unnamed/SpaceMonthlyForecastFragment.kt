@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
+import ru.yandex.weatherplugin.content.data.LocationData
+
+class SpaceMonthlyForecastFragment(
+    private val onLocationSelected: (Int, LocationData) -> Unit,
+    private val onDismiss: () -> Unit,
+) : HiltFragment3(), RationaleHost, ScreenHost {
+
+    internal val viewModel by viewModels<SpaceMonthlyForecastViewModel>()
+    private var binding: AppDependencies4? = null
+
+    override fun showRationale() {
+        // Showing the rationale here means dismissing through the host with a branching
+        // navigation.
+        NavigationHelper.dispatchToHost(this, FragmentResult.DismissCallback, NavigationMode.Branching)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = content {
+        SpaceMonthlyForecastScreen(this@SpaceMonthlyForecastFragment)
+    }
+
+    internal fun loadLocationData() {
+        // A missing argument, or one that is not LocationData, passes null to loadData.
+        viewModel.loadData(arguments?.getSerializable("ARG_LOCATION_DATA") as? LocationData)
+    }
+
+    internal suspend fun handleAction(action: SpaceMonthlyForecastViewModel.Action2) {
+        when (action) {
+            SpaceMonthlyForecastViewModel.Action2.Back -> onDismiss()
+            is SpaceMonthlyForecastViewModel.Action2.Details -> action.run {
+                onLocationSelected(day, locationData)
+            }
+            // None is deliberately ignored, so the when stays exhaustive without doing anything.
+            SpaceMonthlyForecastViewModel.Action2.None -> Unit
+        }
+    }
+}

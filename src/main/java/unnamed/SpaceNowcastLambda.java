@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class SpaceNowcastLambda implements TwoArgFunction {
+    public final NowcastMapFragment fragment;
+
+    public SpaceNowcastLambda(NowcastMapFragment nowcastMapFragment) {
+        this.fragment = nowcastMapFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // The body runs unless the changed flags mark the call as skippable (low two bits equal
+        // 2). Otherwise the whole group is skipped.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Each trace start is paired with the traceEventEnd below, and both run only while
+                // a trace is in progress.
+                ComposerKt.traceEventStart(-1777520788, intValue, -1, "ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment.onCreateView.<anonymous> (SpaceNowcastFragment.kt:75)");
+            }
+            AppPreferences.INSTANCE.getClass();
+            // The theme is read from app preferences on every run of this body. The content lambda
+            // is remembered under a fixed key, so it survives recomposition.
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(1325290057, true, new NowcastScreenContent(fragment), composer, 54), composer, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

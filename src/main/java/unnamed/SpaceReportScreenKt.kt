@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+/**
+ * Navigation effects are set up before the sheet. The sheet gets no dismiss callback, so it closes
+ * only through back or a view model event.
+ */
+@Composable
+fun SpaceReportScreen(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
+    ProcessNavigation(viewModel, onExit, onReportSentTask)
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    SpaceReportBottomSheet(onDismissRequest = null) {
+        SpaceReportSheetContent(uiState, viewModel)
+    }
+}
+
+@Composable
+fun ProcessNavigation(viewModel: WeatherReportViewModel, onExit: () -> Unit, onReportSentTask: (String, PrecipitationType) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on Unit, so this runs once per composition entry and keeps the callbacks captured at
+    // launch.
+    LaunchedEffect(Unit) {
+        ProcessNavigationEffect(viewModel, lifecycleOwner, onExit, onReportSentTask).invokeSuspend()
+    }
+    // The handler is rebuilt only when the view model changes.
+    BackHandler(onBack = remember(viewModel) { DeferredActionRunner(viewModel, 0) })
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun SpaceSettingsButtonIcon(
+    state: SpaceSettingsIcon,
+    modifier: Modifier = Modifier,
+) {
+    // Gap reserves the same 24dp width as a tinted icon, so rows stay aligned; Empty takes no
+    // space.
+    when (state) {
+        SpaceSettingsIcon.Empty -> Unit
+        is SpaceSettingsIcon.Gap -> Spacer(Modifier.width(24.dp))
+        is SpaceSettingsIcon.Tinted -> Image(
+            imageVector = state.vector,
+            contentDescription = null,
+            modifier = modifier.size(24.dp),
+            colorFilter = ColorFilter.tint(LocalColorScheme.current.readColor32()),
+        )
+        is SpaceSettingsIcon.IconPainter -> Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(12.dp))
+                .size(44.dp)
+                .background(LocalColorScheme.current.readColor10())
+                .padding(10.dp),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            Image(
+                imageVector = state.vector,
+                contentDescription = null,
+                modifier = modifier.size(24.dp),
+                colorFilter = ColorFilter.tint(LocalColorScheme.current.readColor32()),
+            )
+        }
+        is SpaceSettingsIcon.Bitmap -> Box(
+            modifier = Modifier.clip(RoundedCornerShape(12.dp)),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            Image(
+                state.bitmap,
+                contentDescription = null,
+                modifier = modifier
+                    .size(44.dp)
+                    .align(Alignment.Center),
+            )
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CancellationException
+import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
+
+/**
+ * Reading this without a surrounding CompositionLocalProvider throws at composition time, since
+ * the default factory only raises an error.
+ */
+val LocalFileChooserLauncher = staticCompositionLocalOf<FileChooserLauncher> {
+    error("No FileChooserLauncher provided. Wrap your composable tree in CompositionLocalProvider.")
+}
+
+@Composable
+fun ProcessNavigation(viewModel: SpaceWebPageViewModel) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Throws if the hosting activity is not a FragmentActivity, because popBackStack needs its
+    // supportFragmentManager.
+    val activity = LocalActivity.current as FragmentActivity
+
+    // Keyed on Unit, so collection starts once when this enters composition and is not restarted
+    // by recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.eventFlow
+            .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .collect { event ->
+                when (event) {
+                    NavigationEvent.CloseScreen -> {
+                        activity.supportFragmentManager.popBackStack()
+                    }
+
+                    is NavigationEvent.OpenDeepLink -> {
+                        val intent = Intent(activity, DeeplinkDispatcherActivity::class.java).apply {
+                            action = Intent.ACTION_VIEW
+                            data = event.url
+                        }
+                        activity.startActivity(intent)
+                    }
+
+                    is NavigationEvent.OpenExternalBrowser -> {
+                        // startActivity throws when no app can handle the URL; that failure is
+                        // reported to the view model instead of crashing.
+                        runCatching {
+                            val browserIntent = Intent(Intent.ACTION_VIEW, event.url).apply {
+                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            }
+                            activity.startActivity(browserIntent)
+                        }.onFailure { error ->
+                            if (error is CancellationException) throw error
+                            viewModel.onIntent(PageEvent.NoActivityFound(event.url))
+                        }
+                    }
+                }
+            }
+    }
+
+    // System back goes through the same intent as the header button, so the view model decides how
+    // the screen closes.
+    BackHandler {
+        viewModel.onIntent(PageEvent.OnCloseClick)
+    }
+
+}
+
+@Composable
+fun SpaceWebPageScreen(route: WebPageScreenArg) {
+    val viewModel = hiltViewModel<SpaceWebPageViewModel, SpaceWebPageViewModel.Factory> { factory ->
+        factory.create(route)
+    }
+
+    SpaceWebPageContent(viewModel = viewModel)
+
+}
+
+@Composable
+fun SpaceWebPageContent(viewModel: SpaceWebPageViewModel) {
+
+    // Collection pauses while the lifecycle is below STARTED.
+    val screenState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+    ProcessNavigation(viewModel)
+
+    BlockWithHeader(
+        modifier = Modifier.fillMaxSize(),
+        title = screenState.title.resolve(),
+        navigationButton = backNavigationButton(onClick = { viewModel.onIntent(PageEvent.OnCloseClick) }),
+        titleTestTag = "header_text",
+        content = {
+            ContentSwitch(
+                state = screenState,
+                viewModel = viewModel,
+            )
+        }
+    )
+
+}

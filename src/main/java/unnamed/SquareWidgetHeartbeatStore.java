@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the last square-widget heartbeat time in shared preferences and reports heartbeat events
+ * to analytics.
+ */
+public final class SquareWidgetHeartbeatStore implements TimedRecorder {
+    @NotNull
+    public final AppConfig config;
+
+    public SquareWidgetHeartbeatStore(@NotNull AppConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.config = config;
+    }
+
+    @Override
+    public final void setTimestamp(long j) {
+        config.getClass();
+        SharedPreferences sharedPreferences = AppConfig.prefs;
+        // AppConfig.prefs must be set before any call here, or this check throws.
+        Intrinsics.checkNotNull(sharedPreferences);
+        SharedPreferencesKt.putLong(sharedPreferences, "LAST_SQUARE_WIDGET_HEARTBEAT_TIME", j);
+    }
+
+    @Override
+    public final void report(@NotNull Map<String, ? extends Object> metadata) {
+        Intrinsics.checkNotNullParameter(metadata, "attributes");
+        // With no attributes the event is sent as a plain event rather than with an empty map.
+        if (metadata.isEmpty()) {
+            Analytics.INSTANCE.getClass();
+            Analytics.reportEvent("SquareWidgetHeartbeat");
+        } else {
+            Analytics.INSTANCE.getClass();
+            Analytics.report("SquareWidgetHeartbeat", metadata);
+        }
+    }
+
+    @Override
+    public final void clearTimestamp() {
+        config.getClass();
+        SharedPreferences sharedPreferences = AppConfig.prefs;
+        Intrinsics.checkNotNull(sharedPreferences);
+        SharedPreferencesKt.removeKey(sharedPreferences, "LAST_SQUARE_WIDGET_HEARTBEAT_TIME");
+    }
+
+    @Override
+    public final long getTimestamp() {
+        config.getClass();
+        SharedPreferences sharedPreferences = AppConfig.prefs;
+        Intrinsics.checkNotNull(sharedPreferences);
+        // Returns 0 when nothing was stored or after clearTimestamp, so 0 means no recorded
+        // heartbeat.
+        return sharedPreferences.getLong("LAST_SQUARE_WIDGET_HEARTBEAT_TIME", 0L);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Empty class that carries only the Compose stability annotation.
+ */
+@StabilityInferred(parameters = 1)
+public final class StabilityMarker19 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface StartStopListener {
+
+    void onStart();
+
+    void onStop();
+}

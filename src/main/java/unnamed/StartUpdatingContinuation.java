@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+   c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterConfig",
+   f = "AppUpdaterConfig.kt",
+   l = 21,
+   m = "startUpdating",
+   v = 2
+)
+public final class StartUpdatingContinuation extends Continuation3 {
+   /**
+    * Holds startUpdating's resume point. result carries the value it resumes with.
+    */
+   public int label;
+   public Object result;
+   public final AppUpdaterConfig config;
+
+   public StartUpdatingContinuation(AppUpdaterConfig config, Continuation3 completion) {
+      this.config = config;
+      super(completion);
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so startUpdating continues from label instead
+      // of starting fresh.
+      this.label |= 0x80000000;
+      return this.config.startUpdating(null, this);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StartingDownloadMessage extends Lambda implements Function0 {
+   public final String url;
+
+   public StartingDownloadMessage(final String url) {
+      super(0);
+      this.url = url;
+   }
+
+   @Override
+   public final Object invoke() {
+      return "Starting download " + this.url;
+   }
+}

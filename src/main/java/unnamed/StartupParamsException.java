@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StartupParamsException extends Exception
+{
+    /**
+     * The message embeds startupParams through string concatenation, so null prints as "null".
+     */
+    public StartupParamsException(final StartupParams startupParams) {
+        super("AppMetrica startup params error: " + startupParams);
+    }
+}

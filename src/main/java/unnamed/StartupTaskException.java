@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class StartupTaskException implements UnknownErrorInfo {
+
+    @Nullable
+    public final Throwable throwable;
+
+    @NotNull
+    public final ErrorLevel level;
+
+    @NotNull
+    public final String shortKey;
+
+    @NotNull
+    public final String fullKey;
+
+    @NotNull
+    public final Map<String, String> tags;
+    @NotNull
+    public final String taskName;
+    @NotNull
+    public final String taskNameShort;
+
+    public StartupTaskException(String taskName, String taskNameShort, Throwable throwable, ErrorLevel level) {
+        String str = "MSTEE-".concat(taskNameShort);
+        String str2 = "MeteumStartupTaskExceptionError-".concat(taskName);
+        RuntimeChecks.checkParameter(str, "shortKey");
+        RuntimeChecks.checkParameter(str2, "fullKey");
+        this.taskName = taskName;
+        this.taskNameShort = taskNameShort;
+        this.throwable = throwable;
+        this.level = level;
+        this.shortKey = str;
+        this.fullKey = str2;
+        this.tags = MapUtils2.mapOf("taskName", taskName);
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @NotNull
+    public final Map<String, String> getExtras() {
+        return this.tags;
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @NotNull
+    public final String getMessage() {
+        return this.shortKey;
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @NotNull
+    public final String getTag() {
+        return this.fullKey;
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @Nullable
+    public final LogEntry getParent() {
+        return null;
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @Nullable
+    public final Throwable getThrowable() {
+        return this.throwable;
+    }
+
+    @Override // unnamed.UnknownErrorInfo
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StartupTaskException)) {
+            return false;
+        }
+        StartupTaskException startupTaskException = (StartupTaskException) obj;
+        return RuntimeChecks.areEqual(this.taskName, startupTaskException.taskName) && RuntimeChecks.areEqual(this.taskNameShort, startupTaskException.taskNameShort) && RuntimeChecks.areEqual(this.throwable, startupTaskException.throwable) && this.level == startupTaskException.level && RuntimeChecks.areEqual(this.shortKey, startupTaskException.shortKey) && RuntimeChecks.areEqual(this.fullKey, startupTaskException.fullKey);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hash = HashUtils.addStringHash(this.taskName.hashCode() * 31, 31, this.taskNameShort);
+        Throwable throwable = this.throwable;
+        int withThrowable = (hash + (throwable == null ? 0 : throwable.hashCode())) * 961;
+        int withKeys = HashUtils.addStringHash(MiscHelpers.combineHash(this.level, withThrowable, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + withKeys;
+    }
+
+    @Override // java.lang.Object
+    @NotNull
+    public final String toString() {
+        StringBuilder builder = ExtractorsFactory2.buildPrefix("TaskException(taskName=", this.taskName, ", taskNameShort=", this.taskNameShort, ", throwable=");
+        builder.append(this.throwable);
+        builder.append(", causeBy=null, level=");
+        builder.append(this.level);
+        builder.append(", shortKey=");
+        return XmlAttributeUtils.appendAndBuild(builder, this.shortKey, ", fullKey=", this.fullKey, ")");
+    }
+}

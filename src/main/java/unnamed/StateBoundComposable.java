@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+
+import ru.yandex.weatherplugin.newui.GdprHandler;
+
+public final class StateBoundComposable implements l36 {
+    public final GdprHandler gdprHandler;
+    public final State state;
+    public final v26 callback;
+    public final int changed;
+
+    public StateBoundComposable(GdprHandler gdprHandler, State state, v26 callback, int changed) {
+        this.gdprHandler = gdprHandler;
+        this.state = state;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.l36
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Or-ing in 1 sets the forced bit, so the re-run dialog recomposes instead of skipping on
+        // arguments that look unchanged.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.gdprHandler.composeDialog(this.state, this.callback, composer, changedFlags);
+        return reg.a;
+    }
+}

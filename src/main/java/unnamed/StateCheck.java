@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * kind 0 reports whether a Compose State currently holds a success state. Any other kind marks the
+ * operation closed.
+ */
+public final class StateCheck implements ResultProducer {
+    public final int kind;
+    public final Object state;
+
+    public StateCheck(Object obj, int i) {
+        this.kind = i;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(((State) this.state).getValue() instanceof LoadState.SuccessState);
+            default:
+                ((PhysicalRequestManager.Operation) this.state).closed = true;
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda for ProcessNavigation. Recomposition calls it again with the captured state,
+ * provider and content.
+ */
+public final class StateContentWrapper implements TwoArgFunction {
+    public final WeatherReportViewModel state;
+    public final ResultProducer provider;
+    public final TwoArgFunction content;
+    public final int changed;
+
+    public StateContentWrapper(WeatherReportViewModel state, ResultProducer provider, TwoArgFunction content, int changed) {
+        this.state = state;
+        this.provider = provider;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 sets the force bit for the restarted call. The Integer argument is not used.
+        SpaceReportScreenKt.ProcessNavigation(this.state, this.provider, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class StateHolder3 {
+
+    @NotNull
+    public final MutableStateFlow state;
+
+    @NotNull
+    public final ConflatedStateFlow stateFlow;
+
+    public StateHolder3() {
+        MutableStateFlow mutableState = ClaimToken.create(StateKind.NONE);
+        this.state = mutableState;
+        // Read-only view over the same flow, so writes made through state reach stateFlow
+        // collectors.
+        this.stateFlow = FlowKt.asStateFlow(mutableState);
+    }
+
+}

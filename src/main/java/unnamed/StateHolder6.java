@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each instance gets its own lock handle when it is constructed.
+ */
+public final class StateHolder6 {
+    @NotNull
+    public final LockHandle store = Initializer2.create();
+}

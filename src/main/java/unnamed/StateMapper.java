@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class StateMapper {
+    @NotNull
+    public static GeoPosition toModel(@NotNull Position2 position) {
+        GeoPosition model;
+
+        if (position instanceof Position2.Id) {
+            model = new GeoPosition.GeoId(((Position2.Id) position).id);
+        } else {
+            if (!(position instanceof Position2.Point)) throw new IllegalBranchException(0);
+            Position2.Point point = (Position2.Point) position;
+
+            model = new GeoPosition.Point2(point.x, point.y);
+        }
+
+        return model;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+public final class StateSupplier2 implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    public StateSupplier2(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind decides what source is. 0 means a ScrollState. Any other value means a
+        // BottomContentState, whose result is negated.
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(((ScrollState) this.source).getMaxValue());
+            default:
+                return Boolean.valueOf(!((Boolean) ((BottomContentState) this.source).invoke())
+                        .booleanValue());
+        }
+    }
+}

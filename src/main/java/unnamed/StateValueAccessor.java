@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueAccessor extends PropertyReference {
+    public StateValueAccessor(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * The receiver must be a Compose State; the current value is read on every call.
+     */
+    @Override
+    public final Object get() {
+        return ((State) receiver).getValue();
+    }
+}

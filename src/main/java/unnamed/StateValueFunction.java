@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueFunction extends k7c {
+    /**
+     * Reads the current value of the bound Compose State receiver on each call.
+     */
+    @Override
+    public final Object get() {
+        return ((State) receiver).getValue();
+    }
+
+    public StateValueFunction(Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(boundReceiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Property reference that returns the receiver State's current value on each get.
+ */
+public final class StateValueGetter10 extends PropertyReference {
+    public StateValueGetter10(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+}

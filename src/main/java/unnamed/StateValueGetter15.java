@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Property reference that reads State.getValue on every get call.
+ */
+public final class StateValueGetter15 extends k7c {
+    public StateValueGetter15(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((State) receiver).getValue();
+    }
+}

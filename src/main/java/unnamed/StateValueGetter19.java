@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Reads the State receiver's current value on every get instead of caching it.
+ */
+public final class StateValueGetter19 extends PropertyReference {
+    public StateValueGetter19(Object receiver, Class declaringClass, String name, String signature, int flags) {
+        super(receiver, declaringClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+}

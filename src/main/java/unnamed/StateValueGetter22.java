@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Reads the current value of the bound Compose State on each call.
+ */
+public final class StateValueGetter22 extends PropertyReference {
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+
+    public StateValueGetter22(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueGetter9 extends PropertyReference {
+    public StateValueGetter9(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+}

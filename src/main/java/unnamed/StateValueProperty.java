@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Property reference that reads the value of the Compose state held as its receiver.
+ */
+public final class StateValueProperty extends PropertyReference {
+    @Override
+    public Object get() {
+        // The receiver must be a Compose State; any other receiver fails this cast.
+        final State state = (State) receiver;
+        // Reading getValue inside composition records a read of this state.
+        final Object stateValue = state.getValue();
+        return stateValue;
+    }
+
+    public StateValueProperty(final Object owner, final Class type, final String name, final String signature, final int flags) {
+        super(owner, type, name, signature, flags);
+    }
+}

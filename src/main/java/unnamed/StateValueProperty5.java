@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * The getter reads the receiver as a Compose State. Any other receiver throws ClassCastException
+ * in get().
+ */
+public final class StateValueProperty5 extends BoundPropertyReference {
+    @Override
+    public final Object get() {
+        return ((State) receiver).getValue();
+    }
+
+    public StateValueProperty5(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

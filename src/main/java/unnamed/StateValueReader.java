@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Returns the current value of the receiver, which must be a State.
+ */
+public final class StateValueReader extends PropertyReference {
+    @Override
+    public final Object get() {
+        State state = (State) this.receiver;
+        return state.getValue();
+    }
+
+    public StateValueReader(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReader2 implements v26 {
+    public final State state;
+
+    public StateValueReader2(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocationDaysState locationDaysState = (LocationDaysState) this.state.getValue();
+        if (locationDaysState != null) {
+            return locationDaysState.locationTitle;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReference11 extends BoundPropertyReference {
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+
+    public StateValueReference11(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

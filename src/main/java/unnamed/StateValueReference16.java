@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReference16 extends BoundPropertyReference {
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+
+    public StateValueReference16(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReference19 extends k7c {
+    @Override
+    public final Object get() {
+        // Reads the bound State's current value on every call, not a cached copy.
+        return ((State) receiver).getValue();
+    }
+
+    public StateValueReference19(Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(boundReceiver, owner, name, signature, flags);
+    }
+}

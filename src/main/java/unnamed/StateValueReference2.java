@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReference2 extends PropertyReference {
+    public StateValueReference2(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the State's current value on every call rather than caching it.
+        return ((State) this.receiver).getValue();
+    }
+}

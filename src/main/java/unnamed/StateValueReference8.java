@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class StateValueReference8 extends PropertyReference0Impl {
+    public StateValueReference8(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get() {
+        // The receiver must be a Compose State, and its current value is read on each call.
+        return ((State) this.receiver).getValue();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * A property reference whose get returns the current value of the State receiver.
+ */
+public final class StateValueReference9 extends k7c {
+    @Override
+    public final Object get() {
+        return ((State) this.receiver).getValue();
+    }
+
+    public StateValueReference9(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

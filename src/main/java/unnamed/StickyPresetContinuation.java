@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(
+        c = "ru.yandex.weatherplugin.data.local.settings.ProDetailsSettingsRepositoryImpl",
+        f = "ProDetailsSettingsRepositoryImpl.kt",
+        l = {12},
+        m = "getStickyPreset",
+        v = {2}
+)
+public final class StickyPresetContinuation extends SuspendFrame {
+
+    public int label;
+    public Object result;
+    public final StickyPresetReader repository;
+
+    public StickyPresetContinuation(StickyPresetReader stickyPresetReader, SuspendFrame completion) {
+        super(completion);
+        this.repository = stickyPresetReader;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.readStickyPreset(this);
+    }
+}

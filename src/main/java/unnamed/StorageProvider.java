@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the local and remote stores; both getters are declared non-null.
+ */
+public interface StorageProvider {
+   @NotNull
+   LocalStore getLocalStore();
+
+   @NotNull
+   Provider5 getRemoteStore();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StoreOwnerSupplier extends LambdaBase implements ResultProducer {
+    public final ComponentTarget $this_viewModels;
+
+    public StoreOwnerSupplier(ComponentTarget componentTarget) {
+        super(0);
+        this.$this_viewModels = componentTarget;
+    }
+
+    /**
+     * Returns the captured component itself on every call. Nothing new is created.
+     */
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

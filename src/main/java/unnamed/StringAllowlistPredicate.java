@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * Adapts IntentSanitizer.Builder.b to a Predicate, and the input must be a String.
+ */
+public final class StringAllowlistPredicate implements Predicate {
+    @Override // androidx.core.util.Predicate
+    public final boolean test(Object obj) {
+        return IntentSanitizer.Builder.b((String) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StringInvokeAdapter extends ReflectiveFunctionReference implements TwoArgFunction {
+    public StringInvokeAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object name, Object continuation) {
+        ((EventReceiver) this.receiver).getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Read-only view of string keys mapped to lists of string values.
+ */
+public interface StringMultiMap {
+
+    @Nullable
+    String get( @NotNull String key );
+
+    boolean isEmpty();
+
+    @NotNull
+    Set<Map.Entry<String, List<String>>> entries();
+
+    boolean isMutable();
+
+    void forEach( @NotNull TwoArgFunction<? super String, ? super List<String>, reg> function );
+
+    final class HeadersDefaults {
+        /**
+         * Visits every entry in the iteration order of entries(), passing each key with its full
+         * value list. An empty map invokes nothing.
+         */
+        public static void forEachEntry( @NotNull StringMultiMap stringMultiMap, @NotNull TwoArgFunction<? super String, ? super List<String>, reg> action ){
+            for (Map.Entry<String, List<String>> entry : stringMultiMap.entries() ) {
+                action.invoke( entry.getKey(), entry.getValue() );
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StringProvider3 implements ErrorSource {
+    public final LambdaBase provider;
+
+    public StringProvider3(Function0 function0) {
+        this.provider = (LambdaBase) function0;
+    }
+
+    @Override // unnamed.ErrorSource
+    public final Object get() {
+        // Calls the supplier again on every get. A result that is not a String throws
+        // ClassCastException.
+        return (String) ((Function0) this.provider).invoke();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Captures every argument so BottomSheetKt2.BottomSheetHeader can be called again with the same
+ * values when the scope restarts.
+ */
+public final class StyledTextComposable implements l36 {
+    public final String text;
+    public final String secondaryText;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
+    public final int changed;
+    public final l36 content;
+    public final TextStyle secondaryTextStyle;
+    public final int defaults;
+
+    public StyledTextComposable(Modifier modifier, l36 content, TextStyle textStyle, TextStyle textStyle2, String str, String str2, int i, int i2) {
+        this.modifier = modifier;
+        this.content = content;
+        this.textStyle = textStyle;
+        this.secondaryTextStyle = textStyle2;
+        this.text = str;
+        this.secondaryText = str2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        Composer composer = (Composer) p;
+        ((Integer) p2).getClass();
+        // Setting bit 0 of the changed mask makes the header recompose instead of skipping, and
+        // updateChangedFlags adjusts the remaining bits for a restart.
+        int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BottomSheetKt2.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, systemFacade, this.defaults);
+        return reg.a;
+    }
+}

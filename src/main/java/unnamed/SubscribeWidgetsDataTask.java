@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class SubscribeWidgetsDataTask extends AppInitializationTask {
+    @NotNull
+    public final LazyProvider<WidgetDependencies> widgets;
+    
+    public SubscribeWidgetsDataTask(@NotNull LazyProvider<WidgetDependencies> widgets) {
+        super("SubscribeWidgetsData");
+        this.widgets = widgets;
+    }
+    
+    @Override
+    @Nullable
+    public final Object run(@NotNull AppInitializer.RunContinuation continuation) {
+        Object result = CoroutineScopes.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
+        // A suspended scope must pass the marker up unchanged so the caller resumes later.
+        // Otherwise completion is reported as Unit.
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

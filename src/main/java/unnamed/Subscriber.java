@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subscriber type adding nothing beyond BaseSubscriber.
+ */
+public interface Subscriber extends BaseSubscriber {}

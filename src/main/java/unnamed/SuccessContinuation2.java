@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Coroutine body that hands value to the callback's listener once, then completes without
+ * suspending.
+ */
+public final class SuccessContinuation2 extends LambdaBase2 implements TwoArgFunction {
+    public final MediaLoaders.BaseMediaLoader callback;
+    public final Object value;
+
+    public SuccessContinuation2(MediaLoaders.BaseMediaLoader callback, Object value, CoroutineContinuation completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object scope, CoroutineContinuation completion) {
+        // Every start gets a fresh instance carrying the same callback and value.
+        return new SuccessContinuation2(this.callback, this.value, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuccessContinuation2) create((ScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so the listener is never told of success on
+        // failure.
+        ResultChecks.throwOnFailure(result);
+
+        callback.listener.onSuccess(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SunMovement {
+
+    @Nullable
+    public final LocalTimeValue begin;
+
+    @Nullable
+    public final LocalTimeValue end;
+
+    /**
+     * Either bound may be null.
+     */
+    public SunMovement(@Nullable LocalTimeValue localTimeValue, @Nullable LocalTimeValue localTimeValue2) {
+        this.begin = localTimeValue;
+        this.end = localTimeValue2;
+    }
+
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SunMovement)) {
+            return false;
+        }
+        SunMovement sunMovement = (SunMovement) other;
+        // areEqual treats two null bounds as equal.
+        return Intrinsics.areEqual(this.begin, sunMovement.begin) && Intrinsics.areEqual(this.end, sunMovement.end);
+    }
+
+    public int hashCode() {
+        LocalTimeValue localTimeValue = this.begin;
+        // Each bound is hashed by its time, and a null bound adds 0. When both are null the hash
+        // is 0.
+        int iHashCode = (localTimeValue == null ? 0 : localTimeValue.time.hashCode()) * 31;
+        LocalTimeValue localTimeValue2 = this.end;
+        return iHashCode + (localTimeValue2 != null ? localTimeValue2.time.hashCode() : 0);
+    }
+
+    @NotNull
+    public String toString() {
+        return "SunMovement(begin=" + this.begin + ", end=" + this.end + ')';
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+public final class SupportQueryCursorFactory implements n36 {
+    public final SupportSQLiteQuery query;
+
+    public SupportQueryCursorFactory(SupportSQLiteQuery query) {
+        this.query = query;
+    }
+
+    /**
+     * Untyped arguments are cast in order: database, driver, edit table, query. A wrong order
+     * fails with ClassCastException. The stored query is passed along with them.
+     */
+    @Override
+    public final Object invoke(Object databaseArg, Object driverArg, Object editTableArg, Object queryArg) {
+        SQLiteDatabase database = (SQLiteDatabase) databaseArg;
+        SQLiteCursorDriver driver = (SQLiteCursorDriver) driverArg;
+        String editTable = (String) editTableArg;
+        SQLiteQuery sqliteQuery = (SQLiteQuery) queryArg;
+        return FrameworkSQLiteDatabase.q(query, database, driver, editTable, sqliteQuery);
+    }
+}

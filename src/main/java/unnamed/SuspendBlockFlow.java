@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A flow whose body is the stored suspending block, which receives the collector.
+ */
+public final class SuspendBlockFlow<T> extends BaseFlow<T> {
+    @NotNull
+    public final SuspendLambda2 block;
+
+    public SuspendBlockFlow(@NotNull l36<? super FlowCollector3<? super T>, ? super Continuation2<? super reg>, ? extends Object> function2) {
+        this.block = (SuspendLambda2) function2;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each method returns its result or the coroutine suspension marker.
+ */
+public interface SuspendDataSource {
+    @Nullable
+    Object fetch(@NotNull CoroutineFrame continuation);
+
+    @Nullable
+    Object fetchWithFlag(boolean flag, @NotNull CoroutineFrame continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SuspendDataSource3 {
+    @Nullable
+    Object load(@NotNull LoadRequest request);
+
+    @Nullable
+    Object store(@NotNull PendingAppUpdateInfo pendingAppUpdateInfo, @NotNull ContinuationImpl continuation);
+}

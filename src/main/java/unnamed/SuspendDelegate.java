@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SuspendDelegate implements SuspendProvider {
+    public final SuspendLoader delegate;
+    public SuspendDelegate(SuspendLoader delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object provide(CoroutineContinuation<? super LoadedValue> coroutineContinuation) {
+        // Forwards the continuation to the delegate and returns its result unchanged.
+        return this.delegate.load(coroutineContinuation);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SuspendFetcher extends FetcherBase {
+    /**
+     * Returns Object because a suspending call may hand back the suspension marker instead of a
+     * result.
+     */
+    @Nullable
+    Object fetch(@NotNull LocationSample locationSample, @NotNull CoroutineContinuation coroutineContinuation);
+}

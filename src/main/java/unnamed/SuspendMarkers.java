@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the shared marker that a suspending call returns when it has suspended instead of
+ * producing a result.
+ */
+public final class SuspendMarkers {
+    @NotNull
+    public static final CoroutineSingletons COROUTINE_SUSPENDED;
+
+    static {
+        COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

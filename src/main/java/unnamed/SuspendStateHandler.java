@@ -1,0 +1,71 @@
+package unnamed;
+
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.jq0;
+
+public final class SuspendStateHandler extends LambdaBase2 implements TwoArgFunction {
+
+    public final int kind;
+
+    public Object target;
+
+    public SuspendStateHandler(StateHolder stateHolder, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.target = stateHolder;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendStateHandler((StateHolder) this.target, continuation);
+            default:
+                SuspendStateHandler handler = new SuspendStateHandler(2, continuation);
+                handler.target = value;
+                return handler;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                return ((SuspendStateHandler) create((CoroutineScope) arg, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                jq0 message = (jq0) arg;
+                SuspendStateHandler handler = new SuspendStateHandler(2, (CoroutineContinuation) continuation);
+                handler.target = message;
+                return handler.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.checkResult(result);
+                StateHolder stateHolder = (StateHolder) this.target;
+                return stateHolder.current;
+            default:
+                CoroutineSingletons n2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.checkResult(result);
+                iu0 messageBuilder = (MessageBuilder) ((jq0) this.target).n();
+                int count = jq0.d((jq0) messageBuilder.b);
+                int newCount = count + 1;
+                messageBuilder.b$1();
+                jq0 message = (jq0) messageBuilder.b;
+                int flags = jq0.c(message);
+                int newFlags = flags | 2;
+                jq0.g(message, newFlags);
+                jq0.i(message, newCount);
+                return (jq0) messageBuilder.a();
+        }
+    }
+
+    public SuspendStateHandler(int i, CoroutineContinuation continuation) {
+        super(i, continuation);
+        this.kind = 1;
+    }
+}

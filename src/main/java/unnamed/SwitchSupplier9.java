@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.text.FontWeight;
+
+/**
+ * Supplier whose result is picked by caseId, fixed at construction.
+ */
+public final class SwitchSupplier9 implements v26 {
+    public final int caseId;
+
+    public SwitchSupplier9(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any caseId other than 0, 1 or 2 falls to the default branch and yields a new
+        // UnitValueParser2 rather than failing.
+        switch (this.caseId) {
+            case 0:
+                return reg.a;
+            case 1:
+                FontWeight.Companion companion = FontWeight.Companion;
+                // The thirteen styles are positional: 11 sp normal, then bold at 12, 14, 14, 16,
+                // 16, 24, 32, 40, 48, 24, 32 and 36 sp. Reordering them gives each role a
+                // different size.
+                return new GlanceTypography(TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(11)), FontWeight.box_impl(companion.getNormal_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(12)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(14)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(14)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(16)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(16)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(24)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(32)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(40)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(48)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(24)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(32)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(36)), FontWeight.box_impl(companion.getBold_WjrlUT0())));
+            case 2:
+                return new jn0<>(LocationPointDto.LocationPointDtoSerializer.INSTANCE);
+            default:
+                return new UnitValueParser2();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class SwitchedFunction0 implements v26 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchedFunction0(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind selects the behaviour, and target must have the matching type or the cast throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return reg.a;
+            case 1:
+                return ServiceProvider.h1((ServicesRegistry) this.target);
+            default:
+                LazyDependencyHolder holder = (LazyDependencyHolder) this.target;
+                // Reads the lazy dependency on every call and wraps it in a new object each time.
+                return new DependencyWrapper((Dependency) holder.dependency.getValue());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class SwitchingFunction2 implements ResultProducer {
+    public final int id;
+    public final Object target;
+
+    public SwitchingFunction2(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    /**
+     * id selects the operation on target. Any id above 5 or below 0 takes the last branch, and a
+     * mismatched target type fails the cast.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return ClaimToken.from(((FeatureConfigRepository) obj).dataSource.load());
+            case 1:
+                return HandleInvocationsFromAdViewer.M((HandleInvocationsFromAdViewer) obj);
+            case 2:
+                return PrecipitationUrlHelper.concat("handleJsCommand - ", (String) obj);
+            case 3:
+                return ServiceProvider.S2((ServicesRegistry) obj);
+            case 4:
+                ((ResultProducer) obj).invoke();
+                return Unit.INSTANCE;
+            case 5:
+                return ListFactory2.listOf((ConfigModel.Item) obj);
+            default:
+                ((MediationEnvironment) obj).getClass();
+                return new AdTrackingInfo();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SwitchingFunction3
+implements OneArgFunction {
+    public final int selector;
+
+    public SwitchingFunction3(int n10) {
+        this.selector = n10;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Selector 0 formats key=value, so "a" and 1 give "a=1". Other selectors delegate.
+        int n10 = this.selector;
+        if (n10 != 0) {
+            return com.chartboost.sdk.impl.xb.i((com.chartboost.sdk.impl.ub) object);
+        }
+        TypedContext typedContext = (TypedContext) object;
+        u08.i(typedContext, "it");
+        return typedContext.key + "=" + typedContext.value;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Performs one of several invocations on its target, selected by {@code kind}.
+ */
+public final class SwitchingInvoker implements ResultProducer {
+
+    public final int kind;
+    public final Object target;
+
+    public SwitchingInvoker(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * kind decides which type target must have. 0 needs a ResultProducer, whose result is
+     * discarded in favour of reg.a. 1 needs a LocationPair and 2 a StateValueGetter21. Any other
+     * kind wraps target in a ComponentDeserializer, and a mismatched type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ((ResultProducer) this.target).invoke();
+                return reg.a;
+            }
+            case 1: {
+                return ((LocationPair) this.target).getFallback().value;
+            }
+            case 2: {
+                return ((MoonPhaseModel.MoonPhaseCalendarModel.CalendarEntry)
+                        ((StateValueGetter21) this.target).invoke());
+            }
+            default: {
+                return new ComponentDeserializer((DependencyRegistry) this.target);
+            }
+        }
+    }
+}

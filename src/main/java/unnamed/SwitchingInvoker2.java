@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
+import com.unity3d.services.core.di.ServiceProvider;
+import com.unity3d.services.core.di.ServicesRegistry;
+
+public final class SwitchingInvoker2 implements ResultProducer {
+    public final int caseId;
+    public final Object receiver;
+
+    public SwitchingInvoker2(Object obj, int i) {
+        caseId = i;
+        receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // receiver must match the type that caseId's branch casts to.
+        switch (caseId) {
+            case 0:
+                FeatureConfigRepository repository = (FeatureConfigRepository) this.receiver;
+                // These getClass calls only force a NullPointerException if either field is null.
+                // Their values are not used.
+                repository.configManagerMapper.getClass();
+                repository.inAppUpdateConfig.getClass();
+                return ClaimToken.a(null);
+            case 1:
+                return HandleInvocationsFromAdViewer.V((HandleInvocationsFromAdViewer) this.receiver);
+            case 2:
+                return ServiceProvider.i((ServicesRegistry) this.receiver);
+            case 3:
+                return new JsonDataSource((l58) ((LazyDependencies) this.receiver).dependencyT.getValue());
+            // Handles caseId 4 and every other value not listed above.
+            default:
+                DependencyRegistry registry = (DependencyRegistry) this.receiver;
+                return new DependencyHolder(registry);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the collaborators of one sync run in final fields. Every argument except timeProvider goes
+ * through Intrinsics.i with its name before any field is assigned, so a null one stops
+ * construction early.
+ */
+public final class SyncDependencies2 {
+    @NotNull
+    public final LocalRepository localRepository;
+    @NotNull
+    public final FavoriteBusContract favoriteBus;
+    @NotNull
+    public final EventListener errorMetrica;
+    @NotNull
+    public final Analytics2 timeProvider;
+    @NotNull
+    public final SyncModeUseCase syncModeRouter;
+    @NotNull
+    public final LockedStateHolder sessionRegistry;
+    @NotNull
+    public final StateHolder6 syncLock;
+    @NotNull
+    public final RequestHandler3 transactionRunner;
+
+    public SyncDependencies2(
+            @NotNull LocalRepository localRepository,
+            @NotNull FavoriteBus favoriteBus,
+            @NotNull EventListener errorMetrica,
+            @NotNull Analytics2 timeProvider,
+            @NotNull SyncModeUseCase syncModeRouter,
+            @NotNull LockedStateHolder sessionRegistry,
+            @NotNull StateHolder6 syncLock,
+            @NotNull RequestHandler3 transactionRunner) {
+        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.i(favoriteBus, "favoriteBus");
+        Intrinsics.i(errorMetrica, "errorMetrica");
+        Intrinsics.i(syncModeRouter, "syncModeRouter");
+        Intrinsics.i(sessionRegistry, "sessionRegistry");
+        Intrinsics.i(syncLock, "syncLock");
+        Intrinsics.i(transactionRunner, "transactionRunner");
+
+        // Fields are assigned as received, with no copying or wrapping.
+        this.localRepository = localRepository;
+        this.favoriteBus = favoriteBus;
+        this.errorMetrica = errorMetrica;
+        this.timeProvider = timeProvider;
+        this.syncModeRouter = syncModeRouter;
+        this.sessionRegistry = sessionRegistry;
+        this.syncLock = syncLock;
+        this.transactionRunner = transactionRunner;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+/**
+ * Facade для использования sync-операций.
+ */
+class SyncUseCase(
+    private val localRepository: LocalRepository,
+    private val graveyardRepository: RemoteSource,
+    private val identityResolver: LocationEqualityChecker,
+    private val sessionRegistry: LockedStateHolder,
+    private val syncLock: StateHolder6,
+    private val favoriteBus: FavoriteBus,
+    private val errorMetrica: EventListener,
+    private val coroutineScope: Analytics2,
+    private val syncModeRouter: SyncModeUseCase,
+    private val intentWriter: FavoriteSubmitter,
+    private val transactionRunner: RequestHandler3,
+    private val workRouter: SessionLoader,
+
+    ) {
+    /**
+     * A negative sortOrder is returned unchanged. Any other value is replaced by the stored
+     * maximum plus one (max 4 gives 5), or by 0 when the maximum can't be read.
+     */
+    private suspend fun Favorite.withNextPosition(): Favorite {
+        if (this.sortOrder < 0) return this
+        val maxPosition = localRepository.getMaxPosition().getOrNull() ?: -1
+        return this.copy(sortOrder = maxPosition + 1)
+    }
+
+    /**
+     * True when any stored favorite has the same location according to identityResolver. An empty
+     * store gives false.
+     */
+    private suspend fun Favorite.hasMatchingEntry(): Result3<Boolean> {
+        val snapshotResult = localRepository.getFavorites()
+        // Ошибка локального хранилища оборачивается перед возвратом
+        snapshotResult.onFailure { error -> return Result3.Failure(LocalRepositoryError(error)) }
+        return snapshotResult.map { snapshot ->
+            snapshot.any { snapshotFavorite ->
+                identityResolver.isSameLocation(snapshotFavorite.location.position, this.location.position)
+            }
+        }
+    }
+
+    private suspend fun Favorite.resolveGraveyardEntry(identity: Long): Result3<Unit> {
+        val result = graveyardRepository.loadRange(
+            identityResolver.getFavoriteId(this),
+            identity
+        )
+        result.onFailure { return result.map {} }
+        // A range hit ends the lookup here. The by-id search runs only when the range result is
+        // null.
+        result.getOrNull()?.let { return graveyardRepository.loadByRequest(it) }
+
+        val entriesResult = graveyardRepository.loadById(identity)
+        entriesResult.onFailure { return entriesResult.map {} }
+
+        // Берётся только единственная подходящая запись
+        val matchingEntry = entriesResult.getOrNull()?.singleOrNull { entry ->
+            val position = entry.favorite?.location?.position
+                ?: entry.geoId?.toInt()?.takeIf { it > 0 }?.let { GeoPosition.GeoId(it) }
+
+            // The position falls back to a positive geoId. Entries with neither never match. Zero
+            // or several matches return Success without loading anything.
+            position != null && identityResolver.isSameLocation(position, this.location.position)
+        } ?: return Result3.Success(Unit)
+
+        return graveyardRepository.loadByRequest(matchingEntry)
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.R;
+
+@StabilityInferred(
+    parameters = 1
+)
+public final class TabSettings {
+   @NotNull
+   public final SkinType tab;
+   @NotNull
+   public final BrushBackground background;
+   @NotNull
+   public final UiText.ResourceText tabName;
+   public final long tabColor;
+
+   /**
+    * Only tab is null-checked here.
+    */
+   public TabSettings(SkinType tab, BrushBackground background, UiText.ResourceText tabName, long tabColor) {
+      Intrinsics.checkNotNullParameter(tab, "tab");
+      this.tab = tab;
+      this.background = background;
+      this.tabName = tabName;
+      this.tabColor = tabColor;
+   }
+
+   @Override
+   @NotNull
+   public final String toString() {
+      return "TabSettings(tab=" + tab + ", background=" + background + ", tabName=" + tabName + ", tabColor=" + Color.toString_impl(this.tabColor) + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are mixed in the order tab, brush, tabName resource id, then color, multiplying by
+      // 31 between steps.
+      int result = this.tab.hashCode() * 31;
+      result = (this.background.brush.hashCode() + result) * 31;
+      result = HashCodeUtils.combine(this.tabName.resId, result, 31);
+      return Color.hashCode_impl(this.tabColor) + result;
+   }
+
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TabSettings)) {
+         return false;
+      } else {
+         TabSettings settings = (TabSettings)other;
+         // SkinType is compared by identity. Colors are compared as packed values.
+         return this.tab == settings.tab && this.background.equals(settings.background) && this.tabName.equals(settings.tabName) && Color.equals_impl0(this.tabColor, settings.tabColor);
+      }
+   }
+
+   public static final class TabSettingsFactory {
+      @NotNull
+      public static TabSettings create(@NotNull SkinType tab, @NotNull ColorScheme colorScheme) {
+         Intrinsics.checkNotNullParameter(tab, "tab");
+         List colorList;
+         // The gradient is picked through tabOrdinals, not the raw ordinal. Mapped value 1 uses
+         // the first gradient, 2 the second, and anything else throws.
+         switch (UnitTypeMapping.tabOrdinals[tab.ordinal()]) {
+            case 1:
+               colorList = ListFactory2.listOf(new Color[]{Color.box_impl(colorScheme.firstGradient.color0), Color.box_impl(colorScheme.firstGradient.color1), Color.box_impl(colorScheme.firstGradient.color2)});
+               break;
+            case 2:
+               colorList = ListFactory2.listOf(new Color[]{Color.box_impl(colorScheme.secondGradient.color0), Color.box_impl(colorScheme.secondGradient.color1), Color.box_impl(colorScheme.secondGradient.color2)});
+               break;
+            default:
+               throw new IllegalBranchException(0);
+         }
+
+         // Offsets pack the x coordinate into the high 32 bits and y into the low 32 bits.
+         Brush background = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion, colorList,
+                 Offset.constructor_impl((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
+                 Offset.constructor_impl((long) Float.floatToRawIntBits(0.0F) << 32
+                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL), 0, 8, null);
+         // The gradient starts at (∞, 0) and ends at (0, ∞). Compose replaces infinite coordinates
+         // with the drawn width or height, so it runs from top-right to bottom-left.
+         BrushBackground backgroundImpl = new BrushBackground(background);
+         UiText.ResourceText tabName = null;
+         // Ordinal 0 is the personal tab and 1 the common tab. Any other SkinType throws, here and
+         // in the color switch below.
+         switch (tab.ordinal()) {
+            case 0:
+               tabName = new UiText.ResourceText(R.string.skins_tab_personal);
+               break;
+            case 1:
+               tabName = new UiText.ResourceText(R.string.skins_tab_common);
+               break;
+            default:
+               throw new IllegalBranchException(0);
+         }
+
+         long tabColor = 0L;
+         switch (tab.ordinal()) {
+            case 0:
+               tabColor = colorScheme.firstColor;
+               break;
+            case 1:
+               tabColor = colorScheme.secondColor;
+               break;
+            default:
+               throw new IllegalBranchException(0);
+         }
+
+         // All three switches must accept the same tabs, or create throws for that tab.
+         return new TabSettings(tab, backgroundImpl, tabName, tabColor);
+      }
+   }
+}

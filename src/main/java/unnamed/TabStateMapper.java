@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class TabStateMapper {
+
+    /**
+     * z2 enables the preview and z enables the personal selection. i is the chosen skin id, with
+     * -1 for none. i2 goes only to the selector.
+     */
+    @NotNull
+    public final TabState toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int i, int i2, boolean z2) {
+        SkinPreview active;
+        List availableUmbrellaSkinPacks;
+        u08.i(tab, "tab");
+        u08.i(reportsConfiguration, "reportsConfiguration");
+        boolean z3 = true;
+        // A missing report counts as stale, the same as one MonthlyFreshness does not accept.
+        if (nowcastUserLastReport == null || !MonthlyFreshness.isFresh(nowcastUserLastReport)) {
+            z3 = false;
+        }
+        boolean isLastReportStale = !z3;
+        CommonGoal commonGoal = reportsConfiguration.getCommonGoal();
+        NowcastUserConfiguration user = reportsConfiguration.getUser();
+        // A missing user or pack list falls back to au4.b.
+        if (user == null || (availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks()) == null) {
+            availableUmbrellaSkinPacks = au4.b;
+        }
+        // A preview is built only when z2 is set and the common goal exists and is active. Every
+        // other case gives SkinPreview.Empty.
+        if (z2) {
+            if (commonGoal != null) {
+                if (!commonGoal.isActive()) {
+                    active = SkinPreview.Empty.INSTANCE;
+                } else {
+                    Iterable<UmbrellaSkinPack> packs = (Iterable) availableUmbrellaSkinPacks;
+                    ArrayList skinIds = new ArrayList<>(k82.q(packs, 10));
+                    for (UmbrellaSkinPack pack : packs) {
+                        skinIds.add(Integer.valueOf(pack.getId()));
+                    }
+                    SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, r82.O0(skinIds), i2);
+                    Iterable<kfb> stepStates = (Iterable) computeSkinsTabSelection.getStepStates();
+                    ArrayList<SkinPreview.Active.Step> arrayList = new ArrayList<>(k82.q(stepStates, 10));
+                    for (kfb pair : stepStates) {
+                        SkinStep skinStep = (SkinStep) pair.b;
+                        JobState jobState = (JobState) pair.c;
+                        SkinPreview.Active.StepStatus stepStatus;
+                        // Any JobState outside these four throws zoa.
+                        switch (jobState) {
+                            case TAKEN:
+                                stepStatus = SkinPreview.Active.StepStatus.TAKEN;
+                                break;
+                            case READY:
+                                stepStatus = SkinPreview.Active.StepStatus.READY;
+                                break;
+                            case DISABLE:
+                                stepStatus = SkinPreview.Active.StepStatus.DISABLE;
+                                break;
+                            case IN_PROGRESS:
+                                stepStatus = SkinPreview.Active.StepStatus.IN_PROGRESS;
+                                break;
+                            default:
+                                throw new zoa(0);
+                        }
+                        // Pack id and translation slug each fill two argument slots.
+                        arrayList.add(new SkinPreview.Active.Step(skinStep.getSkinPack().getId(), skinStep.getTitleAfterArchive(), skinStep.getTitleBeforeArchive(), skinStep.getCount(), skinStep.getMainUmbrellaUrl(), skinStep.getSkinPack().getId(), skinStep.getSkinPack().getTranslationTitleSlug(), stepStatus, skinStep.getSkinPack().getTranslationTitleSlug()));
+                    }
+                    // getSelectedIndex must index into the step list. An empty list or an
+                    // out-of-range index throws IndexOutOfBoundsException.
+                    SkinPreview.Active.Step step = arrayList.get(computeSkinsTabSelection.getSelectedIndex());
+                    CalendarDate startDate = commonGoal.getStartDate();
+                    CalendarDate endDate = commonGoal.getEndDate();
+                    CalendarDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
+                    int reports = commonGoal.getReports();
+                    List<CommonGoalMessage> messages = commonGoal.getMessages();
+                    String promoTitle = commonGoal.getPromoTitle();
+                    String finalTitle = commonGoal.getFinalTitle();
+                    active = new SkinPreview.Active(startDate, endDate, lastDateToTakeSkin, reports, step, arrayList, isLastReportStale, messages, promoTitle, finalTitle, false);
+                }
+                if (active == null) {
+                    active = SkinPreview.Empty.INSTANCE;
+                }
+            } else {
+                active = SkinPreview.Empty.INSTANCE;
+            }
+        } else {
+            active = SkinPreview.Empty.INSTANCE;
+        }
+        SkinSelection skinSelection = SkinSelection.None.INSTANCE;
+        // A personal selection needs z and a non-null user; otherwise the selection stays None.
+        if (z && reportsConfiguration.getUser() != null) {
+            NowcastUserConfiguration nowcastUserConfiguration = reportsConfiguration.getUser();
+            u08.i(nowcastUserConfiguration, "nowcastUserConfiguration");
+            Iterable<UmbrellaSkinPack> userSkinPacks = (Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks();
+            ArrayList skins = new ArrayList<>(k82.q(userSkinPacks, 10));
+            for (UmbrellaSkinPack pack : userSkinPacks) {
+                skins.add(ViewModelMapper.mapUmbrella(pack));
+            }
+            SkinsModel.Skin.BasicSkin currentSkin = ViewModelMapper.mapUmbrella(nowcastUserConfiguration.getSkinPack());
+            SkinsModel.Skin.BasicSkin selectedSkin = currentSkin;
+            // -1, or an id missing from the available packs, keeps the current skin selected.
+            if (i != -1) {
+                Iterator iterator = ((Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks()).iterator();
+                UmbrellaSkinPack found;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = (UmbrellaSkinPack) iterator.next();
+                    if (found.getId() == i) {
+                        break;
+                    }
+                }
+                if (found != null) {
+                    selectedSkin = ViewModelMapper.mapUmbrella(found);
+                }
+            }
+            // With no next progression there is no secret skin.
+            UmbrellaSkinPack nextProgression = nowcastUserConfiguration.getNextProgression();
+            SkinsModel.Skin.SecretSkin secretSkin;
+            if (nextProgression != null) {
+                int id = nextProgression.getId();
+                int reportsCount = nextProgression.getReportsCount();
+                String header = nextProgression.getHeader();
+                String description = nextProgression.getDescription();
+                String headerAfterOpen = nextProgression.getHeaderAfterOpen();
+                String descriptionAfterOpen = nextProgression.getDescriptionAfterOpen();
+                String translationTitleSlug = nextProgression.getTranslationTitleSlug();
+                secretSkin = new SkinsModel.Skin.SecretSkin(header, description, headerAfterOpen, descriptionAfterOpen, id, reportsCount, translationTitleSlug);
+            } else {
+                secretSkin = null;
+            }
+            int totalReports = nowcastUserConfiguration.getTotalReports();
+            // i is passed on unchanged, including -1.
+            skinSelection = new SkinSelection.Personal(new SkinsModel(skins, currentSkin, selectedSkin, secretSkin, totalReports, i));
+        }
+        return new TabState(tab, skinSelection, active);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TaskName {
+
+    @NotNull
+    public final String name;
+
+    public TaskName(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // equals and hashCode use only name, so TaskNames with the same string are interchangeable
+        // as map or set keys.
+        if (!(obj instanceof TaskName)) {
+            return false;
+        }
+        String str = ((TaskName) obj).name;
+        String str2 = this.name;
+        if (!Intrinsics.areEqual(str2, str)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return XmlTextUtils.concat("TaskName(name=", this.name, ")");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TaskRunner6 implements NoArgFunction {
+    public final int kind;
+    public final Object source;
+    public TaskRunner6(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((NoArgFunction) source).invoke();
+                return UnitResult.INSTANCE;
+            // Any kind other than 0 builds a parser from source.
+            default:
+                return new CornerShapeJsonParser((DependencyRegistry) source);
+        }
+    }
+}

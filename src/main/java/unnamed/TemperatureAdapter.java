@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for Data2, made of three optional nested objects. Each can be null or absent.
+ */
+public final class TemperatureAdapter implements Adapter {
+    @NotNull
+    public static final TemperatureAdapter INSTANCE;
+
+    @NotNull
+    public static final List<String> FIELD_NAMES;
+
+    static {
+        TemperatureAdapter temperatureAdapter = new TemperatureAdapter();
+        INSTANCE = temperatureAdapter;
+        FIELD_NAMES = CollectionUtils.listOf("temperatureTop", "temperatureMid", "temperatureFoot");
+    }
+
+    @Override
+    public void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        TempHeightByPointQuery.Data2 data2 = (TempHeightByPointQuery.Data2) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data2, "value");
+        writer.name("temperatureTop");
+        // Each field uses the same nested adapter for reading and writing. Top uses
+        // ForecastAdapter2, mid uses TemperatureMidAdapter and foot uses ForecastAdapter. Changing
+        // one side only breaks round trips.
+        Adapters.nullable(Adapters.obj(ForecastAdapter2.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureTop);
+        writer.name("temperatureMid");
+        Adapters.nullable(Adapters.obj(TemperatureMidAdapter.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureMid);
+        writer.name("temperatureFoot");
+        Adapters.nullable(Adapters.obj(ForecastAdapter.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureFoot);
+    }
+
+    @Override
+    public Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        TempHeightByPointQuery.TemperatureTop temperatureTop = null;
+        TempHeightByPointQuery.TemperatureMid temperatureMid = null;
+        TempHeightByPointQuery.TemperatureFoot temperatureFoot = null;
+        while (true) {
+            // Index 0 is top, 1 is mid and 2 is foot. Any other index ends the object. Unlike the
+            // pressure adapter, no field is required, so absent keys stay null. A repeated key
+            // keeps its last value.
+            int index = jsonReader3.selectName(FIELD_NAMES);
+            if (index == 0) {
+                temperatureTop = (TempHeightByPointQuery.TemperatureTop) Adapters.nullable(Adapters.obj(ForecastAdapter2.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+            } else if (index != 1) {
+                if (index != 2) {
+                    return new TempHeightByPointQuery.Data2(temperatureTop, temperatureMid, temperatureFoot);
+                }
+                temperatureFoot = (TempHeightByPointQuery.TemperatureFoot) Adapters.nullable(Adapters.obj(ForecastAdapter.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+            } else {
+                temperatureMid = (TempHeightByPointQuery.TemperatureMid) Adapters.nullable(Adapters.obj(TemperatureMidAdapter.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+            }
+        }
+    }
+}

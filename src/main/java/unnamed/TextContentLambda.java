@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class TextContentLambda implements TwoArgFunction {
+    public final int $changed;
+    public final Modifier $modifier;
+    public final String $text;
+
+    public TextContentLambda(int i, Modifier modifier, String str) {
+        this.$modifier = modifier;
+        this.$text = str;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        BasicHeaderKt.BasicHeaderM24(updateChangedFlags, composer, this.$modifier, this.$text);
+        return Unit.INSTANCE;
+    }
+}

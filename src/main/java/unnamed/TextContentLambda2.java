@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class TextContentLambda2 implements Function2 {
+    public final int $$changed;
+    public final boolean $enabled;
+    public final Modifier $modifier;
+    public final String $subtitle;
+    public final String $title;
+
+    public TextContentLambda2(Modifier modifier, String str, String str2, boolean z, int i) {
+        this.$modifier = modifier;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the captured mask, so the call recomposes rather than skips. The
+        // incoming integer is only null-checked.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        // The title and subtitle are passed in the order they were captured.
+        SpaceMonthlyForecastKt.calendarWithWeek(this.$modifier, this.$title, this.$subtitle, this.$enabled, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

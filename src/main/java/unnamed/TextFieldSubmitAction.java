@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+public final class TextFieldSubmitAction implements ResultProducer {
+    public final TwoArgFunction onSubmit;
+    public final EnabledState state;
+    public final MutableState isFocused;
+    public final MutableState textFieldValue;
+
+    public TextFieldSubmitAction(TwoArgFunction onSubmit, EnabledState enabledState, MutableState isFocused, MutableState textFieldValue) {
+        this.onSubmit = onSubmit;
+        this.state = enabledState;
+        this.isFocused = isFocused;
+        this.textFieldValue = textFieldValue;
+    }
+
+    /**
+     * Clears focus first, then calls onSubmit with the state and the text current at submission.
+     */
+    @Override
+    public final Object invoke() {
+        this.isFocused.setValue(false);
+        this.onSubmit.invoke(this.state, ((TextFieldValue)this.textFieldValue.getValue()).getText());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reads the uuid of the MetricaId held in the feature flags.
+ */
+@StabilityInferred(parameters = 1)
+public final class TextLoader {
+    @NotNull
+    public final FeatureFlagsHolder dataSource;
+
+    public TextLoader(@NotNull FeatureFlagsHolder featureFlagsHolder) {
+        this.dataSource = featureFlagsHolder;
+    }
+
+    /**
+     * Returns Result3.Success with the uuid, or Result3.Failure wrapping MetricaUuidError when the
+     * id or its uuid is null or reading throws.
+     */
+    @Nullable
+    public final Object fetchText() {
+        Object result;
+        try {
+            MetricaId metricaId = ((FeatureFlagsData) this.dataSource.featureFlags).getMetricaId();
+            String uuid = null;
+            if (metricaId != null) {
+                uuid = metricaId.uuid;
+            }
+            if (uuid != null) {
+                result = new Result3.Success<>(uuid);
+            } else {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+        } catch (Throwable e) {
+            // Cancellation is rethrown so the calling coroutine still stops instead of receiving a
+            // Failure.
+            if (e instanceof CancellationException) {
+                throw e;
+            }
+            result = ResultKt.createFailure(e);
+        }
+        Throwable exceptionOrNull = jwc.b(result);
+        return exceptionOrNull != null ? new Result3.Failure<>(new MetricaUuidError(exceptionOrNull, 30)) : result;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Shrinks paddings when text does not fit: either visual overflow, or a minimum intrinsic width
+ * above the laid-out width.
+ */
+public final class TextOverflowListener2 implements Function1 {
+    public final MutableState horizontalPaddingState;
+    public final MutableState verticalPaddingState;
+
+    public TextOverflowListener2(MutableState mutableState, MutableState mutableState2) {
+        this.horizontalPaddingState = mutableState;
+        this.verticalPaddingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
+        Intrinsics.checkNotNullParameter(textLayoutResult, "result");
+        // The width sits in the upper 32 bits of the packed size.
+        if (textLayoutResult.getHasVisualOverflow() || textLayoutResult.getMultiParagraph().getMinIntrinsicWidth() > ((int) (textLayoutResult.getSize_YbymL2g() >> 32))) {
+            MutableState mutableState = this.horizontalPaddingState;
+            // Each overflowing layout removes 2dp from both paddings while horizontal stays above
+            // 16dp, so 24dp shrinks in four passes to 16dp. Vertical padding shrinks by the same
+            // step and has no floor of its own.
+            if (Dp.compareTo_0680j_4_2(((Dp) mutableState.getValue()).unbox_impl(), Dp.constructor_impl(16)) > 0) {
+                float currentPadding = ((Dp) mutableState.getValue()).unbox_impl();
+                float step = 2;
+                mutableState.setValue(Dp.box_impl(Dp.constructor_impl(currentPadding - Dp.constructor_impl(step))));
+                MutableState mutableState2 = this.verticalPaddingState;
+                mutableState2.setValue(Dp.box_impl(Dp.constructor_impl(((Dp) mutableState2.getValue()).unbox_impl() - Dp.constructor_impl(step))));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

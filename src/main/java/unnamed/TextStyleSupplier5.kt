@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * Supplier picked by [kind]: 0 returns the default widget image loader,
+ * anything else the body text style at 13sp, weight 500, line height 16sp.
+ */
+class TextStyleSupplier5(
+    private val kind: Int,
+) : Function0<Any?> {
+    /**
+     * Kind 0 returns the shared instance. Other kinds build a new merged style on every call.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> DefaultWidgetImageLoader.instance
+        else -> TextStyles.bodyStyle.merge(
+            fontSize = 13.sp,
+            fontWeight = FontWeight(500),
+            fontFamily = TextStyles.bodyFontFamily,
+            lineHeight = 16.sp,
+        )
+    }
+}

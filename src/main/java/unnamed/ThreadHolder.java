@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives the dispatcher and task list from StartupRunner; both fields stay unset until the
+ * setters run.
+ */
+public final class ThreadHolder implements StartupRunner.ThreadHolderSetter {
+
+    @NotNull
+    public List<? extends StartupTask> items;
+    @NotNull
+    public Dispatcher2 thread;
+
+    @Override
+    public final void setThread(@NotNull Dispatcher2 thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final void setItems(@NotNull StartupTask... startupTasks) {
+        this.items = sn0.t0(startupTasks);
+    }
+}

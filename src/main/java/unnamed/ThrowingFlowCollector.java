@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fails on the first value: every emit throws the stored throwable, so no value is ever passed on.
+ */
+public final class ThrowingFlowCollector implements ValueCollector3<Object> {
+  @NotNull public final Throwable throwable;
+
+  public ThrowingFlowCollector(@NotNull Throwable th) {
+    this.throwable = th;
+  }
+
+  @Override
+  @Nullable
+  public final Object emit(@Nullable Object obj, @NotNull CoroutineContinuation<? super UnitValue> continuation) {
+    throw sneakyThrow(this.throwable);
+  }
+
+  // Rethrows any throwable, checked ones included, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThunkAdapter implements Function1 {
+
+    public final Function0 action;
+
+    public ThunkAdapter(Function0 action) {
+        this.action = action;
+    }
+
+    /**
+     * obj must be a NetworkError2. Its value is ignored and action always runs.
+     */
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((NetworkError2) obj, "<unused var>");
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

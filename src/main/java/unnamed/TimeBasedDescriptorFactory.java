@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class TimeBasedDescriptorFactory extends LambdaBase implements ResultProducer {
+    public static final TimeBasedDescriptorFactory INSTANCE = new TimeBasedDescriptorFactory(0);
+
+    @Override
+    public final Object invoke() {
+        // Serial name kotlinx.datetime.TimeBased with no type parameters. The elements come from
+        // TimeBasedElements.
+        return DescriptorBuilders.buildClass("kotlinx.datetime.TimeBased", new SerialDescriptor[0], TimeBasedElements.INSTANCE);
+    }
+
+    public TimeBasedDescriptorFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TimeBreakdownConstructor extends ReflectiveFunctionReference implements ResultProducer {
+   public static final TimeBreakdownConstructor INSTANCE = new TimeBreakdownConstructor(0, TimeBreakdown.class, "<init>", "<init>()V", 0);
+
+   public TimeBreakdownConstructor(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      return new TimeBreakdown();
+   }
+}

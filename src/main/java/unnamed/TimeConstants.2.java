@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimeConstants {
+    public static final int DEFAULT_FLAG = 0;
+    /**
+     * 86,400,000 ms: 24 h × 60 min × 60 s × 1000 ms.
+     */
+    public static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Formats times according to the device's 12/24-hour setting.
+ */
+@StabilityInferred(parameters = 1)
+public final class TimeFormatKt {
+    /**
+     * Follows the device 12/24-hour setting. 24-hour gives "HH:mm" and 12-hour gives "hh:mm
+     * AM/PM", so 14:05 becomes "02:05 PM".
+     */
+    @NotNull
+    public static final String formatTime(@NotNull Context context, @NotNull Date date) {
+        ParamChecks.checkParameterNotNull(context, "context");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        if (DateFormat.is24HourFormat(context)) {
+            return formatTwentyFourHour(calendar);
+        }
+        // Field 10 is Calendar.HOUR, which runs 0–11. Midnight and noon both read 0 and are shown
+        // as 12.
+        int hour = calendar.get(10);
+        if (hour == 0) {
+            hour = 12;
+        }
+        int minute = calendar.get(12);
+        String str;
+        // Field 9 is Calendar.AM_PM: 0 is AM and 1 is PM. Any other value leaves the marker empty,
+        // and the time prints without it.
+        switch (calendar.get(9)) {
+            case 0:
+                str = "AM";
+                break;
+            case 1:
+                str = "PM";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        if (str.length() > 0) {
+            return String.format("%02d:%02d %s", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute), str}, 3));
+        }
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
+    }
+
+    /**
+     * Uses field 11 (HOUR_OF_DAY, 0–23) and field 12 (MINUTE), both zero-padded, so 9:05 gives
+     * "09:05".
+     */
+    public static String formatTwentyFourHour(Calendar calendar) {
+        int i = calendar.get(11);
+        int i2 = calendar.get(12);
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
+    }
+
+    /** Returns "h AM"/"h PM", or "h:mm" when no AM/PM marker is available. */
+    public static String formatShortTwelveHour(Calendar calendar) {
+        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        String str;
+        int hour = calendar.get(10);
+        if (hour == 0) {
+            hour = 12;
+        }
+        int i2 = calendar.get(12);
+        switch (calendar.get(9)) {
+            case 0:
+                str = "AM";
+                break;
+            case 1:
+                str = "PM";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        if (str.length() > 0) {
+            // Minutes are dropped whenever a marker exists, so 14:30 gives "2 PM". The hour is not
+            // padded.
+            return hour + " " + str;
+        }
+        return String.format(StringConcat.concat(hour, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+    }
+
+    @NotNull
+    public static final String formatCalendarTime(@NotNull Context context, @NotNull Calendar calendar) {
+        ParamChecks.checkParameterNotNull(context, "context");
+        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        // In 24-hour mode the hour is not padded, so 9:05 gives "9:05". Otherwise this uses the
+        // short 12-hour form.
+        return DateFormat.is24HourFormat(context) ? String.format(StringConcat.concat(calendar.get(11), ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(12))}, 1)) : formatShortTwelveHour(calendar);
+    }
+
+    @NotNull
+    public static final String formatCalendarTimeCompact(@NotNull Context context, @NotNull Calendar calendar) {
+        ParamChecks.checkParameterNotNull(context, "context");
+        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        if (DateFormat.is24HourFormat(context)) {
+            int i = calendar.get(11);
+            int i2 = calendar.get(12);
+            // An exact hour drops its minutes: 9:00 gives "9" and 9:05 gives "9:05".
+            return i2 == 0 ? String.valueOf(i) : String.format(StringConcat.concat(i, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+        }
+        return formatShortTwelveHour(calendar);
+    }
+
+    @NotNull
+    public static final String formatHourForecast(@NotNull Context context, @NotNull HourForecast hourForecast) {
+        ParamChecks.checkParameterNotNull(context, "context");
+        ParamChecks.checkParameterNotNull(hourForecast, "hourForecast");
+        if (DateFormat.is24HourFormat(context)) {
+            return String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hourForecast.getHour())}, 1));
+        }
+        // getHour() is read as 0–23. 0 gives "12:00 AM", 12 gives "12:00 PM" and 13 gives "01:00
+        // PM".
+        int hour = hourForecast.getHour() % 12;
+        int i = hour == 0 ? 12 : hour;
+        String str = hourForecast.getHour() >= 12 ? "PM" : "AM";
+        return String.format("%02d:00 %s", Arrays.copyOf(new Object[]{Integer.valueOf(i), str}, 2));
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes DailyForecastCore with the fields time, holiday and summary, through one shared
+ * INSTANCE.
+ */
+public final class TimeHolidaySummaryAdapter implements Serializer2 {
+   @NotNull
+   public static final TimeHolidaySummaryAdapter INSTANCE = new TimeHolidaySummaryAdapter();
+   @NotNull
+   public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"time", "holiday", "summary"});
+
+   @Override
+   public final Object fromJson(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
+      try {
+         KotlinChecks.checkParameterNotNull(reader, "reader");
+         KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+         Object time = null;
+         ForecastFragment.Holiday holiday = null;
+         ForecastFragment.Summary summary = null;
+
+         while(true) {
+            switch(reader.selectName(RESPONSE_NAMES)) {
+            case 0:
+               time = AdapterFactories.ANY.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               // holiday is the only field that may be absent or null.
+               holiday = (ForecastFragment.Holiday)AdapterFactories.optional(AdapterFactories.nullable(AdapterFactories.obj(HolidayAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+               break;
+            case 2:
+               summary = (ForecastFragment.Summary)AdapterFactories.obj(DayNightAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               // Any index other than 0 to 2 ends reading. time and summary are required; if
+               // missingField returns, throw null raises a NullPointerException, so the object is
+               // never built without them.
+               if (time == null) {
+                  ReaderErrors.missingField(reader, "time");
+                  throw null;
+               } else if (summary == null) {
+                  ReaderErrors.missingField(reader, "summary");
+                  throw null;
+               } else {
+                  return new ForecastFragment.DailyForecastCore(time, holiday, summary);
+               }
+            }
+         }
+      } catch (Throwable undeclared) {
+         // Any throwable, including checked I/O errors, propagates unchanged.
+         throw rethrowUnchecked(undeclared);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object valueObject) throws IOException {
+      ForecastFragment.DailyForecastCore value = (ForecastFragment.DailyForecastCore) valueObject;
+      KotlinChecks.checkParameterNotNull(writer, "writer");
+      KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      KotlinChecks.checkParameterNotNull(value, "value");
+      // All three fields are written in RESPONSE_NAMES order. holiday is written even when it is
+      // null.
+      writer.name("time");
+      AdapterFactories.ANY.toJson(writer, customScalarAdapters, value.time);
+      writer.name("holiday");
+      AdapterFactories.optional(AdapterFactories.nullable(AdapterFactories.obj(HolidayAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.holiday);
+      writer.name("summary");
+      AdapterFactories.obj(DayNightAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.summary);
+   }
+
+   // Rethrows checked exceptions from reading without declaring them
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TimeRange2 {
+    public final long endTime;
+    public final long startTime;
+
+    public TimeRange2(long j, long j2) {
+        // The first argument is the start and the second the end. Their order is not checked.
+        this.startTime = j;
+        this.endTime = j2;
+    }
+}

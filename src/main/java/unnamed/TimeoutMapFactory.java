@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TimeoutMapFactory extends gf8 implements l36 {
+    public static final TimeoutMapFactory INSTANCE = new TimeoutMapFactory(2);
+
+    public TimeoutMapFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ResultWrapper resultWrapper;
+        TimeoutParams params;
+        RequestSettings settings = (RequestSettings) p0;
+        Map map = (Map) p1;
+        long j;
+        Duration2 duration2;
+        // A missing settings object or a missing timeout both mean a zero-millisecond timeout.
+        if (settings != null && (duration2 = settings.timeout) != null) {
+            j = duration2.value;
+        } else {
+            Duration2.Companion companion = Duration2.Companion;
+            j = gq4.g(0, iq4.MILLISECONDS);
+        }
+        // A null map becomes DefaultL10n.EMPTY, so TimeoutParams never receives null.
+        if (map == null) {
+            map = DefaultL10n.EMPTY;
+        }
+        params = new TimeoutParams(j, map);
+        resultWrapper = new ResultWrapper<>(params);
+        return resultWrapper;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class TimingBenchmark {
+
+    @NotNull
+    public final String histogramName;
+    public final long startTime;
+    public boolean finished;
+
+    public TimingBenchmark(@NotNull String histogramName) {
+        u08.i(histogramName, "histogramName");
+        this.histogramName = histogramName;
+        // Wall-clock time is used, so changing the device clock skews the measured duration.
+        this.startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Can be called once only; a second call throws IllegalStateException. The elapsed
+     * milliseconds are recorded, logged and returned.
+     */
+    public final long finish() {
+        boolean z = this.finished;
+        String str = this.histogramName;
+        if (z) {
+            throw new IllegalStateException(StringConcat.concat("Benchmark ", str, " already finished!"));
+        }
+        this.finished = true;
+
+        long jCurrentTimeMillis = System.currentTimeMillis() - this.startTime;
+
+        TimingHistogram timingHistogram = MetricFactory.createTiming(str);
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        timingHistogram.recordMillis(jCurrentTimeMillis);
+
+        Logger6.log(Logger6.LogLevel.UNSTABLE, "PulseHelperBenchmark", "sent timing " + str + ": " + jCurrentTimeMillis);
+        return jCurrentTimeMillis;
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TitleSlugSelector implements Function1 {
+    public final int kind;
+
+    public TitleSlugSelector(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((SkinPack) obj).getTranslationTitleSlug();
+            default:
+                return Boolean.valueOf(obj instanceof TitleSlug);
+        }
+    }
+}

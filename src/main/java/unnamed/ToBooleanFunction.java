@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ToBooleanFunction extends FunctionBase {
+    public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
+    public static final ValueType returnType = ValueType.BOOLEAN;
+    public static final List argTypes = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+    /**
+     * Pure: the same input always yields the same result.
+     */
+    public static final boolean pure = true;
+
+    @Override // unnamed.FunctionBase
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+        // getClass fails fast with a NullPointerException if the first argument is null.
+        Object objFirst = ListUtils2.first(list);
+        objFirst.getClass();
+        String str = (String) objFirst;
+        // Matching is exact and case-sensitive. Inputs such as "TRUE" or " true" fall through to
+        // the argument error.
+        if (str.equals("true")) {
+            return true;
+        }
+        if (str.equals("false")) {
+            return false;
+        }
+        EvaluatorUtils.throwError(EvaluatorUtils.argumentError("toBoolean", list), "Unable to convert value to Boolean.", null);
+        throw null;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final List getArgTypes() {
+        return argTypes;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final String getName() {
+        return "toBoolean";
+    }
+
+    @Override // unnamed.FunctionBase
+    public final ValueType getReturnType() {
+        return returnType;
+    }
+
+    @Override // unnamed.FunctionBase
+    public final boolean isPure() {
+        return pure;
+    }
+}

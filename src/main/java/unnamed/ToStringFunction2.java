@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Expression function toString: one URL argument, returns its text.
+ */
+public final class ToStringFunction2 extends FunctionBase {
+    public static final ToStringFunction2 INSTANCE = new ToStringFunction2();
+    public static final List ARGUMENTS = ListFactory2.listOfOne(new ArgumentSpec(ValueType.URL, 0));
+    public static final ValueType RETURN_TYPE = ValueType.STRING;
+    /**
+     * Same input always gives the same output.
+     */
+    public static final boolean IS_PURE = true;
+
+    @Override
+    public List getArguments() {
+        return ARGUMENTS;
+    }
+
+    @Override
+    public ValueType getResultType() {
+        return RETURN_TYPE;
+    }
+
+    @Override
+    public boolean isPure() {
+        return IS_PURE;
+    }
+
+    @Override
+    public Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionContext, List args) {
+        Object argument = ListUtils2.firstOf(args);
+        // The argument must be a TextKey at run time, or this throws ClassCastException.
+        return ((TextKey) argument).value;
+    }
+
+    @Override
+    public String getName() {
+        return "toString";
+    }
+}

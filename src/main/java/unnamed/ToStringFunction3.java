@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Expression function toString(color). It takes one color argument and returns its ARGB value as a
+ * hex string.
+ */
+public final class ToStringFunction3 extends FunctionBase2 {
+    public static final ToStringFunction3 INSTANCE = new ToStringFunction3();
+    public static final List ARGUMENTS = CollectionUtils.singletonList(new ArgumentSpec(ValueType.COLOR, 0));
+    public static final ValueType RETURN_TYPE = ValueType.STRING;
+    public static final boolean PURE;
+
+    static {
+        // Marked pure because the result depends only on the argument.
+        PURE = true;
+    }
+
+    @Override // unnamed.FunctionBase2
+    public final Object invoke(ProviderDependencies providerDependencies, Expression expression, List list) {
+        Object objFirst = ListAccess.first(list);
+        // getClass() throws NullPointerException on a null first argument before the cast is
+        // reached.
+        objFirst.getClass();
+        return IntValue.toHexString(((IntValue) objFirst).argb);
+    }
+
+    @Override // unnamed.FunctionBase2
+    public final List getArguments() {
+        return ARGUMENTS;
+    }
+
+    @Override // unnamed.FunctionBase2
+    public final String getName() {
+        return "toString";
+    }
+
+    @Override // unnamed.FunctionBase2
+    public final ValueType getReturnType() {
+        return RETURN_TYPE;
+    }
+
+    @Override // unnamed.FunctionBase2
+    public final boolean isPure() {
+        return PURE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Fold step that joins elements with ", ". An empty accumulator marks the first element, so [a, b]
+ * gives "a, b" with no leading separator.
+ */
+public final class ToStringJoiner implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String acc = (String) obj;
+        CollectOptions.ContextElement element = (CollectOptions.ContextElement) obj2;
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
+        if (acc.length() == 0) {
+            return element.toString();
+        }
+        return acc + ", " + element;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.quarilin.ads.mediation.banner.MediatedBannerSize;
+import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Listener that resumes the continuation at most once; the shared flag turns later callbacks into
+ * no-ops.
+ */
+public final class TokenLoadCallback implements MediatedBidderTokenLoadListener {
+    public final AtomicBoolean resumed;
+    public final CancellableContinuation2 continuation;
+
+    public TokenLoadCallback(AtomicBoolean atomicBoolean, CancellableContinuation2 cancellableContinuation2) {
+        this.resumed = atomicBoolean;
+        this.continuation = cancellableContinuation2;
+    }
+
+    public final void a(String str) {
+        NamedKey namedKey = new NamedKey(str);
+        AtomicBoolean atomicBoolean = this.resumed;
+        // Only the first of a or b wins the compare-and-set; any later result is dropped.
+        if (atomicBoolean.compareAndSet(false, true)) {
+            this.continuation.resumeWith(namedKey);
+        }
+    }
+
+    public final void b(String str, MediatedBannerSize mediatedBannerSize) {
+        TokenBannerSuccess tokenBannerSuccess = new TokenBannerSuccess(str, mediatedBannerSize);
+        AtomicBoolean atomicBoolean = this.resumed;
+        if (atomicBoolean.compareAndSet(false, true)) {
+            this.continuation.resumeWith(tokenBannerSuccess);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.material3.TooltipState;
+
+/**
+ * One-shot coroutine that dismisses the given tooltip.
+ */
+@SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBoxKt$TooltipPopup$1$1$1", f = "WeatherTooltipBox.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class TooltipDismissJob extends SuspendingBlock implements TwoArgFunction {
+    public final TooltipState $state;
+
+    public TooltipDismissJob(TooltipState tooltipState, CoroutineContinuation<? super TooltipDismissJob> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.$state = tooltipState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation builds a fresh instance and runs it immediately.
+        return ((TooltipDismissJob) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new TooltipDismissJob(this.$state, (CoroutineContinuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the tooltip is touched.
+        ResultChecks.throwOnFailure(result);
+        // There is no suspension point, so this completes in one step.
+        this.$state.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

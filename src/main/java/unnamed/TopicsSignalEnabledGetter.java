@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TopicsSignalEnabledGetter extends ReflectiveFunctionReference implements ResultProducer {
+    public final Object invoke() {
+        ads_mobile_sdk.vo receiver = (ads_mobile_sdk.qr0) this.receiver;
+        receiver.getClass();
+        // The result must be a Boolean or this cast throws.
+        Boolean enabled = (Boolean) receiver.a(Boolean.FALSE, "gads:topics_signal:enabled", ads_mobile_sdk.vo.b);
+        // getClass() works as a null check and throws NullPointerException if the lookup returned
+        // null.
+        enabled.getClass();
+        return enabled;
+    }
+
+    public TopicsSignalEnabledGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

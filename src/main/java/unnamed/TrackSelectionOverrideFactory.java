@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.TrackSelectionOverride;
+
+/**
+ * Rebuilds a TrackSelectionOverride from a Bundle; non-Bundle input throws ClassCastException.
+ */
+public final class TrackSelectionOverrideFactory implements BundleMapper {
+    @Override
+    public final Object apply(Object obj) {
+        return TrackSelectionOverride.fromBundle((Bundle) obj);
+    }
+}

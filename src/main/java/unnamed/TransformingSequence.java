@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazy mapping view over another sequence. Nothing is transformed until iteration.
+ */
+public final class TransformingSequence<T, R> implements SequenceBase<R> {
+
+    public final SequenceBase<T> sequence;
+
+    public final Function1<T, R> transformer;
+
+    public TransformingSequence(@NotNull SequenceBase<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        this.sequence = (SequenceBase<T>) sequence;
+        this.transformer = (Function1<T, R>) transformer;
+    }
+
+    @NotNull
+    @Override
+    public final Iterator<R> iterator() {
+        // Each call returns a fresh iterator over the source, so the transformer runs again for
+        // every element on each pass.
+        return new TransformingIterator(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class TransitionParser implements JsonMapper {
+    public final DependencyRegistry factories;
+
+    public TransitionParser(DependencyRegistry dependencyRegistry) {
+        this.factories = dependencyRegistry;
+    }
+
+    @Override
+    public final Object parse(ParseContext parseContext, JSONObject json) {
+        // Dispatches on the JSON type field. Only "slide" and "overlap" are accepted; any other
+        // value throws invalidValue for the "type" key.
+        String type = HashUtils.readType(json);
+        if (type.equals("slide")) {
+            ((PageTransitionParser) this.factories.slideTransitionParser.getValue()).getClass();
+            return new SlideTransition(PageTransitionParser.parse(parseContext, json));
+        } else if (type.equals("overlap")) {
+            ((PageTransitionJsonParser) this.factories.overlapTransitionParser.getValue()).getClass();
+            return new OverlapTransition(PageTransitionJsonParser.parse(parseContext, json));
+        } else {
+            throw ArgumentErrors.invalidValue(json, "type", type);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps exactly "slide", "fade" and "none" to transition types. Any other value, including null,
+ * yields null.
+ */
+public final class TransitionTypeParser implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        TransitionType transitionType = TransitionType.SLIDE;
+        if (!Intrinsics.areEqual(str, "slide")) {
+            transitionType = TransitionType.FADE;
+            if (!Intrinsics.areEqual(str, "fade")) {
+                transitionType = TransitionType.NONE;
+                if (!Intrinsics.areEqual(str, "none")) {
+                    return null;
+                }
+            }
+        }
+        return transitionType;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TypeCheckPredicate2 implements Function1 {
+
+    public final int kind;
+
+    public TypeCheckPredicate2(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        boolean flag = false;
+        switch (kind) {
+            case 0:
+                if (p0 instanceof AdObject1) {
+                    flag = true;
+                }
+                return flag;
+
+            default:
+                if (p0 instanceof AdObject2) {
+                    flag = true;
+                }
+                return flag;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fixes the second type argument to v6b, so implementers choose only T.
+ */
+public interface TypedListener<T> extends uu4<T, v6b> {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TypenameAdapter3 implements Serializer2 {
+    @NotNull
+    public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
+    @NotNull
+    public static final List<String> TYPENAME_KEYS = ListFactory2.listOf("__typename");
+
+    @Override // unnamed.Serializer2
+    public final Object read(JsonReader3 reader, ScalarAdapterSet customScalarAdapters) {
+        try {
+            NullChecks.checkParameter(reader, "reader");
+            NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            String str = null;
+            // Reads consecutive leading __typename fields, and a repeated one overwrites the
+            // earlier value. The loop stops at the first other field name.
+            while (reader.selectName(TYPENAME_KEYS) == 0) {
+                str = (String) BasicAdapters.STRING.read(reader, customScalarAdapters);
+            }
+            // Rewinds the reader so the forecast adapter sees the whole object, including fields
+            // already passed.
+            reader.rewind();
+            MountainsForecastData read = DaysAdapter.fromJson(reader, customScalarAdapters);
+            if (str != null) {
+                return new TempHeightByPointQuery.FootForecast(str, read);
+            }
+            // A missing __typename is an error. If missingField returns, throw null still ends the
+            // method with a NullPointerException.
+            ReaderErrors.missingField(reader, "__typename");
+            throw null;
+        } catch (Throwable thrown) {
+            // Exceptions pass through unwrapped, including checked ones.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // unnamed.Serializer2
+    public final void write(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object obj) throws IOException {
+        TempHeightByPointQuery.FootForecast value = (TempHeightByPointQuery.FootForecast) obj;
+        NullChecks.checkParameter(writer, "writer");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameter(value, "value");
+        // Writes __typename first, followed by the forecast fields in the same object.
+        writer.writeName("__typename");
+        BasicAdapters.STRING.write(writer, customScalarAdapters, value.typeName);
+        List<String> fieldNames = DaysAdapter.FIELD_NAMES;
+        DaysAdapter.toJson(writer, customScalarAdapters, value.forecastData);
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes GetWeatherDataByGeoidQuery.Gardening: __typename followed by the fragment
+ * fields in the same JSON object.
+ */
+public final class TypenameAwareAdapter2 implements Serializer2 {
+    @NotNull
+    public static final TypenameAwareAdapter2 INSTANCE = new TypenameAwareAdapter2();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = CollectionsJvm.listOf("__typename");
+
+    @Override
+    public final void toJson(JsonSink writer, id3 customScalarAdapters, Object value) throws IOException {
+        GetWeatherDataByGeoidQuery.Gardening gardening = (GetWeatherDataByGeoidQuery.Gardening) value;
+        u08.i(writer, "writer");
+        u08.i(customScalarAdapters, "customScalarAdapters");
+        u08.i(gardening, "value");
+        writer.name("__typename");
+        wk.a.a(writer, customScalarAdapters, gardening.typename);
+        ResponseFieldsHelper.writeFragment(writer, customScalarAdapters, gardening.proAlertWarningFragment);
+    }
+
+    @Override
+    public final Object read(JsonReader3 reader, id3 customScalarAdapters) {
+        try {
+            u08.i(reader, "reader");
+            u08.i(customScalarAdapters, "customScalarAdapters");
+            String typename = null;
+            // Only __typename is matched in this pass; when it repeats, the last value wins.
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = (String) wk.a.b(reader, customScalarAdapters);
+            }
+            // Rewinds so that the fragment reader sees the whole object from its start.
+            reader.rewind();
+            ProAlertWarningFragment proAlertWarningFragment = ResponseFieldsHelper.readFragment(reader, customScalarAdapters);
+            // Fails when the object had no __typename.
+            if (typename == null) {
+                ReaderErrors.missingField(reader, "__typename");
+                throw null;
+            }
+            return new GetWeatherDataByGeoidQuery.Gardening(typename, proAlertWarningFragment);
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, so callers may receive an IOException even though read declares
+            // none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the reader without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TypenameOnlyAdapter implements Serializer2 {
+    @NotNull
+    public static final TypenameOnlyAdapter INSTANCE = new TypenameOnlyAdapter();
+    @NotNull
+    public static final List<String> typenameKeys = ListFactory2.listOf("__typename");
+
+    @Override
+    public final Object read(JsonReader3 jsonReader3,
+                             CustomScalarAdapters customScalarAdapters) {
+        try {
+            Intrinsics.i(jsonReader3, "reader");
+            Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+            String typename = null;
+            // Loops only while the next name is __typename. If it repeats, the last value wins.
+            while (jsonReader3.selectName(typenameKeys) == 0) {
+                typename = (String) Adapters.a.b(jsonReader3,
+                        customScalarAdapters);
+            }
+            // Rewinds so the fragment adapter reads the whole object from the start, including
+            // fields already consumed above.
+            jsonReader3.rewind();
+            ResortFragmentHeight mresortfragmentheight =
+                    ResortFragmentHeightAdapter.fromJson(jsonReader3, customScalarAdapters);
+            // A missing __typename is an error. If missingField returns, throw null raises
+            // NullPointerException.
+            if (typename == null) {
+                ReaderErrors.missingField(jsonReader3, "__typename");
+                throw null;
+            }
+            return new ResortFragment.Top(typename, mresortfragmentheight);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void write(JsonSink jsonSink,
+                            CustomScalarAdapters customScalarAdapters,
+                            Object obj) throws IOException {
+        ResortFragment.Top top = (ResortFragment.Top) obj;
+        Intrinsics.i(jsonSink, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(top, "value");
+        // __typename is written first, then the fragment's fields into the same object.
+        jsonSink.writeName("__typename");
+        Adapters.a.a(jsonSink, customScalarAdapters,
+                top.typename);
+        List<String> responseNames = ResortFragmentHeightAdapter.responseNames;
+        ResortFragmentHeightAdapter.toJson(jsonSink, customScalarAdapters,
+                top.fragment);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

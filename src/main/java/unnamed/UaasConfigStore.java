@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UaasConfigStore {
+
+    @NotNull
+    public final Object config$delegate;
+    @NotNull
+    public final l58 serializer;
+    @NotNull
+    public final Context context;
+    @NotNull
+    public final SharedPreferences preferences;
+
+    public UaasConfigStore(@NotNull SharedPreferences sharedPreferences, @NotNull l58 json, @NotNull Context context) {
+        u08.i(sharedPreferences, "sharedPreferences");
+        u08.i(json, "serializer");
+        this.preferences = sharedPreferences;
+        this.serializer = json;
+        this.context = context;
+        // Assigned last, so the lambda it wraps sees this store with every other field already
+        // set.
+        this.config$delegate = lh8.a(th8.NONE, new UaasConfigStoreLambda(this, 0));
+    }
+
+    @NotNull
+    public final ExperimentResponse getConfig() {
+        // A missing key or a parse that yields null falls back to a fresh ExperimentResponse(0),
+        // so callers never get null.
+        String stored = this.preferences.getString("uaas_config_settings", null);
+        if (stored != null) {
+            ExperimentResponse response = (ExperimentResponse) this.serializer.b((rc4) ExperimentResponse.Companion.serializer(), stored);
+            if (response != null) {
+                return response;
+            }
+        }
+        return new ExperimentResponse(0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a single Json state. The field is final and set once.
+ */
+public final class UiStateHolder2 {
+    @NotNull
+    public final Json state;
+
+    public UiStateHolder2(@NotNull Json state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Feature flag read from config key enable_umbrella_collections. It is off unless the config says
+ * otherwise.
+ */
+public final class UmbrellaCollectionsFlag extends FeatureFlag {
+
+    @NotNull
+    public final String title;
+
+    @NotNull
+    public final String key;
+
+    @NotNull
+    public final FeatureToggleDto defaultValue;
+
+    public UmbrellaCollectionsFlag(@NotNull Json json, @NotNull Continuation4 source) {
+        super(json, source);
+        this.title = "Коллекции зонтов";
+        this.key = "enable_umbrella_collections";
+        Dates.of(2026, CalendarMonth.JULY, 22);
+        this.defaultValue = new FeatureToggleDto(false);
+    }
+
+    @Override
+    @NotNull
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getConfigKey() {
+        return this.key;
+    }
+
+    @Override
+    @NotNull
+    public final String getSettingsKey() {
+        // The settings key is the display title, not the config key.
+        return this.title;
+    }
+}

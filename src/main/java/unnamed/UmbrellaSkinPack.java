@@ -1,0 +1,246 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable skin-pack record. equals, hashCode and toString all walk every field in declaration
+ * order, so a new field must be added to all three.
+ */
+public final class UmbrellaSkinPack {
+    public final int id;
+    @Nullable
+    public final BadgeDto badge;
+    public final boolean isAvailable;
+    @Nullable
+    public final Long unlockedAt;
+    @NotNull
+    public final String mainUmbrellaUrl;
+    @NotNull
+    public final String mainUmbrellaIconUrl;
+    @NotNull
+    public final String collectionUmbrellaUrl;
+    @NotNull
+    public final String notRain;
+    @NotNull
+    public final String notRainUrl;
+    @NotNull
+    public final String notSnow;
+    @NotNull
+    public final String notSnowUrl;
+    @NotNull
+    public final String rain;
+    @NotNull
+    public final String rainUrl;
+    @NotNull
+    public final String snow;
+    @NotNull
+    public final String snowUrl;
+    public final int reportsCount;
+    @NotNull
+    public final String translationTitleSlug;
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String header;
+    @NotNull
+    public final String headerAfterOpen;
+    @NotNull
+    public final String description;
+    @NotNull
+    public final String descriptionAfterOpen;
+    @NotNull
+    public final String collectionsDescription;
+    /**
+     * disabledUnlockButton is the only nullable text among the label fields. The constructor does
+     * not check it.
+     */
+    @Nullable
+    public final String disabledUnlockButton;
+    @NotNull
+    public final String promoBadge;
+    @NotNull
+    public final String promoDescription;
+    @NotNull
+    public final String promoTitleColor;
+    @NotNull
+    public final String badgeTextColor;
+    @NotNull
+    public final String badgeBackgroundColor;
+    /**
+     * The three gradient colours and backgroundImageTouchUrl may be null. The constructor skips
+     * them and hashCode treats a null as 0.
+     */
+    @Nullable
+    public final String backgroundGradientColor1;
+    @Nullable
+    public final String backgroundGradientColor2;
+    @Nullable
+    public final String backgroundGradientColor3;
+    @Nullable
+    public final String backgroundImageTouchUrl;
+
+    public UmbrellaSkinPack(int id, @Nullable BadgeDto badge, boolean isAvailable, @Nullable Long unlockedAt, @NotNull String mainUmbrellaUrl, @NotNull String mainUmbrellaIconUrl, @NotNull String collectionUmbrellaUrl, @NotNull String notRain, @NotNull String notRainUrl, @NotNull String notSnow, @NotNull String notSnowUrl, @NotNull String rain, @NotNull String rainUrl, @NotNull String snow, @NotNull String snowUrl, int reportsCount, @NotNull String translationTitleSlug, @NotNull String title, @NotNull String header, @NotNull String headerAfterOpen, @NotNull String description, @NotNull String descriptionAfterOpen, @NotNull String collectionsDescription, @Nullable String disabledUnlockButton, @NotNull String promoBadge, @NotNull String promoDescription, @NotNull String promoTitleColor, @NotNull String badgeTextColor, @NotNull String badgeBackgroundColor, @Nullable String backgroundGradientColor1, @Nullable String backgroundGradientColor2, @Nullable String backgroundGradientColor3, @Nullable String backgroundImageTouchUrl) {
+        // Each non-null String parameter is passed to u08.i under its own name. badge, unlockedAt,
+        // disabledUnlockButton, the gradient colours and the touch URL are not passed.
+        u08.i(mainUmbrellaUrl, "mainUmbrellaUrl");
+        u08.i(mainUmbrellaIconUrl, "mainUmbrellaIconUrl");
+        u08.i(collectionUmbrellaUrl, "collectionUmbrellaUrl");
+        u08.i(notRain, "notRain");
+        u08.i(notRainUrl, "notRainUrl");
+        u08.i(notSnow, "notSnow");
+        u08.i(notSnowUrl, "notSnowUrl");
+        u08.i(rain, "rain");
+        u08.i(rainUrl, "rainUrl");
+        u08.i(snow, "snow");
+        u08.i(snowUrl, "snowUrl");
+        u08.i(translationTitleSlug, "translationTitleSlug");
+        u08.i(title, "title");
+        u08.i(header, "header");
+        u08.i(headerAfterOpen, "headerAfterOpen");
+        u08.i(description, "description");
+        u08.i(descriptionAfterOpen, "descriptionAfterOpen");
+        u08.i(collectionsDescription, "collectionsDescription");
+        u08.i(promoBadge, "promoBadge");
+        u08.i(promoDescription, "promoDescription");
+        u08.i(promoTitleColor, "promoTitleColor");
+        u08.i(badgeTextColor, "badgeTextColor");
+        u08.i(badgeBackgroundColor, "badgeBackgroundColor");
+        // Fields are assigned only after every check above has run.
+        this.id = id;
+        this.badge = badge;
+        this.isAvailable = isAvailable;
+        this.unlockedAt = unlockedAt;
+        this.mainUmbrellaUrl = mainUmbrellaUrl;
+        this.mainUmbrellaIconUrl = mainUmbrellaIconUrl;
+        this.collectionUmbrellaUrl = collectionUmbrellaUrl;
+        this.notRain = notRain;
+        this.notRainUrl = notRainUrl;
+        this.notSnow = notSnow;
+        this.notSnowUrl = notSnowUrl;
+        this.rain = rain;
+        this.rainUrl = rainUrl;
+        this.snow = snow;
+        this.snowUrl = snowUrl;
+        this.reportsCount = reportsCount;
+        this.translationTitleSlug = translationTitleSlug;
+        this.title = title;
+        this.header = header;
+        this.headerAfterOpen = headerAfterOpen;
+        this.description = description;
+        this.descriptionAfterOpen = descriptionAfterOpen;
+        this.collectionsDescription = collectionsDescription;
+        this.disabledUnlockButton = disabledUnlockButton;
+        this.promoBadge = promoBadge;
+        this.promoDescription = promoDescription;
+        this.promoTitleColor = promoTitleColor;
+        this.badgeTextColor = badgeTextColor;
+        this.badgeBackgroundColor = badgeBackgroundColor;
+        this.backgroundGradientColor1 = backgroundGradientColor1;
+        this.backgroundGradientColor2 = backgroundGradientColor2;
+        this.backgroundGradientColor3 = backgroundGradientColor3;
+        this.backgroundImageTouchUrl = backgroundImageTouchUrl;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UmbrellaSkinPack)) {
+            return false;
+        }
+        UmbrellaSkinPack umbrellaSkinPack = (UmbrellaSkinPack) obj;
+        // badge is compared with !=, so it matches only when both sides hold the same BadgeDto
+        // reference or both are null. Every other reference field goes through u08.e.
+        if (this.id != umbrellaSkinPack.id || this.badge != umbrellaSkinPack.badge || this.isAvailable != umbrellaSkinPack.isAvailable || !u08.e(this.unlockedAt, umbrellaSkinPack.unlockedAt) || !u08.e(this.mainUmbrellaUrl, umbrellaSkinPack.mainUmbrellaUrl) || !u08.e(this.mainUmbrellaIconUrl, umbrellaSkinPack.mainUmbrellaIconUrl) || !u08.e(this.collectionUmbrellaUrl, umbrellaSkinPack.collectionUmbrellaUrl) || !u08.e(this.notRain, umbrellaSkinPack.notRain) || !u08.e(this.notRainUrl, umbrellaSkinPack.notRainUrl) || !u08.e(this.notSnow, umbrellaSkinPack.notSnow) || !u08.e(this.notSnowUrl, umbrellaSkinPack.notSnowUrl) || !u08.e(this.rain, umbrellaSkinPack.rain) || !u08.e(this.rainUrl, umbrellaSkinPack.rainUrl) || !u08.e(this.snow, umbrellaSkinPack.snow) || !u08.e(this.snowUrl, umbrellaSkinPack.snowUrl) || this.reportsCount != umbrellaSkinPack.reportsCount || !u08.e(this.translationTitleSlug, umbrellaSkinPack.translationTitleSlug) || !u08.e(this.title, umbrellaSkinPack.title) || !u08.e(this.header, umbrellaSkinPack.header) || !u08.e(this.headerAfterOpen, umbrellaSkinPack.headerAfterOpen) || !u08.e(this.description, umbrellaSkinPack.description) || !u08.e(this.descriptionAfterOpen, umbrellaSkinPack.descriptionAfterOpen) || !u08.e(this.collectionsDescription, umbrellaSkinPack.collectionsDescription) || !u08.e(this.disabledUnlockButton, umbrellaSkinPack.disabledUnlockButton) || !u08.e(this.promoBadge, umbrellaSkinPack.promoBadge) || !u08.e(this.promoDescription, umbrellaSkinPack.promoDescription) || !u08.e(this.promoTitleColor, umbrellaSkinPack.promoTitleColor) || !u08.e(this.badgeTextColor, umbrellaSkinPack.badgeTextColor) || !u08.e(this.badgeBackgroundColor, umbrellaSkinPack.badgeBackgroundColor) || !u08.e(this.backgroundGradientColor1, umbrellaSkinPack.backgroundGradientColor1) || !u08.e(this.backgroundGradientColor2, umbrellaSkinPack.backgroundGradientColor2) || !u08.e(this.backgroundGradientColor3, umbrellaSkinPack.backgroundGradientColor3) || !u08.e(this.backgroundImageTouchUrl, umbrellaSkinPack.backgroundImageTouchUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Classic 31-multiplier fold that starts from id. Changing the order changes the resulting
+        // values. Equal packs still hash alike as long as every field compared in equals is folded
+        // in.
+        int hashCode = Integer.hashCode(this.id) * 31;
+        BadgeDto badgeDto = this.badge;
+        // Nullable fields are folded inline and add 0 when null, before the shared multiply by 31.
+        int result = BooleanHashUtils.combine((hashCode + (badgeDto == null ? 0 : badgeDto.hashCode())) * 31, 31, this.isAvailable);
+        Long unlockedAt = this.unlockedAt;
+        result = (result + (unlockedAt == null ? 0 : unlockedAt.hashCode())) * 31;
+        result = StringHashUtils.combine(result, 31, this.mainUmbrellaUrl);
+        result = StringHashUtils.combine(result, 31, this.mainUmbrellaIconUrl);
+        result = StringHashUtils.combine(result, 31, this.collectionUmbrellaUrl);
+        result = StringHashUtils.combine(result, 31, this.notRain);
+        result = StringHashUtils.combine(result, 31, this.notRainUrl);
+        result = StringHashUtils.combine(result, 31, this.notSnow);
+        result = StringHashUtils.combine(result, 31, this.notSnowUrl);
+        result = StringHashUtils.combine(result, 31, this.rain);
+        result = StringHashUtils.combine(result, 31, this.rainUrl);
+        result = StringHashUtils.combine(result, 31, this.snow);
+        result = StringHashUtils.combine(result, 31, this.snowUrl);
+        // reportsCount is folded as an int, with the value passed before the running result.
+        result = IntHashUtils.combine(this.reportsCount, result, 31);
+        result = StringHashUtils.combine(result, 31, this.translationTitleSlug);
+        result = StringHashUtils.combine(result, 31, this.title);
+        result = StringHashUtils.combine(result, 31, this.header);
+        result = StringHashUtils.combine(result, 31, this.headerAfterOpen);
+        result = StringHashUtils.combine(result, 31, this.description);
+        result = StringHashUtils.combine(result, 31, this.descriptionAfterOpen);
+        result = StringHashUtils.combine(result, 31, this.collectionsDescription);
+        String disabledUnlockButton = this.disabledUnlockButton;
+        result = (result + (disabledUnlockButton == null ? 0 : disabledUnlockButton.hashCode())) * 31;
+        result = StringHashUtils.combine(result, 31, this.promoBadge);
+        result = StringHashUtils.combine(result, 31, this.promoDescription);
+        result = StringHashUtils.combine(result, 31, this.promoTitleColor);
+        result = StringHashUtils.combine(result, 31, this.badgeTextColor);
+        result = StringHashUtils.combine(result, 31, this.badgeBackgroundColor);
+        String gradientColor1 = this.backgroundGradientColor1;
+        result = (result + (gradientColor1 == null ? 0 : gradientColor1.hashCode())) * 31;
+        String gradientColor2 = this.backgroundGradientColor2;
+        result = (result + (gradientColor2 == null ? 0 : gradientColor2.hashCode())) * 31;
+        String gradientColor3 = this.backgroundGradientColor3;
+        result = (result + (gradientColor3 == null ? 0 : gradientColor3.hashCode())) * 31;
+        String touchUrl = this.backgroundImageTouchUrl;
+        // The last field is added without a trailing multiply by 31.
+        return result + (touchUrl != null ? touchUrl.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // Output looks like "UmbrellaSkinPack(id=7, badge=null, isAvailable=true, unlockedAt=null,
+        // mainUmbrellaUrl=...)". Null objects print as "null".
+        StringBuilder sb = new StringBuilder("UmbrellaSkinPack(id=");
+        sb.append(this.id);
+        sb.append(", badge=");
+        sb.append(this.badge);
+        sb.append(", isAvailable=");
+        sb.append(this.isAvailable);
+        sb.append(", unlockedAt=");
+        sb.append(this.unlockedAt);
+        sb.append(", mainUmbrellaUrl=");
+        // The arguments alternate value, label, value, label. Each call must end with the label of
+        // the field that the next call starts with, or the text misaligns.
+        NonNegativeReleaser.appendAll(sb, this.mainUmbrellaUrl, ", mainUmbrellaIconUrl=", this.mainUmbrellaIconUrl, ", collectionUmbrellaUrl=");
+        NonNegativeReleaser.appendAll(sb, this.collectionUmbrellaUrl, ", notRain=", this.notRain, ", notRainUrl=");
+        NonNegativeReleaser.appendAll(sb, this.notRainUrl, ", notSnow=", this.notSnow, ", notSnowUrl=");
+        NonNegativeReleaser.appendAll(sb, this.notSnowUrl, ", rain=", this.rain, ", rainUrl=");
+        NonNegativeReleaser.appendAll(sb, this.rainUrl, ", snow=", this.snow, ", snowUrl=");
+        // The label chain puts snowUrl before reportsCount in the output, even though the int is
+        // passed first here.
+        IntAppender.append(this.reportsCount, this.snowUrl, ", reportsCount=", ", translationTitleSlug=", sb);
+        NonNegativeReleaser.appendAll(sb, this.translationTitleSlug, ", title=", this.title, ", header=");
+        NonNegativeReleaser.appendAll(sb, this.header, ", headerAfterOpen=", this.headerAfterOpen, ", description=");
+        NonNegativeReleaser.appendAll(sb, this.description, ", descriptionAfterOpen=", this.descriptionAfterOpen, ", collectionsDescription=");
+        NonNegativeReleaser.appendAll(sb, this.collectionsDescription, ", disabledUnlockButton=", this.disabledUnlockButton, ", promoBadge=");
+        NonNegativeReleaser.appendAll(sb, this.promoBadge, ", promoDescription=", this.promoDescription, ", promoTitleColor=");
+        NonNegativeReleaser.appendAll(sb, this.promoTitleColor, ", badgeTextColor=", this.badgeTextColor, ", badgeBackgroundColor=");
+        NonNegativeReleaser.appendAll(sb, this.badgeBackgroundColor, ", backgroundGradientColor1=", this.backgroundGradientColor1, ", backgroundGradientColor2=");
+        NonNegativeReleaser.appendAll(sb, this.backgroundGradientColor2, ", backgroundGradientColor3=", this.backgroundGradientColor3, ", backgroundImageTouchUrl=");
+        // Finishes with backgroundImageTouchUrl and the closing parenthesis.
+        return StringAppender.appendTwoStrings(sb, this.backgroundImageTouchUrl, ")");
+    }
+}

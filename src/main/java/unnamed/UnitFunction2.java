@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnitFunction2 extends LambdaBase implements ResultProducer {
+    /**
+     * A shared zero-arity instance. invoke always returns VoidResult.INSTANCE.
+     */
+    public static final UnitFunction2 INSTANCE = new UnitFunction2(0);
+
+    @Override
+    public final Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+
+    public UnitFunction2(int arity) {
+        super(arity);
+    }
+}

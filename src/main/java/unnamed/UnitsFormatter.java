@@ -1,0 +1,170 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class UnitsFormatter {
+
+    /**
+     * defaultUnits must be non-null. For example, wind ordinal 3, pressure 0 and temperature 1
+     * give "wind: MPS, pressure: MMHG, temperature: FAHRENHEIT".
+     */
+    public static String describeUnits(DefaultUnits defaultUnits) {
+        String str;
+        String str2;
+        String str3;
+        int i = WhenMappings.$EnumSwitchMapping$2[defaultUnits.windUnit.ordinal()];
+        if (i == 1) {
+            str = "KMPH";
+        } else if (i == 2) {
+            str = "KNOTS";
+        } else if (i == 3) {
+            str = "MPH";
+        } else if (i == 4) {
+            str = "MPS";
+        } else {
+            // Reached when the ordinal has no case number in WhenMappings, that is, when the slot
+            // still holds 0.
+            throw new zoa(0);
+        }
+        int i2 = WhenMappings.$EnumSwitchMapping$1[defaultUnits.pressureUnit.ordinal()];
+        if (i2 == 1) {
+            str2 = "MMHG";
+        } else if (i2 == 2) {
+            str2 = "MBAR";
+        } else if (i2 == 3) {
+            str2 = "PA";
+        } else if (i2 == 4) {
+            str2 = "IN_HG";
+        } else {
+            throw new zoa(0);
+        }
+        int i3 = WhenMappings.$EnumSwitchMapping$0[defaultUnits.temperatureUnit.ordinal()];
+        if (i3 == 1) {
+            str3 = "CELSIUS";
+        } else if (i3 == 2) {
+            str3 = "FAHRENHEIT";
+        } else {
+            throw new zoa(0);
+        }
+        return "wind: " + str + ", pressure: " + str2 + ", temperature: " + str3;
+    }
+
+    /**
+     * Only reports the four unit sources as one analytics event. Nothing is stored, and the result
+     * is always reg.a.
+     */
+    @Nullable
+    public final reg saveDefaultUnits(@Nullable TemperatureUnit temperatureUnit, @Nullable DefaultUnits defaultUnits, @Nullable DefaultUnits defaultUnits2, @NotNull DefaultUnits unitsForSet) {
+        String str2;
+        String str3;
+        String str4;
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        kfb[] pairArr = new kfb[4];
+        if (temperatureUnit != null) {
+            int i = WhenMappings.$EnumSwitchMapping$0[temperatureUnit.ordinal()];
+            if (i == 1) {
+                str2 = "CELSIUS";
+            } else if (i == 2) {
+                str2 = "FAHRENHEIT";
+            } else {
+                throw new zoa(0);
+            }
+        } else {
+            str2 = null;
+        }
+        // String.valueOf turns a missing source into the text "null", so all four params are
+        // always sent.
+        pairArr[0] = new kfb<>("SystemTemperatureUnit", String.valueOf(str2));
+        if (defaultUnits != null) {
+            str3 = describeUnits(defaultUnits);
+        } else {
+            str3 = null;
+        }
+        pairArr[1] = new kfb<>("SimUnits", String.valueOf(str3));
+        if (defaultUnits2 != null) {
+            str4 = describeUnits(defaultUnits2);
+        } else {
+            str4 = null;
+        }
+        pairArr[2] = new kfb<>("LocaleUnits", String.valueOf(str4));
+        // unitsForSet is required. A null here throws inside describeUnits.
+        pairArr[3] = new kfb<>("UnitsForSet", describeUnits(unitsForSet));
+        analyticsTracker.getClass();
+        AnalyticsTracker.reportEventWithParams("DefaultUnitsForSet", pairArr);
+        return reg.a;
+    }
+
+    // Maps enum ordinals to the case numbers used by the switches above.
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+        public static final int[] $EnumSwitchMapping$1;
+        public static final int[] $EnumSwitchMapping$2;
+
+        static {
+            // Each array is sized by values().length, so an ordinal that gets no assignment keeps
+            // 0 and reaches the throwing branch.
+            int[] temperatureMapping = new int[TemperatureUnit.values().length];
+            try {
+                TemperatureUnit unit = TemperatureUnit.CELSIUS;
+                // NoSuchFieldError is swallowed so that class initialization still succeeds when a
+                // referenced constant is absent at runtime.
+                temperatureMapping[0] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                TemperatureUnit unit = TemperatureUnit.CELSIUS;
+                temperatureMapping[1] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            $EnumSwitchMapping$0 = temperatureMapping;
+            int[] pressureMapping = new int[PressureUnit.values().length];
+            try {
+                PressureUnit unit = PressureUnit.MMHG;
+                pressureMapping[0] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                PressureUnit unit = PressureUnit.MMHG;
+                pressureMapping[1] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                PressureUnit unit = PressureUnit.MMHG;
+                pressureMapping[2] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                PressureUnit unit = PressureUnit.MMHG;
+                pressureMapping[3] = 4;
+            } catch (NoSuchFieldError e) {
+            }
+            $EnumSwitchMapping$1 = pressureMapping;
+            int[] windMapping = new int[WindSpeedUnit.values().length];
+            try {
+                WindSpeedUnit unit = WindSpeedUnit.KMPH;
+                windMapping[0] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                WindSpeedUnit unit = WindSpeedUnit.KMPH;
+                windMapping[1] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                WindSpeedUnit unit = WindSpeedUnit.KMPH;
+                windMapping[2] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                WindSpeedUnit unit = WindSpeedUnit.KMPH;
+                windMapping[3] = 4;
+            } catch (NoSuchFieldError e) {
+            }
+            $EnumSwitchMapping$2 = windMapping;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Converts the user's default units between the domain enums and their entity counterparts, with
+ * one switch per unit kind.
+ */
+public final class UnitsMapper {
+
+    @NotNull
+    public final TemperatureMapper temperatureMapper;
+
+    @NotNull
+    public final PressureMapper pressureMapper;
+
+    @NotNull
+    public final WindSpeedMapper windSpeedMapper;
+
+    public UnitsMapper(@NotNull final PressureMapper pressureMapper, @NotNull final TemperatureMapper temperatureMapper, @NotNull final WindSpeedMapper windSpeedMapper) {
+        Intrinsics.checkNotNullParameter(temperatureMapper, "temperatureMapper");
+        Intrinsics.checkNotNullParameter(pressureMapper, "pressureMapper");
+        Intrinsics.checkNotNullParameter(windSpeedMapper, "windSpeedMapper");
+        this.temperatureMapper = temperatureMapper;
+        this.pressureMapper = pressureMapper;
+        this.windSpeedMapper = windSpeedMapper;
+    }
+
+    /**
+     * Each switch keys on ordinal(), so reordering constants in a domain enum changes which entity
+     * constant it maps to, with no compile error.
+     */
+    @NotNull
+    public final UnitsEntity toEntity(@NotNull final DefaultUnits defaultUnits) {
+        // Units are mapped by the declaration order of the source enum.
+        final TemperatureUnit temperatureUnit = defaultUnits.temperatureUnit;
+        Intrinsics.checkNotNullParameter(temperatureUnit, "domain");
+        final TemperatureUnitEntity temperatureUnitEntity;
+        switch (temperatureUnit.ordinal()) {
+            case 0:
+                temperatureUnitEntity = TemperatureUnitEntity.CELSIUS;
+                break;
+            case 1:
+                temperatureUnitEntity = TemperatureUnitEntity.FAHRENHEIT;
+                break;
+            default:
+                // A TemperatureUnit constant with no case here throws UnmatchedBranchException.
+                // The pressure and speed switches below behave the same way.
+                throw new UnmatchedBranchException(0);
+        }
+        final PressureUnit pressureUnit = defaultUnits.pressureUnit;
+        Intrinsics.checkNotNullParameter(pressureUnit, "domain");
+        final PressureUnitEntity pressureUnitEntity;
+        switch (pressureUnit.ordinal()) {
+            case 0:
+                pressureUnitEntity = PressureUnitEntity.MMHG;
+                break;
+            case 1:
+                pressureUnitEntity = PressureUnitEntity.MBAR;
+                break;
+            case 2:
+                pressureUnitEntity = PressureUnitEntity.PA;
+                break;
+            case 3:
+                pressureUnitEntity = PressureUnitEntity.IN_HG;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        final SpeedUnit speedUnit = defaultUnits.windUnit;
+        Intrinsics.checkNotNullParameter(speedUnit, "domain");
+        final SpeedUnitEntity speedUnitEntity;
+        switch (speedUnit.ordinal()) {
+            case 0:
+                speedUnitEntity = SpeedUnitEntity.KMPH;
+                break;
+            case 1:
+                speedUnitEntity = SpeedUnitEntity.KNOTS;
+                break;
+            case 2:
+                speedUnitEntity = SpeedUnitEntity.MPH;
+                break;
+            case 3:
+                speedUnitEntity = SpeedUnitEntity.MPS;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        // The first argument is always 0L, whatever the input.
+        return new UnitsEntity(0L, temperatureUnitEntity, pressureUnitEntity, speedUnitEntity);
+    }
+
+    @NotNull
+    public final DefaultUnits toDomain(@NotNull final UnitsEntity entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        // Units are mapped by the declaration order of the source enum.
+        final TemperatureUnitEntity temperatureUnitEntity = entity.temperatureUnit2;
+        Intrinsics.checkNotNullParameter(temperatureUnitEntity, "data");
+        final TemperatureUnit temperatureUnit;
+        // These cases follow the entity enums' declaration order, not the domain order. For
+        // example, entity ordinal 0 becomes FAHRENHEIT, and speed entity ordinal 1 becomes MPS.
+        switch (temperatureUnitEntity.ordinal()) {
+            case 0:
+                temperatureUnit = TemperatureUnit.FAHRENHEIT;
+                break;
+            case 1:
+                temperatureUnit = TemperatureUnit.CELSIUS;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        final PressureUnitEntity pressureUnitEntity = entity.pressureUnit2;
+        Intrinsics.checkNotNullParameter(pressureUnitEntity, "data");
+        final PressureUnit pressureUnit;
+        switch (pressureUnitEntity.ordinal()) {
+            case 0:
+                pressureUnit = PressureUnit.MMHG;
+                break;
+            case 1:
+                pressureUnit = PressureUnit.MBAR;
+                break;
+            case 2:
+                pressureUnit = PressureUnit.PA;
+                break;
+            case 3:
+                pressureUnit = PressureUnit.IN_HG;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        final SpeedUnitEntity speedUnitEntity = entity.windUnit2;
+        Intrinsics.checkNotNullParameter(speedUnitEntity, "data");
+        final SpeedUnit speedUnit;
+        switch (speedUnitEntity.ordinal()) {
+            case 0:
+                speedUnit = SpeedUnit.KMPH;
+                break;
+            case 1:
+                speedUnit = SpeedUnit.MPS;
+                break;
+            case 2:
+                speedUnit = SpeedUnit.MPH;
+                break;
+            case 3:
+                speedUnit = SpeedUnit.KNOTS;
+                break;
+            default:
+                throw new UnmatchedBranchException(0);
+        }
+        // DefaultUnits takes speed, pressure and temperature in that order, the reverse of the
+        // order they are read in here.
+        return new DefaultUnits(
+                speedUnit,
+                pressureUnit,
+                temperatureUnit
+        );
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Unit settings live in settingsState, which starts at the defaults below while a launched
+ * initializer runs on the IO dispatcher.
+ */
+public final class UnitsRepositoryImpl implements UnitsRepository {
+    @NotNull
+    public final UnitsDao unitsDao;
+    @NotNull
+    public final UnitsMapper unitsMapper;
+    @NotNull
+    public final MutableValueFlow settingsState;
+
+    public UnitsRepositoryImpl(@NotNull UnitsDao unitsDao, @NotNull UnitsMapper unitsMapper, @NotNull LaunchScope contextScope) {
+        ParamChecks.checkParameter(unitsDao, "unitsDao");
+        ParamChecks.checkParameter(unitsMapper, "unitsMapper");
+
+        this.unitsDao = unitsDao;
+        this.unitsMapper = unitsMapper;
+        // Readers can see these defaults until the launched initializer has run.
+        this.settingsState = ClaimToken.create(new DefaultUnits(
+                SpeedUnit.MPS,
+                PressureUnit.MMHG,
+                TemperatureUnit.CELSIUS
+        ));
+
+        DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
+        CoroutineBuildersKt.launchDeferredDefault(
+                contextScope,
+                IoDispatcher2.INSTANCE,
+                null,
+                new UnitSettingsInitializer(this, null),
+                2
+        );
+    }
+
+    @Override
+    @Nullable
+    public final Result3 saveSettings(@NotNull DefaultUnits settings) {
+        try {
+            // This is the only method that inserts; the unit setters below call update instead.
+            UnitsEntity entity = unitsMapper.toEntity(settings);
+            unitsDao.insert(entity);
+            return new Result3.Success(UnitValue.INSTANCE);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+        }
+    }
+
+    @Override
+    @NotNull
+    public final ConflatedStateFlow observeSettings() {
+        return FlowOps.readOnly(settingsState);
+    }
+
+    @Override
+    @Nullable
+    public final WindSpeedUnitFlow settingsFlow() {
+        // Null states and consecutive equal states are dropped before wrapping.
+        return new WindSpeedUnitFlow(FlowOps.distinctValues(new FilterNotNullFlow(settingsState)));
+    }
+
+    @Override
+    @Nullable
+    public final Boolean hasStoredSettings() {
+        // True only when the DAO finds a stored row; the in-memory defaults do not count.
+        return unitsDao.find() != null;
+    }
+
+    @Override
+    @Nullable
+    public final Result3 setTemperatureUnit(@NotNull TemperatureUnit temperatureUnit) {
+        try {
+            // Mask 3 (bits 0 and 1) keeps the speed and pressure of the current value, so only the
+            // temperature is replaced.
+            DefaultUnits newSettings = DefaultUnits.copy(
+                    (DefaultUnits) settingsState.getValue(),
+                    null,
+                    null,
+                    temperatureUnit,
+                    3
+            );
+            UnitsEntity entity = unitsMapper.toEntity(newSettings);
+            unitsDao.update(entity);
+            return new Result3.Success(UnitValue.INSTANCE);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Result3 setPressureUnit(@NotNull PressureUnit pressureUnit) {
+        try {
+            // Mask 5 (bits 0 and 2) keeps speed and temperature, so only the pressure is replaced.
+            DefaultUnits newSettings = DefaultUnits.copy(
+                    (DefaultUnits) settingsState.getValue(),
+                    null,
+                    pressureUnit,
+                    null,
+                    5
+            );
+            UnitsEntity entity = unitsMapper.toEntity(newSettings);
+            unitsDao.update(entity);
+            return new Result3.Success(UnitValue.INSTANCE);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+        }
+    }
+
+    @Override
+    @NotNull
+    public final PressureUnit getPressureUnit() {
+        // Reads the current in-memory state, not the stored row.
+        return ((DefaultUnits) FlowOps.readOnly(settingsState).flow.getValue()).pressureUnit;
+    }
+
+    @Override
+    @Nullable
+    public final Object getUnits() {
+        return FlowOps.readOnly(settingsState).flow.getValue();
+    }
+
+    @Override
+    @Nullable
+    public final UnitsFlow unitsFlow() {
+        return new UnitsFlow(FlowOps.distinctValues(new FilterNotNullFlow(settingsState)));
+    }
+
+    @Override
+    @Nullable
+    public final Result3 setWindUnit(@NotNull SpeedUnit windSpeedUnit) {
+        try {
+            // Mask 6 (bits 1 and 2) keeps pressure and temperature, so only the wind speed is
+            // replaced.
+            DefaultUnits newSettings = DefaultUnits.copy(
+                    (DefaultUnits) settingsState.getValue(),
+                    windSpeedUnit,
+                    null,
+                    null,
+                    6
+            );
+            UnitsEntity entity = unitsMapper.toEntity(newSettings);
+            unitsDao.update(entity);
+            return new Result3.Success(UnitValue.INSTANCE);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable e) {
+            return new Result3.Failure(new UseCaseError.DataBaseError(e, 30));
+        }
+    }
+}

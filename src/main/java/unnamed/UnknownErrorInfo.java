@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to LogEntry.
+ */
+public interface UnknownErrorInfo extends LogEntry {
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Error entry for an unknown moon-phases failure. The level is always ERROR, and both keys are
+ * fixed. The extras map holds only the fields that were non-null at construction.
+ */
+public final class UnknownMoonPhasesError implements UnknownErrorInfo {
+
+    @Nullable
+    public final Throwable throwable;
+    @Nullable
+    public final LogEntry causeBy;
+    @NotNull
+    public final ErrorLevel level;
+    @NotNull
+    public final String shortKey;
+    @NotNull
+    public final String fullKey;
+    @Nullable
+    public final Integer errorCode;
+    @Nullable
+    public final String requestId;
+    @Nullable
+    public final Double lat;
+    @Nullable
+    public final Double lon;
+    @Nullable
+    public final Integer geoId;
+    @NotNull
+    public final BuildableMap params;
+
+    /**
+     * Bits in i switch optional arguments to null: 2 clears the cause, 128 lat, 256 lon and 512
+     * geoId. Other bits are ignored. For example, i = 130 (2 | 128) drops the cause and lat but
+     * keeps lon and geoId.
+     */
+    public UnknownMoonPhasesError(Throwable th, ClientNetworkError clientNetworkError, Integer num, String str, Double d, Double d2, Integer num2, int i) {
+        int i2 = i & 2;
+        clientNetworkError = i2 != 0 ? null : clientNetworkError;
+        ErrorLevel errorLevel = ErrorLevel.ERROR;
+        d = ((i & 128) != 0) ? null : d;
+        d2 = ((i & 256) != 0) ? null : d2;
+        num2 = ((i & 512) != 0) ? null : num2;
+        this.throwable = th;
+        this.causeBy = clientNetworkError;
+        this.level = errorLevel;
+        this.shortKey = "MPUN";
+        this.fullKey = "MoonPhasesUnknownError";
+        this.errorCode = num;
+        this.requestId = str;
+        this.lat = d;
+        this.lon = d2;
+        this.geoId = num2;
+        // A key is added only for a non-null value, so an absent field has no entry rather than an
+        // empty one. Numbers go through String.valueOf, so lat 55.5 becomes "55.5".
+        BuildableMap paramsBuilder = new BuildableMap<>();
+        if (num != null) {
+            paramsBuilder.put("errorCode", String.valueOf(num.intValue()));
+        }
+        if (str != null) {
+            paramsBuilder.put("requestId", str);
+        }
+        if (d != null) {
+            paramsBuilder.put("lat", String.valueOf(d.doubleValue()));
+        }
+        if (d2 != null) {
+            paramsBuilder.put("lon", String.valueOf(d2.doubleValue()));
+        }
+        if (num2 != null) {
+            paramsBuilder.put("geoId", String.valueOf(num2.intValue()));
+        }
+        this.params = paramsBuilder.build();
+    }
+
+    @Override
+    @NotNull
+    public final Map<String, String> getExtras() {
+        return this.params;
+    }
+
+    @Override
+    @NotNull
+    public final String getMessage() {
+        return this.shortKey;
+    }
+
+    @Override
+    @NotNull
+    public final String getTag() {
+        return this.fullKey;
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    @Override
+    @Nullable
+    public final LogEntry getParent() {
+        return this.causeBy;
+    }
+
+    @Override
+    @Nullable
+    public final Throwable getThrowable() {
+        return this.throwable;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnknownMoonPhasesError)) {
+            return false;
+        }
+        UnknownMoonPhasesError unknownMoonPhasesError = (UnknownMoonPhasesError) obj;
+        // params is left out of the comparison, since it is built entirely from the fields
+        // compared here.
+        return RuntimeChecks.areEqual(this.throwable, unknownMoonPhasesError.throwable) && RuntimeChecks.areEqual(this.causeBy, unknownMoonPhasesError.causeBy) && this.level == unknownMoonPhasesError.level && RuntimeChecks.areEqual(this.shortKey, unknownMoonPhasesError.shortKey) && RuntimeChecks.areEqual(this.fullKey, unknownMoonPhasesError.fullKey) && RuntimeChecks.areEqual(this.errorCode, unknownMoonPhasesError.errorCode) && RuntimeChecks.areEqual(this.requestId, unknownMoonPhasesError.requestId) && RuntimeChecks.areEqual(this.lat, unknownMoonPhasesError.lat) && RuntimeChecks.areEqual(this.lon, unknownMoonPhasesError.lon) && RuntimeChecks.areEqual(this.geoId, unknownMoonPhasesError.geoId);
+    }
+
+    @Override
+    public final int hashCode() {
+        Throwable th = this.throwable;
+        // Combines the same fields as equals, in the same order, multiplying by 31 between steps.
+        // Equal objects therefore hash alike.
+        int hashCode = (th == null ? 0 : th.hashCode()) * 31;
+        LogEntry logEntry = this.causeBy;
+        int withCause = (hashCode + (logEntry == null ? 0 : logEntry.hashCode())) * 31;
+        int k = StringHashing.combine(StringHashing.combine(ObjectHashing.combine(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
+        Integer num = this.errorCode;
+        int hashCode2 = (k + (num == null ? 0 : num.hashCode())) * 31;
+        String str = this.requestId;
+        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        Double d = this.lat;
+        int hashCode4 = (hashCode3 + (d == null ? 0 : d.hashCode())) * 31;
+        Double d2 = this.lon;
+        int hashCode5 = (hashCode4 + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Integer num2 = this.geoId;
+        return hashCode5 + (num2 != null ? num2.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // The label is "Unknown" and the request id prints as "reqId". params is not printed.
+        StringBuilder builder = new StringBuilder("Unknown(throwable=");
+        builder.append(this.throwable);
+        builder.append(", causeBy=");
+        builder.append(this.causeBy);
+        builder.append(", level=");
+        ToStringParts.appendValueAndString(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        ToStringFields.appendStringAndValue(builder, this.fullKey, ", errorCode=", this.errorCode, ", reqId=");
+        return builder.append(this.requestId).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(", geoId=").append(this.geoId).append(")").toString();
+    }
+}

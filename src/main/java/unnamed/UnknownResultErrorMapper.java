@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class UnknownResultErrorMapper implements BundleMapper {
+    // Any error maps to the unknown result
+    @Override
+    public final Object apply(Object o) {
+        // The cast only enforces the input type. The error itself is ignored.
+        Throwable th = (Throwable) o;
+        return ads_mobile_sdk.vl3.RESULT_UNKNOWN;
+    }
+}

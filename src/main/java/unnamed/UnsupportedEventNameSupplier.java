@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+
+public final class UnsupportedEventNameSupplier implements ErrorSource {
+    public final Rendering.Phase.Event.EventName eventName;
+
+    public UnsupportedEventNameSupplier(Rendering.Phase.Event.EventName eventName) {
+        this.eventName = eventName;
+    }
+
+    /**
+     * The message is built on every call. A null eventName makes this throw NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        return "Unsupported EventName - " + this.eventName.name();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3(c = "ru.yandex.weatherplugin.widgets.classic.WidgetController", f = "WidgetController.kt", l = {128}, m = "updateAsync-gIAlu-s", v = 2)
+public final class UpdateAsyncContinuation extends f23 {
+    public int label;
+    public Object result;
+    public final WidgetController this$0;
+
+    public UpdateAsyncContinuation(WidgetController widgetController, f23 completion) {
+        super(completion);
+        this.this$0 = widgetController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so updateAsync reads label and result
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.updateAsync(null, this);
+        if (outcome == n33.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A value returned without suspending is wrapped in jwc.
+        return new jwc<>(outcome);
+    }
+}

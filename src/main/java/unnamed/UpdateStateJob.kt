@@ -1,0 +1,10 @@
+package unnamed
+
+internal class UpdateStateJob(private val viewModel: NotificationSettingsViewModel) {
+    suspend fun run() {
+        // Each run publishes a new state built from the current channel list.
+        viewModel.viewState.emit(
+            NotificationsState(viewModel.loadChannels())
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+/**
+ * Shows already cached weather at once, with no fetch first.
+ */
+public suspend fun WidgetsUpdateScheduler.updateWidgetsFromCacheInstant(caches: List<WeatherCache>) {
+    displayer.showWeatherCaches(caches)
+}

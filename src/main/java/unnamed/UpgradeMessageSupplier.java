@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UpgradeMessageSupplier implements LazyMessage {
+    public final AppVersion from;
+    public final AppVersion to;
+    public final AppVersion lastMaxVersion;
+
+    public UpgradeMessageSupplier(AppVersion from, AppVersion to, AppVersion lastMaxVersion) {
+        this.from = from;
+        this.to = to;
+        this.lastMaxVersion = lastMaxVersion;
+    }
+
+    @Override
+    public final Object get() {
+        AppVersion fromVersion = this.from;
+        Intrinsics.checkNotNullParameter(fromVersion, "$from");
+        AppVersion toVersion = this.to;
+        Intrinsics.checkNotNullParameter(toVersion, "$to");
+        return "Upgrade detected: " + fromVersion + " -> " + toVersion + ", last max version: " + this.lastMaxVersion;
+    }
+}

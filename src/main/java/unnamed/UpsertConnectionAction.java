@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+public final class UpsertConnectionAction implements OneArgFunction {
+    public final UpsertDao dao;
+    public final LocalizationEntity entity;
+
+    public UpsertConnectionAction(UpsertDao dao, LocalizationEntity entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    /**
+     * Upserts the captured entity on the connection supplied by the caller. A null connection
+     * fails the check before the DAO is reached.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        SQLiteConnection connection = (SQLiteConnection) o;
+        RuntimeChecks.checkNotNullParameter(connection, "_connection");
+        this.dao.upsertAdapter.upsert(connection, this.entity);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.FavoriteBackupIntentRepositoryImpl", f = "FavoriteBackupIntentRepositoryImpl.kt", l = {21}, m = "upsert", v = 2)
+public final class UpsertContinuation extends ContinuationImpl {
+    public final BackupIntentRepository repository;
+    public int resumeFlags;
+    public Object previousResult;
+
+    // Holds the suspended state of upsert.
+    public UpsertContinuation(BackupIntentRepository backupIntentRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = backupIntentRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.previousResult = obj;
+        // The sign bit marks a resumption, so upsert restores its progress from this continuation.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        // The null argument is ignored on resumption.
+        return this.repository.upsert(null, this);
+    }
+}

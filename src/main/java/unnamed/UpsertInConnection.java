@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Upserts the one captured entity through the repository's upsert adapter, on whichever connection
+ * it is handed.
+ */
+public final class UpsertInConnection implements x26 {
+    public final UnitsRepository dao;
+    public final UnitsEntity entity;
+    public UpsertInConnection(UnitsRepository unitsDao, UnitsEntity unitsEntity) {
+        this.dao = unitsDao;
+        this.entity = unitsEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        u08.i(connection, "_connection");
+        this.dao.upsertAdapter.upsert(connection, this.entity);
+        return reg.a;
+    }
+}

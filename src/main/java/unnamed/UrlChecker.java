@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class UrlChecker {
+
+    @NotNull
+    public final OkHttpClient client;
+
+    @NotNull
+    public final UrlCheckerConfig config;
+
+    @NotNull
+    public final SourceFactory2 store;
+
+    /**
+     * The given client is not stored. Requests use a derived client that adds both interceptors
+     * and is limited to HTTP/1.1.
+     */
+    public UrlChecker(@NotNull UrlCheckerConfig config, @NotNull SourceFactory2 store, @NotNull OkHttpClient client, @NotNull AuthInterceptor authInterceptor, @NotNull DeviceInfoInterceptor deviceInfoInterceptor) {
+        this.config = config;
+        this.store = store;
+        OkHttpClient.a builder = client.c();
+        builder.a(authInterceptor);
+        builder.a(deviceInfoInterceptor);
+        builder.d(d5h.i(r8c.HTTP_1_1));
+        this.client = new OkHttpClient(builder);
+    }
+
+    // Peeks at the start of the body and accepts it only if it looks like JSON rather than an error page.
+    public static boolean hasJsonBody(ivc response) {
+        lvc body = response.h;
+        if (body == null) {
+            return false;
+        }
+        String string;
+        try {
+            bg1 source = body.source();
+            try {
+                // Reads at most 16384 bytes and decodes them from a clone of the buffer. Any read
+                // error returns false.
+                source.request(16384L);
+                long j = source.getBuffer().c_3;
+                long jMin = Math.min(16384L, j);
+                string = jMin == 0 ? "" : source.getBuffer().clone().readString(jMin, rw1.b);
+            } catch (Throwable th) {
+                e32.a(source, th);
+                throw th;
+            }
+            source.close();
+        } catch (Exception unused) {
+            return false;
+        }
+        String text = vnf.S(vnf.p0(string).toString(), "\ufeff");
+        // A body opening with "{" passes. One opening with "[" passes only when none of the error
+        // markers ("[Errno", "No such file or directory", DOCTYPE, html) is found.
+        if (rnf.B(text, "{", false) || !rnf.B(text, "[Errno", true) && !vnf.C(text, "No such file or directory", false) && !rnf.B(text, "<!DOCTYPE", true) && !rnf.B(text, "<html", true) && rnf.B(text, "[", false)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean isUrlReachable(@NotNull String url) throws IOException {
+        wrc.a builder = new wrc.a();
+        builder.h(url);
+        builder.c();
+        // Asks for the connection to be closed after this response.
+        builder.d("Connection", "close");
+        wrc request = new wrc(builder);
+        // Network failures from execute propagate as IOException; they do not produce false.
+        ivc response = this.client.a(request).execute();
+        boolean reachable;
+        try {
+            // 304 counts as reachable without a body check. Any other response needs response.r
+            // set and a JSON-looking body.
+            if (response.e == 304) {
+                reachable = true;
+            } else if (response.r) {
+                reachable = hasJsonBody(response);
+            } else {
+                reachable = false;
+            }
+        } catch (Throwable th) {
+            e32.a(response, th);
+            throw th;
+        }
+        response.close();
+        return reachable;
+    }
+}

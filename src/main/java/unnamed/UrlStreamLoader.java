@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.InputStream;
+import java.net.URL;
+
+public final class UrlStreamLoader
+implements xy9 {
+    public final xy9<yj6, InputStream> streamLoader;
+
+    public UrlStreamLoader(xy9<yj6, InputStream> modelLoader) {
+        this.streamLoader = modelLoader;
+    }
+
+    @Override
+    public final xy9.a a(@NonNull Object object, int width, int height, @NonNull ucb options) {
+        // Wraps the URL in yj6 and delegates to the yj6 loader with width, height and options
+        // unchanged.
+        URL url = (URL)object;
+        yj6 urlModel = new yj6(url);
+        return this.streamLoader.a(urlModel, width, height, options);
+    }
+
+    @Override
+    public final boolean b(@NonNull Object object) {
+        URL url = (URL)object;
+        // Accepts every model, though a non-URL argument fails the cast.
+        return true;
+    }
+
+    public static final class UrlStreamLoaderFactory
+    implements yy9<URL, InputStream> {
+        @Override
+        @NonNull
+        public final xy9<URL, InputStream> b(uca multiFactory) {
+            // The delegate is the loader registered for yj6 to InputStream.
+            return new UrlStreamLoader(multiFactory.a(yj6.class, InputStream.class));
+        }
+    }
+}

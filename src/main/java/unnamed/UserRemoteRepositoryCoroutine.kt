@@ -1,0 +1,10 @@
+package unnamed
+
+class UserRemoteRepositoryCoroutine(
+    private val repository: CredentialsStore
+) {
+    /**
+     * Always yields null, whatever the store holds.
+     */
+    suspend operator fun invoke(): Any? = null
+}

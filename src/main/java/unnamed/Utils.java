@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Java supplies a public no-argument constructor.
+ */
+public final class Utils {
+}

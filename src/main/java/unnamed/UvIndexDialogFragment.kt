@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.R
+
+ class UvIndexDialogFragment: BottomDialogFragment(), SpaceDialog {
+    private var binding: PressureDialogBinding? = null
+
+    lateinit var config: AppConfig
+    lateinit var uvConfig: UvIndexConfig
+    lateinit var analytics: AppAnalytics
+
+    /**
+     * The view model is built with the fragment's default creation extras.
+     */
+    private val viewModel: UvIndexViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // config must be assigned before onCreate runs, since reading an unset lateinit property
+        // throws.
+        uvConfig = config.uvIndexConfig()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
+        binding = PressureDialogBinding.inflate(inflater, container).apply {
+            header.setHeaderText(R.string.detailed_uv_index)
+            header.setCloseButtonClickListener(SafeClickListener { dismiss() })
+            composeView.setContent {
+                // Holding this as state makes the content recompose when the selected day changes.
+                val selectedDay = viewModel.selectedDayFlow.collectAsState()
+                UvIndexContent(
+                    dialog = this@UvIndexDialogFragment,
+                    getStringHtml = { resId -> requireContext().getString(resId) },
+                    setDialogBackgroundColor = root::setDialogBackgroundColor,
+                    openUvFaq = { source, link, _index ->
+                        viewModel.viewModelScope.launch(Dispatchers.Default) {
+                            // Launched in the view model scope, so tracking is not cancelled when
+                            // the view goes away.
+                            trackUvFaqOpenedEvent(_index, link, source)
+                        }
+                    },
+                    uvDaySelected = { _index ->
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.setUvDay(_index)
+                        }
+                    },
+                    uvDaySelectedState = selectedDay::value
+                )
+            }
+        }
+        // Closes the dialog when the view model asks to exit
+        lifecycleScope.launch {
+            // Runs until the fragment's lifecycle scope is cancelled.
+            viewModel.navigationEvents.collect { event ->
+                when (event) {
+                    NavigationEvent.ExitEvent -> {
+                        dismiss()
+                    }
+                }
+            }
+        }
+
+        // binding was assigned just above, so it is not null here.
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not held by the fragment.
+        binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Started before super.onDismiss in the view model scope, so it can still run after the
+        // dialog closes.
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.cancelContinuation()
+        }
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Coroutine body that reports the "DidOpenUVIndexFaq" analytics event with the FAQ index, question
+ * title and tanker key.
+ */
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onFaqOpened$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UvIndexFaqOpenedCoroutine extends LambdaBase2 implements TwoArgFunction {
+    public final int $index;
+    public final String $questionTitle;
+    public final String $tankerKey;
+
+    public UvIndexFaqOpenedCoroutine(int i, String str, String str2, CoroutineContinuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.$index = i;
+        this.$questionTitle = str;
+        this.$tankerKey = str2;
+    }
+
+    @Override
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // Each create call builds a new instance with the same captured arguments, so every launch
+        // runs independently.
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new UvIndexFaqOpenedCoroutine(this.$index, this.$questionTitle, this.$tankerKey, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure. There are no suspension points, so the body finishes
+        // in a single step.
+        ResultKt.throwOnFailure(obj);
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        // These parameter names are what analytics receives. Renaming one changes the reported
+        // event schema.
+        Pair2[] pairs = {new Pair2<>("index", new Integer(this.$index)), new Pair2<>("questionTitle", this.$questionTitle), new Pair2<>("tanker_key", this.$tankerKey)};
+        analyticsTracker.getClass();
+        AnalyticsTracker.reportEventWithParams("DidOpenUVIndexFaq", pairs);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UvIndexFaqTrackingAction implements Function0 {
+    public final Function3 eventLogger;
+    public final String source;
+
+    public UvIndexFaqTrackingAction(Function3 function32, String str) {
+        this.eventLogger = function32;
+        this.source = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.eventLogger.invoke("uv_index_faq_question_first", this.source, 0);
+        return Unit.INSTANCE;
+    }
+}

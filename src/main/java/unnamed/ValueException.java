@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message and no cause.
+ */
+public final class ValueException extends Exception {
+    public ValueException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ValueParser implements JsonMapper {
+    @Override
+    public final Object parse(ParseContext parseContext, JSONObject json) {
+        // Reads the required "value" field and wraps the result in a new ParsedValue.
+        return new ParsedValue(DynamicValueParser.parseRequired(parseContext, json, "value", DurationDefaults.VALUE_TYPE, ConfigKey2.CONVERTER, CryptoKeyProto.VALIDATOR));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
+public final class ValueProvider extends gf8 implements v26 {
+    public final int id;
+    public final Object receiver;
+
+    public ValueProvider(Object obj, int i) {
+        super(0);
+        this.id = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // id selects the behaviour. With 0, receiver is a MutableState holding an Offset. Any
+        // other id treats receiver as a ComponentRegistry.
+        switch (this.id) {
+            case 0:
+                return Offset.box_impl(((Offset) ((MutableState) this.receiver).getValue()).unbox_impl());
+            default:
+                ComponentRegistry componentRegistry = (ComponentRegistry) this.receiver;
+                return componentRegistry.new Entry(componentRegistry.lookup("system"));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider8 {
+    Object invoke();
+}

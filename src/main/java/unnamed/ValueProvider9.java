@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.unity3d.ads.core.data.repository.AndroidMediationRepository;
+
+/**
+ * Factory lambda. kind decides what source must hold and what is returned.
+ */
+public final class ValueProvider9 implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    public ValueProvider9(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return AndroidMediationRepository.a((AndroidMediationRepository) this.source);
+            case 1:
+                return ClaimToken.of(((FeatureConfigRepository) this.source).tokenSource.current());
+            case 2:
+                ((Function2) this.source).invoke(ChatMode.PROMO, null);
+                return Unit.INSTANCE;
+            default:
+                // Each lazy dependency is resolved when this runs, not when the lambda is built.
+                LazyDependencies lazyDependencies = (LazyDependencies) this.source;
+                DiagnosticsCollector diagnosticsCollector = (DiagnosticsCollector) lazyDependencies.diagnosticsCollector.getValue();
+                DiagnosticsStorage diagnosticsStorage = (DiagnosticsStorage) lazyDependencies.diagnosticsStorage.getValue();
+                DiagnosticsSender diagnosticsSender = (DiagnosticsSender) lazyDependencies.diagnosticsSender.getValue();
+                DiagnosticsSettings diagnosticsSettings = (DiagnosticsSettings) lazyDependencies.diagnosticsSettings.getValue();
+                DiagnosticsClock diagnosticsClock = (DiagnosticsClock) lazyDependencies.diagnosticsClock.getValue();
+                p64 defaultDispatcher = gi4.a;
+                p44 ioDispatcher = p44.d;
+                boolean limited = ((AdConfig) ErrorStates.configProvider.invoke()).isParallelismLimited;
+                w23 dispatcher = ioDispatcher;
+                // When the config limits parallelism, the reporter gets a limited view of the IO
+                // dispatcher.
+                if (limited) {
+                    dispatcher = BaseSeekParser.limit(ioDispatcher);
+                }
+                return new DiagnosticsReporter(diagnosticsCollector, diagnosticsStorage, diagnosticsSender, diagnosticsSettings, diagnosticsClock, dispatcher);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ValueResolver {
+    /**
+     * The result may be null, and callers must handle that.
+     */
+    @Nullable
+    Result resolve(@NotNull GeoPoint geoPoint, @NotNull String key);
+}

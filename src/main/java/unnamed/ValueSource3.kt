@@ -1,0 +1,18 @@
+package unnamed
+
+interface ValueSource3 {
+    fun findValue(key: String): String?
+
+    suspend fun loadValue(key: String): yt5
+
+    /**
+     * Source label is always "unknown"; a null from findValue passes through unchanged.
+     */
+    fun getValueOrUnknown(key: String): SourcedValue =
+        SourcedValue(findValue(key), "unknown")
+
+    suspend fun fetchValue(key: String): LoadedValue {
+        val value = loadValue(key)
+        return LoadedValue(value)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * get always returns the one SuppliedValue given at construction.
+ */
+public final class ValueSupplier6 implements ValueSupplier {
+    public final SuppliedValue value;
+
+    public ValueSupplier6(SuppliedValue value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter;
+import com.yandex.varioqub.config.Varioqub;
+import com.yandex.varioqub.config.VarioqubSettings;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class VarioqubInitializer extends StartupTask {
+
+    @NotNull
+    public final Context context;
+
+    public VarioqubInitializer(@NotNull Context context) {
+        super("InitVarioqub");
+        this.context = context;
+    }
+
+    /**
+     * Registers one client feature and initialises Varioqub with an AppMetrica adapter. Any
+     * failure except cancellation is returned as kwc.a(th) instead of being thrown.
+     */
+    @Override
+    @Nullable
+    public final Object run(@NotNull CoroutineContinuation<? super Result2<UnitValue>> coroutineContinuation) {
+        Object result;
+        Context context = this.context;
+        try {
+            Map clientFeatures = MapUtils.mapOf(new Pair2<>("meteum_feature_name", "meteum_feature_value"));
+            VarioqubSettings.Builder builder = new VarioqubSettings.Builder("appmetrica.YOUR_APP_ID");
+            Iterator<Map.Entry<String, String>> iterator = clientFeatures.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<String, String> entry = iterator.next();
+                builder.withClientFeature(entry.getKey(), entry.getValue());
+            }
+            VarioqubSettings settings = builder.build();
+            Varioqub.init(settings, new AppMetricaAdapter(context), context);
+            result = UnitValue.INSTANCE;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Throwable th) {
+            result = kwc.a(th);
+        }
+        return result;
+    }
+}

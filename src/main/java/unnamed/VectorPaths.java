@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+public final class VectorPaths implements Predicate2, ListenerRegistry.ConsentCallback {
+    /**
+     * Builds one straight segment. For example, starting at (2, 3) with a delta of (4, 0) ends at
+     * (6, 3).
+     */
+    public static PathBuilder createPath(float startX, float startY, float deltaX, float deltaY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(startX, startY);
+        path.lineToRelative(deltaX, deltaY);
+        return path;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // True for zero and positive values. A non-Long argument fails the cast.
+        return ((long) obj) >= 0;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((StreamListener) obj).getClass();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class VersionRangeChecker implements ItemFilter {
+
+    @Override
+    public final boolean accepts(@NotNull VersionRange versions) {
+        Intrinsics.checkNotNullParameter(versions, "versions");
+        int min = 26;
+        int i = VersionMath.combine(10, 100, min * 10000, 10);
+        Version version = versions.min;
+        // Accepts only ranges that contain the combined code. A null min or max leaves that side
+        // of the range open.
+        if (version != null && version.toVersionCode() > i) {
+            return false;
+        }
+        Version version2 = versions.max;
+        if (version2 == null || version2.toVersionCode() >= i) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class VersionedRequestAction extends ReflectiveFunctionReference implements ResultProducer {
+    @Override public final Object invoke() {
+        // Builds new Headers on every call from the provider's current value and the fixed string
+        // "261010".
+        return new Headers(((RequestHolder) this.receiver).provider.getValue(), String.valueOf(261010));
+    }
+
+    public VersionedRequestAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback that rebinds the view from the div's current values. Its argument is ignored, and it
+ * always returns Unit.
+ */
+public final class ViewBindAction implements Function1 {
+
+    public final View view;
+    public final TextAttributes div;
+    public final ExpressionResolver resolver;
+
+    public ViewBindAction(View view, TextAttributes div, ExpressionResolver expressionResolver) {
+        this.view = view;
+        this.div = div;
+        this.resolver = expressionResolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ExpressionResolver expressionResolver = this.resolver;
+        SeriesMatcher matcher = this.div.toSeriesMatcher();
+        ConfigManager2.bind(this.view, matcher, expressionResolver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$onViewCreated$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ViewCreatedSignalCoroutine extends SuspendLambda2 implements Func2 {
+    public final SpaceHomeFactViewModel viewModel;
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<UnitValue>) (Continuation2) new ViewCreatedSignalCoroutine(this.viewModel, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ViewCreatedSignalCoroutine) (Object) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        this.viewModel.viewCreatedEvent.postValue(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    public ViewCreatedSignalCoroutine(SpaceHomeFactViewModel spaceHomeFactViewModel, Continuation2<? super ViewCreatedSignalCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = spaceHomeFactViewModel;
+    }
+}

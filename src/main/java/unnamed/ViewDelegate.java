@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a single view that is fixed at construction.
+ */
+public final class ViewDelegate implements Bindable {
+
+    @NotNull
+    public final View view;
+
+    public ViewDelegate(@NotNull View view, @NotNull CoroutineJob job) {
+        this.view = view;
+    }
+}

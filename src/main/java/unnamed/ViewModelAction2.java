@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ViewModelAction2 extends FunctionReference implements TwoArgFunction {
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+
+        NowcastWidgetSettingsViewModel viewModel = (NowcastWidgetSettingsViewModel) this.receiver;
+
+        // getClass() throws NullPointerException if the receiver is null, before any job is
+        // launched.
+        viewModel.getClass();
+        BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
+        // The new update is launched first, then any earlier unfinished one is cancelled, so
+        // updateJob always holds only the latest job.
+        LaunchedJob job = CoroutineBuildersKt.launchDeferredDefault$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.instance, null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2);
+        Job job2 = viewModel.updateJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        viewModel.updateJob = job;
+        return Unit.INSTANCE;
+    }
+
+    public ViewModelAction2(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other
+ * value needs a WeatherSettingsFragment. A mismatched target fails with ClassCastException.
+ */
+public final class ViewModelCallback2 implements Function1 {
+    public final int type;
+    public final Object target;
+
+    public ViewModelCallback2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                SkinType tab = (SkinType) obj;
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                ((SkinsViewModel) this.target).handleIntent(new TabEvent.Selected(tab));
+                break;
+            default:
+                LocationPermissionState2 granted = (LocationPermissionState2) obj;
+                Intrinsics.checkNotNullParameter(granted, "granted");
+                SpaceHomeFactViewModel viewModel = ((WeatherSettingsFragment) this.target).getViewModel();
+                viewModel.getClass();
+                // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
+                // dispatcher. Other states do nothing.
+                if (LocationPermissionStateKt.matches(granted, LocationPermissionState2.FOREGROUND_ONLY_GRANTED)) {
+                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new PermissionRefreshLambda(viewModel, null), 2);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

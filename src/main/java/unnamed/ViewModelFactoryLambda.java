@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Picks the ViewModelProvider.Factory for the pressure dialog's view model. The owner's default
+ * factory wins; the fragment's own default is the fallback.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements ResultProducer {
+    public final PressureDialogFragment fragment;
+    public final Object viewModelLazy;
+
+    public ViewModelFactoryLambda(final PressureDialogFragment pressureDialogFragment, LazyValue4 lazyValue4) {
+        super(0);
+        this.fragment = pressureDialogFragment;
+        this.viewModelLazy = lazyValue4;
+    }
+
+    @Override // unnamed.ResultProducer
+    public final Object invoke() {
+        // Resolving the owner forces the lazy value.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.viewModelLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            // An owner that exposes no factory, or returns null, falls through to the fragment.
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

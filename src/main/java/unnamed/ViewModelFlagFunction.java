@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Function reference bound to a DebugViewModel. Calling it with a Boolean starts
+ * FrontendExperimentsSwitchAction.
+ */
+public final class ViewModelFlagFunction extends ReflectiveFunctionReference implements Function1 {
+    public ViewModelFlagFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean booleanValue = (Boolean) value;
+        DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
+        // Returns right after launching in the view model scope, so the switch action runs
+        // asynchronously.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(debugViewModel), null, null, new FrontendExperimentsSwitchAction(debugViewModel, booleanValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

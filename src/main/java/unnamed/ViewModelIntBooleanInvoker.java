@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ViewModelIntBooleanInvoker implements Function2 {
+    public final WeatherSettingsFragment fragment;
+
+    public ViewModelIntBooleanInvoker(WeatherSettingsFragment weatherSettingsFragment) {
+        this.fragment = weatherSettingsFragment;
+    }
+
+    /**
+     * Both arguments are unboxed, so a null throws. The continuation takes the boolean before the
+     * int, the reverse of the argument order here.
+     */
+    @Override
+    public final Object invoke(Object num, Object bool) {
+        int intValue = (Integer) num;
+        boolean booleanValue = (Boolean) bool;
+        SpaceHomeFactViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        CoroutineBuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new ForceRefreshContinuation(viewModel, booleanValue, intValue, null), 2);
+        return Unit.INSTANCE;
+    }
+}

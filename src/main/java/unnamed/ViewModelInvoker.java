@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ViewModelInvoker implements ResultProducer {
+
+    public final ChooseLocationOnMapViewModel viewModel;
+
+    public ViewModelInvoker(ChooseLocationOnMapViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Triggers a refresh and returns Unit for function-style callers.
+     */
+    @Override
+    public final Object invoke() {
+        viewModel.onRefresh();
+        return Unit.INSTANCE;
+    }
+}

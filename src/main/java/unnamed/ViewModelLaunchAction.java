@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Function reference bound to a DetailsProViewModel. Each call launches a new coroutine in
+ * viewModelScope, which ends when the view model is cleared.
+ */
+public final class ViewModelLaunchAction extends ReflectiveFunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        DetailsProViewModel viewModel = (DetailsProViewModel) this.receiver;
+        // Fails fast with a NullPointerException when the receiver is null.
+        viewModel.getClass();
+        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new MagneticFieldClickedAction(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public ViewModelLaunchAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelOwnerLambda extends gf8 implements v26
+{
+    public final OwnerProducer ownerProducer;
+
+    public ViewModelOwnerLambda(final OwnerProducer ownerProducer) {
+        // The 0 passed to the superclass is the arity: invoke takes no arguments.
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The producer runs on every call; nothing is cached here.
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Bound reference to a DebugViewModel method. Each call launches a coroutine in the view model's
+ * scope and returns at once.
+ */
+public final class ViewModelReloader extends ReflectiveFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        int value = ((Number)p1).intValue();
+        DebugViewModel debugViewModel = (DebugViewModel)this.receiver;
+        // getClass() only forces a non-null receiver.
+        debugViewModel.getClass();
+        // The work is cancelled with the view model's scope.
+        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugConfigSourceCoroutine(debugViewModel, value, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public ViewModelReloader(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreOwnerProvider extends gf8 implements v26 {
+    public final StoreOwnerSupplier storeOwnerProvider;
+
+    public ViewModelStoreOwnerProvider(StoreOwnerSupplier storeOwnerSupplier) {
+        super(0);
+        this.storeOwnerProvider = storeOwnerSupplier;
+    }
+
+    /**
+     * Asks the supplier on every call. A result that is not a ViewModelStoreOwner throws
+     * ClassCastException.
+     */
+    @Override // unnamed.v26
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.storeOwnerProvider.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+public final class ViewModelStoreProvider extends LambdaBase implements ResultProducer {
+    public final Object owner;
+
+    public ViewModelStoreProvider(LazyValue4 lazyValue4) {
+        super(0);
+        this.owner = lazyValue4;
+    }
+
+    /**
+     * The store is fetched through the lazy on every call, not captured at construction.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.owner).getViewModelStore();
+    }
+}

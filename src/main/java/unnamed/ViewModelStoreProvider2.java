@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+public final class ViewModelStoreProvider2 extends LambdaBase implements ResultProducer {
+    public final Object $ownerProducer$delegate;
+
+    public ViewModelStoreProvider2(LazyValue4 lazyValue4) {
+        super(0);
+        this.$ownerProducer$delegate = lazyValue4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the lazy owner on each call and returns its ViewModelStore; the delegate must be a
+        // LazyValue4.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue4) this.$ownerProducer$delegate).getViewModelStore();
+    }
+}

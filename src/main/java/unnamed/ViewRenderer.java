@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewRenderer {
+    /**
+     * A shared fallback instance of EmptyViewRenderer.
+     */
+    public static final EmptyViewRenderer DEFAULT = new EmptyViewRenderer();
+
+    /**
+     * Implementations that don't override this return SegmentSupport.EMPTY_HEAD.
+     */
+    default PlaceholderMarker getOptions(CustomViewData path) {
+        return SegmentSupport.EMPTY_HEAD;
+    }
+
+    boolean isSupported(String name);
+    void bindView(View view, CustomViewData path);
+    void renderAd(View view, CustomViewData json, Host context, SessionFactory session, NodePath path);
+    View createView(CustomViewData path, Host context, SessionFactory session, NodePath adSession);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * Resumes coroutine after the view has taken some size
+ */
+public final class ViewSizeAwaiter implements ViewTreeObserver.OnPreDrawListener {
+    public boolean resumed;
+    public final mzg<View> view;
+    public final ViewTreeObserver observer;
+    public final ho1 continuation;
+
+    public ViewSizeAwaiter(mzg<View> view, ViewTreeObserver observer, ho1 continuation) {
+        this.view = view;
+        this.observer = observer;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        final lxd size = view.getSize();
+        // Nothing happens until a size is known; the listener keeps firing meanwhile.
+        if (size != null) {
+            view.c(observer, this);
+            // Resumes the continuation at most once, even if another pre-draw arrives.
+            if (!resumed) {
+                resumed = true;
+                continuation.resumeWith(size);
+            }
+        }
+
+        // Returning true never cancels the draw pass.
+        return true;
+    }
+}

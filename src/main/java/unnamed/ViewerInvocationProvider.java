@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
+
+/**
+ * Each invoke returns whatever HandleInvocationsFromAdViewer.g() yields.
+ */
+public final class ViewerInvocationProvider implements ResultProducer {
+    @Override
+    public final Object invoke() {
+        return HandleInvocationsFromAdViewer.g();
+    }
+}

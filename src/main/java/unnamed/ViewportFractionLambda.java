@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.IntSize;
+
+public final class ViewportFractionLambda extends LambdaBase implements ResultProducer {
+    public final LazyListState listState;
+
+    public ViewportFractionLambda(LazyListState lazyListState) {
+        super(0);
+        this.listState = lazyListState;
+    }
+
+    /**
+     * Returns 5% of the viewport length along the scroll axis, boxed as a Float. For example, a
+     * vertical list 1600 px tall gives 80.0.
+     */
+    @Override
+    public final Object invoke() {
+        LazyListLayoutInfo layoutInfo = this.listState.getLayoutInfo();
+        Orientation orientation = layoutInfo.getOrientation();
+        int i;
+        switch (orientation) {
+            case Vertical:
+                i = IntSize.getHeight_impl(layoutInfo.getViewportSize_YbymL2g());
+                break;
+            case Horizontal:
+                i = IntSize.getWidth_impl(layoutInfo.getViewportSize_YbymL2g());
+                break;
+            default:
+                // Orientation has only these two values; anything else is unreachable.
+                throw new IllegalBranchException(0);
+        }
+        // 5% of the viewport size along the scroll axis
+        return Float.valueOf(i * 0.05F);
+    }
+}

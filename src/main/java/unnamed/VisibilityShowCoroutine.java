@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Coroutine step that looks up a key in sourceCache and, if it holds a FlagHolder, posts a show
+ * task for targetCache.
+ */
+public final class VisibilityShowCoroutine extends LambdaBase2 implements TwoArgFunction {
+    public final ComponentRegistry sourceCache;
+    public final String key;
+    public final ComponentRegistry targetCache;
+    public final Integer visibilityChangerId;
+
+    public VisibilityShowCoroutine(ComponentRegistry sourceCache, String key, CoroutineContinuation completion, ComponentRegistry targetCache, Integer visibilityChangerId) {
+        super(2, completion);
+        this.sourceCache = sourceCache;
+        this.key = key;
+        this.targetCache = targetCache;
+        this.visibilityChangerId = visibilityChangerId;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        // Builds a fresh instance carrying the same captured values for each new run.
+        return new VisibilityShowCoroutine(this.sourceCache, this.key, completion, this.targetCache, this.visibilityChangerId);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((VisibilityShowCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    /**
+     * A missing key and an entry of the wrong type are each reported to the registry. Only a
+     * FlagHolder leads to the post.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendState coroutineSuspend = SuspendState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure($result);
+        ComponentRegistry cache = this.sourceCache;
+        String key = this.key;
+        Object obj = cache.find(key);
+        if (obj == null) {
+            ComponentRegistry.reportMissing(cache, "show", key);
+        } else if (FlagHolder.class.isInstance(obj)) {
+            if (FlagHolder.class.isInstance(obj)) {
+                MainThreadPoster2.post(new VisibilityShowTask(obj, this.targetCache, this.visibilityChangerId));
+            }
+        } else {
+            ComponentRegistry.reportTypeMismatch(cache, "show", key, "VisibilityChanger");
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yandex.mobile.ads.mediation.vungle.vuw;
+
+public final class VungleInitFunction implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return vuw.a((Context) obj, (String) obj2);
+    }
+}

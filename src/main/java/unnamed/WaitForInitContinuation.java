@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.ads.GdprConsentController", f = "GdprConsentController.kt", l = {112}, m = "waitForSuccessInit-IoAF18A", v = 2)
+public final class WaitForInitContinuation extends ContinuationImpl {
+    public Object result;
+    public final GdprConsentController controller;
+    public int label;
+
+    public WaitForInitContinuation(GdprConsentController gdprConsentController, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.controller = gdprConsentController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells waitForSuccessInit to resume this frame rather than
+        // start anew.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.controller.waitForSuccessInit(this);
+        // The suspended marker is passed up unchanged. Any other outcome is wrapped in Result2.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

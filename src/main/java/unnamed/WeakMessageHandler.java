@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.yandex.pulse.PulseService;
+
+import java.lang.ref.WeakReference;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the listener only weakly, so a queued message never keeps it alive. Once the listener is
+ * collected, incoming messages are dropped without error.
+ */
+public final class WeakMessageHandler extends Handler {
+    @NotNull
+    public final WeakReference<MessageListener> listener;
+
+    public WeakMessageHandler(@NotNull MessageListener messageListener) {
+        this.listener = new WeakReference<>(messageListener);
+    }
+
+    public WeakMessageHandler(@NotNull Looper looper, @NotNull PulseService.d messageListener) {
+        super(looper);
+        this.listener = new WeakReference<>(messageListener);
+    }
+
+    @Override
+    public final void handleMessage(@NotNull Message m) {
+        u08.i(m, "m");
+        MessageListener messageListener = this.listener.get();
+        if (messageListener == null) {
+            return;
+        }
+        messageListener.handleMessage(m);
+    }
+
+    public interface MessageListener {
+        void handleMessage(@NotNull Message message);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Property delegate that holds its value only weakly. getValue returns null once the object has
+ * been collected.
+ */
+public final class WeakReferenceDelegate implements ReferenceProperty {
+
+    public WeakReference reference;
+
+    public WeakReferenceDelegate(Object obj) {
+        this.reference = new WeakReference(obj);
+    }
+
+    @Override
+    public final Object getValue(Object obj, KProperty kProperty) {
+        return this.reference.get();
+    }
+
+    @Override
+    public final void setValue(Object obj, KProperty kProperty, Object value) {
+        // Setting a value replaces the reference, and the previous object is no longer held.
+        this.reference = new WeakReference(value);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.content.data.WeatherAlert;
+
+public final class WeatherAlertFilter implements x26 {
+
+    public final int kind;
+
+    public WeatherAlertFilter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 tests the alert type against the three listed names. Any other kind tests for
+     * AdObject2.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                WeatherAlert alert = (WeatherAlert) value;
+                return sn0.L(new String[]{"emercom", "cap", "default"}, alert.getType());
+            }
+            default:
+                return value instanceof AdObject2;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.Upsert;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Room DAO for cached weather rows. Methods that take a continuation are suspend functions and
+ * deliver their result through it.
+ */
+@Dao
+public abstract class WeatherCacheDao {
+    @Query("SELECT * FROM WeatherCacheEntity WHERE id = :id")
+    @Nullable
+    public abstract Object getById(int i, @NotNull WeatherCacheContinuation weatherCacheContinuation);
+
+    /**
+     * Re-emits the row with the greatest time whenever the table changes.
+     */
+    @Query("SELECT * FROM WeatherCacheEntity ORDER BY time DESC LIMIT 1")
+    @NotNull
+    public abstract Flow<WeatherCacheEntity> getLatest();
+
+    @Query("SELECT * FROM WeatherCacheEntity ORDER BY time DESC LIMIT :limit")
+    @Nullable
+    public abstract Object getRecentByLimit(@NotNull WeatherCacheListContinuation weatherCacheListContinuation);
+
+    /**
+     * Inserts the row, or replaces it when its primary key already exists.
+     */
+    @Upsert
+    @Nullable
+    public abstract Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull UpsertContinuation2 upsertContinuation2);
+
+    @Query("DELETE FROM WeatherCacheEntity WHERE id = :id")
+    @Nullable
+    public abstract Object deleteById(int i, @NotNull DeleteWeatherCacheContinuation2 deleteWeatherCacheContinuation2);
+
+    /**
+     * Sets the flag on one row. updateAllStale below sets it on every row.
+     */
+    @Query("UPDATE WeatherCacheEntity SET isStale = :value WHERE id = :id")
+    @Nullable
+    public abstract Object updateStaleById(int i, boolean z, @NotNull SetStaleContinuation setStaleContinuation);
+
+    @Query("UPDATE WeatherCacheEntity SET isStale = :value")
+    @Nullable
+    public abstract Object updateAllStale(boolean z, @NotNull SetStaleAllContinuation setStaleAllContinuation);
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+class WeatherCacheFetchCoroutine(
+    private val adapter: GraphQLApiAdapter,
+    private val temperatureUnit: TemperatureUnit,
+    private val speedUnit: SpeedUnit,
+    private val pressureUnit: PressureUnit,
+    private val forceRefresh: Boolean,
+    private val days: Int,
+    private val includeDetails: Boolean,
+    private val language: String,
+) {
+    /**
+     * Yields the mapped cache on success; on failure returns the forecast error unchanged.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Result3<WeatherCache> {
+        val geoId = RequestHelper.resolveGeoId(adapter.context).name
+        val temperatureUnit = UnitMappers.toTemperatureUnit(this.temperatureUnit)
+        val speedUnit = UnitMappers.toSpeedUnit(this.speedUnit)
+        val pressureUnit = UnitMappers.toPressureUnit(this.pressureUnit)
+        val headers = RequestHelper.buildHeaders(adapter.context, forceRefresh)
+
+        // Flag state and kind-rays setting are read once here, so later changes do not affect this
+        // request.
+        val featureFlags = adapter.featureConfigManagers.featureFlags().state.value.enabled
+        val kindRaysEnabled = adapter.kindRaysConfigWrapper.isEnabled()
+
+        val wparams = WeatherRequestParams.ByGeoId(
+            days = days,
+            geoId = geoId,
+            temperatureUnit = temperatureUnit,
+            speedUnit = speedUnit,
+            pressureUnit = pressureUnit,
+            headers = headers,
+            detailed = includeDetails,
+            trafficEnabled = featureFlags,
+            kindRaysEnabled = kindRaysEnabled,
+        )
+        val dataJob = adapter.forecastSource.getWeatherData(wparams)
+        // The side lookups are started before the response is checked
+        val localizationDeferred = scope.async {
+            adapter.localizationManager.getWeather(language).localization
+        }
+        val lastReportDeferred = scope.async<LastReportResult?> {
+            adapter.fetchForecast()
+            null
+        }
+        val reportsConfigDeferred = scope.async<ReportsConfigurationResult?> {
+            adapter.fetchForecast()
+            null
+        }
+        // On failure the deferreds are left unawaited and keep running under scope.
+        return when (dataJob) {
+            is Result3.Success -> {
+                // Loaded before any await so it overlaps the side lookups.
+                val mapImageUrl = adapter.loadMapImageUrl(dataJob.value)
+                val localization = localizationDeferred.await()
+                val lastReport = lastReportDeferred.await()?.lastReport
+                val reportsConfig = reportsConfigDeferred.await()?.reportsConfiguration
+                val weatherCacheResult = WeatherMapper3.instance.toWeatherCache(dataJob.value, mapImageUrl, localization, lastReport, reportsConfig)
+                Result3.Success(weatherCacheResult)
+            }
+            is Result3.Failure -> {
+                Result3.Failure(dataJob.error)
+            }
+        }
+    }
+}

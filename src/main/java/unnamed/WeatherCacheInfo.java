@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.time.Month;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.content.data.LocationInfo;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import ru.yandex.weatherplugin.content.data.WeatherCache;
+import ru.yandex.weatherplugin.content.data.WeatherData;
+
+/**
+ * Each getter accepts a null cache, weather or forecast and falls back instead of throwing.
+ */
+@StabilityInferred(parameters = 0)
+public final class WeatherCacheInfo implements ForecastItem {
+
+    @Nullable
+    public final WeatherCache weatherCache;
+
+    public WeatherCacheInfo(@Nullable WeatherCache weatherCache) {
+        this.weatherCache = weatherCache;
+    }
+
+    @Override
+    @Nullable
+    public final Integer getResId() {
+        WeatherData weather;
+        WeatherData2 currentForecast;
+        WeatherCache weatherCache = this.weatherCache;
+        if (weatherCache == null || (weather = weatherCache.getWeather()) == null || (currentForecast = weather.getCurrentForecast()) == null) {
+            return null;
+        }
+        return currentForecast.getTemp();
+    }
+
+    @Override
+    public final boolean isSelected() {
+        WeatherData weather;
+        WeatherData2 currentForecast;
+        WeatherCache weatherCache = this.weatherCache;
+        String condition = (weatherCache == null || (weather = weatherCache.getWeather()) == null || (currentForecast = weather.getCurrentForecast()) == null) ? null : currentForecast.getCondition();
+        WeatherCondition2 weatherConditionSafeValueOf = condition != null ? WeatherCondition2.Companion.safeValueOf(condition) : null;
+        if (weatherConditionSafeValueOf == null) {
+            return false;
+        }
+        // Precipitation conditions
+        switch (weatherConditionSafeValueOf) {
+            case SNOW:
+            case SNOWFALL:
+            case LIGHT_SNOW:
+            case HAIL:
+            case RAIN:
+            case LIGHT_RAIN:
+            case HEAVY_RAIN:
+            case SHOWERS:
+            case SLEET:
+            case THUNDERSTORM_WITH_RAIN:
+            case THUNDERSTORM_WITH_HAIL:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    @NotNull
+    public final Label3 getLabel() {
+        WeatherData weather;
+        LocationInfo locationInfo;
+        TimeZoneInfo timeZone;
+        WeatherCache weatherCache = this.weatherCache;
+        TimeZone timeZone2 = (weatherCache == null || (weather = weatherCache.getWeather()) == null || (locationInfo = weather.getLocationInfo()) == null || (timeZone = locationInfo.getTimeZone()) == null) ? null : timeZone.getTimeZone();
+        Calendar calendar = timeZone2 != null ? Calendar.getInstance(timeZone2) : Calendar.getInstance();
+        // Calendar field 1 is the year and field 2 is the month.
+        int i = calendar.get(1);
+        int i2 = calendar.get(2);
+        // Calendar months start at 0, so 0 maps to JANUARY and 11 to DECEMBER. Any other value
+        // also maps to DECEMBER.
+        Month month = i2 == 0 ? Month.JANUARY : i2 == 1 ? Month.FEBRUARY : i2 == 2 ? Month.MARCH : i2 == 3 ? Month.APRIL : i2 == 4 ? Month.MAY : i2 == 5 ? Month.JUNE : i2 == 6 ? Month.JULY : i2 == 7 ? Month.AUGUST : i2 == 8 ? Month.SEPTEMBER : i2 == 9 ? Month.OCTOBER : i2 == 10 ? Month.NOVEMBER : i2 == 11 ? Month.DECEMBER : Month.DECEMBER;
+        // Fields 5, 11, 12 and 13 are day of month, hour of day (0-23), minute and second.
+        return new Label3(i, month, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13));
+    }
+}

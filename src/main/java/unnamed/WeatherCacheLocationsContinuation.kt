@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+class WeatherCacheLocationsContinuation(private val reader: WeatherCacheReaderImpl) {
+    suspend fun locations(): List<LocationData>? {
+        val result = reader.state.loadAll()
+        // A null load result yields null, not an empty list.
+        val cacheList = unwrap(result) as List<WeatherCache>?
+        return cacheList?.map { it.locationData }
+    }
+}

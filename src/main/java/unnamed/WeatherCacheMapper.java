@@ -1,0 +1,1759 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.content.data.GeoObject;
+import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.content.data.LocationInfo;
+import ru.yandex.weatherplugin.content.data.SportType;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import ru.yandex.weatherplugin.content.data.WeatherCache;
+import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertSourcesDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumTypeDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.SportCategoryDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+
+/**
+ * Converts the cached weather between its database entity and the domain model.
+ */
+@StabilityInferred(parameters = 1)
+public final class WeatherCacheMapper {
+    /**
+     * Used only to reach the day forecast mapper's mountains point mapper.
+     */
+    @NotNull
+    public final WeatherMapper weatherMapper;
+    /**
+     * Used only when reading; the write path builds the reports entities inline.
+     */
+    @NotNull
+    public final ReportsConfigurationMapper reportsMapper;
+
+    public WeatherCacheMapper(@NotNull LocationDataMapper locationDataMapper, @NotNull HolidayMapper holidayMapper,
+            @NotNull WeatherAlertMapper alertMapper, @NotNull ResortMapper resortMapper,
+            @NotNull LimitsMapper limitsMapper, @NotNull WeatherMapper weatherMapper,
+            @NotNull FactAlertMapper factAlertMapper, @NotNull ReportsConfigurationMapper reportsMapper,
+            @NotNull NowcastUserLastReportMapper lastReportMapper, @NotNull TopStickerMapper topStickerMapper,
+            @NotNull PopularStickerMapper popularStickerMapper, @NotNull UserMessageMapper userMessageMapper,
+            @NotNull CharacterMessageMapper characterMessageMapper, @NotNull KindPollMapper kindPollMapper) {
+        this.weatherMapper = weatherMapper;
+        this.reportsMapper = reportsMapper;
+    }
+
+    /**
+     * Rebuilds the domain cache from a stored row. Missing optional objects become null. Missing
+     * lists, the location, location info and limits are the exceptions: they get empty or
+     * placeholder values, so toDbEntity can read them without null checks. A null geo object part,
+     * hour list, holiday or alert list, wave direction or AQI limits block throws, and so does an
+     * unknown moon enum name. Only the allergy forecast is guarded against failure.
+     */
+    @NotNull
+    public final WeatherCache toDomain(@NotNull WeatherCacheEntity db) {
+        int id = db.id;
+        GeocodedLocationDbEntity locationDb = db.location;
+        LocationData locationData;
+        if (locationDb != null) {
+            int locationId = locationDb.id;
+            double latitude = locationDb.latitude;
+            double longitude = locationDb.longitude;
+            Integer geoId = locationDb.geoId;
+            GeocodedAddressDbEntity addressDb = locationDb.address;
+            GeocodedAddressTypeDbEntity addressType;
+            if (addressDb != null) {
+                addressType = addressDb.type;
+            } else {
+                addressType = null;
+            }
+            GeocodedAddress address;
+            // A null address row gives a null type here. That type, like UNKNOWN or any type other
+            // than HIERARCHY and FLAT, is read as Unresolved.
+            if (addressType != GeocodedAddressTypeDbEntity.HIERARCHY) {
+                if (addressType != GeocodedAddressTypeDbEntity.FLAT) {
+                    address = GeocodedAddress.Unresolved.INSTANCE;
+                } else {
+                    String name = addressDb != null ? addressDb.flatName : null;
+                    String description = addressDb != null ? addressDb.flatDescription : null;
+                    String formattedAddress = addressDb != null ? addressDb.formattedAddress : null;
+                    address = new GeocodedAddress.Flat(name, description, formattedAddress);
+                }
+            } else {
+                String countryName;
+                GeocodedAddress.Hierarchy.Component country;
+                // A hierarchy component is built only when its name is stored. A geo id stored
+                // without a name is dropped, and the missing level stays null in the hierarchy.
+                // The other four levels follow the same rule.
+                if (addressDb != null && (countryName = addressDb.countryName) != null) {
+                    Integer countryGeoId = addressDb.countryGeoId;
+                    country = new GeocodedAddress.Hierarchy.Component(countryGeoId, countryName);
+                } else {
+                    country = null;
+                }
+                String provinceName;
+                GeocodedAddress.Hierarchy.Component province;
+                if (addressDb != null && (provinceName = addressDb.provinceName) != null) {
+                    Integer provinceGeoId = addressDb.provinceGeoId;
+                    province = new GeocodedAddress.Hierarchy.Component(provinceGeoId, provinceName);
+                } else {
+                    province = null;
+                }
+                String areaName;
+                GeocodedAddress.Hierarchy.Component area;
+                if (addressDb != null && (areaName = addressDb.areaName) != null) {
+                    Integer areaGeoId = addressDb.areaGeoId;
+                    area = new GeocodedAddress.Hierarchy.Component(areaGeoId, areaName);
+                } else {
+                    area = null;
+                }
+                String localityName;
+                GeocodedAddress.Hierarchy.Component locality;
+                if (addressDb != null && (localityName = addressDb.localityName) != null) {
+                    Integer localityGeoId = addressDb.localityGeoId;
+                    locality = new GeocodedAddress.Hierarchy.Component(localityGeoId, localityName);
+                } else {
+                    locality = null;
+                }
+                String districtName;
+                GeocodedAddress.Hierarchy.Component district;
+                if (addressDb != null && (districtName = addressDb.districtName) != null) {
+                    Integer districtGeoId = addressDb.districtGeoId;
+                    district = new GeocodedAddress.Hierarchy.Component(districtGeoId, districtName);
+                } else {
+                    district = null;
+                }
+                String formattedAddress = addressDb != null ? addressDb.formattedAddress : null;
+                address = new GeocodedAddress.Hierarchy(country, province, area, locality, district, formattedAddress);
+            }
+            boolean locationAccurate = locationDb.locationAccurate;
+            locationData = new LocationData(locationId, latitude, longitude, geoId, address, locationAccurate);
+        } else {
+            // A missing location row still yields a non-null LocationData. Callers and toDbEntity
+            // never see a null location from this method. Writing such a cache back stores that
+            // LocationData as a real location row.
+            locationData = new LocationData(0, 0.0, 0.0, null, null, false, 63, null);
+        }
+        long time = db.time;
+        long nowcastGenTimeSec = db.nowcastGenTimeSec;
+        String locale = db.locale;
+        WeatherDbEntity weatherDb = db.weather;
+        // This one empty instance stands in for every missing list in this method: day forecasts,
+        // the three alert lists and popular stickers.
+        EmptyItems emptyList = EmptyItems.INSTANCE;
+        WeatherData weather;
+        if (weatherDb != null) {
+            weather = new WeatherData();
+            weather.setNow(weatherDb.now);
+            GeoObjectDbEntity geoObjectDb = weatherDb.geoObject;
+            // The geo object and its district, locality, province and country are read without
+            // null checks. A stored weather whose geo object lacks any of these parts throws
+            // NullPointerException.
+            GeoObjectDbEntity.DistrictDbEntity districtDb = geoObjectDb.district;
+            String geoDistrictName = districtDb.name;
+            // District and province persist only their name, so their ids are not restored from
+            // the row. Locality and country carry their stored ids, and locality also keeps its
+            // short name.
+            GeoObject.District geoDistrict = new GeoObject.District(0, geoDistrictName, 1, null);
+            GeoObjectDbEntity.LocalityDbEntity localityDb = geoObjectDb.locality;
+            int geoLocalityId = localityDb.id;
+            String geoLocalityName = localityDb.name;
+            String geoLocalityShortName = localityDb.shortName;
+            GeoObject.Locality geoLocality = new GeoObject.Locality(geoLocalityId, geoLocalityName, geoLocalityShortName);
+            GeoObjectDbEntity.ProvinceDbEntity provinceDb = geoObjectDb.province;
+            String geoProvinceName = provinceDb.name;
+            GeoObject.Province geoProvince = new GeoObject.Province(0, geoProvinceName, 1, null);
+            GeoObjectDbEntity.CountryDbEntity countryDb = geoObjectDb.country;
+            int geoCountryId = countryDb.id;
+            String geoCountryName = countryDb.name;
+            GeoObject.Country geoCountry = new GeoObject.Country(geoCountryId, geoCountryName);
+            weather.setGeoObject(new GeoObject(geoDistrict, geoLocality, geoProvince, geoCountry));
+            Map<String, String> l10n = weatherDb.l10n;
+            // A missing localisation map reads back as an empty map, so consumers need no null
+            // check.
+            weather.setL10n(l10n == null ? EmptyEntries.INSTANCE : l10n);
+            weather.setNowcastMessage(weatherDb.nowcastMessage);
+            CurrentForecastDbEntity currentForecastDb = weatherDb.currentForecast;
+            WeatherMapper weatherMapper = this.weatherMapper;
+            CurrentForecast currentForecast;
+            if (currentForecastDb != null) {
+                currentForecast = new CurrentForecast();
+                currentForecast.setCondition(currentForecastDb.condition);
+                String iconCode = currentForecastDb.icon;
+                // A null icon code stays null; otherwise the code is converted to a WeatherIcon.
+                currentForecast.setWeatherIcon(iconCode != null ? WeatherIconConverter.fromCode(iconCode) : null);
+                currentForecast.setPressureMmHg(currentForecastDb.pressureMmHg);
+                PollutionDbEntity pollutionDb = currentForecastDb.pollution;
+                Pollution pollution;
+                if (pollutionDb != null) {
+                    int aqi = pollutionDb.aqi;
+                    double co = pollutionDb.co;
+                    double density = pollutionDb.density;
+                    double no2 = pollutionDb.no2;
+                    double o3 = pollutionDb.o3;
+                    double pm10 = pollutionDb.pm10;
+                    double pm2p5 = pollutionDb.pm2p5;
+                    double so2 = pollutionDb.so2;
+                    // Seven of these values are doubles in a fixed order: co, density, no2, o3,
+                    // pm10, pm2p5, so2. A swapped pair compiles and stores wrong figures.
+                    pollution = new Pollution(aqi, co, density, no2, o3, pm10, pm2p5, so2);
+                } else {
+                    pollution = null;
+                }
+                currentForecast.setPollution(pollution);
+                currentForecast.setPressureMbar(currentForecastDb.pressureMbar);
+                currentForecast.setPressurePa(currentForecastDb.pressurePa);
+                currentForecast.setPressureInHg(currentForecastDb.pressureInHg);
+                currentForecast.setHumidity(currentForecastDb.humidity);
+                currentForecast.setTemp(currentForecastDb.temp);
+                currentForecast.setWindSpeed(currentForecastDb.windSpeed);
+                currentForecast.setWindDirection(currentForecastDb.windDirection);
+                currentForecast.setWaterTemperature(currentForecastDb.waterTemperature);
+                currentForecast.setFeelsLike(currentForecastDb.feelsLike);
+                currentForecast.setUid(currentForecastDb.uid);
+                currentForecast.setPrecType(currentForecastDb.precType);
+                currentForecast.setPrecStrength(currentForecastDb.precStrength);
+                currentForecast.setCloudness(currentForecastDb.cloudness);
+                currentForecast.setThunder(currentForecastDb.thunder);
+                currentForecast.setSeason(currentForecastDb.season);
+                currentForecast.setRunCondition(currentForecastDb.runCondition);
+                currentForecast.setKpIndex(currentForecastDb.kpIndex);
+                currentForecast.setUvIndex(currentForecastDb.uvIndex);
+            } else {
+                currentForecast = null;
+            }
+            weather.setCurrentForecast(currentForecast);
+            List<DayForecastDbEntity> dayForecastsDb = weatherDb.dayForecasts;
+            List dayForecasts;
+            // A missing day forecast list reads back as empty, not null. The write side always
+            // stores a list, even an empty one.
+            if (dayForecastsDb != null) {
+                ArrayList dayForecastList = new ArrayList<>(IterableUtilsKt.countOrDefault(dayForecastsDb, 10));
+                dayForecasts = dayForecastList;
+                for (DayForecastDbEntity dayForecastDb : dayForecastsDb) {
+                    // This mapper is used only to reach the mountains point mapper.
+                    DayForecastMapper dayForecastMapper = weatherMapper.dayForecastMapper;
+                    DayForecast dayForecast = new DayForecast();
+                    String moonPhaseName = dayForecastDb.moonPhaseV2;
+                    // Enum valueOf throws IllegalArgumentException for a name the enum does not
+                    // declare. Renaming or removing a MoonPhase or Hemisphere constant therefore
+                    // makes rows cached under the old name unreadable. The write side stores
+                    // name(), which keeps both sides in step only while the constant names stay
+                    // unchanged.
+                    dayForecast.setMoonPhaseV2(
+                            moonPhaseName != null ? MoonResponseModel.MoonPhase.valueOf(moonPhaseName) : null);
+                    String hemisphereName = dayForecastDb.hemisphere;
+                    dayForecast.setHemisphere(
+                            hemisphereName != null ? MoonResponseModel.Hemisphere.valueOf(hemisphereName) : null);
+                    CalendarDate dayDate = dayForecastDb.date;
+                    // A null date stays null; otherwise DateMapper converts between CalendarDate
+                    // and Date. Hours and holidays follow the same rule.
+                    dayForecast.setDate(dayDate != null ? DateMapper.toDate(dayDate) : null);
+                    dayForecast.setSunriseTime(dayForecastDb.sunriseTime);
+                    dayForecast.setSunset(dayForecastDb.sunset);
+                    dayForecast.setSunsetTime(dayForecastDb.sunsetTime);
+                    dayForecast.setRiseBegin(dayForecastDb.riseBegin);
+                    dayForecast.setSetEnd(dayForecastDb.setEnd);
+                    dayForecast.setMoonPhase(dayForecastDb.moonPhase);
+                    dayForecast.setMoonText(dayForecastDb.moonText);
+                    BiometeorologyDbEntity biometeorologyDb = dayForecastDb.biometeorology;
+                    Biometeorology biometeorology;
+                    if (biometeorologyDb != null) {
+                        Integer index = biometeorologyDb.index;
+                        BiometeorologyDbEntity.MessageDbEntity messageDb = biometeorologyDb.message;
+                        Biometeorology.Message message;
+                        if (messageDb != null) {
+                            String code = messageDb.code;
+                            message = new Biometeorology.Message(code);
+                        } else {
+                            message = null;
+                        }
+                        biometeorology = new Biometeorology(index, message);
+                    } else {
+                        biometeorology = null;
+                    }
+                    dayForecast.setBiometeorology(biometeorology);
+                    DayPartsDto dayPartsDb = dayForecastDb.dayParts;
+                    DayParts dayParts;
+                    if (dayPartsDb != null) {
+                        DayPartEntity nightDb = dayPartsDb.night;
+                        DayPartForecast night = nightDb != null ? DayPartMapper.toDomain(nightDb) : null;
+                        DayPartEntity morningDb = dayPartsDb.morning;
+                        DayPartForecast morning = morningDb != null ? DayPartMapper.toDomain(morningDb) : null;
+                        DayPartEntity dayDb = dayPartsDb.day;
+                        DayPartForecast day = dayDb != null ? DayPartMapper.toDomain(dayDb) : null;
+                        DayPartEntity eveningDb = dayPartsDb.evening;
+                        DayPartForecast evening = eveningDb != null ? DayPartMapper.toDomain(eveningDb) : null;
+                        DayPartEntity dayShortDb = dayPartsDb.dayShort;
+                        DayPartForecast dayShort = dayShortDb != null ? DayPartMapper.toDomain(dayShortDb) : null;
+                        DayPartEntity nightShortDb = dayPartsDb.nightShort;
+                        DayPartForecast nightShort = nightShortDb != null ? DayPartMapper.toDomain(nightShortDb) : null;
+                        dayParts = new DayParts(night, morning, day, evening, dayShort, nightShort);
+                    } else {
+                        dayParts = null;
+                    }
+                    dayForecast.setDayParts(dayParts);
+                    List<OceanTideExtremumDbEntity> oceanTideExtremumsDb = dayForecastDb.oceanTideExtremums;
+                    ArrayList<OceanTideExtremum> oceanTideExtremums;
+                    if (oceanTideExtremumsDb != null) {
+                        oceanTideExtremums = new ArrayList<>(IterableUtilsKt.countOrDefault(oceanTideExtremumsDb, 10));
+                        for (OceanTideExtremumDbEntity extremumDb : oceanTideExtremumsDb) {
+                            long timestampSec = extremumDb.timestampSec;
+                            double valueSm = extremumDb.valueSm;
+                            OceanTideExtremumTypeDbEntity typeDb = extremumDb.type;
+                            // This maps by ordinal, so it depends on OceanTideExtremumTypeDbEntity
+                            // declaring MAX, MIN and USUAL in that order. Reordering those
+                            // constants or inserting one before USUAL silently changes which type
+                            // is read for every cached day. Any ordinal past 2 throws
+                            // UnmatchedBranchException, and that exception fails the whole cache
+                            // read, not just this extremum.
+                            int ordinal = typeDb.ordinal();
+                            OceanTideExtremumType type;
+                            switch (ordinal) {
+                                case 0:
+                                    type = OceanTideExtremumType.MAX;
+                                    break;
+                                case 1:
+                                    type = OceanTideExtremumType.MIN;
+                                    break;
+                                case 2:
+                                    type = OceanTideExtremumType.USUAL;
+                                    break;
+                                default:
+                                    throw new UnmatchedBranchException(0);
+                            }
+                            // The domain extremum keeps the type as its name string. The names of
+                            // the OceanTideExtremumType constants are therefore part of that
+                            // contract.
+                            String typeName = type.name();
+                            oceanTideExtremums.add(new OceanTideExtremum(timestampSec, valueSm, typeName));
+                        }
+                    } else {
+                        oceanTideExtremums = null;
+                    }
+                    dayForecast.setOceanTideExtremums(oceanTideExtremums);
+                    Iterable<HourForecastDbEntity> hoursDb = dayForecastDb.hours;
+                    // The hour list is iterated without a null check. Every stored day forecast
+                    // needs a list of hours, which may be empty.
+                    ArrayList<HourForecast> hours = new ArrayList<>(IterableUtilsKt.countOrDefault(hoursDb, 10));
+                    for (HourForecastDbEntity hourDb : hoursDb) {
+                        HourForecast hour = new HourForecast();
+                        hour.setKpIndex(hourDb.kpIndex);
+                        hour.setHour(hourDb.hour);
+                        hour.setTs(hourDb.ts);
+                        hour.setTemperature(hourDb.temperature);
+                        hour.setFeelsLike(hourDb.feelsLike);
+                        String hourIconCode = hourDb.icon;
+                        hour.setIcon(hourIconCode != null ? WeatherIconConverter.fromCode(hourIconCode) : null);
+                        hour.setWindSpeed(hourDb.windSpeed);
+                        hour.setWindDirection(hourDb.windDirection);
+                        hour.setCondition(hourDb.condition);
+                        CalendarDate hourDateDb = hourDb.date;
+                        Date hourDate;
+                        if (hourDateDb != null) {
+                            hourDate = DateMapper.toDate(hourDateDb);
+                        } else {
+                            hourDate = null;
+                        }
+                        hour.setDate(hourDate);
+                        hour.setPrecType(hourDb.precType);
+                        hour.setPrecStrength(hourDb.precStrength);
+                        hour.setCloudness(hourDb.cloudness);
+                        hour.setWindGust(hourDb.windGust);
+                        hour.setPressurePa(hourDb.pressurePa);
+                        hour.setPressureMbar(hourDb.pressureMbar);
+                        hour.setPressureMmHg(hourDb.pressureMmHg);
+                        hour.setPressureInHg(hourDb.pressureInHg);
+                        hour.setHumidity(hourDb.humidity);
+                        hour.setWaveHeight(hourDb.waveHeight);
+                        WaveDirectionDbEntity waveDirectionDb = hourDb.waveDirection;
+                        WaveDirection waveDirection;
+                        // Switching on a null enum reference throws NullPointerException, so every
+                        // stored hour must carry a wave direction. A constant missing from this
+                        // list throws UnmatchedBranchException. Either exception fails the whole
+                        // read, because nothing in this method catches it.
+                        switch (waveDirectionDb) {
+                            case CALM:
+                                waveDirection = WaveDirection.CALM;
+                                break;
+                            case NORTH:
+                                waveDirection = WaveDirection.NORTH;
+                                break;
+                            case NORTH_EAST:
+                                waveDirection = WaveDirection.NORTH_EAST;
+                                break;
+                            case EAST:
+                                waveDirection = WaveDirection.EAST;
+                                break;
+                            case SOUTH_EAST:
+                                waveDirection = WaveDirection.SOUTH_EAST;
+                                break;
+                            case SOUTH:
+                                waveDirection = WaveDirection.SOUTH;
+                                break;
+                            case SOUTH_WEST:
+                                waveDirection = WaveDirection.SOUTH_WEST;
+                                break;
+                            case WEST:
+                                waveDirection = WaveDirection.WEST;
+                                break;
+                            case NORTH_WEST:
+                                waveDirection = WaveDirection.NORTH_WEST;
+                                break;
+                            default:
+                                throw new UnmatchedBranchException(0);
+                        }
+                        hour.setWaveDirection(waveDirection);
+                        hour.setWavePeriod(hourDb.wavePeriod);
+                        hour.setOceanTideCm(hourDb.oceanTideCm);
+                        hour.setFreshSnow(hourDb.freshSnow);
+                        hour.setWaterTemperature(hourDb.waterTemperature);
+                        hour.setSoilTemperature(hourDb.soilTemperature);
+                        hour.setVisibility(hourDb.visibility);
+                        hour.setUvIndex(hourDb.uvIndex);
+                        hour.setAqi(hourDb.aqi);
+                        hour.setRoadCondition(hourDb.roadCondition);
+                        hours.add(hour);
+                    }
+                    dayForecast.setHours(hours);
+                    dayForecast.setPolar(dayForecastDb.polar);
+                    MountainsDayForecastDataDbEntity mountainsDb = dayForecastDb.mountainsDayForecastData;
+                    MountainsDayForecastData mountains;
+                    if (mountainsDb != null) {
+                        MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
+                        long dateTs = mountainsDb.dateTs;
+                        MountainsPointDayForecastEntity topDb = mountainsDb.top;
+                        MountainsPointDayForecast top = topDb != null ? pointMapper.toDomain(topDb) : null;
+                        MountainsPointDayForecastEntity midDb = mountainsDb.mid;
+                        MountainsPointDayForecast mid = midDb != null ? pointMapper.toDomain(midDb) : null;
+                        MountainsPointDayForecastEntity footDb = mountainsDb.foot;
+                        MountainsPointDayForecast foot = footDb != null ? pointMapper.toDomain(footDb) : null;
+                        mountains = new MountainsDayForecastData(dateTs, top, mid, foot);
+                    } else {
+                        mountains = null;
+                    }
+                    dayForecast.setMountainsDayForecastData(mountains);
+                    dayForecast.setTimestamp(dayForecastDb.timestamp);
+                    dayForecast.setMaxKpIndex(dayForecastDb.maxKpIndex);
+                    dayForecastList.add(dayForecast);
+                }
+            } else {
+                dayForecasts = emptyList;
+            }
+            weather.setDayForecasts(dayForecasts);
+            LocationInfoDbEntity locationInfoDb = weatherDb.locationInfo;
+            LocationInfo locationInfo;
+            if (locationInfoDb != null) {
+                locationInfo = new LocationInfo();
+                locationInfo.setId(locationInfoDb.id);
+                locationInfo.setLatitude(locationInfoDb.latitude);
+                locationInfo.setLongitude(locationInfoDb.longitude);
+                locationInfo.setNearestWaterName(locationInfoDb.nearestWaterName);
+                locationInfo.setNowcast(locationInfoDb.nowcast);
+                TimeZoneInfoDbEntity timeZoneDb = locationInfoDb.timeZone;
+                // The time zone is set only when one is stored. Otherwise LocationInfo keeps
+                // whatever value it was constructed with.
+                if (timeZoneDb != null) {
+                    long offset = timeZoneDb.offset;
+                    String timeZoneName = timeZoneDb.name;
+                    locationInfo.setTimeZone(new TimeZoneInfo(offset, timeZoneName));
+                }
+                SportCategoryDbEntity sportCategoryDb = locationInfoDb.sportCategory;
+                String sportCategory;
+                if (sportCategoryDb != null) {
+                    SportType sportType;
+                    // Only RUN and SKI are mapped; any other constant throws
+                    // UnmatchedBranchException. The domain field receives the SportType name, not
+                    // the enum.
+                    switch (sportCategoryDb) {
+                        case RUN:
+                            sportType = SportType.RUN;
+                            break;
+                        case SKI:
+                            sportType = SportType.SKI;
+                            break;
+                        default:
+                            throw new UnmatchedBranchException(0);
+                    }
+                    sportCategory = sportType.name();
+                } else {
+                    sportCategory = null;
+                }
+                locationInfo.setSportCategory(sportCategory);
+            } else {
+                // Missing location info yields an empty LocationInfo instead of null, so the write
+                // side can read it without a null check.
+                locationInfo = LocationInfo.Companion.empty();
+            }
+            weather.setLocationInfo(locationInfo);
+            List<AlertDbEntity> allergyAlertsDb = weatherDb.allergyAlerts;
+            List allergyAlerts;
+            // A missing alert list reads back as empty rather than null. The same holds for the
+            // magnetic field and mobile alert lists.
+            if (allergyAlertsDb != null) {
+                ArrayList allergyAlertList = new ArrayList<>(IterableUtilsKt.countOrDefault(allergyAlertsDb, 10));
+                allergyAlerts = allergyAlertList;
+                for (AlertDbEntity alertDb : allergyAlertsDb) {
+                    allergyAlertList.add(AlertDbMapper.toDomain(alertDb));
+                }
+            } else {
+                allergyAlerts = emptyList;
+            }
+            weather.setAllergyAlerts(allergyAlerts);
+            List<AlertDbEntity> magneticFieldAlertsDb = weatherDb.magneticFieldAlerts;
+            List magneticFieldAlerts;
+            if (magneticFieldAlertsDb != null) {
+                ArrayList magneticFieldAlertList =
+                        new ArrayList<>(IterableUtilsKt.countOrDefault(magneticFieldAlertsDb, 10));
+                magneticFieldAlerts = magneticFieldAlertList;
+                for (AlertDbEntity alertDb : magneticFieldAlertsDb) {
+                    magneticFieldAlertList.add(AlertDbMapper.toDomain(alertDb));
+                }
+            } else {
+                magneticFieldAlerts = emptyList;
+            }
+            weather.setMagneticFieldAlerts(magneticFieldAlerts);
+            AllergyForecastDbEntity allergyForecastDb = weatherDb.allergyForecast;
+            AllergyForecast allergyForecast;
+            if (allergyForecastDb != null) {
+                Object result;
+                try {
+                    LinkedHashMap weedyByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.weedy);
+                    LinkedHashMap alderByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.alder);
+                    LinkedHashMap birchByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.birch);
+                    LinkedHashMap cerealsByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.cereals);
+                    LinkedHashMap ragweedByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.ragweed);
+                    LinkedHashMap sagebrushByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.sagebrush);
+                    LinkedHashMap lindenByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.linden);
+                    LinkedHashMap hazelByDate = AllergyForecastMappers.toDateMap(allergyForecastDb.hazel);
+                    // Every date that has a value for at least one allergen
+                    ImmutableBackedSet dates = new ImmutableBackedSet<>();
+                    dates.addAll(weedyByDate.keySet());
+                    dates.addAll(alderByDate.keySet());
+                    dates.addAll(birchByDate.keySet());
+                    dates.addAll(cerealsByDate.keySet());
+                    dates.addAll(ragweedByDate.keySet());
+                    dates.addAll(sagebrushByDate.keySet());
+                    dates.addAll(lindenByDate.keySet());
+                    dates.addAll(hazelByDate.keySet());
+                    // Because the dates are gathered in a set, a date present for several
+                    // allergens appears once. Sorting gives one forecast day per distinct date, in
+                    // ascending order. For example, if weedy has days D1 and D2 and birch has D2
+                    // and D3, the result has three days: D1 with birch null, D2 with both, and D3
+                    // with weedy null.
+                    Iterable sortedDates = (Iterable) SortingUtils.sorted(SetBuilders.build(dates));
+                    ArrayList days = new ArrayList<>(IterableUtilsKt.countOrDefault(sortedDates, 10));
+                    for (CalendarDate date : (Iterable<CalendarDate>) sortedDates) {
+                        // A map lookup returns null for a date the allergen has no entry for, so
+                        // each level in AllergyLevels may be null even though the day exists.
+                        AllergyItem weedy = (AllergyItem) weedyByDate.get(date);
+                        AllergyItem alder = (AllergyItem) alderByDate.get(date);
+                        AllergyItem birch = (AllergyItem) birchByDate.get(date);
+                        AllergyItem cereals = (AllergyItem) cerealsByDate.get(date);
+                        AllergyItem ragweed = (AllergyItem) ragweedByDate.get(date);
+                        AllergyItem sagebrush = (AllergyItem) sagebrushByDate.get(date);
+                        AllergyItem linden = (AllergyItem) lindenByDate.get(date);
+                        AllergyItem hazel = (AllergyItem) hazelByDate.get(date);
+                        AllergyLevels levels =
+                                new AllergyLevels(weedy, alder, birch, cereals, ragweed, sagebrush, linden, hazel);
+                        days.add(new AllergyForecastDay(date, levels));
+                    }
+                    result = new AllergyForecast(days);
+                } catch (Throwable e) {
+                    result = OutcomeKt.createFailure(e);
+                }
+                // A Failure outcome becomes a null forecast; any other result is the
+                // AllergyForecast built in the try block.
+                allergyForecast = (AllergyForecast) (result instanceof Outcome.Failure ? null : result);
+            } else {
+                allergyForecast = null;
+            }
+            weather.setAllergyForecast(allergyForecast);
+            List<AlertDbEntity> mobileAlertsDb = weatherDb.mobileAlerts;
+            List mobileAlerts;
+            if (mobileAlertsDb != null) {
+                ArrayList mobileAlertList = new ArrayList<>(IterableUtilsKt.countOrDefault(mobileAlertsDb, 10));
+                mobileAlerts = mobileAlertList;
+                for (AlertDbEntity alertDb : mobileAlertsDb) {
+                    mobileAlertList.add(AlertDbMapper.toDomain(alertDb));
+                }
+            } else {
+                mobileAlerts = emptyList;
+            }
+            weather.setMobileAlerts(mobileAlerts);
+        } else {
+            weather = null;
+        }
+        int errorCode = db.errorCode;
+        boolean hasNowcast = db.hasNowcast;
+        Iterable<HolidayDbEntity> holidaysDb = db.holidays;
+        ArrayList holidays = new ArrayList<>(IterableUtilsKt.countOrDefault(holidaysDb, 10));
+        // Holidays and alerts are iterated without null checks. The stored row must carry both
+        // lists, each possibly empty.
+        for (HolidayDbEntity holidayDb : holidaysDb) {
+            CalendarDate holidayDateDb = holidayDb.date;
+            Date holidayDate = holidayDateDb != null ? DateMapper.toDate(holidayDateDb) : null;
+            boolean red = holidayDb.red;
+            holidays.add(new Holiday(holidayDate, red));
+        }
+        Iterable<WeatherAlertDbEntity> alertsDb = db.alerts;
+        ArrayList alerts = new ArrayList<>(IterableUtilsKt.countOrDefault(alertsDb, 10));
+        for (WeatherAlertDbEntity entity : alertsDb) {
+            int alertId = entity.getId();
+            String nowcastAlertStateName = entity.getNowcastAlertState();
+            NowcastAlertState nowcastAlertState;
+            if (nowcastAlertStateName != null) {
+                // Unlike the valueOf lookups used for the moon fields, this linear search by name
+                // yields null for a name that no NowcastAlertState declares. An alert stored with
+                // an outdated state still loads; it just has no state. A stored null name also
+                // gives a null state.
+                Iterator<NowcastAlertState> iterator = NowcastAlertState.getEntries().iterator();
+                while (true) {
+                    Object candidate;
+                    if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        if (!((NowcastAlertState) candidate).name().equals(nowcastAlertStateName)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    nowcastAlertState = (NowcastAlertState) candidate;
+                    break;
+                }
+            } else {
+                nowcastAlertState = null;
+            }
+            String remoteId = entity.getRemoteId();
+            String type = entity.getType();
+            String textShort = entity.getTextShort();
+            String imageUrl = entity.getImageUrl();
+            String significance = entity.getSignificance();
+            double personalSignificance = entity.getPersonalSignificance();
+            int alertLocationId = entity.getLocationId();
+            long alertTime = entity.getTime();
+            String title = entity.getTitle();
+            String personalAlertCode = entity.getPersonalAlertCode();
+            String sender = entity.getSender();
+            String web = entity.getWeb();
+            Long untilMs = entity.getUntilMs();
+            List<WeatherAlertSourcesDbEntity> sourcesDb = entity.getSources();
+            ArrayList<WeatherAlert> sources;
+            // A null source list stays null, which is distinct from an empty list. The write side
+            // keeps the same distinction.
+            if (sourcesDb != null) {
+                sources = new ArrayList<>(IterableUtilsKt.countOrDefault(sourcesDb, 10));
+                for (WeatherAlertSourcesDbEntity sourceDb : sourcesDb) {
+                    String sourceRemoteId = sourceDb.remoteId;
+                    String sourceTitle = sourceDb.title;
+                    String sourceTextShort = sourceDb.textShort;
+                    String sourceSignificance = sourceDb.significance;
+                    long sourceUntilMs = sourceDb.untilMs;
+                    String sourceWeb = sourceDb.web;
+                    Long boxedUntilMs = sourceUntilMs;
+                    // A source is rebuilt as a partial WeatherAlert. Only the remote id, short
+                    // text, significance, title, until time and web link come from the row. Its
+                    // type, state, sources and the other alert fields are not restored.
+                    sources.add(new WeatherAlert(0, null, sourceRemoteId, null, sourceTextShort, null,
+                            sourceSignificance, 0.0, 0, 0L, sourceTitle, null, null, null, boxedUntilMs, sourceWeb,
+                            null, 80811, null));
+                }
+            } else {
+                sources = null;
+            }
+            String alertAreaName = entity.getAreaName();
+            alerts.add(new WeatherAlert(alertId, nowcastAlertState, remoteId, type, textShort, imageUrl, significance,
+                    personalSignificance, alertLocationId, alertTime, title, personalAlertCode, sender, sources,
+                    untilMs, web, alertAreaName));
+        }
+        int pressureNorm = db.pressureNorm;
+        LimitsDbEntity limitsDb = db.limits;
+        WeatherLimits limits;
+        if (limitsDb != null) {
+            int humidityLow = limitsDb.humidityLow;
+            int humidityNorm = limitsDb.humidityNorm;
+            int pressureDelta = limitsDb.pressureDelta;
+            int pressureHourDelta = limitsDb.pressureHourDelta;
+            double windCalm = limitsDb.windCalm;
+            double windWeak = limitsDb.windWeak;
+            double windAverage = limitsDb.windAverage;
+            double windStrong = limitsDb.windStrong;
+            double windGust = limitsDb.windGust;
+            int visibilityLow = limitsDb.visibilityLow;
+            int visibilityMedium = limitsDb.visibilityMedium;
+            int uvIndexLow = limitsDb.uvIndexLow;
+            int uvIndexMedium = limitsDb.uvIndexMedium;
+            int uvIndexHigh = limitsDb.uvIndexHigh;
+            int uvIndexVeryHigh = limitsDb.uvIndexVeryHigh;
+            // When limits exist, the AQI limits are read without a null check. A stored limits row
+            // must include them, or the read throws NullPointerException.
+            AqiLimitsDbEntity aqiLimitsDb = limitsDb.aqiLimits;
+            int norm = aqiLimitsDb.norm;
+            int high = aqiLimitsDb.high;
+            int good = aqiLimitsDb.good;
+            int moderate = aqiLimitsDb.moderate;
+            int bad = aqiLimitsDb.bad;
+            int unhealthy = aqiLimitsDb.unhealthy;
+            int veryUnhealthy = aqiLimitsDb.veryUnhealthy;
+            int hazardous = aqiLimitsDb.hazardous;
+            AqiLimits aqiLimits = new AqiLimits(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
+            PollutantLimitsDbEntity coLimitsDb = limitsDb.coLimits;
+            PollutantLimits coLimits;
+            if (coLimitsDb != null) {
+                coLimits = PollutantLimitsMapper.toDomain(coLimitsDb);
+            } else {
+                // A missing pollutant limit becomes a non-null placeholder rather than null. The
+                // same fallback is used for all six pollutants below.
+                coLimits = new PollutantLimits(0, 0, 3, null);
+            }
+            PollutantLimitsDbEntity no2LimitsDb = limitsDb.no2Limits;
+            PollutantLimits no2Limits =
+                    no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            PollutantLimitsDbEntity o3LimitsDb = limitsDb.o3Limits;
+            PollutantLimits o3Limits =
+                    o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            PollutantLimitsDbEntity pm10LimitsDb = limitsDb.pm10Limits;
+            PollutantLimits pm10Limits =
+                    pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            PollutantLimitsDbEntity pm2p5LimitsDb = limitsDb.pm2p5Limits;
+            PollutantLimits pm2p5Limits =
+                    pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            PollutantLimitsDbEntity so2LimitsDb = limitsDb.so2Limits;
+            PollutantLimits so2Limits =
+                    so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutantLimits(0, 0, 3, null);
+            MagneticFieldLimitsDbEntity magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
+            MagneticFieldLimits magneticFieldLimits;
+            if (magneticFieldLimitsDb != null) {
+                double weak = magneticFieldLimitsDb.weak;
+                double moderateField = magneticFieldLimitsDb.moderate;
+                double severe = magneticFieldLimitsDb.severe;
+                double veryStrong = magneticFieldLimitsDb.veryStrong;
+                double extreme = magneticFieldLimitsDb.extreme;
+                magneticFieldLimits = new MagneticFieldLimits(weak, moderateField, severe, veryStrong, extreme);
+            } else {
+                // A missing magnetic field block becomes a non-null placeholder of zeros. The
+                // write side reads it unconditionally, so this fallback is what lets it be stored
+                // again.
+                magneticFieldLimits = new MagneticFieldLimits(0.0, 0.0, 0.0, 0.0, 0.0, 31, null);
+            }
+            limits = new WeatherLimits(humidityLow, humidityNorm, pressureDelta, pressureHourDelta, windCalm, windWeak,
+                    windAverage, windStrong, windGust, visibilityLow, visibilityMedium, uvIndexLow, uvIndexMedium,
+                    uvIndexHigh, uvIndexVeryHigh, aqiLimits, coLimits, no2Limits, o3Limits, pm10Limits, pm2p5Limits,
+                    so2Limits, magneticFieldLimits);
+        } else {
+            // Missing limits still yield a non-null WeatherLimits. toDbEntity reads the limits
+            // without a null check, so this fallback keeps a round trip from failing.
+            limits = new WeatherLimits(0, 0, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0, 0, 0, 0, null, null, null, null,
+                    null, null, null, null, 8388607, null);
+        }
+        ResortDbEntity resortDb = db.resort;
+        Resort resort;
+        if (resortDb != null) {
+            ResortPointDbEntity topDb = resortDb.top;
+            ResortPoint top = topDb != null ? ResortPointMapper.toDomain(topDb) : null;
+            ResortPointDbEntity midDb = resortDb.mid;
+            ResortPoint mid = midDb != null ? ResortPointMapper.toDomain(midDb) : null;
+            ResortPointDbEntity footDb = resortDb.foot;
+            ResortPoint foot = footDb != null ? ResortPointMapper.toDomain(footDb) : null;
+            String resortType = resortDb.resortType;
+            String openingDate = resortDb.openingDate;
+            String resortName = resortDb.name;
+            resort = new Resort(top, mid, foot, resortType, openingDate, resortName);
+        } else {
+            resort = null;
+        }
+        String nowSummaryMessage = db.nowSummaryMessage;
+        String gardeningProAlertMessage = db.gardeningProAlertMessage;
+        String driversProAlertMessage = db.driversProAlertMessage;
+        String sportsProAlertMessage = db.sportsProAlertMessage;
+        String fishingProAlertMessage = db.fishingProAlertMessage;
+        String waterSportProAlertMessage = db.waterSportProAlertMessage;
+        String localMapUrl = db.localMapUrl;
+        String alderMapUrl = db.alderMapUrl;
+        String birchMapUrl = db.birchMapUrl;
+        String weedyMapUrl = db.weedyMapUrl;
+        String cerealsMapUrl = db.cerealsMapUrl;
+        String ragweedMapUrl = db.ragweedMapUrl;
+        String sagebrushMapUrl = db.sagebrushMapUrl;
+        String lindenMapUrl = db.lindenMapUrl;
+        String hazelMapUrl = db.hazelMapUrl;
+        Map factAlertsDb = db.factAlerts;
+        Map factAlerts;
+        if (factAlertsDb != null) {
+            // The LinkedHashMap keeps the stored entry order, and keys are copied unchanged. A
+            // null map stays null instead of becoming empty.
+            factAlerts = new LinkedHashMap<>(MapUtils.capacity(factAlertsDb.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) factAlertsDb.entrySet()) {
+                Object key = entry.getKey();
+                FactAlertDbEntity value = (FactAlertDbEntity) entry.getValue();
+                int factAlertId = value.id;
+                String type = value.type;
+                String textShort = value.textShort;
+                String imageUrl = value.imageUrl;
+                String significance = value.significance;
+                double personalSignificance = value.personalSignificance;
+                int factLocationId = value.locationId;
+                long factTime = value.time;
+                String title = value.title;
+                String personalAlertCode = value.personalAlertCode;
+                String sender = value.sender;
+                // Fact alerts persist only a subset of WeatherAlert. The nowcast state, remote id,
+                // sources, until time, web link and area name are not stored, so they cannot be
+                // restored from the row.
+                factAlerts.put(key,
+                        new WeatherAlert(factAlertId, null, null, type, textShort, imageUrl, significance,
+                        personalSignificance, factLocationId, factTime, title, personalAlertCode, sender, null, null,
+                        null, null, 122886, null));
+            }
+        } else {
+            factAlerts = null;
+        }
+        NowcastUserLastReportDbEntity lastReportDb = db.nowcastUserLastReport;
+        NowcastUserLastReport lastReport;
+        if (lastReportDb != null) {
+            double reportLatitude = lastReportDb.latitude;
+            double reportLongitude = lastReportDb.longitude;
+            // The condition, precipitation type and strength are stored as names and parsed by
+            // their factories. The write side stores name(), or null when a value is absent.
+            ReportedCondition condition = ReportedCondition.Companion.fromString(lastReportDb.condition);
+            String precTypeName = lastReportDb.precType;
+            PrecipitationType precType = PrecipitationType.Factory.fromName(precTypeName);
+            String precStrengthName = lastReportDb.precStrength;
+            PrecipitationStrength precStrength = PrecipitationStrength.Factory.fromName(precStrengthName);
+            // Both timestamps come back from stored epoch seconds. The current timestamp uses the
+            // factory's defaults, and the next one uses an explicit 0L second argument.
+            Timestamp timestamp = Timestamp.Factory.fromEpochSecondsWithDefaults(Timestamp.Companion,
+                    lastReportDb.timestamp);
+            Timestamp nextTimestamp = Timestamp.Factory.fromEpochSeconds(lastReportDb.nextTimestamp, 0L);
+            lastReport = new NowcastUserLastReport(timestamp, nextTimestamp, condition, precType, precStrength,
+                    reportLatitude, reportLongitude);
+        } else {
+            lastReport = null;
+        }
+        ReportsConfigurationDbEntity reportsConfigurationDb = db.reportsConfiguration;
+        ReportsConfiguration reportsConfiguration;
+        if (reportsConfigurationDb != null) {
+            // Reading is delegated to reportsMapper, but the write path builds the same entities
+            // inline further below. A change to the reports format has to be made in both places.
+            reportsConfiguration = reportsMapper.toDomain(reportsConfigurationDb);
+        } else {
+            reportsConfiguration = null;
+        }
+        boolean stale = db.stale;
+        TopStickerDbEntity topStickerDb = db.topStickerData;
+        TopSticker topSticker;
+        if (topStickerDb != null) {
+            Integer stickerId = topStickerDb.id;
+            String url = topStickerDb.url;
+            List<Integer> geoIds = topStickerDb.geoIds;
+            topSticker = new TopSticker(stickerId, url, geoIds);
+        } else {
+            topSticker = null;
+        }
+        List<PopularStickerDbEntity> popularStickersDb = db.popularStickers;
+        // A missing sticker list is treated as empty, so the resulting list is never null.
+        Iterable popularStickerItems = (Iterable) (popularStickersDb == null ? emptyList : popularStickersDb);
+        ArrayList popularStickers = new ArrayList<>(IterableUtilsKt.countOrDefault(popularStickerItems, 10));
+        for (PopularStickerDbEntity stickerDb : (Iterable<PopularStickerDbEntity>) popularStickerItems) {
+            String imageUrl = stickerDb.imageUrl;
+            int count = stickerDb.count;
+            popularStickers.add(new PopularSticker(imageUrl, count));
+        }
+        UserMessageDbEntity userMessageDb = db.userMessage;
+        UserMessage userMessage;
+        if (userMessageDb != null) {
+            String userName = userMessageDb.userName;
+            String message = userMessageDb.message;
+            String stickerUrl = userMessageDb.stickerUrl;
+            userMessage = new UserMessage(userName, message, stickerUrl);
+        } else {
+            userMessage = null;
+        }
+        CharacterMessageDbEntity characterMessageDb = db.characterMessage;
+        CharacterMessage characterMessage;
+        if (characterMessageDb != null) {
+            String iconUrl = characterMessageDb.iconUrl;
+            String characterName = characterMessageDb.characterName;
+            String characterColor = characterMessageDb.characterColor;
+            String message = characterMessageDb.message;
+            characterMessage = new CharacterMessage(iconUrl, characterName, characterColor, message);
+        } else {
+            characterMessage = null;
+        }
+        KindPollDbEntity kindPollDb = db.kindPoll;
+        KindPoll kindPoll;
+        if (kindPollDb != null) {
+            String pollId = kindPollDb.id;
+            String subtitle = kindPollDb.subtitle;
+            String title = kindPollDb.title;
+            String imageUrl = kindPollDb.imageUrl;
+            String buttonTitle = kindPollDb.buttonTitle;
+            kindPoll = new KindPoll(pollId, subtitle, title, imageUrl, buttonTitle);
+        } else {
+            kindPoll = null;
+        }
+        // The arguments follow WeatherCache's own parameter order. This order puts weedyMapUrl
+        // after sagebrushMapUrl and the last report before reportsConfiguration, which differs
+        // from WeatherCacheEntity in toDbEntity. Many neighbouring arguments are Strings, so a
+        // swapped pair compiles without any warning.
+        return new WeatherCache(id, locationData, time, nowcastGenTimeSec, locale, weather, errorCode, hasNowcast,
+                holidays, alerts, pressureNorm, limits, resort, nowSummaryMessage, gardeningProAlertMessage,
+                driversProAlertMessage, sportsProAlertMessage, fishingProAlertMessage, waterSportProAlertMessage,
+                localMapUrl, alderMapUrl, birchMapUrl, cerealsMapUrl, ragweedMapUrl, sagebrushMapUrl, weedyMapUrl,
+                lindenMapUrl, hazelMapUrl, factAlerts, lastReport, reportsConfiguration, stale, null, topSticker,
+                popularStickers, characterMessage, userMessage, kindPoll, 0, 1, null);
+    }
+
+    /**
+     * Flattens the domain cache into its stored row. The location data and the limits, including
+     * their AQI and magnetic field parts, must be non-null. When weather is present, its geo
+     * object, its location info with a time zone, and each day's hour list must also be non-null.
+     * Most enums are stored by name. Wave direction and ocean tide type go through explicit
+     * switches, so their read and write mappings must change together.
+     */
+    @NotNull
+    public final WeatherCacheEntity toDbEntity(@NotNull WeatherCache domain) {
+        int id = domain.getId();
+        LocationData locationData = domain.getLocationData();
+        GeocodedAddress address = locationData.getAddress();
+        GeocodedAddress.Hierarchy hierarchy;
+        if (address instanceof GeocodedAddress.Hierarchy) {
+            hierarchy = (GeocodedAddress.Hierarchy) address;
+        } else {
+            hierarchy = null;
+        }
+        GeocodedAddress flatCandidate = locationData.getAddress();
+        GeocodedAddress.Flat flat;
+        if (flatCandidate instanceof GeocodedAddress.Flat) {
+            flat = (GeocodedAddress.Flat) flatCandidate;
+        } else {
+            flat = null;
+        }
+        double latitude = locationData.getLatitude();
+        double longitude = locationData.getLongitude();
+        int locationId = locationData.getId();
+        Integer geoId = locationData.getGeoId();
+        GeocodedAddressTypeDbEntity addressType = hierarchy != null ? GeocodedAddressTypeDbEntity.HIERARCHY
+                : flat != null ? GeocodedAddressTypeDbEntity.FLAT : GeocodedAddressTypeDbEntity.UNKNOWN;
+        String flatName = flat != null ? flat.name : null;
+        String flatDescription = flat != null ? flat.description : null;
+        String formattedAddress = flat != null ? flat.formattedAddress : null;
+        GeocodedAddress.Hierarchy.Component countryEntry;
+        String countryName;
+        if (hierarchy != null && (countryEntry = hierarchy.country) != null) {
+            countryName = countryEntry.name;
+        } else {
+            countryName = null;
+        }
+        GeocodedAddress.Hierarchy.Component provinceEntry;
+        String provinceName;
+        if (hierarchy != null && (provinceEntry = hierarchy.province) != null) {
+            provinceName = provinceEntry.name;
+        } else {
+            provinceName = null;
+        }
+        GeocodedAddress.Hierarchy.Component areaEntry;
+        String areaName;
+        if (hierarchy != null && (areaEntry = hierarchy.area) != null) {
+            areaName = areaEntry.name;
+        } else {
+            areaName = null;
+        }
+        GeocodedAddress.Hierarchy.Component localityEntry;
+        String localityName;
+        if (hierarchy != null && (localityEntry = hierarchy.locality) != null) {
+            localityName = localityEntry.name;
+        } else {
+            localityName = null;
+        }
+        GeocodedAddress.Hierarchy.Component districtEntry;
+        String districtName;
+        if (hierarchy != null && (districtEntry = hierarchy.district) != null) {
+            districtName = districtEntry.name;
+        } else {
+            districtName = null;
+        }
+        GeocodedAddress.Hierarchy.Component countryIdEntry;
+        Integer countryGeoId;
+        if (hierarchy != null && (countryIdEntry = hierarchy.country) != null) {
+            countryGeoId = countryIdEntry.geoId;
+        } else {
+            countryGeoId = null;
+        }
+        GeocodedAddress.Hierarchy.Component provinceIdEntry;
+        Integer provinceGeoId;
+        if (hierarchy != null && (provinceIdEntry = hierarchy.province) != null) {
+            provinceGeoId = provinceIdEntry.geoId;
+        } else {
+            provinceGeoId = null;
+        }
+        GeocodedAddress.Hierarchy.Component areaIdEntry;
+        Integer areaGeoId;
+        if (hierarchy != null && (areaIdEntry = hierarchy.area) != null) {
+            areaGeoId = areaIdEntry.geoId;
+        } else {
+            areaGeoId = null;
+        }
+        GeocodedAddress.Hierarchy.Component localityIdEntry;
+        Integer localityGeoId;
+        if (hierarchy != null && (localityIdEntry = hierarchy.locality) != null) {
+            localityGeoId = localityIdEntry.geoId;
+        } else {
+            localityGeoId = null;
+        }
+        GeocodedAddress.Hierarchy.Component districtIdEntry;
+        Integer districtGeoId;
+        if (hierarchy != null && (districtIdEntry = hierarchy.district) != null) {
+            districtGeoId = districtIdEntry.geoId;
+        } else {
+            districtGeoId = null;
+        }
+        // The address row is built for every location, even when all of its fields are null. The
+        // stored type alone then decides how it is read back.
+        GeocodedAddressDbEntity addressDb = new GeocodedAddressDbEntity(addressType, flatName, flatDescription,
+                formattedAddress, countryName, provinceName, areaName, localityName, districtName, countryGeoId,
+                provinceGeoId, areaGeoId, localityGeoId, districtGeoId);
+        boolean locationAccurate = locationData.isLocationAccurate();
+        GeocodedLocationDbEntity locationDb =
+                new GeocodedLocationDbEntity(locationId, latitude, longitude, geoId, addressDb, locationAccurate);
+        long time = domain.getTime();
+        long nowcastGenTimeSec = domain.getNowcastGenTimeSec();
+        String locale = domain.getLocale();
+        WeatherData weather = domain.getWeather();
+        WeatherDbEntity weatherDb;
+        if (weather != null) {
+            long now = weather.getNow();
+            GeoObject geoObject = weather.getGeoObject();
+            GeoObject.District geoDistrict = geoObject.getDistrict();
+            String geoDistrictName = geoDistrict.getName();
+            // Only the district and province names are written; their ids are not stored.
+            GeoObjectDbEntity.DistrictDbEntity districtDb = new GeoObjectDbEntity.DistrictDbEntity(geoDistrictName);
+            GeoObject.Locality geoLocality = geoObject.getLocality();
+            int geoLocalityId = geoLocality.getId();
+            String geoLocalityName = geoLocality.getName();
+            String geoLocalityShortName = geoLocality.getShortName();
+            GeoObjectDbEntity.LocalityDbEntity localityDb =
+                    new GeoObjectDbEntity.LocalityDbEntity(geoLocalityId, geoLocalityName, geoLocalityShortName);
+            GeoObject.Province geoProvince = geoObject.getProvince();
+            String geoProvinceName = geoProvince.getName();
+            GeoObjectDbEntity.ProvinceDbEntity provinceDb = new GeoObjectDbEntity.ProvinceDbEntity(geoProvinceName);
+            GeoObject.Country geoCountry = geoObject.getCountry();
+            int geoCountryId = geoCountry.getId();
+            String geoCountryName = geoCountry.getName();
+            GeoObjectDbEntity.CountryDbEntity countryDb =
+                    new GeoObjectDbEntity.CountryDbEntity(geoCountryId, geoCountryName);
+            GeoObjectDbEntity geoObjectDb = new GeoObjectDbEntity(districtDb, localityDb, provinceDb, countryDb);
+            Map<String, String> l10n = weather.getL10n();
+            String nowcastMessage = weather.getNowcastMessage();
+            CurrentForecast currentForecast = weather.getCurrentForecast();
+            WeatherMapper weatherMapper = this.weatherMapper;
+            CurrentForecastDbEntity currentForecastDb;
+            if (currentForecast != null) {
+                String condition = currentForecast.getCondition();
+                WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
+                // A null icon is stored as a null code; otherwise it is converted to its stored
+                // code.
+                String iconCode = weatherIcon != null ? WeatherIconConverter.toCode(weatherIcon) : null;
+                double pressureMmHg = currentForecast.getPressureMmHg();
+                Pollution pollution = currentForecast.getPollution();
+                PollutionDbEntity pollutionDb;
+                if (pollution != null) {
+                    int aqi = pollution.getAqi();
+                    double co = pollution.getCo();
+                    double density = pollution.getDensity();
+                    double no2 = pollution.getNo2();
+                    double o3 = pollution.getO3();
+                    double pm10 = pollution.getPm10();
+                    double pm2p5 = pollution.getPm2p5();
+                    double so2 = pollution.getSo2();
+                    // Same order as on read: aqi, then co, density, no2, o3, pm10, pm2p5, so2. The
+                    // doubles swap silently if reordered.
+                    pollutionDb = new PollutionDbEntity(aqi, co, density, no2, o3, pm10, pm2p5, so2);
+                } else {
+                    pollutionDb = null;
+                }
+                double pressureMbar = currentForecast.getPressureMbar();
+                double pressurePa = currentForecast.getPressurePa();
+                double pressureInHg = currentForecast.getPressureInHg();
+                double humidity = currentForecast.getHumidity();
+                int temp = currentForecast.getTemp();
+                double windSpeed = currentForecast.getWindSpeed();
+                String windDirection = currentForecast.getWindDirection();
+                Double waterTemperature = currentForecast.getWaterTemperature();
+                double feelsLike = currentForecast.getFeelsLike();
+                String uid = currentForecast.getUid();
+                int precType = currentForecast.getPrecType();
+                float precStrength = currentForecast.getPrecStrength();
+                float cloudness = currentForecast.getCloudness();
+                boolean thunder = currentForecast.isThunder();
+                String season = currentForecast.getSeason();
+                String runCondition = currentForecast.getRunCondition();
+                Double kpIndex = currentForecast.getKpIndex();
+                Integer uvIndex = currentForecast.getUvIndex();
+                // CurrentForecastDbEntity takes kpIndex and uvIndex right after pressureInHg,
+                // ahead of humidity. Keep that order: several neighbouring parameters are doubles,
+                // so a swap compiles.
+                currentForecastDb = new CurrentForecastDbEntity(condition, iconCode, pressureMmHg, pollutionDb,
+                        pressureMbar, pressurePa, pressureInHg, kpIndex, uvIndex, humidity, temp, windSpeed,
+                        windDirection, waterTemperature, feelsLike, uid, precType, precStrength, cloudness, thunder,
+                        season, runCondition);
+            } else {
+                currentForecastDb = null;
+            }
+            Iterable<DayForecast> dayForecasts = weather.getDayForecasts();
+            ArrayList dayForecastsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(dayForecasts, 10));
+            for (DayForecast dayForecast : dayForecasts) {
+                DayForecastMapper dayForecastMapper = weatherMapper.dayForecastMapper;
+                Date dayDate = dayForecast.getDate();
+                CalendarDate dayDateDb = dayDate != null ? DateMapper.fromDate(dayDate) : null;
+                String sunriseTime = dayForecast.getSunriseTime();
+                String sunset = dayForecast.getSunset();
+                String sunsetTime = dayForecast.getSunsetTime();
+                String riseBegin = dayForecast.getRiseBegin();
+                String setEnd = dayForecast.getSetEnd();
+                int moonPhase = dayForecast.getMoonPhase();
+                String moonText = dayForecast.getMoonText();
+                Biometeorology biometeorology = dayForecast.getBiometeorology();
+                BiometeorologyDbEntity biometeorologyDb;
+                if (biometeorology != null) {
+                    Integer index = biometeorology.getIndex();
+                    Biometeorology.Message message = biometeorology.getMessage();
+                    BiometeorologyDbEntity.MessageDbEntity messageDb;
+                    if (message != null) {
+                        String code = message.getCode();
+                        messageDb = new BiometeorologyDbEntity.MessageDbEntity(code);
+                    } else {
+                        messageDb = null;
+                    }
+                    biometeorologyDb = new BiometeorologyDbEntity(index, messageDb);
+                } else {
+                    biometeorologyDb = null;
+                }
+                DayParts dayParts = dayForecast.getDayParts();
+                DayPartsDto dayPartsDb;
+                if (dayParts != null) {
+                    DayPartForecast night = dayParts.getNight();
+                    DayPartEntity nightDb = night != null ? DayPartMapper.toDbEntity(night) : null;
+                    DayPartForecast morning = dayParts.getMorning();
+                    DayPartEntity morningDb = morning != null ? DayPartMapper.toDbEntity(morning) : null;
+                    DayPartForecast day = dayParts.getDay();
+                    DayPartEntity dayDb = day != null ? DayPartMapper.toDbEntity(day) : null;
+                    DayPartForecast evening = dayParts.getEvening();
+                    DayPartEntity eveningDb = evening != null ? DayPartMapper.toDbEntity(evening) : null;
+                    DayPartForecast dayShort = dayParts.getDayShort();
+                    DayPartEntity dayShortDb = dayShort != null ? DayPartMapper.toDbEntity(dayShort) : null;
+                    DayPartForecast nightShort = dayParts.getNightShort();
+                    DayPartEntity nightShortDb = nightShort != null ? DayPartMapper.toDbEntity(nightShort) : null;
+                    dayPartsDb = new DayPartsDto(nightDb, morningDb, dayDb, eveningDb, dayShortDb, nightShortDb);
+                } else {
+                    dayPartsDb = null;
+                }
+                List<OceanTideExtremum> oceanTideExtremums = dayForecast.getOceanTideExtremums();
+                ArrayList oceanTideExtremumsDb;
+                if (oceanTideExtremums != null) {
+                    oceanTideExtremumsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(oceanTideExtremums, 10));
+                    for (OceanTideExtremum extremum : oceanTideExtremums) {
+                        long timestampSec = extremum.getTimestampSec();
+                        double valueSm = extremum.getValueSm();
+                        OceanTideExtremumType type = extremum.getType();
+                        OceanTideExtremumTypeDbEntity typeDb;
+                        switch (type) {
+                            case MAX:
+                                typeDb = OceanTideExtremumTypeDbEntity.MAX;
+                                break;
+                            case MIN:
+                                typeDb = OceanTideExtremumTypeDbEntity.MIN;
+                                break;
+                            case USUAL:
+                                typeDb = OceanTideExtremumTypeDbEntity.USUAL;
+                                break;
+                            default:
+                                throw new UnmatchedBranchException(0);
+                        }
+                        oceanTideExtremumsDb.add(new OceanTideExtremumDbEntity(timestampSec, valueSm, typeDb));
+                    }
+                } else {
+                    oceanTideExtremumsDb = null;
+                }
+                // Hours are iterated without a null check, so each domain day forecast needs a
+                // non-null hour list. An empty list is written as an empty list.
+                Iterable<HourForecast> hours = dayForecast.getHours();
+                ArrayList hoursDb = new ArrayList<>(IterableUtilsKt.countOrDefault(hours, 10));
+                for (HourForecast hour : hours) {
+                    int hourOfDay = hour.getHour();
+                    long ts = hour.getTs();
+                    double temperature = hour.getTemperature();
+                    double feelsLike = hour.getFeelsLike();
+                    WeatherIcon icon = hour.getIcon();
+                    String iconCode = icon != null ? WeatherIconConverter.toCode(icon) : null;
+                    double windSpeed = hour.getWindSpeed();
+                    String windDirection = hour.getWindDirection();
+                    String condition = hour.getCondition();
+                    Date hourDate = hour.getDate();
+                    CalendarDate hourDateDb;
+                    if (hourDate != null) {
+                        hourDateDb = DateMapper.fromDate(hourDate);
+                    } else {
+                        hourDateDb = null;
+                    }
+                    int precType = hour.getPrecType();
+                    float precStrength = hour.getPrecStrength();
+                    float cloudness = hour.getCloudness();
+                    boolean thunder = hour.isThunder();
+                    double windGust = hour.getWindGust();
+                    int pressurePa = hour.getPressurePa();
+                    int pressureMbar = hour.getPressureMbar();
+                    int pressureMmHg = hour.getPressureMmHg();
+                    double pressureInHg = hour.getPressureInHg();
+                    int humidity = hour.getHumidity();
+                    Double waveHeight = hour.getWaveHeight();
+                    WaveDirection waveDirection = hour.getWaveDirection();
+                    WaveDirectionDbEntity waveDirectionDb;
+                    // This matches by ordinal, so WaveDirection must keep its constants in the
+                    // order CALM, NORTH, NORTH_EAST, EAST, SOUTH_EAST, SOUTH, SOUTH_WEST, WEST,
+                    // NORTH_WEST. A moved constant is written as the wrong stored direction, and
+                    // an added one throws UnmatchedBranchException. A null direction throws
+                    // NullPointerException when ordinal() is called, so every hour being written
+                    // needs a direction.
+                    switch (waveDirection.ordinal()) {
+                        case 0:
+                            waveDirectionDb = WaveDirectionDbEntity.CALM;
+                            break;
+                        case 1:
+                            waveDirectionDb = WaveDirectionDbEntity.NORTH;
+                            break;
+                        case 2:
+                            waveDirectionDb = WaveDirectionDbEntity.NORTH_EAST;
+                            break;
+                        case 3:
+                            waveDirectionDb = WaveDirectionDbEntity.EAST;
+                            break;
+                        case 4:
+                            waveDirectionDb = WaveDirectionDbEntity.SOUTH_EAST;
+                            break;
+                        case 5:
+                            waveDirectionDb = WaveDirectionDbEntity.SOUTH;
+                            break;
+                        case 6:
+                            waveDirectionDb = WaveDirectionDbEntity.SOUTH_WEST;
+                            break;
+                        case 7:
+                            waveDirectionDb = WaveDirectionDbEntity.WEST;
+                            break;
+                        case 8:
+                            waveDirectionDb = WaveDirectionDbEntity.NORTH_WEST;
+                            break;
+                        default:
+                            throw new UnmatchedBranchException(0);
+                    }
+                    Integer wavePeriod = hour.getWavePeriod();
+                    Double oceanTideCm = hour.getOceanTideCm();
+                    double freshSnow = hour.getFreshSnow();
+                    Integer waterTemperature = hour.getWaterTemperature();
+                    Integer soilTemperature = hour.getSoilTemperature();
+                    Integer visibility = hour.getVisibility();
+                    Integer uvIndex = hour.getUvIndex();
+                    Integer aqi = hour.getAqi();
+                    String roadCondition = hour.getRoadCondition();
+                    Double kpIndex = hour.getKpIndex();
+                    // HourForecastDbEntity takes kpIndex between pressureInHg and humidity, which
+                    // is not where the domain setters place it. Many of these arguments share int
+                    // or double types, so a shifted argument compiles and silently stores a wrong
+                    // value.
+                    hoursDb.add(new HourForecastDbEntity(hourOfDay, ts, temperature, feelsLike, iconCode, windSpeed,
+                            windDirection, condition, hourDateDb, precType, precStrength, cloudness, thunder, windGust,
+                            pressurePa, pressureMbar, pressureMmHg, pressureInHg, kpIndex, humidity, waveHeight,
+                            waveDirectionDb, wavePeriod, oceanTideCm, freshSnow, waterTemperature, soilTemperature,
+                            visibility, uvIndex, aqi, roadCondition));
+                }
+                String polar = dayForecast.getPolar();
+                MountainsDayForecastData mountains = dayForecast.getMountainsDayForecastData();
+                MountainsDayForecastDataDbEntity mountainsDb;
+                if (mountains != null) {
+                    MountainsPointMapper pointMapper = dayForecastMapper.mountainsMapper.pointMapper;
+                    long dateTs = mountains.getDateTs();
+                    MountainsPointDayForecast top = mountains.getTop();
+                    MountainsPointDayForecastEntity topDb = top != null ? pointMapper.toDbEntity(top) : null;
+                    MountainsPointDayForecast mid = mountains.getMid();
+                    MountainsPointDayForecastEntity midDb = mid != null ? pointMapper.toDbEntity(mid) : null;
+                    MountainsPointDayForecast foot = mountains.getFoot();
+                    MountainsPointDayForecastEntity footDb = foot != null ? pointMapper.toDbEntity(foot) : null;
+                    mountainsDb = new MountainsDayForecastDataDbEntity(dateTs, topDb, midDb, footDb);
+                } else {
+                    mountainsDb = null;
+                }
+                long timestamp = dayForecast.getTimestamp();
+                Double maxKpIndex = dayForecast.getMaxKpIndex();
+                MoonResponseModel.Hemisphere hemisphere = dayForecast.getHemisphere();
+                String hemisphereName = hemisphere != null ? hemisphere.name() : null;
+                MoonResponseModel.MoonPhase moonPhaseV2 = dayForecast.getMoonPhaseV2();
+                String moonPhaseName = moonPhaseV2 != null ? moonPhaseV2.name() : null;
+                // maxKpIndex sits after moonText in this constructor, and the moon enum names come
+                // last. The nearby String arguments swap silently if reordered.
+                dayForecastsDb.add(new DayForecastDbEntity(dayDateDb, sunriseTime, sunset, sunsetTime, riseBegin,
+                        setEnd, moonPhase, moonText, maxKpIndex, biometeorologyDb, dayPartsDb, oceanTideExtremumsDb,
+                        hoursDb, polar, mountainsDb, timestamp, hemisphereName, moonPhaseName));
+            }
+            LocationInfo locationInfo = weather.getLocationInfo();
+            int infoId = locationInfo.getId();
+            double infoLatitude = locationInfo.getLatitude();
+            double infoLongitude = locationInfo.getLongitude();
+            String nearestWaterName = locationInfo.getNearestWaterName();
+            boolean nowcast = locationInfo.isNowcast();
+            // The time zone is read without a null check, so every LocationInfo being written
+            // needs one.
+            TimeZoneInfo timeZone = locationInfo.getTimeZone();
+            long offset = timeZone.getOffset();
+            String timeZoneName = timeZone.getName();
+            TimeZoneInfoDbEntity timeZoneDb = new TimeZoneInfoDbEntity(offset, timeZoneName);
+            SportType sportCategory = locationInfo.getSportCategory();
+            SportCategoryDbEntity sportCategoryDb;
+            if (sportCategory != null) {
+                // A null category is stored as null. A SportType other than RUN or SKI throws
+                // before anything is written.
+                switch (sportCategory) {
+                    case RUN:
+                        sportCategoryDb = SportCategoryDbEntity.RUN;
+                        break;
+                    case SKI:
+                        sportCategoryDb = SportCategoryDbEntity.SKI;
+                        break;
+                    default:
+                        throw new UnmatchedBranchException(0);
+                }
+            } else {
+                sportCategoryDb = null;
+            }
+            LocationInfoDbEntity locationInfoDb = new LocationInfoDbEntity(infoId, infoLatitude, infoLongitude,
+                    nearestWaterName, nowcast, timeZoneDb, sportCategoryDb);
+            Iterable<WeatherAlert> allergyAlerts = weather.getAllergyAlerts();
+            ArrayList allergyAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(allergyAlerts, 10));
+            for (WeatherAlert alert : allergyAlerts) {
+                allergyAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+            }
+            Iterable<WeatherAlert> magneticFieldAlerts = weather.getMagneticFieldAlerts();
+            ArrayList magneticFieldAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(magneticFieldAlerts, 10));
+            for (WeatherAlert alert : magneticFieldAlerts) {
+                magneticFieldAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+            }
+            AllergyForecast allergyForecast = weather.getAllergyForecast();
+            AllergyForecastDbEntity allergyForecastDb;
+            if (allergyForecast != null) {
+                ArrayList days = allergyForecast.days;
+                ArrayList weedy = AllergyForecastMappers.extract(days, new WeedyLevelSelector(0));
+                ArrayList alder = AllergyForecastMappers.extract(days, new AlderLevelSelector());
+                ArrayList birch = AllergyForecastMappers.extract(days, new BirchLevelSelector(0));
+                ArrayList cereals = AllergyForecastMappers.extract(days, new CerealsLevelSelector(0));
+                ArrayList ragweed = AllergyForecastMappers.extract(days, new RagweedLevelSelector(0));
+                ArrayList sagebrush = AllergyForecastMappers.extract(days, new SagebrushLevelSelector(0));
+                ArrayList linden = AllergyForecastMappers.extract(days, new LindenLevelSelector(0));
+                ArrayList hazel = AllergyForecastMappers.extract(days, new HazelLevelSelector(0));
+                allergyForecastDb =
+                        new AllergyForecastDbEntity(weedy, alder, birch, cereals, ragweed, sagebrush, linden, hazel);
+            } else {
+                allergyForecastDb = null;
+            }
+            Iterable<WeatherAlert> mobileAlerts = weather.getMobileAlerts();
+            ArrayList mobileAlertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(mobileAlerts, 10));
+            for (WeatherAlert alert : mobileAlerts) {
+                mobileAlertsDb.add(AlertDbMapper.toDbEntity(alert));
+            }
+            weatherDb = new WeatherDbEntity(now, geoObjectDb, l10n, nowcastMessage, currentForecastDb, dayForecastsDb,
+                    locationInfoDb, allergyAlertsDb, magneticFieldAlertsDb, allergyForecastDb, mobileAlertsDb);
+        } else {
+            weatherDb = null;
+        }
+        int errorCode = domain.getErrorCode();
+        boolean hasNowcast = domain.getHasNowcast();
+        Iterable<Holiday> holidays = domain.getHolidays();
+        ArrayList<HolidayDbEntity> holidaysDb = new ArrayList<>(IterableUtilsKt.countOrDefault(holidays, 10));
+        for (Holiday holiday : holidays) {
+            Date holidayDate = holiday.getDate();
+            CalendarDate holidayDateDb = holidayDate != null ? DateMapper.fromDate(holidayDate) : null;
+            boolean red = holiday.isRed();
+            holidaysDb.add(new HolidayDbEntity(holidayDateDb, red));
+        }
+        Iterable<WeatherAlert> alerts = domain.getAlerts();
+        ArrayList<WeatherAlertDbEntity> alertsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(alerts, 10));
+        for (WeatherAlert alert : alerts) {
+            int alertId = alert.getId();
+            NowcastAlertState nowcastAlertState = alert.getNowcastAlertState();
+            String nowcastAlertStateName = nowcastAlertState != null ? nowcastAlertState.name() : null;
+            String remoteId = alert.getRemoteId();
+            String type = alert.getType();
+            String textShort = alert.getTextShort();
+            String imageUrl = alert.getImageUrl();
+            String significance = alert.getSignificance();
+            double personalSignificance = alert.getPersonalSignificance();
+            int alertLocationId = alert.getLocationId();
+            Long untilMs = alert.getUntilMs();
+            long alertTime = alert.getTime();
+            String title = alert.getTitle();
+            String personalAlertCode = alert.getPersonalAlertCode();
+            String sender = alert.getSender();
+            String web = alert.getWeb();
+            List<WeatherAlert> sources = alert.getSources();
+            ArrayList<WeatherAlertSourcesDbEntity> sourcesDb;
+            if (sources != null) {
+                // This list is created whenever sources exist. If every source is dropped, the
+                // result is an empty list rather than null, and reads back as empty.
+                sourcesDb = new ArrayList<>();
+                for (WeatherAlert source : sources) {
+                    WeatherAlertSourcesDbEntity sourceDb;
+                    // A source is stored only when all of its required fields are present
+                    if (source.getTitle() != null && source.getTextShort() != null && source.getSignificance() != null
+                            && source.getUntilMs() != null) {
+                        String sourceTitle = source.getTitle();
+                        String sourceTextShort = source.getTextShort();
+                        String sourceSignificance = source.getSignificance();
+                        // The null check above guarantees untilMs is present before it is unboxed
+                        // to a long.
+                        long sourceUntilMs = source.getUntilMs();
+                        String sourceWeb = source.getWeb();
+                        String sourceRemoteId = source.getRemoteId();
+                        // The source entity's parameter order is title, short text, significance,
+                        // web, remote id, then until time. Five adjacent Strings mean a swap
+                        // compiles silently.
+                        sourceDb = new WeatherAlertSourcesDbEntity(sourceTitle, sourceTextShort, sourceSignificance,
+                                sourceWeb, sourceRemoteId, sourceUntilMs);
+                    } else {
+                        sourceDb = null;
+                    }
+                    // Sources that fail the check above are dropped. The stored list can therefore
+                    // be shorter than the domain list, or empty but still non-null.
+                    if (sourceDb != null) {
+                        sourcesDb.add(sourceDb);
+                    }
+                }
+            } else {
+                sourcesDb = null;
+            }
+            String alertAreaName = alert.getAreaName();
+            alertsDb.add(new WeatherAlertDbEntity(alertId, nowcastAlertStateName, remoteId, type, textShort, imageUrl,
+                    significance, personalSignificance, alertLocationId, alertTime, title, personalAlertCode, untilMs,
+                    sender, web, sourcesDb, alertAreaName));
+        }
+        int pressureNorm = domain.getPressureNorm();
+        WeatherLimits limits = domain.getLimits();
+        int humidityLow = limits.getHumidityLow();
+        int humidityNorm = limits.getHumidityNorm();
+        int pressureDelta = limits.getPressureDelta();
+        int pressureHourDelta = limits.getPressureHourDelta();
+        double windCalm = limits.getWindCalm();
+        double windWeak = limits.getWindWeak();
+        double windAverage = limits.getWindAverage();
+        double windStrong = limits.getWindStrong();
+        double windGust = limits.getWindGust();
+        int visibilityLow = limits.getVisibilityLow();
+        int visibilityMedium = limits.getVisibilityMedium();
+        int uvIndexLow = limits.getUvIndexLow();
+        int uvIndexMedium = limits.getUvIndexMedium();
+        int uvIndexHigh = limits.getUvIndexHigh();
+        int uvIndexVeryHigh = limits.getUvIndexVeryHigh();
+        AqiLimits aqiLimits = limits.getAqiLimits();
+        int norm = aqiLimits.getNorm();
+        int high = aqiLimits.getHigh();
+        int good = aqiLimits.getGood();
+        int moderate = aqiLimits.getModerate();
+        int bad = aqiLimits.getBad();
+        int unhealthy = aqiLimits.getUnhealthy();
+        int veryUnhealthy = aqiLimits.getVeryUnhealthy();
+        int hazardous = aqiLimits.getHazardous();
+        AqiLimitsDbEntity aqiLimitsDb =
+                new AqiLimitsDbEntity(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
+        PollutantLimitsDbEntity coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
+        PollutantLimitsDbEntity no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
+        PollutantLimitsDbEntity o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
+        PollutantLimitsDbEntity pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
+        PollutantLimitsDbEntity pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
+        PollutantLimitsDbEntity so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
+        MagneticFieldLimits magneticFieldLimits = limits.getMagneticFieldLimits();
+        double weak = magneticFieldLimits.getWeak();
+        double moderateField = magneticFieldLimits.getModerate();
+        double severe = magneticFieldLimits.getSevere();
+        double veryStrong = magneticFieldLimits.getVeryStrong();
+        double extreme = magneticFieldLimits.getExtreme();
+        MagneticFieldLimitsDbEntity magneticFieldLimitsDb =
+                new MagneticFieldLimitsDbEntity(weak, moderateField, severe, veryStrong, extreme);
+        LimitsDbEntity limitsDb = new LimitsDbEntity(humidityLow, humidityNorm, pressureDelta, pressureHourDelta,
+                windCalm, windWeak, windAverage, windStrong, windGust, visibilityLow, visibilityMedium, uvIndexLow,
+                uvIndexMedium, uvIndexHigh, uvIndexVeryHigh, aqiLimitsDb, coLimitsDb, no2LimitsDb, o3LimitsDb,
+                pm10LimitsDb, pm2p5LimitsDb, so2LimitsDb, magneticFieldLimitsDb);
+        Resort resort = domain.getResort();
+        ResortDbEntity resortDb;
+        if (resort != null) {
+            ResortPoint top = resort.getTop();
+            ResortPointDbEntity topDb = top != null ? ResortPointMapper.toDbEntity(top) : null;
+            ResortPoint mid = resort.getMid();
+            ResortPointDbEntity midDb = mid != null ? ResortPointMapper.toDbEntity(mid) : null;
+            ResortPoint foot = resort.getFoot();
+            ResortPointDbEntity footDb = foot != null ? ResortPointMapper.toDbEntity(foot) : null;
+            ResortType resortType = resort.getResortType();
+            String resortTypeName = resortType != null ? resortType.toString() : null;
+            String openingDate = resort.getOpeningDate();
+            String resortName = resort.getName();
+            resortDb = new ResortDbEntity(topDb, midDb, footDb, resortTypeName, openingDate, resortName);
+        } else {
+            resortDb = null;
+        }
+        String nowSummaryMessage = domain.getNowSummaryMessage();
+        String gardeningProAlertMessage = domain.getGardeningProAlertMessage();
+        String driversProAlertMessage = domain.getDriversProAlertMessage();
+        String sportsProAlertMessage = domain.getSportsProAlertMessage();
+        String fishingProAlertMessage = domain.getFishingProAlertMessage();
+        String waterSportProAlertMessage = domain.getWaterSportProAlertMessage();
+        String localMapUrl = domain.getLocalMapUrl();
+        String alderMapUrl = domain.getAlderMapUrl();
+        String birchMapUrl = domain.getBirchMapUrl();
+        String weedyMapUrl = domain.getWeedyMapUrl();
+        String cerealsMapUrl = domain.getCerealsMapUrl();
+        String ragweedMapUrl = domain.getRagweedMapUrl();
+        String sagebrushMapUrl = domain.getSagebrushMapUrl();
+        String lindenMapUrl = domain.getLindenMapUrl();
+        String hazelMapUrl = domain.getHazelMapUrl();
+        Map factAlerts = domain.getFactAlerts();
+        Map factAlertsDb;
+        if (factAlerts != null) {
+            // Entry order and keys are kept as in the domain map. Each value loses the fields
+            // FactAlertDbEntity has no place for.
+            factAlertsDb = new LinkedHashMap<>(MapUtils.capacity(factAlerts.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) factAlerts.entrySet()) {
+                Object key = entry.getKey();
+                WeatherAlert value = (WeatherAlert) entry.getValue();
+                int factAlertId = value.getId();
+                String type = value.getType();
+                String textShort = value.getTextShort();
+                String imageUrl = value.getImageUrl();
+                String significance = value.getSignificance();
+                double personalSignificance = value.getPersonalSignificance();
+                int factLocationId = value.getLocationId();
+                long factTime = value.getTime();
+                String title = value.getTitle();
+                String personalAlertCode = value.getPersonalAlertCode();
+                String sender = value.getSender();
+                factAlertsDb.put(key,
+                        new FactAlertDbEntity(factAlertId, type, textShort, imageUrl, significance,
+                        personalSignificance, factLocationId, factTime, title, personalAlertCode, sender));
+            }
+        } else {
+            factAlertsDb = null;
+        }
+        ReportsConfiguration reportsConfiguration = domain.getReportsConfiguration();
+        ReportsConfigurationDbEntity reportsConfigurationDb;
+        if (reportsConfiguration != null) {
+            CommonGoal commonGoal = reportsConfiguration.getCommonGoal();
+            CommonGoalDbEntity commonGoalDb;
+            if (commonGoal != null) {
+                int goalId = commonGoal.getId();
+                // The goal's dates are stored as their toString() text. Each date must be non-null
+                // here, or toString() throws.
+                String startDate = commonGoal.getStartDate().toString();
+                String endDate = commonGoal.getEndDate().toString();
+                String lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin().toString();
+                String promoTitle = commonGoal.getPromoTitle();
+                String promoTitleShort = commonGoal.getPromoTitleShort();
+                String finalTitle = commonGoal.getFinalTitle();
+                String finalTitleShort = commonGoal.getFinalTitleShort();
+                int reports = commonGoal.getReports();
+                Iterable<CommonGoalStep> steps = commonGoal.getSteps();
+                ArrayList stepsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(steps, 10));
+                for (CommonGoalStep step : steps) {
+                    int count = step.getCount();
+                    boolean animated = step.isAnimated();
+                    String mainUmbrellaUrl = step.getMainUmbrellaUrl();
+                    String mainUmbrellaUrlShort = step.getMainUmbrellaUrlShort();
+                    String titleAfterArchive = step.getTitleAfterArchive();
+                    String titleBeforeArchive = step.getTitleBeforeArchive();
+                    String titleAfterArchiveShort = step.getTitleAfterArchiveShort();
+                    String titleBeforeArchiveShort = step.getTitleBeforeArchiveShort();
+                    SkinPack skinPack = step.getSkinPack();
+                    SkinPackDbEntity skinPackDb = SkinPackMapper.toDbEntity(skinPack);
+                    stepsDb.add(new CommonGoalStepDbEntity(count, animated, mainUmbrellaUrl, mainUmbrellaUrlShort,
+                            titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort,
+                            skinPackDb));
+                }
+                Iterable<CommonGoalMessage> messages = commonGoal.getMessages();
+                ArrayList messagesDb = new ArrayList<>(IterableUtilsKt.countOrDefault(messages, 10));
+                for (CommonGoalMessage goalMessage : messages) {
+                    String code = goalMessage.getCode();
+                    String text = goalMessage.getText();
+                    messagesDb.add(new CommonGoalMessageDbEntity(code, text));
+                }
+                commonGoalDb = new CommonGoalDbEntity(goalId, startDate, endDate, lastDateToTakeSkin, promoTitle,
+                        promoTitleShort, finalTitle, finalTitleShort, reports, stepsDb, messagesDb);
+            } else {
+                commonGoalDb = null;
+            }
+            Iterable<SkinPack> progression = reportsConfiguration.getProgression();
+            ArrayList progressionDb = new ArrayList<>(IterableUtilsKt.countOrDefault(progression, 10));
+            for (SkinPack skinPack : progression) {
+                progressionDb.add(SkinPackMapper.toDbEntity(skinPack));
+            }
+            Iterable<SkinPackCollection> skinPackCollections = reportsConfiguration.getSkinPackCollections();
+            ArrayList skinPackCollectionsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(skinPackCollections, 10));
+            for (SkinPackCollection collection : skinPackCollections) {
+                int collectionId = collection.getId();
+                String collectionTitle = collection.getTitle();
+                Iterable<SkinPack> skins = collection.getSkins();
+                ArrayList skinsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(skins, 10));
+                for (SkinPack skinPack : skins) {
+                    skinsDb.add(SkinPackMapper.toDbEntity(skinPack));
+                }
+                SkinPackSpecial special = collection.getSpecial();
+                // A null special stays null; otherwise the constant name is stored.
+                String specialName = special != null ? special.name() : null;
+                skinPackCollectionsDb.add(new SkinPackCollectionDbEntity(collectionId, collectionTitle, skinsDb,
+                        specialName));
+            }
+            ReportsUser user = reportsConfiguration.getUser();
+            ReportsUserDbEntity userDb;
+            if (user != null) {
+                Iterable<SkinPack> availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks();
+                ArrayList availableUmbrellaSkinPacksDb =
+                        new ArrayList<>(IterableUtilsKt.countOrDefault(availableUmbrellaSkinPacks, 10));
+                for (SkinPack skinPack : availableUmbrellaSkinPacks) {
+                    availableUmbrellaSkinPacksDb.add(SkinPackMapper.toDbEntity(skinPack));
+                }
+                int availableSkinPackCount = user.getAvailableSkinPackCount();
+                int availableSkinPackForUnlockCount = user.getAvailableSkinPackForUnlockCount();
+                SkinPack skinPack = user.getSkinPack();
+                SkinPackDbEntity skinPackDb = SkinPackMapper.toDbEntity(skinPack);
+                SkinPack nextProgression = user.getNextProgression();
+                SkinPackDbEntity nextProgressionDb =
+                        nextProgression != null ? SkinPackMapper.toDbEntity(nextProgression) : null;
+                int totalReports = user.getTotalReports();
+                ReportsCalendar calendar = user.getCalendar();
+                ReportsCalendarDbEntity calendarDb;
+                if (calendar != null) {
+                    Integer currentDay = calendar.getCurrentDay();
+                    int targetDays = calendar.getTargetDays();
+                    // The calendar state, message codes and segment states are stored as enum
+                    // names. Renaming a constant changes what is persisted.
+                    String calendarState = calendar.getState().name();
+                    int lives = calendar.getLives();
+                    Iterable<ReportsCalendarMessage> calendarMessages = calendar.getMessages();
+                    ArrayList calendarMessagesDb =
+                            new ArrayList<>(IterableUtilsKt.countOrDefault(calendarMessages, 10));
+                    for (ReportsCalendarMessage calendarMessage : calendarMessages) {
+                        String code = calendarMessage.getCode().name();
+                        String text = calendarMessage.getText();
+                        calendarMessagesDb.add(new ReportsCalendarMessageDbEntity(code, text));
+                    }
+                    Iterable<ReportsCalendarSegment> segments = calendar.getSegments();
+                    ArrayList segmentsDb = new ArrayList<>(IterableUtilsKt.countOrDefault(segments, 10));
+                    for (ReportsCalendarSegment segment : segments) {
+                        int from = segment.getFrom();
+                        int to = segment.getTo();
+                        String segmentState = segment.getState().name();
+                        int loseLifesAfter = segment.getLoseLifesAfter();
+                        String umbrellaUrl = segment.getUmbrellaUrl();
+                        segmentsDb.add(new ReportsCalendarSegmentDbEntity(from, to, loseLifesAfter, segmentState,
+                                umbrellaUrl));
+                    }
+                    calendarDb = new ReportsCalendarDbEntity(currentDay, targetDays, calendarState, lives,
+                            calendarMessagesDb, segmentsDb);
+                } else {
+                    calendarDb = null;
+                }
+                userDb = new ReportsUserDbEntity(availableUmbrellaSkinPacksDb, availableSkinPackCount,
+                        availableSkinPackForUnlockCount, skinPackDb, nextProgressionDb, totalReports, calendarDb);
+            } else {
+                userDb = null;
+            }
+            reportsConfigurationDb =
+                    new ReportsConfigurationDbEntity(commonGoalDb, progressionDb, skinPackCollectionsDb, userDb);
+        } else {
+            reportsConfigurationDb = null;
+        }
+        NowcastUserLastReport lastReport = domain.getNowcastUserLastReport();
+        NowcastUserLastReportDbEntity lastReportDb;
+        if (lastReport != null) {
+            // Only the epoch-second value of each timestamp is written. Any finer precision is
+            // lost on a round trip.
+            long timestamp = lastReport.getTimestamp().value.getEpochSecond();
+            long nextTimestamp = lastReport.getNextTimestamp().value.getEpochSecond();
+            ReportedCondition condition = lastReport.getCondition();
+            String conditionName = condition != null ? condition.name() : null;
+            PrecipitationType precType = lastReport.getPrecType();
+            String precTypeName = precType != null ? precType.name() : null;
+            PrecipitationStrength precStrength = lastReport.getPrecStrength();
+            String precStrengthName = precStrength != null ? precStrength.name() : null;
+            double reportLatitude = lastReport.getLatitude();
+            double reportLongitude = lastReport.getLongitude();
+            lastReportDb = new NowcastUserLastReportDbEntity(timestamp, nextTimestamp, conditionName, precTypeName,
+                    precStrengthName, reportLatitude, reportLongitude);
+        } else {
+            lastReportDb = null;
+        }
+        TopSticker topSticker = domain.getTopStickerData();
+        TopStickerDbEntity topStickerDb;
+        if (topSticker != null) {
+            Integer stickerId = topSticker.getId();
+            String url = topSticker.getUrl();
+            List<Integer> geoIds = topSticker.getGeoIds();
+            topStickerDb = new TopStickerDbEntity(stickerId, url, geoIds);
+        } else {
+            topStickerDb = null;
+        }
+        List<PopularSticker> popularStickers = domain.getPopularStickers();
+        ArrayList<PopularStickerDbEntity> popularStickersDb =
+                new ArrayList<>(IterableUtilsKt.countOrDefault(popularStickers, 10));
+        for (PopularSticker sticker : popularStickers) {
+            String imageUrl = sticker.getImageUrl();
+            int count = sticker.getCount();
+            popularStickersDb.add(new PopularStickerDbEntity(imageUrl, count));
+        }
+        UserMessage userMessage = domain.getUserMessage();
+        UserMessageDbEntity userMessageDb;
+        if (userMessage != null) {
+            String userName = userMessage.getUserName();
+            String message = userMessage.getMessage();
+            String stickerUrl = userMessage.getStickerUrl();
+            userMessageDb = new UserMessageDbEntity(userName, message, stickerUrl);
+        } else {
+            userMessageDb = null;
+        }
+        CharacterMessage characterMessage = domain.getCharacterMessage();
+        CharacterMessageDbEntity characterMessageDb;
+        if (characterMessage != null) {
+            String iconUrl = characterMessage.getIconUrl();
+            String characterName = characterMessage.getCharacterName();
+            String characterColor = characterMessage.getCharacterColor();
+            String message = characterMessage.getMessage();
+            characterMessageDb = new CharacterMessageDbEntity(iconUrl, characterName, characterColor, message);
+        } else {
+            characterMessageDb = null;
+        }
+        KindPoll kindPoll = domain.getKindPoll();
+        KindPollDbEntity kindPollDb;
+        if (kindPoll != null) {
+            String pollId = kindPoll.id;
+            String subtitle = kindPoll.subtitle;
+            String title = kindPoll.title;
+            String imageUrl = kindPoll.imageUrl;
+            String buttonTitle = kindPoll.buttonTitle;
+            kindPollDb = new KindPollDbEntity(pollId, subtitle, title, imageUrl, buttonTitle);
+        } else {
+            kindPollDb = null;
+        }
+        // The stale flag is carried unchanged in both directions.
+        boolean stale = domain.isStale();
+        return new WeatherCacheEntity(id, locationDb, time, nowcastGenTimeSec, locale, weatherDb, errorCode,
+                hasNowcast, holidaysDb, alertsDb, pressureNorm, limitsDb, resortDb, nowSummaryMessage,
+                gardeningProAlertMessage, driversProAlertMessage, sportsProAlertMessage, fishingProAlertMessage,
+                waterSportProAlertMessage, localMapUrl, alderMapUrl, birchMapUrl, cerealsMapUrl, ragweedMapUrl,
+                sagebrushMapUrl, lindenMapUrl, hazelMapUrl, weedyMapUrl, factAlertsDb, reportsConfigurationDb,
+                lastReportDb, topStickerDb, popularStickersDb, userMessageDb, characterMessageDb, kindPollDb, stale);
+    }
+}

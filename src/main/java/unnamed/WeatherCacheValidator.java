@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weatherplugin.content.data.WeatherCache;
+import ru.yandex.weatherplugin.content.data.WeatherData;
+
+@StabilityInferred(parameters = 1)
+public final class WeatherCacheValidator implements WeatherCacheLoader {
+   @Override
+   @Nullable
+   public final ValidationError loadWeather(@NotNull WeatherCache data) {
+      Intrinsics.i(data, "data");
+      WeatherData weather = data.getWeather();
+      if (weather == null) {
+         return null;
+      } else {
+         return weather.getDayForecasts().isEmpty() ? ValidationError.NO_DAYS_FORECAST : null;
+      }
+   }
+}

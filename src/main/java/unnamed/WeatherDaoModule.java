@@ -1,0 +1,16 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.data.local.room.AppDatabase;
+
+public final class WeatherDaoModule implements ProvisionFactory {
+    /**
+     * Returns the database's imageCacheDao after a non-null check on the result.
+     */
+    public static ImageCacheDaoBase provideWeatherDao(AppDatabase appDatabase) {
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+
+        ImageCacheDaoBase dao = appDatabase.imageCacheDao();
+        AlertsConverter.requireNonNull(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that declares no members beyond ExtraMarkerBase.
+ */
+public interface WeatherDataSource extends ExtraMarkerBase {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.content.data.WeatherData;
+
+@StabilityInferred(parameters = 0)
+public final class WeatherForecastMapper {
+    @NotNull
+    public final ForecastLoader3 cacheSource;
+    @NotNull
+    public final CurrentWeatherMapper localeProvider;
+
+    public WeatherForecastMapper(@NotNull ForecastLoader3 cacheSource, @NotNull CurrentWeatherMapper localeProvider) {
+        this.cacheSource = cacheSource;
+        this.localeProvider = localeProvider;
+    }
+
+    /**
+     * Pairs the location with the mapped forecast. Returns null when the weather data maps to no
+     * forecast, so callers must allow for no result.
+     */
+    public final LocatedForecast map(ValuePair<? extends LocationModel, WeatherData> pair, ForecastFetchTime forecastFetchTime) {
+        LocationModel location = pair.first;
+        WeatherData weatherData = pair.second;
+        LocationForecast forecast = this.localeProvider.map(weatherData, forecastFetchTime);
+        if (forecast != null) {
+            return new LocatedForecast(location, forecast);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.yandex.weatherplugin.content.data.GeoObject;
+import ru.yandex.weatherplugin.content.data.LocationInfo;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import ru.yandex.weatherplugin.content.data.WeatherData;
+
+@StabilityInferred(parameters = 1)
+public final class WeatherForecastMapper2 {
+    @Nullable
+    public static ExecutorService backgroundExecutor;
+
+    /**
+     * Creates one single-thread executor on first use and reuses it afterwards. synchronized
+     * ensures that racing callers never create two.
+     */
+    public static synchronized Executor getBackgroundExecutor() {
+        ExecutorService executorService = backgroundExecutor;
+        if (executorService == null) {
+            int i = CrcTable.value;
+            executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor"));
+            backgroundExecutor = executorService;
+        }
+        return executorService;
+    }
+
+    /**
+     * The unlocked read returns an existing registry quickly. The check is repeated under the
+     * lock, so only one registry is ever stored even when threads race.
+     */
+    public ListenerRegistry3 getInstance(Context context) {
+        ListenerRegistry3 registryVar = ListenerRegistry3.instance;
+        if (registryVar != null) {
+            return registryVar;
+        }
+        synchronized (this) {
+            // Only the application context is kept, never the caller's context itself.
+            Context applicationContext = context.getApplicationContext();
+            ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
+            ParentJob parentJob = JobFactory.create();
+            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            IoDispatcher2 ioDispatcher = IoDispatcher2.instance;
+            // When the config provider reports enabled, the IO dispatcher is extended with
+            // OptionalContextElement. The exception handler is added last so it applies to the
+            // whole scope.
+            AppCoroutineScope scope = ScopeFactory.create(ContextCombiner.ContextElement.INSTANCE.combine(parentJob, ((ConfigurationResponse) ErrorStates.configProvider.invoke()).enabled ? ioDispatcher.plus(new OptionalContextElement()) : ioDispatcher).plus(exceptionHandler));
+            registryVar = ListenerRegistry3.instance;
+            if (registryVar == null) {
+                registryVar = new ListenerRegistry3(applicationContext, scope);
+                ListenerRegistry3.instance = registryVar;
+            }
+        }
+        return registryVar;
+    }
+
+    @NotNull
+    public WeatherData toForecast(@NotNull WeatherLocationResponse weatherLocationResponse) {
+        WeatherData weatherData = new WeatherData();
+        weatherData.setNow(weatherLocationResponse.getTimestamp());
+        GeoObjectResponse geoObject = weatherLocationResponse.getGeoObject();
+        if (geoObject != null) {
+            LocalityResponse b = geoObject.getDistrict();
+            String districtId;
+            String districtName;
+            // A null id becomes 0 and a null name becomes "". A non-numeric id makes
+            // Integer.parseInt throw NumberFormatException, which aborts the whole mapping. The
+            // country name is passed on as is, even when null.
+            GeoObject.District district = b != null ? new GeoObject.District((districtId = b.getLocalityId()) != null ? Integer.parseInt(districtId) : 0, (districtName = b.getLocalityName()) == null ? "" : districtName) : GeoObject.District.Companion.getEMPTY();
+            LocalityResponse c = geoObject.getLocality();
+            String localityId;
+            String localityName;
+            GeoObject.Locality locality = c != null ? new GeoObject.Locality((localityId = c.getLocalityId()) != null ? Integer.parseInt(localityId) : 0, (localityName = c.getLocalityName()) == null ? "" : localityName, null, 4, null) : GeoObject.Locality.Companion.getEMPTY();
+            LocalityResponse d = geoObject.getProvince();
+            String provinceId;
+            String provinceName;
+            GeoObject.Province province = d != null ? new GeoObject.Province((provinceId = d.getLocalityId()) != null ? Integer.parseInt(provinceId) : 0, (provinceName = d.getLocalityName()) != null ? provinceName : "") : GeoObject.Province.Companion.getEMPTY();
+            LocalityResponse a = geoObject.getCountry();
+            GeoObject.Country country;
+            if (a != null) {
+                String countryId;
+                country = new GeoObject.Country((countryId = a.getLocalityId()) != null ? Integer.parseInt(countryId) : 0, a.getLocalityName());
+            } else {
+                country = GeoObject.Country.Companion.getEMPTY();
+            }
+            weatherData.setGeoObject(new GeoObject(district, locality, province, country));
+        }
+        InfoResponse info = weatherLocationResponse.getInfo();
+        if (info != null) {
+            LocationInfo locationInfo = new LocationInfo();
+            Number latitude = info.getLatitude();
+            if (latitude != null) {
+                locationInfo.setLatitude(latitude.doubleValue());
+            }
+            Number longitude = info.getLongitude();
+            if (longitude != null) {
+                locationInfo.setLongitude(longitude.doubleValue());
+            }
+            TzinfoResponse timeZoneInfo = info.getTimeZoneInfo();
+            if (timeZoneInfo != null) {
+                Long offset = timeZoneInfo.getOffset();
+                // A missing offset is stored as 0.
+                locationInfo.setTimeZone(new TimeZoneInfo(offset != null ? offset.longValue() : 0L, timeZoneInfo.getName()));
+            }
+            weatherData.setLocationInfo(locationInfo);
+        }
+        FactResponse fact = weatherLocationResponse.getFact();
+        WeatherData2 weatherData2 = null;
+        if (fact != null) {
+            WeatherData2 weatherData22 = new WeatherData2();
+            weatherData22.setTemp(TemperatureRounder.round(fact.getTemp()));
+            weatherData22.setWeatherIcon(WeatherIconsKt.fromIconCode(fact.getIcon()));
+            weatherData22.setSeason(fact.getSeason());
+            weatherData22.setCloudness((float) fact.getCloudness());
+            weatherData22.setCondition(fact.getCondition());
+            weatherData22.setWindDirection(fact.getWindDir());
+            weatherData22.setWindSpeed(fact.getWindSpeed());
+            weatherData22.setFeelsLike(fact.getFeelsLike());
+            weatherData22.setHumidity(fact.getHumidity());
+            weatherData22.setPrecType(TemperatureRounder.round(fact.getPrecType()));
+            weatherData22.setPrecStrength((float) fact.getPrecStrength());
+            weatherData22.setPressurePa(fact.getPressurePa());
+            weatherData22.setPressureMmHg(fact.getPressureMm());
+            weatherData22.setThunder(fact.isThunder());
+            weatherData2 = weatherData22;
+        }
+        weatherData.setCurrentForecast(weatherData2);
+        List<ForecastResponse> forecasts = weatherLocationResponse.getForecasts();
+        if (forecasts != null) {
+            Iterable<ForecastResponse> iterable = forecasts;
+            ArrayList<DailyAstronomy> arrayList = new ArrayList<>(IterableUtilsKt.countOrDefault(iterable, 10));
+            for (ForecastResponse forecastResponse : iterable) {
+                Intrinsics.checkNotNullParameter(forecastResponse, "data");
+                DailyAstronomy dailyAstronomy = new DailyAstronomy();
+                Number dateTs = forecastResponse.getDateTs();
+                if (dateTs != null) {
+                    dailyAstronomy.setTimestamp(dateTs.longValue());
+                }
+                String date = forecastResponse.getDate();
+                if (date != null) {
+                    Object obj;
+                    try {
+                        // A date that fails to parse leaves the date null instead of failing the
+                        // day, because any Throwable is caught.
+                        obj = ForecastDateParser.parse(date);
+                    } catch (Throwable th) {
+                        obj = ResultKt.createFailure(th);
+                    }
+                    if (obj instanceof Result2.Failure) {
+                        obj = null;
+                    }
+                    dailyAstronomy.setDate((Date) obj);
+                }
+                dailyAstronomy.setSunsetTime(forecastResponse.getSunset());
+                dailyAstronomy.setSetEnd(forecastResponse.getSetEnd());
+                dailyAstronomy.setRiseBegin(forecastResponse.getRiseBegin());
+                dailyAstronomy.setSunriseTime(forecastResponse.getSunrise());
+                dailyAstronomy.setMoonText(forecastResponse.getMoonText());
+                PartsResponse parts = forecastResponse.getParts();
+                DayParts dayParts = null;
+                if (parts != null) {
+                    PartResponse night = parts.getNight();
+                    WeatherDetails convert = night != null ? WeatherMapper2.convert(night) : null;
+                    PartResponse nightShort = parts.getNightShort();
+                    WeatherDetails convert2 = nightShort != null ? WeatherMapper2.convert(nightShort) : null;
+                    PartResponse day = parts.getDay();
+                    WeatherDetails convert3 = day != null ? WeatherMapper2.convert(day) : null;
+                    PartResponse dayShort = parts.getDayShort();
+                    WeatherDetails convert4 = dayShort != null ? WeatherMapper2.convert(dayShort) : null;
+                    PartResponse morning = parts.getMorning();
+                    WeatherDetails convert5 = morning != null ? WeatherMapper2.convert(morning) : null;
+                    PartResponse evening = parts.getEvening();
+                    // DayParts takes night, morning, day, evening, dayShort, nightShort, which
+                    // differs from the order they are read in, so keep the positions when editing.
+                    dayParts = new DayParts(convert, convert5, convert3, evening != null ? WeatherMapper2.convert(evening) : null, convert4, convert2);
+                }
+                dailyAstronomy.setDayParts(dayParts);
+                // Hours are iterated without a null check, so getHours must never return null.
+                Iterable<HourResponse> hours = forecastResponse.getHours();
+                ArrayList<HourForecast> arrayList2 = new ArrayList<>(IterableUtilsKt.countOrDefault(hours, 10));
+                for (HourResponse hourResponse : hours) {
+                    Intrinsics.checkNotNullParameter(hourResponse, "data");
+                    HourForecast hourForecast = new HourForecast();
+                    String hour = hourResponse.getHour();
+                    if (hour != null) {
+                        // An hour string that does not parse leaves the hour unset.
+                        Number k = DoubleParser.parseIntOrNull(hour);
+                        if (k != null) {
+                            hourForecast.setHour(k.intValue());
+                        }
+                    }
+                    Number temperature = hourResponse.getTemperature();
+                    if (temperature != null) {
+                        hourForecast.setTemperature(temperature.doubleValue());
+                    }
+                    Number feelsLike = hourResponse.getFeelsLike();
+                    if (feelsLike != null) {
+                        hourForecast.setFeelsLike(feelsLike.doubleValue());
+                    }
+                    String icon = hourResponse.getIcon();
+                    hourForecast.setIcon(icon != null ? WeatherIconsKt.fromIconCode(icon) : null);
+                    hourForecast.setCondition(hourResponse.getCondition());
+                    Number precType = hourResponse.getPrecType();
+                    if (precType != null) {
+                        hourForecast.setPrecType(precType.intValue());
+                    }
+                    Double precStrength = hourResponse.getPrecStrength();
+                    if (precStrength != null) {
+                        hourForecast.setPrecStrength((float) precStrength.doubleValue());
+                    }
+                    Double cloudness = hourResponse.getCloudness();
+                    if (cloudness != null) {
+                        hourForecast.setCloudness((float) cloudness.doubleValue());
+                    }
+                    Double humidity = hourResponse.getHumidity();
+                    if (humidity != null) {
+                        // The cast truncates toward zero, so 64.9 is stored as 64.
+                        hourForecast.setHumidity((int) humidity.doubleValue());
+                    }
+                    Number hourTs = hourResponse.getHourTs();
+                    if (hourTs != null) {
+                        hourForecast.setTs(hourTs.longValue());
+                    }
+                    arrayList2.add(hourForecast);
+                }
+                dailyAstronomy.setHours(arrayList2);
+                arrayList.add(dailyAstronomy);
+            }
+            weatherData.setDayForecasts(ListUtils2.sortedWith(arrayList, new DayForecastComparator<>()));
+        }
+        return weatherData;
+    }
+}

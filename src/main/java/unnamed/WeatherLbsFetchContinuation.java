@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for the suspend fetch; the fields hold provider and collector across suspension.
+ */
+@kp3(c = "ru.yandex.weatherplugin.location.WeatherLbsSourceImpl", f = "WeatherLbsSourceImpl.kt", l = 64, m = "fetch", v = 2)
+public final class WeatherLbsFetchContinuation extends Continuation3
+{
+    public Object obj;
+    public LocationProvider4 provider;
+    public WifiAndCellCollector param_;
+    public final BackendLocationFetcher weatherLbsSourceImpl;
+    public int stateFlags;
+
+    public WeatherLbsFetchContinuation(final BackendLocationFetcher weatherLbsSourceImpl, final Continuation3 continuation) {
+        super(continuation);
+        this.weatherLbsSourceImpl = weatherLbsSourceImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object obj) {
+        this.obj = obj;
+        // The sign bit marks resumption, so fetch continues with this continuation rather than
+        // creating a new one.
+        this.stateFlags |= Integer.MIN_VALUE;
+        // The null arguments are not read on resumption; the state comes from this object's
+        // fields.
+        return weatherLbsSourceImpl.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+@StabilityInferred(parameters = 0)
+class WeatherReportViewModel(
+    args: WeatherReportArgs,
+    application: Application,
+    val config: AppPreferences,
+    val reportObservationSender: ReportSender,
+    val weatherInteractor: WeatherInteractor,
+    val errorMetricaSender: EventListener,
+    val locationSource: LocationSource,
+    val log: Logger5,
+    val reportFactory: ReportFactory,
+    val authController: AuthController,
+) : AndroidViewModel(application) {
+
+    /**
+     * With capacity 1 and DROP_OLDEST, sending never suspends. An unread choice is replaced by the
+     * newest one.
+     */
+    val eventFlow =
+        Channel<ObservationChoice>(
+            capacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
+    /**
+     * receiveAsFlow delivers each event to only one collector.
+     */
+    val observedEvents = eventFlow.receiveAsFlow()
+
+    /**
+     * Five buttons start unselected. CLEAR appears twice in the list.
+     */
+    val uiState = MutableStateFlow(
+        SpaceReportState(
+            listOf(
+                SpaceReportState.WeatherCondition.CLEAR,
+                SpaceReportState.WeatherCondition.CLEAR,
+                SpaceReportState.WeatherCondition.PARTLY_CLOUDY,
+                SpaceReportState.WeatherCondition.RAIN,
+                SpaceReportState.WeatherCondition.UNKNOWN,
+            ).map { SpaceReportState.SpaceReportButtonState(it, false) },
+        ),
+    )
+    val state = uiState.asStateFlow()
+
+    var cachedWeather: WeatherCache? = null
+
+    val isBusy = AtomicBoolean(false)
+
+    init {
+        // Initialization runs on Dispatchers.Default, off the main thread.
+        viewModelScope.launch(Dispatchers.Default, block = WeatherReportInitializer(this, args, null))
+    }
+
+    suspend fun sendObservation(choice: ObservationChoice) {
+        // Nothing is sent until cachedWeather has been set.
+        val weather = cachedWeather ?: return
+        // Missing forecast data falls back to CLEAR, NOTHING, ZERO and a temperature of 0.0, so a
+        // report is still built.
+        val cloudiness = weather.weather?.currentForecast?.let { forecast ->
+            Cloudiness.fromValue(forecast.cloudness)
+        } ?: Cloudiness.CLEAR
+        // The observation is always sent without a login.
+        val userLogin: String? = null
+        val observation = Observation(
+            IdFormatter.format(locationSource.provider.get()),
+            weather.nowcastGenTimeSec,
+            weather.weather?.currentForecast?.let { forecast -> PrecType.fromValue(forecast.precType) } ?: PrecType.NOTHING,
+            choice.precType,
+            weather.weather?.currentForecast?.let { forecast ->
+                PrecStrength.fromValue(forecast.precStrength)
+            } ?: PrecStrength.ZERO,
+            null,
+            cloudiness,
+            choice.cloudiness,
+            weather.weather?.currentForecast?.temp ?: 0.0,
+            TemperatureUnit.CELSIUS,
+            weather.locationData.latitude,
+            weather.locationData.longitude,
+            choice.text,
+            userLogin,
+            null,
+            null,
+            null,
+        )
+        reportObservationSender.sendReport(observation)
+    }
+
+    fun handleIntent(intent: ReportIntent) {
+        // Main.immediate runs the handler without redispatching when the caller is already on the
+        // main thread.
+        viewModelScope.launch(Dispatchers.Main.immediate, block = ReportIntentHandler(this@WeatherReportViewModel, intent, null))
+    }
+
+}

@@ -1,0 +1,231 @@
+package unnamed
+
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.widgets.SuccessWidgetRequestBroadcast
+
+@AndroidEntryPoint
+class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : HiltFragment2(), HostActionHandler, PermissionResultCallback {
+    @Inject
+    lateinit var config: AppPreferences
+
+    @Inject
+    lateinit var locationSettingsChecker: LocationSettingsChecker
+
+    @Inject
+    lateinit var sendStartMetricUseCase: TrackerClock
+
+    var gpsDialogController: LocationPermissionHelper2? = null
+    var locationFlow: LocationPermissionHelper? = null
+
+    @Inject
+    lateinit var prefs: AppDependencies4
+
+    val viewModel: SpaceHomeFactViewModel by viewModels()
+
+    override fun onHostAction() {
+        FragmentHelper.dispatchToHost(
+            fragment = this,
+            onHostUnavailable = ReturnHandler(1),
+            extractHost = BooleanNegator(1),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This key must match the one written in onSaveInstanceState. When there is no saved
+        // state, the value is false.
+        val isGpsDialogShowing = savedInstanceState?.getBoolean("IS_GPS_DIALOG_SHOWING", false) ?: false
+        gpsDialogController =
+            LocationPermissionHelper2(
+                activity = config,
+                fragment = this,
+                context = requireActivity().application,
+                listener = ViewModelCallback2(this, 1),
+            )
+        // The restored flag tells the helper that a GPS dialog was open before recreation. The
+        // cast throws if the host activity is not an AppCompatActivity.
+        locationFlow = LocationPermissionHelper(
+            activity = config,
+            fragment = this,
+            permissionResultCallback = this,
+            context = activity as AppCompatActivity,
+            isGpsDialogShowingBeforeRecreation = isGpsDialogShowing,
+            callbackOn2dGpsCheckFailed = SwitchFunction1(this, 1),
+            locationSettingsChecker = locationSettingsChecker,
+        )
+        // The listeners are registered in onCreate. Results sent under these keys are then
+        // delivered once the fragment is started.
+        setFragmentResultListener(
+            requestKey = "RETURNED_FROM_NOWCAST_KEY",
+            listener = FragmentResultAdapter(
+                callback = NowcastResultHandler(this, 0),
+                resultKey = 1,
+            ),
+        )
+        setFragmentResultListener(
+            requestKey = "SKIN_SELECTED_REQUEST_KEY",
+            listener = SpaceNotificationSettingsLambda(ViewModelIntBooleanInvoker(this), 0),
+        )
+        setFragmentResultListener(
+            requestKey = "RETURNED_FROM_SKIN_SELECTOR_KEY",
+            listener = FragmentResultForwarder(ViewModelAction(this), this),
+        )
+        setFragmentResultListener(
+            requestKey = "PERMISSION_GRANTED_KEY",
+            listener = ResultCallbackForwarder(SetFlagAction(this)),
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
+        content { SpaceHomeFactContent(this) }
+
+    /**
+     * locationFlow is cleared before super.onDestroy and gpsDialogController after it. The start
+     * tracker is finished here with SCREEN_DESTROYED.
+     */
+    override fun onDestroy() {
+        locationFlow = null
+        super.onDestroy()
+        sendStartMetricUseCase.tracker.finish(DeliveryStatus.SCREEN_DESTROYED)
+        gpsDialogController = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        val requester = locationFlow
+        // If locationFlow is already null, false is saved.
+        outState.putBoolean("IS_GPS_DIALOG_SHOWING", requester?.isRequesting() ?: false)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // The clock and tracker restart every time the view is created. They are only finished in
+        // onDestroy.
+        val tracker = sendStartMetricUseCase.tracker
+        sendStartMetricUseCase.clock.markStart()
+        tracker.start()
+        // Observers are bound to viewLifecycleOwner. They detach with the view, so a recreated
+        // view does not stack duplicates.
+        viewModel.uiEvent.observe(viewLifecycleOwner, FunctionObserver(UiLambdaAdapter(this, 2)))
+        viewModel.visibilityEvent
+            .observe(viewLifecycleOwner, FunctionObserver(VisibilityHandler(this, 1)))
+        viewModel.actionEvent
+            .observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this)))
+        viewModel.dispatchEvent
+            .observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 1)))
+        // Each handled flag is removed from arguments. This stops a recreated view from acting on
+        // the same request again.
+        arguments?.let { bundle ->
+            if (bundle.getBoolean("ARG_SHOW_ALLERGY", false)) {
+                viewModel.isLoadingCards = true
+                bundle.remove("ARG_SHOW_ALLERGY")
+            }
+            if (bundle.getBoolean("ARG_SHOW_MAGNETIC_FIELD", false)) {
+                bundle.remove("ARG_SHOW_MAGNETIC_FIELD")
+            }
+            if (bundle.getBoolean("ARG_SHOW_UV_INDEX", false)) {
+                viewModel.alertsPending = true
+                bundle.remove("ARG_SHOW_UV_INDEX")
+            }
+            if (bundle.getBoolean("ARG_SHOW_PRESSURE", false)) {
+                viewModel.isAiChatVisible = true
+                bundle.remove("ARG_SHOW_PRESSURE")
+            }
+            if (bundle.getBoolean("ARG_SHOW_KIND_CHAT", false)) {
+                viewModel.isPromoShown = true
+                bundle.remove("ARG_SHOW_KIND_CHAT")
+            }
+            if (bundle.getBoolean("ARG_SHOW_KIND_POLL", false)) {
+                viewModel.isCacheValid = true
+                bundle.remove("ARG_SHOW_KIND_POLL")
+            }
+            if (bundle.getBoolean("ARG_SHOW_KIND_MAP", false)) {
+                // The poll flag is read before both keys are removed.
+                viewModel.forecastRequest = KindMapRequest(bundle.getBoolean("ARG_SHOULD_SHOW_POLL_IN_KIND_MAP", false))
+                bundle.remove("ARG_SHOW_KIND_MAP")
+                bundle.remove("ARG_SHOULD_SHOW_POLL_IN_KIND_MAP")
+            }
+            if (bundle.getBoolean("ARG_SHOW_WIDGET_INSTALL", false)) {
+                val viewModel2 = viewModel
+                val application = viewModel2.getApplication<Application>()
+                // Request code 0 with FLAG_IMMUTABLE. Android 12 and later requires an explicit
+                // mutability flag.
+                val pendingIntent =
+                    PendingIntent.getBroadcast(application, 0, Intent(application, SuccessWidgetRequestBroadcast::class.java), PendingIntent.FLAG_IMMUTABLE)
+                WidgetPinUtils.requestNowcastWidgetPin(application, pendingIntent)
+                bundle.remove("ARG_SHOW_WIDGET_INSTALL")
+            }
+            if (bundle.getBoolean("ARG_SHOW_MOON_PHASES", false)) {
+                viewModel.isNetworkAvailable = true
+                bundle.remove("ARG_SHOW_MOON_PHASES")
+            }
+            if (bundle.getBoolean("ARG_SHOW_SKINS", false)) {
+                val vm = viewModel
+                val string = bundle.getString("ARG_SKINS_TAB")
+                // A missing or unknown tab name falls back to SkinType.Personal.
+                val skinType = string?.let { runCatching { SkinType.valueOf(it) }.getOrNull() ?: SkinType.Personal } ?: SkinType.Personal
+                vm.currentCard = skinType
+                bundle.remove("ARG_SHOW_SKINS")
+                bundle.remove("ARG_SKINS_TAB")
+            }
+            if (bundle.getBoolean("ARG_SHOW_COLLECTIONS", false)) {
+                viewModel.deeplinkPending = true
+                bundle.remove("ARG_SHOW_COLLECTIONS")
+            }
+            bundle.getString("ARG_DASHBOARD_ANCHOR", null)?.let { anchorName ->
+                val anchor = DashboardAnchor.valueOf(anchorName)
+                val vm = viewModel
+                // The scroll runs in viewModelScope, so it is not cancelled when the view is
+                // destroyed.
+                vm.viewModelScope.launch {
+                    ScrollToAnchorCoroutine(vm, anchor)
+                }
+            }
+            val locationSelection = LocationSelection.NO
+            // The value is an enum ordinal, and a missing key reads as 0. For example, 2 selects
+            // the third entry. An out-of-range ordinal leaves the selection and the key unchanged.
+            val ordinal = bundle.getInt("ARG_SHOW_ALERTS", 0)
+            LocationSelection.entries.firstOrNull { it.ordinal == ordinal }?.let { selection ->
+                viewModel.coroutineScope = selection
+                bundle.remove("ARG_SHOW_ALERTS")
+            }
+            (bundle.getSerializable("ARG_LOCATION_DATA") as? LocationData)?.let { locationData ->
+                viewModel.currentLocation = locationData
+            }
+        }
+        viewModel.run {
+            // compareAndSet lets loading start only once per view model, even across view
+            // recreation.
+            if (isLoadingFlag.compareAndSet(false, true)) {
+                viewModelScope.launch(backgroundContext) {
+                    SpaceHomeLocationLoading(this@run, false)
+                }
+                // A location request is posted only when no location is known, and at most once.
+                if (currentLocation == null && isFirstLoad.compareAndSet(false, true)) {
+                    locationRequestEvent.postValue(Unit)
+                }
+                viewModelScope.launch(ioDispatcher) {
+                    ViewCreatedSignalCoroutine(this@run)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads and writes WeatherNowQuery.Now, which is __typename plus the CurrentForecast fragment
+ * fields stored inline in the same object.
+ */
+public final class WeatherSummaryAdapter implements FieldAdapter {
+    @NotNull
+    public static final WeatherSummaryAdapter INSTANCE = new WeatherSummaryAdapter();
+    @NotNull
+    public static final List<String> RESPONSE_NAMES = d5h.i("__typename");
+
+    @Override // unnamed.FieldAdapter
+    public final Object fromJson(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) {
+        try {
+            RuntimeChecks.checkParameter(jsonReader3, "reader");
+            RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            String str = null;
+            // Only __typename is consumed here. If it occurs more than once, the last value wins.
+            while (jsonReader3.selectName(RESPONSE_NAMES) == 0) {
+                str = (String) ScalarAdapters.STRING.fromJson(jsonReader3, customScalarAdapters);
+            }
+            // Rewinds so the fragment adapter reads the whole object, not just what follows
+            // __typename.
+            jsonReader3.rewind();
+            CurrentForecast currentForecast = CurrentForecastAdapter.fromJson(jsonReader3, customScalarAdapters);
+            // missingField is expected to throw. If it returns, throw null raises a
+            // NullPointerException, so a null type name is never used.
+            if (str == null) {
+                FieldErrors.missingField(jsonReader3, "__typename");
+                throw null;
+            }
+            return new WeatherNowQuery.Now(str, currentForecast);
+        } catch (Throwable thrown) {
+            // Passes any failure, including an IOException from the reader, to the caller without
+            // wrapping it.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    @Override // unnamed.FieldAdapter
+    public final void toJson(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        WeatherNowQuery.Now now = (WeatherNowQuery.Now) value;
+        RuntimeChecks.checkParameter(jsonSink, "writer");
+        RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        RuntimeChecks.checkParameter(now, "value");
+        jsonSink.writeName("__typename");
+        ScalarAdapters.STRING.toJson(jsonSink, customScalarAdapters, now.typeName);
+        List<String> fragmentNames = CurrentForecastAdapter.RESPONSE_NAMES;
+        CurrentForecast forecast = now.currentForecastFragment;
+        RuntimeChecks.checkParameter(jsonSink, "writer");
+        RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        RuntimeChecks.checkParameter(forecast, "value");
+        jsonSink.writeName("cloudiness");
+        jsonSink.writeValue(forecast.cloudiness.rawValue);
+        jsonSink.writeName("condition");
+        jsonSink.writeValue(forecast.condition.rawValue);
+        jsonSink.writeName("daytime");
+        jsonSink.writeValue(forecast.daytime.rawValue);
+        jsonSink.writeName("staticMapUrl");
+        NullableFieldAdapter<Object> nullableAny = ScalarAdapters.NULLABLE_ANY;
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.staticMapUrl);
+        jsonSink.writeName("alderMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.alderMapUrl);
+        jsonSink.writeName("birchMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.birchMapUrl);
+        jsonSink.writeName("cerealsMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.cerealsMapUrl);
+        jsonSink.writeName("ragweedMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.ragweedMapUrl);
+        jsonSink.writeName("sagebrushMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.sagebrushMapUrl);
+        jsonSink.writeName("weedyMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.weedyMapUrl);
+        jsonSink.writeName("lindenMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.lindenMapUrl);
+        jsonSink.writeName("hazelMapUrl");
+        ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.hazelMapUrl);
+        jsonSink.writeName("feelsLikeCels");
+        FieldAdapter intAdapter = ScalarAdapters.INT;
+        // Each call writes the value of the previous field, then the name of the next one.
+        AdapterWrites.writeThenName(forecast.feelsLikeCels, intAdapter, jsonSink, customScalarAdapters, "temperatureCels");
+        AdapterWrites.writeThenName(forecast.temperatureCels, intAdapter, jsonSink, customScalarAdapters, "waterTemperatureCels");
+        NullableFieldAdapter<Integer> nullableInt = ScalarAdapters.NULLABLE_INT;
+        ScalarAdapters.present(nullableInt).toJson(jsonSink, customScalarAdapters, forecast.waterTemperatureCels);
+        jsonSink.writeName("pollution");
+        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(PollutionAdapter.INSTANCE, true))).toJson(jsonSink, customScalarAdapters, forecast.pollution);
+        jsonSink.writeName("humidity");
+        // Writes humidity's value and then the name isThunder, whose value the next line supplies.
+        AdapterWrites.writeThenName(forecast.humidity, intAdapter, jsonSink, customScalarAdapters, "isThunder");
+        ScalarAdapters.BOOLEAN.toJson(jsonSink, customScalarAdapters, forecast.isThunder);
+        jsonSink.writeName("kpIndex");
+        ScalarAdapters.present(ScalarAdapters.NULLABLE_DOUBLE).toJson(jsonSink, customScalarAdapters, forecast.kpIndex);
+        jsonSink.writeName("uvIndex");
+        ScalarAdapters.present(nullableInt).toJson(jsonSink, customScalarAdapters, forecast.uvIndex);
+        jsonSink.writeName("icon");
+        ScalarAdapters.ANY.toJson(jsonSink, customScalarAdapters, forecast.icon);
+        jsonSink.writeName("precStrength");
+        jsonSink.writeValue(forecast.precStrength.rawValue);
+        jsonSink.writeName("precType");
+        jsonSink.writeValue(forecast.precType.rawValue);
+        jsonSink.writeName("pressureMmHg");
+        // Writes the pressureMmHg value and then the name pressureInHg, whose value follows as a
+        // double.
+        AdapterWrites.writeThenName(forecast.pressureMmHg, intAdapter, jsonSink, customScalarAdapters, "pressureInHg");
+        FieldAdapter doubleAdapter = ScalarAdapters.DOUBLE;
+        doubleAdapter.toJson(jsonSink, customScalarAdapters, forecast.pressureInHg);
+        jsonSink.writeName("pressurePa");
+        AdapterWrites.writeThenName(forecast.pressurePa, intAdapter, jsonSink, customScalarAdapters, "pressureMbar");
+        // Writes pressureMbar and then the name season, so the next line must write the season
+        // value.
+        AdapterWrites.writeThenName(forecast.pressureMbar, intAdapter, jsonSink, customScalarAdapters, "season");
+        jsonSink.writeValue(forecast.season.rawValue);
+        jsonSink.writeName("windDirection");
+        jsonSink.writeValue(forecast.windDirection.rawValue);
+        jsonSink.writeName("windSpeedMpS");
+        doubleAdapter.toJson(jsonSink, customScalarAdapters, forecast.windSpeedMpS);
+        jsonSink.writeName("runCondition");
+        jsonSink.writeValue(forecast.runCondition.rawValue);
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the throwable leaves unchanged. The declared
+        // RuntimeException return is never produced; callers use it as "throw sneakyRethrow(...)".
+        throw (T) thrown;
+    }
+}

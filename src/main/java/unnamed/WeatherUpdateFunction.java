@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.content.data.LocationData;
+
+public final class WeatherUpdateFunction extends ReflectiveFunctionReference implements p36 {
+    public WeatherUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        LocationData locationData = (LocationData) p0;
+        int intValue = ((Number) p1).intValue();
+        String firstText = (String) p2;
+        AnalyticsTarget analyticsTarget = (AnalyticsTarget) p3;
+        SkinType skinType = (SkinType) p4;
+        String lastText = (String) p5;
+        // p5 is the only argument forwarded without a u08.i check, so lastText may be null.
+        u08.i(locationData, "p0");
+        u08.i(firstText, "p2");
+        u08.i(analyticsTarget, "p3");
+        u08.i(skinType, "p4");
+        EventReceiver.handleUpdate((EventReceiver) this.receiver, locationData, intValue, firstText, analyticsTarget, skinType, lastText);
+        return reg.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+class WeatherViewModel(
+  application: Application,
+  val weatherInteractor: WeatherInteractor,
+  val errorMetricaSender:
+    EventListener,
+) : AndroidViewModel(application) {
+  val mutableState = ClaimToken.createMutableState(WeatherLoading)
+  val uiState = mutableState.asConflatedStateFlow()
+
+  suspend fun fetch(location: LocationData?): Outcome<WeatherCache, WeatherError> {
+    // A null location falls back to a default LocationData(). Only POLLUTION data is requested.
+    val result = weatherInteractor.getWeather(location ?: LocationData(), false, WeatherDataType.POLLUTION, null)
+    // On success only weatherCache is kept; a failure's error is passed on unchanged.
+    val mapped: Outcome<WeatherCache, WeatherError> = when (result) {
+      is Outcome.Success -> Outcome.Success(result.value.weatherCache)
+      is Outcome.Failure -> Outcome.Failure(result.error)
+    }
+    // Only failures are reported, before the result is returned.
+    if (mapped is Outcome.Failure) {
+      errorMetricaSender.onEvent(ErrorEvent(mapped.error))
+    }
+    return mapped
+  }
+}

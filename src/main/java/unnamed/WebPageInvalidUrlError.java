@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class WebPageInvalidUrlError implements UnknownErrorInfo {
+    public final ErrorLevel level;
+
+    @NotNull
+    public final Object params;
+
+    @NotNull
+    public final String reason;
+
+    @NotNull
+    public final String url;
+
+    @NotNull
+    public final String code = "WPIUDE";
+
+    @NotNull
+    public final String name = "WebPageInvalidUrlDeeplinkError";
+
+    public WebPageInvalidUrlError(String url, String reason) {
+        ErrorLevel level = ErrorLevel.ERROR;
+        this.level = level;
+        this.url = url;
+        this.reason = reason;
+        // params mirrors the url and reason fields. It is built once in the constructor.
+        this.params = MapBuilder.of(new ValuePair("url", url), new ValuePair("reason", reason));
+    }
+
+    @Override
+    @NotNull
+    public final Map<String, String> getParams() {
+        // Unchecked cast; params only ever holds the map built from url and reason.
+        return (Map) this.params;
+    }
+
+    @Override
+    @NotNull
+    public final String getShortKey() {
+        return this.code;
+    }
+
+    @Override
+    @NotNull
+    public final String getFullKey() {
+        return this.name;
+    }
+
+    @Override
+    @Nullable
+    public final LogEntry getCause() {
+        return null;
+    }
+
+    /**
+     * Compares level, url and reason only. code and name are constants, so they cannot differ.
+     */
+    public final boolean equals(@Nullable Object obj) {
+        if (this != obj) {
+            if (obj instanceof WebPageInvalidUrlError) {
+                WebPageInvalidUrlError webPageInvalidUrlError = (WebPageInvalidUrlError) obj;
+                if (this.level == webPageInvalidUrlError.level) {
+                    if (RuntimeChecks.areEqual(this.url, webPageInvalidUrlError.url)) {
+                        return RuntimeChecks.areEqual(this.reason, webPageInvalidUrlError.reason);
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    @NotNull
+    public final ErrorLevel getLevel() {
+        return this.level;
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal errors hash equally.
+        return this.reason.hashCode() + HashUtils.combine(this.level.hashCode() * 31, 31, this.url);
+    }
+
+    @NotNull
+    public final String toString() {
+        // causeBy is always printed as null, matching getCause.
+        return StringAppender.appendTwoStrings(ReportEnqueueCallback.concatParts("WebPageInvalidUrlError(causeBy=null, level=", this.level, ", url=", this.url, ", reason="), this.reason, ")");
+    }
+}

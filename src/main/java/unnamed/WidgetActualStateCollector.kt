@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.glance.GlanceId
+
+internal class WidgetActualStateCollector(
+    private val manager: AdaptiveWidgetStateProvider,
+    private val glanceId: GlanceId,
+    private val state: BaseWidgetSettings
+) {
+    suspend operator fun invoke() {
+        // Only theme, background state and alpha come from the settings; the widget data itself is
+        // empty.
+        val updatedData: WidgetData =
+            WidgetDataEmpty(
+                themeMode = state.theme,
+                backgroundState = state.lastBackgroundState,
+                backgroundAlphaPercent = state.backgroundAlphaPercent
+            )
+
+        val update = glanceId to updatedData
+        manager.updates.emit(update)
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.glance.GlanceId
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+import ru.yandex.weatherplugin.content.data.LocationData
+import unnamed.LocationKey.ClusterKey
+import unnamed.LocationKey.CoordinatesKey
+import unnamed.LocationKey.GeoIdKey
+
+internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
+    widgetId: GlanceId,
+    beforeLoad: suspend () -> Unit,
+    forceRefresh: Boolean,
+): WidgetState = coroutineScope {
+    val actualState = widgetSettingsReader.loadSettings(widgetId)
+    var location = loadLocationData(widgetId)
+    // The stored location is not resolved yet: try to get the current one within a timeout
+    if (location.id == -1) {
+        // Started with async so that withTimeoutOrNull can stop waiting on the lookup after
+        // DEBOUNCE_INTERVAL.
+        val actualLocationJob = async {
+            currentLocationProvider.getCurrentLocation()
+        }
+        val actualLocation = withTimeoutOrNull(AdaptiveSpaceWidgetManager.DEBOUNCE_INTERVAL) {
+            actualLocationJob.await()
+        }
+        // On timeout or an empty result the stored location is kept. A GeoIdKey still replaces it
+        // with a default LocationData.
+        actualLocation?.unwrap()?.position?.let {
+            when (it) {
+                is CoordinatesKey -> LocationData(
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                )
+                is ClusterKey -> LocationData(
+                    latitude = it.point.latitude,
+                    longitude = it.point.longitude,
+                    geoId = it.geoId.geoId,
+                )
+                is GeoIdKey -> LocationData()
+            }
+        }?.let {
+            location = it
+        }
+    }
+    val units = unitsUseCase.repository.getUnits()
+    // Called only after location and units are resolved, just before loading starts.
+    beforeLoad()
+    loadWidgetState(
+        widgetId = widgetId,
+        location = location,
+        settings = actualState,
+        units = units,
+        forceRefresh = forceRefresh,
+    ).getOrElse {
+        // If loading fails, fall back to loadWidgetData. If that yields null, show an error that
+        // keeps the saved theme and background.
+        loadWidgetData(location, actualState, units) ?: WidgetState.WidgetDataError(
+            text = UiText.Plain(null),
+            theme = actualState.theme,
+            backgroundState = actualState.lastBackgroundState,
+            backgroundAlphaPercent = actualState.backgroundAlphaPercent,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+suspend fun WidgetController.getByLocationId(locationId: Int): Result<ClassicWidget> =
+    try {
+        Result.success(localRepo.loadAllWidgets(locationId).first())
+    } catch (e: CancellationException) {
+        // Rethrow so coroutine cancellation still propagates instead of turning into a failure
+        // Result.
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }

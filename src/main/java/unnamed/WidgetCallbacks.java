@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+
+public final class WidgetCallbacks implements x26 {
+    public final KeyEvent.Callback target;
+    public final int kind;
+
+    public WidgetCallbacks(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
+        this.target = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            default:
+                View view = (View) this.target;
+                ((AspectRatioView) view).setAspectRatio((float) (double) (Double) o);
+                return reg.a;
+            case 0:
+                return invoke0(((NowcastWidgetSettingsActivity) this.target), (Integer) o);
+        }
+
+    }
+
+    private static reg invoke0(NowcastWidgetSettingsActivity activity, int widgetId) {
+
+        ActivityResultContract contract = NowcastWidgetSettingsActivity.widgetSettingsContract;
+        Intent intent = new Intent();
+        intent.putExtra("appWidgetId", widgetId);
+        reg unit = reg.a;
+        activity.setResult(-1, intent);
+        activity.finish();
+        return reg.a;
+    }
+}

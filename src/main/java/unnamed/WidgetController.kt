@@ -1,0 +1,108 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import java.time.Clock
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.content.data.LocationData
+
+class WidgetController constructor(
+    private val log: Logger3,
+    private val localRepo: WidgetRepository,
+    private val addFavoriteUseCase: SyncUseCase,
+    private val widgetsUpdateScheduler: WidgetsUpdateScheduler,
+    private val widgetDisplayer: WidgetDisplayer,
+    private val weatherInteractor: WeatherInteractor,
+    private val appWidgetManager: AppWidgetManager?,
+    private val errorMetricaSender: ErrorReporter,
+) {
+    suspend fun addCurrentLocationFavorite(
+        locationId: Int,
+        locationData: LocationData,
+    ) {
+        // A locationId of -1 makes the whole call a no-op, and no favorite is written.
+        if (locationId != -1) {
+            // With no extractable geo position, the call returns without adding anything.
+            val geoPosition = locationData.extractGeoPosition() ?: return
+            
+            // The stored id comes from the geo position, not from locationId, which is only
+            // checked against -1.
+            val id = geoPosition.toLongKey()
+            val coordinatesKey = geoPosition.split().coordinates
+            val coordinatesTitle = coordinatesKey?.let {
+                AddressTitleFormatter.formatCoordinates(it.latitude, it.longitude)
+            }
+            
+            // The short name is tried before the full name, and each goes through
+            // StringUtils.nonEmpty first.
+            val nonEmptyAddressInfoFallback = locationData.address.getShortName()
+                ?.let { StringUtils.nonEmpty(it) }
+                ?: locationData.address.name?.let { StringUtils.nonEmpty(it) }
+            
+            // The address name wins; the coordinates are only the fallback title.
+            val displayTitle = nonEmptyAddressInfoFallback ?: coordinatesTitle
+            
+            // The search and profile titles get the same value, the timestamp is UTC, and every
+            // call makes a fresh random UUID.
+            addFavoriteUseCase(
+                Favorite(
+                    locationId = id,
+                    hashableData = FavoriteDetails(
+                        string = geoPosition,
+                        kind = locationData.address.kind,
+                        searchTitle = displayTitle,
+                        profileTitle = displayTitle,
+                    ),
+                    lastUpdated = Timestamp(Clock.systemUTC().instant()),
+                    0,
+                    UUID.randomUUID().toString(),
+                )
+            )
+        }
+    }
+    
+    /**
+     * Each use case runs on the IO dispatcher and returns its own Result.
+     */
+    public suspend fun showWidget(widget: ScreenWidget): Result<Unit> = withContext(Dispatchers.IO) {
+        WidgetShowUseCaseImpl(this@WidgetController, widget).execute()
+    }
+    
+    public suspend fun disableNotificationWidget(): Result<Unit> {
+        log.log(Logger3.LogTag.UNSTABLE, "WidgetController", "disableNotificationWidget: ")
+        return withContext(Dispatchers.IO) {
+            WidgetDisableUseCaseImpl(this@WidgetController).execute()
+        }
+    }
+    
+    /**
+     * Failures come back as Result.failure, but cancellation is rethrown so the calling coroutine
+     * still stops.
+     */
+    public suspend fun updateWidgets(context: Context): Result<Unit> =
+        try {
+            withContext(Dispatchers.IO) {
+                AndroidWidgetProviderFixerImpl().fix(this@WidgetController, context)
+            }
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    
+    public suspend fun refreshWidgetById(locationId: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        WidgetByLocationIdUseCaseImpl(this@WidgetController, locationId).execute()
+    }
+    
+    public suspend fun scheduleUpdates(): Result<Unit> = withContext(Dispatchers.IO) {
+        WidgetUpdateITaskImpl(this@WidgetController).execute()
+    }
+    
+    public suspend fun applyWidgetConfig(widget: ClassicWidget): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            WidgetApplyUseCaseImpl(this@WidgetController, widget).execute()
+        }
+}

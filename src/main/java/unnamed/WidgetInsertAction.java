@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.ArrayList;
+
+/**
+ * This inserts all the entities through the DAO's adapter on the connection it is given. It
+ * returns Unit to fit the Function1 shape.
+ */
+public final class WidgetInsertAction implements Function1 {
+    public final LocalExperimentDao dao;
+    public final ArrayList entities;
+
+    public WidgetInsertAction(LocalExperimentDao localExperimentDao, ArrayList arrayList) {
+        this.dao = localExperimentDao;
+        this.entities = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        this.dao.entityInsertAdapter.insert(_connection, this.entities);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.content.data.WeatherCache
+
+class WidgetLoadWeatherLambda(
+    private val location: Widget,
+    private val widgetManager: WeatherCacheLoader2,
+    private val refresh: Boolean,
+) {
+    suspend operator fun invoke(): Result<WeatherCache> {
+        try {
+            // Widgets that are not screen widgets share -1 as their throttle key.
+            val widgetId = (location as? ScreenWidget)?.id ?: -1
+            // While throttled, only cached weather is served, and a missing cache is a failure.
+            if (widgetManager.throttleChecker.shouldThrottle(widgetId, refresh, "classic")) {
+                val throttledCache = widgetManager.fetchWeatherCache(
+                    location.locationId,
+                    location.locationData
+                )
+                    ?: throw WeatherLoadException("Throttled and no cache")
+                return Result.success(throttledCache)
+            } else {
+                var locationData = location.locationData.copy(id = location.locationId)
+                // An id of -1 marks an unresolved location, so it is resolved before fetching.
+                if (locationData.id == -1) {
+                    locationData = widgetManager.settingsRepo.resolveLocation(locationData)
+                }
+                val fetchResult = widgetManager.weatherInteractor.fetchWeather(
+                    location = locationData,
+                    isRefresh = refresh,
+                    source = WidgetSource.WIDGET,
+                    null,
+                )
+                val mapped: Result3<WeatherCache> = when (fetchResult) {
+                    is Result3.Success -> {
+                        val data = fetchResult.value.weatherCache
+                        Result3.Success(data)
+                    }
+                    is Result3.Failure -> {
+                        Result3.Failure(fetchResult.error)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // Failures go to metrics before unwrapping. The cast expects the error to be a
+                // WeatherUseCaseError.
+                if (mapped is Result3.Failure) {
+                    widgetManager.errorMetricaSender.send(WidgetError(mapped.error as WeatherUseCaseError))
+                }
+                val weatherCache = ResultWrapper.unwrap(mapped)
+                // A cache that does not carry code 200 counts as a failure, and the request is not
+                // recorded.
+                if (weatherCache.errorCode != 200) {
+                    throw WeatherLoadException("Could not load weather. Error code ${weatherCache.errorCode}")
+                }
+                // Only successful loads are recorded for throttling.
+                widgetManager.throttleChecker.recordRequest(widgetId)
+                return Result.success(weatherCache)
+            }
+        } catch (e: CancellationException) {
+            // Cancellation propagates. Every other throwable, including the load exceptions above,
+            // becomes a failed Result.
+            throw e
+        } catch (e: Throwable) {
+            return Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import androidx.room.ColumnInfo;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Column-mapped location details for a widget: names from locality up to country, each with an
+ * optional geo id. Only isFromHierarchy is non-null. Value semantics: equals and hashCode cover
+ * all eleven fields.
+ */
+public final class WidgetLocationDetailsDb {
+    @Nullable
+    @ColumnInfo(name = "country")
+    public final String country;
+    @Nullable
+    @ColumnInfo(name = "country_geo_id")
+    public final Integer countryGeoId;
+    @Nullable
+    @ColumnInfo(name = "district")
+    public final String district;
+    @Nullable
+    @ColumnInfo(name = "district_geo_id")
+    public final Integer districtGeoId;
+    @ColumnInfo(name = "from_hierarchy")
+    public final boolean isFromHierarchy;
+    @Nullable
+    @ColumnInfo(name = "locality_full")
+    public final String localityFull;
+    @Nullable
+    @ColumnInfo(name = "locality_full_geo_id")
+    public final Integer localityFullGeoId;
+    @Nullable
+    @ColumnInfo(name = "locality_short")
+    public final String localityShort;
+    @Nullable
+    @ColumnInfo(name = "locality_short_geo_id")
+    public final Integer localityShortGeoId;
+    @Nullable
+    @ColumnInfo(name = "province")
+    public final String province;
+    @Nullable
+    @ColumnInfo(name = "province_geo_id")
+    public final Integer provinceGeoId;
+
+    /**
+     * Argument order differs from field declaration order: the flag, then five names from locality
+     * to country, then the five matching geo ids.
+     */
+    public WidgetLocationDetailsDb(boolean isFromHierarchy, @Nullable String localityShort, @Nullable String localityFull, @Nullable String district, @Nullable String province, @Nullable String country, @Nullable Integer localityShortGeoId, @Nullable Integer localityFullGeoId, @Nullable Integer districtGeoId, @Nullable Integer provinceGeoId, @Nullable Integer countryGeoId) {
+        this.isFromHierarchy = isFromHierarchy;
+        this.localityShort = localityShort;
+        this.localityFull = localityFull;
+        this.district = district;
+        this.province = province;
+        this.country = country;
+        this.localityShortGeoId = localityShortGeoId;
+        this.localityFullGeoId = localityFullGeoId;
+        this.districtGeoId = districtGeoId;
+        this.provinceGeoId = provinceGeoId;
+        this.countryGeoId = countryGeoId;
+    }
+
+    /**
+     * Field-by-field comparison. Nullable fields go through u08.e, and the boolean is compared
+     * directly.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WidgetLocationDetailsDb)) {
+            return false;
+        }
+        WidgetLocationDetailsDb widgetLocationDetailsDb = (WidgetLocationDetailsDb) other;
+        if (this.isFromHierarchy != widgetLocationDetailsDb.isFromHierarchy) {
+            return false;
+        }
+        if (!u08.e(this.localityShort, widgetLocationDetailsDb.localityShort)) {
+            return false;
+        }
+        if (!u08.e(this.localityFull, widgetLocationDetailsDb.localityFull)) {
+            return false;
+        }
+        if (!u08.e(this.district, widgetLocationDetailsDb.district)) {
+            return false;
+        }
+        if (!u08.e(this.province, widgetLocationDetailsDb.province)) {
+            return false;
+        }
+        if (!u08.e(this.country, widgetLocationDetailsDb.country)) {
+            return false;
+        }
+        if (!u08.e(this.localityShortGeoId, widgetLocationDetailsDb.localityShortGeoId)) {
+            return false;
+        }
+        if (!u08.e(this.localityFullGeoId, widgetLocationDetailsDb.localityFullGeoId)) {
+            return false;
+        }
+        if (!u08.e(this.districtGeoId, widgetLocationDetailsDb.districtGeoId)) {
+            return false;
+        }
+        if (!u08.e(this.provinceGeoId, widgetLocationDetailsDb.provinceGeoId)) {
+            return false;
+        }
+        if (!u08.e(this.countryGeoId, widgetLocationDetailsDb.countryGeoId)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Standard 31-multiplier fold over the same fields as equals, where a null field contributes
+     * 0. Keep both methods in step when adding a column.
+     */
+    @Override
+    public final int hashCode() {
+        int i = Boolean.hashCode(this.isFromHierarchy) * 31;
+        String s = this.localityShort;
+        int i2 = (i + (s == null ? 0 : s.hashCode())) * 31;
+        String str2 = this.localityFull;
+        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.district;
+        int i4 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.province;
+        int i5 = (i4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.country;
+        int i6 = (i5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        Integer num = this.localityShortGeoId;
+        int i7 = (i6 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.localityFullGeoId;
+        int i8 = (i7 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.districtGeoId;
+        int i9 = (i8 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        Integer num4 = this.provinceGeoId;
+        int i10 = (i9 + (num4 == null ? 0 : num4.hashCode())) * 31;
+        Integer num5 = this.countryGeoId;
+        return i10 + (num5 != null ? num5.hashCode() : 0);
+    }
+
+    /**
+     * Builds the data-class style text through chained append helpers. Labels and values are
+     * interleaved by argument position, so moving one argument shifts the output.
+     */
+    @Override
+    @NotNull
+    public final String toString() {
+        StringBuilder sb = TextConcat.buildString("WidgetLocationDetailsDb(isFromHierarchy=", ", localityShort=", this.localityShort, ", localityFull=", this.isFromHierarchy);
+        BuilderAppender.appendAll(sb, this.localityFull, ", district=", this.district, ", province=");
+        BuilderAppender.appendAll(sb, this.province, ", country=", this.country, ", localityShortGeoId=");
+        TransportContextQuery.appendFourParts(sb, this.localityShortGeoId, ", localityFullGeoId=", this.localityFullGeoId, ", districtGeoId=");
+        TransportContextQuery.appendFourParts(sb, this.districtGeoId, ", provinceGeoId=", this.provinceGeoId, ", countryGeoId=");
+        return StringBuilderUtils.appendAndBuild(sb, this.countryGeoId, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService;
+import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetJobService;
+import ru.yandex.weatherplugin.widgets.classic.nowcast.WeatherWidgetService;
+
+public final class WidgetServiceInjector implements ServiceInjectorEntry, MessagingServiceCallback, JobServiceCallback, WidgetServiceListener {
+
+    public final AppComponent appComponent;
+
+    public WidgetServiceInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Job and service get identical wiring, each taking whatever the two helper providers yield on
+     * this call.
+     */
+    @Override
+    public final void onStartJob(WeatherWidgetJobService jobService) {
+        AppComponent component = this.appComponent;
+        jobService.nowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
+        jobService.squareWidgetHelper = component.squareWidgetHelperProvider.get();
+    }
+
+    @Override
+    public final void bindService(WeatherWidgetService service) {
+        AppComponent component = this.appComponent;
+        service.nowcastWidgetHelper = component.nowcastWidgetHelperProvider.get();
+        service.squareWidgetHelper = component.squareWidgetHelperProvider.get();
+    }
+
+    @Override
+    public final void onServiceCreated(FirebaseMessagingMasterService service) {
+        AppComponent component = this.appComponent;
+        CacheHolder cacheHolder = component.cacheHolderY;
+        // analyticsInteractor is created fresh on each call rather than taken from the component.
+        // Only configFetchWaiter comes from a provider.
+        service.analyticsInteractor = new NacMappings();
+        service.configFetchWaiter = component.configFetchProvider.get();
+    }
+}

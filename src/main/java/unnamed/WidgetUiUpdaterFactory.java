@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class WidgetUiUpdaterFactory {
+
+    @NotNull
+    public final AppPreferences appContext;
+
+    @NotNull
+    public final Provider8<CityLookup> uiStateHolder;
+
+    public WidgetUiUpdaterFactory(@NotNull AppPreferences appContext, @NotNull Provider8<CityLookup> uiStateHolder) {
+        this.appContext = appContext;
+        this.uiStateHolder = uiStateHolder;
+    }
+
+    @NotNull
+    public final WidgetType2 createUpdater(@NotNull Widget widget) {
+        Intrinsics.i(widget, "widget");
+        WidgetSize2 widgetSize = widget.getWidgetSize();
+        // A null size gives -1. A size with no mapping entry reads 0 and ends in the default
+        // branch.
+        int index = widgetSize == null ? -1 : WhenMappings.$EnumSwitchMapping$0[widgetSize.ordinal()];
+        AppPreferences appContext = this.appContext;
+        WidgetType2 updater;
+        switch (index) {
+            case -1:
+                // No size known yet: fall back to the provider-backed updater
+                updater = new FallbackWidgetUpdater(uiStateHolder);
+                break;
+            case 1:
+                updater = new BasicWidgetUpdater(appContext);
+                break;
+            case 2:
+                updater = new SmallWidgetUiUpdater(appContext);
+                break;
+            case 3:
+                updater = new HorizontalWidgetUpdater(appContext);
+                break;
+            case 4:
+                updater = new NewHorizontalWidgetRenderer(appContext);
+                break;
+            case 5:
+                updater = new NotificationWidgetUpdater(appContext);
+                break;
+            case 6:
+                updater = WidgetType2.None.INSTANCE;
+                break;
+            // Reached only for a size whose ordinal was left unmapped.
+            default:
+                throw new IllegalBranchException(0);
+        }
+        // Logged on every call, including the None case.
+        Log.d("WidgetUiUpdaterFactory", "create: " + String.valueOf(updater.getClass()));
+        return updater;
+    }
+
+    /**
+     * Maps size ordinals to switch cases: 4→1, 2→2, 3→3, 1→4, 5→5, 0→6.
+     */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Slots not set below stay 0 and fall to the throwing default branch.
+            int[] mapping = new int[WidgetSize2.values().length];
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[4] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[2] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[3] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[1] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[5] = 5;
+            } catch (NoSuchFieldError e) {}
+            try {
+                WidgetSize2 size = WidgetSize2.UNKNOWN;
+                mapping[0] = 6;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

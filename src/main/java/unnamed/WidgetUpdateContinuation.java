@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@kp3( c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDisplayer" , f = "WidgetDisplayer.kt" , l = 105 , m = "updateWidget" , v = 2 )
+public final class WidgetUpdateContinuation
+    extends f23
+{
+    /**
+     * These fields keep the suspended function's locals alive between suspension and resumption.
+     */
+    public WeatherCacheState widgetData;
+    public int resultLabel;
+    public final WidgetDisplayer displayer;
+    public Widget presenterData;
+    public WidgetType2 state;
+    public Context context;
+    public Object result;
+
+    public WidgetUpdateContinuation( WidgetDisplayer displayer , f23 continuation )
+    {
+        super( continuation );
+        this.displayer = displayer;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend( @NotNull Object obj )
+    {
+        // The resumed value is stored before the resume flag is set.
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.resultLabel |= Integer.MIN_VALUE;
+        // The null arguments are not used as inputs on resumption; the state comes from the fields
+        // saved in this frame.
+        final Object b = this.displayer.updateWidget( null , null , this );
+        return b;
+    }
+}

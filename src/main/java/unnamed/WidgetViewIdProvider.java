@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public final class WidgetViewIdProvider extends LambdaBase implements Function0 {
+    public final ComponentRegistry holder;
+
+    public WidgetViewIdProvider(ComponentRegistry componentRegistry) {
+        this.holder = componentRegistry;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the target view's id, or null when the target's view is null.
+        View view2 = this.holder.getTarget().view;
+        if (view2 != null) {
+            return Integer.valueOf(view2.getId());
+        }
+        return null;
+    }
+}

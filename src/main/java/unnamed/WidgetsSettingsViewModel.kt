@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WidgetsSettingsViewModel(
+    private val widgetController: WidgetController
+) : ViewModel() {
+
+    var lastRefreshTime: Long = 0L
+
+    private val _widgets = MutableLiveData<List<ScreenWidget>>()
+    val widgets: MutableLiveData<List<ScreenWidget>> = _widgets
+
+    /**
+     * Loads once when the view model is created. A failed load leaves widgets unset, so observers
+     * get nothing.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchWidgets().onSuccess {
+                // postValue is used because this runs on an IO thread, not the main thread.
+                _widgets.postValue(it)
+            }
+        }
+    }
+
+    private suspend fun fetchWidgets(): Result<List<ScreenWidget>> = withContext(Dispatchers.IO) {
+        runCatching { widgetController.loadWidgets() }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 1)
+public final class WifiScanResult implements Serializable {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @Nullable
+    private final String mac;
+    private final int signalStrength;
+
+    @Nullable
+    private final String ssid;
+
+    @Nullable
+    private final String name;
+    private final long time;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public WifiScanResult() {
+        // The mask 31 sets all five default bits, so every field takes its default: null strings,
+        // zero strength and zero time.
+        this(null, 0, null, null, 0L, 31, null);
+    }
+
+    @Nullable
+    public final String getMac() {
+        return this.mac;
+    }
+
+    public final int getSignalStrength() {
+        return this.signalStrength;
+    }
+
+    public final long getTime() {
+        return this.time;
+    }
+
+    public WifiScanResult(@Nullable String str, int i, @Nullable String str2, @Nullable String str3, long j) {
+        this.mac = str;
+        this.signalStrength = i;
+        this.ssid = str2;
+        this.name = str3;
+        this.time = j;
+    }
+
+    // Bits of i2 mark which arguments fall back to their defaults.
+    public WifiScanResult(String str, int i, String str2, String str3, long j, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 is mac, 2 signal strength, 4 ssid, 8 name and 16 time; e.g. mask 6 keeps mac, name
+        // and time and defaults the other two.
+        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? 0L : j);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Maps a WrapMode to the view's numeric wrap direction and applies it straight away.
+ */
+public final class WrapDirectionUpdater implements OneArgFunction {
+    public final WrapLayout view;
+
+    public WrapDirectionUpdater(WrapLayout view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        WrapMode mode = (WrapMode) value;
+        // Only the mode mapped to switch case 1 gives direction 0. Every other mode gives 1.
+        int wrapDirection = 1;
+        switch (WrapModeMappings.$SwitchMap$unnamed$WrapMode[mode.ordinal()]) {
+            case 1:
+                wrapDirection = 0;
+                break;
+            default:
+                break;
+        }
+
+        this.view.setWrapDirection(wrapDirection);
+        return UnitValue.INSTANCE;
+    }
+}

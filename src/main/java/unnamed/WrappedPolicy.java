@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedPolicy extends ConfigBase {
+
+  public final DiagnosticFacade delegate;
+
+  public WrappedPolicy(DiagnosticFacade diagnosticFacade) {
+    delegate = diagnosticFacade;
+  }
+
+}

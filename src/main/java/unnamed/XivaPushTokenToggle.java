@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Debug preference switch for Xiva push token.
+ */
+public final class XivaPushTokenToggle extends ValueSource3 {
+    @NotNull
+    public final String title;
+    @NotNull
+    public final String key;
+    @NotNull
+    public final FeatureToggleDto defaultValue;
+
+    /**
+     * Fixed title and key. The default value is a disabled FeatureToggleDto.
+     */
+    public XivaPushTokenToggle(@NotNull FeatureStore store, @NotNull FeatureContext context) {
+        super(store, context);
+        title = "Xiva push token";
+        key = "enable_xiva_push_token";
+        // the resulting date is not kept
+        Dates.of(2026, CalendarMonth.FEBRUARY, 4);
+        defaultValue = new FeatureToggleDto(false);
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    @Override
+    @NotNull
+    public final String getKey() {
+        return key;
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle() {
+        return title;
+    }
+}

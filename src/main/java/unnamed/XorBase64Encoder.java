@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Base64;
+
+public final class XorBase64Encoder {
+
+    public final ksf keyBytes;
+
+    public XorBase64Encoder(String key) {
+        this.keyBytes = lh8.b(new KeyProvider(key));
+    }
+
+    public final String xorEncode(byte[] bytes) {
+        ksf lazyKey = this.keyBytes;
+        // An empty key or empty input returns "". This also prevents a modulo by zero below.
+        if (((byte[]) lazyKey.getValue()).length == 0 || bytes.length == 0) {
+            return "";
+        }
+        byte[] xored = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            // The key repeats over the input. With a 3-byte key, input byte 4 uses key byte 4 % 3
+            // = 1.
+            xored[i] = (byte) (bytes[i] ^ ((byte[]) lazyKey.getValue())[i % ((byte[]) lazyKey.getValue()).length]);
+        }
+        fnf companion = hog.a;
+        try {
+            // Flag 2 (NO_WRAP) keeps line breaks out of the output. Any failure yields "".
+            String encodeToString = Base64.encodeToString(xored, 2);
+            if (encodeToString != null) {
+                return encodeToString;
+            }
+        } catch (Throwable ignored) {
+        }
+        return "";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class lrn extends v5p {
+    public static final lrn e = new lrn(new krn());
+    public static final String f;
+
+    static {
+        f = "setColorAlpha";
+    }
+
+    @Override
+    public final String f() {
+        return f;
+    }
+
+    public lrn(l36 function) {
+        super(function);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An empty context shared through b. fold returns the initial value, get finds nothing, and
+ * minusKey changes nothing. plus returns the other context unchanged.
+ */
+public final class tt4 implements CollectOptions, Serializable {
+
+    @NotNull
+    public static final tt4 b = new tt4();
+
+    @Override
+    public final <R> R fold(R r, @NotNull l36<? super R, ? super CollectOptions.ContextElement, ? extends R> operation) {
+        return r;
+    }
+
+    @Override
+    @Nullable
+    public final <E extends CollectOptions.ContextElement> E get(@NotNull CollectOptions.Key<E> key) {
+        u08.i(key, "key");
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash code is enough here because every empty context is equal.
+        return 0;
+    }
+
+    @Override
+    @NotNull
+    public final CollectOptions minusKey(@NotNull CollectOptions.Key<?> key) {
+        u08.i(key, "key");
+        return this;
+    }
+
+    @Override
+    @NotNull
+    public final CollectOptions plus(@NotNull CollectOptions context) {
+        u08.i(context, "context");
+        return context;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}
