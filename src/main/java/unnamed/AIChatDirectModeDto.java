@@ -20,8 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class AIChatDirectModeDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -103,7 +105,7 @@ public final class AIChatDirectModeDto {
         static {
             AIChatDirectModeDtoSerializer aIChatDirectModeDtoSerializer = new AIChatDirectModeDtoSerializer();
             INSTANCE = aIChatDirectModeDtoSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatDirectModeDto", aIChatDirectModeDtoSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatDirectModeDto", aIChatDirectModeDtoSerializer, 1);
             generatedDescriptor.addElement("questions", true);
             descriptor = generatedDescriptor;
         }

@@ -7,8 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
-@Serializable2
+@Serializable
 public final class AIChatFilterNumbersDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -85,7 +92,7 @@ public final class AIChatFilterNumbersDto {
             AIChatFilterNumbersDtoSerializer aIChatFilterNumbersDtoSerializer = new AIChatFilterNumbersDtoSerializer();
             INSTANCE = aIChatFilterNumbersDtoSerializer;
 
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatFilterNumbersDto", aIChatFilterNumbersDtoSerializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatFilterNumbersDto", aIChatFilterNumbersDtoSerializer, 2);
             pluginGeneratedSerialDescriptor.addElement("min", true);
             pluginGeneratedSerialDescriptor.addElement("max", true);
             descriptor = pluginGeneratedSerialDescriptor;

@@ -9,12 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable filter set. Every field is optional and is null when its key is absent from the
  * input.
  */
-@Serializable3
+@Serializable
 public final class AIChatFiltersDto {
     @Nullable
     public final List<String> conditions;
@@ -197,7 +207,7 @@ public final class AIChatFiltersDto {
         return sb.toString();
     }
 
-    @Serializable2
+    @Serializable
     public static final class AIChatFiltersDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatFiltersDtoSerializer instance = new AIChatFiltersDtoSerializer();

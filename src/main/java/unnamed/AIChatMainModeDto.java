@@ -12,12 +12,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional on input; a missing one takes the same default the no-arg constructor
  * sets: null, or au4.b for questions.
  */
-@Serializable2
+@Serializable
 public final class AIChatMainModeDto {
     @NotNull
     public static final Companion Companion;
@@ -53,7 +60,7 @@ public final class AIChatMainModeDto {
     }
 
     @Keep2
-    public static final class AIChatMainModeDtoSerializer implements b86 {
+    public static final class AIChatMainModeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatMainModeDtoSerializer INSTANCE;
         @NotNull
@@ -65,7 +72,7 @@ public final class AIChatMainModeDto {
             // The serial name and element order must stay fixed: indices 0 to 5 are shared by
             // childSerializers, deserialize, serialize and the mask bits, where element i is bit 1
             // << i.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatMainModeDto", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatMainModeDto", serializer, 6);
             // Passing true marks each element optional, so input that lacks it still decodes.
             pluginGeneratedSerialDescriptor.addElement("max_session_duration", true);
             pluginGeneratedSerialDescriptor.addElement("questions", true);
@@ -93,7 +100,7 @@ public final class AIChatMainModeDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
@@ -172,8 +179,8 @@ public final class AIChatMainModeDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AIChatMainModeDto aIChatMainModeDto = (AIChatMainModeDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(aIChatMainModeDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(aIChatMainModeDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] lazySerializers = AIChatMainModeDto.serializers;
@@ -183,7 +190,7 @@ public final class AIChatMainModeDto {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, ql4.a, aIChatMainModeDto.maxSessionDuration);
             }
             // questions is checked against au4.b, its default, rather than against null.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !u08.e(aIChatMainModeDto.questions, au4.b)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aIChatMainModeDto.questions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), aIChatMainModeDto.questions);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || aIChatMainModeDto.blankQuestionShort != null) {
@@ -203,10 +210,10 @@ public final class AIChatMainModeDto {
     }
 
     static {
-        th8 lazyThreadSafetyMode = th8.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION lets concurrent first reads each build a serializer, but one published value
         // is then used by all threads.
-        serializers = new LazyValue4[]{null, lh8.a(lazyThreadSafetyMode, new QuestionsSerializerSupplier()), null, null, null, lh8.a(lazyThreadSafetyMode, new SerializerSupplier(0))};
+        serializers = new LazyValue4[]{null, LazyKt.lazy(lazyThreadSafetyMode, new QuestionsSerializerSupplier()), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerSupplier(0))};
         Companion = new Companion();
     }
 
@@ -216,7 +223,7 @@ public final class AIChatMainModeDto {
      */
     public AIChatMainModeDto() {
         this.maxSessionDuration = null;
-        this.questions = au4.b;
+        this.questions = EmptyList.INSTANCE;
         this.blankQuestionShort = null;
         this.blankQuestionLong = null;
         this.blankQuestionTiny = null;
@@ -234,7 +241,7 @@ public final class AIChatMainModeDto {
             this.maxSessionDuration = maxSessionDuration;
         }
         if ((mask & 2) == 0) {
-            this.questions = au4.b;
+            this.questions = EmptyList.INSTANCE;
         } else {
             this.questions = questions;
         }
@@ -269,7 +276,7 @@ public final class AIChatMainModeDto {
             return false;
         }
         AIChatMainModeDto aIChatMainModeDto = (AIChatMainModeDto) other;
-        if (!u08.e(this.maxSessionDuration, aIChatMainModeDto.maxSessionDuration) || !u08.e(this.questions, aIChatMainModeDto.questions) || !u08.e(this.blankQuestionShort, aIChatMainModeDto.blankQuestionShort) || !u08.e(this.blankQuestionLong, aIChatMainModeDto.blankQuestionLong) || !u08.e(this.blankQuestionTiny, aIChatMainModeDto.blankQuestionTiny) || !u08.e(this.blankQuestionsStyled, aIChatMainModeDto.blankQuestionsStyled)) {
+        if (!Intrinsics.areEqual(this.maxSessionDuration, aIChatMainModeDto.maxSessionDuration) || !Intrinsics.areEqual(this.questions, aIChatMainModeDto.questions) || !Intrinsics.areEqual(this.blankQuestionShort, aIChatMainModeDto.blankQuestionShort) || !Intrinsics.areEqual(this.blankQuestionLong, aIChatMainModeDto.blankQuestionLong) || !Intrinsics.areEqual(this.blankQuestionTiny, aIChatMainModeDto.blankQuestionTiny) || !Intrinsics.areEqual(this.blankQuestionsStyled, aIChatMainModeDto.blankQuestionsStyled)) {
             return false;
         }
         return true;

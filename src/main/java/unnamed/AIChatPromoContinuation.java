@@ -1,35 +1,43 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that invokes action once and completes without suspending.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.compose.aichat.SpaceHomeFactAIChatPromoKt$SpaceHomeFactAIChatPromo$1$1", f = "SpaceHomeFactAIChatPromo.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AIChatPromoContinuation extends LambdaBase2 implements TwoArgFunction {
-    public final ResultProducer<reg> action;
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.aichat.SpaceHomeFactAIChatPromoKt$SpaceHomeFactAIChatPromo$1$1", f = "SpaceHomeFactAIChatPromo.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AIChatPromoContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> action;
 
-    public AIChatPromoContinuation(ResultProducer<reg> function0, CoroutineContinuation<? super AIChatPromoContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public AIChatPromoContinuation(kotlin.jvm.functions.Function0<Unit> function0, Continuation<? super AIChatPromoContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.action = function0;
     }
 
     @Override
-    public final CoroutineContinuation<reg> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each start gets a fresh instance carrying the same action. The first argument is not
         // used.
-        return (CoroutineContinuation<reg>) (CoroutineContinuation) new AIChatPromoContinuation(this.action, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new AIChatPromoContinuation(this.action, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance through create, then runs its body with reg.a as input.
-        return ((AIChatPromoContinuation) (Object) create((k33) obj, (CoroutineContinuation) obj2)).invokeSuspend(reg.a);
+        return ((AIChatPromoContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 suspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,26 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Settings object for an AI chat. Every JSON field is optional, and an absent field takes its
  * default: false, null, or the shared empty map. Those defaults are set in three places that must
  * agree: the no-arg constructor, the seen-bit constructor, and the skip checks in serialize.
  */
-@Serializable2
+@Serializable
 public final class AIChatQuarkDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -254,7 +267,7 @@ public final class AIChatQuarkDto {
             // The order of those calls defines the indexes used by childSerializers, the decode
             // switch, the seen bits and the encode calls, so reordering them breaks all four
             // together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto", INSTANCE, 9);
             generatedDescriptor.addElement("enabled", true);
             generatedDescriptor.addElement("platform", true);
             generatedDescriptor.addElement("app_id", true);
@@ -469,7 +482,7 @@ public final class AIChatQuarkDto {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Excluded {
         @NotNull
         public static final Companion Companion = new Companion();
@@ -558,7 +571,7 @@ public final class AIChatQuarkDto {
             static {
                 // Descriptor order (devices, then android_api_levels) fixes the lazySerializers
                 // slots and the seen bits.
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto.Excluded", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto.Excluded", INSTANCE, 2);
                 generatedDescriptor.addElement("devices", true);
                 generatedDescriptor.addElement("android_api_levels", true);
                 descriptor = generatedDescriptor;
@@ -653,7 +666,7 @@ public final class AIChatQuarkDto {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class Timeouts {
         @NotNull
         public static final Companion Companion = new Companion();
@@ -705,7 +718,7 @@ public final class AIChatQuarkDto {
             private static final SerialDescriptor descriptor;
 
             static {
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto.Timeouts", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatQuarkDto.Timeouts", INSTANCE, 1);
                 generatedDescriptor.addElement("load_page_seconds", true);
                 descriptor = generatedDescriptor;
             }

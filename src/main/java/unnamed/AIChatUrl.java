@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AIChatUrl {
 
@@ -12,7 +13,7 @@ public final class AIChatUrl {
     public final AIChatUrlFormat format;
 
     public AIChatUrl(@NotNull String url, @NotNull AIChatUrlFormat format) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.format = format;
     }
@@ -26,7 +27,7 @@ public final class AIChatUrl {
             return false;
         }
         AIChatUrl aIChatUrl = (AIChatUrl) obj;
-        if (!u08.e(this.url, aIChatUrl.url)) {
+        if (!Intrinsics.areEqual(this.url, aIChatUrl.url)) {
             return false;
         }
         // format is compared by reference, so equal formats must be the same instance.

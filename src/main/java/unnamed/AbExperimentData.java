@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals and hashCode both use exactly the two fields, so equal instances hash
@@ -24,7 +25,7 @@ public final class AbExperimentData {
             return false;
         }
         AbExperimentData data = (AbExperimentData) other;
-        return u08.e(this.experiments, data.experiments) && u08.e(this.triggeredTestIds, data.triggeredTestIds);
+        return Intrinsics.areEqual(this.experiments, data.experiments) && Intrinsics.areEqual(this.triggeredTestIds, data.triggeredTestIds);
     }
 
     @Override

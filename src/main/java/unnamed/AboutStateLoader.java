@@ -8,6 +8,15 @@ import java.util.Date;
 import java.util.Locale;
 
 import ru.yandex.weatherplugin.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.common.about.SpaceAboutViewModel$getCurrentState$2", f = "SpaceAboutViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class AboutStateLoader extends SuspendLambda implements Function2 {

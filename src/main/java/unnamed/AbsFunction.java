@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The abs function takes one NUMBER argument and returns NUMBER. It is pure, so results depend
@@ -14,14 +16,14 @@ public final class AbsFunction extends FunctionBase {
 
     static {
         ValueType numberType = ValueType.NUMBER;
-        signatures = ListFactory2.listOf(new ArgumentSpec(numberType, 0));
+        signatures = CollectionsKt.listOf(new ArgumentSpec(numberType, 0));
         returnType = numberType;
         pure = true;
     }
 
     @Override
     public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List values) {
-        Object first = ListUtils2.first(values);
+        Object first = CollectionsKt.first(values);
         // The cast assumes the NUMBER argument arrives as a Double. Any other type throws
         // ClassCastException.
         return Math.abs(((Double)first).doubleValue());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function copySign(a, b) returns a's magnitude with b's sign. For example,
@@ -15,7 +17,7 @@ public final class AbsFunctionCopySign extends FunctionBase {
    static {
       ArgumentSpec first = new ArgumentSpec(ValueType.NUMBER, 0);
       ArgumentSpec second = new ArgumentSpec(ValueType.NUMBER, 0);
-      ARGS = ListFactory2.listOf(new ArgumentSpec[]{first, second});
+      ARGS = CollectionsKt.listOf(new ArgumentSpec[]{first, second});
       RESULT_TYPE = ValueType.NUMBER;
       IS_PURE = true;
    }
@@ -24,9 +26,9 @@ public final class AbsFunctionCopySign extends FunctionBase {
    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
       // first and last are the two NUMBER arguments declared in ARGS. The Double casts rely on the
       // arguments already matching those types.
-      Object first = ListUtils2.first(args);
+      Object first = CollectionsKt.first(args);
       double value = (Double)first;
-      Object last = ListUtils2.last(args);
+      Object last = CollectionsKt.last(args);
       return Math.copySign(value, ((Double)last).doubleValue());
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function toNumber widens one INTEGER argument to a NUMBER. For example, 7 becomes
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class AbsFunctionToNumber extends FunctionBase {
    public static final AbsFunctionToNumber INSTANCE = new AbsFunctionToNumber();
-   public static final List ARGS = ListFactory2.listOfSingle(new ArgumentSpec(ValueType.INTEGER, 0));
+   public static final List ARGS = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
    public static final ValueType RESULT_TYPE = ValueType.NUMBER;
    public static final boolean IS_PURE;
 
@@ -18,7 +20,7 @@ public final class AbsFunctionToNumber extends FunctionBase {
 
    @Override
    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
-      Object first = ListUtils2.first(args);
+      Object first = CollectionsKt.first(args);
       Long value = (Long)first;
       // Converting long to double loses precision above 2^53. For example, 9007199254740993
       // becomes 9007199254740992.0.

@@ -4,6 +4,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.ktor.client.HttpClient;
 
 public abstract class AbstractClosableResource implements RequestExecutor {
     /**
@@ -17,16 +20,16 @@ public abstract class AbstractClosableResource implements RequestExecutor {
      */
     private volatile int closed;
     @NotNull
-    public final ksf lazyJob;
+    public final Lazy lazyJob;
     @NotNull
-    public final ksf lazyContext;
+    public final Lazy lazyContext;
 
     public AbstractClosableResource(@NotNull String name) {
         this.name = name;
         this.closed = 0;
         // The job and the context are both built on first access, not in the constructor.
-        this.lazyJob = lh8.b(new l97(this, 0));
-        this.lazyContext = lh8.b(new NotificationRationaleLauncher(this, 1));
+        this.lazyJob = LazyKt.lazy(new l97(this, 0));
+        this.lazyContext = LazyKt.lazy(new NotificationRationaleLauncher(this, 1));
     }
 
     @Override
@@ -55,7 +58,7 @@ public abstract class AbstractClosableResource implements RequestExecutor {
     }
 
     @Override
-    public final void registerListener(@NotNull v87 client) {
+    public final void registerListener(@NotNull HttpClient client) {
         alb pipeline = client.h;
         InstallInterceptor listener = new InstallInterceptor(client, this, null);
         // The listener is added to the client pipeline at the ENGINE phase.

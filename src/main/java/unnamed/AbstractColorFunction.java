@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Color function that parses its first, string argument as a color and passes it on to a delegate function.
  */
-public abstract class AbstractColorFunction extends FunctionBase2 {
+public abstract class AbstractColorFunction extends FunctionBase {
 
     public final ColorAlphaFunction2 delegate;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one field at a fixed index. The formatter from a() and the parser from parser() both use
@@ -16,7 +18,7 @@ public abstract class AbstractFieldBinding<Target> implements ao5<Target> {
     public final List<Integer> positions;
 
     public AbstractFieldBinding(@NotNull do5<Target, yu3> field, int i, @NotNull List<Integer> positions) {
-        u08.i(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         this.field = field;
         this.index = i;
         this.positions = positions;
@@ -43,6 +45,6 @@ public abstract class AbstractFieldBinding<Target> implements ao5<Target> {
         FieldResolver<Target, yu3> accessor = fieldSpec.a();
         // The parser holds a single element built from index, the field's accessor and the field's
         // name.
-        return new fhb<>(ListFactory2.of(new e6b(ListFactory2.of(new mz5(this.index, accessor, fieldSpec.getName())))), DayPart.INSTANCE);
+        return new fhb<>(CollectionsKt.listOf(new e6b(CollectionsKt.listOf(new mz5(this.index, accessor, fieldSpec.getName())))), DayPart.INSTANCE);
     }
 }

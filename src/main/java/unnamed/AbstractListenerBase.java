@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 /**
  * Declares no members of its own; it only combines the four listed interfaces.
  */

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Membership goes through indexOf, and every iterator starts from listIterator(0).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * close and release do nothing beyond a null check. Both are final, so subclasses cannot change
@@ -13,6 +14,6 @@ public abstract class AbstractReleasable<T> implements Borrowable<T> {
 
     @Override
     public final void release(@NotNull T instance) {
-        RuntimeChecks.checkNotNullParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
     }
 }

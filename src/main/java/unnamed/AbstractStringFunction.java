@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base for functions that take a dict and a string argument and return a string; the arity is
@@ -13,7 +15,7 @@ public abstract class AbstractStringFunction extends FunctionBase {
 
     public AbstractStringFunction() {
         ValueType valueType = ValueType.STRING;
-        this.argumentTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(valueType)});
+        this.argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(valueType)});
         this.returnType = valueType;
     }
 

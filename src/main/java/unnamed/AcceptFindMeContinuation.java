@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(f = "LocationRefinementInteractor.kt", l = { 35 }, m = "acceptFindMe", c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementInteractor", v = 2)
 public final class AcceptFindMeContinuation extends ContinuationImpl
@@ -21,7 +23,7 @@ public final class AcceptFindMeContinuation extends ContinuationImpl
     }
 
     public AcceptFindMeContinuation(final LocationRefinementInteractor interactor, final ContinuationImpl completion) {
-        this.interactor = interactor;
         super(completion);
+        this.interactor = interactor;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AccessibilityHelper
 {
@@ -69,7 +70,7 @@ public final class AccessibilityHelper
                 // also a container.
                 return AccessibilityRole.NONE;
             default :
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

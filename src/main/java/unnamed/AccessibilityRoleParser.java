@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccessibilityRoleParser implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AccessibilityRoleParser implements Function1 {
     public final int kind;
 
     public AccessibilityRoleParser(int kind) {
@@ -23,29 +26,29 @@ public final class AccessibilityRoleParser implements x26 {
                 // Each level assigns the next candidate before testing its name, so the first
                 // matching name wins. If nothing matches, the chain falls through to null.
                 AccessibilityRole accessibilityRole = AccessibilityRole.NONE;
-                if (!u08.e(str, "none")) {
+                if (!Intrinsics.areEqual(str, "none")) {
                     accessibilityRole = AccessibilityRole.BUTTON;
-                    if (!u08.e(str, "button")) {
+                    if (!Intrinsics.areEqual(str, "button")) {
                         accessibilityRole = AccessibilityRole.IMAGE;
-                        if (!u08.e(str, "image")) {
+                        if (!Intrinsics.areEqual(str, "image")) {
                             accessibilityRole = AccessibilityRole.TEXT;
-                            if (!u08.e(str, "text")) {
+                            if (!Intrinsics.areEqual(str, "text")) {
                                 accessibilityRole = AccessibilityRole.EDIT_TEXT;
-                                if (!u08.e(str, "edit_text")) {
+                                if (!Intrinsics.areEqual(str, "edit_text")) {
                                     accessibilityRole = AccessibilityRole.HEADER;
-                                    if (!u08.e(str, "header")) {
+                                    if (!Intrinsics.areEqual(str, "header")) {
                                         accessibilityRole = AccessibilityRole.TAB_BAR;
-                                        if (!u08.e(str, "tab_bar")) {
+                                        if (!Intrinsics.areEqual(str, "tab_bar")) {
                                             accessibilityRole = AccessibilityRole.LIST;
-                                            if (!u08.e(str, "list")) {
+                                            if (!Intrinsics.areEqual(str, "list")) {
                                                 accessibilityRole = AccessibilityRole.SELECT;
-                                                if (!u08.e(str, "select")) {
+                                                if (!Intrinsics.areEqual(str, "select")) {
                                                     accessibilityRole = AccessibilityRole.CHECKBOX;
-                                                    if (!u08.e(str, "checkbox")) {
+                                                    if (!Intrinsics.areEqual(str, "checkbox")) {
                                                         accessibilityRole = AccessibilityRole.RADIO;
-                                                        if (!u08.e(str, "radio")) {
+                                                        if (!Intrinsics.areEqual(str, "radio")) {
                                                             accessibilityRole = AccessibilityRole.AUTO;
-                                                            if (!u08.e(str, "auto")) {
+                                                            if (!Intrinsics.areEqual(str, "auto")) {
                                                                 // An unrecognised name gives null rather than NONE.
                                                                 // Callers must handle a null result.
                                                                 accessibilityRole = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The expression function "acos" takes one number and returns its arc cosine in radians, from 0 to

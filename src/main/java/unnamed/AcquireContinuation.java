@@ -2,13 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of acquire, including the held LocationLock, between suspension and
  * resume.
  */
-@kp3(c = "com.example.weatherplugin.location.SimpleEngine", f = "SimpleEngine.kt", l = {32}, m = "acquire", v = 2)
-public final class AcquireContinuation extends f23 {
+@DebugMetadata(c = "com.example.weatherplugin.location.SimpleEngine", f = "SimpleEngine.kt", l = {32}, m = "acquire", v = 2)
+public final class AcquireContinuation extends ContinuationImpl {
 
     public final DefaultLocationSource engine;
     public int label;
@@ -16,7 +18,7 @@ public final class AcquireContinuation extends f23 {
     public LocationLock lock;
 
     public Object result;
-    public AcquireContinuation(DefaultLocationSource defaultLocationSource, f23 continuationImpl) {
+    public AcquireContinuation(DefaultLocationSource defaultLocationSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.engine = defaultLocationSource;
     }

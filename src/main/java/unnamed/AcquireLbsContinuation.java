@@ -2,18 +2,20 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps acquireLbs state across its single suspension point.
  */
-@kp3(c = "ru.yandex.weatherplugin.location.sdk.LocationAcquisitionProcessor", f = "LocationAcquisitionProcessor.kt", l = {236}, m = "acquireLbs", v = 2)
-public final class AcquireLbsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.location.sdk.LocationAcquisitionProcessor", f = "LocationAcquisitionProcessor.kt", l = {236}, m = "acquireLbs", v = 2)
+public final class AcquireLbsContinuation extends ContinuationImpl {
 
     public final LocationFetcher5 owner;
     public int label;
     public Object result;
 
-    public AcquireLbsContinuation(LocationFetcher5 locationFetcher5, f23 continuationImpl) {
+    public AcquireLbsContinuation(LocationFetcher5 locationFetcher5, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = locationFetcher5;
     }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.LocationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events of one location acquisition. Events without data are singletons; the others compare equal
@@ -132,7 +133,7 @@ public interface AcquisitionEvent {
 
         public RefinementApplied(@NotNull LocationResult.Refined location) {
             // location is rejected when null, whereas source in Returned is not checked.
-            Checks.checkParameterNotNull(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -144,7 +145,7 @@ public interface AcquisitionEvent {
             if (!(object instanceof RefinementApplied)) {
                 return false;
             }
-            return Checks.areEqual(location, ((RefinementApplied) object).location);
+            return Intrinsics.areEqual(location, ((RefinementApplied) object).location);
         }
 
         @Override
@@ -183,7 +184,7 @@ public interface AcquisitionEvent {
             // CacheOnly.
             AcquisitionMode cacheOnly = AcquisitionMode.CacheOnly;
             AcquisitionMode mode = (defaults & 0x10) != 0 ? AcquisitionMode.Resolve : cacheOnly;
-            Checks.checkParameterNotNull(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             Long acquisitionIdValue = (defaults & 8) != 0 ? null : acquisitionId;
             String selectionReasonValue = (defaults & 0x20) != 0 ? null : selectionReason;
             this.source = source;
@@ -208,19 +209,19 @@ public interface AcquisitionEvent {
             if (this.source != other.source) {
                 return false;
             }
-            if (!Checks.areEqual(location, other.location)) {
+            if (!Intrinsics.areEqual(location, other.location)) {
                 return false;
             }
             if (this.durationMs != other.durationMs) {
                 return false;
             }
-            if (!Checks.areEqual(acquisitionId, other.acquisitionId)) {
+            if (!Intrinsics.areEqual(acquisitionId, other.acquisitionId)) {
                 return false;
             }
             if (this.mode != other.mode) {
                 return false;
             }
-            return Checks.areEqual(selectionReason, other.selectionReason);
+            return Intrinsics.areEqual(selectionReason, other.selectionReason);
         }
 
         @Override

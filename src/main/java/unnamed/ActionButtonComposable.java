@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActionButton with the captured arguments when this scope restarts.
  */
-public final class ActionButtonComposable implements TwoArgFunction {
+public final class ActionButtonComposable implements kotlin.jvm.functions.Function2 {
     public final Action action;
     public final Bitmap bitmap;
     public final ActionConfig config;

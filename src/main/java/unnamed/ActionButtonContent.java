@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ActionButton again with the captured arguments.
  */
-public final class ActionButtonContent implements TwoArgFunction {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final boolean enabled;
     public final String text;

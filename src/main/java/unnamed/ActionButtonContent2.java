@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Recompose callback that re-runs AdaptiveSpaceRefreshButton with the captured modifier, enabled
  * flag and action.
  */
-public final class ActionButtonContent2 implements TwoArgFunction {
+public final class ActionButtonContent2 implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final boolean isEnabled;
     public final Action action;
@@ -29,6 +30,6 @@ public final class ActionButtonContent2 implements TwoArgFunction {
         // Setting the low bit with | 1 and passing through updateChangedFlags follows the Compose
         // restart-lambda convention for forcing recomposition.
         AdaptiveSpaceButtonsKt.AdaptiveSpaceRefreshButton(this.modifier, this.isEnabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

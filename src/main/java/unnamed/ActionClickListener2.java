@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int type;

@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements OneArgFunction {
+public final class ActionDispatcher implements Function1 {
     public final int type;
     public final Object target;
 
@@ -24,15 +26,15 @@ public final class ActionDispatcher implements OneArgFunction {
         switch (this.type) {
             case 0:
                 ((SkinsViewModel) this.target).handleIntent(new TabEvent.TabSelected((Integer) obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Fragment weatherSettingsFragment = (WeatherSettingsFragment) this.target;
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 // requireView throws IllegalStateException when the fragment has no view, so this
                 // must run while its view exists.
                 View requireView = weatherSettingsFragment.requireView();
                 Snackbar.g(R.string.widget_promo_success_title, -1, requireView).h();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

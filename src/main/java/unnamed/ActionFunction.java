@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the behaviour, and state must have the type that kind expects.
  */
@@ -20,13 +22,13 @@ public final class ActionFunction implements SingleArgFunction
             case 0:
                 DailyAstronomy dailyAstronomy = (DailyAstronomy) this.state;
                 HourForecast hourForecast = (HourForecast) objArg;
-                NullChecks.checkNotNullParameter(hourForecast, "hour");
+                Intrinsics.checkNotNullParameter(hourForecast, "hour");
                 hourForecast.setDate(dailyAstronomy.getDate());
                 return hourForecast;
             case 1:
                 String prefix = (String) this.state;
                 String postfix = (String) objArg;
-                NullChecks.checkNotNullParameter(postfix, "it");
+                Intrinsics.checkNotNullParameter(postfix, "it");
                 // For a blank postfix, returns the longer of prefix and postfix, and a tie goes to
                 // postfix. Example: "ab" with "   " gives "   ".
                 if (StringUtils3.isBlank(postfix))

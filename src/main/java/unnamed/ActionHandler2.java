@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.A;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler2 implements UnaryFunction {
 
@@ -23,14 +25,14 @@ public final class ActionHandler2 implements UnaryFunction {
             case 0: {
                 NowcastViewModel viewModel = (NowcastViewModel) this.target;
                 String url = (String) obj;
-                NullChecks.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 viewModel.handleEvent(new WebEvent.LoadingStarted(url));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatQuestionUx question = (ChatQuestionUx) this.target;
                 Context it2 = (Context) obj;
-                NullChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return SubtitleUtils.getLocalizedName(question.text, it2);
             }
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Function1 callback;
     public final HomeUiState.Failed actionHolder;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker3 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker3 implements Function1 {
     public final SessionFactory callback;
     public final ListItem item;
     public final ItemBinding holder;
@@ -16,6 +19,6 @@ public final class ActionInvoker3 implements x26 {
         // Each invocation attaches the item's content to the bound container, using the stored
         // session factory.
         ConfigManager2.attach(this.holder.container, this.item.content, this.callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ironsource.B;
+import kotlin.Unit;
 
-public final class ActionInvoker4 implements ResultProducer {
+public final class ActionInvoker4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class ActionInvoker4 implements ResultProducer {
             default:
                 CollectionsViewModel collectionsViewModel = (CollectionsViewModel) this.target;
                 collectionsViewModel.onEvent(SkinScreenEvent.OnCalendarInfoClicked.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

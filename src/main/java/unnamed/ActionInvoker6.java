@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker6 implements v26 {
+import kotlin.Unit;
+
+public final class ActionInvoker6 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class ActionInvoker6 implements v26 {
                 // the click.
                 variantDialogFragment.buttonClicked.set(true);
                 variantDialogFragment.dismiss();
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 fim owner = (fim) this.target;
                 // target must be a fim whose c field is an lmi.

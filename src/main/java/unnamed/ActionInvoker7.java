@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker7 extends gf8 implements v26 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker7 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final c4c block;
     public final d4c.a callback;
 
@@ -13,6 +16,6 @@ public final class ActionInvoker7 extends gf8 implements v26 {
     @Override
     public final Object invoke() {
         this.block.invoke(this.callback);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

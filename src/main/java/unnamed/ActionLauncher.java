@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLauncher {
     public final CoroutineScope scope;
@@ -27,6 +30,6 @@ public final class ActionLauncher {
         ActionLaunchBlock block = new ActionLaunchBlock(this, request, key, runner, null);
         // The block runs in scope with the main dispatcher as its context; launch returns without
         // waiting for it.
-        CoroutineBuildersKt.launchDeferredDefault(scope, mainContext, null, block, 2);
+        BuildersKt.launch(scope, mainContext, CoroutineStart.DEFAULT, block);
     }
 }

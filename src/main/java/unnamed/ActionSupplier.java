@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
-public final class ActionSupplier implements v26 {
+public final class ActionSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object source;
     
@@ -23,11 +29,11 @@ public final class ActionSupplier implements v26 {
                 break;
             case 1:
                 _this = (NotificationWidgetSettingsViewModel)this.source;
-                k33 scope = ViewModelKt.getViewModelScope(_this);
-                p64 defaultDispatcher = gi4.a;
-                fg1.d(scope, p44.d, null, new SetCurrentLocationCoroutine(_this, null), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(_this);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCurrentLocationCoroutine(_this, null));
                 
-                result = reg.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 result = com.chartboost.sdk.impl.f6.g((com.chartboost.sdk.impl.f6)this.source);

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * branch picks the action, and state must be of the type that branch casts to.
  */
-public final class ActionSwitch implements ResultProducer {
+public final class ActionSwitch implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Object state;
 

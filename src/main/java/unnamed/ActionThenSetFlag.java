@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ActionThenSetFlag implements ResultProducer {
-    public final ResultProducer action;
+public final class ActionThenSetFlag implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final MutableState state;
 
-    public ActionThenSetFlag(MutableState mutableState, ResultProducer resultProducer) {
+    public ActionThenSetFlag(MutableState mutableState, kotlin.jvm.functions.Function0 resultProducer) {
         this.action = resultProducer;
         this.state = mutableState;
     }

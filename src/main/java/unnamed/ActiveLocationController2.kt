@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.location.model.LocationEnrichmentData
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
 import ru.yandex.weatherplugin.domain.location.model.toCommonLocation
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 private const val TAG = "ActiveLocationController"
 

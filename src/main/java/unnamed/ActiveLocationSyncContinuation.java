@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "ru.yandex.weatherplugin.domain.location.ActiveLocationSynchronizer", f = "ActiveLocationSynchronizer.kt", l = 74, m = "handleCurrentFavoriteChanged", v = 2)
 public final class ActiveLocationSyncContinuation extends ContinuationImpl {

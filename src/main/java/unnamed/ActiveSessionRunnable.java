@@ -1,4 +1,5 @@
-package unnamed;
+package unnamed
+import ru.yandex.weatherplugin.log.Log;;
 
 public final class ActiveSessionRunnable implements Runnable {
     public final BannerAdAdapter owner;
@@ -38,7 +39,7 @@ public final class ActiveSessionRunnable implements Runnable {
             }
         } catch (Throwable th) {
             // Any failure while toggling the ad is logged and swallowed, so run never throws.
-            Logger.log(th);
+            Log.log(th);
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
-public final class ActivityFinishingAction implements v26 {
+public final class ActivityFinishingAction implements kotlin.jvm.functions.Function0 {
     public final NotificationPermissionViewModel listener;
     public final Activity activity;
 
@@ -19,6 +20,6 @@ public final class ActivityFinishingAction implements v26 {
     public final Object invoke() {
         NotificationPermissionIntent.Dismiss intent = new NotificationPermissionIntent.Dismiss(activity != null ? activity.isFinishing() : false);
         listener.onIntent(intent);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

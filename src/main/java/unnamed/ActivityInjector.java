@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity;
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills activity fields from appComponent. Fields set through LazyProviders.lazy receive a
@@ -68,7 +69,7 @@ public final class ActivityInjector extends CompositeBase {
         containerActivity.weatherCacheInvalidator = LazyProviders.lazy(this.appComponent.weatherCacheInvalidatorProvider);
         // Resolved during injection, not lazily.
         FragmentSwitcherState fragmentSwitcherState = this.appComponent.fragmentSwitcherStateProvider.get();
-        u08.i(fragmentSwitcherState, "impl");
+        Intrinsics.checkNotNullParameter(fragmentSwitcherState, "impl");
         containerActivity.topFragmentStateMutator = fragmentSwitcherState;
         containerActivity.notificationRationaleTrigger = this.appComponent.createNotificationRationaleTrigger();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLifecycleObserver implements ActivityStateListener {
     /**
@@ -50,7 +51,7 @@ public final class ActivityLifecycleObserver implements ActivityStateListener {
 
     @Override // unnamed.ActivityStateListener
     public final void onActivityStarted(Activity activity) {
-        boolean result = !(hasHostActivity && !Intrinsics.e(
+        boolean result = !(hasHostActivity && !Intrinsics.areEqual(
                 ((Activity) activityReference.reference.get()), activity));
 
         // Edge-triggered. The listener is notified only when the state actually flips, and
@@ -71,7 +72,7 @@ public final class ActivityLifecycleObserver implements ActivityStateListener {
     @Override // unnamed.ActivityStateListener
     public final void onActivityStopped(Activity activity) {
         boolean result = !(hasHostActivity
-                && !Intrinsics.e(
+                && !Intrinsics.areEqual(
                 (Activity) activityReference.reference.get(),
                 activity));
 

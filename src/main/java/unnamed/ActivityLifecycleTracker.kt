@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
-import unnamed.Logger.Level.UNSTABLE
+import ru.yandex.weatherplugin.domain.logger.Log.Level.UNSTABLE
+import ru.yandex.weatherplugin.domain.logger.Log as Logger
+import ru.yandex.weatherplugin.log.Log as StaticLogger
 
 /**
  * Reports launch info for splash and container screens and tracks foreground/background through

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that reports resume and pause to the static foregroundTracker, if one is
@@ -20,17 +22,17 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
 
     @Override
     public final void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(@NotNull Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(@NotNull Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ForegroundTracker tracker = foregroundTracker;
         if (tracker != null) {
             // A pause sets state 2. With no tracker the pause is dropped, unlike a resume.
@@ -40,7 +42,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
 
     @Override
     public final void onActivityResumed(@NotNull Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ForegroundTracker tracker = foregroundTracker;
         Unit unit = null;
         if (tracker != null) {
@@ -59,17 +61,17 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
 
     @Override
     public final void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
-        Intrinsics.i(activity, "activity");
-        Intrinsics.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(@NotNull Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(@NotNull Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

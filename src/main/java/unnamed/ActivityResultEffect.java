@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultEffect implements x26 {
+public final class ActivityResultEffect implements Function1 {
     public final eea permissionState;
     public final ManagedActivityResultLauncher launcher;
 
@@ -14,7 +16,7 @@ public final class ActivityResultEffect implements x26 {
 
     @Override
     public final Object invoke(Object obj) {
-        u08.i((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         eea permissionState = this.permissionState;
         // The launcher is stored on the shared permission state each time the effect starts,
         // before the returned object wraps that state.

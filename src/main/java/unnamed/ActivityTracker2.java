@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks activities through weak references, so the list never keeps an activity alive by itself.
@@ -33,7 +35,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
                     Object reference = activities.get(i);
                     // Compares each stored referent, so a second create call for the same activity
                     // adds no second entry. A cleared reference yields null and never matches.
-                    if (u08.e(((WeakReference) reference).get(), activity)) {
+                    if (Intrinsics.areEqual(((WeakReference) reference).get(), activity)) {
                         alreadyTracked = true;
                         break;
                     }
@@ -43,7 +45,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
                 ((ArrayList) activityStack.activities).add(new WeakReference(activity));
                 Objects.toString(activity);
             }
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import io.bidmachine.rendering.internal.AdActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWindowUtils {
     /**

@@ -13,6 +13,8 @@ import ru.yandex.weatherplugin.content.data.SportType;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import unnamed.DetailsProViewModel.SpaceStatus;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns card settings and cached weather into an ordered list of scenarios. A card whose data is
@@ -33,7 +35,7 @@ public final class ActualScenariosKt {
                 shownCards.add(card);
             }
         }
-        Iterable sortedCards = (Iterable) ListUtils2.sortedWith(shownCards, new Comparator() {
+        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith(shownCards, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return WeatherConditions.compareNullable(((DetailsProCardValue) ((ValuePair) first).second).position, ((DetailsProCardValue) ((ValuePair) second).second).position);
@@ -140,7 +142,7 @@ public final class ActualScenariosKt {
                 shownCards.add(card);
             }
         }
-        Iterable sortedCards = (Iterable) ListUtils2.sortedWith(shownCards, new Comparator() {
+        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith(shownCards, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return WeatherConditions.compareNullable(((MainProCardValue) ((ValuePair) first).second).position, ((MainProCardValue) ((ValuePair) second).second).position);

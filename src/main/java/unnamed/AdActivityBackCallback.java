@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import io.bidmachine.rendering.internal.AdActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every back invocation to the activity's a().
@@ -18,7 +19,7 @@ public final class AdActivityBackCallback implements OnBackInvokedCallback {
         int i = AdActivity.b_4;
         AdActivity this$0 = this.this$0;
         // Fails here if the callback was built with a null activity.
-        u08.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.a();
     }
 }

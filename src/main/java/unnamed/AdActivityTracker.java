@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one lifecycle tracker, created at most once; every read and write of it happens while
@@ -28,7 +30,7 @@ public final class AdActivityTracker {
                     // is the last one in comparator order. The result is null before init or once
                     // its reference is cleared.
                     CollectionSorter.sortWith(new ActivityOrderComparator(), arrayList);
-                    WeakReference weakReference = (WeakReference) ListUtils2.lastOrNull((ArrayList) activityTracker.activities);
+                    WeakReference weakReference = (WeakReference) CollectionsKt.lastOrNull((ArrayList) activityTracker.activities);
                     activity = weakReference == null ? null : (Activity) weakReference.get();
                 }
             } else {
@@ -43,7 +45,7 @@ public final class AdActivityTracker {
     }
 
     public static final void init(Context context) {
-        UnitValue unit;
+        Unit unit;
         Activity activity;
         synchronized (INSTANCE) {
             // Only the first call whose application context is an Application registers; later
@@ -67,7 +69,7 @@ public final class AdActivityTracker {
                     application.registerActivityLifecycleCallbacks(tracker);
                 }
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdAnimationValues {
     public final float alpha;
@@ -51,6 +52,6 @@ public final class AdAnimationValues {
      */
     public AdAnimationValues(View view) {
         this(view.getAlpha(), view.getTranslationX(), view.getTranslationY());
-        u08.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

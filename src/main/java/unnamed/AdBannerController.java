@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 // Binds an ad view's visibility to its loader: loads only while visible, reuses a
 // still-valid cached result, and tears everything down once on destroy.

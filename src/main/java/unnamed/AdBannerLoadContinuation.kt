@@ -10,6 +10,7 @@ import com.yandex.mobile.ads.common.AdTargeting
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.log.Log as Logger6
 
 internal class AdBannerLoadContinuation(
     private val baseCtx: ViewGroup,
@@ -79,7 +80,7 @@ internal class AdBannerLoadContinuation(
         val adRequest = adRequestBuilder.build()
         // Registered before loadAd, so a cancellation during the request still destroys the view.
         cont.invokeOnCancellation { bav.destroy() }
-        Logger6.log(Logger6.LogLevel.UNSTABLE, "YandexAdLoader", "load(); adUnitId=$adUnitId")
+        Logger6.log(Logger6.Level.UNSTABLE, "YandexAdLoader", "load(); adUnitId=$adUnitId")
         bav.loadAd(adRequest)
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad card with the image on the left and the text column to its right. Children are created once
@@ -544,7 +545,7 @@ public final class AdCardLayout extends ViewGroup {
         }
 
         // Coordinates here are relative to imageContainer, not to this card.
-        if (ObjectChecks.areEqual(badgeLabel.getParent(), imageContainer)) {
+        if (Intrinsics.areEqual(badgeLabel.getParent(), imageContainer)) {
             int naturalW = badgeLabel.getMeasuredWidth();
             int maxWReplace = imageWidth - DpConverter.toPx(getContext(), 6f);
             int w = Math.min(naturalW, maxWReplace);

@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfigAccessor {
 

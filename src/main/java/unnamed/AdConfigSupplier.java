@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdConfigSupplier extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class AdConfigSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
 

@@ -1,26 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that decides whether the ad slot is enabled. It never suspends and returns a
  * Boolean directly.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperImpl$isEnabledAsync$2", f = "AdExperimentHelperImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AdEnabledCheck extends LambdaBase2 implements TwoArgFunction {
+public final class AdEnabledCheck extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FeatureAdSlotLoader loader;
 
-    public AdEnabledCheck(FeatureAdSlotLoader featureAdSlotLoader, CoroutineContinuation<? super AdEnabledCheck> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public AdEnabledCheck(FeatureAdSlotLoader featureAdSlotLoader, Continuation<? super AdEnabledCheck> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.loader = featureAdSlotLoader;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new AdEnabledCheck(this.loader, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new AdEnabledCheck(this.loader, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdEnabledCheck) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdEnabledCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,18 +2,23 @@ package unnamed;
 
 import com.quarilin.ads.core.utils.CallbackStackTraceMarker;
 import com.yandex.mobile.ads.common.AdRequestError;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class AdEventEmitter implements zt5 {
+public final class AdEventEmitter implements FlowCollector {
     public final FeedAdController host;
-    public final k33 scope;
+    public final CoroutineScope scope;
 
-    public AdEventEmitter(FeedAdController host, k33 scope) {
+    public AdEventEmitter(FeedAdController host, CoroutineScope scope) {
         this.host = host;
         this.scope = scope;
     }
 
     @Override
-    public Object emit(Object obj, d23 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         FeedLoadState state = ((FeedState) obj).state;
         if (state instanceof ErrorState) {
             AdErrorInfo errorInfo = ((ErrorState) state).errorInfo;
@@ -23,7 +28,7 @@ public final class AdEventEmitter implements zt5 {
                 // the marker is only created for its side effect
                 new CallbackStackTraceMarker(new ErrorCallbackTask(1, callback, error));
             }
-            l33.d(scope, errorInfo.description);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, errorInfo.description, null);
         } else if (state instanceof FeedLoadSuccess) {
             FeedAdLoadHolder callback = host.preloadCallback;
             if (callback != null) {
@@ -31,9 +36,9 @@ public final class AdEventEmitter implements zt5 {
             }
         } else {
             if (!(state instanceof NoOpHolder4) && !(state instanceof FeedLoadEmpty)) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.Revenue;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventReporter implements AdEventListener3 {
     public final FeatureAdSlotLoader owner;
@@ -19,7 +21,7 @@ public final class AdEventReporter implements AdEventListener3 {
         // Each paid event is one revenue unit in micros, and the block id is sent as the product
         // id.
         Revenue build = Revenue.newBuilder(adPaidEvent.valueMicros, adPaidEvent.currency).withProductID(adPaidEvent.blockId).withPayload(adPaidEvent.payload).withQuantity(1).build();
-        RuntimeChecks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AppMetrica.reportRevenue(build);
     }
 
@@ -31,7 +33,7 @@ public final class AdEventReporter implements AdEventListener3 {
         String value = featureAdSlotLoader.adSlot.adUnitId;
         // Impressions and clicks send the same ad_slot map under different event names: Ads and
         // ClickAdsView.
-        Map mapOf = MapUtils.mapOf(new Pair2("ad_slot", value));
+        Map mapOf = MapUtils.mapOf(new Pair("ad_slot", value));
         // This forces a null check on the singleton, because report itself is static.
         analyticsTracker.getClass();
         AnalyticsTracker.report("Ads", mapOf);
@@ -43,7 +45,7 @@ public final class AdEventReporter implements AdEventListener3 {
         featureAdSlotLoader.log.log(Logger5.LogTag.UNSTABLE, "AdEventListener", "[" + featureAdSlotLoader.adSlot + "]: onAdClicked()");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String value = featureAdSlotLoader.adSlot.adUnitId;
-        Map mapOf = MapUtils.mapOf(new Pair2("ad_slot", value));
+        Map mapOf = MapUtils.mapOf(new Pair("ad_slot", value));
         analyticsTracker.getClass();
         AnalyticsTracker.report("ClickAdsView", mapOf);
     }

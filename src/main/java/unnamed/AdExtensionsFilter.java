@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AdExtensionsFilter {
 
     /**
      * Fixed list of extension names, compared as exact, case-sensitive strings.
      */
-    public static final List hiddenAdKeys = ListFactory2.of(new String[]{"ad_system", "social_ad_info", "AdTune", "yandex_ad_info", "bannerId", "VitrinaTVIsInteractive", "AdTitle"});
+    public static final List hiddenAdKeys = CollectionsKt.listOf(new String[]{"ad_system", "social_ad_info", "AdTune", "yandex_ad_info", "bannerId", "VitrinaTVIsInteractive", "AdTitle"});
 
     public final NativeAdDecoder stageOne = new NativeAdDecoder();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.AdInitController", f = "AdInitController.kt", l = {31, 40}, m = "init", v = 2)
 public final class AdInitContinuation extends Continuation3 {

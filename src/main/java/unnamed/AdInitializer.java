@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds the SDK's dependency graph and launches initialization as a coroutine job in its own
@@ -144,7 +147,7 @@ public final class AdInitializer implements Runnable {
         InitializationStateCoroutine coroutine = new InitializationStateCoroutine(holder, this, null);
         // With a lazy start the coroutine does not run until job.start(). It is therefore already
         // in activeJobs and has its completion handler before any of its work runs.
-        Job job = CoroutineBuildersKt.launchDeferredDefault(this.scope, null, startMode, coroutine, 1);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, startMode, coroutine);
 
         activeJobs.add(job);
         job.onCompletion(new JobCompletionHandler(job));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInspectorDebugMenuListener implements DialogInterface.OnClickListener {
     public final int firstOptionIndex;
@@ -22,12 +23,12 @@ public final class AdInspectorDebugMenuListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ads_mobile_sdk.cg0 menu = this.menu;
-        RuntimeChecks.checkParameter(menu, "this$0");
+        Intrinsics.checkNotNullParameter(menu, "this$0");
         LaunchScope coroutineScope = menu.b;
         IntValueHolder settingsIndex = this.adInspectorSettingsIndex;
-        RuntimeChecks.checkParameter(settingsIndex, "$adInspectorSettingsIndex");
+        Intrinsics.checkNotNullParameter(settingsIndex, "$adInspectorSettingsIndex");
         IntValueHolder openIndex = this.openAdInspectorIndex;
-        RuntimeChecks.checkParameter(openIndex, "$openAdInspectorIndex");
+        Intrinsics.checkNotNullParameter(openIndex, "$openAdInspectorIndex");
         if (i == this.firstOptionIndex) {
             ads_mobile_sdk.xh3.a(coroutineScope, new ads_mobile_sdk.tf0(menu, null));
         } else if (i == settingsIndex.value) {

@@ -10,6 +10,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What storage holds depends on the constructor used. Each method casts it to the type it needs,
@@ -48,7 +51,7 @@ public final class AdJsonAttributeParser implements AdAttributeParser {
         String key = "FrequencyCap_" + str;
         String string = ((SharedPreferences) ((PrefsStore) configStore).preferences.getValue()).getString(key, null);
         if (string == null) {
-            return au4.b;
+            return EmptyList.INSTANCE;
         }
         Object objFailure;
         try {
@@ -60,9 +63,9 @@ public final class AdJsonAttributeParser implements AdAttributeParser {
             }
             objFailure = ListFactory2.toImmutable(content);
         } catch (Throwable th) {
-            objFailure = kwc.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        return (List) (objFailure instanceof Result2.Failure ? au4.b : objFailure);
+        return (List) (objFailure instanceof Result2.Failure ? EmptyList.INSTANCE : objFailure);
     }
 
     public AdJsonAttributeParser() {
@@ -75,7 +78,7 @@ public final class AdJsonAttributeParser implements AdAttributeParser {
     }
 
     public void writeValue(ads_mobile_sdk.AdSnapshot snapshot, ads_mobile_sdk.AdValue value) {
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AdSdkBase adSdkStorage = (AdSdkStorage) this.storage;
         adSdkStorage.ensureInitialized();
         ((ads_mobile_sdk.AdValueWriter) adSdkStorage.writer).write(value);

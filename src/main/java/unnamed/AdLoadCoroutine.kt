@@ -63,7 +63,7 @@ class AdLoadCoroutine : suspend (CoroutineScope) -> Unit {
     private suspend fun loadAd(ep: ads_mobile_sdk.ep3) {
         try {
             val cuiName = ads_mobile_sdk.fw0.CUI_NAME_STARTUP_WEBVIEW
-            val attributes = EmptyList.instance
+            val attributes = EmptyList.INSTANCE
             val config = ads_mobile_sdk.kh3(
                 ads_mobile_sdk.eq2(),
                 ads_mobile_sdk.ih1(),

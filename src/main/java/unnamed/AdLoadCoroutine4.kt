@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Loads an ad if GDPR consent has been granted
@@ -28,11 +29,11 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun AdManager.loadAdWithGdprCheck(adRequest: Advertisement) = coroutineScope {
     // The log line is the only record of why the load stopped, because the exception thrown below
     // carries no message.
-    Logger.log(Logger.LogLevel.UNSTABLE, "AdManager", "Load started") // Log ad load start
+    Logger.log(Logger.Level.UNSTABLE, "AdManager", "Load started") // Log ad load start
     // Consent is read once, before any loading starts, so a later change to it does not affect a
     // load already under way.
     if (!gdprConsentController.isGranted.get()) { // Check GDPR consent
-        Logger.log(Logger.LogLevel.UNSTABLE, "AdManager", "Gdpr failure") // Log GDPR failure
+        Logger.log(Logger.Level.UNSTABLE, "AdManager", "Gdpr failure") // Log GDPR failure
         throw RuntimeException() // Throw exception if consent not granted
     }
     // The call suspends until the load finishes, and getOrThrow rethrows a failed result to the

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.chartboost.sdk.impl.g0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its argument, with the captured timer and ad, to g0.a.
  */
-public final class AdLoadLambda implements x26 {
+public final class AdLoadLambda implements Function1 {
     public final com.chartboost.sdk.impl.p1 creativeTimerStarted;
     public final g0  ad;
 

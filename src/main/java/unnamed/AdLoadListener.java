@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadListener implements hf {
     public final Object extras;
     public final Object unit;
@@ -13,7 +20,7 @@ public final class AdLoadListener implements hf {
      * The no-argument form uses au4.b for both fields.
      */
     public AdLoadListener() {
-        this.extras = au4.b;
+        this.extras = EmptyList.INSTANCE;
         this.unit = this.extras;
     }
 
@@ -25,11 +32,11 @@ public final class AdLoadListener implements hf {
     @Override
     public void onAdLoaded(Object obj) {
         m31 ad = (m31) obj;
-        u08.i(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         g9o.a.getClass();
         // Success is handed to fg1.d. extras must be an hf and unit must be an ok, or the casts
         // throw.
-        fg1.d((k33) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).u.get(), null, null,
-                new ads_mobile_sdk.jb((hf) this.extras, ad, (ok) this.unit, null, 1), 3);
+        BuildersKt.launch((CoroutineScope) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).u.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ads_mobile_sdk.jb((hf) this.extras, ad, (ok) this.unit, null, 1));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadListener3 implements p9b {
     public final ads_mobile_sdk.cg0 owner;
 
@@ -10,15 +15,15 @@ public final class AdLoadListener3 implements p9b {
     @Override
     public final void onAdLoaded(ff ffVar) {
         ads_mobile_sdk.cg0 owner = this.owner;
-        u08.i(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null ad is ignored. Otherwise handling is launched on the owner's scope b with tt4.b
         // rather than run inline.
         if (ffVar != null) {
-            k33 scope = owner.b;
+            CoroutineScope scope = owner.b;
             ads_mobile_sdk.if0 block = new ads_mobile_sdk.if0(owner, ffVar, null);
-            u08.i(scope, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             ads_mobile_sdk.wh3 wrapped = new ads_mobile_sdk.wh3(block, null);
-            CoroutineBuildersKt.launchDeferredDefault(scope, tt4.b, null, wrapped, 2);
+            BuildersKt.launch(scope, tt4.b, CoroutineStart.DEFAULT, wrapped);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 /**
  * Handles the end of an ad load and also serves as a value provider; what `source` must hold
@@ -25,7 +26,7 @@ public final class AdLoadResultHandler implements CompositeFeature, ValueProvide
         NativeAdImageConverter imageConverter = loadHolder.converter;
         AdReportCategory[] categories = AdReportCategory.$VALUES;
         imageConverter.getClass();
-        LinkedHashMap params = MapBuilder.of(new Pair2<>("status", "success"));
+        LinkedHashMap params = MapBuilder.of(new Pair<>("status", "success"));
         ReportSink reportSink = (ReportSink) imageConverter.sink;
         ReportType reportType = ReportType.AD_LOADING_RESULT;
         ReportContext reportContext = ((ReportConfig) imageConverter.config).reportContext;
@@ -50,7 +51,7 @@ public final class AdLoadResultHandler implements CompositeFeature, ValueProvide
         NativeAdImageConverter imageConverter = loadHolder.converter;
         AdReportCategory[] categories = AdReportCategory.$VALUES;
         imageConverter.getClass();
-        LinkedHashMap params = MapBuilder.of(new Pair2<>("status", "failure"));
+        LinkedHashMap params = MapBuilder.of(new Pair<>("status", "failure"));
         ReportSink reportSink = (ReportSink) imageConverter.sink;
         ReportType reportType = ReportType.AD_LOADING_RESULT;
         ReportContext reportContext = ((ReportConfig) imageConverter.config).reportContext;

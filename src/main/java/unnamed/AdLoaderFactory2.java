@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.LazyKt;
 
 /**
  * Produces a value chosen by kind. The receiver is cast to a different type for each kind, so the
  * receiver and kind given together must match, or invoke throws ClassCastException.
  */
-public final class AdLoaderFactory2 implements ResultProducer {
+public final class AdLoaderFactory2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -72,11 +73,11 @@ public final class AdLoaderFactory2 implements ResultProducer {
                 AdTrackingInfo trackingInfo2 = providerScope.trackingInfo();
                 // Each ResourceHolder gets its own MediaRequestQueue over its own LazyValue and
                 // SwitchValueSupplier, so the two holders never share a queue instance.
-                LazyValue backgroundExecutor = lh8.b(new SwitchValueSupplier(providerScope, 3));
+                LazyValue backgroundExecutor = LazyKt.lazy(new SwitchValueSupplier(providerScope, 3));
                 MediaRequestQueue mediaRequestQueue2 = new MediaRequestQueue(backgroundExecutor);
                 ResourceHolder4 resourceHolder4 = new ResourceHolder4(trackingInfo2, mediaRequestQueue2);
                 AdTrackingInfo trackingInfo3 = providerScope.trackingInfo();
-                LazyValue backgroundExecutor2 = lh8.b(new SwitchValueSupplier(providerScope, 3));
+                LazyValue backgroundExecutor2 = LazyKt.lazy(new SwitchValueSupplier(providerScope, 3));
                 MediaRequestQueue mediaRequestQueue3 = new MediaRequestQueue(backgroundExecutor2);
                 ResourceHolder5 resourceHolder5 = new ResourceHolder5(trackingInfo3, mediaRequestQueue3);
                 StorageProvider2 storage = environment.storage;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds the ad loading scope and controller once, at construction. All fields are final.
@@ -11,7 +13,7 @@ public final class AdLoaderHolder2 {
 
     public final Context appContext;
 
-    public final z13 scope;
+    public final CoroutineScope scope;
 
     public final ListenerRegistry6 nativeAdLoader;
 
@@ -27,10 +29,10 @@ public final class AdLoaderHolder2 {
         CollectOptions element = lazyHolder != null ? new MediaConfigElement(lazyHolder) : new ExceptionHandlerElement();
         SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
 
-        DefaultDispatcher dispatcher = gi4.a;
+        DefaultDispatcher dispatcher = Dispatchers.getDefault();
         // The dispatcher is wrapped only when useWrappedDispatcher is set. The scope combines the
         // handler, the dispatcher and the chosen element.
-        z13 coroutineScope = l33.a(CollectOptions.ContextElement.INSTANCE.combine(exceptionHandler, ((AdConfig) ErrorStates.configSupplier.invoke()).useWrappedDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(element));
+        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CollectOptions.ContextElement.INSTANCE.combine(exceptionHandler, ((AdConfig) ErrorStates.configSupplier.invoke()).useWrappedDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(element));
 
         ReflectionSource.classOf(NativeAdComponents.class);
         ContextHolder5 contextHolder = ContextHolderFactory.create(context, adConfig);

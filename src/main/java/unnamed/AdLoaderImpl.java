@@ -8,6 +8,7 @@ import ads_mobile_sdk.kj0;
 import ads_mobile_sdk.qr0;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Concrete implementation of {@link jp_2}.
@@ -18,7 +19,7 @@ public final class AdLoaderImpl extends jp_2 {
      */
     public AdLoaderImpl(
         Context context,
-        k33 coroutineScope,
+        CoroutineScope coroutineScope,
         AdRequestConfig config,
         kj0 registry,
         AdMetrics metrics,

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.location.model.UserLocation
+import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.log.Log
 
 public class AdManager(
     private val adExpHelper: AdExperimentHelper,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * True only for AdObject2 instances. A null input gives false.
  */
-public final class AdObjectInstanceCheck implements x26 {
+public final class AdObjectInstanceCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof AdObject2);

@@ -6,6 +6,7 @@ import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one paid-ad event. Equality and hash cover all four fields, and only payload
@@ -41,16 +42,16 @@ public final class AdPaidEvent {
             return false;
         }
         AdPaidEvent adPaidEvent = (AdPaidEvent) obj;
-        if (!u08.e(this.currency, adPaidEvent.currency)) {
+        if (!Intrinsics.areEqual(this.currency, adPaidEvent.currency)) {
             return false;
         }
         if (this.valueMicros != adPaidEvent.valueMicros) {
             return false;
         }
-        if (!u08.e(this.blockId, adPaidEvent.blockId)) {
+        if (!Intrinsics.areEqual(this.blockId, adPaidEvent.blockId)) {
             return false;
         }
-        if (!u08.e(this.payload, adPaidEvent.payload)) {
+        if (!Intrinsics.areEqual(this.payload, adPaidEvent.payload)) {
             return false;
         }
         return true;

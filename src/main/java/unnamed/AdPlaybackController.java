@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Connects a VideoAdPlayer to the shared player controller. play prepares the media and starts the
@@ -82,7 +85,7 @@ public final class AdPlaybackController implements Player2 {
             prepareTimer.started = true;
             // started is set before the job launches, so a repeated play() skips this block even
             // while the timer is running.
-            prepareTimer.job = fg1.d(prepareTimer.scope, null, null, new PrepareTimerTask(prepareTimer, null), 3);
+            prepareTimer.job = BuildersKt.launch(prepareTimer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareTimerTask(prepareTimer, null));
         }
         // PREPARING is reported last, after prepare has been requested and the timer started.
         adPlayer.statusListener.onStatusChanged(PlaybackStatus.PREPARING);

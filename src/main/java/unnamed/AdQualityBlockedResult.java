@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quarilin.ads.quality.base.model.AdQualityVerificationBlockingReasons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the blocking reasons.

@@ -5,17 +5,25 @@ import android.view.View;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a quality verification result to the banner listener: a pass hands
  * the view to listener.a, and a block fails the load.
  */
-public final class AdQualityLambda extends LambdaBase2 implements TwoArgFunction {
+public final class AdQualityLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final QualityVerificationResult verification;
     public final com.quarilin.ads.mediation.banner.a listener;
     public final View adView;
 
-    public AdQualityLambda(QualityVerificationResult verification, com.quarilin.ads.mediation.banner.a listener, View view, CoroutineContinuation continuation) {
+    public AdQualityLambda(QualityVerificationResult verification, com.quarilin.ads.mediation.banner.a listener, View view, Continuation continuation) {
         super(2, continuation);
         this.verification = verification;
         this.listener = listener;
@@ -23,7 +31,7 @@ public final class AdQualityLambda extends LambdaBase2 implements TwoArgFunction
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same verification, listener and
         // view; obj is ignored.
         com.quarilin.ads.mediation.banner.a listener = this.listener;
@@ -33,16 +41,16 @@ public final class AdQualityLambda extends LambdaBase2 implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdQualityLambda) create((k33) obj, (CoroutineContinuation) obj2)).invokeSuspend(reg.a);
+        return ((AdQualityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 suspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         QualityVerificationPassed passed = QualityVerificationPassed.INSTANCE;
         QualityVerificationResult result = verification;
-        if (u08.e(result, passed)) {
+        if (Intrinsics.areEqual(result, passed)) {
             com.quarilin.ads.mediation.banner.a adListener = listener;
             View view = adView;
             KProperty[] properties = com.quarilin.ads.mediation.banner.a.j;
@@ -50,7 +58,7 @@ public final class AdQualityLambda extends LambdaBase2 implements TwoArgFunction
         } else {
             // Only passed and blocked results are handled; any other result type throws zoa.
             if (!(result instanceof QualityVerificationBlocked)) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             com.quarilin.ads.mediation.banner.a adListener = listener;
@@ -60,6 +68,6 @@ public final class AdQualityLambda extends LambdaBase2 implements TwoArgFunction
             adListener.onAdFailedToLoad(new MediatedAdRequestError(1, message));
         }
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource;
+import kotlin.Unit;
 
 /**
  * Two unrelated thunks share this class, chosen by id. Id 0 queries the ad-quality data source.
  * Any other id sends a retry click to the view model.
  */
-public final class AdQualityThunk implements ResultProducer {
+public final class AdQualityThunk implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class AdQualityThunk implements ResultProducer {
                 return AndroidAdQualityVersionDataSource.c((AndroidAdQualityVersionDataSource) this.target);
             default:
                 ((CollectionsViewModel) this.target).onIntent(SkinScreenEvent.OnRetryClicked.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all eight fields. enabledAdUnits and
@@ -40,7 +41,7 @@ public final class AdQualityVerificationConfiguration {
         AdQualityVerificationConfiguration adQualityVerificationConfiguration = (AdQualityVerificationConfiguration) obj;
         // apiKey may be null and is compared with u08.e. The set and map compare by content
         // through their own equals.
-        return this.enabled == adQualityVerificationConfiguration.enabled && this.debug == adQualityVerificationConfiguration.debug && u08.e(this.apiKey, adQualityVerificationConfiguration.apiKey) && this.validationTimeoutInSec == adQualityVerificationConfiguration.validationTimeoutInSec && this.usagePercent == adQualityVerificationConfiguration.usagePercent && this.blockAdOnInternalError == adQualityVerificationConfiguration.blockAdOnInternalError && this.enabledAdUnits.equals(adQualityVerificationConfiguration.enabledAdUnits) && this.adNetworksCustomParameters.equals(adQualityVerificationConfiguration.adNetworksCustomParameters);
+        return this.enabled == adQualityVerificationConfiguration.enabled && this.debug == adQualityVerificationConfiguration.debug && Intrinsics.areEqual(this.apiKey, adQualityVerificationConfiguration.apiKey) && this.validationTimeoutInSec == adQualityVerificationConfiguration.validationTimeoutInSec && this.usagePercent == adQualityVerificationConfiguration.usagePercent && this.blockAdOnInternalError == adQualityVerificationConfiguration.blockAdOnInternalError && this.enabledAdUnits.equals(adQualityVerificationConfiguration.enabledAdUnits) && this.adNetworksCustomParameters.equals(adQualityVerificationConfiguration.adNetworksCustomParameters);
     }
 
     @Override

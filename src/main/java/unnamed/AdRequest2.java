@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class AdRequest2 {
@@ -35,12 +36,12 @@ public final class AdRequest2 {
      * stored as given.
      */
     public AdRequest2(@NotNull AdContext adContext, @NotNull String str, @NotNull AdType adType, @NotNull AdSlot adSlot2, @Nullable Integer num, @NotNull AdEventListener3 adEventListener2, @Nullable Location location2, @Nullable Map<String, String> map, @NotNull DesignType designType) {
-        u08.i(adContext, "adView");
-        u08.i(str, "adUnitId");
-        u08.i(adType, "adType");
-        u08.i(adSlot2, "adSlot");
-        u08.i(adEventListener2, "adEventListener");
-        u08.i(designType, "inflateDesign");
+        Intrinsics.checkNotNullParameter(adContext, "adView");
+        Intrinsics.checkNotNullParameter(str, "adUnitId");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(adSlot2, "adSlot");
+        Intrinsics.checkNotNullParameter(adEventListener2, "adEventListener");
+        Intrinsics.checkNotNullParameter(designType, "inflateDesign");
         this.adView = adContext;
         this.adUnitId = str;
         this.adType = adType;
@@ -63,29 +64,29 @@ public final class AdRequest2 {
         AdRequest2 adRequest2 = (AdRequest2) obj;
         // Every field takes part in equality, including the listener and the context. Two requests
         // with the same ad unit but different listeners are therefore unequal.
-        if (!u08.e(this.adView, adRequest2.adView)) {
+        if (!Intrinsics.areEqual(this.adView, adRequest2.adView)) {
             return false;
         }
-        if (!u08.e(this.adUnitId, adRequest2.adUnitId)) {
+        if (!Intrinsics.areEqual(this.adUnitId, adRequest2.adUnitId)) {
             return false;
         }
         // adType and inflateDesign are compared by reference.
         if (this.adType != adRequest2.adType) {
             return false;
         }
-        if (!u08.e(this.adSlot, adRequest2.adSlot)) {
+        if (!Intrinsics.areEqual(this.adSlot, adRequest2.adSlot)) {
             return false;
         }
-        if (!u08.e(this.adDesign, adRequest2.adDesign)) {
+        if (!Intrinsics.areEqual(this.adDesign, adRequest2.adDesign)) {
             return false;
         }
-        if (!u08.e(this.adEventListener, adRequest2.adEventListener)) {
+        if (!Intrinsics.areEqual(this.adEventListener, adRequest2.adEventListener)) {
             return false;
         }
-        if (!u08.e(this.location, adRequest2.location)) {
+        if (!Intrinsics.areEqual(this.location, adRequest2.location)) {
             return false;
         }
-        if (!u08.e(this.params, adRequest2.params)) {
+        if (!Intrinsics.areEqual(this.params, adRequest2.params)) {
             return false;
         }
         return this.inflateDesign == adRequest2.inflateDesign;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loader state for one ad placement. It sets up the placement when built, reports each request,
@@ -74,7 +78,7 @@ public final class AdRequestHandler2 extends AdLoaderState {
             LoaderState2 state = (LoaderState2) processor.loader;
             // Loading continues on the loader's scope, and onRequest returns before it finishes.
             // Results come back through resultHandler3 by way of the forwarder.
-            CoroutineBuildersKt.launchDeferredDefault((k33) state.scope.getValue(), null, null, new SyncCoroutine(state, event, request, response, forwarder, null), 3);
+            BuildersKt.launch((CoroutineScope) state.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(state, event, request, response, forwarder, null));
 
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ads_mobile_sdk.v31;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds nothing to kn. All seventeen constructor arguments are passed through unchanged and in the

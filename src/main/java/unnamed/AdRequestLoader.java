@@ -1,6 +1,7 @@
 package unnamed;
 
 import ads_mobile_sdk.nn3;
+import kotlin.coroutines.Continuation;
 
 public interface AdRequestLoader {
     /**

@@ -5,6 +5,8 @@ import ads_mobile_sdk.ku0;
 
 /**
  * Adds no behavior of its own; it only passes config to the iu0 constructor.
+ *
+ * Passes its config straight to the superclass and adds no behaviour of its own.
  */
 public final class AdSdkWrapper extends iu0 {
 

@@ -4,7 +4,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 public final class AdServiceSupplier
-implements v26 {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSize2 {
     @NotNull
@@ -94,7 +95,7 @@ public final class AdSize2 {
     public final boolean equals(@Nullable Object obj) {
         if (obj instanceof AdSize2) {
             AdSize2 other = (AdSize2) obj;
-            return this.width == other.width && this.height == other.height && ObjectChecks.isEqual(this.name, other.name);
+            return this.width == other.width && this.height == other.height && Intrinsics.areEqual(this.name, other.name);
         }
         return false;
     }

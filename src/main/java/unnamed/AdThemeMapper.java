@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.yandex.mobile.ads.common.AdTheme;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AdThemeMapper {
     /**
@@ -13,7 +14,7 @@ public final class AdThemeMapper {
             case LIGHT:
                 return AdThemeMode.LIGHT;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdTrackingInfoOps implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class AdTrackingInfoOps implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof AdObject2);

@@ -13,9 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yandex.mobile.ads.R$attr;
-import com.yandex.mobile.ads.R$drawable;
-import com.yandex.mobile.ads.R$style;
+import com.yandex.mobile.ads.R;
 
 /**
  * Overlay holding a web view and a close button inside container. Once dismissed, it cannot be
@@ -41,15 +39,15 @@ public final class AdTuneDialog implements DialogView {
         this.container = container;
         this.attachListener = new AttachStateListener2(this);
         Context context = container.getContext();
-        int style = action.darkTheme ? R$style.MonetizationAdsInternal_AdtuneTheme_Dark
-                : R$style.MonetizationAdsInternal_AdtuneTheme_Light;
+        int style = action.darkTheme ? R.style.MonetizationAdsInternal_AdtuneTheme_Dark
+                : R.style.MonetizationAdsInternal_AdtuneTheme_Light;
         // Styles come from this wrapped context, so the frame, the attribute lookup and the button
         // must all use it.
         context = new ContextThemeWrapper(context, style);
         FrameLayout frame = new FrameLayout(context);
         this.frame = frame;
         TypedValue value = new TypedValue();
-        int color = R$attr.monetization_internal_adtune_container_color;
+        int color = R.attr.monetization_internal_adtune_container_color;
         Resources.Theme theme;
         theme = context.getTheme();
         // value.data holds the resolved container colour from the chosen theme.
@@ -67,7 +65,7 @@ public final class AdTuneDialog implements DialogView {
         int size = (int) (40 * density);
         int offset = (int) (0 * density);
         ImageButton close = new ImageButton(context);
-        close.setImageResource(R$drawable.monetization_ads_internal_ic_close_gray);
+        close.setImageResource(R.drawable.monetization_ads_internal_ic_close_gray);
         close.setBackground(null);
         close.setScaleType(ImageView.ScaleType.CENTER);
         close.setOnClickListener(new DialogClickListener(this, 0));

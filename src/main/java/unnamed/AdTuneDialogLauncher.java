@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.quarilin.ads.nativeads.ExtendedNativeAdView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AdTuneDialogLauncher {
 
@@ -56,7 +59,7 @@ public final class AdTuneDialogLauncher {
         webView.setAdtuneWebViewListener(webViewCallback);
         webView.loadUrl(adtuneUrl);
         // The session job is launched before the dialog is shown.
-        session.job = fg1.d(session.scope, null, null, new AdtuneSessionTask(session, null, 0), 3);
+        session.job = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdtuneSessionTask(session, null, 0));
         session.dialog.show();
     }
 }

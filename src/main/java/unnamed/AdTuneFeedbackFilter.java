@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTuneFeedbackFilter {
     /**
@@ -10,7 +13,7 @@ public final class AdTuneFeedbackFilter {
      * typed "feedback". Later items with that type are ignored.
      */
     public static Set collectAdTuneFeedbackOptions(List list) {
-        Set strictMutableSet = ListUtils2.toMutableSet(ListFlattenUtils.flattenDistinct(list));
+        Set strictMutableSet = CollectionsKt.toMutableSet(ListFlattenUtils.flattenDistinct(list));
         Object obj;
         Iterator it = list.iterator();
         while (true) {
@@ -49,7 +52,7 @@ public final class AdTuneFeedbackFilter {
                 }
             }
             // Feedback options are appended after the base ones, and the set drops duplicates.
-            options = ListUtils2.plus(options, feedbackOptions);
+            options = CollectionsKt.plus(options, feedbackOptions);
         }
         strictMutableSet.addAll(options);
         return strictMutableSet;

@@ -8,6 +8,7 @@ import java.net.URISyntaxException;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTuneWebView extends ComponentParams2 {
     public final yom htmlErrorListener;
@@ -33,7 +34,7 @@ public final class AdTuneWebView extends ComponentParams2 {
             while (true) {
                 if (it.hasNext()) {
                     PendingAction pendingAction = (PendingAction) it.next();
-                    if ("mobileads".equals(scheme) && u08.e(pendingAction.name, host)) {
+                    if ("mobileads".equals(scheme) && Intrinsics.areEqual(pendingAction.name, host)) {
                         pendingAction.action.run();
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click action identified only by id. Equal ids give equal events and equal hash codes.
  */
@@ -19,7 +21,7 @@ public final class AdUnitClickEvent implements AdUnitAction {
             return false;
         }
         AdUnitClickEvent adUnitClickEvent = (AdUnitClickEvent) obj;
-        if (!u08.e(this.id, adUnitClickEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, adUnitClickEvent.id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdUnitInfo extends ValueObject {
     public final String name;
     public final String format;
@@ -12,7 +14,7 @@ public final class AdUnitInfo extends ValueObject {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AdUnitInfo) && u08.e(this.name, ((AdUnitInfo) obj).name) && u08.e(this.format, ((AdUnitInfo) obj).format) && u08.e(this.unitId, ((AdUnitInfo) obj).unitId);
+            return (obj instanceof AdUnitInfo) && Intrinsics.areEqual(this.name, ((AdUnitInfo) obj).name) && Intrinsics.areEqual(this.format, ((AdUnitInfo) obj).format) && Intrinsics.areEqual(this.unitId, ((AdUnitInfo) obj).unitId);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class AdUnitKeyFormatter {
@@ -9,7 +10,7 @@ public final class AdUnitKeyFormatter {
      * returned.
      */
     public static String buildKey(ads_mobile_sdk.a2 adUnitConfig, ads_mobile_sdk.rm0 fillStatus, long j, Integer num) {
-        u08.i(fillStatus, "fillStatus");
+        Intrinsics.checkNotNullParameter(fillStatus, "fillStatus");
         if (adUnitConfig == null) {
             return "";
         }

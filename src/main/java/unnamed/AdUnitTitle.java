@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdUnitTitle extends AdProcessAdapter {
     public final String unitId;
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AdUnitTitle) && u08.e(this.unitId, ((AdUnitTitle) obj).unitId);
+            return (obj instanceof AdUnitTitle) && Intrinsics.areEqual(this.unitId, ((AdUnitTitle) obj).unitId);
         }
         return true;
     }

@@ -20,6 +20,9 @@ import kotlin.reflect.KMutableProperty1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for ad responses, theme lookups, item building and process state. Subclasses
@@ -226,7 +229,7 @@ public abstract class AdUtils {
             while (it3.hasNext()) {
                 arrayList3.add(((TemplateAsset) it3.next()).assetName);
             }
-            return ListUtils2.toSet(arrayList3);
+            return CollectionsKt.toSet(arrayList3);
         }
         return EmptySet.INSTANCE;
     }
@@ -589,7 +592,7 @@ public abstract class AdUtils {
         } else {
             // Every concrete model type needs a branch here; any other type ends in this
             // exception.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return itemModel;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AdViewBinder implements Function1 {
 
@@ -31,7 +36,7 @@ public final class AdViewBinder implements Function1 {
                     adView.hide();
                 }
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             adView.hide();

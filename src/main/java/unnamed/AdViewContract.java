@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
 
 public interface AdViewContract extends AdHandle {
     @NotNull
@@ -14,7 +15,7 @@ public interface AdViewContract extends AdHandle {
      */
     ads_mobile_sdk.fv2 getView();
 
-    @Serializable2
+    @Serializable
     @NotNull
     ads_mobile_sdk.fv2 getView(@NotNull Activity activity);
 

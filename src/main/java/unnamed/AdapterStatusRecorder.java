@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterStatusRecorder {
     public static void putAdapterStatus(LinkedHashMap adapterStatusMap, String adapterName, AdapterVersionData adapterVersionData, ads_mobile_sdk.va adapterState, long latencyMs) {

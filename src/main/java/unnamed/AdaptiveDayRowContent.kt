@@ -10,6 +10,8 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.text.TextAlign
+import androidx.glance.Image
+import androidx.glance.text.Text
 
 @Composable
 fun RowScope.AdaptiveDayRowContent(
@@ -21,7 +23,7 @@ fun RowScope.AdaptiveDayRowContent(
 
     // With no icon, nothing takes its 32dp slot, so the temperatures move left.
     if (iconSpec != null) {
-        GlanceImage(
+        Image(
             provider = ImageProvider(iconSpec.iconRes),
             contentDescription = null,
             modifier = GlanceModifier.size(32.dp),
@@ -33,7 +35,7 @@ fun RowScope.AdaptiveDayRowContent(
     // day column is 48dp, or 52dp with extra space. The night column is 36dp, or 40dp with extra
     // space.
     if (dayState.showDayTemp) {
-        GlanceText(
+        Text(
             text = day.dayTemp,
             modifier = GlanceModifier
                 .padding(start = 16.dp)
@@ -46,7 +48,7 @@ fun RowScope.AdaptiveDayRowContent(
         )
 
         if (dayState.showNightTemp) {
-            GlanceText(
+            Text(
                 text = day.nightTemp,
                 modifier = GlanceModifier
                     .padding(start = 4.dp)

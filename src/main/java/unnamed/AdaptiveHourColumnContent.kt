@@ -8,6 +8,8 @@ import androidx.glance.ImageProvider
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.Image
+import androidx.glance.text.Text
 
 /**
  * Implements the composable column-content function type, so one instance can be passed directly
@@ -19,7 +21,7 @@ class AdaptiveHourColumnContent(
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Время
-        GlanceText(
+        Text(
             text = hour.time,
             modifier = GlanceModifier.padding(bottom = 2.dp),
             style = AdaptiveWidgetTheme.typography.title.copy(
@@ -30,7 +32,7 @@ class AdaptiveHourColumnContent(
 
         // Иконка погоды
         hour.weatherIcon?.toGlanceWeatherIcon()?.let { icon ->
-            GlanceImage(
+            Image(
                 provider = ImageProvider(icon.iconRes),
                 contentDescription = null,
                 modifier = GlanceModifier.size(24.dp),
@@ -39,7 +41,7 @@ class AdaptiveHourColumnContent(
         }
 
         // Температура
-        GlanceText(
+        Text(
             text = hour.temperature,
             modifier = GlanceModifier.padding(top = 2.dp),
             style = AdaptiveWidgetTheme.typography.caption.copy(

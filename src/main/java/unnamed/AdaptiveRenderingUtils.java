@@ -51,6 +51,10 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class AdaptiveRenderingUtils {
     public static boolean debugEnabled;
@@ -179,11 +183,11 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Function overload evaluation errors
     public static final String formatCall(String name, List arguments) {
-        return ListUtils2.joinToString(arguments, null, StringJoiner2.concat(name, "("), ")", 0, new ListItemFormatter(1), 25);
+        return CollectionsKt.joinToString(arguments, null, StringJoiner2.concat(name, "("), ")", 0, new ListItemFormatter(1), 25);
     }
 
     public static final String joinArgumentTypes(List arguments) {
-        return ListUtils2.joinToString(arguments, ", ", null, null, 0, new ToValueFunction(), 30);
+        return CollectionsKt.joinToString(arguments, ", ", null, null, 0, new ToValueFunction(), 30);
     }
     // endregion
 
@@ -196,7 +200,7 @@ public abstract class AdaptiveRenderingUtils {
 
         // The first argument is the receiver and is left out. Method calls show it as a "<dict>, "
         // prefix.
-        String fnCall = ListUtils2.joinToString(arguments.subList(1, arguments.size()), null,
+        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), null,
                 WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", 0, new ArgumentDescriber(), 25);
         throwEvaluationError(fnCall, errorDescription, null);
     }
@@ -624,7 +628,7 @@ public abstract class AdaptiveRenderingUtils {
                                 && viewWidth > 0;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         int downscaledDeviceWidthDp = WebViewUtils.getScreenWidth(nonNullContext);
         int downscaledDeviceHeightDp = WebViewUtils.getScreenHeight(nonNullContext);
@@ -806,7 +810,7 @@ public abstract class AdaptiveRenderingUtils {
                     String target = task.getTarget();
                     String value = task.getValue();
                     StringList stateGroupsList = task.getStateGroupsList();
-                    List stateGroups = ListUtils2.toList(stateGroupsList);
+                    List stateGroups = CollectionsKt.toList(stateGroupsList);
                     spec = new TaskSpec(taskName, target, stateGroups, value);
                 }
             }
@@ -842,7 +846,7 @@ public abstract class AdaptiveRenderingUtils {
 
         if (dimensionUtils instanceof ArityMismatch) {
             ArgumentSpec argumentSpec =
-                    (ArgumentSpec) ListUtils2.firstOrNull(
+                    (ArgumentSpec) CollectionsKt.firstOrNull(
                             function.getArguments());
             // For example, a non-variadic first argument with 2 expected gives "Exactly 2
             // argument(s) expected."
@@ -876,13 +880,13 @@ public abstract class AdaptiveRenderingUtils {
         }
 
         // Any validation result other than the three handled kinds is treated as unreachable.
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final Object getRequiredValue(String fnName, List valuePath, boolean isFunction) {
         // valuePath is laid out as [dict, key1, ..., keyN]. Keys before the last must lead to
         // nested dicts.
-        JSONObject object1 = (JSONObject) ListUtils2.first(valuePath);
+        JSONObject object1 = (JSONObject) CollectionsKt.first(valuePath);
         int lastIndex = valuePath.size() - 1;
         for (int i2 = 1; i2 < lastIndex; i2++) {
             String key = (String) valuePath.get(i2);
@@ -896,7 +900,7 @@ public abstract class AdaptiveRenderingUtils {
                 } else {
                     object1 = null;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = ResultFailures.createFailure(th);
             }
@@ -907,7 +911,7 @@ public abstract class AdaptiveRenderingUtils {
                 throw null;
             }
         }
-        String lastKey = (String) ListUtils2.last(valuePath);
+        String lastKey = (String) CollectionsKt.last(valuePath);
         Object value;
         try {
             // get throws when lastKey is absent, unlike opt. That turns a missing value into a
@@ -947,7 +951,7 @@ public abstract class AdaptiveRenderingUtils {
                 }
             }
 
-            return jsonObject.opt((String) ListUtils2.last(list));
+            return jsonObject.opt((String) CollectionsKt.last(list));
         }
         return obj;
     }
@@ -970,7 +974,7 @@ public abstract class AdaptiveRenderingUtils {
                 Object obj = collection;
                 if (obj != null) {
                     str =
-                            ListUtils2.joinToString(collection, ",", null, null, 0, null, 62);
+                            CollectionsKt.joinToString(collection, ",", null, null, 0, null, 62);
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
 /* compiled from: AdaptiveSpaceWidgetContent.kt */
 public final class AdaptiveRowContent implements ThreeArgFunction {
@@ -61,6 +62,6 @@ public final class AdaptiveRowContent implements ThreeArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

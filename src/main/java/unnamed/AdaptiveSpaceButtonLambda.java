@@ -5,11 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Composable body of a button with an image, taking the composer and the changed flags.
  */
-public final class AdaptiveSpaceButtonLambda implements TwoArgFunction {
+public final class AdaptiveSpaceButtonLambda implements kotlin.jvm.functions.Function2 {
     public final ImageProvider image;
     public final String text;
     public final ButtonStyle style;

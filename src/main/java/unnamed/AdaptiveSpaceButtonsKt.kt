@@ -13,6 +13,8 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.layout.wrapContentSize
 import com.yandex.android.weather.widgets.R
+import androidx.glance.Image
+import androidx.glance.layout.Row
 
 @Composable
 internal fun AdaptiveSpaceButtonWithImage(
@@ -61,7 +63,7 @@ internal fun AdaptiveSpaceCapAlertButton(
         val colors = LocalWidgetColors.current
         // The 10.dp/8.dp padding comes after the background, so it spaces the label inside the
         // pill.
-        GlanceRow(
+        Row(
             modifier = GlanceModifier
                 .wrapContentSize()
                 .clickable(onClick)
@@ -96,7 +98,7 @@ internal fun AdaptiveSpaceRefreshButton(
         val colors = LocalWidgetColors.current
         // The background is drawn before the 6.dp padding, so it fills the whole 32.dp square
         // while the icon gets 32 - 2 × 6 = 20.dp.
-        GlanceImage(
+        Image(
             modifier = modifier
                 .size(32.dp)
                 .cornerOrDrawable(
@@ -114,7 +116,7 @@ internal fun AdaptiveSpaceRefreshButton(
         // With no background here, the icon is tinted with colors.icon so it stays visible against
         // the widget itself.
         val colors = LocalWidgetColors.current
-        GlanceImage(
+        Image(
             modifier = modifier
                 .padding(top = 1.dp)
                 .size(width = 16.dp, height = 17.dp)
@@ -135,7 +137,7 @@ private fun ButtonWithImage(
     action: Action
 ) {
     // Padding comes from ButtonStyle here, while the adaptive path leaves padding to the wrapper.
-    GlanceRow(
+    Row(
         modifier = modifier
             .padding(horizontal = style.horizontalPadding, vertical = style.verticalPadding)
             .wrapContentSize()

@@ -5,8 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
-public final class AdaptiveSpaceContent implements TwoArgFunction {
+public final class AdaptiveSpaceContent implements kotlin.jvm.functions.Function2 {
     public final WidgetLayout $contentProvider;
     public final WidgetState.AdaptiveSpaceData $sizeSpec;
     public final Action $onClick;
@@ -32,7 +33,7 @@ public final class AdaptiveSpaceContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AdaptiveSpaceContent(WidgetLayout widgetLayout, WidgetState.AdaptiveSpaceData adaptiveSpaceData, Action action, Action action2) {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
-public final class AdaptiveSpaceContentLambda implements TwoArgFunction {
+public final class AdaptiveSpaceContentLambda implements kotlin.jvm.functions.Function2 {
     public final WidgetLayout $widgetState;
     public final WidgetState.AdaptiveSpaceData $widgetStyle;
     public final Action $action;
@@ -36,6 +37,6 @@ public final class AdaptiveSpaceContentLambda implements TwoArgFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
 
 @Composable
 fun ColumnScope.AdaptiveSpaceErrorContent(
@@ -44,7 +46,7 @@ fun ColumnScope.AdaptiveSpaceErrorContent(
             // SmallSquare pins it to the bottom with 12dp padding. Medium centers it both ways.
             when (uiState.sizes) {
                 WidgetSizes.Small -> {
-                    GlanceRow(
+                    Row(
                         modifier = GlanceModifier.fillMaxSize(),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -53,7 +55,7 @@ fun ColumnScope.AdaptiveSpaceErrorContent(
                 }
 
                 WidgetSizes.SmallSquare -> {
-                    GlanceColumn(
+                    Column(
                         modifier = GlanceModifier.fillMaxSize().padding(bottom = 12.dp),
                         verticalAlignment = Alignment.Vertical.Bottom,
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -63,7 +65,7 @@ fun ColumnScope.AdaptiveSpaceErrorContent(
                 }
 
                 WidgetSizes.Medium -> {
-                    GlanceColumn(
+                    Column(
                         modifier = GlanceModifier.fillMaxSize(),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalAlignment = Alignment.CenterHorizontally,

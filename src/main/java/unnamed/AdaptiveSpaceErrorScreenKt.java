@@ -12,15 +12,16 @@ import androidx.glance.layout.BoxKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdaptiveSpaceErrorScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.glance.GlanceComposable")
     public static final void AdaptiveSpaceErrorScreen(@Nullable GlanceModifier glanceModifier, @NotNull ErrorWidgetLayout layout, @NotNull WidgetData.WidgetDataError errorData, @NotNull Action onErrorClick, @Nullable Composer composer, int changed) {
         int dirty;
-        RuntimeChecks.checkNotNull(layout, "layout");
-        RuntimeChecks.checkNotNull(errorData, "data");
-        RuntimeChecks.checkNotNull(onErrorClick, "onErrorClick");
+        Intrinsics.checkNotNull(layout, "layout");
+        Intrinsics.checkNotNull(errorData, "data");
+        Intrinsics.checkNotNull(onErrorClick, "onErrorClick");
         Composer startRestartGroup = composer.startRestartGroup(-1387072993);
         // Each parameter owns a 3-bit slot in changed: modifier at bits 1-3, layout at 4-6,
         // errorData at 7-9 and onErrorClick at 10-12. Bit 0 forces execution. A clear slot is

@@ -8,6 +8,9 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.wrapContentHeight
 import androidx.glance.layout.wrapContentSize
 import ru.yandex.weatherplugin.R
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.text.Text
 
 /**
  * Renders the widget header as a composable body. Each header style picks its own layout and reads
@@ -31,7 +34,7 @@ class AdaptiveSpaceHeaderContent(
                     R.string.space_connection_top_notification_bad_update_time,
                 )
                 // Secondary text colour, wrapped to at most two lines.
-                GlanceText(
+                Text(
                     text = text,
                     modifier = modifier,
                     style = composer.consume(GlanceTypography).body.copy(
@@ -43,7 +46,7 @@ class AdaptiveSpaceHeaderContent(
             }
             // Row and column content get their own composer, which is passed on instead of the
             // outer one.
-            HeaderStyle.ICON -> GlanceRow(
+            HeaderStyle.ICON -> Row(
                 modifier = GlanceModifier,
                 verticalAlignment = Alignment.Vertical.CenterVertically,
                 content = { _, rowComposer, _ ->
@@ -60,7 +63,7 @@ class AdaptiveSpaceHeaderContent(
                 composer = composer,
             )
             // Only the height wraps here, while the name style wraps both dimensions.
-            HeaderStyle.COLUMN -> GlanceColumn(
+            HeaderStyle.COLUMN -> Column(
                 modifier = GlanceModifier.wrapContentHeight(),
                 verticalAlignment = Alignment.Vertical.CenterVertically,
                 content = { _, columnComposer, _ ->

@@ -5,6 +5,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.fillMaxWidth
 import ru.yandex.weatherplugin.R
+import androidx.glance.text.Text
 
 /**
  * The header takes the remaining column weight. The update-time caption is filled into a string
@@ -13,7 +14,7 @@ import ru.yandex.weatherplugin.R
 internal fun adaptiveSpaceHeaderContent2(
     state: WidgetState.AdaptiveSpaceData
 ): @Composable ColumnScope.() -> Unit = {
-    GlanceText(
+    Text(
         text = state.header.text,
         modifier = GlanceModifier
             .fillMaxWidth()
@@ -23,7 +24,7 @@ internal fun adaptiveSpaceHeaderContent2(
         ),
         maxLines = 1
     )
-    GlanceText(
+    Text(
         text = stringResource(
             R.string.space_connection_top_notification_bad_update_time,
             state.updateTime.value

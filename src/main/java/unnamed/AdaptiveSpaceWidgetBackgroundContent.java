@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class AdaptiveSpaceWidgetBackgroundContent implements TwoArgFunction {
+public final class AdaptiveSpaceWidgetBackgroundContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState $backgroundState;
-    public final TwoArgFunction $content;
+    public final kotlin.jvm.functions.Function2 $content;
 
-    public AdaptiveSpaceWidgetBackgroundContent(WidgetState widgetState, TwoArgFunction content) {
+    public AdaptiveSpaceWidgetBackgroundContent(WidgetState widgetState, kotlin.jvm.functions.Function2 content) {
         this.$backgroundState = widgetState;
         this.$content = content;
     }

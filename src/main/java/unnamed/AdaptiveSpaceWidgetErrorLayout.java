@@ -6,6 +6,7 @@ import androidx.glance.layout.Alignment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an error layout for the adaptive space widget. Its layout type is the constant
@@ -30,8 +31,8 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
      */
     public AdaptiveSpaceWidgetErrorLayout(final boolean hasMessage, final @NotNull Alignment messageAlignment, final boolean hasHeader, final boolean hasButtonOutline, final @NotNull ButtonStyle buttonStyle, final @NotNull WidgetSizeClass sizes, final boolean hasSelectLocationManuallyButton, final long widgetSize) {
         super(0);
-        u08.i(messageAlignment, "messageAlignment");
-        u08.i(buttonStyle, "buttonStyle");
+        Intrinsics.checkNotNullParameter(messageAlignment, "messageAlignment");
+        Intrinsics.checkNotNullParameter(buttonStyle, "buttonStyle");
         this.hasMessage = hasMessage;
         this.messageAlignment = messageAlignment;
         this.hasHeader = hasHeader;
@@ -49,7 +50,7 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
                 final AdaptiveSpaceWidgetErrorLayout adaptiveSpaceWidgetErrorLayout = (AdaptiveSpaceWidgetErrorLayout) o;
                 // sizes is compared by reference and widgetSize as a packed DpSize. Every other
                 // field must match too.
-                return this.hasMessage == adaptiveSpaceWidgetErrorLayout.hasMessage && u08.e(this.messageAlignment, adaptiveSpaceWidgetErrorLayout.messageAlignment) && this.hasHeader == adaptiveSpaceWidgetErrorLayout.hasHeader && this.hasButtonOutline == adaptiveSpaceWidgetErrorLayout.hasButtonOutline && u08.e(this.buttonStyle, adaptiveSpaceWidgetErrorLayout.buttonStyle) && this.sizes == adaptiveSpaceWidgetErrorLayout.sizes && this.hasSelectLocationManuallyButton == adaptiveSpaceWidgetErrorLayout.hasSelectLocationManuallyButton && DpSize.equals_impl0(this.widgetSize, adaptiveSpaceWidgetErrorLayout.widgetSize);
+                return this.hasMessage == adaptiveSpaceWidgetErrorLayout.hasMessage && Intrinsics.areEqual(this.messageAlignment, adaptiveSpaceWidgetErrorLayout.messageAlignment) && this.hasHeader == adaptiveSpaceWidgetErrorLayout.hasHeader && this.hasButtonOutline == adaptiveSpaceWidgetErrorLayout.hasButtonOutline && Intrinsics.areEqual(this.buttonStyle, adaptiveSpaceWidgetErrorLayout.buttonStyle) && this.sizes == adaptiveSpaceWidgetErrorLayout.sizes && this.hasSelectLocationManuallyButton == adaptiveSpaceWidgetErrorLayout.hasSelectLocationManuallyButton && DpSize.equals_impl0(this.widgetSize, adaptiveSpaceWidgetErrorLayout.widgetSize);
             }
             return false;
         } else {

@@ -12,6 +12,8 @@ import androidx.glance.layout.Alignment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdaptiveSpaceWidgetHeaders {
     /**
@@ -23,9 +25,9 @@ public final class AdaptiveSpaceWidgetHeaders {
     public static final void AdaptiveSpaceWidgetHeader(@Nullable GlanceModifier glanceModifier, @NotNull AdaptiveSpaceWidgetState adaptiveSpaceWidgetState, @NotNull AdaptiveSpaceData adaptiveSpaceData, @NotNull Action action, @NotNull Action action2, @Nullable Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup;
-        u08.i(adaptiveSpaceData, "data");
-        u08.i(action, "onCapAlertClick");
-        u08.i(action2, "onRefreshClick");
+        Intrinsics.checkNotNullParameter(adaptiveSpaceData, "data");
+        Intrinsics.checkNotNullParameter(action, "onCapAlertClick");
+        Intrinsics.checkNotNullParameter(action2, "onRefreshClick");
         composerStartRestartGroup = composer.startRestartGroup(-917254645);
         // The caller left the modifier's slot unknown, so it is compared here. The result is 4 if
         // changed and 2 if not.
@@ -78,7 +80,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             // Passes only the modifier's slot (i2 & 14), and 3072 marks the content lambda (fourth
             // parameter) as static. Default mask 6 lets both numeric parameters take their
             // defaults.
-            cj6.g(glanceModifier, 0, 0, (m36) ComposableLambdaKt.rememberComposableLambda(-1735125925, true, new HeaderContentLambda2(adaptiveSpaceWidgetState, adaptiveSpaceData, action2, action), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 6);
+            cj6.g(glanceModifier, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1735125925, true, new HeaderContentLambda2(adaptiveSpaceWidgetState, adaptiveSpaceData, action2, action), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -125,7 +127,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             }
             // The vertical alignment is passed explicitly, so default mask 2 defaults only the
             // second parameter.
-            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (m36) ComposableLambdaKt.rememberComposableLambda(-670893646, true, new WidgetHeaderRowContent(glanceModifier, adaptiveSpaceWidgetState), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 2);
+            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-670893646, true, new WidgetHeaderRowContent(glanceModifier, adaptiveSpaceWidgetState), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,7 +163,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(894589429, i2, -1, "com.example.weatherplugin.widgets.adaptivespace.ui.components.HeaderName (Header.kt:189)");
             }
-            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (m36) ComposableLambdaKt.rememberComposableLambda(779387973, true, new HeaderNameLambda(adaptiveSpaceData), composer2, 54), composer2, i2 & 14 | 3072, 2);
+            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(779387973, true, new HeaderNameLambda(adaptiveSpaceData), composer2, 54), composer2, i2 & 14 | 3072, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

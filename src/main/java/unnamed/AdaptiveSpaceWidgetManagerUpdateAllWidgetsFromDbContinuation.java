@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager", f = "AdaptiveSpaceWidgetManager.kt", l = 102, m = "updateAllWidgetsFromDb", v = 2)
-public final class AdaptiveSpaceWidgetManagerUpdateAllWidgetsFromDbContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager", f = "AdaptiveSpaceWidgetManager.kt", l = 102, m = "updateAllWidgetsFromDb", v = 2)
+public final class AdaptiveSpaceWidgetManagerUpdateAllWidgetsFromDbContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AdaptiveSpaceWidgetManager manager;
 
-    public AdaptiveSpaceWidgetManagerUpdateAllWidgetsFromDbContinuation(AdaptiveSpaceWidgetManager manager, f23 completion) {
+    public AdaptiveSpaceWidgetManagerUpdateAllWidgetsFromDbContinuation(AdaptiveSpaceWidgetManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

@@ -4,6 +4,9 @@ import androidx.glance.GlanceId;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager", f = "AdaptiveSpaceWidgetManager.kt", l = {255, 256}, m = "updateWidgetFromDb-gIAlu-s", v = 2)
 public final class AdaptiveSpaceWidgetUpdateContinuation2 extends ContinuationImpl {

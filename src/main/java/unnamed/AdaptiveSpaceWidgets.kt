@@ -7,6 +7,8 @@ import androidx.glance.GlanceModifier
 import androidx.glance.action.Action
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.padding
+import androidx.glance.layout.Box
+import androidx.glance.layout.Row
 
 @Composable
 fun AdaptiveSpaceWidgetFact(
@@ -23,7 +25,7 @@ fun AdaptiveSpaceWidgetFact(
         FactCapSize.L -> WidgetFactStyles.factLarge
         FactCapSize.XL -> WidgetFactStyles.factXLarge
     }
-    GlanceRow(
+    Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -47,7 +49,7 @@ fun AdaptiveSpaceWidgetFactStub(
         FactCapSize.XL -> WidgetFactStyles.factXLarge
     }
     // Unlike the loaded variant, this pins content to the start.
-    GlanceRow(
+    Row(
         modifier = modifier,
         horizontalAlignment = Alignment.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -65,7 +67,7 @@ fun FactCap(
     action: Action,
 ) {
     // The 8dp start inset is added to the caller's modifier.
-    GlanceBox(
+    Box(
         modifier = modifier.padding(start = 8.dp),
     ) {
         FactCapContent(state, alertIcon, action)

@@ -6,8 +6,9 @@ import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
-public final class AdaptiveWidgetContent implements l36 {
+public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState layout;
     public final Action onTapEnd;
     public final Action onTapBottom;
@@ -45,6 +46,6 @@ public final class AdaptiveWidgetContent implements l36 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

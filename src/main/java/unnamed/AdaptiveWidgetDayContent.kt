@@ -10,6 +10,9 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
+import androidx.glance.layout.Box
+import androidx.glance.layout.Row
+import androidx.glance.text.Text
 
 /**
  * One day's line in the widget: label, a fixed gap, a flexible gap, the day segment and, on wide
@@ -43,7 +46,7 @@ class AdaptiveWidgetDayContent(
             params.showWeekday -> day.dayOfWeek.shortWeekdayName()
             else -> day.name
         }
-        GlanceText(
+        Text(
             text = label,
             modifier = labelModifier,
             style = GlanceWeatherTheme.typography.widgetTextLAccented.copy(color = GlanceWeatherTheme.colors.primaryText),
@@ -53,7 +56,7 @@ class AdaptiveWidgetDayContent(
             defaultMask = 0,
         )
 
-        GlanceBox(
+        Box(
             GlanceModifier.width(16.dp),
             composableLambda = composableLambda2,
             composer = composer,
@@ -62,7 +65,7 @@ class AdaptiveWidgetDayContent(
         )
 
         // Weighted spacer that takes the spare width, so the segment ends up after it.
-        GlanceBox(
+        Box(
             with(rowScope) { GlanceModifier.fillMaxHeight().defaultWeight() },
             composableLambda = composableLambda3,
             composer = composer,
@@ -84,7 +87,7 @@ class AdaptiveWidgetDayContent(
             }
         }
 
-        GlanceRow(
+        Row(
             GlanceModifier.width(segWidth),
             horizontalAlignment = Alignment.Horizontal.Companion.Start,
             verticalAlignment = Alignment.Vertical.Companion.CenterVertically,
@@ -101,14 +104,14 @@ class AdaptiveWidgetDayContent(
         // Both spacers use defaultWeight, so on wide widgets the spare width is split evenly
         // around the segment.
         if (params.isWide) {
-            GlanceBox(
+            Box(
                 with(rowScope) { GlanceModifier.defaultWeight() },
                 composableLambda = composableLambda4,
                 composer = composer,
                 changed = 384,
                 defaultMask = 2,
             )
-            GlanceRow(
+            Row(
                 GlanceModifier.width(120.dp),
                 horizontalAlignment = Alignment.Horizontal.Companion.End,
                 verticalAlignment = Alignment.Vertical.Companion.CenterVertically,

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository", f = "WidgetsLocalRepository.kt", l = 57, m = "add", v = 2)
 public final class AddContinuation extends Continuation3 {

@@ -2,13 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds addFavorite's progress so it can resume after suspending; the favorite and the spilled
  * ints survive across suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.data.favorites.FavoritesLocalRepositoryImpl", f = "FavoritesLocalRepositoryImpl.kt", l = {50, 51}, m = "addFavorite", v = 2)
-public final class AddFavoriteContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.FavoritesLocalRepositoryImpl", f = "FavoritesLocalRepositoryImpl.kt", l = {50, 51}, m = "addFavorite", v = 2)
+public final class AddFavoriteContinuation extends ContinuationImpl {
     public Object result;
     public FavoriteEntity favorite;
     public int spilledInt0;
@@ -16,7 +18,7 @@ public final class AddFavoriteContinuation extends f23 {
     public int label;
     public final FavoritesLocalRepositoryImpl repository;
 
-    public AddFavoriteContinuation(FavoritesLocalRepositoryImpl favoritesLocalRepositoryImpl, f23 continuation) {
+    public AddFavoriteContinuation(FavoritesLocalRepositoryImpl favoritesLocalRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = favoritesLocalRepositoryImpl;
     }

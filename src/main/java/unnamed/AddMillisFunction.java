@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function addMillis(datetime, integer) that returns a datetime in the same zone.
@@ -13,7 +15,7 @@ public final class AddMillisFunction extends FunctionBase {
     
     static {
         PrimitiveType dateTime;
-        argumentTypes = ListFactory2.listOf(new FunctionArgument[]{new FunctionArgument(dateTime = PrimitiveType.DATETIME, 0), new FunctionArgument(PrimitiveType.INTEGER, 0)});
+        argumentTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(dateTime = PrimitiveType.DATETIME, 0), new FunctionArgument(PrimitiveType.INTEGER, 0)});
         returnType = dateTime;
         // The same inputs always give the same output.
         deterministic = true;

@@ -4,20 +4,22 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of addTemperatures across suspension points: label, items and state survive each
  * resume.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = 300, m = "addTemperatures", v = 2)
-public final class AddTemperaturesContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = 300, m = "addTemperatures", v = 2)
+public final class AddTemperaturesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public List items;
     public TemperatureUnit2 state;
     public final SpaceSearchViewModel viewModel;
 
-    public AddTemperaturesContinuation(SpaceSearchViewModel spaceSearchViewModel, f23 continuation) {
+    public AddTemperaturesContinuation(SpaceSearchViewModel spaceSearchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = spaceSearchViewModel;
     }

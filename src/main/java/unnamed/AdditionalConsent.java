@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdditionalConsent extends ConfigManager2 {
     public final String value;
 
@@ -16,7 +18,7 @@ public final class AdditionalConsent extends ConfigManager2 {
             return false;
         } else {
             AdditionalConsent that = (AdditionalConsent)other;
-            return u08.e(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
         }
     }
 

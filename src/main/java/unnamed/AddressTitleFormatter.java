@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressTitleFormatter implements ValueFilter {
     @NotNull
@@ -20,7 +21,7 @@ public final class AddressTitleFormatter implements ValueFilter {
     // Prefers the short name, then the name, then the coordinates.
     @Nullable
     public static String getDisplayName(@NotNull GeocodedAddress address, @Nullable Double latitude, @Nullable Double longitude) {
-        u08.i(address, "<this>");
+        Intrinsics.checkNotNullParameter(address, "<this>");
         String str = address.getShortName();
         // A null cleaned short name falls through to the name.
         if (!(str == null || (str = TextCleaner.clean(str)) == null)) {

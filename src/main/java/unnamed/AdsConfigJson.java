@@ -31,10 +31,13 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 import yads.FalseClickInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and binds the large native ad view, parses FalseClick XML elements, and converts
@@ -64,7 +67,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
                 Intrinsics.checkNotNullParameter(jsonElement, "element");
                 builder.items.add(jsonElement);
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             json.put("enabledAdUnits", new JsonArray(builder.items));
             // The nested adNetworksCustomParameters object is filled by AdNetworkParamsLambda and
             // then written under that key.
@@ -199,12 +202,12 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated without attaching it to parent. The root of the layout must be a
         // NativeAdView for the cast below.
-        View root = layoutInflater.inflate(R$layout.native_ad_big_app, parent, false);
-        int missingId = R$id.ads_container;
+        View root = layoutInflater.inflate(R.layout.native_ad_big_app, parent, false);
+        int missingId = R.id.ads_container;
         View findChildViewById;
         // missingId is reassigned inside the condition, so if the header lookup fails, the
         // exception names header and not ads_container.
-        if (((LinearLayout) ViewBindings.findChildViewById(root, missingId)) != null && (findChildViewById = ViewBindings.findChildViewById(root, (missingId = R$id.header))) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(root, missingId)) != null && (findChildViewById = ViewBindings.findChildViewById(root, (missingId = R.id.header))) != null) {
             AdHeaderBinder.bind(findChildViewById);
             NativeAdView nativeAdView = (NativeAdView) root;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
@@ -219,15 +222,15 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
     public NativeAdViewBinder createAdViewBinder(@NotNull NativeAdView nativeAdView, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd, boolean useSpaceBinder) {
         Intrinsics.checkNotNullParameter(nativeAdView, "adView");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View findViewById = nativeAdView.findViewById(R$id.native_ad_warning);
+        View findViewById = nativeAdView.findViewById(R.id.native_ad_warning);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView nativeAdWarning = (TextView) findViewById;
         // useSpaceBinder only selects which configurator wraps the builder. The same views are
         // bound either way.
-        AdViewBinderConfigurator builder = (useSpaceBinder ? new SpaceNativeAdViewBinder(new NativeAdViewBinder.Builder(nativeAdView)) : new AdViewBinderConfigurator(new NativeAdViewBinder.Builder(nativeAdView))).withAge((TextView) nativeAdView.findViewById(R$id.native_ad_age)).withBody((TextView) nativeAdView.findViewById(R$id.native_ad_body)).withCallToAction((TextView) nativeAdView.findViewById(R$id.native_ad_call_to_action)).withDomain((TextView) nativeAdView.findViewById(R$id.native_ad_domain));
-        builder.builder.setFeedbackView((ImageView) nativeAdView.findViewById(R$id.native_ad_feedback));
-        builder.builder.setMediaView((MediaView) nativeAdView.findViewById(R$id.native_ad_media));
-        AdViewBinderConfigurator binder = builder.withPrice((TextView) nativeAdView.findViewById(R$id.native_ad_price)).withRating(nativeAdView.findViewById(R$id.native_ad_rating)).withSponsored((TextView) nativeAdView.findViewById(R$id.native_ad_sponsored)).withTitle((TextView) nativeAdView.findViewById(R$id.native_ad_title)).withWarning(nativeAdWarning);
+        AdViewBinderConfigurator builder = (useSpaceBinder ? new SpaceNativeAdViewBinder(new NativeAdViewBinder.Builder(nativeAdView)) : new AdViewBinderConfigurator(new NativeAdViewBinder.Builder(nativeAdView))).withAge((TextView) nativeAdView.findViewById(R.id.native_ad_age)).withBody((TextView) nativeAdView.findViewById(R.id.native_ad_body)).withCallToAction((TextView) nativeAdView.findViewById(R.id.native_ad_call_to_action)).withDomain((TextView) nativeAdView.findViewById(R.id.native_ad_domain));
+        builder.builder.setFeedbackView((ImageView) nativeAdView.findViewById(R.id.native_ad_feedback));
+        builder.builder.setMediaView((MediaView) nativeAdView.findViewById(R.id.native_ad_media));
+        AdViewBinderConfigurator binder = builder.withPrice((TextView) nativeAdView.findViewById(R.id.native_ad_price)).withRating(nativeAdView.findViewById(R.id.native_ad_rating)).withSponsored((TextView) nativeAdView.findViewById(R.id.native_ad_sponsored)).withTitle((TextView) nativeAdView.findViewById(R.id.native_ad_title)).withWarning(nativeAdWarning);
         NativeAdWarning warning = ((NativeAdAssets2) nativeAd.getAdAssets()).getWarning();
         String value;
         if (warning != null) {
@@ -241,28 +244,28 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
         }
         // The price and rating row is removed only when both assets are absent.
         if (((NativeAdAssets2) nativeAd.getAdAssets()).assets.price == null && ((NativeAdAssets2) nativeAd.getAdAssets()).assets.rating == null) {
-            ((ConstraintLayout) nativeAdView.findViewById(R$id.native_ad_price_and_rating_container)).setVisibility(8);
+            ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_price_and_rating_container)).setVisibility(8);
         }
         // The media container stays visible if either a media asset or a video is present.
         if (((NativeAdAssets2) nativeAd.getAdAssets()).getMedia() == null && ((NativeAdAssets2) nativeAd.getAdAssets()).getVideo() == null) {
-            ((ConstraintLayout) nativeAdView.findViewById(R$id.native_ad_media_container)).setVisibility(8);
+            ((ConstraintLayout) nativeAdView.findViewById(R.id.native_ad_media_container)).setVisibility(8);
         }
         // The stub is shown (0, VISIBLE) only when there is neither a favicon nor a favicon URL.
         // Otherwise it becomes INVISIBLE (4), which keeps its layout space.
-        ImageView favIconStub = (ImageView) nativeAdView.findViewById(R$id.native_ad_favicon_stub);
+        ImageView favIconStub = (ImageView) nativeAdView.findViewById(R.id.native_ad_favicon_stub);
         if (((NativeAdAssets2) nativeAd.getAdAssets()).getFavicon() != null) {
-            binder.withFavicon((ImageView) nativeAdView.findViewById(R$id.native_ad_favicon));
+            binder.withFavicon((ImageView) nativeAdView.findViewById(R.id.native_ad_favicon));
             favIconStub.setVisibility(4);
         } else if (((NativeAdAssets2) nativeAd.getAdAssets()).getFaviconUrl() != null) {
-            binder.withFaviconUrl((ImageView) nativeAdView.findViewById(R$id.native_ad_favicon));
+            binder.withFaviconUrl((ImageView) nativeAdView.findViewById(R.id.native_ad_favicon));
             favIconStub.setVisibility(4);
         } else {
             // The favicon view is still bound when no favicon exists, so the binder always has
             // one.
-            binder.withFavicon((ImageView) nativeAdView.findViewById(R$id.native_ad_favicon));
+            binder.withFavicon((ImageView) nativeAdView.findViewById(R.id.native_ad_favicon));
             favIconStub.setVisibility(0);
         }
-        View view = (LinearLayout) nativeAdView.findViewById(R$id.native_ad_sponsored_container);
+        View view = (LinearLayout) nativeAdView.findViewById(R.id.native_ad_sponsored_container);
         // Visibility is set in both branches, so the container always reflects the current ad.
         if (((NativeAdAssets2) nativeAd.getAdAssets()).assets.sponsored == null && ((NativeAdAssets2) nativeAd.getAdAssets()).assets.domain == null) {
             view.setVisibility(8);

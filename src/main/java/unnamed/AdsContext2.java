@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
 
 @StabilityInferred(parameters = 0)
 public final class AdsContext2 {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import io.appmetrica.analytics.AppMetricaLibraryAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine job that sends one ads event to AppMetrica under the "ads_sdk" name, using the event's
  * tag and JSON. It only sends when the settings store reports that sending is enabled.
  */
-public final class AdsEventReportJob extends LambdaBase2 implements TwoArgFunction {
+public final class AdsEventReportJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SharedScopeHolder client;
     public final JsonKey event;
 
-    public AdsEventReportJob(SharedScopeHolder sharedScopeHolder, JsonKey jsonKey, CoroutineContinuation continuation) {
+    public AdsEventReportJob(SharedScopeHolder sharedScopeHolder, JsonKey jsonKey, Continuation continuation) {
         super(2, continuation);
         this.client = sharedScopeHolder;
         this.event = jsonKey;
@@ -19,14 +22,14 @@ public final class AdsEventReportJob extends LambdaBase2 implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Each call runs on a fresh instance built with the given continuation, and the scope
         // argument is ignored.
-        return new AdsEventReportJob(this.client, this.event, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new AdsEventReportJob(this.client, this.event, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdsEventReportJob(this.client, this.event, continuation);
     }
 
@@ -45,11 +48,11 @@ public final class AdsEventReportJob extends LambdaBase2 implements TwoArgFuncti
             try {
                 settingsHolder.context.getApplicationContext();
                 AppMetricaLibraryAdapter.reportEvent("ads_sdk", jsonKey.tag, jsonKey.json);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 ResultChecks.toFailure(th);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public final class AdsExperimentConfig extends AdBlockBase {
-    public final l58 serializer;
+    public final Json serializer;
     public final String key;
     public final String displayName;
 
-    public AdsExperimentConfig(l58 serializer, Continuation4 keyBucket) {
+    public AdsExperimentConfig(Json serializer, Continuation4 keyBucket) {
         super(keyBucket);
         this.serializer = serializer;
         this.key = "override_ads_experiment_space";
@@ -33,7 +38,7 @@ public final class AdsExperimentConfig extends AdBlockBase {
         AdvertContainerConfigDto.Companion companion = AdvertContainerConfigDto.Companion;
         AdvertContainerConfigDto advertContainerConfigDto = null;
 
-        l58 serializer = this.serializer;
+        Json serializer = this.serializer;
         
         if (value == null) {
             return null;
@@ -42,11 +47,11 @@ public final class AdsExperimentConfig extends AdBlockBase {
         Object parsed;
         try {
             // the stored value is a JSON string that holds the config JSON
-            String string = serializer.b(cnf.INSTANCE, value);
-            parsed = (AdvertContainerConfigDto) serializer.b((rc4) companion.serializer(), string);
+            String string = serializer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
+            parsed = (AdvertContainerConfigDto) serializer.decodeFromString((DeserializationStrategy) companion.serializer(), string);
         } catch (Throwable e) {
-            parsed = kwc.a(e);
+            parsed = ResultKt.createFailure(e);
         }
-        return (AdvertContainerConfigDto) (!(parsed instanceof jwc.a) ? parsed : advertContainerConfigDto);
+        return (AdvertContainerConfigDto) (!(parsed instanceof Result.Failure) ? parsed : advertContainerConfigDto);
     }
 }

@@ -7,12 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map ad settings holding a flag and an optional session number. Both keys must be present in the
  * input, though only_starting_from_session may be an explicit null.
  */
-@Serializable2
+@Serializable
 public final class AdsOnMapConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -28,7 +35,7 @@ public final class AdsOnMapConfigDto {
     }
 
     @InternalApi
-    public static final class AdsOnMapConfigDtoSerializer implements StructSerializer {
+    public static final class AdsOnMapConfigDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AdsOnMapConfigDtoSerializer INSTANCE;
         @NotNull
@@ -39,7 +46,7 @@ public final class AdsOnMapConfigDto {
             INSTANCE = adsOnMapConfigDtoSerializer;
             // Element order fixes the indices used below: enabled is 0 and
             // only_starting_from_session is 1. Both are marked non-optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdsOnMapConfigDto", adsOnMapConfigDtoSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdsOnMapConfigDto", adsOnMapConfigDtoSerializer, 2);
             generatedDescriptor.addElement("enabled", false);
             generatedDescriptor.addElement("only_starting_from_session", false);
             descriptor = generatedDescriptor;
@@ -57,9 +64,9 @@ public final class AdsOnMapConfigDto {
             int i;
             boolean z;
             Object obj;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential formats supply every element in order, so both presence bits are set at
             // once, giving mask 3.
             if (beginStructure.decodeSequentially()) {
@@ -104,10 +111,10 @@ public final class AdsOnMapConfigDto {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             AdsOnMapConfigDto adsOnMapConfigDto = (AdsOnMapConfigDto) obj;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(adsOnMapConfigDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(adsOnMapConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, including a null session.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, adsOnMapConfigDto.isEnabled);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntValueSerializer.INSTANCE, adsOnMapConfigDto.onlyStartingFromSession);
@@ -119,7 +126,7 @@ public final class AdsOnMapConfigDto {
         // Both presence bits are required. For example, a mask of 1, with only enabled present,
         // throws a missing-field exception.
         if (3 != (i & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 3, AdsOnMapConfigDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AdsOnMapConfigDtoSerializer.INSTANCE.getDescriptor());
         }
         this.isEnabled = z;
         this.onlyStartingFromSession = num;
@@ -137,7 +144,7 @@ public final class AdsOnMapConfigDto {
         if (this.isEnabled != adsOnMapConfigDto.isEnabled) {
             return false;
         }
-        return Checks.areEqual(this.onlyStartingFromSession, adsOnMapConfigDto.onlyStartingFromSession);
+        return Intrinsics.areEqual(this.onlyStartingFromSession, adsOnMapConfigDto.onlyStartingFromSession);
     }
 
     @Override

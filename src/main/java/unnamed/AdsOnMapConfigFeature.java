@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Feature whose remote value is JSON decoded into AdsOnMapConfigDto. The default is null, so an
@@ -9,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
 
     @NotNull
-    public final l58 json;
+    public final Json json;
 
     @NotNull
     public final String title;
@@ -17,7 +21,7 @@ public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
     @NotNull
     public final String key;
 
-    public AdsOnMapConfigFeature(@NotNull l58 json, @NotNull KeyValueStorage valueSource) {
+    public AdsOnMapConfigFeature(@NotNull Json json, @NotNull KeyValueStorage valueSource) {
         super(valueSource);
         this.json = json;
         this.title = "Конфиг рекламы на карте";
@@ -51,13 +55,13 @@ public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
             return null;
         }
         try {
-            l58 json = this.json;
+            Json json = this.json;
             json.getClass();
-            parsed = (AdsOnMapConfigDto) json.b((rc4) AdsOnMapConfigDto.Companion.serializer(), value);
+            parsed = (AdsOnMapConfigDto) json.decodeFromString((DeserializationStrategy) AdsOnMapConfigDto.Companion.serializer(), value);
         } catch (Throwable th) {
-            parsed = kwc.a(th);
+            parsed = ResultKt.createFailure(th);
         }
         // A failed decode yields null instead of the failure
-        return (AdsOnMapConfigDto) (parsed instanceof jwc.a ? null : parsed);
+        return (AdsOnMapConfigDto) (parsed instanceof Result.Failure ? null : parsed);
     }
 }

@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a BoxWithConstraints block that sizes the ad slider's content padding from the box's
  * maximum width.
  */
-public final class AdsSliderContent implements m36 {
+public final class AdsSliderContent implements Function3 {
     public final float spacing;
     public final BottomContentState bottomContentState;
     public final AdType adType;
@@ -25,7 +28,7 @@ public final class AdsSliderContent implements m36 {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        u08.i(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left this parameter's changed bits unset (mask 6), they are worked out
         // here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -52,13 +55,13 @@ public final class AdsSliderContent implements m36 {
                 rememberedValue = new AdsContentStateFactory(adType, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SpaceHomeFactAdsKt.factTopAds(null, contentPadding, this.spacing, this.bottomContentState, (v26) rememberedValue, composer, 0);
+            SpaceHomeFactAdsKt.factTopAds(null, contentPadding, this.spacing, this.bottomContentState, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

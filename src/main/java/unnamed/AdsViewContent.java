@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Lambda that runs AdsView again with the captured arguments whenever its composition scope
  * restarts.
  */
-public final class AdsViewContent implements TwoArgFunction {
+public final class AdsViewContent implements kotlin.jvm.functions.Function2 {
    public final Modifier modifier;
    public final Modifier contentModifier;
    public final AdsState2 adsState;
-   public final ResultProducer onRetry;
-   public final TwoArgFunction content;
+   public final kotlin.jvm.functions.Function0 onRetry;
+   public final kotlin.jvm.functions.Function2 content;
    public final int changed;
    public final int changed1;
 
-   public AdsViewContent(Modifier modifier, Modifier contentModifier, AdsState2 adsState, ResultProducer onRetry, TwoArgFunction content, int changed, int changed1) {
+   public AdsViewContent(Modifier modifier, Modifier contentModifier, AdsState2 adsState, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 content, int changed, int changed1) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.adsState = adsState;

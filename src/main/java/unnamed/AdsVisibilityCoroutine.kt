@@ -2,8 +2,8 @@ package unnamed
 
 internal class AdsVisibilityCoroutine(
     private val adsEnabled: Boolean,
-    private val primaryHelper: ksf<AdExperimentHelper>,
-    private val fallbackHelper: ksf<AdExperimentHelper?>
+    private val primaryHelper: Lazy<AdExperimentHelper>,
+    private val fallbackHelper: Lazy<AdExperimentHelper?>
 ) {
     suspend operator fun invoke(): Boolean {
         return if (!adsEnabled) {

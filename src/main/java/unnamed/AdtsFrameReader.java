@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Splits a byte stream into frames: state 0 seeks the sync word, 1 reads the 4-byte header, 2
  * copies the body.
@@ -12,7 +15,7 @@ public final class AdtsFrameReader implements cen {
 
     public boolean formatWritten;
     public final dgm headerReader;
-    public final tzl headerScratch;
+    public final ParsableByteArray headerScratch;
 
     /**
      * Whether the last byte seen was 0xFF, the first byte of a frame sync word.
@@ -55,7 +58,7 @@ public final class AdtsFrameReader implements cen {
     }
 
     @Override
-    public final void b(tzl data) {
+    public final void b(ParsableByteArray data) {
         // The output must be set through a(bsj, ynm) before any data arrives.
         if (this.output == null) {
             throw new IllegalStateException();
@@ -67,7 +70,7 @@ public final class AdtsFrameReader implements cen {
                 return;
             }
             int currentState = this.state;
-            tzl scratch = this.headerScratch;
+            ParsableByteArray scratch = this.headerScratch;
             if (currentState == 0) {
                 byte[] bytes = data.a;
                 int loopLimit = data.c;
@@ -121,7 +124,7 @@ public final class AdtsFrameReader implements cen {
                             formatBuilder.x = frameHeader.e;
                             formatBuilder.y = sampleRate;
                             formatBuilder.c = this.language;
-                            this.output.a(new wwo(formatBuilder));
+                            this.output.a(new Format(formatBuilder));
                             this.formatWritten = true;
                         }
                         // The whole 4-byte header goes to the output before the body, and
@@ -166,7 +169,7 @@ public final class AdtsFrameReader implements cen {
      * @param language Track language.
      */
     public AdtsFrameReader(String language) {
-        tzl scratch = new tzl(4);
+        ParsableByteArray scratch = new ParsableByteArray(4);
         this.headerScratch = scratch;
         // Preset to 0xFF (-1 as a byte), because the sync search consumes that byte before the
         // header state starts.

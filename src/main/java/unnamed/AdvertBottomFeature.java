@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature config for the bottom advert placement on the details screen, parsed from JSON with the

@@ -7,11 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Advert settings in which every field is optional and stays null when its key is absent.
  */
-@Serializable2
+@Serializable
 public final class AdvertConfigDto {
 
     @NotNull
@@ -50,7 +60,7 @@ public final class AdvertConfigDto {
         static {
             // Seven optional elements. Indices 0 to 6 must match childSerializers, both decode
             // paths, serialize and the presence-mask bits.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertConfigDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertConfigDto", INSTANCE, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("type", true);
             generatedDescriptor.addElement("height", true);
@@ -82,7 +92,7 @@ public final class AdvertConfigDto {
             Boolean bool;
             Boolean bool2;
             Integer num3;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads all seven elements in index order, so every presence bit is
@@ -184,8 +194,8 @@ public final class AdvertConfigDto {
         @Override
         public final void serialize(@NotNull Encoder encoder, Object obj) {
             AdvertConfigDto value = (AdvertConfigDto) obj;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the encoder asks for defaults; a non-null field is
@@ -220,18 +230,18 @@ public final class AdvertConfigDto {
         @Nullable
         public static AdvertConfigDto decode(@NotNull Json seralizer, @Nullable String str) {
             // Throws on a null serializer; a null string just yields null below.
-            Intrinsics.i(seralizer, "seralizer");
+            Intrinsics.checkNotNullParameter(seralizer, "seralizer");
             if (str == null) {
                 return null;
             }
             try {
                 // First try: read the input as a JSON string literal, then parse that string's
                 // contents as the object.
-                String serialize = (String) seralizer.b(StringSerializer.INSTANCE, str);
-                return (AdvertConfigDto) seralizer.b(AdvertConfigDto.Companion.serializer(), serialize);
+                String serialize = (String) seralizer.decodeFromString(StringSerializer.INSTANCE, str);
+                return (AdvertConfigDto) seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), serialize);
             } catch (Exception unused) {
                 try {
-                    return (AdvertConfigDto) seralizer.b(AdvertConfigDto.Companion.serializer(), str);
+                    return (AdvertConfigDto) seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), str);
                 } catch (Exception unused2) {
                     // Input that parses neither way gives null instead of an exception.
                     return null;
@@ -268,7 +278,7 @@ public final class AdvertConfigDto {
         }
         AdvertConfigDto advertConfigDto = (AdvertConfigDto) obj;
         // Compares all seven fields, treating two nulls as equal.
-        return Intrinsics.e(this.id, advertConfigDto.id) && Intrinsics.e(this.type, advertConfigDto.type) && Intrinsics.e(this.height, advertConfigDto.height) && Intrinsics.e(this.adType, advertConfigDto.adType) && Intrinsics.e(this.enabled, advertConfigDto.enabled) && Intrinsics.e(this.spaceFeedEnabled, advertConfigDto.spaceFeedEnabled) && Intrinsics.e(this.onlyStartingFromSession, advertConfigDto.onlyStartingFromSession);
+        return Intrinsics.areEqual(this.id, advertConfigDto.id) && Intrinsics.areEqual(this.type, advertConfigDto.type) && Intrinsics.areEqual(this.height, advertConfigDto.height) && Intrinsics.areEqual(this.adType, advertConfigDto.adType) && Intrinsics.areEqual(this.enabled, advertConfigDto.enabled) && Intrinsics.areEqual(this.spaceFeedEnabled, advertConfigDto.spaceFeedEnabled) && Intrinsics.areEqual(this.onlyStartingFromSession, advertConfigDto.onlyStartingFromSession);
     }
 
     @Override

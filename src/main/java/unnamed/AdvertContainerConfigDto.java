@@ -7,12 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and default to null, so an empty object decodes to an instance with
  * nothing set.
  */
-@xdd
+@Serializable
 public final class AdvertContainerConfigDto {
     
     @NotNull
@@ -67,10 +75,10 @@ public final class AdvertContainerConfigDto {
             return false;
         }
         AdvertContainerConfigDto advertContainerConfigDto = (AdvertContainerConfigDto) other;
-        if (!u08.e(this.home, advertContainerConfigDto.home)) {
+        if (!Intrinsics.areEqual(this.home, advertContainerConfigDto.home)) {
             return false;
         }
-        if (!u08.e(this.daily, advertContainerConfigDto.daily)) {
+        if (!Intrinsics.areEqual(this.daily, advertContainerConfigDto.daily)) {
             return false;
         }
         return true;
@@ -80,8 +88,8 @@ public final class AdvertContainerConfigDto {
      * The descriptor's element order fixes indices 0 (home) and 1 (daily). deserialize and
      * serialize depend on those indices.
      */
-    @kc4
-    public static final class AdvertContainerConfigDtoSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class AdvertContainerConfigDtoSerializer implements GeneratedSerializer {
         
         @NotNull
         public static final AdvertContainerConfigDtoSerializer INSTANCE;
@@ -92,7 +100,7 @@ public final class AdvertContainerConfigDto {
         static {
             AdvertContainerConfigDtoSerializer advertContainerConfigDtoSerializer = new AdvertContainerConfigDtoSerializer();
             INSTANCE = advertContainerConfigDtoSerializer;
-            bob generatedSerialDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertContainerConfigDto", advertContainerConfigDtoSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AdvertContainerConfigDto", advertContainerConfigDtoSerializer, 2);
             // true marks each element optional, so input may omit it.
             generatedSerialDescriptor.addElement("home", true);
             generatedSerialDescriptor.addElement("daily", true);
@@ -106,14 +114,14 @@ public final class AdvertContainerConfigDto {
             advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.instance;
             // Both child serializers are wrapped by gg1.d, matching the nullable decode and encode
             // calls used for these fields.
-            return new KSerializer[]{gg1.d(advertConfigDtoSerializer), gg1.d(advertConfigDtoSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(advertConfigDtoSerializer), BuiltinSerializersKt.getNullable(advertConfigDtoSerializer)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer;
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             Object obj = null;
             Object obj2;
@@ -144,7 +152,7 @@ public final class AdvertContainerConfigDto {
                     } else {
                         // Any index other than 0 or 1 is rejected with an exception instead of
                         // being skipped.
-                        throw new zfg(decodeElementIndex2);
+                        throw new UnknownFieldException(decodeElementIndex2);
                     }
                 }
             }
@@ -166,7 +174,7 @@ public final class AdvertContainerConfigDto {
             AdvertConfigDto daily = value.daily;
             AdvertConfigDto home = value.home;
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AdvertContainerConfigDto.Companion;
             // A null field is written only when the encoder asks for defaults; otherwise it is
             // left out.

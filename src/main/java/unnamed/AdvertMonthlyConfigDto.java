@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class AdvertMonthlyConfigDto {
@@ -33,7 +36,7 @@ public final class AdvertMonthlyConfigDto {
       // Bit 0 is adverts. The key is required even though its value may be null, so an absent key
       // throws while an explicit null is accepted.
       if (1 != (seen & 1)) {
-         SerializationErrors.throwMissingFieldException(seen, 1, AdvertMonthlyConfigDtoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AdvertMonthlyConfigDtoSerializer.INSTANCE.getDescriptor());
       }
 
       this.adverts = adverts;
@@ -81,14 +84,14 @@ public final class AdvertMonthlyConfigDto {
    }
 
    @GeneratedApi
-   public static final class AdvertMonthlyConfigDtoSerializer implements GeneratedModelSerializer {
+   public static final class AdvertMonthlyConfigDtoSerializer implements GeneratedSerializer {
       @NotNull
       public static final AdvertMonthlyConfigDtoSerializer INSTANCE = new AdvertMonthlyConfigDtoSerializer();
       @NotNull
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.weatherplugin.data.appsettings.managers.model.AdvertMonthlyConfigDto", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.weatherplugin.data.appsettings.managers.model.AdvertMonthlyConfigDto", INSTANCE, 1);
          // false marks the element as not optional, which matches the required-bit check in the
          // constructor.
          generatedDescriptor.addElement("adverts", false);

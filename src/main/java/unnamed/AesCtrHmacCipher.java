@@ -21,7 +21,7 @@ public final class AesCtrHmacCipher implements j3c.a {
         return (provider.hashCode() + offset) * multiplier;
     }
 
-    public static l36 applyLayoutSettings(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
+    public static kotlin.jvm.functions.Function2 applyLayoutSettings(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
             Composer densityComposer, Density density) {
         Updater.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
         Updater.set_impl_2(densityComposer, density, companion.getSetDensity());

@@ -8,22 +8,26 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class AiChatAnalytics implements AddressEventListener {
 
     @Override
     public void onMessage(@NotNull String questionId, @NotNull ChatMode mode) {
-        u08.i(questionId, "questionId");
-        u08.i(mode, "mode");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // Only the question id is sent; mode is not part of this event.
-        AnalyticsTracker.reportEventWithParams("AIChatQuestionTapped", new kfb<>("questionId", questionId));
+        AnalyticsTracker.reportEventWithParams("AIChatQuestionTapped", new Pair<>("questionId", questionId));
     }
 
     @Override
     public void onResult(@Nullable Integer session, @NotNull ChatMode mode, boolean hasAlerts, @Nullable ShownQuestions shownQuestions, @NotNull List<QuestionItem> previousQuestions) {
-        u08.i(mode, "mode");
-        u08.i(previousQuestions, "previousQuestions");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(previousQuestions, "previousQuestions");
         ParamMap paramMap = new ParamMap<>();
         if (session != null) {
             paramMap.put("session", Integer.valueOf(session.intValue()));
@@ -37,7 +41,7 @@ public final class AiChatAnalytics implements AddressEventListener {
         } else if (i == 2) {
             str = "main";
         } else if (i != 3) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         paramMap.put("mode", str);
         paramMap.put("withCapAlert", Boolean.valueOf(hasAlerts));
@@ -74,9 +78,9 @@ public final class AiChatAnalytics implements AddressEventListener {
                     break;
                 }
                 int mid = (low + size) / 2;
-                Map prevQuestions = PrevQuestionsBuilder.buildPrevQuestions(built, ListUtils2.drop(previousQuestions, mid));
+                Map prevQuestions = PrevQuestionsBuilder.buildPrevQuestions(built, CollectionsKt.drop(previousQuestions, mid));
                 String jSONObject = new JSONObject(prevQuestions).toString();
-                u08.h(jSONObject, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
                 // The limit counts UTF-8 bytes, not characters, so non-ASCII text uses up more of
                 // it.
                 if (StringUtils.toUtf8Bytes(jSONObject).length <= 245760) {
@@ -87,7 +91,7 @@ public final class AiChatAnalytics implements AddressEventListener {
             }
             // The map is rebuilt with the final drop count because the last probe may have used a
             // different one.
-            params = PrevQuestionsBuilder.buildPrevQuestions(built, ListUtils2.drop(previousQuestions, size));
+            params = PrevQuestionsBuilder.buildPrevQuestions(built, CollectionsKt.drop(previousQuestions, size));
         }
         AnalyticsTracker.report("AIChatShown", params);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiChatConfigurationNotProvidedError implements UnknownErrorInfo {
     @NotNull
@@ -46,8 +47,8 @@ public final class AiChatConfigurationNotProvidedError implements UnknownErrorIn
         if (this != o) {
             if (o instanceof AiChatConfigurationNotProvidedError) {
                 AiChatConfigurationNotProvidedError other = (AiChatConfigurationNotProvidedError) o;
-                if (level == other.level && u08.e(shortKey, other.shortKey)
-                        && u08.e(fullKey, other.fullKey)) {
+                if (level == other.level && Intrinsics.areEqual(shortKey, other.shortKey)
+                        && Intrinsics.areEqual(fullKey, other.fullKey)) {
                     return true;
                 }
             }

@@ -7,6 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings object read with kotlinx serialization. Every key is optional. A missing string key
@@ -104,25 +110,25 @@ public final class AiChatDto {
         if (this.addDeviceLocale != aiChatDto.addDeviceLocale) {
             return false;
         }
-        if (!u08.e(this.chatUrlWithPromptFormat, aiChatDto.chatUrlWithPromptFormat)) {
+        if (!Intrinsics.areEqual(this.chatUrlWithPromptFormat, aiChatDto.chatUrlWithPromptFormat)) {
             return false;
         }
-        if (!u08.e(this.chatUrlWithoutPrompt, aiChatDto.chatUrlWithoutPrompt)) {
+        if (!Intrinsics.areEqual(this.chatUrlWithoutPrompt, aiChatDto.chatUrlWithoutPrompt)) {
             return false;
         }
-        if (!u08.e(this.chatUrlWithPromptWithLocationFormat, aiChatDto.chatUrlWithPromptWithLocationFormat)) {
+        if (!Intrinsics.areEqual(this.chatUrlWithPromptWithLocationFormat, aiChatDto.chatUrlWithPromptWithLocationFormat)) {
             return false;
         }
-        if (!u08.e(this.chatUrlWithoutPromptWithLocationFormat, aiChatDto.chatUrlWithoutPromptWithLocationFormat)) {
+        if (!Intrinsics.areEqual(this.chatUrlWithoutPromptWithLocationFormat, aiChatDto.chatUrlWithoutPromptWithLocationFormat)) {
             return false;
         }
-        if (!u08.e(this.promoMode, aiChatDto.promoMode)) {
+        if (!Intrinsics.areEqual(this.promoMode, aiChatDto.promoMode)) {
             return false;
         }
-        if (!u08.e(this.mainMode, aiChatDto.mainMode)) {
+        if (!Intrinsics.areEqual(this.mainMode, aiChatDto.mainMode)) {
             return false;
         }
-        if (!u08.e(this.directMode, aiChatDto.directMode)) {
+        if (!Intrinsics.areEqual(this.directMode, aiChatDto.directMode)) {
             return false;
         }
         return true;
@@ -162,7 +168,7 @@ public final class AiChatDto {
     }
 
     @Keep2
-    public static final class Serializer implements b86 {
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -175,7 +181,7 @@ public final class AiChatDto {
             // childSerializers, deserialize, serialize and the seen bits, so all of these must
             // change together. The flag true marks each element optional, so a missing key is not
             // an error.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatDto", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatDto", serializer, 8);
             generatedDescriptor.addElement("add_device_locale", true);
             generatedDescriptor.addElement("chat_url_with_prompt_format", true);
             generatedDescriptor.addElement("chat_url_without_prompt", true);
@@ -190,15 +196,15 @@ public final class AiChatDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Must list one serializer per element, in descriptor index order.
-            return new KSerializer[]{fd1.INSTANCE, stringSerializer, stringSerializer, SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE), SerializerFactory.makeNullable(AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE), SerializerFactory.makeNullable(AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE), SerializerFactory.makeNullable(AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE), SerializerFactory.makeNullable(AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean addDeviceLocale;
             AIChatDirectModeDto directMode;
             AIChatMainModeDto mainMode;
@@ -214,7 +220,7 @@ public final class AiChatDto {
                 addDeviceLocale = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 chatUrlWithPromptFormat = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 chatUrlWithoutPrompt = compositeDecoder.decodeStringElement(serialDescriptor, 2);
-                cnf stringSerializer = cnf.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 chatUrlWithPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 chatUrlWithoutPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 promoMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, null);
@@ -254,11 +260,11 @@ public final class AiChatDto {
                             seen |= 4;
                             break;
                         case 3:
-                            chatUrlWithPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, cnf.INSTANCE, chatUrlWithPromptWithLocationFormat);
+                            chatUrlWithPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, chatUrlWithPromptWithLocationFormat);
                             seen |= 8;
                             break;
                         case 4:
-                            chatUrlWithoutPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, cnf.INSTANCE, chatUrlWithoutPromptWithLocationFormat);
+                            chatUrlWithoutPromptWithLocationFormat = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, chatUrlWithoutPromptWithLocationFormat);
                             seen |= 16;
                             break;
                         case 5:
@@ -295,7 +301,7 @@ public final class AiChatDto {
         public final void serialize(Encoder encoder, Object obj) {
             AiChatDto aiChatDto = (AiChatDto) obj;
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AiChatDto.Companion;
             // Each element is written only when it differs from its default, unless the encoder
             // asks for defaults. For example, a default instance encodes as an empty object, which
@@ -303,17 +309,17 @@ public final class AiChatDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || aiChatDto.addDeviceLocale) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, aiChatDto.addDeviceLocale);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !u08.e(aiChatDto.chatUrlWithPromptFormat, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aiChatDto.chatUrlWithPromptFormat, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, aiChatDto.chatUrlWithPromptFormat);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !u08.e(aiChatDto.chatUrlWithoutPrompt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(aiChatDto.chatUrlWithoutPrompt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, aiChatDto.chatUrlWithoutPrompt);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || aiChatDto.chatUrlWithPromptWithLocationFormat != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, cnf.INSTANCE, aiChatDto.chatUrlWithPromptWithLocationFormat);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, aiChatDto.chatUrlWithPromptWithLocationFormat);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || aiChatDto.chatUrlWithoutPromptWithLocationFormat != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, cnf.INSTANCE, aiChatDto.chatUrlWithoutPromptWithLocationFormat);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, aiChatDto.chatUrlWithoutPromptWithLocationFormat);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || aiChatDto.promoMode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, aiChatDto.promoMode);
@@ -337,7 +343,7 @@ public final class AiChatDto {
 
         // The value may be stored as a JSON string wrapping the object, or as the object itself.
         @Nullable
-        public static AiChatDto fromJson(@NotNull l58 serialzer, @Nullable String str) {
+        public static AiChatDto fromJson(@NotNull Json serialzer, @Nullable String str) {
             // A null input yields null without touching the serializer.
             if (str == null) {
                 return null;
@@ -347,10 +353,10 @@ public final class AiChatDto {
             // decodes str directly. Any failure in either step of the first attempt falls through
             // to the direct decode. An exception from the direct decode propagates to the caller.
             try {
-                String unwrapped = serialzer.b(cnf.INSTANCE, str);
-                return (AiChatDto) serialzer.b((DecodingStrategy) AiChatDto.Companion.serializer(), unwrapped);
+                String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), unwrapped);
             } catch (Exception unused) {
-                return (AiChatDto) serialzer.b((DecodingStrategy) AiChatDto.Companion.serializer(), str);
+                return (AiChatDto) serialzer.decodeFromString((DecodingStrategy) AiChatDto.Companion.serializer(), str);
             }
         }
     }

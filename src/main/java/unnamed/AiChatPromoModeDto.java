@@ -9,12 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable settings object. Every field has a default, so each one may be absent from the
  * input: glare is true, both limits are null, and questions is au4.b.
  */
-@xdd
+@Serializable
 public final class AiChatPromoModeDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -25,11 +37,11 @@ public final class AiChatPromoModeDto {
      * build those serializers inline.
      */
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers = {
+    public static final Lazy<KSerializer<Object>>[] serializers = {
             null,
             null,
             null,
-            lh8.a(th8.PUBLICATION,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new QuestionsSerializerFactory()),
     };
 
@@ -48,7 +60,7 @@ public final class AiChatPromoModeDto {
         this.glare = true;
         this.maxSessionsCount = null;
         this.maxSessionDuration = null;
-        this.questions = au4.b;
+        this.questions = EmptyList.INSTANCE;
     }
 
     /**
@@ -73,7 +85,7 @@ public final class AiChatPromoModeDto {
             this.maxSessionDuration = maxSessionDuration;
         }
         if ((seen0 & 8) == 0) {
-            this.questions = au4.b;
+            this.questions = EmptyList.INSTANCE;
         } else {
             this.questions = questions;
         }
@@ -94,15 +106,15 @@ public final class AiChatPromoModeDto {
             return false;
         }
 
-        if (!u08.e(this.maxSessionsCount, other2.maxSessionsCount)) {
+        if (!Intrinsics.areEqual(this.maxSessionsCount, other2.maxSessionsCount)) {
             return false;
         }
 
-        if (!u08.e(this.maxSessionDuration, other2.maxSessionDuration)) {
+        if (!Intrinsics.areEqual(this.maxSessionDuration, other2.maxSessionDuration)) {
             return false;
         }
 
-        if (!u08.e(this.questions, other2.questions)) {
+        if (!Intrinsics.areEqual(this.questions, other2.questions)) {
             return false;
         }
 
@@ -137,8 +149,8 @@ public final class AiChatPromoModeDto {
                 + ", questions=" + this.questions + ")";
     }
 
-    @kc4
-    public final static class AiChatPromoModeDtoSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public final static class AiChatPromoModeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public final static AiChatPromoModeDtoSerializer INSTANCE = new AiChatPromoModeDtoSerializer();
         @NotNull
@@ -149,7 +161,7 @@ public final class AiChatPromoModeDto {
             // must match the indices in childSerializers, deserialize and serialize, and the bit
             // positions in seen0. Every element is added with true, matching the default that each
             // field has.
-            bob generatedSD = new bob(
+            PluginGeneratedSerialDescriptor generatedSD = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatPromoModeDto",
                     AiChatPromoModeDtoSerializer.INSTANCE,
                     4);
@@ -163,14 +175,14 @@ public final class AiChatPromoModeDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            xg8<KSerializer<Object>>[] lazySerializers = serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = serializers;
             // Slot positions follow the descriptor order. Slots 1 and 2 share the Integer
             // serializer ql4.a wrapped by gg1.d.
             Object[] serializers = new KSerializer[4];
-            serializers[0] = fd1.INSTANCE;
+            serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             ql4 intSerializer = ql4.a;
-            serializers[1] = gg1.d(intSerializer);
-            serializers[2] = gg1.d(intSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[3] = lazySerializers[3].getValue();
             return (KSerializer[]) serializers;
         }
@@ -188,10 +200,10 @@ public final class AiChatPromoModeDto {
             Integer maxSessionDuration;
             Integer maxSessionsCount;
             int i;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            wr2 dec = decoder.beginStructure(desc);
-            xg8<KSerializer<Object>>[] lazySerializers = serializers;
+            CompositeDecoder dec = decoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] lazySerializers = serializers;
 
             // In sequential mode all four elements arrive in order, so every presence bit is set:
             // 1 | 2 | 4 | 8 = 15.
@@ -245,7 +257,7 @@ public final class AiChatPromoModeDto {
                             i |= 8;
                             break;
                         default:
-                            throw new zfg(idx);
+                            throw new UnknownFieldException(idx);
                     }
                 }
             }
@@ -259,10 +271,10 @@ public final class AiChatPromoModeDto {
         @Override
         public final void serialize( Encoder encoder,  Object value) {
             AiChatPromoModeDto self = (AiChatPromoModeDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE.getDescriptor();
-            xr2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             boolean glare = self.glare;
             // Each element is written only when it differs from its default, unless the encoder
             // asks for defaults. glare is therefore written only when it is false.
@@ -283,7 +295,7 @@ public final class AiChatPromoModeDto {
             List questions = self.questions;
             // questions is left out when u08.e finds it equal to au4.b, the same value that
             // deserialization substitutes.
-            if (output.shouldEncodeElementDefault(desc, 3) || !u08.e(questions, au4.b)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(questions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, AiChatPromoModeDto.serializers[3].getValue(), questions);
             }
 

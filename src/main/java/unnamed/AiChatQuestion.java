@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: id and textUi are required, the other four fields may be null.
@@ -31,7 +32,7 @@ public final class AiChatQuestion {
         AiChatQuestion aIChatQuestion = (AiChatQuestion) obj;
         // The two type-valued fields are compared with ==, the others through u08.e; all six must
         // match.
-        return u08.e(this.id, aIChatQuestion.id) && u08.e(this.textUi, aIChatQuestion.textUi) && u08.e(this.prompt, aIChatQuestion.prompt) && u08.e(this.filters, aIChatQuestion.filters) && this.locationPassingType == aIChatQuestion.locationPassingType && this.appendCoordinatesType == aIChatQuestion.appendCoordinatesType;
+        return Intrinsics.areEqual(this.id, aIChatQuestion.id) && Intrinsics.areEqual(this.textUi, aIChatQuestion.textUi) && Intrinsics.areEqual(this.prompt, aIChatQuestion.prompt) && Intrinsics.areEqual(this.filters, aIChatQuestion.filters) && this.locationPassingType == aIChatQuestion.locationPassingType && this.appendCoordinatesType == aIChatQuestion.appendCoordinatesType;
     }
 
     @Override

@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable question entry. All six wire elements are optional. A missing element decodes to
@@ -137,7 +145,7 @@ public final class AiChatQuestionDto {
         return StringUtils.appendAndBuild(sb, this.locationPassingType, ", appendCoordinatesType=", this.appendCoordinatesType, ")");
     }
 
-    @Serializable2
+    @Serializable
     public static final class AiChatQuestionDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AiChatQuestionDtoSerializer INSTANCE;

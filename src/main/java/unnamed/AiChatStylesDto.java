@@ -9,11 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds one optional field, entry_points; both a missing value and a null value give null.
  */
-@Serializable2
+@Serializable
 public final class AiChatStylesDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -70,7 +75,7 @@ public final class AiChatStylesDto {
     }
 
     @Keep2
-    public static final class Serializer implements StructSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
         @NotNull
@@ -79,7 +84,7 @@ public final class AiChatStylesDto {
         static {
             // This serial name and the element name entry_points must match the stored JSON, or
             // reading fails.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatStylesDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AIChatStylesDto", INSTANCE, 1);
             generatedDescriptor.addElement("entry_points", true);
             descriptor = generatedDescriptor;
         }
@@ -93,7 +98,7 @@ public final class AiChatStylesDto {
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Sequential decoding reads every element in order, so the field counts as seen.
             int seenMask = 1;
             String str = null;
@@ -130,7 +135,7 @@ public final class AiChatStylesDto {
             AiChatStylesDto value = (AiChatStylesDto) obj;
             String entryPoints = value.entryPoints;
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // The field is omitted when null, unless the format asks for defaults to be encoded.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || entryPoints != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, entryPoints);

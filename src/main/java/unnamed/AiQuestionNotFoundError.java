@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error entry for a chat question that was not found. Level and both keys are fixed, so only
@@ -68,9 +70,9 @@ public final class AiQuestionNotFoundError implements UnknownErrorInfo {
         this.fullKey = "AIChatQuestionNotFoundError";
         // Built once from questionId and the key of mode, which are the same values equals
         // compares.
-        this.params = MapBuilder.mapOf(new Pair2[]{
-                new Pair2<>("questionId", questionId),
-                new Pair2<>("mode", ChatModeKeys.keyOf(mode))
+        this.params = MapBuilder.mapOf(new Pair[]{
+                new Pair<>("questionId", questionId),
+                new Pair<>("mode", ChatModeKeys.keyOf(mode))
         });
     }
 

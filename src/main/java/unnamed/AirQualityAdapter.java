@@ -5,15 +5,23 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AirQualityAdapter implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class AirQualityAdapter implements Adapter {
 
     @NotNull
     public static final AirQualityAdapter INSTANCE = new AirQualityAdapter();
     @NotNull
-    public static final List<String> TYPENAME_FIELDS = ListFactory2.listOf("__typename");
+    public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -21,17 +29,17 @@ public final class AirQualityAdapter implements Serializer2 {
             // Reads __typename only while it is the next name; the last occurrence wins, and any
             // other name ends the loop.
             while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
-                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds so AirQualityAdapter2 parses the whole object again from its first field.
             jsonReader.rewind();
             PollutionImpl pollutionImpl = AirQualityAdapter2.fromJson(jsonReader, customScalarAdapters);
             if (str == null) {
-                ReaderErrors.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 // Reached only if missingField returns; ends read with NullPointerException.
                 throw null;
             }
-            return new CurrentForecast.Pollution(str, pollutionImpl);
+            return new CurrentForecastFragmentModel.Pollution(str, pollutionImpl);
         } catch (Throwable thrown) {
             // Every throwable, IOException included, leaves unchanged though read declares no
             // checked exceptions.
@@ -45,43 +53,43 @@ public final class AirQualityAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        CurrentForecast.Pollution pollution = (CurrentForecast.Pollution) obj;
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        CurrentForecastFragmentModel.Pollution pollution = (CurrentForecastFragmentModel.Pollution) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollution, "value");
         // The typename comes first, then the pollution fields are written inline into the same
         // object.
         writer.writeName("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, pollution.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pollution.typename);
         List<String> fieldNames = AirQualityAdapter2.FIELD_NAMES;
         PollutionImpl pollutionImpl = pollution.pollutionImpl;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollutionImpl, "value");
         writer.writeName("aqi");
-        Serializer2 intAdapter = Adapters.nullableIntAdapter;
+        Adapter intAdapter = Adapters.NullableIntAdapter;
         // Writes the aqi value and then the name "co", whose value follows on the next line.
         AdapterWriting.writeValueThenName(pollutionImpl.aqi, intAdapter, writer, customScalarAdapters, "co");
-        Serializer2 doubleAdapter = Adapters.nullableDoubleAdapter;
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.co);
+        Adapter doubleAdapter = Adapters.NullableDoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.co);
         writer.writeName("dominant");
         // dominant and dustStormStrength are written as raw values, not through a nullable
         // adapter.
         writer.value(pollutionImpl.dominant.rawValue);
         writer.writeName("density");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.density);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.density);
         writer.writeName("dustStormStrength");
         writer.value(pollutionImpl.dustStormStrength.rawValue);
         writer.writeName("no2");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.no2);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.no2);
         writer.writeName("o3");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.o3);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.o3);
         writer.writeName("pm10");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.pm10);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.pm10);
         writer.writeName("pm2p5");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.pm2p5);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.pm2p5);
         writer.writeName("so2");
-        doubleAdapter.write(writer, customScalarAdapters, pollutionImpl.so2);
+        doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.so2);
     }
 }

@@ -5,25 +5,32 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
 /**
  * Builds an AirQuality from a JSON object in which all ten fields are required. A missing field
  * stops the read, so a partial object is never returned.
  */
-public final class AirQualityAdapter2 implements Serializer2<AirQuality> {
+public final class AirQualityAdapter2 implements Adapter<AirQuality> {
     /**
      * The switch cases below are indexes into this list: 0 is "aqi" and 9 is "so2". Reordering or
      * inserting a name shifts every case after it.
      */
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.j(new String[]{
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
         "aqi", "co", "dominant", "density", "dustStormStrength", "no2",
         "o3", "pm10", "pm2p5", "so2"
     });
 
     @NotNull
-    public static AirQuality fromJson(@NotNull JsonReader3 jsonReader3, @NotNull id3 customScalarAdapters) {
-        u08.i(jsonReader3, "reader");
-        u08.i(customScalarAdapters, "customScalarAdapters");
+    public static AirQuality fromJson(@NotNull JsonReader jsonReader3, @NotNull CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer aqi = null;
         Double co = null;
         Double density = null;
@@ -38,16 +45,16 @@ public final class AirQualityAdapter2 implements Serializer2<AirQuality> {
         while (true) {
             // Any result outside 0..9 falls to the default branch, which checks the fields and
             // ends the loop. If a key appears twice, the later value overwrites the earlier one.
-            switch (jsonReader3.K0(FIELD_NAMES)) {
+            switch (jsonReader3.selectName(FIELD_NAMES)) {
                 case 0:
-                    aqi = (Integer) wk.b.b(jsonReader3, customScalarAdapters);
+                    aqi = (Integer) Adapters.IntAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 1:
-                    co = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    co = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 2:
                     String nextString = jsonReader3.nextString();
-                    u08.f(nextString);
+                    Intrinsics.checkNotNull(nextString);
                     // This is a linear search comparing rawValue by exact, case-sensitive
                     // equality. A string that matches no entry becomes UNKNOWN__ instead of
                     // failing the read.
@@ -66,11 +73,11 @@ public final class AirQualityAdapter2 implements Serializer2<AirQuality> {
                     }
                     break;
                 case 3:
-                    density = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    density = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 4:
                     String nextString2 = jsonReader3.nextString();
-                    u08.f(nextString2);
+                    Intrinsics.checkNotNull(nextString2);
                     // This uses the same lookup as for dominant: an unmatched string becomes
                     // UNKNOWN__.
                     Iterator it2 = DustStormStrength.knownEntries.iterator();
@@ -88,64 +95,64 @@ public final class AirQualityAdapter2 implements Serializer2<AirQuality> {
                     }
                     break;
                 case 5:
-                    no2 = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    no2 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 6:
-                    o3 = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    o3 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 7:
-                    pm10 = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    pm10 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 8:
-                    pm2p5 = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    pm2p5 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 case 9:
-                    so2 = (Double) wk.c.b(jsonReader3, customScalarAdapters);
+                    so2 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                     break;
                 default:
                     // Fields are checked in list order, so only the first missing one is reported.
                     // If ReaderErrors.b returns normally, `throw null` raises a
                     // NullPointerException.
                     if (aqi == null) {
-                        ReaderErrors.b(jsonReader3, "aqi");
+                        Assertions.missingField(jsonReader3, "aqi");
                         throw null;
                     }
                     int intValue = aqi.intValue();
                     if (co == null) {
-                        ReaderErrors.b(jsonReader3, "co");
+                        Assertions.missingField(jsonReader3, "co");
                         throw null;
                     }
                     double doubleValue = co.doubleValue();
                     if (dominant == null) {
-                        ReaderErrors.b(jsonReader3, "dominant");
+                        Assertions.missingField(jsonReader3, "dominant");
                         throw null;
                     }
                     if (density == null) {
-                        ReaderErrors.b(jsonReader3, "density");
+                        Assertions.missingField(jsonReader3, "density");
                         throw null;
                     }
                     double doubleValue2 = density.doubleValue();
                     if (dustStormStrength == null) {
-                        ReaderErrors.b(jsonReader3, "dustStormStrength");
+                        Assertions.missingField(jsonReader3, "dustStormStrength");
                         throw null;
                     }
                     if (no2 == null) {
-                        ReaderErrors.b(jsonReader3, "no2");
+                        Assertions.missingField(jsonReader3, "no2");
                         throw null;
                     }
                     double doubleValue3 = no2.doubleValue();
                     if (o3 == null) {
-                        ReaderErrors.b(jsonReader3, "o3");
+                        Assertions.missingField(jsonReader3, "o3");
                         throw null;
                     }
                     double doubleValue4 = o3.doubleValue();
                     if (pm10 == null) {
-                        ReaderErrors.b(jsonReader3, "pm10");
+                        Assertions.missingField(jsonReader3, "pm10");
                         throw null;
                     }
                     double doubleValue5 = pm10.doubleValue();
                     if (pm2p5 == null) {
-                        ReaderErrors.b(jsonReader3, "pm2p5");
+                        Assertions.missingField(jsonReader3, "pm2p5");
                         throw null;
                     }
                     double doubleValue6 = pm2p5.doubleValue();
@@ -154,7 +161,7 @@ public final class AirQualityAdapter2 implements Serializer2<AirQuality> {
                         // density, dustStormStrength, no2, o3, pm10, pm2p5, so2.
                         return new AirQuality(intValue, doubleValue, dominant, doubleValue2, dustStormStrength, doubleValue3, doubleValue4, doubleValue5, doubleValue6, so2.doubleValue());
                     }
-                    ReaderErrors.b(jsonReader3, "so2");
+                    Assertions.missingField(jsonReader3, "so2");
                     throw null;
             }
         }

@@ -3,20 +3,28 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes AirQualityData as fourteen named fields, each handled by its own adapter.
  */
-public final class AirQualityDataAdapter implements Serializer2<AirQualityData> {
+public final class AirQualityDataAdapter implements Adapter<AirQualityData> {
     /**
      * selectName returns an index into this list, and the switch cases below depend on that order.
      * Adding or moving a name needs a matching case and a matching write.
      */
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf((Object[]) new String[]{"humidity", "pressure", "windSpeed", "windGust", "visibility", "uvIndex", "aqi", "magneticField", "co", "no2", "o3", "so2", "pm2p5", "pm10"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"humidity", "pressure", "windSpeed", "windGust", "visibility", "uvIndex", "aqi", "magneticField", "co", "no2", "o3", "so2", "pm2p5", "pm10"});
 
-    public static AirQualityData fromReader(JsonReader3 reader, id3 customScalarAdapters) {
+    public static AirQualityData fromReader(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             AirQualityData.Humidity humidity = null;
             AirQualityData.Pressure pressure = null;
             AirQualityData.WindSpeed windSpeed = null;
@@ -38,95 +46,95 @@ public final class AirQualityDataAdapter implements Serializer2<AirQualityData> 
                     case 0:
                         // The first eight fields use adapters with flag false. The six fields from
                         // co on use true, and writeTo must use the same flags.
-                        humidity = wk.c(HumidityAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        humidity = new ObjectAdapter<>(HumidityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        pressure = wk.c(HourDeltaAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        pressure = new ObjectAdapter<>(HourDeltaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        windSpeed = wk.c(ConditionLevelsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        windSpeed = new ObjectAdapter<>(ConditionLevelsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 3:
-                        windGust = wk.c(WindGustAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        windGust = new ObjectAdapter<>(WindGustAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        visibility = wk.c(VisibilityAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        visibility = new ObjectAdapter<>(VisibilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 5:
-                        uvIndex = wk.c(UvIndexAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        uvIndex = new ObjectAdapter<>(UvIndexAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 6:
-                        aqi = wk.c(AqiRatingAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        aqi = new ObjectAdapter<>(AqiRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 7:
-                        magneticField = wk.c(MagneticFieldAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        magneticField = new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 8:
                         // From here to pm10 the flag is true, mirroring writeTo.
-                        co = wk.c(CoAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                        co = new ObjectAdapter<>(CoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 9:
-                        no2 = wk.c(TypenameAdapter6.INSTANCE, true).b(reader, customScalarAdapters);
+                        no2 = new ObjectAdapter<>(TypenameAdapter6.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 10:
-                        o3 = wk.c(TypenameFragmentAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                        o3 = new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 11:
-                        so2 = wk.c(So2Adapter.INSTANCE, true).b(reader, customScalarAdapters);
+                        so2 = new ObjectAdapter<>(So2Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 12:
-                        pm2p5 = wk.c(ObjectTypenameAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+                        pm2p5 = new ObjectAdapter<>(ObjectTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 13:
-                        pm10 = wk.c(Pm10Adapter.INSTANCE, true).b(reader, customScalarAdapters);
+                        pm10 = new ObjectAdapter<>(Pm10Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     // Every field is required; the first null one, in list order, is reported by
                     // name. If missingField ever returned, throw null would raise a
                     // NullPointerException, so no object is built with a null field.
                     default:
                         if (humidity == null) {
-                            ReaderErrors.missingField(reader, "humidity");
+                            Assertions.missingField(reader, "humidity");
                             throw null;
                         } else if (pressure == null) {
-                            ReaderErrors.missingField(reader, "pressure");
+                            Assertions.missingField(reader, "pressure");
                             throw null;
                         } else if (windSpeed == null) {
-                            ReaderErrors.missingField(reader, "windSpeed");
+                            Assertions.missingField(reader, "windSpeed");
                             throw null;
                         } else if (windGust == null) {
-                            ReaderErrors.missingField(reader, "windGust");
+                            Assertions.missingField(reader, "windGust");
                             throw null;
                         } else if (visibility == null) {
-                            ReaderErrors.missingField(reader, "visibility");
+                            Assertions.missingField(reader, "visibility");
                             throw null;
                         } else if (uvIndex == null) {
-                            ReaderErrors.missingField(reader, "uvIndex");
+                            Assertions.missingField(reader, "uvIndex");
                             throw null;
                         } else if (aqi == null) {
-                            ReaderErrors.missingField(reader, "aqi");
+                            Assertions.missingField(reader, "aqi");
                             throw null;
                         } else if (magneticField == null) {
-                            ReaderErrors.missingField(reader, "magneticField");
+                            Assertions.missingField(reader, "magneticField");
                             throw null;
                         } else if (co == null) {
-                            ReaderErrors.missingField(reader, "co");
+                            Assertions.missingField(reader, "co");
                             throw null;
                         } else if (no2 == null) {
-                            ReaderErrors.missingField(reader, "no2");
+                            Assertions.missingField(reader, "no2");
                             throw null;
                         } else if (o3 == null) {
-                            ReaderErrors.missingField(reader, "o3");
+                            Assertions.missingField(reader, "o3");
                             throw null;
                         } else if (so2 == null) {
-                            ReaderErrors.missingField(reader, "so2");
+                            Assertions.missingField(reader, "so2");
                             throw null;
                         } else if (pm2p5 == null) {
-                            ReaderErrors.missingField(reader, "pm2p5");
+                            Assertions.missingField(reader, "pm2p5");
                             throw null;
                         } else if (pm10 != null) {
                             return new AirQualityData(humidity, pressure, windSpeed, windGust, visibility, uvIndex, aqi, magneticField, co, no2, o3, so2, pm2p5, pm10);
                         } else {
-                            ReaderErrors.missingField(reader, "pm10");
+                            Assertions.missingField(reader, "pm10");
                             throw null;
                         }
                 }
@@ -142,41 +150,41 @@ public final class AirQualityDataAdapter implements Serializer2<AirQualityData> 
      * Writes only name and value pairs, in RESPONSE_NAMES order; the caller opens and closes the
      * enclosing object.
      */
-    public static void writeTo(JsonSink jsonSink, id3 customScalarAdapters, AirQualityData airQualityData) throws IOException {
-        JsonSink writer = jsonSink;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i((Object) airQualityData, "value");
+    public static void writeTo(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, AirQualityData airQualityData) throws IOException {
+        JsonWriter writer = jsonSink;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Object) airQualityData, "value");
         writer.writeName("humidity");
-        wk.c(HumidityAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.humidity);
+        new ObjectAdapter<>(HumidityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.humidity);
         writer.writeName("pressure");
-        wk.c(HourDeltaAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.pressure);
+        new ObjectAdapter<>(HourDeltaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.pressure);
         writer.writeName("windSpeed");
-        wk.c(ConditionLevelsAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.windSpeed);
+        new ObjectAdapter<>(ConditionLevelsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.windSpeed);
         writer.writeName("windGust");
-        wk.c(WindGustAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.windGust);
+        new ObjectAdapter<>(WindGustAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.windGust);
         writer.writeName("visibility");
-        wk.c(VisibilityAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.visibility);
+        new ObjectAdapter<>(VisibilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.visibility);
         writer.writeName("uvIndex");
-        wk.c(UvIndexAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.uvIndex);
+        new ObjectAdapter<>(UvIndexAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.uvIndex);
         writer.writeName("aqi");
-        wk.c(AqiRatingAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.aqi);
+        new ObjectAdapter<>(AqiRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.aqi);
         writer.writeName("magneticField");
-        wk.c(MagneticFieldAdapter.INSTANCE, false).a(writer, customScalarAdapters, airQualityData.magneticField);
+        new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.magneticField);
         writer.writeName("co");
         // co through pm10 use the flag-true adapters, as fromReader does; changing one side alone
         // breaks round trips.
-        wk.c(CoAdapter.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.co);
+        new ObjectAdapter<>(CoAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.co);
         writer.writeName("no2");
-        wk.c(TypenameAdapter6.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.no2);
+        new ObjectAdapter<>(TypenameAdapter6.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.no2);
         writer.writeName("o3");
-        wk.c(TypenameFragmentAdapter.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.o3);
+        new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.o3);
         writer.writeName("so2");
-        wk.c(So2Adapter.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.so2);
+        new ObjectAdapter<>(So2Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.so2);
         writer.writeName("pm2p5");
-        wk.c(ObjectTypenameAdapter.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.pm2p5);
+        new ObjectAdapter<>(ObjectTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.pm2p5);
         writer.writeName("pm10");
-        wk.c(Pm10Adapter.INSTANCE, true).a(writer, customScalarAdapters, airQualityData.pm10);
+        new ObjectAdapter<>(Pm10Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.pm10);
     }
 
     // Rethrows checked reader exceptions without declaring them.

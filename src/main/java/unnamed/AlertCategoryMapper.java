@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertCategoryMapper implements Function1 {
     @Override

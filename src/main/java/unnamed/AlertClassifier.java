@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AlertClassifier implements x26 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlertClassifier implements Function1 {
     public final int kind;
 
     public AlertClassifier(int i) {
@@ -14,7 +18,7 @@ public final class AlertClassifier implements x26 {
         switch (this.kind) {
             case 0: {
                 EmercomAlertState alert = (EmercomAlertState) obj;
-                u08.i(alert, "alert");
+                Intrinsics.checkNotNullParameter(alert, "alert");
                 Integer priority;
                 // The four mapped significance values give priorities 3, 2, 1 and 0 in mapping
                 // order. Any unmapped value throws.
@@ -32,7 +36,7 @@ public final class AlertClassifier implements x26 {
                         priority = 0;
                         break;
                     default:
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return priority;
             }

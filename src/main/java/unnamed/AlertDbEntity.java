@@ -7,6 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class AlertDbEntity {
@@ -39,7 +48,7 @@ public final class AlertDbEntity {
         // 2047 is 0x7ff, bits 0 to 10, one per element index. Any clear bit means that element was
         // absent from the input, and the exception names the missing fields from the descriptor.
         if (2047 != (seenMask & 0x7ff)) {
-            SerializationErrors.throwMissingFieldException(seenMask, 2047,
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047,
                     AlertDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
@@ -123,7 +132,7 @@ public final class AlertDbEntity {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int id;
@@ -257,8 +266,8 @@ public final class AlertDbEntity {
         public final void serialize(Encoder encoder, Object obj) {
             // A value that is not an AlertDbEntity throws ClassCastException here.
             AlertDbEntity value = (AlertDbEntity) obj;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             // All 11 elements are written in index order, nulls included.
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -9,12 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * alerts defaults to an empty list when missing from the input. On output it is left out when
  * empty, unless the format asks to encode defaults.
  */
-@Serializable2
+@Serializable
 public final class AlertsConfigDto {
 
     @NotNull
@@ -41,7 +50,7 @@ public final class AlertsConfigDto {
 
         static {
             // A single element, which the true flag marks as optional so that input may omit it.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AlertsConfigDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AlertsConfigDto", INSTANCE, 1);
             generatedDescriptor.addElement("alerts", true);
             descriptor = generatedDescriptor;
         }

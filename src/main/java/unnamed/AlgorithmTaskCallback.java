@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlgorithmTaskCallback extends gf8 implements l36 {
+public final class AlgorithmTaskCallback extends Lambda implements kotlin.jvm.functions.Function2 {
     public final m8i.b owner;
 
     public AlgorithmTaskCallback(m8i.b owner) {
@@ -14,7 +17,7 @@ public final class AlgorithmTaskCallback extends gf8 implements l36 {
     public final Object invoke(Object obj, Object obj2) {
         m8i.a task = (m8i.a) obj;
         ef1 result = (ef1) obj2;
-        u08.i(task, "algorithmTask");
+        Intrinsics.checkNotNullParameter(task, "algorithmTask");
         m8i.b state = this.owner;
         CopyOnWriteArrayList results = state.j;
         // A null result is not stored, but its task still counts as finished.
@@ -27,6 +30,6 @@ public final class AlgorithmTaskCallback extends gf8 implements l36 {
         if (pending.isEmpty() && !state.b.get()) {
             state.f.invoke(results);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

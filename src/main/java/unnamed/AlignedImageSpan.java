@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Reserves space for an image inside text and draws it with the chosen alignment. While drawable
@@ -58,7 +59,7 @@ public final class AlignedImageSpan extends SizedReplacementSpan {
                 case 3:
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             int drawableTop = pBot - height;
             int top = fm.top;
@@ -108,7 +109,7 @@ public final class AlignedImageSpan extends SizedReplacementSpan {
                 y = bottom;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         float transY = y - drawableHeight;
         // bounds keeps the drawn image's rectangle in canvas coordinates, measured before the

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Measures each child to the parent size less the margins. Children with an anchor view get
@@ -33,7 +34,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
         } else if (ordinal == 1) {
             paddingEnd = (this.width - view.getMeasuredWidth()) / 2.0f;
         } else if (ordinal != 2) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             paddingEnd = (this.width - this.layout.paddingStart) - view.getMeasuredWidth();
         }
@@ -72,7 +73,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
                     } else if (ordinal == 1) {
                         top = (width2 - anchorView.getMeasuredHeight()) / 2.0f;
                     } else if (ordinal != 2) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         top = width2 - textStyle3.paddingStart - anchorView.getMeasuredHeight();
                     }
@@ -92,7 +93,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
                     } else if (ordinal == 1) {
                         bottom = (width2 - anchorView.getMeasuredHeight()) / 2.0f;
                     } else if (ordinal != 2) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         bottom = textStyle3.paddingStart;
                     }

@@ -5,8 +5,16 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 public final class AllergenPollenAdapter
-implements Serializer2 {
+implements Adapter {
     @NotNull
     public static final AllergenPollenAdapter INSTANCE;
     @NotNull
@@ -14,37 +22,37 @@ implements Serializer2 {
 
     static {
         INSTANCE = new AllergenPollenAdapter();
-        ALLERGEN_KEYS = ListFactory2.listOf(new String[]{"alder", "birch", "cereals", "ragweed", "sagebrush", "weedy", "linden", "hazel"});
+        ALLERGEN_KEYS = CollectionsKt.listOf(new String[]{"alder", "birch", "cereals", "ragweed", "sagebrush", "weedy", "linden", "hazel"});
     }
 
     @Override
-    public final void write(JsonSink readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
+    public final void write(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         DayForecastDataFragment.Allergens allergens = (DayForecastDataFragment.Allergens) object;
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(allergens, "value");
         readerJsonWriter.writeName("alder");
         AllergenLevelAdapter levelAdapter = AllergenLevelAdapter.INSTANCE;
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.alder);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.alder);
         readerJsonWriter.writeName("birch");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.birch);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.birch);
         readerJsonWriter.writeName("cereals");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.cereals);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.cereals);
         readerJsonWriter.writeName("ragweed");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.ragweed);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.ragweed);
         readerJsonWriter.writeName("sagebrush");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.sagebrush);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.sagebrush);
         readerJsonWriter.writeName("weedy");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.weedy);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.weedy);
         readerJsonWriter.writeName("linden");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.linden);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.linden);
         readerJsonWriter.writeName("hazel");
-        Adapters.nullable(Adapters.obj(levelAdapter)).write(readerJsonWriter, customScalarAdapters, allergens.hazel);
+        new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.hazel);
     }
 
     @Override
     @NotNull
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AllergenLevel alder = null;
@@ -60,28 +68,28 @@ implements Serializer2 {
             AllergenLevelAdapter levelAdapter = AllergenLevelAdapter.INSTANCE;
             switch (n) {
                 case 0:
-                    alder = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    alder = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    birch = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    birch = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    cereals = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    cereals = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    ragweed = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    ragweed = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    sagebrush = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    sagebrush = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    weedy = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    weedy = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    linden = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    linden = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    hazel = (AllergenLevel) Adapters.nullable(Adapters.obj(levelAdapter)).read(jsonReader, customScalarAdapters);
+                    hazel = (AllergenLevel) new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     return new DayForecastDataFragment.Allergens(alder, birch, cereals, ragweed, sagebrush, weedy, linden, hazel);

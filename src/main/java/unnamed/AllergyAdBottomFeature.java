@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature config under key "allergy_ad_bottom". getSettingsKey returns the display title, not that
@@ -8,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
     @NotNull
     public final String title;
     @NotNull
     public final String featureId;
 
-    public AllergyAdBottomFeature(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
-        u08.i(serializer, "serializer");
-        u08.i(featureRepositoryProvider, "featureRepositoryProvider");
+    public AllergyAdBottomFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         super(featureRepositoryProvider);
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature config stored under "allergy_ad_top". getSettingsKey returns the display title, not this
@@ -21,8 +22,8 @@ public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
         @NotNull ValueSource3 featureRepositoryProvider
     ) {
         super(featureRepositoryProvider);
-        NullChecks.checkParameter(serializer, "serializer");
-        NullChecks.checkParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.key = "allergy_ad_top";

@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes an Allergy object as its __typename plus the fields of a warning fragment
@@ -13,7 +19,7 @@ public final class AllergyAdapter implements Adapter {
     @NotNull
     public static final AllergyAdapter INSTANCE = new AllergyAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.i("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

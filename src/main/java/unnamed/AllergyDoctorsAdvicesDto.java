@@ -9,6 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doctor advice settings: enabled and doctors are required, and excluded_devices is optional and
@@ -22,7 +28,7 @@ public final class AllergyDoctorsAdvicesDto {
     @SerializableClass
     public static final class DoctorAdviceDto {
         @GeneratedSerializerMarker
-        public static final class DoctorAdviceDtoSerializer implements ClassSerializer {
+        public static final class DoctorAdviceDtoSerializer implements GeneratedSerializer {
             @NotNull
             public static final DoctorAdviceDtoSerializer INSTANCE = new DoctorAdviceDtoSerializer();
             @NotNull
@@ -31,7 +37,7 @@ public final class AllergyDoctorsAdvicesDto {
             static {
                 // Indices 0 and 1 map to mask bits 1 and 2. The count 2 must match the addElement
                 // calls.
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AllergyDoctorsAdvicesDto.DoctorAdviceDto", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AllergyDoctorsAdvicesDto.DoctorAdviceDto", INSTANCE, 2);
                 generatedDescriptor.addElement("avatar_url", false);
                 generatedDescriptor.addElement("video_url", false);
                 descriptor = generatedDescriptor;
@@ -48,9 +54,9 @@ public final class AllergyDoctorsAdvicesDto {
                 int presentMask;
                 String avatarUrl;
                 String videoUrl;
-                ValueChecks.checkNotNull(decoder, "decoder");
+                Intrinsics.checkNotNull(decoder, "decoder");
                 SerialDescriptor serialDescriptor = DoctorAdviceDtoSerializer.descriptor;
-                StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
                 // Sequential mode reads both elements in order, so the mask is 3.
                 if(structureDecoder.decodeSequentially()) {
                     avatarUrl = structureDecoder.decodeStringElement(serialDescriptor, 0);
@@ -103,10 +109,10 @@ public final class AllergyDoctorsAdvicesDto {
             @Override
             public final void serialize(Encoder encoder, Object value) {
                 DoctorAdviceDto doctorAdviceDto = (DoctorAdviceDto)value;
-                ValueChecks.checkNotNull(encoder, "encoder");
-                ValueChecks.checkNotNull(doctorAdviceDto, "value");
+                Intrinsics.checkNotNull(encoder, "encoder");
+                Intrinsics.checkNotNull(doctorAdviceDto, "value");
                 SerialDescriptor serialDescriptor = DoctorAdviceDtoSerializer.descriptor;
-                StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
                 // Both fields are always written; nothing is treated as a default.
                 structureEncoder.encodeStringElement(serialDescriptor, 0, doctorAdviceDto.avatarUrl);
                 structureEncoder.encodeStringElement(serialDescriptor, 1, doctorAdviceDto.videoUrl);
@@ -126,7 +132,7 @@ public final class AllergyDoctorsAdvicesDto {
          */
         public DoctorAdviceDto(int presentMask, String avatarUrl, String videoUrl) {
             if(3 != (presentMask & 3)) {
-                SerializationErrors.throwMissingFieldException(presentMask, 3, DoctorAdviceDtoSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(presentMask, 3, DoctorAdviceDtoSerializer.INSTANCE.getDescriptor());
             }
             this.avatarUrl = avatarUrl;
             this.videoUrl = videoUrl;
@@ -140,10 +146,10 @@ public final class AllergyDoctorsAdvicesDto {
             if(!(other instanceof DoctorAdviceDto)) {
                 return false;
             }
-            if(!ValueChecks.areEqual(this.avatarUrl, ((DoctorAdviceDto)other).avatarUrl)) {
+            if(!Intrinsics.areEqual(this.avatarUrl, ((DoctorAdviceDto)other).avatarUrl)) {
                 return false;
             }
-            return ValueChecks.areEqual(this.videoUrl, ((DoctorAdviceDto)other).videoUrl);
+            return Intrinsics.areEqual(this.videoUrl, ((DoctorAdviceDto)other).videoUrl);
         }
 
         @Override
@@ -189,7 +195,7 @@ public final class AllergyDoctorsAdvicesDto {
      */
     public AllergyDoctorsAdvicesDto(int presentMask, boolean enabled, List doctors, List excludedDevices) {
         if(3 != (presentMask & 3)) {
-            SerializationErrors.throwMissingFieldException(presentMask, 3, AllergyDoctorsAdvicesDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 3, AllergyDoctorsAdvicesDtoSerializer.INSTANCE.getDescriptor());
         }
         this.enabled = enabled;
         this.doctors = doctors;
@@ -212,10 +218,10 @@ public final class AllergyDoctorsAdvicesDto {
         if(this.enabled != ((AllergyDoctorsAdvicesDto)other).enabled) {
             return false;
         }
-        if(!ValueChecks.areEqual(this.doctors, ((AllergyDoctorsAdvicesDto)other).doctors)) {
+        if(!Intrinsics.areEqual(this.doctors, ((AllergyDoctorsAdvicesDto)other).doctors)) {
             return false;
         }
-        return ValueChecks.areEqual(this.excludedDevices, ((AllergyDoctorsAdvicesDto)other).excludedDevices);
+        return Intrinsics.areEqual(this.excludedDevices, ((AllergyDoctorsAdvicesDto)other).excludedDevices);
     }
 
     @Override
@@ -236,7 +242,7 @@ public final class AllergyDoctorsAdvicesDto {
     }
 
     @GeneratedSerializerMarker
-    public static final class AllergyDoctorsAdvicesDtoSerializer implements ClassSerializer {
+    public static final class AllergyDoctorsAdvicesDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AllergyDoctorsAdvicesDtoSerializer INSTANCE = new AllergyDoctorsAdvicesDtoSerializer();
         @NotNull
@@ -245,7 +251,7 @@ public final class AllergyDoctorsAdvicesDto {
         static {
             // Indices are 0 enabled, 1 doctors and 2 excluded_devices. The wire name
             // excluded_devices differs from the field name excludedDevices.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AllergyDoctorsAdvicesDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.AllergyDoctorsAdvicesDto", INSTANCE, 3);
             generatedDescriptor.addElement("enabled", false);
             generatedDescriptor.addElement("doctors", false);
             generatedDescriptor.addElement("excluded_devices", true);
@@ -262,9 +268,9 @@ public final class AllergyDoctorsAdvicesDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ValueChecks.checkNotNull(decoder, "decoder");
+            Intrinsics.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = AllergyDoctorsAdvicesDtoSerializer.descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             boolean enabled;
             List doctors;
@@ -329,10 +335,10 @@ public final class AllergyDoctorsAdvicesDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             AllergyDoctorsAdvicesDto dto = (AllergyDoctorsAdvicesDto)value;
-            ValueChecks.checkNotNull(encoder, "encoder");
-            ValueChecks.checkNotNull(dto, "value");
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(dto, "value");
             SerialDescriptor serialDescriptor = AllergyDoctorsAdvicesDtoSerializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = AllergyDoctorsAdvicesDto.$childSerializers;
             boolean enabled = dto.enabled;
             List excludedDevices = dto.excludedDevices;
@@ -340,7 +346,7 @@ public final class AllergyDoctorsAdvicesDto {
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), dto.doctors);
             // The list is omitted while it equals the empty default, unless the encoder encodes
             // defaults. Decoding then restores the empty list.
-            if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ValueChecks.areEqual(excludedDevices, EmptyItems.INSTANCE)) {
+            if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(excludedDevices, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), excludedDevices);
             }
             structureEncoder.endStructure(serialDescriptor);

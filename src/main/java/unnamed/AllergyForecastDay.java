@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day of allergy forecast. Equality compares date and allergens.
@@ -13,7 +14,7 @@ public final class AllergyForecastDay {
     public final Allergens allergens;
 
     public AllergyForecastDay(@NotNull CalendarDate date, @NotNull Allergens allergens) {
-        u08.i(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.allergens = allergens;
     }
@@ -26,10 +27,10 @@ public final class AllergyForecastDay {
             return false;
         }
         AllergyForecastDay allergyForecastDay = (AllergyForecastDay)obj;
-        if (!u08.e(this.date, allergyForecastDay.date)) {
+        if (!Intrinsics.areEqual(this.date, allergyForecastDay.date)) {
             return false;
         }
-        if (!u08.e(this.allergens, allergyForecastDay.allergens)) {
+        if (!Intrinsics.areEqual(this.allergens, allergyForecastDay.allergens)) {
             return false;
         }
         return true;

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class AlternativeParsingConfigLambda extends LambdaBase implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeParsingConfigLambda extends Lambda implements Function1 {
     public static final AlternativeParsingConfigLambda INSTANCE = new AlternativeParsingConfigLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
         AnalyticsListener2.PlaybackListener playbackListener = (AnalyticsListener2.PlaybackListener) obj;
-        u08.i(playbackListener, "$this$build");
+        Intrinsics.checkNotNullParameter(playbackListener, "$this$build");
         // Configures the receiver with one alternative, AlternativeParsingHandler, plus
         // AlternativeZParser. The result is always Unit.
-        ParserDsl.alternatives(playbackListener, new x26[]{AlternativeParsingHandler.INSTANCE}, AlternativeZParser.INSTANCE);
-        return UnitValue.INSTANCE;
+        ParserDsl.alternatives(playbackListener, new Function1[]{AlternativeParsingHandler.INSTANCE}, AlternativeZParser.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public AlternativeParsingConfigLambda(int i) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AlternativeParsingFunction2 extends LambdaBase implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeParsingFunction2 extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -9,10 +14,10 @@ public final class AlternativeParsingFunction2 extends LambdaBase implements x26
     @Override
     public final Object invoke(Object arg) {
         AnalyticsListener2.CombinedListener alternativeParsing = (AnalyticsListener2.CombinedListener) arg;
-        u08.i(alternativeParsing, "$this$alternativeParsing");
+        Intrinsics.checkNotNullParameter(alternativeParsing, "$this$alternativeParsing");
         // Adds the literal 't' to this alternative parsing branch.
         ParserDsl.appendChar(alternativeParsing, 't');
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public AlternativeParsingFunction2(int i) {

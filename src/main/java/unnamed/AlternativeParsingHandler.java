@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that sends the "z" event to its argument, which must be a
  * PlaybackListener.Default.
  */
-public final class AlternativeParsingHandler extends LambdaBase implements SingleArgFunction {
+public final class AlternativeParsingHandler extends Lambda implements SingleArgFunction {
     public static final AlternativeParsingHandler instance = new AlternativeParsingHandler(1);
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object obj) {
         PlaybackListener alternativeParsing = (PlaybackListener.Default) obj;
-        ParamChecks.checkNotNull(alternativeParsing, "$this$alternativeParsing");
+        Intrinsics.checkNotNull(alternativeParsing, "$this$alternativeParsing");
         alternativeParsing.onEvent("z");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AlternativeParsingHandler(int i) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AlternativeParsingLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeParsingLambda extends Lambda implements Function1 {
     /**
      * Stateless, so one shared INSTANCE serves every call. The 1 matches the single argument
      * invoke takes.

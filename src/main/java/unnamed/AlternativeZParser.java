@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AlternativeZParser extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeZParser extends Lambda implements Function1 {
    /**
     * Shared stateless instance. Arity 1 matches the single builder argument.
     */

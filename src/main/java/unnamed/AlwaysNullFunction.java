@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlwaysNullFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysNullFunction extends Lambda implements Function1 {
     /**
      * Shared arity-1 instance. invoke ignores its argument and always returns null.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class AlwaysTrueProvider implements ResultProducer {
+public final class AlwaysTrueProvider implements kotlin.jvm.functions.Function0 {
     /**
      * The result is always true; the field read is done only for its side effect.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMarker> {
     @NotNull
@@ -11,7 +13,7 @@ public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMar
 
     public AmPmField() {
         // Maps each marker to the same texts that amText and pmText hold.
-        super(DateTimeFormatFields.amPmField, MapBuilder.mapOf(new Pair2[]{new Pair2<>(AmPmMarker.AM, "AM"), new Pair2<>(AmPmMarker.PM, "PM")}));
+        super(DateTimeFormatFields.amPmField, MapBuilder.mapOf(new Pair[]{new Pair<>(AmPmMarker.AM, "AM"), new Pair<>(AmPmMarker.PM, "PM")}));
     }
 
     /**
@@ -20,7 +22,7 @@ public final class AmPmField extends NamedValueField<ReminderTimeEditor, AmPmMar
      */
     @Override // java.lang.Object
     public final boolean equals(@Nullable java.lang.Object obj) {
-        if ((obj instanceof AmPmField) && KotlinChecks.areEqual(this.amText, ((AmPmField) obj).amText) && KotlinChecks.areEqual(this.pmText, ((AmPmField) obj).pmText)) {
+        if ((obj instanceof AmPmField) && Intrinsics.areEqual(this.amText, ((AmPmField) obj).amText) && Intrinsics.areEqual(this.pmText, ((AmPmField) obj).pmText)) {
             return true;
         }
         return false;

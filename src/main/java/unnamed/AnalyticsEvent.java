@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class AnalyticsEvent {
@@ -104,7 +105,7 @@ public final class AnalyticsEvent {
         // Only an object of exactly this class can match, and only value is compared.
         if (obj != null && obj.getClass().equals(AnalyticsEvent.class)) {
             String str = ((AnalyticsEvent) obj).value;
-            if (u08.e(this.value, str)) {
+            if (Intrinsics.areEqual(this.value, str)) {
                 return true;
             }
         }

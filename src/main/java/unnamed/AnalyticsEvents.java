@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common type for the analytics payloads declared here: ErrorEvent, CustomEvent and UserParams.

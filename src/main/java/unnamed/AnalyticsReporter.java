@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class AnalyticsReporter {
@@ -42,12 +44,12 @@ public final class AnalyticsReporter {
         // With no attributes the event is sent by name only.
         if (attributes != null) {
             AppMetrica.reportEvent(event, attributes);
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "MetricaEvent", event + " / items count: " + attributes.size() + " attributes:" + attributes.entrySet());
+            Log.log(Log.Level.UNSTABLE, "MetricaEvent", event + " / items count: " + attributes.size() + " attributes:" + attributes.entrySet());
             MetricaLogType[] logTypes = MetricaLogType.$VALUES;
             Intrinsics.checkNotNullParameter(event, "event");
         } else {
             AppMetrica.reportEvent(event);
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "MetricaEvent", event);
+            Log.log(Log.Level.UNSTABLE, "MetricaEvent", event);
             MetricaLogType[] logTypes = MetricaLogType.$VALUES;
             Intrinsics.checkNotNullParameter(event, "event");
         }
@@ -78,7 +80,7 @@ public final class AnalyticsReporter {
             } else {
                 // Only boolean, number and string values are accepted; any other kind throws.
                 if (!(value instanceof AnalyticsEvents.UserParams.ParamValue.StringValue2)) {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 userProfileUpdateBuilder.apply(Attribute.customString(key).withValue(((AnalyticsEvents.UserParams.ParamValue.StringValue2) value).value));
@@ -118,7 +120,7 @@ public final class AnalyticsReporter {
         } else {
             // Any event kind other than the three handled throws.
             if (!(analyticsEvents instanceof AnalyticsEvents.UserParams)) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             reportUserProfile((AnalyticsEvents.UserParams) analyticsEvents);

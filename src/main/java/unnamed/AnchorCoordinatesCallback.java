@@ -4,12 +4,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives an anchor with its target coordinates. It reports them with the parent coordinates once
  * everything is attached, and queues the pair otherwise.
  */
-public final class AnchorCoordinatesCallback implements TwoArgFunction {
+public final class AnchorCoordinatesCallback implements kotlin.jvm.functions.Function2 {
     public final Function3 $callback;
     public final MutableState<LayoutCoordinates> $parentCoordinates$delegate;
     public final MutableState<Map<Anchor, LayoutCoordinates>> $pendingCoordinates$delegate;
@@ -36,7 +40,7 @@ public final class AnchorCoordinatesCallback implements TwoArgFunction {
             MutableState<Map<Anchor, LayoutCoordinates>> mutableState = this.$pendingCoordinates$delegate;
             // A new map is stored instead of mutating the old one, so state readers are notified
             // of the change.
-            mutableState.setValue(MapFactory.plus(mutableState.getValue(), new Pair2<>(anchor, targetCoordinates)));
+            mutableState.setValue(MapFactory.plus(mutableState.getValue(), new Pair<>(anchor, targetCoordinates)));
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,14 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Picks the platform location source or a mobile-services adapter for current and last-known
@@ -44,7 +52,7 @@ public final class AndroidLocationProvider {
 
     @RequiresPermission("android.permission.ACCESS_FINE_LOCATION")
     @Nullable
-    public final Object locate(@NotNull final CurrentLocationRequest request, @NotNull final LambdaBase2 lambdaBase2) {
+    public final Object locate(@NotNull final CurrentLocationRequest request, @NotNull final SuspendLambda lambdaBase2) {
         LocationPriority locationPriority = request.priority;
         List list = request.providers;
         final CurrentLocationFetch currentLocationFetch = new CurrentLocationFetch(request, null);
@@ -63,7 +71,7 @@ public final class AndroidLocationProvider {
                     }
                     if (providerType != null) {
                         // Any other non-null provider type ends in an exhaustive-match failure.
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     final LocationConfig locationConfig = this.adapters.get(providerType);
@@ -98,7 +106,7 @@ public final class AndroidLocationProvider {
                 } else if (Intrinsics.areEqual(provider, LocationProviderType.Android.INSTANCE)) {
                     var locationSource = getLocationSource();
                     return fallback.invoke(locationSource, cont);
-                } else if (provider != null) throw new NoWhenBranchMatchedException(0);
+                } else if (provider != null) throw new NoWhenBranchMatchedException();
                 return null;
             default:
                 var locationSource = getLocationSource();
@@ -135,7 +143,7 @@ public final class AndroidLocationProvider {
                     // This exception is thrown inside the try, so an unknown provider type is
                     // logged and skipped, not propagated.
                     if (!(provider instanceof LocationProviderType.MobileServices)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     final LocationConfig locationConfig = this.adapters.get(provider);
                     hasProvider = locationConfig != null ? locationConfig.isAvailable() : false;
@@ -149,7 +157,7 @@ public final class AndroidLocationProvider {
             }
             Throwable error = Result2.exceptionOrNull(obj);
             if (error != null) {
-                log.error("AndroidLocationProvider", error, new Pair2[0]);
+                log.error("AndroidLocationProvider", error, new Pair[0]);
             }
             Boolean bool = Boolean.FALSE;
             if (obj instanceof Result2.Failure) {

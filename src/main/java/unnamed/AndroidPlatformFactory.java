@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatformFactory implements IPlatformFactory<AndroidConfigBlock> {
    @NotNull
@@ -13,8 +16,8 @@ public final class AndroidPlatformFactory implements IPlatformFactory<AndroidCon
     */
    @Override
    @NotNull
-   public final RequestExecutor createConfig(@NotNull OneArgFunction<? super AndroidConfigBlock, UnitValue> block) {
-      RuntimeChecks.checkParameterNotNull(block, "block");
+   public final RequestExecutor createConfig(@NotNull Function1<? super AndroidConfigBlock, Unit> block) {
+      Intrinsics.checkNotNullParameter(block, "block");
       AndroidConfigBlock config = new AndroidConfigBlock();
       block.invoke(config);
       return new AndroidRequestExecutor(config);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class AnimatableGetter extends k7c {
+public final class AnimatableGetter extends PropertyReference0Impl {
     public AnimatableGetter(Object obj, Class cls, String getLocalString, String localString, int i) {
         super(obj, cls, getLocalString, localString, i);
     }

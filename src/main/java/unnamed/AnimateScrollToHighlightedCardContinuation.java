@@ -4,6 +4,8 @@ import androidx.compose.foundation.ScrollState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.compose.daysforecast.SpaceFactDaysForecastRedesignKt", f = "SpaceFactDaysForecastRedesign.kt", l = {412, 425, 429}, m = "animateScrollToHighlightedCard", v = 2)
 public final class AnimateScrollToHighlightedCardContinuation extends ContinuationImpl {
@@ -18,7 +20,7 @@ public final class AnimateScrollToHighlightedCardContinuation extends Continuati
     public float currentOffset;
     public int labelIndex;
 
-    public AnimateScrollToHighlightedCardContinuation(CoroutineContinuation coroutineContinuation) {
+    public AnimateScrollToHighlightedCardContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a config settings section from the five captured values.
  */
 public final class AnimatedDebugContent implements ThreeArgFunction {
-    public final OneArgFunction $bottomButton;
-    public final OneArgFunction $footer;
+    public final Function1 $bottomButton;
+    public final Function1 $footer;
     public final ExperimentConfig $header;
-    public final OneArgFunction $middleButton;
-    public final OneArgFunction $topButton;
+    public final Function1 $middleButton;
+    public final Function1 $topButton;
 
-    public AnimatedDebugContent(ExperimentConfig header, OneArgFunction topButton, OneArgFunction middleButton, OneArgFunction bottomButton, OneArgFunction footer) {
+    public AnimatedDebugContent(ExperimentConfig header, Function1 topButton, Function1 middleButton, Function1 bottomButton, Function1 footer) {
         this.$bottomButton = bottomButton;
         this.$topButton = topButton;
         this.$middleButton = middleButton;
@@ -36,6 +38,6 @@ public final class AnimatedDebugContent implements ThreeArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,25 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that replays AnimateTopColor with the four animatables, callback, state reference
  * and getters captured from the first call.
  */
-public final class AnimatedIndicatorContent implements TwoArgFunction {
+public final class AnimatedIndicatorContent implements kotlin.jvm.functions.Function2 {
     public final Animatable animatedOffset;
     public final Animatable animatedScale;
     public final Animatable animatedRotation;
     public final Animatable animatedAlpha;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final ComposeStateReference2 stateRef;
     public final StateValueGetter21 valueGetter;
     public final StateValueGetter22 colorGetter;
     public final int changedFlags;
 
-    public AnimatedIndicatorContent(Animatable animatable, Animatable animatable2, Animatable rotationAnim, Animatable animatable3, OneArgFunction function1, ComposeStateReference2 composeStateReference, StateValueGetter21 stateValueGetter, StateValueGetter22 colorGetter, int i) {
+    public AnimatedIndicatorContent(Animatable animatable, Animatable animatable2, Animatable rotationAnim, Animatable animatable3, Function1 function1, ComposeStateReference2 composeStateReference, StateValueGetter21 stateValueGetter, StateValueGetter22 colorGetter, int i) {
         this.animatedOffset = animatable;
         this.animatedScale = animatable2;
         this.animatedRotation = rotationAnim;
@@ -39,6 +41,6 @@ public final class AnimatedIndicatorContent implements TwoArgFunction {
         // adjusted flags are passed as the last argument.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UvIndexScreen.AnimateTopColor(this.animatedOffset, this.animatedScale, this.animatedRotation, this.animatedAlpha, this.callback, this.stateRef, this.valueGetter, this.colorGetter, $composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

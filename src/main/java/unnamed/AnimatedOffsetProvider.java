@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedOffsetProvider implements UnaryFunction {
     public final Animatable offset;
@@ -17,7 +18,7 @@ public final class AnimatedOffsetProvider implements UnaryFunction {
         // 21474836480, with a y of 0.
         Animatable animatable = this.offset;
         Density density = (Density) obj;
-        RuntimeChecks.checkNotNullParameter(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         // x in the high 32 bits, y (always 0) in the low 32 bits
         return IntOffset.box_impl(IntOffset.constructor_impl((long) TemperatureRounder.round(((Number) animatable.getValue()).floatValue()) << 32 | 0 & 0xffffffffL));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatedTransitionLambda implements OneArgFunction {
+public final class AnimatedTransitionLambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
-        NullChecks.checkParameter((AnimatedContentTransitionScope) scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) scope, "$this$AnimatedContent");
         // Always NONE, whatever the scope passed in.
         return ContentTransitions.NONE;
     }

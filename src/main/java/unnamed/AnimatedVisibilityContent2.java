@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content shown inside AnimatedVisibility. It renders the error screen with a button state whose
@@ -35,7 +38,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         // Flag 6 marks the companion modifier as static.
-        SpaceWebPageErrorKt.SpaceWebPageError(companion, ButtonStateKt.rememberButtonState(0L, (ResultProducer) remembered, composer, 0, 1), composer, 6, 0);
+        SpaceWebPageErrorKt.SpaceWebPageError(companion, ButtonStateKt.rememberButtonState(0L, (kotlin.jvm.functions.Function0) remembered, composer, 0, 1), composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

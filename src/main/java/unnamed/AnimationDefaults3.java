@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 public abstract class AnimationDefaults3 {
     /**
      * DefaultDuration and ZeroDuration are both plain longs, 300 and 0.
@@ -29,7 +30,7 @@ public abstract class AnimationDefaults3 {
         IndexedSpec indexedSpec = new IndexedSpec(2);
         SpringPair = new SpecPair(indexedSpec, spring);
         // ModePair pairs ModeSource with a value taken from SpecMode.values().
-        Object firstMode = sn0.P(SpecMode.values());
+        Object firstMode = ArraysKt.first(SpecMode.values());
         ModeSource modeSource = new ModeSource();
         ModePair = new SpecPair(modeSource, firstMode);
         Defaults = new SpecDefaults();

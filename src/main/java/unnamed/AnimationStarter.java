@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class AnimationStarter implements ResultProducer {
-    public final k33 scope;
+public final class AnimationStarter implements kotlin.jvm.functions.Function0 {
+    public final CoroutineScope scope;
     public final Animatable animatable;
 
-    public AnimationStarter(Animatable animatable, k33 coroutineScope) {
+    public AnimationStarter(Animatable animatable, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.animatable = animatable;
     }
@@ -14,7 +19,7 @@ public final class AnimationStarter implements ResultProducer {
     @Override
     public final Object invoke() {
         // This only launches the settle animation on the scope and returns without waiting for it.
-        CoroutineBuildersKt.launchDefault(scope, null, null, new SettleToZeroAfterDrag(animatable, null), 3);
-        return reg.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleToZeroAfterDrag(animatable, null));
+        return Unit.INSTANCE;
     }
 }

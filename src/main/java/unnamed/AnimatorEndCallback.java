@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tells the callback, when the animation ends, whether it was cancelled. onAnimationEnd also runs

@@ -5,6 +5,8 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorFinder {
     public final Host animatorHost;
@@ -38,7 +40,7 @@ public final class AnimatorFinder {
                     } else {
                         if (!(item instanceof NumberAnimatorItem)) {
                             // Only color and number animators are handled; any other type throws.
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         spec = ((NumberAnimatorItem) item).spec;
                     }
@@ -49,7 +51,7 @@ public final class AnimatorFinder {
                 // Exactly one match is needed; zero matches or a duplicate id falls through to the
                 // parent.
                 if (!arrayList.isEmpty() && arrayList.size() <= 1) {
-                    found = (AnimatorItem) ListUtils2.first(arrayList);
+                    found = (AnimatorItem) CollectionsKt.first(arrayList);
                 }
             }
             if (found != null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.Pair;
 
 public final class AnimatorRemoveListener implements Animator.AnimatorListener {
     public final AnimatorFinder owner;
-    public final Pair2 view;
+    public final Pair view;
 
-    public AnimatorRemoveListener(AnimatorFinder viewHighlightDelegate, Pair2 pair) {
+    public AnimatorRemoveListener(AnimatorFinder viewHighlightDelegate, Pair pair) {
         this.owner = viewHighlightDelegate;
         this.view = pair;
     }

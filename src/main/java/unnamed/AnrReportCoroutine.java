@@ -4,28 +4,34 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that queries exit info newer than the last reported timestamp and reports the
  * entries that survive filtering.
  */
-public final class AnrReportCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class AnrReportCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AnrTimestampUpdater reporter;
 
-    public AnrReportCoroutine(AnrTimestampUpdater anrTimestampUpdater, CoroutineContinuation coroutineContinuation) {
+    public AnrReportCoroutine(AnrTimestampUpdater anrTimestampUpdater, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.reporter = anrTimestampUpdater;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new AnrReportCoroutine(this.reporter, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+        Continuation coroutineContinuation = (Continuation) obj2;
         // Each call runs a fresh instance, so no state carries over from an earlier run.
         return new AnrReportCoroutine(this.reporter, coroutineContinuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,13 +14,21 @@ import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ApiClient {
 
     // Body used when a request has no multipart parts; created lazily.
     @NotNull
-    public static final ksf emptyBody$delegate = lh8.b(new LazyValueFactory(1));
+    public static final Lazy emptyBody$delegate = LazyKt.lazy(new LazyValueFactory(1));
 
     @NotNull
     public final NetworkErrorMapper errorFactory;
@@ -74,7 +82,7 @@ public final class ApiClient {
          */
         @NotNull
         public final void addQueryParam(@NotNull String name, @NotNull String value) {
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.queryParams.put(name, value.toString());
             this.encodedNames.add(name);
         }
@@ -109,7 +117,7 @@ public final class ApiClient {
                 final yp9 defaultType = cda.g;
                 final ArrayList partList = new ArrayList();
                 yp9 type = cda.g;
-                u08.i(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // The body type must have major type multipart, or this throws before any part is
                 // built.
                 if (!type.b.equals("multipart")) {
@@ -118,8 +126,8 @@ public final class ApiClient {
                 for (Map.Entry entry : (Set<Map.Entry>) parts.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    u08.i(key, "name");
-                    u08.i(value, "value");
+                    Intrinsics.checkNotNullParameter(key, "name");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     final dsc partBody = esc.a.b(value, null);
                     StringBuilder sb = new StringBuilder("form-data; name=\"");
                     // Line breaks and quotes in the field name are percent-escaped.
@@ -139,11 +147,11 @@ public final class ApiClient {
                     sb.append('\"');
                     // Example: the field name a"b gives form-data; name="a%22b".
                     String disposition = sb.toString();
-                    gw6.a headersBuilder = new gw6.a();
-                    u08.i(disposition, "value");
+                    Headers.Builder headersBuilder = new Headers.Builder();
+                    Intrinsics.checkNotNullParameter(disposition, "value");
                     l0i.b("Content-Disposition");
                     headersBuilder.d("Content-Disposition", disposition);
-                    final gw6 partHeaders = headersBuilder.e();
+                    final Headers partHeaders = headersBuilder.e();
                     // Only Content-Disposition is set on part headers; Content-Type or
                     // Content-Length there is rejected.
                     if (partHeaders.b("Content-Type") != null) {
@@ -178,12 +186,12 @@ public final class ApiClient {
                     break;
                 case 4:
                     builder.getClass();
-                    u08.i(body, "body");
+                    Intrinsics.checkNotNullParameter(body, "body");
                     builder.f("PATCH", body);
                     break;
                 case 5:
                     builder.getClass();
-                    u08.i(body, "body");
+                    Intrinsics.checkNotNullParameter(body, "body");
                     builder.f("PUT", body);
                     break;
             }
@@ -192,14 +200,14 @@ public final class ApiClient {
                 path = "";
             }
             StringBuilder urlBuilder = new StringBuilder(endpoint);
-            if (!rnf.r(endpoint, "/", false) && !rnf.B(path, "/", false)) {
+            if (!StringsKt.endsWith(endpoint, "/", false) && !StringsKt.startsWith(path, "/", false)) {
                 urlBuilder.append("/");
             }
             if (!path.equals("/")) {
                 urlBuilder.append(path);
             }
             String urlText = urlBuilder.toString();
-            u08.h(urlText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(urlText, "toString(...)");
             af7 parsedUrl = null;
             try {
                 af7.a urlParser = new af7.a();
@@ -219,17 +227,17 @@ public final class ApiClient {
                     // quotes, <, >, # and & and =.
                     if (this.encodedNames.contains(name)) {
                         if (urlEditor != null) {
-                            u08.i(name, "encodedName");
+                            Intrinsics.checkNotNullParameter(name, "encodedName");
                             if (urlEditor.g == null) {
                                 urlEditor.g = new ArrayList();
                             }
                             // This list holds names and values alternately, so the two appends
                             // must stay together and in this order.
                             List names = urlEditor.g;
-                            u08.f(names);
+                            Intrinsics.checkNotNull(names);
                             names.add(hu5.e(0, 0, 83, name, " \"'<>#&="));
                             List values = urlEditor.g;
-                            u08.f(values);
+                            Intrinsics.checkNotNull(values);
                             values.add(value != null ? hu5.e(0, 0, 83, value, " \"'<>#&=") : null);
                         }
                     } else if (urlEditor != null) {
@@ -239,7 +247,7 @@ public final class ApiClient {
             }
             // When experimentsEnabled, baseExperiments are joined with "," and handed to
             // addExperiments along with the URL.
-            String url = this.experimentsEnabled ? ExperimentUrlKt.addExperiments(String.valueOf(urlEditor != null ? urlEditor.b() : null), r82.g0(this.baseExperiments, ",", null, null, 0, null, 62)) : String.valueOf(urlEditor != null ? urlEditor.b() : null);
+            String url = this.experimentsEnabled ? ExperimentUrlKt.addExperiments(String.valueOf(urlEditor != null ? urlEditor.b() : null), CollectionsKt.joinToString(this.baseExperiments, ",", "", "", -1, "...", null)) : String.valueOf(urlEditor != null ? urlEditor.b() : null);
             builder.h(url);
             return new wrc(builder);
         }
@@ -268,16 +276,16 @@ public final class ApiClient {
             // thrown.
             result = response.o().string();
         } catch (Throwable th) {
-            result = kwc.a(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof jwc.a) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         String text = (String) result;
         if (text != null) {
-            String trimmed = vnf.m0(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             if (trimmed != null && trimmed.length() > 0) {
-                String retrimmed = vnf.m0(trimmed).toString();
+                String retrimmed = StringsKt.trim(trimmed).toString();
                 message = retrimmed.length() > 150 ? wnf.w0(150, retrimmed) : retrimmed;
             } else {
                 message = null;

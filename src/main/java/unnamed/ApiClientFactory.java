@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClientFactory implements Callback4 {
 

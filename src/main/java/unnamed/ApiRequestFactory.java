@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.URLUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRequestFactory implements Callback4 {
     public static ApiRequest create(ListFlattenUtils member,
@@ -14,12 +15,12 @@ public final class ApiRequestFactory implements Callback4 {
                                     ExperimentUrlKt experimentsHeaderInterceptor,
                                     BackendExperimentsInterceptor backendExperimentsInterceptor) {
         member.getClass();
-        u08.i(appPreferences, "config");
-        u08.i(dataToDomainMapper, "factResponseMapper");
-        u08.i(backendExperimentsInterceptor, "backendExperimentsInterceptor");
+        Intrinsics.checkNotNullParameter(appPreferences, "config");
+        Intrinsics.checkNotNullParameter(dataToDomainMapper, "factResponseMapper");
+        Intrinsics.checkNotNullParameter(backendExperimentsInterceptor, "backendExperimentsInterceptor");
         // The base GraphQL URL always gets "v2/" appended.
         String url = graphqlUrlBuilder.hostProvider.getGraphqlUrl().concat("v2/");
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String v = null;
         // The custom URL is consulted only when debug mode and the override flag are both on.
         if (AppPreferences.isDebugMode() && AppPreferences.isDebugOverrideUrlEnabled()) {

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error record whose level is always ERROR and whose message is always "APLI". The tag appends the
@@ -47,7 +48,7 @@ public final class ApolloListError implements UnknownErrorInfo {
         lat = (defaultsMask & 128) != 0 ? null : lat;
         lon = (defaultsMask & 256) != 0 ? null : lon;
         geoId = (defaultsMask & 512) != 0 ? null : geoId;
-        u08.i(errors, "errors");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.throwable = throwable;
         this.causeBy = causeBy;
         this.level = errorLevel;
@@ -94,7 +95,7 @@ public final class ApolloListError implements UnknownErrorInfo {
         ApolloListError apolloListError = (ApolloListError) obj;
         // tag and extras are left out on purpose: both are built only from fields compared here,
         // so equal records already agree on them.
-        return u08.e(this.throwable, apolloListError.throwable) && u08.e(this.causeBy, apolloListError.causeBy) && this.level == apolloListError.level && u08.e(this.shortKey, apolloListError.shortKey) && u08.e(this.errors, apolloListError.errors) && u08.e(this.errorCode, apolloListError.errorCode) && u08.e(this.requestId, apolloListError.requestId) && u08.e(this.lat, apolloListError.lat) && u08.e(this.lon, apolloListError.lon) && u08.e(this.geoId, apolloListError.geoId);
+        return Intrinsics.areEqual(this.throwable, apolloListError.throwable) && Intrinsics.areEqual(this.causeBy, apolloListError.causeBy) && this.level == apolloListError.level && Intrinsics.areEqual(this.shortKey, apolloListError.shortKey) && Intrinsics.areEqual(this.errors, apolloListError.errors) && Intrinsics.areEqual(this.errorCode, apolloListError.errorCode) && Intrinsics.areEqual(this.requestId, apolloListError.requestId) && Intrinsics.areEqual(this.lat, apolloListError.lat) && Intrinsics.areEqual(this.lon, apolloListError.lon) && Intrinsics.areEqual(this.geoId, apolloListError.geoId);
     }
 
     @Override

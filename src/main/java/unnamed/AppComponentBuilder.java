@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class AppComponentBuilder {
     public Context context;
@@ -26,17 +27,17 @@ public final class AppComponentBuilder {
         // would pass null onward.
         fw7 storedContext = providers.c;
         providers.e = new v4d(storedContext);
-        u8c fProvider = providers.f = gl4.a(new mz4(storedContext));
+        Provider fProvider = providers.f = gl4.a(new mz4(storedContext));
         v4d e = providers.e;
         // The same sharedProvider instance fills several constructor slots below, so all of them
         // share one object.
-        u8c sharedProvider = gl4.a(new b2d(e, fProvider));
+        Provider sharedProvider = gl4.a(new b2d(e, fProvider));
         providers.g = sharedProvider;
         j4d j = new j4d();
         fw7 contextForScheduling = providers.c;
         k4d k = new k4d(contextForScheduling, sharedProvider, j);
-        u8c<Executor> executor = providers.b;
-        u8c d = providers.d;
+        Provider<Executor> executor = providers.b;
+        Provider d = providers.d;
         r64 r = new r64(executor, d, k, sharedProvider, sharedProvider);
         yhg y = new yhg(contextForScheduling, d, sharedProvider, k, executor, sharedProvider, sharedProvider);
         svh s = new svh(executor, sharedProvider, k, sharedProvider);

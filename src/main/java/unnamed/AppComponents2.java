@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppComponents2 {
     /**
@@ -9,11 +11,11 @@ public final class AppComponents2 {
     public static volatile AppComponents2 instance;
     public static final Object LOCK = new Object();
     public final Context appContext;
-    public final ksf lazyFirst;
-    public final ksf lazySecond;
-    public final ksf lazyThird;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
+    public final Lazy lazyThird;
     public final Singletons lazyFourth;
-    public final ksf lazyFifth;
+    public final Lazy lazyFifth;
     public final q29 listenerOne;
     public final ja2 listenerTwo;
     public final AdMediaConfig lazyHolder;
@@ -23,11 +25,11 @@ public final class AppComponents2 {
         // in. It falls back to that context when getApplicationContext returns null.
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext != null ? applicationContext : context;
-        this.lazyFirst = lh8.b(new pop());
-        this.lazySecond = lh8.b(new qop(this, 0));
-        this.lazyThird = lh8.b(new rop(0));
+        this.lazyFirst = LazyKt.lazy(new pop());
+        this.lazySecond = LazyKt.lazy(new qop(this, 0));
+        this.lazyThird = LazyKt.lazy(new rop(0));
         this.lazyFourth = Singletons.INSTANCE;
-        this.lazyFifth = lh8.b(new p29(this, 2));
+        this.lazyFifth = LazyKt.lazy(new p29(this, 2));
         this.listenerOne = new q29(this, 1);
         this.listenerTwo = new ja2(this, 1);
         this.lazyHolder = new AdMediaConfig(new s8d(this, 1));

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class AppConfig2 {
@@ -49,8 +50,8 @@ public final class AppConfig2 {
 
     static {
         // Runs once at class load; the lists keep the element order given here.
-        NOTIFICATION_WIDGET_TIMEOUTS_FOR_RETRIES = ListFactory2.listOf(new Integer[]{15, 60, 300, 900});
-        BASE_IMAGE_FOR = ListFactory2.listOf(new Double[]{47.0, 28.0, 69.0, 145.0});
+        NOTIFICATION_WIDGET_TIMEOUTS_FOR_RETRIES = CollectionsKt.listOf(new Integer[]{15, 60, 300, 900});
+        BASE_IMAGE_FOR = CollectionsKt.listOf(new Double[]{47.0, 28.0, 69.0, 145.0});
         MAP_URL_TEMPLATE = "https://weather.example/";
     }
 

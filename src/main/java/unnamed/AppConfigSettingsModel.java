@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable settings record. It serializes as seven required elements, and equality and hashing
@@ -45,7 +53,7 @@ public final class AppConfigSettingsModel {
             // The count of 7 must match the addElement calls below. The serial name and element
             // names are what encoded data carries, so renaming any of them stops earlier data from
             // decoding.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.settings.model.AppConfigSettingsModel", appConfigSettingsModelSerializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.settings.model.AppConfigSettingsModel", appConfigSettingsModelSerializer, 7);
             // The false flag makes every element required. That is why decoding demands that all
             // seven mask bits be set.
             generatedDescriptor.addElement("isOverridden", false);
@@ -253,7 +261,7 @@ public final class AppConfigSettingsModel {
         // Only the low seven bits are checked. For example, if experimentName is missing, the mask
         // is 63, and 63 & 127 = 63 ≠ 127, so the throw reports the missing field.
         if (127 != (seenMask & 127)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 127, AppConfigSettingsModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, AppConfigSettingsModelSerializer.INSTANCE.getDescriptor());
         }
         this.isOverridden = isOverridden;
         this.configUrl = configUrl;

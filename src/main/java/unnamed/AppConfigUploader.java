@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @StabilityInferred(parameters = 0)
 public final class AppConfigUploader {
@@ -24,7 +27,7 @@ public final class AppConfigUploader {
     }
 
     @Nullable
-    public final Object uploadConfig(@NotNull final ExperimentParams experimentParams, boolean fromEnvFile, @NotNull LambdaBase2 completion) {
+    public final Object uploadConfig(@NotNull final ExperimentParams experimentParams, boolean fromEnvFile, @NotNull SuspendLambda completion) {
         @NotNull final ApiConfig appConfigProvider = this.appDataProvider.getApiConfig(experimentParams.environment, experimentParams.configName);
         @NotNull final ExperimentSource sdkConfigProvider = this.sdkDataProvider.createProvider(experimentParams.experimentEnvironment, experimentParams.experimentName);
         @NotNull final AppConfigSettingsModel appConfigSettingsModel = new AppConfigSettingsModel(

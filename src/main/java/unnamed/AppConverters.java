@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import androidx.room.TypeConverter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class AppConverters {
 
@@ -33,9 +35,9 @@ public final class AppConverters {
     @TypeConverter
     @NotNull
     public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String str) {
-        l58 configuration = q7h.a();
+        Json configuration = q7h.a();
         configuration.getClass();
-        NowcastLastReportEntity result = (NowcastLastReportEntity) configuration.b((rc4) NowcastLastReportEntity.Companion.serializer(), str);
+        NowcastLastReportEntity result = (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), str);
         return result;
     }
 }

@@ -10,6 +10,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the process is in the foreground. It starts false and stays false until the first
@@ -18,14 +25,14 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 0)
 public final class AppForegroundTracker implements ForegroundObserver, DefaultLifecycleObserver {
     @NotNull
-    public final jjf foregroundState = kjf.a(Boolean.FALSE);
+    public final MutableStateFlow foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     @NotNull
     public final uqd refreshChannel = wqd.b(0, 1, null, 5);
 
     public AppForegroundTracker() {
         // Lifecycle observers must be added on the main thread. From any other thread,
         // registration is posted, so early isForeground calls can still return false.
-        if (u08.e(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
         } else {
             new Handler(Looper.getMainLooper()).post(new LifecycleObserverRegistrar(this));
@@ -34,9 +41,9 @@ public final class AppForegroundTracker implements ForegroundObserver, DefaultLi
 
     @Override
     @Nullable
-    public final Object waitUntilReady(@NotNull l80<? super reg> continuation) {
-        p64 defaultDispatcher = gi4.a;
-        return fg1.j(pb9.a.p(), new AwaitForegroundState(this, null), continuation);
+    public final Object waitUntilReady(@NotNull l80<? super Unit> continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new AwaitForegroundState(this, null), continuation);
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class AppForegroundTracker implements ForegroundObserver, DefaultLi
     public final void onStart(@NotNull LifecycleOwner lifecycleOwner) {
         this.foregroundState.j(null, true);
         // Only onStart signals refreshChannel; onStop changes the state without a signal.
-        this.refreshChannel.g(reg.a);
+        this.refreshChannel.g(Unit.INSTANCE);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

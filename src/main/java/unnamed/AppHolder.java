@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.MeteumApplication;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 0)
 public final class AppHolder {
@@ -40,7 +41,7 @@ public final class AppHolder {
                     } else if (ordinal == 4) {
                         return new TextConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
                     } else if (ordinal != 5) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         return new AdditionalConsent(((SharedPreferences) ((PrefsStore) store).preferences.getValue()).getString(key, null));
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppLauncher {
 

@@ -4,7 +4,7 @@ import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.IReporter;
 import io.appmetrica.analytics.ReporterConfig;
 
-public final class AppMetricaReporterFactory implements v26 {
+public final class AppMetricaReporterFactory implements kotlin.jvm.functions.Function0 {
     public final Initializer initializer;
     public final String mApiKey;
     public final MetricaStartupFetcher settings;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AppOpenAdLoader extends SuspendableRunner {
     public final ContextHolder4 params;
     public final ResultDispatcher coroutineLoader;

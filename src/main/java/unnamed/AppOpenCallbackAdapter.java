@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * this$0 is cast per role: the ad callbacks and transformPage expect different types, and a

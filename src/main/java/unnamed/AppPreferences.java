@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import ru.yandex.weatherplugin.newui.WeatherAppTheme;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every getter requires preferences to be assigned first; otherwise checkNotNull throws.
@@ -27,23 +29,23 @@ public final class AppPreferences {
     }
 
     @NotNull
-    public static ConfigSnapshot2 getApplicationTheme() {
+    public static WeatherAppTheme getApplicationTheme() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         String s = prefs.getString("application_theme", "");
         // A stored name matching no theme, including the empty default, falls back to SYSTEM.
-        for(ConfigSnapshot2 theme : (Iterable<ConfigSnapshot2>)ConfigSnapshot2.entries) {
-            if(KotlinChecks.areEqual(theme.name(), s)) {
+        for(WeatherAppTheme theme : (Iterable<WeatherAppTheme>)WeatherAppTheme.getEntries()) {
+            if(Intrinsics.areEqual(theme.name(), s)) {
                 return theme;
             }
         }
-        return ConfigSnapshot2.SYSTEM;
+        return WeatherAppTheme.SYSTEM;
     }
 
     @NotNull
     public static String getLocalizationUrl() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         String s = prefs.getString("custom_api_localization_url", "");
         // A custom URL that is empty or only whitespace counts as unset and the default URL is
         // returned. Otherwise the trimmed value is returned.
@@ -54,7 +56,7 @@ public final class AppPreferences {
     @NotNull
     public static String getApiUrl() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         String s = prefs.getString("custom_api_url", "");
         String s1 = s == null ? null : s.trim();
         return (s1 == null || s1.length() == 0 ? "https://weather-api.example/v2" : s1);
@@ -62,20 +64,20 @@ public final class AppPreferences {
 
     public static int getTotalSessionCount() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         // 0 when no count has ever been stored.
         return prefs.getInt("total_session_count", 0);
     }
 
     public static boolean isDebugMode() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         return prefs.getBoolean("debug_mode", false);
     }
 
     public static boolean isDebugOverrideUrlEnabled() {
         SharedPreferences prefs = AppPreferences.preferences;
-        KotlinChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         return prefs.getBoolean("debug_override_url_enabled", false);
     }
 }

@@ -4,6 +4,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one value per call from the target. The type selects what is built, and the target must

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppQualitySessionEncoder implements Callback3 {
 
@@ -10,7 +11,7 @@ public final class AppQualitySessionEncoder implements Callback3 {
 
     public AppQualitySessionEncoder(@NotNull Provider7<EventTransportFactory> transportFactoryProvider) {
 
-        u08.i(transportFactoryProvider, "transportFactoryProvider");
+        Intrinsics.checkNotNullParameter(transportFactoryProvider, "transportFactoryProvider");
         this.transportFactoryProvider = transportFactoryProvider;
     }
 

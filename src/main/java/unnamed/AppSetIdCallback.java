@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a received AppSetIdInfo to the data source's static handler. Any other argument type

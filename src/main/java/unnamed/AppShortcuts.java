@@ -13,8 +13,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes two dynamic launcher shortcuts, nowcast and ten-day forecast, each opening a deep link
@@ -60,9 +60,9 @@ public final class AppShortcuts {
 
     public final void publishShortcuts() {
         Context context = this.context;
-        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_MAP_ID").setShortLabel(context.getString(R$string.short_cut_nowcast_short)).setLongLabel(context.getString(R$string.short_cut_nowcast_long)).setIcon(IconCompat.createWithResource(context, R$drawable.ic_shortcut_nowcast)).setIntent(createIntent(ShortcutType.MAP)).build();
+        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_MAP_ID").setShortLabel(context.getString(R.string.short_cut_nowcast_short)).setLongLabel(context.getString(R.string.short_cut_nowcast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_nowcast)).setIntent(createIntent(ShortcutType.MAP)).build();
         Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat, "build(...)");
-        ShortcutInfoCompat shortcutInfoCompat2 = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_TEN_DAYS_ID").setShortLabel(context.getString(R$string.short_cut_forecast_short)).setLongLabel(context.getString(R$string.short_cut_forecast_long)).setIcon(IconCompat.createWithResource(context, R$drawable.ic_shortcut_forecast)).setIntent(createIntent(ShortcutType.TEN_DAYS)).build();
+        ShortcutInfoCompat shortcutInfoCompat2 = new ShortcutInfoCompat.Builder(context, "SHORT_CUT_TEN_DAYS_ID").setShortLabel(context.getString(R.string.short_cut_forecast_short)).setLongLabel(context.getString(R.string.short_cut_forecast_long)).setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_forecast)).setIntent(createIntent(ShortcutType.TEN_DAYS)).build();
         Intrinsics.checkNotNullExpressionValue(shortcutInfoCompat2, "build(...)");
         List shortCuts = ListFactory2.asList(new ShortcutInfoCompat[]{shortcutInfoCompat, shortcutInfoCompat2});
         int size = shortCuts.size();

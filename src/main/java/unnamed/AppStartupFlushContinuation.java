@@ -2,31 +2,38 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@kp3(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1$1$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1$1$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
 /* compiled from: AppStartupOrchestrator.kt */
-public final class AppStartupFlushContinuation extends lrf implements l36 {
+public final class AppStartupFlushContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ScopedStartup startup;
 
-   public AppStartupFlushContinuation(ScopedStartup startup, d23<? super AppStartupFlushContinuation> completion) {
-      super(2, (d23) completion);
+   public AppStartupFlushContinuation(ScopedStartup startup, Continuation<? super AppStartupFlushContinuation> completion) {
+      super(2, (Continuation) completion);
       this.startup = startup;
    }
 
    @Override
-   public final d23<reg> create(Object value, d23<?> completion) {
-      return (d23<reg>) (d23) new AppStartupFlushContinuation(this.startup, (d23) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new AppStartupFlushContinuation(this.startup, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AppStartupFlushContinuation) (Object) this.create((k33) scope, (d23) completion)).invokeSuspend(reg.a);
+      return ((AppStartupFlushContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n33 suspended = n33.COROUTINE_SUSPENDED;
-      kwc.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       ScopedStartup startup = this.startup;
       ArrayList taskGroups = startup.taskGroups;
 
@@ -40,6 +47,6 @@ public final class AppStartupFlushContinuation extends lrf implements l36 {
       // same startup submits nothing. Clearing inside the loop would throw
       // ConcurrentModificationException.
       taskGroups.clear();
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

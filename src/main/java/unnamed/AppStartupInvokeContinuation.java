@@ -1,40 +1,55 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-@kp3(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
 /* compiled from: AppStartupOrchestrator.kt */
-public final class AppStartupInvokeContinuation extends lrf implements l36 {
+public final class AppStartupInvokeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object L$0;
-   public final CoroutineScopeHolder orchestrator;
+   public final AppStartupScopeHolder orchestrator;
    public final StartupConfigurator configurator;
 
-   public AppStartupInvokeContinuation(CoroutineScopeHolder orchestrator, StartupConfigurator configurator, d23 completion) {
+   public AppStartupInvokeContinuation(AppStartupScopeHolder orchestrator, StartupConfigurator configurator, Continuation completion) {
       super(2, completion);
       this.orchestrator = orchestrator;
       this.configurator = configurator;
    }
 
    @Override
-   public final d23<reg> create(Object value, d23<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       AppStartupInvokeContinuation continuation = new AppStartupInvokeContinuation(this.orchestrator, this.configurator, completion);
       // L$0 carries the scope that invokeSuspend starts the flush in. Each invoke builds a fresh
       // copy, so every run gets its own scope.
       continuation.L$0 = value;
-      return (d23<reg>) (d23) continuation;
+      return (Continuation<Unit>) (Continuation) continuation;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AppStartupInvokeContinuation) (Object) this.create((k33) scope, (d23) completion)).invokeSuspend(reg.a);
+      return ((AppStartupInvokeContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      k33 scope = (k33)this.L$0;
-      n33 suspended = n33.COROUTINE_SUSPENDED;
-      kwc.b(result);
-      CoroutineScopeHolder orchestrator = this.orchestrator;
+      CoroutineScope scope = (CoroutineScope)this.L$0;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      AppStartupScopeHolder orchestrator = this.orchestrator;
       ServiceBundle services = orchestrator.services;
       StartupConfigurator configurator = this.configurator;
 
@@ -43,48 +58,48 @@ public final class AppStartupInvokeContinuation extends lrf implements l36 {
          ScopedStartupFactory startupFactory = orchestrator.startupFactory;
          StartupTaskMetricsReporter reporter = services.reporter;
          StartupTaskTracker indicators = orchestrator.startupIndicators;
-         c33 mainDispatcher = orchestrator.mainDispatcher;
-         c33 backgroundDispatcher = services.backgroundDispatcher;
+         CoroutineDispatcher mainDispatcher = orchestrator.mainDispatcher;
+         CoroutineDispatcher backgroundDispatcher = services.backgroundDispatcher;
          DefaultDispatcher defaultDispatcher = services.defaultDispatcher;
          startupFactory.getClass();
-         u08.i(indicators, "startupIndicators");
-         u08.i(mainDispatcher, "mainDispatcher");
+         Intrinsics.checkNotNullParameter(indicators, "startupIndicators");
+         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
          ScopedStartup startup = new ScopedStartup(reporter, indicators, mainDispatcher, backgroundDispatcher, defaultDispatcher);
          // The configurator must fill startup.taskGroups here. The groups are read right after
          // this and later cleared by the flush.
          configurator.invoke(startup);
          ArrayList taskGroups = startup.taskGroups;
          // Holds one collectTasks result per group, in group order.
-         ArrayList groupTasks = new ArrayList<>(k82.q(taskGroups, 10));
+         ArrayList groupTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taskGroups, 10));
 
          for (StartupTaskGroup group : (ArrayList<StartupTaskGroup>)taskGroups) {
             groupTasks.add(group.collectTasks());
          }
 
-         ArrayList tasks = k82.r(groupTasks);
+         ArrayList tasks = CollectionsKt.flatten(groupTasks);
          TaskGroupStateFactory stateFactory = orchestrator.taskGroupStateFactory;
-         kr1 taskGroupFlow = startup.taskGroupFlow;
+         Flow taskGroupFlow = startup.taskGroupFlow;
          StartupTaskTracker stateIndicators = orchestrator.startupIndicators;
          ExecutionScope executionScope = orchestrator.executionScope;
          stateFactory.getClass();
-         u08.i(taskGroupFlow, "taskGroupFlow");
-         u08.i(stateIndicators, "startupIndicators");
-         u08.i(executionScope, "executionCoroutineScope");
+         Intrinsics.checkNotNullParameter(taskGroupFlow, "taskGroupFlow");
+         Intrinsics.checkNotNullParameter(stateIndicators, "startupIndicators");
+         Intrinsics.checkNotNullParameter(executionScope, "executionCoroutineScope");
          TaskGroupState state = new TaskGroupState(taskGroupFlow, stateIndicators, executionScope);
          // The runner gets its own task list, built before the flush clears taskGroups, so
          // clearing cannot empty it.
-         fg1.d(state.scope, null, null, new TaskGroupRunner(state, tasks, null), 3);
-         outcome = fg1.d(scope, null, null, new AppStartupFlushContinuation(startup, null), 3);
+         BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskGroupRunner(state, tasks, null));
+         outcome = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupFlushContinuation(startup, null));
       } catch (Throwable error) {
-         outcome = kwc.a(error);
+         outcome = ResultKt.createFailure(error);
       }
 
       // Non-null only when the try block threw.
-      Throwable failure = jwc.b(outcome);
+      Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
       if (failure != null) {
          services.reporter.errors.report(new FatalException(failure, 30));
       }
 
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

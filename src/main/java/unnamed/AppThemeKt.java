@@ -7,11 +7,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppThemeKt {
    @Composable
    public static final boolean isDarkThemeEnabled(@NotNull ConfigSnapshot2 appTheme, @Nullable Composer composer) {
-      Checks.requireNonNullParam(appTheme, "appTheme");
+      Intrinsics.checkNotNullParameter(appTheme, "appTheme");
       boolean traceInProgress = ComposerKt.isTraceInProgress();
       boolean darkTheme = false;
       if (traceInProgress) {

@@ -7,6 +7,14 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for update handlers. The lifecycle hooks do nothing here, so subclasses override only those
@@ -22,25 +30,25 @@ public abstract class AppUpdateHandler {
     @NotNull
     public final UpdateCoordinator coordinator;
     @NotNull
-    public final jjf updateAvailableState;
+    public final MutableStateFlow updateAvailableState;
     @NotNull
     public final ahc updateAvailable;
     @NotNull
     public final rf1 updateEvents;
     @NotNull
-    public final kr1 updateEventFlow;
+    public final Flow updateEventFlow;
 
     public AppUpdateHandler(@NotNull Context context, @NotNull EventListener metricaSender, @NotNull UpdateCoordinator coordinator) {
-        u08.i(metricaSender, "metricaSender");
-        u08.i(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(metricaSender, "metricaSender");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         this.context = context;
         this.metricaSender = metricaSender;
         this.coordinator = coordinator;
         // No update is reported as available until something sets this state.
-        this.updateAvailableState = kjf.a(Boolean.FALSE);
-        this.updateAvailable = hu5.b(this.updateAvailableState);
+        this.updateAvailableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.updateAvailable = FlowKt.asStateFlow(this.updateAvailableState);
         this.updateEvents = wr1.a(0, 7, null);
-        this.updateEventFlow = hu5.z(this.updateEvents);
+        this.updateEventFlow = FlowKt.receiveAsFlow(this.updateEvents);
     }
 
     /**
@@ -49,7 +57,7 @@ public abstract class AppUpdateHandler {
      */
     @NotNull
     public static ParamMap buildAnalyticsParams(@NotNull UpdateStatus.Available status) {
-        u08.i(status, "<this>");
+        Intrinsics.checkNotNullParameter(status, "<this>");
         ParamMap params = new ParamMap<>();
         InAppUpdateInfo update = status.update;
         params.put("updateToVersion", update.updateToVersion);
@@ -70,9 +78,9 @@ public abstract class AppUpdateHandler {
     }
 
     @Nullable
-    public final Object startUpdateIfAvailable(@NotNull f23 continuation) {
+    public final Object startUpdateIfAvailable(@NotNull ContinuationImpl continuation) {
         // Does nothing when the coordinator snapshot holds no available update.
-        jjf state = this.coordinator.state;
+        MutableStateFlow state = this.coordinator.state;
         AvailableUpdate availableUpdate = ((UpdateSnapshot) state.getValue()).availableUpdate;
         UpdateStatus.Available status = null;
         if (availableUpdate != null) {
@@ -82,7 +90,7 @@ public abstract class AppUpdateHandler {
             if (pending == null || !pending.readyToInstall) {
                 status = new UpdateStatus.Available(update);
             } else {
-                u08.i(update, "update");
+                Intrinsics.checkNotNullParameter(update, "update");
                 // ReadyToInstall is a subtype of Available, so startUpdate and the analytics
                 // params handle both.
                 status = new UpdateStatus.ReadyToInstall(update);
@@ -92,20 +100,20 @@ public abstract class AppUpdateHandler {
             Object result = startUpdate(status, continuation);
             // Only the suspension marker is passed on; any other result from startUpdate is
             // replaced by reg.a.
-            return result == n33.COROUTINE_SUSPENDED ? result : reg.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This base version only reports the event and never suspends.
      */
     @Nullable
-    public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull f23 continuation) {
+    public Object startUpdate(@NotNull UpdateStatus.Available status, @NotNull ContinuationImpl continuation) {
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         ParamMap params = buildAnalyticsParams(status);
         tracker.getClass();
         AnalyticsTracker.reportWithTime("AppUpdateStartUpdating", params);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

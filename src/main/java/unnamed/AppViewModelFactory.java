@@ -7,6 +7,11 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.SavedStateHandle;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Supplies two string-keyed maps to BaseViewModelFactory. Every value comes from a
@@ -61,25 +66,25 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * Indices 33 to 44 are passed through yvd.a before being stored. viewModelProviders reads
      * these fields, never the raw SwitchingProviders behind them.
      */
-    public final t8c<Object> aiChatQuarkViewModelProvider;
-    public final t8c<Object> aiChatViewModelProvider;
-    public final t8c<Object> aiChatWebViewModelProvider;
-    public final t8c<Object> allergyViewModelProvider;
+    public final Provider<Object> aiChatQuarkViewModelProvider;
+    public final Provider<Object> aiChatViewModelProvider;
+    public final Provider<Object> aiChatWebViewModelProvider;
+    public final Provider<Object> allergyViewModelProvider;
     /**
      * The objects from these providers are assisted factories. A view model is only built when
      * create is called with its screen arguments, never when get() is called.
      */
-    public final t8c<AIChatBottomSheetFlagsViewModel_AssistedFactory> aiChatBottomSheetFlagsViewModelProvider;
-    public final t8c<AllergyBottomSheetFlagsViewModel_AssistedFactory> allergyBottomSheetFlagsViewModelProvider;
-    public final t8c<DoctorsViewModel_AssistedFactory> doctorsViewModel_AssistedFactoryProvider;
-    public final t8c<MoonPhaseViewModel_AssistedFactory> moonPhaseViewModel_AssistedFactoryProvider;
-    public final t8c<NowcastViewModel_AssistedFactory> nowcastViewModel_AssistedFactoryProvider;
-    public final t8c<PressureDetailsViewModel_AssistedFactory> pressureDetailsViewModel_AssistedFactoryProvider;
+    public final Provider<AIChatBottomSheetFlagsViewModel_AssistedFactory> aiChatBottomSheetFlagsViewModelProvider;
+    public final Provider<AllergyBottomSheetFlagsViewModel_AssistedFactory> allergyBottomSheetFlagsViewModelProvider;
+    public final Provider<DoctorsViewModel_AssistedFactory> doctorsViewModel_AssistedFactoryProvider;
+    public final Provider<MoonPhaseViewModel_AssistedFactory> moonPhaseViewModel_AssistedFactoryProvider;
+    public final Provider<NowcastViewModel_AssistedFactory> nowcastViewModel_AssistedFactoryProvider;
+    public final Provider<PressureDetailsViewModel_AssistedFactory> pressureDetailsViewModel_AssistedFactoryProvider;
     /**
      * Typed as ViewFactory, whose create takes a SkinItem instead of an args object.
      */
-    public final t8c<ViewFactory> skinsViewModel_AssistedFactoryProvider;
-    public final t8c<WeatherReportViewModel_AssistedFactory> weatherReportViewModel_AssistedFactoryProvider;
+    public final Provider<ViewFactory> skinsViewModel_AssistedFactoryProvider;
+    public final Provider<WeatherReportViewModel_AssistedFactory> weatherReportViewModel_AssistedFactoryProvider;
     /**
      * Read at get() or create time by cases 2, 3, 38 and 41 through the owner reference. Every
      * object this factory builds that takes a handle receives this same one.
@@ -223,7 +228,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
     }
 
     // Builds the dependency selected by its index on each call.
-    public static final class SwitchingProvider<T> implements t8c<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         /**
          * component supplies the dependencies. owner is read only for savedStateHandle and, in
          * case 5, for component, which is the same object.
@@ -264,7 +269,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     DispatcherHolder dispatcherHolder = new DispatcherHolder();
                     // gi4.a is read afresh and passed through n4h.a before use. The same two steps
                     // come before every dispatcher argument in this class.
-                    p64 dispatcher = gi4.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     n4h.a(dispatcher);
                     return (T) new lw1(dispatcherHolder, dispatcher);
                 }
@@ -298,13 +303,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // Each u08.i call takes a value and a name just before that value fills a
                     // constructor. The name matches the receiving parameter, not the local
                     // variable, as "log" and "impl" show.
-                    u08.i(deviceInfoErrorSender, "errorMetricaSender");
+                    Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
                     ErrorMetricaSender glInfoErrorSender = app.errorMetricaSenderProvider.get();
-                    u08.i(glInfoErrorSender, "errorMetricaSender");
+                    Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                     GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
-                    u08.i(eventSink, "eventSink");
-                    u08.i(pulseHelper, "pulseHelper");
+                    Intrinsics.checkNotNullParameter(eventSink, "eventSink");
+                    Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
                     // A PulseTracker is assembled here for every ly1 rather than taken from the
                     // component, so no two instances share one.
                     PulseTracker pulseTracker = new PulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider, eventSink);
@@ -325,7 +330,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     CardsRepository cardsRepository = (CardsRepository) app.cardsRepositoryProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
-                    u08.i(settingsDao, "settingsDao");
+                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // settingsDao reaches zb2 only wrapped in a SettingsDaoAdapter.
                     SettingsDaoAdapter settingsDaoAdapter = new SettingsDaoAdapter(settingsDao);
                     FavoritesRepository favoritesRepository = app.favoritesRepositoryProvider.get();
@@ -345,7 +350,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     SessionStore sessionStore = app.sessionStoreProvider.get();
                     SessionErrorReporter sessionErrorReporter = app.sessionErrorReporter();
                     AppScope sessionScope = AnalyticsHolder.scope();
-                    u08.i(sessionStore, "sessionStore");
+                    Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
                     SessionLoader sessionLoader = new SessionLoader(sessionRepository, sessionStore, sessionErrorReporter, sessionScope);
                     SessionManager sessionManager = app.sessionManagerProvider.get();
                     // factory.component is the component the constructor received, the same object
@@ -356,14 +361,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     RequestMapper requestMapper = new RequestMapper();
                     ResponseMapper responseMapper = new ResponseMapper();
                     SettingsDao settingsDao = singleton.settingsDaoProvider.get();
-                    u08.i(settingsDao, "settingsDao");
+                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     SettingsPreferences settingsPreferences = new SettingsPreferences(settingsDao);
                     SettingsDataSource settingsDataSource = new SettingsDataSource(requestMapper, responseMapper, settingsPreferences);
                     // A second settingsDao fetch backs a second SettingsPreferences used only by
                     // CachedSettingsSource. The two settings sources never share a preferences
                     // object.
                     SettingsDao cachedSettingsDao = singleton.settingsDaoProvider.get();
-                    u08.i(cachedSettingsDao, "settingsDao");
+                    Intrinsics.checkNotNullParameter(cachedSettingsDao, "settingsDao");
                     SettingsPreferences cachedPreferences = new SettingsPreferences(cachedSettingsDao);
                     // Time and time zone come from static module methods, not from the component.
                     TimeProvider timeProvider = TimeProviderModule.provideTimeProvider();
@@ -377,7 +382,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     OkHttpClient client = singleton.okHttpClientProvider.get();
                     RayInterceptor rayInterceptor = singleton.rayInterceptor();
                     IdInterceptor idInterceptor = singleton.idInterceptor();
-                    u08.i(client, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
                     // NetworkDataSource receives the shared client and both interceptors as
                     // separate arguments. Nothing here attaches the interceptors to the client
                     // itself.
@@ -400,7 +405,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     SettingsDao settingsDao = app.settingsDaoProvider.get();
-                    u08.i(settingsDao, "settingsDao");
+                    Intrinsics.checkNotNullParameter(settingsDao, "settingsDao");
                     // ue4 sees settings only through a SettingsReader over settingsDao.
                     SettingsReader settingsReader = new SettingsReader(settingsDao);
                     UserRepository userRepository = app.userRepositoryProvider.get();
@@ -413,17 +418,17 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     SettingsRepository settingsRepository = app.settingsRepositoryProvider.get();
                     Serializer serializer = app.serializerProvider.get();
-                    u08.i(featureConfigManagers, "featureConfigManagers");
-                    u08.i(featureRepositoryProvider, "featureRepositoryProvider");
-                    u08.i(settingsRepository, "settingsRepository");
-                    u08.i(serializer, "serializer");
+                    Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
+                    Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+                    Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+                    Intrinsics.checkNotNullParameter(serializer, "serializer");
                     FeatureListLoader featureListLoader = new FeatureListLoader(featureConfigManagers, featureRepositoryProvider,
                             settingsRepository, serializer);
                     FeatureListUseCase featureListUseCase = new FeatureListUseCase(featureListLoader);
                     // A separate settingsRepository fetch feeds UpdateSettingsUseCase. Listing and
                     // updating go through two calls to one provider.
                     SettingsRepository updateSettingsRepository = app.settingsRepositoryProvider.get();
-                    u08.i(updateSettingsRepository, "settingsRepository");
+                    Intrinsics.checkNotNullParameter(updateSettingsRepository, "settingsRepository");
                     UpdateSettingsUseCase updateSettingsUseCase = new UpdateSettingsUseCase(updateSettingsRepository);
                     return (T) new jm5(application, featureListUseCase, updateSettingsUseCase);
                 }
@@ -431,27 +436,27 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     Object companion = unnamed.Companion;
                     Application application = qza.a((Context) app.contextProvider.a);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    u08.i(featureConfigManagers, "featureConfigManagers");
+                    Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
                     // CrmFeatureChecker reaches bs7 only inside GetCrmInformerUseCase.
                     CrmFeatureChecker crmFeatureChecker = new CrmFeatureChecker(featureConfigManagers);
                     GetCrmInformerByIdUseCase getCrmInformerByIdUseCase = app.getCrmInformerByIdUseCaseProvider.get();
                     // featureState() is called once here and again for MarkInformerSeenUseCase.
                     // Each use case keeps the object it was handed.
                     FeatureState featureState = app.featureState();
-                    u08.i(getCrmInformerByIdUseCase, "getCrmInformerByIdUseCase");
+                    Intrinsics.checkNotNullParameter(getCrmInformerByIdUseCase, "getCrmInformerByIdUseCase");
                     GetCrmInformerUseCase getCrmInformerUseCase = new GetCrmInformerUseCase(getCrmInformerByIdUseCase,
                             crmFeatureChecker, featureState);
                     ObserveCrmInformersUseCase observeCrmInformersUseCase = app.observeCrmInformersUseCaseProvider.get();
                     InMemoryCrmDataSource inMemoryCrmDataSource = app.inMemoryCrmDataSourceProvider.get();
                     InformersRepository informersRepository = app.informersRepositoryProvider.get();
-                    u08.i(informersRepository, "informersRepository");
+                    Intrinsics.checkNotNullParameter(informersRepository, "informersRepository");
                     // InformerSeenChecker wraps informersRepository for MarkInformerSeenUseCase
                     // alone.
                     InformerSeenChecker informerSeenChecker = new InformerSeenChecker(informersRepository);
                     SetUserSeenCrmInformerUseCase setUserSeenCrmInformerUseCase = app.setUserSeenCrmInformerUseCaseProvider.get();
                     FeatureState markSeenFeatureState = app.featureState();
-                    u08.i(inMemoryCrmDataSource, "inMemoryCrmDataSource");
-                    u08.i(setUserSeenCrmInformerUseCase, "setUserSeenCrmInformerUseCase");
+                    Intrinsics.checkNotNullParameter(inMemoryCrmDataSource, "inMemoryCrmDataSource");
+                    Intrinsics.checkNotNullParameter(setUserSeenCrmInformerUseCase, "setUserSeenCrmInformerUseCase");
                     MarkInformerSeenUseCase markInformerSeenUseCase = new MarkInformerSeenUseCase(inMemoryCrmDataSource,
                             informerSeenChecker, setUserSeenCrmInformerUseCase, markSeenFeatureState);
                     CrmActionHandler crmActionHandler = app.crmActionHandler();
@@ -508,7 +513,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     PurchaseStateStore purchaseStateStore = app.purchaseStateStoreProvider.get();
                     PurchaseMapper purchaseMapper = new PurchaseMapper();
                     AppScope scope = AnalyticsHolder.scope();
-                    p64 dispatcher = gi4.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     n4h.a(dispatcher);
                     return (T) new psa(context, purchaseRepository, purchaseStateStore, purchaseMapper, scope, dispatcher);
                 }
@@ -572,10 +577,10 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // currentLocationProviderProvider is called three times: for the view model
                     // itself, for LocationNameFormatter and for LocationSettingsHelper.
                     CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    u08.i(nameLocationProvider, "currentLocationProvider");
+                    Intrinsics.checkNotNullParameter(nameLocationProvider, "currentLocationProvider");
                     LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
                     CurrentLocationProvider settingsLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    u08.i(settingsLocationProvider, "currentLocationProvider");
+                    Intrinsics.checkNotNullParameter(settingsLocationProvider, "currentLocationProvider");
                     LocationSettingsHelper locationSettingsHelper = new LocationSettingsHelper(settingsLocationProvider);
                     Config config = app.configProvider.get();
                     PushSettingsRepository pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
@@ -623,8 +628,8 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // temperatureFormatter() is called once for TemperatureTextBuilder and once
                     // more for kie itself.
                     TemperatureFormatter textTemperatureFormatter = app.temperatureFormatter();
-                    u08.i(textLogger, "log");
-                    u08.i(temperatureUnitsMapper, "temperatureUnitsMapper");
+                    Intrinsics.checkNotNullParameter(textLogger, "log");
+                    Intrinsics.checkNotNullParameter(temperatureUnitsMapper, "temperatureUnitsMapper");
                     TemperatureTextBuilder temperatureTextBuilder = new TemperatureTextBuilder(textContext, textLogger,
                             temperatureUnitsMapper, textTemperatureFormatter);
                     TemperatureFormatter temperatureFormatter = app.temperatureFormatter();
@@ -645,13 +650,13 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     AlertMapper alertMapper = new AlertMapper();
                     UrlBuilder urlBuilder = new UrlBuilder();
                     BackendExperimentsInterceptor experimentsInterceptor = app.backendExperimentsInterceptorProvider.get();
-                    u08.i(apiConfig, "config");
-                    u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
+                    Intrinsics.checkNotNullParameter(apiConfig, "config");
+                    Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
                     // No separator is inserted before "v2/". A host ending in a slash gives the
                     // host followed by v2/. A host without one gets v2/ appended directly to its
                     // last character.
                     String defaultUrl = hostProvider.hostSource.getHost().concat("v2/");
-                    u08.i(defaultUrl, "url");
+                    Intrinsics.checkNotNullParameter(defaultUrl, "url");
                     // A configured override URL replaces the default one unless it is invalid or empty.
                     String overrideUrl;
                     // Both the presence flag and the enabled flag must be true, or the default
@@ -678,18 +683,18 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     ForecastApi forecastApi = new ForecastApi(apiClientBuilder, forecastMapper, alertMapper, urlBuilder);
                     WeatherToLocationForecastMapper locationForecastMapper =
                             (WeatherToLocationForecastMapper) app.weatherToLocationForecastMapperProvider.get();
-                    u08.i(locationForecastMapper, "weatherToLocationForecastMapper");
+                    Intrinsics.checkNotNullParameter(locationForecastMapper, "weatherToLocationForecastMapper");
                     ForecastRemoteSource forecastRemoteSource = new ForecastRemoteSource(forecastApi, locationForecastMapper);
                     ForecastLocalSource forecastLocalSource = app.forecastLocalSource();
                     LocationComparator locationComparator = app.locationComparatorProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
                     CoreCacheHelper coreCacheHelper = app.coreCacheHelperProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
-                    u08.i(forecastLogger, "log");
-                    u08.i(config, "config");
-                    u08.i(locationComparator, "locationComparator");
-                    u08.i(errorMetricaSender, "errorMetricaSender");
-                    u08.i(coreCacheHelper, "coreCacheHelper");
+                    Intrinsics.checkNotNullParameter(forecastLogger, "log");
+                    Intrinsics.checkNotNullParameter(config, "config");
+                    Intrinsics.checkNotNullParameter(locationComparator, "locationComparator");
+                    Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
+                    Intrinsics.checkNotNullParameter(coreCacheHelper, "coreCacheHelper");
                     // Created here rather than fetched, so each ForecastRepository has its own
                     // cache mapper.
                     ForecastCacheMapper forecastCacheMapper = new ForecastCacheMapper();
@@ -710,79 +715,79 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // this point.
                     Application application = qza.a((Context) app.contextProvider.a);
                     Logger logger = app.loggerProvider.get();
-                    wg8 homeWeatherLoader = fl4.a(app.homeWeatherLoaderProvider);
+                    Lazy homeWeatherLoader = fl4.a(app.homeWeatherLoaderProvider);
                     CurrentWeatherUseCase currentWeatherUseCase = app.currentWeatherUseCaseProvider.get();
-                    wg8 coreCacheHelper = fl4.a(app.coreCacheHelperProvider);
-                    wg8 forecastCache = fl4.a(app.forecastCacheProvider);
-                    wg8 authController = fl4.a(app.authControllerProvider);
-                    wg8 metricaDelegate = fl4.a(app.metricaDelegateProvider);
-                    wg8 reportObservationSender = fl4.a(app.reportObservationSenderProvider);
-                    wg8 rateMeUseCases = fl4.a(app.rateMeUseCasesProvider);
+                    Lazy coreCacheHelper = fl4.a(app.coreCacheHelperProvider);
+                    Lazy forecastCache = fl4.a(app.forecastCacheProvider);
+                    Lazy authController = fl4.a(app.authControllerProvider);
+                    Lazy metricaDelegate = fl4.a(app.metricaDelegateProvider);
+                    Lazy reportObservationSender = fl4.a(app.reportObservationSenderProvider);
+                    Lazy rateMeUseCases = fl4.a(app.rateMeUseCasesProvider);
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    wg8 homeCardsRepository = fl4.a(app.homeCardsRepositoryProvider);
-                    wg8 observeCrmInformersUseCase = fl4.a(app.observeCrmInformersUseCaseProvider);
-                    wg8 storiesRepository = fl4.a(app.storiesRepositoryProvider);
-                    wg8 onboardingRepository = fl4.a(app.onboardingRepositoryProvider);
-                    wg8 promoRepository = fl4.a(app.promoRepositoryProvider);
+                    Lazy homeCardsRepository = fl4.a(app.homeCardsRepositoryProvider);
+                    Lazy observeCrmInformersUseCase = fl4.a(app.observeCrmInformersUseCaseProvider);
+                    Lazy storiesRepository = fl4.a(app.storiesRepositoryProvider);
+                    Lazy onboardingRepository = fl4.a(app.onboardingRepositoryProvider);
+                    Lazy promoRepository = fl4.a(app.promoRepositoryProvider);
                     ConfigFetchUseCase configFetchUseCase = app.configFetchUseCaseProvider.get();
                     InformerGate informerGate = app.informerGateProvider.get();
                     InformerGatesUseCase informerGatesUseCase = app.informerGatesUseCaseProvider.get();
-                    wg8 feedRepository = fl4.a(app.feedRepositoryProvider);
-                    wg8 analyticsReporter = fl4.a(app.analyticsReporterProvider);
-                    wg8 widgetSettingsRepository = fl4.a(app.widgetSettingsRepositoryProvider);
-                    wg8 widgetInstallHelper = fl4.a(app.widgetInstallHelperProvider);
-                    wg8 notificationHelper = fl4.a(app.notificationHelperProvider);
+                    Lazy feedRepository = fl4.a(app.feedRepositoryProvider);
+                    Lazy analyticsReporter = fl4.a(app.analyticsReporterProvider);
+                    Lazy widgetSettingsRepository = fl4.a(app.widgetSettingsRepositoryProvider);
+                    Lazy widgetInstallHelper = fl4.a(app.widgetInstallHelperProvider);
+                    Lazy notificationHelper = fl4.a(app.notificationHelperProvider);
                     HomeLayoutRepository homeLayoutRepository = app.homeLayoutRepositoryProvider.get();
                     ErrorMetricaSender errorMetricaSender = app.errorMetricaSenderProvider.get();
-                    wg8 unitsUseCases = fl4.a(app.unitsUseCasesProvider);
-                    wg8 alertsRepository = fl4.a(app.alertsRepositoryProvider);
-                    wg8 nowcastRepository = fl4.a(app.nowcastRepositoryProvider);
-                    wg8 screenStateStore = fl4.a(app.screenStateStoreProvider);
+                    Lazy unitsUseCases = fl4.a(app.unitsUseCasesProvider);
+                    Lazy alertsRepository = fl4.a(app.alertsRepositoryProvider);
+                    Lazy nowcastRepository = fl4.a(app.nowcastRepositoryProvider);
+                    Lazy screenStateStore = fl4.a(app.screenStateStoreProvider);
                     // A second featureConfigManagers fetch goes into LocalizedFeatureProvider with
                     // languageRepository. hqe receives the first fetch directly.
                     FeatureConfigManagers localizedFeatureConfigManagers = app.featureConfigManagersProvider.get();
                     LanguageRepository languageRepository = app.languageRepositoryProvider.get();
-                    u08.i(localizedFeatureConfigManagers, "featureConfigManagers");
-                    u08.i(languageRepository, "languageRepository");
+                    Intrinsics.checkNotNullParameter(localizedFeatureConfigManagers, "featureConfigManagers");
+                    Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
                     LocalizedFeatureProvider localizedFeatureProvider = new LocalizedFeatureProvider(
                             localizedFeatureConfigManagers, languageRepository);
-                    wg8 favoritesRepository = fl4.a(app.favoritesRepositoryProvider);
-                    wg8 mapPreviewRepository = fl4.a(app.mapPreviewRepositoryProvider);
-                    wg8 homeAnalytics = fl4.a(app.homeAnalyticsProvider);
-                    wg8 shortcutsRepository = fl4.a(app.shortcutsRepositoryProvider);
-                    wg8 homeTabsRepository = fl4.a(app.homeTabsRepositoryProvider);
-                    wg8 themeRepository = fl4.a(app.themeRepositoryProvider);
-                    wg8 bannerRepository = fl4.a(app.bannerRepositoryProvider);
-                    wg8 surveyRepository = fl4.a(app.surveyRepositoryProvider);
-                    wg8 appUpdateManager = fl4.a(app.appUpdateManagerProvider);
+                    Lazy favoritesRepository = fl4.a(app.favoritesRepositoryProvider);
+                    Lazy mapPreviewRepository = fl4.a(app.mapPreviewRepositoryProvider);
+                    Lazy homeAnalytics = fl4.a(app.homeAnalyticsProvider);
+                    Lazy shortcutsRepository = fl4.a(app.shortcutsRepositoryProvider);
+                    Lazy homeTabsRepository = fl4.a(app.homeTabsRepositoryProvider);
+                    Lazy themeRepository = fl4.a(app.themeRepositoryProvider);
+                    Lazy bannerRepository = fl4.a(app.bannerRepositoryProvider);
+                    Lazy surveyRepository = fl4.a(app.surveyRepositoryProvider);
+                    Lazy appUpdateManager = fl4.a(app.appUpdateManagerProvider);
                     UserRepository userRepository = app.userRepositoryProvider.get();
                     LocationRefinement locationRefinement = app.locationRefinementProvider.get();
                     ActiveLocationFetcher activeLocationFetcher = app.activeLocationFetcherProvider.get();
                     SearchRouter searchRouter = app.searchRouterProvider.get();
-                    u08.i(searchRouter, "impl");
+                    Intrinsics.checkNotNullParameter(searchRouter, "impl");
                     CommandBus commandBus = app.commandBus();
-                    wg8 weatherToLocationForecastMapper = fl4.a(app.weatherToLocationForecastMapperProvider);
-                    wg8 weatherCardsMapper = fl4.a(app.weatherCardsMapperProvider);
+                    Lazy weatherToLocationForecastMapper = fl4.a(app.weatherToLocationForecastMapperProvider);
+                    Lazy weatherCardsMapper = fl4.a(app.weatherCardsMapperProvider);
                     AdController adController = app.adControllerProvider.get();
-                    wg8 hintsRepository = fl4.a(app.hintsRepositoryProvider);
-                    wg8 locationPermissionHelper = fl4.a(app.locationPermissionHelperProvider);
-                    wg8 pollenRepository = fl4.a(app.pollenRepositoryProvider);
-                    wg8 airQualityRepository = fl4.a(app.airQualityRepositoryProvider);
-                    wg8 magneticStormsRepository = fl4.a(app.magneticStormsRepositoryProvider);
-                    wg8 moonRepository = fl4.a(app.moonRepositoryProvider);
-                    wg8 purchaseRepository = fl4.a(app.purchaseRepositoryProvider);
-                    wg8 purchaseStateStore = fl4.a(app.purchaseStateStoreProvider);
+                    Lazy hintsRepository = fl4.a(app.hintsRepositoryProvider);
+                    Lazy locationPermissionHelper = fl4.a(app.locationPermissionHelperProvider);
+                    Lazy pollenRepository = fl4.a(app.pollenRepositoryProvider);
+                    Lazy airQualityRepository = fl4.a(app.airQualityRepositoryProvider);
+                    Lazy magneticStormsRepository = fl4.a(app.magneticStormsRepositoryProvider);
+                    Lazy moonRepository = fl4.a(app.moonRepositoryProvider);
+                    Lazy purchaseRepository = fl4.a(app.purchaseRepositoryProvider);
+                    Lazy purchaseStateStore = fl4.a(app.purchaseStateStoreProvider);
                     PushSubscriptionRepository pushSubscriptionRepository = app.pushSubscriptionRepositoryProvider.get();
                     AttemptCounter attemptCounter = app.attemptCounterProvider.get();
-                    wg8 reviewManager = fl4.a(app.reviewManagerProvider);
-                    wg8 searchHistoryRepository = fl4.a(app.searchHistoryRepositoryProvider);
+                    Lazy reviewManager = fl4.a(app.reviewManagerProvider);
+                    Lazy searchHistoryRepository = fl4.a(app.searchHistoryRepositoryProvider);
                     UserSpaceEnabledStore userSpaceEnabledStore = app.userSpaceEnabledStoreProvider.get();
-                    wg8 spaceEntryPoints = fl4.a(app.spaceEntryPointsProvider);
-                    wg8 cardsRepository = fl4.a(app.cardsRepositoryProvider);
-                    wg8 deepLinkHandler = fl4.a(app.deepLinkHandlerProvider);
+                    Lazy spaceEntryPoints = fl4.a(app.spaceEntryPointsProvider);
+                    Lazy cardsRepository = fl4.a(app.cardsRepositoryProvider);
+                    Lazy deepLinkHandler = fl4.a(app.deepLinkHandlerProvider);
                     ApplicationScope applicationScope = app.applicationScopeProvider.get();
                     AppScope scope = AnalyticsHolder.scope();
-                    p64 dispatcher = gi4.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     n4h.a(dispatcher);
                     // Many of these arguments share the type wg8, so swapping two still compiles.
                     // Keep the order matched to the constructor by hand.
@@ -808,25 +813,25 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     MonthlyForecastService monthlyForecastService = app.monthlyForecastServiceProvider.get();
                     WindDirectionGqlMapper windDirectionGqlMapper = app.windDirectionGqlMapperProvider.get();
                     WeatherConditionGqlMapper weatherConditionGqlMapper = app.weatherConditionGqlMapperProvider.get();
-                    u08.i(windDirectionGqlMapper, "windDirectionGqlMapper");
-                    u08.i(weatherConditionGqlMapper, "weatherConditionGqlMapper");
+                    Intrinsics.checkNotNullParameter(windDirectionGqlMapper, "windDirectionGqlMapper");
+                    Intrinsics.checkNotNullParameter(weatherConditionGqlMapper, "weatherConditionGqlMapper");
                     MonthlyForecastMapper monthlyForecastMapper = new MonthlyForecastMapper();
                     LanguageRepository languageRepository = app.languageRepositoryProvider.get();
                     LanguageMapper languageMapper = app.languageMapperProvider.get();
                     TemperatureUnitGqlMapper temperatureUnitGqlMapper = app.temperatureUnitGqlMapperProvider.get();
                     WindSpeedUnitGqlMapper windSpeedUnitGqlMapper = app.windSpeedUnitGqlMapperProvider.get();
-                    u08.i(monthlyForecastService, "monthlyForecastService");
-                    u08.i(languageRepository, "languageRepository");
-                    u08.i(languageMapper, "languageMapper");
-                    u08.i(temperatureUnitGqlMapper, "temperatureUnitGqlMapper");
-                    u08.i(windSpeedUnitGqlMapper, "windSpeedUnitGqlMapper");
+                    Intrinsics.checkNotNullParameter(monthlyForecastService, "monthlyForecastService");
+                    Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+                    Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
+                    Intrinsics.checkNotNullParameter(temperatureUnitGqlMapper, "temperatureUnitGqlMapper");
+                    Intrinsics.checkNotNullParameter(windSpeedUnitGqlMapper, "windSpeedUnitGqlMapper");
                     MonthlyForecastRemoteSource monthlyForecastRemoteSource = new MonthlyForecastRemoteSource(
                             monthlyForecastService, monthlyForecastMapper, languageRepository, languageMapper,
                             temperatureUnitGqlMapper, windSpeedUnitGqlMapper);
                     // The use case combines the remote source with unitSettingsRepository. i3f
                     // also receives unitsUseCases separately.
                     UnitSettingsRepository unitSettingsRepository = app.unitSettingsRepositoryProvider.get();
-                    u08.i(unitSettingsRepository, "unitSettingsRepository");
+                    Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
                     MonthlyForecastUseCase monthlyForecastUseCase = new MonthlyForecastUseCase(monthlyForecastRemoteSource,
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
@@ -851,7 +856,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                     // One currentLocationProvider fetch feeds LocationNameFormatter, and a second
                     // goes to a9f directly.
                     CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
-                    u08.i(nameLocationProvider, "currentLocationProvider");
+                    Intrinsics.checkNotNullParameter(nameLocationProvider, "currentLocationProvider");
                     LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
                     CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
@@ -927,9 +932,9 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             new UrlBuilder();
                             BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
                             GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
-                            u08.i(client, "okHttpClient");
-                            u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
-                            u08.i(degradationProcessor, "graphqlDegradationProcessor");
+                            Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
+                            Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
                             String graphqlUrl = hostProvider.graphqlUrl();
                             // Parameters must be added before build(); url is fixed from what
                             // build() returns.
@@ -950,15 +955,15 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             DetailsResponseMapper responseMapper = new DetailsResponseMapper();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
                             LanguageMapper languageMapper = singleton.languageMapperProvider.get();
-                            u08.i(languageRepository, "languageRepository");
-                            u08.i(languageMapper, "languageMapper");
+                            Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+                            Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
                             DetailsRemoteSource remoteSource = new DetailsRemoteSource(graphqlClient, responseMapper,
                                     languageRepository, languageMapper);
                             // Two errorMetricaSender fetches: one kept by DetailsRepository, one
                             // passed to a7a.
                             ErrorMetricaSender repositoryErrorSender = singleton.errorMetricaSenderProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
-                            u08.i(repositoryErrorSender, "errorMetricaSender");
+                            Intrinsics.checkNotNullParameter(repositoryErrorSender, "errorMetricaSender");
                             DetailsRepository detailsRepository = new DetailsRepository(remoteSource, repositoryErrorSender, scope);
                             DetailsUiMapper uiMapper = new DetailsUiMapper();
                             // DetailsResources is built over the raw context, not the Application.
@@ -992,12 +997,12 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             PulseHelper pulseHelper = singleton.pulseHelperProvider.get();
                             Context context = (Context) singleton.contextProvider.a;
                             ErrorMetricaSender deviceInfoErrorSender = singleton.errorMetricaSenderProvider.get();
-                            u08.i(deviceInfoErrorSender, "errorMetricaSender");
+                            Intrinsics.checkNotNullParameter(deviceInfoErrorSender, "errorMetricaSender");
                             DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoErrorSender);
                             ErrorMetricaSender glInfoErrorSender = singleton.errorMetricaSenderProvider.get();
-                            u08.i(glInfoErrorSender, "errorMetricaSender");
+                            Intrinsics.checkNotNullParameter(glInfoErrorSender, "errorMetricaSender");
                             GlInfoProvider glInfoProvider = new GlInfoProvider(glInfoErrorSender);
-                            u08.i(pulseHelper, "pulseHelper");
+                            Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
                             // This tracker takes no event sink, unlike the PulseTracker assembled
                             // in case 2.
                             SpacePulseTracker pulseTracker = new SpacePulseTracker(pulseHelper, deviceInfoProvider, glInfoProvider);
@@ -1009,14 +1014,14 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             // SpaceLoader gets an error sender fetched separately from the one
                             // passed to i0b.
                             ErrorMetricaSender loaderErrorSender = singleton.errorMetricaSenderProvider.get();
-                            u08.i(loaderErrorSender, "errorSender");
+                            Intrinsics.checkNotNullParameter(loaderErrorSender, "errorSender");
                             SpaceLoader spaceLoader = new SpaceLoader(spaceDataSource, scope, loaderErrorSender);
                             // A separate serializer fetch backs StateSerializer. i0b also receives
                             // the first serializer directly.
                             ErrorMetricaSender serializerErrorSender = singleton.errorMetricaSenderProvider.get();
                             Serializer stateSerializerDelegate = singleton.serializerProvider.get();
-                            u08.i(serializerErrorSender, "errorMetricaSender");
-                            u08.i(stateSerializerDelegate, "serializer");
+                            Intrinsics.checkNotNullParameter(serializerErrorSender, "errorMetricaSender");
+                            Intrinsics.checkNotNullParameter(stateSerializerDelegate, "serializer");
                             StateSerializer stateSerializer = new StateSerializer(serializerErrorSender, stateSerializerDelegate);
                             IconCache iconCache = singleton.iconCacheProvider.get();
                             SpaceNavigator spaceNavigator = singleton.spaceNavigatorProvider.get();
@@ -1042,9 +1047,9 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             new UrlBuilder();
                             BackendExperimentsInterceptor experimentsInterceptor = singleton.backendExperimentsInterceptorProvider.get();
                             GraphqlDegradationProcessor degradationProcessor = singleton.graphqlDegradationProcessorProvider.get();
-                            u08.i(client, "okHttpClient");
-                            u08.i(experimentsInterceptor, "backendExperimentsInterceptor");
-                            u08.i(degradationProcessor, "graphqlDegradationProcessor");
+                            Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(experimentsInterceptor, "backendExperimentsInterceptor");
+                            Intrinsics.checkNotNullParameter(degradationProcessor, "graphqlDegradationProcessor");
                             String graphqlUrl = hostProvider.graphqlUrl();
                             QueryParamsFactory.Builder params = queryParamsFactory.newBuilder();
                             params.addDefaults();
@@ -1063,15 +1068,15 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             LongtermResponseMapper responseMapper = new LongtermResponseMapper();
                             LanguageRepository languageRepository = singleton.languageRepositoryProvider.get();
                             LanguageMapper languageMapper = singleton.languageMapperProvider.get();
-                            u08.i(languageRepository, "languageRepository");
-                            u08.i(languageMapper, "languageMapper");
+                            Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+                            Intrinsics.checkNotNullParameter(languageMapper, "languageMapper");
                             LongtermRemoteSource remoteSource = new LongtermRemoteSource(graphqlClient, responseMapper,
                                     languageRepository, languageMapper);
                             UnitSettingsRepository unitSettingsRepository = singleton.unitSettingsRepositoryProvider.get();
                             // AnalyticsHolder.scope() is called once for the use case and again
                             // for c2c.
                             AppScope useCaseScope = AnalyticsHolder.scope();
-                            u08.i(unitSettingsRepository, "unitSettingsRepository");
+                            Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
                             LongtermForecastUseCase forecastUseCase = new LongtermForecastUseCase(remoteSource,
                                     unitSettingsRepository, useCaseScope);
                             new ChartMapper();
@@ -1080,7 +1085,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             LongtermChartBuilder chartBuilder = new LongtermChartBuilder();
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             LongtermAnalytics analytics = new LongtermAnalytics();
-                            p64 dispatcher = gi4.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             n4h.a(dispatcher);
                             AppScope scope = AnalyticsHolder.scope();
                             UserRepository userRepository = singleton.userRepositoryProvider.get();
@@ -1119,9 +1124,9 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             // once for f2e itself.
                             AuthController submitAuthController = singleton.authControllerProvider.get();
                             AppScope scope = AnalyticsHolder.scope();
-                            u08.i(reportObservationSender, "reportObservationSender");
-                            u08.i(metricaDelegate, "metricaDelegate");
-                            u08.i(submitAuthController, "authController");
+                            Intrinsics.checkNotNullParameter(reportObservationSender, "reportObservationSender");
+                            Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
+                            Intrinsics.checkNotNullParameter(submitAuthController, "authController");
                             ReportSubmitter submitter = new ReportSubmitter(reportObservationSender, metricaDelegate,
                                     submitAuthController, scope);
                             FeatureConfigManagers featureConfigManagers = singleton.featureConfigManagersProvider.get();
@@ -1143,7 +1148,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ErrorMetricaSender errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
-                            u08.i(metricaDelegate, "metricaDelegate");
+                            Intrinsics.checkNotNullParameter(metricaDelegate, "metricaDelegate");
                             // metricaDelegate reaches s7f only inside ReportMetrics.
                             ReportMetrics reportMetrics = new ReportMetrics(metricaDelegate);
                             Logger logger = singleton.loggerProvider.get();

@@ -12,6 +12,10 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class ApplicationUtils {
@@ -21,29 +25,29 @@ public final class ApplicationUtils {
      * is returned as is.
      */
     public static long getNowMillis(@NotNull WeatherCache weatherCache) {
-        u08.i(weatherCache, "weatherCache");
+        Intrinsics.checkNotNullParameter(weatherCache, "weatherCache");
         if (weatherCache.getWeather() != null) {
             WeatherData weather = weatherCache.getWeather();
-            u08.f(weather);
+            Intrinsics.checkNotNull(weather);
             if (weather.getNow() != 0) {
-                Logger6.LogLevel logLevel = Logger6.LogLevel.STABLE;
+                Log.Level logLevel = Log.Level.STABLE;
                 StringBuilder sb = new StringBuilder("Remote: ");
                 WeatherData weather2 = weatherCache.getWeather();
-                u08.f(weather2);
+                Intrinsics.checkNotNull(weather2);
                 sb.append(weather2.getNow());
-                Logger6.log(logLevel, "Now time", sb.toString());
+                Log.log(logLevel, "Now time", sb.toString());
                 WeatherData weather3 = weatherCache.getWeather();
-                u08.f(weather3);
+                Intrinsics.checkNotNull(weather3);
                 return weather3.getNow() * 1000;
             }
         }
-        Logger6.log(Logger6.LogLevel.STABLE, "Now time", "Local: " + weatherCache.getTime());
+        Log.log(Log.Level.STABLE, "Now time", "Local: " + weatherCache.getTime());
         return weatherCache.getTime();
     }
 
     @NotNull
     public static Object openUrl(@Nullable Context context, @NotNull String url) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the start work from a non-Activity
         // context.
         Intent action = new Intent("android.intent.action.VIEW").addFlags(268435456).setData(Uri.parse(url));
@@ -52,9 +56,9 @@ public final class ApplicationUtils {
         // and returned as kwc.a with an exception, and nothing is thrown.
         if ((packageManager != null ? packageManager.resolveActivity(action, 65536) : null) != null) {
             context.startActivity(action);
-            return reg.a;
+            return Unit.INSTANCE;
         }
-        Logger6.logError(Logger6.LogLevel.STABLE, "ApplicationUtils", "Unable to open Url. No activity found. Url:".concat(url));
-        return kwc.a(new Exception("No activity found"));
+        Log.logError(Log.Level.STABLE, "ApplicationUtils", "Unable to open Url. No activity found. Url:".concat(url));
+        return ResultKt.createFailure(new Exception("No activity found"));
     }
 }

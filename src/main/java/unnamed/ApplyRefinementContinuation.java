@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl", f = "CurrentLocationProviderImpl.kt", l = {369, 79}, m = "applyRefinement", v = 2)
-public final class ApplyRefinementContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl", f = "CurrentLocationProviderImpl.kt", l = {369, 79}, m = "applyRefinement", v = 2)
+public final class ApplyRefinementContinuation extends ContinuationImpl {
     public final LocationProviderImpl this$0;
     // I$0, L$0 and L$1 keep applyRefinement's state, including the refinement and refined
     // location, while it is suspended.
@@ -14,7 +16,7 @@ public final class ApplyRefinementContinuation extends f23 {
     public Object result;
     public int resultFlags;
 
-    public ApplyRefinementContinuation(LocationProviderImpl locationProviderImpl, f23 continuation) {
+    public ApplyRefinementContinuation(LocationProviderImpl locationProviderImpl, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = locationProviderImpl;
     }

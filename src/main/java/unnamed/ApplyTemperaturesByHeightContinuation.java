@@ -2,22 +2,24 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps one applyTemperaturesByHeight call between suspensions: label holds the resume point and
  * input holds the saved argument.
  */
-@kp3(c = "ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl", f = "WeatherDataApiServiceImpl.kt", l = 565, m = "applyTemperaturesByHeight", v = 2)
-public final class ApplyTemperaturesByHeightContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl", f = "WeatherDataApiServiceImpl.kt", l = 565, m = "applyTemperaturesByHeight", v = 2)
+public final class ApplyTemperaturesByHeightContinuation extends ContinuationImpl {
     public Object result;
     public final WeatherDataApiImpl service;
 
     public int label;
     public TemperatureInput input;
 
-    public ApplyTemperaturesByHeightContinuation(WeatherDataApiImpl service, f23 completion) {
-        this.service = service;
+    public ApplyTemperaturesByHeightContinuation(WeatherDataApiImpl service, ContinuationImpl completion) {
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -6,11 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Eight integer AQI thresholds. Every field is required when decoding, and none has a default.
  */
-@Serializable2
+@Serializable
 public final class AqiLimits2 {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -31,7 +39,7 @@ public final class AqiLimits2 {
      */
     public AqiLimits2(int seenFields, int norm, int high, int good, int moderate, int bad, int unhealthy, int veryUnhealthy, int hazardous) {
         if (255 != (seenFields & 255)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenFields, 255, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, Serializer.INSTANCE.getDescriptor());
         }
         this.norm = norm;
         this.high = high;
@@ -70,7 +78,7 @@ public final class AqiLimits2 {
             // decode switch, the seenFields bit positions and the encode calls all rely on those
             // indices, so they must change together. The count of 8 must match the number of
             // elements added.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.AqiLimitsDbEntity", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.AqiLimitsDbEntity", INSTANCE, 8);
             generatedDescriptor.addElement("norm", false);
             generatedDescriptor.addElement("high", false);
             generatedDescriptor.addElement("good", false);
@@ -107,7 +115,7 @@ public final class AqiLimits2 {
             int veryUnhealthy;
             int hazardous;
             int seenFields;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // When the decoder reports sequential decoding, every element arrives in index order.
@@ -192,8 +200,8 @@ public final class AqiLimits2 {
         public final void serialize(Encoder encoder, Object object) {
             // Any object that is not an AqiLimits2 fails this cast with ClassCastException.
             AqiLimits2 value = (AqiLimits2) object;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements are written with the same indices the descriptor assigned. Keep this order

@@ -4,29 +4,36 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class AqiRangeAdapter implements Serializer2 {
+public final class AqiRangeAdapter implements Adapter {
     @NotNull
     public static final AqiRangeAdapter INSTANCE = new AqiRangeAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"minAqi", "maxAqi"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"minAqi", "maxAqi"});
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DaypartData.Pollution pollution = (DaypartData.Pollution) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollution, "value");
         writer.writeName("minAqi");
-        Serializer2 serializer2 = Adapters.IntAdapter;
+        Adapter serializer2 = Adapters.IntAdapter;
         // writeEntry writes minAqi and then the name maxAqi, so the value written next lands under
         // that name. Call order sets the JSON order.
         MediaComponentAdapter.writeEntry(pollution.minAqi, serializer2, writer, customScalarAdapters, "maxAqi");
-        serializer2.write(writer, customScalarAdapters, pollution.maxAqi);
+        serializer2.toJson(writer, customScalarAdapters, pollution.maxAqi);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -51,9 +58,9 @@ public final class AqiRangeAdapter implements Serializer2 {
                         ResponseHolder.missingField(reader, "maxAqi");
                         throw null;
                     }
-                    maxAqi = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    maxAqi = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    minAqi = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    minAqi = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads an Aqi as eight integer fields; reading fails unless every field is present.
@@ -14,14 +16,14 @@ public final class AqiRatingAdapter implements Serializer2 {
     public static final AqiRatingAdapter INSTANCE = new AqiRatingAdapter();
 
     @NotNull
-    public static final List<String> ratingNames = ListFactory2.listOf(new String[]{"norm", "high", "good", "moderate", "bad", "unhealthy", "veryUnhealthy", "hazardous"});
+    public static final List<String> ratingNames = CollectionsKt.listOf(new String[]{"norm", "high", "good", "moderate", "bad", "unhealthy", "veryUnhealthy", "hazardous"});
 
     @Override
     public final void toJson(JsonSink writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.Aqi aqi = (AirQualityData.Aqi) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(aqi, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(aqi, "value");
         // Names and values interleave. Each writeEntry call pairs a value with the name of the
         // field after it, so the last value, hazardous, is written on its own.
         writer.writeName("norm");
@@ -39,8 +41,8 @@ public final class AqiRatingAdapter implements Serializer2 {
     public final Object read(JsonReader3 jsonReader3, ScalarAdapters customScalarAdapters) {
         try {
             Integer num = null;
-            NullChecks.checkParameter(jsonReader3, "reader");
-            NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer num2 = null;
             Integer num3 = null;
             Integer num4 = null;

@@ -5,39 +5,47 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AqiResponseAdapter implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class AqiResponseAdapter implements Adapter {
     @NotNull
     public static final AqiResponseAdapter INSTANCE = new AqiResponseAdapter();
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.listOf("aqi");
+    public static final List<String> fieldNames = CollectionsKt.listOf("aqi");
 
     @Override
-    public final void write(JsonSink jsonWriter, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The value must be an AqiData, or the cast fails.
         AqiQuery.AqiData aqiData = (AqiQuery.AqiData) obj;
-        u08.i(jsonWriter, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(aqiData, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(aqiData, "value");
         jsonWriter.writeName("aqi");
-        wk.b.write(jsonWriter, customScalarAdapters, aqiData.aqi);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, aqiData.aqi);
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer num = null;
             // Reads while the next name matches index 0 ("aqi"), so a repeated key overwrites the
             // earlier value; any other result ends the loop.
             while (jsonReader.selectName(fieldNames) == 0) {
-                num = (Integer) wk.b.read(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // An absent or null aqi is reported through missingField.
             if (num != null) {
                 return new AqiQuery.AqiData(num);
             }
-            ReaderErrors.missingField(jsonReader, "aqi");
+            Assertions.missingField(jsonReader, "aqi");
             // If missingField returns, the method still ends, with a NullPointerException.
             throw null;
         } catch (Throwable thrown) {

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints. It draws a square arc ring centred in the box, then the
@@ -73,7 +77,7 @@ public final class ArcChartContent implements Function3 {
       }
       Alignment center = Alignment.Companion.getCenter();
       Modifier alignedModifier = scope.align(
-          OffsetKt.offset(sizedModifier, (OneArgFunction) offsetLambda),
+          OffsetKt.offset(sizedModifier, (Function1) offsetLambda),
           center);
       float f = this.radius;
       SliceableList sliceableList = this.data;
@@ -90,7 +94,7 @@ public final class ArcChartContent implements Function3 {
             this.strokeWidth);
         composer.updateRememberedValue(drawer);
       }
-      CanvasKt.Canvas(alignedModifier, (OneArgFunction) drawer, composer, 0);
+      CanvasKt.Canvas(alignedModifier, (Function1) drawer, composer, 0);
       // Only the scope's change bits (flags & 14) are passed on to the content.
       this.content.invoke(scope, composer, Integer.valueOf(flags & 14));
       if (ComposerKt.isTraceInProgress()) {
@@ -99,6 +103,6 @@ public final class ArcChartContent implements Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the list contents. The list is kept by reference, so changing
@@ -31,7 +32,7 @@ public final class ArcColors {
             return false;
         }
         ArcColors other = (ArcColors) o;
-        if (!u08.e(colors, other.colors)) {
+        if (!Intrinsics.areEqual(colors, other.colors)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ArgbFunction extends FunctionBase {
     public static final ArgbFunction INSTANCE;
@@ -14,7 +16,7 @@ public final class ArgbFunction extends FunctionBase {
         INSTANCE = instance;
         argType = ValueType.NUMBER;
 
-        argTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0)});
+        argTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0), new ArgumentSpec(argType, 0)});
         resultType = ValueType.COLOR;
         pure = true;
     }

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
 
 abstract class ArityLambda<out R>(override val arity: Int) :
-    FunctionBase2<R>,
+    FunctionBase<R>,
     Serializable {
     /**
      * The string form comes from the reflection factory's lambda rendering.

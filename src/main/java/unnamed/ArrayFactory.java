@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ArrayFactory implements ResultProducer<NowcastWidgetSettingsViewModel.WidgetUiState[]> {
-    public final yt5[] factories;
+import kotlinx.coroutines.flow.Flow;
 
-    public ArrayFactory(yt5[] sources) {
+public final class ArrayFactory implements kotlin.jvm.functions.Function0<NowcastWidgetSettingsViewModel.WidgetUiState[]> {
+    public final Flow[] factories;
+
+    public ArrayFactory(Flow[] sources) {
         this.factories = sources;
     }
 

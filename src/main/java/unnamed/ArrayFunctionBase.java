@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function taking an array, an integer and a value of dataType. The result has the same dataType
@@ -14,7 +15,7 @@ public abstract class ArrayFunctionBase extends upi {
     public ArrayFunctionBase(a0l dataType) {
         this.dataType = dataType;
         // The order of parameters is array, integer, value.
-        this.parameters = d5h.j(new sgj[]{new sgj(a0l.ARRAY, 0), new sgj(a0l.INTEGER, 0), new sgj(dataType, 0)});
+        this.parameters = CollectionsKt.listOf(new sgj[]{new sgj(a0l.ARRAY, 0), new sgj(a0l.INTEGER, 0), new sgj(dataType, 0)});
     }
 
     @Override

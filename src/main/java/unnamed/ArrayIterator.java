@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bidirectional iterator over a slice of buffer. The bounds and cursor come from BoundedIterator.

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets a value at a path inside an array or dictionary variable. The element passed in is always
  * returned.
  */
-public final class ArrayMutationAction implements x26 {
+public final class ArrayMutationAction implements Function1 {
 
     public final Host host;
     public final ArrayList path;
@@ -34,18 +36,18 @@ public final class ArrayMutationAction implements x26 {
             JSONArray jSONArray = (JSONArray) raw;
             // Skips the first path element and resolves the rest. The last element is the key that
             // gets set, so it must be a String.
-            KeyValueNode node = VariableEditor.resolvePath(host, new JsonArrayNode(jSONArray), ListUtils2.drop(1, arrayList));
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonArrayNode(jSONArray), CollectionsKt.drop(1, arrayList));
             // Writes the JSON back only when applyValue reports success. The same JSONArray
             // instance, changed in place, is stored again.
-            if (node != null && VariableEditor.applyValue(host, node, (String) ListUtils2.last(arrayList), obj2)) {
+            if (node != null && VariableEditor.applyValue(host, node, (String) CollectionsKt.last(arrayList), obj2)) {
                 jsonArrayAttribute.setValues(jSONArray);
             }
         } else if (element2 instanceof JsonObjectAttribute) {
             JsonObjectAttribute jsonObjectAttribute = (JsonObjectAttribute) element2;
             Object raw = jsonObjectAttribute.getValue();
             JSONObject jSONObject = (JSONObject) raw;
-            KeyValueNode node = VariableEditor.resolvePath(host, new JsonSettingsNode(jSONObject), ListUtils2.drop(1, arrayList));
-            if (node != null && VariableEditor.applyValue(host, node, (String) ListUtils2.last(arrayList), obj2)) {
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonSettingsNode(jSONObject), CollectionsKt.drop(1, arrayList));
+            if (node != null && VariableEditor.applyValue(host, node, (String) CollectionsKt.last(arrayList), obj2)) {
                 jsonObjectAttribute.setValues(jSONObject);
             }
         } else {

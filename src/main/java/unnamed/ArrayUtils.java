@@ -9,6 +9,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static array helpers for concatenation, boxing, copying, filling, deep equality and printing,
@@ -20,8 +23,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static Object[] concat(@NotNull Object[] objArr, @NotNull Object[] objArr2) {
-        NullChecks.checkParameter(objArr, "<this>");
-        NullChecks.checkParameter(objArr2, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr2, "elements");
         int length = objArr.length;
         int length2 = objArr2.length;
         // Arrays.copyOf keeps the first array's runtime component type, so elements of objArr2
@@ -29,7 +32,7 @@ public class ArrayUtils {
         // with objArr2 at indices 3 and 4.
         Object[] copyOf = Arrays.copyOf(objArr, length + length2);
         System.arraycopy(objArr2, 0, copyOf, length, length2);
-        NullChecks.checkNotNull(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 
@@ -38,7 +41,7 @@ public class ArrayUtils {
      * zero or one element are returned as they are.
      */
     public static final void sortInPlace(@NotNull Object[] objArr) {
-        NullChecks.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         if (objArr.length > 1) {
             Arrays.sort(objArr);
         }
@@ -62,7 +65,7 @@ public class ArrayUtils {
      */
     @NotNull
     public static Double[] boxDoubles(@NotNull double[] dArr) {
-        NullChecks.checkParameter(dArr, "<this>");
+        Intrinsics.checkNotNullParameter(dArr, "<this>");
         Double[] dArr2 = new Double[dArr.length];
         int i = 0;
         for (double d : dArr) {
@@ -77,7 +80,7 @@ public class ArrayUtils {
      */
     @NotNull
     public static Float[] boxFloats(@NotNull float[] fArr) {
-        NullChecks.checkParameter(fArr, "<this>");
+        Intrinsics.checkNotNullParameter(fArr, "<this>");
         Float[] fArr2 = new Float[fArr.length];
         int i = 0;
         for (float f : fArr) {
@@ -92,7 +95,7 @@ public class ArrayUtils {
      */
     @NotNull
     public static Integer[] boxInts(@NotNull int[] iArr) {
-        NullChecks.checkParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         Integer[] numArr = new Integer[iArr.length];
         int i = 0;
         for (int i2 : iArr) {
@@ -107,7 +110,7 @@ public class ArrayUtils {
      */
     @NotNull
     public static Long[] boxLongs(@NotNull long[] jArr) {
-        NullChecks.checkParameter(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
         Long[] lArr = new Long[jArr.length];
         int i = 0;
         for (long j : jArr) {
@@ -123,9 +126,9 @@ public class ArrayUtils {
      */
     @NotNull
     public static List asList(@NotNull Object[] objArr) {
-        NullChecks.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         List asList = Arrays.asList(objArr);
-        NullChecks.checkExpression(asList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(...)");
         return asList;
     }
 
@@ -273,38 +276,38 @@ public class ArrayUtils {
                 sb.append("null");
             } else if (obj instanceof Object[]) {
                 appendDeep((Object[]) obj, sb, arrayList);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             } else if (obj instanceof byte[]) {
                 String arrays = Arrays.toString((byte[]) obj);
-                NullChecks.checkExpression(arrays, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
                 sb.append(arrays);
             } else if (obj instanceof short[]) {
                 String arrays2 = Arrays.toString((short[]) obj);
-                NullChecks.checkExpression(arrays2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays2, "toString(...)");
                 sb.append(arrays2);
             } else if (obj instanceof int[]) {
                 String arrays3 = Arrays.toString((int[]) obj);
-                NullChecks.checkExpression(arrays3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays3, "toString(...)");
                 sb.append(arrays3);
             } else if (obj instanceof long[]) {
                 String arrays4 = Arrays.toString((long[]) obj);
-                NullChecks.checkExpression(arrays4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays4, "toString(...)");
                 sb.append(arrays4);
             } else if (obj instanceof float[]) {
                 String arrays5 = Arrays.toString((float[]) obj);
-                NullChecks.checkExpression(arrays5, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays5, "toString(...)");
                 sb.append(arrays5);
             } else if (obj instanceof double[]) {
                 String arrays6 = Arrays.toString((double[]) obj);
-                NullChecks.checkExpression(arrays6, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays6, "toString(...)");
                 sb.append(arrays6);
             } else if (obj instanceof char[]) {
                 String arrays7 = Arrays.toString((char[]) obj);
-                NullChecks.checkExpression(arrays7, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays7, "toString(...)");
                 sb.append(arrays7);
             } else if (obj instanceof boolean[]) {
                 String arrays8 = Arrays.toString((boolean[]) obj);
-                NullChecks.checkExpression(arrays8, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(arrays8, "toString(...)");
                 sb.append(arrays8);
             } else {
                 String str = "null";
@@ -313,7 +316,7 @@ public class ArrayUtils {
                     byte[] bArr = ((UByteArrayCollection) obj).storage;
                     if (bArr != null) {
                         UByteArrayCollection uByteArrayCollection = new UByteArrayCollection(bArr);
-                        String str2 = ListUtils2.joinToString(uByteArrayCollection, ", ", "[", "]", 0, null, 56);
+                        String str2 = CollectionsKt.joinToString(uByteArrayCollection, ", ", "[", "]", 0, null, 56);
                         if (str2 != null) {
                             str = str2;
                         }
@@ -323,7 +326,7 @@ public class ArrayUtils {
                     short[] sArr = ((UShortArrayCollection) obj).storage;
                     if (sArr != null) {
                         UShortArrayCollection uShortArrayCollection = new UShortArrayCollection(sArr);
-                        String str3 = ListUtils2.joinToString(uShortArrayCollection, ", ", "[", "]", 0, null, 56);
+                        String str3 = CollectionsKt.joinToString(uShortArrayCollection, ", ", "[", "]", 0, null, 56);
                         if (str3 != null) {
                             str = str3;
                         }
@@ -333,7 +336,7 @@ public class ArrayUtils {
                     int[] iArr = ((UIntArrayCollection) obj).storage;
                     if (iArr != null) {
                         UIntArrayCollection uIntArrayCollection = new UIntArrayCollection(iArr);
-                        String str4 = ListUtils2.joinToString(uIntArrayCollection, ", ", "[", "]", 0, null, 56);
+                        String str4 = CollectionsKt.joinToString(uIntArrayCollection, ", ", "[", "]", 0, null, 56);
                         if (str4 != null) {
                             str = str4;
                         }
@@ -343,7 +346,7 @@ public class ArrayUtils {
                     long[] jArr = ((ULongArrayCollection) obj).storage;
                     if (jArr != null) {
                         ULongArrayCollection uLongArrayCollection = new ULongArrayCollection(jArr);
-                        String str5 = ListUtils2.joinToString(uLongArrayCollection, ", ", "[", "]", 0, null, 56);
+                        String str5 = CollectionsKt.joinToString(uLongArrayCollection, ", ", "[", "]", 0, null, 56);
                         if (str5 != null) {
                             str = str5;
                         }
@@ -358,7 +361,7 @@ public class ArrayUtils {
         sb.append(']');
         // Pops the array pushed on entry, so an array that appears again as a sibling, not inside
         // itself, still prints in full.
-        arrayList.remove(ListFactory2.lastIndex(arrayList));
+        arrayList.remove(CollectionsKt.getLastIndex(arrayList));
     }
 
     /**
@@ -367,8 +370,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyIntsInto(int i, int i2, int i3, @NotNull int[] iArr, @NotNull int[] iArr2) {
-        NullChecks.checkParameter(iArr, "<this>");
-        NullChecks.checkParameter(iArr2, "destination");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr2, "destination");
         System.arraycopy(iArr, i2, iArr2, i, i3 - i2);
     }
 
@@ -378,8 +381,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyBytesInto(@NotNull byte[] bArr, int i, int i2, @NotNull byte[] bArr2, int i3) {
-        NullChecks.checkParameter(bArr, "<this>");
-        NullChecks.checkParameter(bArr2, "destination");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr2, "destination");
         System.arraycopy(bArr, i2, bArr2, i, i3 - i2);
     }
 
@@ -389,8 +392,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyCharsInto(@NotNull char[] cArr, @NotNull char[] cArr2, int i, int i2, int i3) {
-        NullChecks.checkParameter(cArr, "<this>");
-        NullChecks.checkParameter(cArr2, "destination");
+        Intrinsics.checkNotNullParameter(cArr, "<this>");
+        Intrinsics.checkNotNullParameter(cArr2, "destination");
         System.arraycopy(cArr, i2, cArr2, i, i3 - i2);
     }
 
@@ -400,8 +403,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyDoublesInto(@NotNull double[] dArr, @NotNull double[] dArr2, int i, int i2, int i3) {
-        NullChecks.checkParameter(dArr, "<this>");
-        NullChecks.checkParameter(dArr2, "destination");
+        Intrinsics.checkNotNullParameter(dArr, "<this>");
+        Intrinsics.checkNotNullParameter(dArr2, "destination");
         System.arraycopy(dArr, i2, dArr2, i, i3 - i2);
     }
 
@@ -411,8 +414,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyFloatsInto(@NotNull float[] fArr, int i, @NotNull float[] fArr2, int i2, int i3) {
-        NullChecks.checkParameter(fArr, "<this>");
-        NullChecks.checkParameter(fArr2, "destination");
+        Intrinsics.checkNotNullParameter(fArr, "<this>");
+        Intrinsics.checkNotNullParameter(fArr2, "destination");
         System.arraycopy(fArr, i2, fArr2, i, i3 - i2);
     }
 
@@ -422,8 +425,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyLongsInto(@NotNull long[] jArr, @NotNull long[] jArr2, int i, int i2, int i3) {
-        NullChecks.checkParameter(jArr, "<this>");
-        NullChecks.checkParameter(jArr2, "destination");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr2, "destination");
         System.arraycopy(jArr, i2, jArr2, i, i3 - i2);
     }
 
@@ -433,8 +436,8 @@ public class ArrayUtils {
      */
     @NotNull
     public static void copyObjectsInto(@NotNull Object[] objArr, int i, @NotNull Object[] objArr2, int i2, int i3) {
-        NullChecks.checkParameter(objArr, "<this>");
-        NullChecks.checkParameter(objArr2, "destination");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr2, "destination");
         System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
     }
 
@@ -471,28 +474,28 @@ public class ArrayUtils {
      * source.
      */
     public static void copyBooleansInto(boolean[] zArr, boolean[] zArr2) {
-        NullChecks.checkParameter(zArr, "<this>");
-        NullChecks.checkParameter(zArr2, "destination");
+        Intrinsics.checkNotNullParameter(zArr, "<this>");
+        Intrinsics.checkNotNullParameter(zArr2, "destination");
         System.arraycopy(zArr, 0, zArr2, 0, zArr.length);
     }
 
     @NotNull
     public static byte[] copyBytesOfRange(int i, int i2, @NotNull byte[] bArr) {
-        NullChecks.checkParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         // Arrays.copyOfRange would zero-pad an end past the array, so that end is rejected first.
         // For [1,2,3], (1,3) gives [2,3] and (1,4) throws.
         checkRangeEnd(i2, bArr.length);
         byte[] copyOfRange = Arrays.copyOfRange(bArr, i, i2);
-        NullChecks.checkExpression(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
     @NotNull
     public static Object[] copyObjectsOfRange(int i, int i2, @NotNull Object[] objArr) {
-        NullChecks.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         checkRangeEnd(i2, objArr.length);
         Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
-        NullChecks.checkExpression(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return copyOfRange;
     }
 
@@ -515,7 +518,7 @@ public class ArrayUtils {
         }
         try {
             httpURLConnection.disconnect();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } catch (Throwable unused) {
         }
     }
@@ -524,7 +527,7 @@ public class ArrayUtils {
      * Fills [i, i2) with the same obj reference in every slot.
      */
     public static void fillObjects(Object obj, @NotNull Object[] objArr, int i, int i2) {
-        NullChecks.checkParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         Arrays.fill(objArr, i, i2, obj);
     }
 
@@ -533,13 +536,13 @@ public class ArrayUtils {
      */
     public static void fillIntsDefault(int[] iArr, int i, int i2, int i3) {
         int i4 = (i3 & 4) != 0 ? iArr.length : i2;
-        NullChecks.checkParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         Arrays.fill(iArr, 0, i4, i);
     }
 
     public static void fillLongs(long[] jArr, long j) {
         int length = jArr.length;
-        NullChecks.checkParameter(jArr, "<this>");
+        Intrinsics.checkNotNullParameter(jArr, "<this>");
         Arrays.fill(jArr, 0, length, j);
     }
 
@@ -553,12 +556,12 @@ public class ArrayUtils {
      */
     @NotNull
     public static byte[] concatBytes(@NotNull byte[] bArr, @NotNull byte[] bArr2) {
-        NullChecks.checkParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         int length = bArr.length;
         int length2 = bArr2.length;
         byte[] copyOf = Arrays.copyOf(bArr, length + length2);
         System.arraycopy(bArr2, 0, copyOf, length, length2);
-        NullChecks.checkNotNull(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 
@@ -567,13 +570,13 @@ public class ArrayUtils {
      */
     @NotNull
     public static int[] concatInts(@NotNull int[] iArr, @NotNull int[] iArr2) {
-        NullChecks.checkParameter(iArr, "<this>");
-        NullChecks.checkParameter(iArr2, "elements");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr2, "elements");
         int length = iArr.length;
         int length2 = iArr2.length;
         int[] copyOf = Arrays.copyOf(iArr, length + length2);
         System.arraycopy(iArr2, 0, copyOf, length, length2);
-        NullChecks.checkNotNull(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure function "asin" taking one number and returning a number.
  */
-public final class AsinFunction extends FunctionBase2 {
+public final class AsinFunction extends FunctionBase {
    public static final AsinFunction INSTANCE = new AsinFunction();
    public static final List ARGUMENTS;
    public static final ValueType RESULT_TYPE;
@@ -33,7 +35,7 @@ public final class AsinFunction extends FunctionBase2 {
 
    @Override
    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List arguments) {
-      Object first = ListUtils2.first(arguments);
+      Object first = CollectionsKt.first(arguments);
       // Throws NullPointerException when the argument is null.
       first.getClass();
       // Throws ClassCastException when the argument is not a Double.
@@ -49,7 +51,7 @@ public final class AsinFunction extends FunctionBase2 {
 
    static {
       ValueType numberType;
-      ARGUMENTS = ListFactory2.singletonList(new ArgumentSpec(numberType = ValueType.NUMBER, 0));
+      ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(numberType = ValueType.NUMBER, 0));
       RESULT_TYPE = numberType;
       IS_PURE = true;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Assertions;
 
 public final class AssEventFormat {
 
@@ -28,7 +29,7 @@ public final class AssEventFormat {
     @Nullable
     public static AssEventFormat parse(String formatLine) {
         // The line must start with "Format:". substring(7) drops exactly those seven characters.
-        do0.a(formatLine.startsWith("Format:"));
+        Assertions.checkArgument(formatLine.startsWith("Format:"));
         String[] parts = TextUtils.split(formatLine.substring(7), ",");
         int startIndex = -1;
         int endIndex = -1;

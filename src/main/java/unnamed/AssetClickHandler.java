@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles sharing the untyped fields: routing asset clicks, and acting as a view property
@@ -68,7 +69,7 @@ public final class AssetClickHandler implements ViewPropertyDelegate {
         }
         // Layout is requested only on an actual change, so setting an equal value again costs
         // nothing.
-        if (!KotlinChecks.areEqual(this.value, obj2)) {
+        if (!Intrinsics.areEqual(this.value, obj2)) {
             this.value = obj2;
             thisRef.requestLayout();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Picks the synchronous or asynchronous MediaCodec adapter for each configuration.
@@ -30,7 +31,7 @@ public final class AsyncCodecAdapterFactory implements CodecAdapter.Factory {
             return new SyncCodecAdapter.Factory().createAdapter(configuration);
         }
         int i = MimeTypeUtil.getTrackType(configuration.format.sampleMimeType);
-        Logger.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + CrcTable.getTrackTypeString(i));
+        Log.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + CrcTable.getTrackTypeString(i));
         // Both thread factories are given the same track type.
         return new AsyncCodecAdapter.Factory(new HandlerThreadFactory(i), new QueueThreadFactory(i)).createAdapter(configuration);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AsyncValueProvider implements ResultProducer {
+public final class AsyncValueProvider implements kotlin.jvm.functions.Function0 {
     public final CollectOptions scope;
     public final ResponseSource source;
 

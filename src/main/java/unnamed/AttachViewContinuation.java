@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds the view to the weakly held parent, centred and sized by the request, then registers a
@@ -20,7 +21,7 @@ public final class AttachViewContinuation extends SuspendLambda2 implements Func
     public final View view;
     public final ViewAttachListener listener;
 
-    public AttachViewContinuation(GroupHolder groupHolder, View view, ViewAttachListener viewAttachListener, CoroutineContinuation coroutineContinuation) {
+    public AttachViewContinuation(GroupHolder groupHolder, View view, ViewAttachListener viewAttachListener, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.holder = groupHolder;
         this.view = view;
@@ -28,13 +29,13 @@ public final class AttachViewContinuation extends SuspendLambda2 implements Func
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new AttachViewContinuation(this.holder, this.view, this.listener, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachViewContinuation) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachViewContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Keys compare by both name and b, so two keys with the same name but different b are distinct.
@@ -12,13 +15,13 @@ public final class AttributeKey<T> {
     public final String name;
 
     @NotNull
-    public final z7g b;
+    public final TypeInfo b;
 
-    public AttributeKey(@NotNull String name, @NotNull z7g info) {
+    public AttributeKey(@NotNull String name, @NotNull TypeInfo info) {
         this.name = name;
         this.b = info;
         // A rejected name throws here, so no key with such a name is ever created.
-        if (vnf.M(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Name can't be blank");
         }
     }
@@ -32,10 +35,10 @@ public final class AttributeKey<T> {
             return false;
         }
         AttributeKey attributeKey = (AttributeKey) obj;
-        if (!u08.e(this.name, attributeKey.name)) {
+        if (!Intrinsics.areEqual(this.name, attributeKey.name)) {
             return false;
         }
-        if (!u08.e(this.b, attributeKey.b)) {
+        if (!Intrinsics.areEqual(this.b, attributeKey.b)) {
             return false;
         }
         return true;

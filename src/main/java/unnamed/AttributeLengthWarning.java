@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning entry for an attribute value over its length limit. The message is the short code "ASLE"
@@ -28,10 +30,10 @@ public final class AttributeLengthWarning implements LogEntry {
         this.shortCode = "ASLE";
         this.name = "AttributeStringLengthExceeded";
         // The length is stored as text because the extras map holds only strings.
-        Pair2[] pairs = new Pair2[3];
-        pairs[0] = new Pair2<>("attribute", attribute);
-        pairs[1] = new Pair2<>("value", value);
-        pairs[2] = new Pair2<>("length", String.valueOf(length));
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("attribute", attribute);
+        pairs[1] = new Pair<>("value", value);
+        pairs[2] = new Pair<>("length", String.valueOf(length));
         this.attributes = MapBuilder.mapOf(pairs);
     }
 

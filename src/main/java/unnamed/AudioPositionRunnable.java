@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class AudioPositionRunnable implements Runnable {
     public final os0 owner;
     public final long positionUs;
@@ -12,7 +14,7 @@ public final class AudioPositionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         io.bidmachine.media3.exoplayer.d.a handler = this.owner.b;
-        int ignored = ang.a;
+        int ignored = Util.SDK_INT;
         // The position, in microseconds, is fixed at creation and reported when run.
         handler.this$0.s.onAudioPositionAdvancing(this.positionUs);
     }

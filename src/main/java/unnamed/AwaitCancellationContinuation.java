@@ -2,13 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 @SuspendDebugInfo(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = {160}, m = "awaitCancellation")
 public final class AwaitCancellationContinuation extends BaseContinuation {
     public int label;
     public Object result;
 
-    public AwaitCancellationContinuation(CoroutineContinuation continuation) {
+    public AwaitCancellationContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 69, m = "awaitContent")
-public final class AwaitContentContinuation extends f23 {
+@DebugMetadata(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 69, m = "awaitContent")
+public final class AwaitContentContinuation extends ContinuationImpl {
     public int resultIndex;
     public int labelIndex;
     public Object result;
@@ -13,7 +15,7 @@ public final class AwaitContentContinuation extends f23 {
     /**
      * Holds the state for re-entering channel.g with this same object.
      */
-    public AwaitContentContinuation(qgc channel, f23 completion) {
+    public AwaitContentContinuation(qgc channel, ContinuationImpl completion) {
         super(completion);
         this.channel = channel;
     }

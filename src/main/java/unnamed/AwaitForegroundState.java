@@ -2,25 +2,32 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.platform.ProcessLifecycleForegroundStateProvider$awaitForegroundState$2", f = "ProcessLifecycleForegroundStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AwaitForegroundState extends LambdaBase2 implements TwoArgFunction {
+public final class AwaitForegroundState extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppForegroundTracker tracker;
 
-    public AwaitForegroundState(AppForegroundTracker appForegroundTracker, CoroutineContinuation<? super AwaitForegroundState> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public AwaitForegroundState(AppForegroundTracker appForegroundTracker, Continuation<? super AwaitForegroundState> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.tracker = appForegroundTracker;
     }
 
     // Each call builds a fresh instance, so every run keeps its own continuation.
     @Override
-    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new AwaitForegroundState(this.tracker, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new AwaitForegroundState(this.tracker, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AwaitForegroundState) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitForegroundState) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Checks each emitted State and returns true while the wanted request is still pending.
  */
 @CoroutineDebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider$awaitLbsCompletion$2", f = "LocationRefinementStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AwaitLbsCompletionContinuation extends LambdaBase2 implements TwoArgFunction {
+public final class AwaitLbsCompletionContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long expectedRequestId;
     public Object value;
 
-    public AwaitLbsCompletionContinuation(long requestId, CoroutineContinuation<? super AwaitLbsCompletionContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public AwaitLbsCompletionContinuation(long requestId, Continuation<? super AwaitLbsCompletionContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.expectedRequestId = requestId;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each evaluation gets a new instance that carries the same request id and its own state.
         // Evaluations therefore never share value.
-        AwaitLbsCompletionContinuation awaitLbsCompletionContinuation = new AwaitLbsCompletionContinuation(this.expectedRequestId, (CoroutineContinuation) coroutineContinuation);
+        AwaitLbsCompletionContinuation awaitLbsCompletionContinuation = new AwaitLbsCompletionContinuation(this.expectedRequestId, (Continuation) coroutineContinuation);
         awaitLbsCompletionContinuation.value = obj;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) awaitLbsCompletionContinuation;
+        return (Continuation<Unit>) (Continuation) awaitLbsCompletionContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "coil3.util.LifecyclesKt", f = "lifecycles.kt", l = {42}, m = "awaitStarted")
 public final class AwaitStartedContinuation extends ContinuationImpl {
@@ -12,7 +14,7 @@ public final class AwaitStartedContinuation extends ContinuationImpl {
     public Lifecycle lifecycle;
     public MutableHolder observerHolder;
 
-    public AwaitStartedContinuation(CoroutineContinuation continuation) {
+    public AwaitStartedContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final ContainerActivity activity;
@@ -24,7 +25,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         ContainerActivity containerActivity = this.activity;
         List<Fragment> fragments = containerActivity.getSupportFragmentManager().getFragments();
         // Fails fast if the fragment manager yields null instead of a list.
-        KotlinChecks.checkExpressionNotNull(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         containerActivity.updateTopFragment(fragments);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.glance.GlanceId;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves a widget's background opacity into its shared preferences. It never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for four nullable color strings; equality covers all four in the order top, right,
  * left, bottom.

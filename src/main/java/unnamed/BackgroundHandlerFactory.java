@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackgroundHandlerFactory extends gf8 implements v26 {
+public final class BackgroundHandlerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final BackgroundHandlerFactory INSTANCE = new BackgroundHandlerFactory(0);
 
     public BackgroundHandlerFactory(int arity) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Plays the lightning frames with vibration, then shows the tooltip when it is eligible.
 class BackgroundLightningAnimation(

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BackgroundResultCallback extends y36 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BackgroundResultCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -10,7 +14,7 @@ public final class BackgroundResultCallback extends y36 implements x26 {
             // state, which may still be foreground-only.
             sdk30LocationPermissionState.notifyResult(booleanValue ? LocationPermissionStatus.ALL_PERMISSIONS_GRANTED : sdk30LocationPermissionState.checkPermissionState());
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public BackgroundResultCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {

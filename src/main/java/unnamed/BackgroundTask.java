@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.mbridge.msdk.config.component.load.LoadCpt;
+import kotlin.Unit;
 
 public final class BackgroundTask implements Runnable {
     public final int taskType;

@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * Every subtype is a final nested class. Each one reports shortKey as its message, fullKey as its
@@ -174,7 +176,7 @@ public interface BackupError extends UnknownErrorInfo {
             // A null applied or pending value becomes the string "unknown" instead of being
             // omitted, so this map always holds all six keys. rejected and skipped are primitives
             // and are always numeric; for example, a rejected count of 0 gives "0".
-            this.details = MapBuilder.fromPairs(new Pair2[]{new Pair2("mode", mode), new Pair2("outcome", outcome), new Pair2("applied", applied != null ? String.valueOf(applied) : "unknown"), new Pair2("pending", pending != null ? String.valueOf(pending) : "unknown"), new Pair2("rejected", String.valueOf(rejected)), new Pair2("skipped", String.valueOf(skipped))});
+            this.details = MapBuilder.fromPairs(new Pair[]{new Pair("mode", mode), new Pair("outcome", outcome), new Pair("applied", applied != null ? String.valueOf(applied) : "unknown"), new Pair("pending", pending != null ? String.valueOf(pending) : "unknown"), new Pair("rejected", String.valueOf(rejected)), new Pair("skipped", String.valueOf(skipped))});
         }
 
         @Override
@@ -649,7 +651,7 @@ public interface BackupError extends UnknownErrorInfo {
             this.fullKey = fullKey;
             // candidateCount is stored as decimal text; for example, 3 becomes "3". accountKeyHash
             // and classification are copied in as given.
-            this.details = MapBuilder.fromPairs(new Pair2[]{new Pair2("accountKeyHash", accountKeyHash), new Pair2("candidateCount", String.valueOf(candidateCount)), new Pair2("classification", classification)});
+            this.details = MapBuilder.fromPairs(new Pair[]{new Pair("accountKeyHash", accountKeyHash), new Pair("candidateCount", String.valueOf(candidateCount)), new Pair("classification", classification)});
         }
 
         @Override
@@ -1170,7 +1172,7 @@ public interface BackupError extends UnknownErrorInfo {
             // implementation of BackupError declared anywhere else falls through to this
             // exception.
             if (!(this instanceof RestLocalIdentityCollisionWarning)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             RestLocalIdentityCollisionWarning restLocalIdentityCollisionWarning = (RestLocalIdentityCollisionWarning) this;
             LogEntry parent = restLocalIdentityCollisionWarning.causeBy;

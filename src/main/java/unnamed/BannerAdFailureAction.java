@@ -3,8 +3,9 @@ package unnamed;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.ClosableBannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
+import kotlin.Unit;
 
-public final class BannerAdFailureAction implements ResultProducer {
+public final class BannerAdFailureAction implements kotlin.jvm.functions.Function0 {
     public final BannerAdHolder owner;
     public final AdRequestError error;
     public BannerAdFailureAction(final BannerAdHolder owner, final AdRequestError error) {

@@ -4,6 +4,8 @@ import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 public final class BannerAdListener2 implements BannerAdEventListener {
 
@@ -41,8 +43,8 @@ public final class BannerAdListener2 implements BannerAdEventListener {
         boolean isKnownCode;
         AdRequestError error = adRequestError;
         // Throws on a null error before anything is logged.
-        RuntimeChecks.checkNotNull(error, "error");
-        Logger4.logWarning(Logger4.LogLevel.UNSTABLE, "YandexAdLoader", "onAdFailedToLoad(" + this.adUnitId + "); error=" + error);
+        Intrinsics.checkNotNull(error, "error");
+        Log.logWarning(Log.Level.UNSTABLE, "YandexAdLoader", "onAdFailedToLoad(" + this.adUnitId + "); error=" + error);
         int code = error.getCode();
         // Codes 0, 1, 3 and 4 report true to onResult; any other code reports false.
         if (code != 0) {
@@ -58,7 +60,7 @@ public final class BannerAdListener2 implements BannerAdEventListener {
 
     @Override // com.yandex.mobile.ads.banner.BannerAdEventListener
     public final void onAdLoaded() {
-        Logger4.logInfo(Logger4.LogLevel.UNSTABLE, "YandexAdLoader", "onAdLoaded(" + this.adUnitId + ")");
+        Log.logInfo(Log.Level.UNSTABLE, "YandexAdLoader", "onAdLoaded(" + this.adUnitId + ")");
         // Passes on the same view that was given at construction.
         this.onLoaded.invoke(this.adView);
     }

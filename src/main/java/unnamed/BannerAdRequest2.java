@@ -9,6 +9,8 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner request: the shared targeting fields go to BaseModel, plus the primary size, the accepted
@@ -69,9 +71,9 @@ public final class BannerAdRequest2 extends BaseModel implements NativeBannerAdS
         public Builder(@NotNull String adUnitId,
                 @NotNull AdSize2 adSize) {
             super(adUnitId);
-            u08.i(adUnitId, "adUnitId");
-            u08.i(adSize, "adSize");
-            List adSizes = d5h.i(adSize);
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adSize, "adSize");
+            List adSizes = CollectionsKt.listOf(adSize);
             this.adSize = adSize;
             this.adSizes = adSizes;
         }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Kind 0 passes the source, cast to the type that call expects. Any other kind builds a new
  * AdBannerController from AdComponents3.
  */
-public final class BannerAdSupplier implements ResultProducer {
+public final class BannerAdSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -13,6 +13,11 @@ import androidx.annotation.MainThread;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerAdView2 extends FrameLayout {
    public static final int INITIAL_VALUE;
@@ -34,8 +39,8 @@ public final class BannerAdView2 extends FrameLayout {
    public final void cancelAdLoading() {
       ir1 controller = this.adController;
       if (controller != null) {
-         fg1.d((k33) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).u.get(), null, null,
-                 new ads_mobile_sdk.t9(controller, null), 3);
+         BuildersKt.launch((CoroutineScope) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).u.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                 new ads_mobile_sdk.t9(controller, null));
       }
    }
 
@@ -55,7 +60,7 @@ public final class BannerAdView2 extends FrameLayout {
       ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).c;
       ads_mobile_sdk.av2 format = ads_mobile_sdk.av2.BANNER;
       ads_mobile_sdk.td0 task = new ads_mobile_sdk.td0(component, request, format, Boolean.FALSE, Boolean.FALSE, request);
-      loader.a((x26) new ads_mobile_sdk.nl(task, listener, this, null));
+      loader.a((Function1) new ads_mobile_sdk.nl(task, listener, this, null));
       // The controller is stored only after the task is handed to the loader. A cancel before this
       // line reaches the previous controller.
       this.adController = (ir1) task.j.get();

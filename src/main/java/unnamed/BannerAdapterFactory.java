@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import yads.ie3;
+import kotlin.jvm.functions.Function3;
 
-public final class BannerAdapterFactory implements m36 {
+public final class BannerAdapterFactory implements Function3 {
 
     public final AdvertisingConfigLoader dependencies;
 

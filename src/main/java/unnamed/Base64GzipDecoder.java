@@ -4,6 +4,8 @@ import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.util.zip.GZIPInputStream;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 public final class Base64GzipDecoder {
 

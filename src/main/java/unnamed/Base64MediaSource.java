@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and string form depend only on base64.
@@ -23,7 +24,7 @@ public final class Base64MediaSource extends MediaSource {
     } else {
       Base64MediaSource that = (Base64MediaSource) other;
 
-      if (!KotlinChecks.areEqual(this.base64, that.base64)) {
+      if (!Intrinsics.areEqual(this.base64, that.base64)) {
         return false;
       }
     }

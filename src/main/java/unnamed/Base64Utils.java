@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
 
 public final class Base64Utils {
     @NotNull

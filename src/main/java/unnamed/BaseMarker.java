@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Marker interface that adds no members to Marker.
+ */
 public interface BaseMarker extends Marker {
 }

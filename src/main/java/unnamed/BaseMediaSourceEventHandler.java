@@ -9,15 +9,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Tracks all prepared callers and the subset that enabled the source; every call must come on the
  * looper that prepared first.
  */
-public abstract class BaseMediaSourceEventHandler implements wo9 {
-    public final ArrayList<wo9.c> eventListeners =
+public abstract class BaseMediaSourceEventHandler implements MediaSource {
+    public final ArrayList<MediaSource.MediaSourceCaller> eventListeners =
             new ArrayList<>(/* initialCapacity= */ 1);
-    public final HashSet<wo9.c> enabledListeners =
+    public final HashSet<MediaSource.MediaSourceCaller> enabledListeners =
             new HashSet<>(/* initialCapacity= */ 1);
     @Nullable public s0g timeline;
     @Nullable public Looper looper;
@@ -44,12 +46,12 @@ public abstract class BaseMediaSourceEventHandler implements wo9 {
 
     @Override
     public final void i(
-            wo9.c caller, @Nullable b5g mediaTransferListener, gnb playerId) {
+            MediaSource.MediaSourceCaller caller, @Nullable b5g mediaTransferListener, gnb playerId) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
         // Every caller must prepare on the same looper as the first; another thread's looper fails
         // this check.
-        do0.a(looper == null || looper == myLooper);
+        Assertions.checkArgument(looper == null || looper == myLooper);
         mediaSource = playerId;
         s0g timeline = this.timeline;
         eventListeners.add(caller);
@@ -67,7 +69,7 @@ public abstract class BaseMediaSourceEventHandler implements wo9 {
 
     /** Enables the source for the given {@code caller}. */
     @Override
-    public final void c(wo9.c caller) {
+    public final void c(MediaSource.MediaSourceCaller caller) {
         // Throws NullPointerException if no caller has prepared yet.
         looper.getClass();
         boolean wasEmpty = enabledListeners.isEmpty();
@@ -86,7 +88,7 @@ public abstract class BaseMediaSourceEventHandler implements wo9 {
      * Disables the source for the given {@code caller}.
      */
     @Override
-    public final void j(wo9.c caller) {
+    public final void j(MediaSource.MediaSourceCaller caller) {
         boolean hadEnabled = !enabledListeners.isEmpty();
         enabledListeners.remove(caller);
         // Fires only on the change from some enabled callers to none; removing a caller from an
@@ -138,7 +140,7 @@ public abstract class BaseMediaSourceEventHandler implements wo9 {
     public abstract void releaseInternal();
 
     @Override
-    public final void g(wo9.c mediaSourceCaller) {
+    public final void g(MediaSource.MediaSourceCaller mediaSourceCaller) {
         eventListeners.remove(mediaSourceCaller);
         // When the last caller leaves, all state resets so the source can be prepared again on any
         // looper; otherwise the caller is only disabled.
@@ -156,14 +158,14 @@ public abstract class BaseMediaSourceEventHandler implements wo9 {
     public final void refreshTimeline(s0g timeline) {
         this.timeline = timeline;
         // Every prepared caller receives the timeline, whether enabled or not.
-        Iterator<wo9.c> it = eventListeners.iterator();
+        Iterator<MediaSource.MediaSourceCaller> it = eventListeners.iterator();
         while (it.hasNext()) {
             it.next().a(this, timeline);
         }
     }
 
     /** Creates an event dispatcher sharing this source's listeners for the given period. */
-    public final mp9.a createEventDispatcher(@Nullable wo9.b mediaPeriodId) {
+    public final mp9.a createEventDispatcher(@Nullable MediaSource.MediaPeriodId mediaPeriodId) {
         return new mp9.a(/* listeners= */ eventDispatcher.c, 0, mediaPeriodId);
     }
 }

@@ -6,9 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
-public final class BellIconComposable implements TwoArgFunction {
+public final class BellIconComposable implements kotlin.jvm.functions.Function2 {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -21,7 +22,7 @@ public final class BellIconComposable implements TwoArgFunction {
             }
             // A null content description marks the icon as decorative, so accessibility services
             // skip it.
-            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, R$drawable.ic_widget_notification_bell, composer, 6), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_widget_notification_bell, composer, 6), null, null, null, null, 0.0f, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -29,6 +30,6 @@ public final class BellIconComposable implements TwoArgFunction {
             // A skip must still close the group so later slots stay aligned.
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

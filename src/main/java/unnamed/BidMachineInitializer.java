@@ -8,6 +8,7 @@ import io.bidmachine.Debugger;
 import io.bidmachine.NetworkRegistry;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidMachineInitializer implements Runnable {
     public final Context context;

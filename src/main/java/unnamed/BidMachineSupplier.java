@@ -2,6 +2,7 @@ package unnamed;
 
 import io.bidmachine.BidMachineFetcher;
 import io.bidmachine.protobuf.sdk.OverlapMetric;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats value as a bid id String and returns BidMachineFetcher.c of it. Any other kind

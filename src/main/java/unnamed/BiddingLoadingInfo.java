@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class BiddingLoadingInfo {
     public final AdTrackingInfo adCache;
@@ -22,7 +23,7 @@ public final class BiddingLoadingInfo {
         // The events are collected while adCache.lock is held. Iteration happens after the lock is
         // released.
         synchronized (adCache.lock) {
-            events = ListUtils2.toList(adCache.events);
+            events = CollectionsKt.toList(adCache.events);
         }
         Iterator it = events.iterator();
         Object object;

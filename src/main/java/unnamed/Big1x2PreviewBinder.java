@@ -24,6 +24,9 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Renders the 1x2 widget preview. createPreviewLayout must run before updateWidget or applyState,
@@ -110,7 +113,7 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
                                     // Stored before returning, so later updates reuse these views
                                     // instead of inflating again.
                                     this.binding = new Big1x2Binding(relativeLayout3, nativeAdLayoutBinding);
-                                    u08.h(relativeLayout3, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
                                     return relativeLayout3;
                                 }
                             }
@@ -126,9 +129,9 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
     public final void updateWidget(@NotNull Connectivity config, @NotNull FactSettings factSettings, @NotNull ClockWidgetData widget, @Nullable WeatherCache weatherCache) {
         boolean z2;
         boolean hasFacts;
-        u08.i(widget, "widget");
-        u08.i(config, "config");
-        u08.i(factSettings, "units");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(factSettings, "units");
         TemperatureUnit2 temperatureUnit2 = factSettings.temperatureUnit;
         // Created on first update. After this the renderer checks below always find it set within
         // this call.
@@ -136,9 +139,9 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
             this.renderer = new WidgetRendererState();
         }
         Big1x2Binding big1x2Binding = this.binding;
-        u08.f(big1x2Binding);
+        Intrinsics.checkNotNull(big1x2Binding);
         Context context = big1x2Binding.root.getContext();
-        u08.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // With no cache the widget shows state 1 and skips every data-dependent step.
         if (weatherCache == null) {
             applyState(1);
@@ -149,10 +152,10 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
             // render.
             updateMainPart10(context, widget);
         } catch (Exception e2) {
-            Logger4.log(Logger4.LogLevel.STABLE, "Big1x2Preview", "Error in updateMainPart()", e2);
+            Log.log(Log.Level.STABLE, "Big1x2Preview", "Error in updateMainPart()", e2);
         }
         Big1x2Binding big1x2Binding2 = this.binding;
-        u08.f(big1x2Binding2);
+        Intrinsics.checkNotNull(big1x2Binding2);
         // Hidden up front; applyState at the end sets the final visibility of this block.
         big1x2Binding2.content.ratingBlock.container.setVisibility(8);
         WeatherData weather = weatherCache.getWeather();
@@ -161,7 +164,7 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
             // cache.
             weatherCache.setLocationData(widget.locationData);
             Big1x2Binding big1x2Binding3 = this.binding;
-            u08.f(big1x2Binding3);
+            Intrinsics.checkNotNull(big1x2Binding3);
             TextView textView = big1x2Binding3.content.priceView;
             WidgetTextFormatter widgetTextFormatter = WidgetTextFormatter.instance;
             boolean z3 = widget.showsHourly;
@@ -170,10 +173,10 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
             CurrentForecast currentForecast = weather.getCurrentForecast();
             if (currentForecast != null) {
                 Big1x2Binding big1x2Binding4 = this.binding;
-                u08.f(big1x2Binding4);
+                Intrinsics.checkNotNull(big1x2Binding4);
                 TextView textView2 = big1x2Binding4.content.headerBlock.nowTemperatureText;
                 Resources resources = context.getResources();
-                u08.h(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 textView2.setText(WidgetTextFormatter.formatTemperature(resources, currentForecast.getTemp(), temperatureUnit2));
                 WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                 if (weatherIcon != null) {
@@ -184,25 +187,25 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
                     IconStyle iconStyle = z4 ? z5 ? IconStyle.LIGHT_MONOCHROME : IconStyle.LIGHT : z5 ? IconStyle.DARK_MONOCHROME : IconStyle.DARK;
                     int iconRes = WeatherIconMapper.getIconRes(weatherIcon, iconStyle);
                     Big1x2Binding big1x2Binding5 = this.binding;
-                    u08.f(big1x2Binding5);
+                    Intrinsics.checkNotNull(big1x2Binding5);
                     big1x2Binding5.content.headerBlock.cloudinessIcon.setImageResource(iconRes);
                 }
                 DailyForecastSummarizer.DayNightTemperature dayNightTemperature = DailyForecastSummarizer.getDayNightTemperature(weather);
                 Big1x2Binding big1x2Binding6 = this.binding;
-                u08.f(big1x2Binding6);
+                Intrinsics.checkNotNull(big1x2Binding6);
                 TextView textView3 = big1x2Binding6.content.headerBlock.todayMinTemperatureText;
                 Resources resources2 = context.getResources();
-                u08.h(resources2, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                 // The cast truncates toward zero, so -2.7 shows as -2 and 3.9 as 3.
                 textView3.setText(WidgetTextFormatter.formatTemperature(resources2, (int) dayNightTemperature.nightTemperature, temperatureUnit2));
                 Big1x2Binding big1x2Binding7 = this.binding;
-                u08.f(big1x2Binding7);
+                Intrinsics.checkNotNull(big1x2Binding7);
                 TextView textView4 = big1x2Binding7.content.headerBlock.todayMaxTemperatureText;
                 Resources resources3 = context.getResources();
-                u08.h(resources3, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
                 textView4.setText(WidgetTextFormatter.formatTemperature(resources3, (int) dayNightTemperature.dayTemperature, temperatureUnit2));
                 Big1x2Binding big1x2Binding8 = this.binding;
-                u08.f(big1x2Binding8);
+                Intrinsics.checkNotNull(big1x2Binding8);
                 ImageView factContainer = big1x2Binding8.content.headerBlock.factContainer;
                 factContainer.setImageBitmap(WeatherIconRenderer.Companion.renderTemperatureBitmap(context, weather, widget, currentForecast, factSettings));
                 // z2 is true only when both the weather and its current forecast exist.
@@ -219,15 +222,15 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
         if (weather2 != null) {
             TextView[] textViews = new TextView[3];
             Big1x2Binding big1x2Binding9 = this.binding;
-            u08.f(big1x2Binding9);
+            Intrinsics.checkNotNull(big1x2Binding9);
             textViews[0] = big1x2Binding9.content.ratingView;
             Big1x2Binding big1x2Binding10 = this.binding;
-            u08.f(big1x2Binding10);
+            Intrinsics.checkNotNull(big1x2Binding10);
             textViews[1] = big1x2Binding10.content.titleView;
             Big1x2Binding big1x2Binding11 = this.binding;
-            u08.f(big1x2Binding11);
+            Intrinsics.checkNotNull(big1x2Binding11);
             textViews[2] = big1x2Binding11.content.subtitleView;
-            for (TextView themedView : (List<TextView>) d5h.j(textViews)) {
+            for (TextView themedView : (List<TextView>) CollectionsKt.listOf(textViews)) {
                 WidgetTextFormatter widgetTextFormatter2 = WidgetTextFormatter.instance;
                 boolean z6 = widget.configured;
                 widgetTextFormatter2.getClass();
@@ -237,19 +240,19 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
             if (currentForecast2 != null) {
                 if (this.renderer != null) {
                     Big1x2Binding big1x2Binding12 = this.binding;
-                    u08.f(big1x2Binding12);
+                    Intrinsics.checkNotNull(big1x2Binding12);
                     TextView textView5 = big1x2Binding12.content.titleView;
                     WeakReference<TextView> weakReference = new WeakReference<>(textView5);
-                    u08.i(temperatureUnit2, "temperatureUnit");
+                    Intrinsics.checkNotNullParameter(temperatureUnit2, "temperatureUnit");
                     int i6 = R.string.top_info_feels_like;
                     Object[] objArr = new Object[1];
                     Resources resources4 = context.getResources();
-                    u08.h(resources4, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources4, "getResources(...)");
                     // The feels-like value is formatted as Celsius and converted to the user's
                     // temperature unit.
                     objArr[0] = TemperatureFormatter.formatDefault(resources4, currentForecast2.getFeelsLike(), TemperatureUnit2.CELSIUS, temperatureUnit2, 48);
                     String string = context.getString(i6, objArr);
-                    u08.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // setText happens only while the weak reference still resolves to the view.
                     TextView textView6 = weakReference.get();
                     if (textView6 != null) {
@@ -261,13 +264,13 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
                 if (this.renderer != null) {
                     Map<String, String> l10n = weather2.getL10n();
                     Big1x2Binding big1x2Binding13 = this.binding;
-                    u08.f(big1x2Binding13);
+                    Intrinsics.checkNotNull(big1x2Binding13);
                     TextView ratingTextView = big1x2Binding13.content.ratingView;
                     WidgetRendererState.setWindText(context, currentForecast2, l10n, z9, z10, new WeakTextViewSink(ratingTextView), factSettings.windUnit);
                 }
                 if (this.renderer != null) {
                     Big1x2Binding big1x2Binding14 = this.binding;
-                    u08.f(big1x2Binding14);
+                    Intrinsics.checkNotNull(big1x2Binding14);
                     TextView textView7 = big1x2Binding14.content.subtitleView;
                     WidgetRendererState.setPressureText(context, currentForecast2, z9, z10, new WeakTextViewSink(textView7), factSettings.pressureUnit);
                 }
@@ -292,36 +295,36 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
     public final void applyState(int state) {
         if (state == 0) {
             Big1x2Binding big1x2Binding = this.binding;
-            u08.f(big1x2Binding);
+            Intrinsics.checkNotNull(big1x2Binding);
             big1x2Binding.content.bodyLayout.setVisibility(0);
             Big1x2Binding big1x2Binding2 = this.binding;
-            u08.f(big1x2Binding2);
+            Intrinsics.checkNotNull(big1x2Binding2);
             big1x2Binding2.content.ratingBlock.container.setVisibility(8);
             Big1x2Binding big1x2Binding3 = this.binding;
-            u08.f(big1x2Binding3);
+            Intrinsics.checkNotNull(big1x2Binding3);
             big1x2Binding3.content.mediaBlock.errorContainer.setVisibility(8);
             return;
         }
         if (state != 1) {
             Big1x2Binding big1x2Binding4 = this.binding;
-            u08.f(big1x2Binding4);
+            Intrinsics.checkNotNull(big1x2Binding4);
             big1x2Binding4.content.bodyLayout.setVisibility(8);
             Big1x2Binding big1x2Binding5 = this.binding;
-            u08.f(big1x2Binding5);
+            Intrinsics.checkNotNull(big1x2Binding5);
             big1x2Binding5.content.ratingBlock.container.setVisibility(8);
             Big1x2Binding big1x2Binding6 = this.binding;
-            u08.f(big1x2Binding6);
+            Intrinsics.checkNotNull(big1x2Binding6);
             big1x2Binding6.content.mediaBlock.errorContainer.setVisibility(0);
             return;
         }
         Big1x2Binding big1x2Binding7 = this.binding;
-        u08.f(big1x2Binding7);
+        Intrinsics.checkNotNull(big1x2Binding7);
         big1x2Binding7.content.bodyLayout.setVisibility(8);
         Big1x2Binding big1x2Binding8 = this.binding;
-        u08.f(big1x2Binding8);
+        Intrinsics.checkNotNull(big1x2Binding8);
         big1x2Binding8.content.ratingBlock.container.setVisibility(0);
         Big1x2Binding big1x2Binding9 = this.binding;
-        u08.f(big1x2Binding9);
+        Intrinsics.checkNotNull(big1x2Binding9);
         big1x2Binding9.content.mediaBlock.errorContainer.setVisibility(8);
     }
 
@@ -329,57 +332,57 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
         WidgetTextFormatter widgetTextFormatter = WidgetTextFormatter.instance;
         boolean z2 = widget.configured;
         Big1x2Binding big1x2Binding = this.binding;
-        u08.f(big1x2Binding);
+        Intrinsics.checkNotNull(big1x2Binding);
         RelativeLayout rootLayout = big1x2Binding.content.rootLayout;
         int i2 = widget.alpha;
         widgetTextFormatter.getClass();
         WidgetTextFormatter.applyWidgetBackground(context, z2, rootLayout, i2);
         boolean z3 = widget.configured;
         Big1x2Binding big1x2Binding2 = this.binding;
-        u08.f(big1x2Binding2);
+        Intrinsics.checkNotNull(big1x2Binding2);
         WidgetTextFormatter.applyToolbarBackground(context, z3, big1x2Binding2.content.badgesLayout, widget.alpha);
         // The divider colour follows the configured flag, with the light divider when it is set.
         int color = context.getColor(widget.configured ? R.color.weather_legacy_widget_light_divider : R.color.weather_legacy_widget_dark_divider);
         Big1x2Binding big1x2Binding3 = this.binding;
-        u08.f(big1x2Binding3);
+        Intrinsics.checkNotNull(big1x2Binding3);
         big1x2Binding3.content.actionsLayout.setBackgroundColor(color);
         boolean z4 = widget.configured;
         Big1x2Binding big1x2Binding4 = this.binding;
-        u08.f(big1x2Binding4);
+        Intrinsics.checkNotNull(big1x2Binding4);
         WidgetTextFormatter.setTextColorForTheme(context, z4, big1x2Binding4.content.priceView);
         boolean z5 = widget.configured;
         Big1x2Binding big1x2Binding5 = this.binding;
-        u08.f(big1x2Binding5);
+        Intrinsics.checkNotNull(big1x2Binding5);
         WidgetTextFormatter.setTextColorForTheme(context, z5, big1x2Binding5.content.headerBlock.nowTemperatureText);
         boolean z6 = widget.configured;
         Big1x2Binding big1x2Binding6 = this.binding;
-        u08.f(big1x2Binding6);
+        Intrinsics.checkNotNull(big1x2Binding6);
         WidgetTextFormatter.setTextColorForTheme(context, z6, big1x2Binding6.content.headerBlock.todayMaxTemperatureText);
         // The minimum temperature keeps a fixed colour unless aqiIsClock is set, in which case it
         // follows the theme like the other texts.
         if (widget.aqiIsClock) {
             boolean z7 = widget.configured;
             Big1x2Binding big1x2Binding7 = this.binding;
-            u08.f(big1x2Binding7);
+            Intrinsics.checkNotNull(big1x2Binding7);
             WidgetTextFormatter.setTextColorForTheme(context, z7, big1x2Binding7.content.headerBlock.todayMinTemperatureText);
         } else {
             Big1x2Binding big1x2Binding8 = this.binding;
-            u08.f(big1x2Binding8);
+            Intrinsics.checkNotNull(big1x2Binding8);
             big1x2Binding8.content.headerBlock.todayMinTemperatureText.setTextColor(context.getColor(R.color.weather_legacy_widget_today_min_temperature_text));
         }
         int i4 = widget.aqiIsClock ? R.drawable.widget_refresh_icon_white : R.drawable.widget_refresh_icon;
         Big1x2Binding big1x2Binding9 = this.binding;
-        u08.f(big1x2Binding9);
+        Intrinsics.checkNotNull(big1x2Binding9);
         big1x2Binding9.content.footerBlock.refreshIcon.setImageResource(i4);
         // The filter is cleared explicitly because the bound views persist across updates, so a
         // tint from an earlier call would otherwise remain.
         if (widget.configured || !widget.aqiIsClock) {
             Big1x2Binding big1x2Binding10 = this.binding;
-            u08.f(big1x2Binding10);
+            Intrinsics.checkNotNull(big1x2Binding10);
             big1x2Binding10.content.footerBlock.refreshIcon.clearColorFilter();
         } else {
             Big1x2Binding big1x2Binding11 = this.binding;
-            u08.f(big1x2Binding11);
+            Intrinsics.checkNotNull(big1x2Binding11);
             big1x2Binding11.content.footerBlock.refreshIcon.setColorFilter(context.getColor(R.color.weather_legacy_widget_dark_text));
         }
     }

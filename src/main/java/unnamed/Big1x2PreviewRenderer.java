@@ -24,6 +24,8 @@ import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Renders the horizontal 1x2 widget preview. createView must run before updateWidget, because
@@ -104,7 +106,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         if (childViewById6 != null){
 
                             // The widget_horizontal container itself serves as the content layout.
-                            // It is passed twice to WeatherWidgetBinding, as the root and as the
+                            // It is passed twice to WeatherWidgetBinding2, as the root and as the
                             // content layout.
                             RelativeLayout contentLayout = (RelativeLayout) childViewById;
 
@@ -168,10 +170,10 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
 
                                                                 if (childViewById16 != null){
 
-                                                                    // Argument order must match the WeatherWidgetBinding
+                                                                    // Argument order must match the WeatherWidgetBinding2
                                                                     // constructor, since several neighbouring parameters
                                                                     // share a view type.
-                                                                    WeatherWidgetBinding contentBinding = new WeatherWidgetBinding(contentLayout, bind, bind2, bind3, bind4, contentLayout, childViewById7, childViewById8, childViewById9, childViewById10, childViewById11, childViewById12, childViewById13, childViewById14, childViewById15, childViewById16);
+                                                                    WeatherWidgetBinding2 contentBinding = new WeatherWidgetBinding2(contentLayout, bind, bind2, bind3, bind4, contentLayout, childViewById7, childViewById8, childViewById9, childViewById10, childViewById11, childViewById12, childViewById13, childViewById14, childViewById15, childViewById16);
 
                                                                     RelativeLayout root = (RelativeLayout) inflate;
 
@@ -243,8 +245,8 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
 
         } catch (Exception e) {
 
-            Logger6.d(
-                    Logger6.LogLevel.STABLE,
+            Log.d(
+                    Log.Level.STABLE,
                     "Big1x2Preview", "Error in updateMainPart()", e);
         }
 

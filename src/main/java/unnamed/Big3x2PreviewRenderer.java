@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Renders the 3x2 widget preview. createView must succeed before updateWidget, setLayoutState or
@@ -323,7 +324,7 @@ public final class Big3x2PreviewRenderer implements WidgetRenderer {
         try {
             applyTheme(context, widget);
         } catch (Exception e) {
-            Logger4.log(Logger4.LogLevel.STABLE, "Big3x2Preview", "Error in updateMainPart()", e);
+            Log.log(Log.Level.STABLE, "Big3x2Preview", "Error in updateMainPart()", e);
         }
         // Loading is hidden at once. setLayoutState at the end decides between the forecast and
         // the error container.

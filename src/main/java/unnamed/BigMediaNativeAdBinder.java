@@ -12,9 +12,10 @@ import com.yandex.mobile.ads.nativeads.NativeAdWarning;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.AutoScaleWidthTextView;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class BigMediaNativeAdBinder implements NativeAdViewFactory2 {
@@ -23,7 +24,7 @@ public final class BigMediaNativeAdBinder implements NativeAdViewFactory2 {
     public final NativeAdView createAdView(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false, so the inflated view is returned for the caller to add to parent.
-        return NativeAdBigMediaBinding.bind(inflater.inflate(R$layout.native_ad_big_media, parent, false)).root;
+        return NativeAdBigMediaBinding.bind(inflater.inflate(R.layout.native_ad_big_media, parent, false)).root;
     }
 
     @Override

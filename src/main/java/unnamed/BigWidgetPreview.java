@@ -25,6 +25,10 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Renders the large widget preview. inflate() must run first: every other method reads the binding
@@ -114,7 +118,7 @@ public final class BigWidgetPreview implements WidgetPresenter {
         try {
             updateMainPart(context, screenWidget);
         } catch (Exception e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "BigPreview", "Error in updateMainPart()", (Throwable) e);
+            Log.log(Log.Level.STABLE, "BigPreview", "Error in updateMainPart()", (Throwable) e);
         }
         WidgetBinding2 loadingBinding = this.binding;
         Intrinsics.checkNotNull(loadingBinding);

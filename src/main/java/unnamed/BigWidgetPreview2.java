@@ -20,14 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.collections.CollectionsKt;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Preview presenter for the big widget. inflate() must run first: every other method asserts that
@@ -86,7 +84,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         Object[] objArr = new Object[2];
         objArr[0] = dailyForecast != null ? dailyForecast.getDate() : null;
         objArr[1] = dailyForecast != null ? dailyForecast.getDate() : null;
-        String string = context.getString(R$string.widget_daily_forecast_date, objArr);
+        String string = context.getString(R.string.widget_daily_forecast_date, objArr);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         bindForecastViews(widget, context, date, string, temp, temperature, icon, weatherIcon, units2);
     }
@@ -108,9 +106,9 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
     @Override
     @NotNull
     public RelativeLayout inflate(@NotNull LayoutInflater layoutInflater, @Nullable WidgetPreviewView root) {
-        View inflate = layoutInflater.inflate(R$layout.widget_big_2x2_preview, root, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_big_2x2_preview, root, false);
         View view = inflate;
-        int i = R$id.widget_big;
+        int i = R.id.widget_big;
         // Every other view is looked up inside this child, not inside the inflated root.
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById == null) {
@@ -118,59 +116,59 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         }
         View $this$bind$iv = findChildViewById;
         // holds the id of the view being looked up, so a failure reports the missing one
-        int i2 = R$id.core;
+        int i2 = R.id.core;
         View findChildViewById2 = ViewBindings.findChildViewById($this$bind$iv, i2);
         if (findChildViewById2 != null) {
             WidgetNowBinding bind = WidgetNowBinding.bind(findChildViewById2);
-            i2 = R$id.error_container;
+            i2 = R.id.error_container;
             View findChildViewById3 = ViewBindings.findChildViewById($this$bind$iv, i2);
             if (findChildViewById3 != null) {
                 WidgetErrorBinding bind2 = WidgetErrorBinding.bind(findChildViewById3);
-                i2 = R$id.loading_container;
+                i2 = R.id.loading_container;
                 View findChildViewById4 = ViewBindings.findChildViewById($this$bind$iv, i2);
                 if (findChildViewById4 != null) {
                     LoadingContainerBinding bind3 = LoadingContainerBinding.bind(findChildViewById4);
-                    i2 = R$id.refresh;
+                    i2 = R.id.refresh;
                     View findChildViewById5 = ViewBindings.findChildViewById($this$bind$iv, i2);
                     if (findChildViewById5 != null) {
                         WidgetRefreshBinding bind4 = WidgetRefreshBinding.bind(findChildViewById5);
-                        i2 = R$id.refresh_widget_button;
+                        i2 = R.id.refresh_widget_button;
                         // This button is only required to exist; it is not kept in the binding.
                         if (((FrameLayout) ViewBindings.findChildViewById($this$bind$iv, i2)) != null) {
                             // The same widget_big layout is passed twice to the views holder: as
                             // its root view and as its named container.
                             RelativeLayout relativeLayout = (RelativeLayout) $this$bind$iv;
-                            i2 = R$id.widget_hour1_cloudiness_icon;
+                            i2 = R.id.widget_hour1_cloudiness_icon;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById($this$bind$iv, i2);
                             if (imageView != null) {
-                                i2 = R$id.widget_hour1_temperature_text;
+                                i2 = R.id.widget_hour1_temperature_text;
                                 TextView textView = (TextView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                 if (textView != null) {
-                                    i2 = R$id.widget_hour1_time_text;
+                                    i2 = R.id.widget_hour1_time_text;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                     if (textView2 != null) {
-                                        i2 = R$id.widget_hour2_cloudiness_icon;
+                                        i2 = R.id.widget_hour2_cloudiness_icon;
                                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                         if (imageView2 != null) {
-                                            i2 = R$id.widget_hour2_temperature_text;
+                                            i2 = R.id.widget_hour2_temperature_text;
                                             TextView textView3 = (TextView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                             if (textView3 != null) {
-                                                i2 = R$id.widget_hour2_time_text;
+                                                i2 = R.id.widget_hour2_time_text;
                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                 if (textView4 != null) {
-                                                    i2 = R$id.widget_search_container;
+                                                    i2 = R.id.widget_search_container;
                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                     if (linearLayout != null) {
-                                                        i2 = R$id.widget_search_image;
+                                                        i2 = R.id.widget_search_image;
                                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                         if (imageView3 != null) {
-                                                            i2 = R$id.widget_successful_container;
+                                                            i2 = R.id.widget_successful_container;
                                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                             if (linearLayout2 != null) {
-                                                                i2 = R$id.widget_time_and_location_container;
+                                                                i2 = R.id.widget_time_and_location_container;
                                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                                 if (linearLayout3 != null) {
-                                                                    i2 = R$id.widget_time_and_location_text;
+                                                                    i2 = R.id.widget_time_and_location_text;
                                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById($this$bind$iv, i2);
                                                                     if (textView5 != null) {
                                                                         BigWidgetPreviewViews bigWidgetPreviewViews = new BigWidgetPreviewViews(relativeLayout, bind, bind2, bind3, bind4, relativeLayout, imageView, textView, textView2, imageView2, textView3, textView4, linearLayout, imageView3, linearLayout2, linearLayout3, textView5);
@@ -226,7 +224,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         try {
             updateMainPart9($this$updateBigWidgetContent_u24lambda_u243, widget);
         } catch (Exception e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
+            Log.log(Log.Level.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
         }
         BigWidgetPreviewBinding it2 = this.binding;
         Intrinsics.checkNotNull(it2);
@@ -305,7 +303,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
             Intrinsics.checkNotNull(it12);
             textViewArr[3] = it12.views.widgetHour2TimeText;
             // All four row texts are recoloured whether the rows show hours or days.
-            for (TextView textView5 : (List<TextView>) ListFactory2.listOf(textViewArr)) {
+            for (TextView textView5 : (List<TextView>) CollectionsKt.listOf(textViewArr)) {
                 WidgetBitmapFactory $this$setTextColorForTheme_u24default = WidgetBitmapFactory.instance;
                 $this$setTextColorForTheme_u24default.getClass();
                 TextView textView6 = textView5;
@@ -470,9 +468,9 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         } else {
             BigWidgetPreviewBinding it7 = this.binding;
             Intrinsics.checkNotNull(it7);
-            it7.views.core.nightTemperatureText.setTextColor(context.getColor(R$color.weather_legacy_widget_today_min_temperature_text));
+            it7.views.core.nightTemperatureText.setTextColor(context.getColor(R.color.weather_legacy_widget_today_min_temperature_text));
         }
-        int resId = widget.clockLayout ? R$drawable.widget_refresh_icon_white : R$drawable.widget_refresh_icon;
+        int resId = widget.clockLayout ? R.drawable.widget_refresh_icon_white : R.drawable.widget_refresh_icon;
         BigWidgetPreviewBinding it8 = this.binding;
         Intrinsics.checkNotNull(it8);
         it8.views.refresh.refreshIcon.setImageResource(resId);
@@ -486,6 +484,6 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
         }
         BigWidgetPreviewBinding it10 = this.binding;
         Intrinsics.checkNotNull(it10);
-        it10.views.refresh.refreshIcon.setColorFilter(context.getColor(R$color.weather_legacy_widget_dark_text));
+        it10.views.refresh.refreshIcon.setColorFilter(context.getColor(R.color.weather_legacy_widget_dark_text));
     }
 }

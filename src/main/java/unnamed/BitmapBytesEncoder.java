@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapBytesEncoder implements cvc<Bitmap, byte[]>
 {
@@ -20,7 +22,7 @@ public final class BitmapBytesEncoder implements cvc<Bitmap, byte[]>
 
     @Nullable
     @Override
-    public final luc<byte[]> a(@NonNull final luc<Bitmap> resource, @NonNull final ucb options) {
+    public final Resource<byte[]> a(@NonNull final Resource<Bitmap> resource, @NonNull final Options options) {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         resource.get().compress(compressFormat, quality, out);
         // The source bitmap is recycled once compressed, so the caller must not use it again.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class BitmapCacheCallback implements Dispatcher {
     public final BooleanHolder2 options;
@@ -23,7 +24,7 @@ public final class BitmapCacheCallback implements Dispatcher {
         Bitmap bitmap = result.bitmap;
         if (bitmap != null) {
             ResourceContainer map = cache.container;
-            Map db = MapUtils.mapOf(new Pair2<>(key, bitmap));
+            Map db = MapUtils.mapOf(new Pair<>(key, bitmap));
             map.entries.putAll(db);
             sink.accept(bitmap);
         }

@@ -6,12 +6,14 @@ import android.graphics.Rect;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 public final class BitmapConversionsKt {
     public static int[] getPixels(final Bitmap bitmap, final Rect rect) {
         // Stride equals rect.width(), so rows are packed back to back: a 4x3 rect gives 12 ints,
         // with row r starting at index 4*r.
-        u08.i(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         final int[] pixels = new int[rect.width() * rect.height()];
         // Bitmap.getPixels throws when rect reaches outside the bitmap.
         bitmap.getPixels(pixels, 0, rect.width(), rect.left, rect.top, rect.width(), rect.height());
@@ -20,20 +22,20 @@ public final class BitmapConversionsKt {
 
     @NotNull
     public static final bhc toBufferedSink(@NotNull final kxd sink) {
-        u08.i(sink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new bhc(sink);
     }
 
     @NotNull
     public static final BufferedSource2 toBufferedSource(@NotNull final g4e source) {
-        u08.i(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new BufferedSource2(source);
     }
 
     @NotNull
     public static final mv7 toSource(@NotNull final InputStream inputStream) {
-        u08.i(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         // Each call wraps the stream with a fresh u0g instance.
-        return new mv7(inputStream, new u0g());
+        return new mv7(inputStream, new Timeout());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableProvider implements ResultProducer {
+public final class BitmapDrawableProvider implements kotlin.jvm.functions.Function0 {
 
     public final ResourceContainer bitmapCache;
     public final ImageValue        bitmapKey;

@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a decoded bitmap resource with the given Resources so that it can be used as a drawable.
@@ -20,7 +22,7 @@ public final class BitmapDrawableTranscoder implements cvc<Bitmap, BitmapDrawabl
 
     @Override
     @Nullable
-    public final luc<BitmapDrawable> a(@NonNull luc<Bitmap> toTranscode, @NonNull ucb options) {
+    public final Resource<BitmapDrawable> a(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         // A null input yields null rather than a wrapper, even though the parameter is annotated
         // non-null.
         if (toTranscode == null) {

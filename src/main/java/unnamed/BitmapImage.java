@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a bitmap as a cached response that is always shareable.
@@ -85,7 +86,7 @@ public final class BitmapImage implements CachedResponse {
         }
         if (obj instanceof BitmapImage) {
             BitmapImage bitmapImage = (BitmapImage) obj;
-            return Checks.areEqual(this.bitmap, bitmapImage.bitmap);
+            return Intrinsics.areEqual(this.bitmap, bitmapImage.bitmap);
         }
         return false;
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.yandex.mobile.ads.R$id;
+import com.yandex.mobile.ads.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Drawable> {
         // decode.
         View view = (AdImageView) this.imageViewRef.get();
         if (view != null) {
-            view.setTag(R$id.monetization_ads_divkit_image_loaded_flag, Boolean.TRUE);
+            view.setTag(R.id.monetization_ads_divkit_image_loaded_flag, Boolean.TRUE);
         }
     }
 }

@@ -10,12 +10,15 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated callbacks chosen by switching_field. target must have the type its case
  * casts to.
  */
-public final class BitmapTransform implements x26 {
+public final class BitmapTransform implements Function1 {
     public final Object target;
     public final int switching_field;
     public final int viewId;
@@ -27,9 +30,9 @@ public final class BitmapTransform implements x26 {
                 FocusRequestHandler focusRequestHandler = (FocusRequestHandler) this.target;
                 // Case 0: a failed focus request is kept as pending for viewId instead of being
                 // rethrown.
-                u08.i((IllegalStateException) obj, "it");
+                Intrinsics.checkNotNullParameter((IllegalStateException) obj, "it");
                 focusRequestHandler.pendingRequest = new PendingRequest(this.viewId);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 Bitmap process = (Bitmap) obj;
                 WidgetViewUpdater updater = (NowcastWidgetViewUpdater) this.target;

@@ -2,20 +2,24 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
 
 public class BlockFlow<T> extends BufferedChannelFlow<T> {
     @NotNull
-    public final LambdaBase block;
+    public final Lambda block;
 
-    public BlockFlow(@NotNull TwoArgFunction<? super ProducerScope<? super T>, ? super CoroutineContinuation<? super Unit>, ? extends Object> block, @NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
+    public BlockFlow(@NotNull kotlin.jvm.functions.Function2<? super ProducerScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block, @NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
-        this.block = (LambdaBase) block;
+        this.block = (Lambda) block;
     }
 
     @Override
     @Nullable
-    public Object send(@NotNull ProducerScope<? super T> producer, @NotNull CoroutineContinuation<? super Unit> continuation) {
-        Object invoke = ((TwoArgFunction) this.block).invoke(producer, continuation);
+    public Object send(@NotNull ProducerScope<? super T> producer, @NotNull Continuation<? super Unit> continuation) {
+        Object invoke = ((kotlin.jvm.functions.Function2) this.block).invoke(producer, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // is replaced by Unit.
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -29,7 +33,7 @@ public class BlockFlow<T> extends BufferedChannelFlow<T> {
     public BufferedChannelFlow<T> fuse(@NotNull CollectOptions context, int capacity, @NotNull OverflowPolicy onBufferOverflow) {
         // Fusing never mutates this flow. It returns a new one with the same block and the new
         // context, capacity and overflow policy.
-        return new BlockFlow<>((TwoArgFunction) this.block, context, capacity, onBufferOverflow);
+        return new BlockFlow<>((kotlin.jvm.functions.Function2) this.block, context, capacity, onBufferOverflow);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.quarilin.ads.quality.base.model.AdQualityVerificationBlockingReasons;
 import com.quarilin.ads.quality.base.model.AdQualityVerificationError;
 import com.quarilin.ads.quality.base.model.AdQualityVerificationMode;
 import com.quarilin.ads.quality.base.state.AdQualityVerificationState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification flow that always reports a Blocked state built from the given mode and error.
@@ -22,7 +24,7 @@ public final class BlockedVerificationFlow implements AdQualityVerificationState
         this.verificationError = adQualityVerificationError;
         // Both reason lists get the same two strings: the fixed policy message, then the error
         // description. The error must be non-null.
-        this.resultFlow = StateFlows.toConflated(ClaimToken.create(new AdQualityVerificationState.Blocked(new AdQualityVerificationBlockingReasons(ListFactory2.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()}), ListFactory2.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()})))));
+        this.resultFlow = StateFlows.toConflated(ClaimToken.create(new AdQualityVerificationState.Blocked(new AdQualityVerificationBlockingReasons(CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()}), CollectionsKt.listOf(new String[]{"Ad is blocked by validation policy", adQualityVerificationError.getDescription()})))));
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class BlockedVerificationFlow implements AdQualityVerificationState
         if (this.verificationMode != blockedVerificationFlow.verificationMode) {
             return false;
         }
-        return Checks.areEqual(this.verificationError, blockedVerificationFlow.verificationError);
+        return Intrinsics.areEqual(this.verificationError, blockedVerificationFlow.verificationError);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BlockingThreadMessage extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class BlockingThreadMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance; arity 0 matches the no-argument invoke.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Named function "getColorBlue". INSTANCE does its mapping with a ByteMapper.
  */

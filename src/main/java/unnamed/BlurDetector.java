@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurDetector extends BrokenCreativeDetector {
     /**
@@ -16,12 +18,12 @@ public final class BlurDetector extends BrokenCreativeDetector {
 
     @Override
     public final Boolean detect(Bitmap bitmap) {
-        RuntimeChecks.checkParameterNotNull(bitmap, "image");
+        Intrinsics.checkNotNullParameter(bitmap, "image");
         float threshold = this.mode.threshold;
         IntSpan columns = MathUtils3.until(1, bitmap.getWidth() - 1);
         IntSpan rows = MathUtils3.until(1, bitmap.getHeight() - 1);
-        int columnCount = ListUtils2.count(columns);
-        int pixelCount = ListUtils2.count(rows) * columnCount;
+        int columnCount = CollectionsKt.count(columns);
+        int pixelCount = CollectionsKt.count(rows) * columnCount;
         Float edgeRatio;
         scan:
         {

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a blurred rounded-rect shadow behind content, enlarged by spread on every side.
@@ -27,7 +29,7 @@ public final class BlurShadowDrawer implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        NullChecks.checkParameter(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Sizes arrive in dp and are converted with the scope's density before the filter is
         // built.
         float blurRadiusPx = drawScope.toPx_0680j_4(this.blurRadius);
@@ -42,6 +44,6 @@ public final class BlurShadowDrawer implements UnaryFunction {
         paintAsFrameworkPaint.setMaskFilter(blurMaskFilter);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits
         AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRoundRect(-spreadPx, -spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() >> 32)) + spreadPx, Float.intBitsToFloat((int) (drawScope.getSize_NH_jbRc() & 4294967295L)) + spreadPx, cornerRadiusPx, cornerRadiusPx, paintAsFrameworkPaint);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,39 @@
 package unnamed;
 
-@kp3(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$2", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressRequestCoroutine extends LambdaBase2 implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$2", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
+public final class BodyProgressRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
-    public BodyProgressRequestCoroutine(int arity, CoroutineContinuation continuation) {
+    public BodyProgressRequestCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final CoroutineContinuation<reg> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each call gets a fresh instance of arity 2 that carries the call as L$0.
         BodyProgressRequestCoroutine bodyProgressRequestCoroutine = new BodyProgressRequestCoroutine(2, coroutineContinuation);
         bodyProgressRequestCoroutine.L$0 = value;
-        return (CoroutineContinuation<reg>) (CoroutineContinuation) bodyProgressRequestCoroutine;
+        return (Continuation<Unit>) (Continuation) bodyProgressRequestCoroutine;
     }
 
     @Override
     public final Object invoke(Object requestCall, Object coroutineContinuation) {
-        return ((BodyProgressRequestCoroutine) (Object) create((RequestCall) requestCall, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(reg.a);
+        return ((BodyProgressRequestCoroutine) (Object) create((RequestCall) requestCall, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         RequestCall requestCall = (RequestCall) this.L$0;
         // The download listener is looked up in the engine attributes. Without one this returns
         // null and the call is not rebuilt.
@@ -34,11 +43,11 @@ public final class BodyProgressRequestCoroutine extends LambdaBase2 implements T
         }
         // The channel is built from the original content with the call's coroutine context and
         // job, and it reports to the listener.
-        ej1 channel = BodyChannels.toByteReadChannel(requestCall.getContent(), requestCall.getCoroutineContext(), HttpCallUtils.getCallJob(requestCall), nullableSupplier);
+        ByteReadChannel channel = BodyChannels.toByteReadChannel(requestCall.getContent(), requestCall.getCoroutineContext(), HttpCallUtils.getCallJob(requestCall), nullableSupplier);
         HttpRequestContext context = requestCall.getContext();
         ListenerByteReadChannel listenerByteReadChannel = new ListenerByteReadChannel(channel, 0);
         HeaderMap headers = context.getClient().headers();
-        u08.i(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // Rebuilds the call so its body reports download progress.
         ForwardingBuilder forwardingBuilder = new ForwardingBuilder(context.config);
         // Both configs are set before build. The scope config carries the wrapped channel and the

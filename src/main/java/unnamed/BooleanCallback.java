@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 reports the permission answer and passes it on to a wrapped x26; any other kind toggles
  * touch interception on a TouchInterceptView.
  */
-public final class BooleanCallback implements x26 {
+public final class BooleanCallback implements Function1 {
     // selects which of the two callbacks this instance runs
     public final int kind;
     public final Object target;
@@ -19,7 +22,7 @@ public final class BooleanCallback implements x26 {
         // The argument is unboxed as a Boolean, so null or another type throws.
         switch (this.kind) {
             case 0:
-                x26 callback = (x26) this.target;
+                Function1 callback = (Function1) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 String str = booleanValue ? "NotificationPermissionAccepted" : "NotificationPermissionRefused";
@@ -29,11 +32,11 @@ public final class BooleanCallback implements x26 {
                 // The wrapped callback runs only after the event is reported and gets the same
                 // Boolean.
                 callback.invoke(obj);
-                return reg.a;
+                return Unit.INSTANCE;
             // False clears the listener by passing null.
             default:
                 ((TouchInterceptView) this.target).setOnInterceptTouchEventListener(((Boolean) obj).booleanValue() ? TouchInterceptHelper.instance : null);
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanConfigUpdater implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanConfigUpdater implements Function1 {
     public final boolean value;
 
     public BooleanConfigUpdater(boolean z) {

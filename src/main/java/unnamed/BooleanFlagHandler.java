@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanFlagHandler implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class BooleanFlagHandler implements kotlin.jvm.functions.Function2 {
     public final SkinSelectionSheet owner;
 
     public BooleanFlagHandler(SkinSelectionSheet skinSelectionSheet) {
@@ -14,6 +16,6 @@ public final class BooleanFlagHandler implements TwoArgFunction {
         int intValue = ((Integer) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         SkinResults.sendSkinSelectedResult(intValue, this.owner, booleanValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

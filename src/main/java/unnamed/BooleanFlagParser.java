@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanFlagParser<Output> implements ParserOperation<Output> {
    @NotNull
-   public final TwoArgFunction parser;
+   public final kotlin.jvm.functions.Function2 parser;
    @NotNull
    public final String expectation;
 
-   public BooleanFlagParser(@NotNull TwoArgFunction parser, @NotNull String whatThisExpects) {
+   public BooleanFlagParser(@NotNull kotlin.jvm.functions.Function2 parser, @NotNull String whatThisExpects) {
       super();
-      RuntimeChecks.checkNotNullParameter(whatThisExpects, "whatThisExpects");
+      Intrinsics.checkNotNullParameter(whatThisExpects, "whatThisExpects");
       this.parser = parser;
       this.expectation = whatThisExpects;
    }
@@ -18,7 +19,7 @@ public final class BooleanFlagParser<Output> implements ParserOperation<Output> 
    @NotNull
    @Override
    public Object parse(ParseContext context, @NotNull CharSequence input, int index) {
-      RuntimeChecks.checkNotNullParameter(input, "input");
+      Intrinsics.checkNotNullParameter(input, "input");
       if (index >= input.length()) {
          return index;
       } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class BooleanFlowCollector<T> implements FlowCollector {
 
     public final WidgetDataSource dataSource;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class BooleanFunction extends FunctionBase2 {
+public abstract class BooleanFunction extends FunctionBase {
 
     public final List arguments;
     public final ValueType returnType;
@@ -11,7 +13,7 @@ public abstract class BooleanFunction extends FunctionBase2 {
         ValueType valueType = ValueType.BOOLEAN;
         // Arguments are a boolean fallback, a dict and a string. The return type matches the
         // fallback.
-        this.arguments = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING)});
+        this.arguments = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING)});
         this.returnType = valueType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives an on or off flag; handle returns Unit, so callers get no value back.
  */

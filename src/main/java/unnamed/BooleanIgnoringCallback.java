@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanIgnoringCallback implements SingleArgFunction {
     /**
      * Throws on null or non-Boolean input; otherwise the value is discarded.
@@ -7,6 +9,6 @@ public final class BooleanIgnoringCallback implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

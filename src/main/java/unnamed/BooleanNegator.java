@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanNegator implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanNegator implements Function1 {
     public final int kind;
 
     public BooleanNegator(int kind) {

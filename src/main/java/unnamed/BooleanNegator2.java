@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns the negation of its Boolean argument. Null or non-Boolean input throws.
  */

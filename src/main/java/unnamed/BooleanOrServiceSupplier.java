@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.unity3d.services.core.di.ServiceProvider;
 
-public final class BooleanOrServiceSupplier implements ResultProducer {
+public final class BooleanOrServiceSupplier implements kotlin.jvm.functions.Function0 {
     public final int k;
 
     public BooleanOrServiceSupplier(int value) {

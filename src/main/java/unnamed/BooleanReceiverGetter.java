@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanReceiverGetter extends k7c {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public final class BooleanReceiverGetter extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // The unboxing call makes a null observable value fail here with NullPointerException.

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class BooleanToStringFunction
 extends FunctionBase {
     @NotNull
     public static final BooleanToStringFunction INSTANCE = new BooleanToStringFunction();
     @NotNull
-    public static final List<ArgumentSpec> argumentTypes = ListFactory2.listOf(new ArgumentSpec(ValueType.BOOLEAN, 0));
+    public static final List<ArgumentSpec> argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.BOOLEAN, 0));
     @NotNull
     public static final ValueType returnType = ValueType.STRING;
     /**
@@ -22,7 +24,7 @@ extends FunctionBase {
     public final Object evaluate(@NotNull ProviderDependencies providerDependencies, @NotNull FunctionArgs functionArgs, @NotNull List list) {
         // argumentTypes declares exactly one BOOLEAN, so the first element is the whole input. The
         // result is the literal "true" or "false".
-        return (Boolean)ListUtils2.first(list) != false ? (Object)"true" : (Object)"false";
+        return (Boolean)CollectionsKt.first(list) != false ? (Object)"true" : (Object)"false";
     }
 
     @Override

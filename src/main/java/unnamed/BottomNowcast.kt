@@ -9,6 +9,8 @@ import androidx.glance.action.clickable
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.layout.Box
+import androidx.glance.layout.Row
 
 @Composable
 fun BottomNowcast(
@@ -33,7 +35,7 @@ fun BottomNowcast(
             rowModifier = rowModifier.clickable(onOpenMapClick)
         }
 
-        GlanceRow(
+        Row(
             modifier = rowModifier,
             verticalAlignment = Alignment.Vertical.CenterVertically
         ) {
@@ -48,7 +50,7 @@ fun SmallMap(
     modifier: GlanceModifier = GlanceModifier
 ) {
     // Fixed 56 by 48 dp size with 8 dp end padding, regardless of the bitmap's own dimensions.
-    GlanceBox(
+    Box(
         modifier = modifier
             .padding(end = 8.dp)
             .size(

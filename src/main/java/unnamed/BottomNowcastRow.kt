@@ -6,6 +6,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.wrapContentSize
 import ru.yandex.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme
+import androidx.glance.text.Text
 
 /** Content of the bottom nowcast row: an optional image followed by the nowcast text. */
 class BottomNowcastRow(
@@ -21,7 +22,7 @@ class BottomNowcastRow(
         // Text is skipped when the nowcast or its text is null, so the row can be empty. Line
         // count comes from the styles.
         nowcast?.text()?.let { text ->
-            GlanceText(
+            Text(
                 text = text,
                 modifier = GlanceModifier.wrapContentSize(),
                 style = GlanceWeatherTheme.typography.widgetTextM.copy(color = GlanceWeatherTheme.colors.textColor),

@@ -7,11 +7,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import io.bidmachine.rendering.R$style;
+import io.bidmachine.rendering.R;
 
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetDialog extends Dialog {
     /**
@@ -20,7 +25,7 @@ public final class BottomSheetDialog extends Dialog {
      */
     public static WeakReference currentDialog = new WeakReference((Object) null);
     public final d4c config;
-    public final ksf contentHolder;
+    public final Lazy contentHolder;
 
     public static final class BottomSheetLauncher {
         @NotNull
@@ -28,7 +33,7 @@ public final class BottomSheetDialog extends Dialog {
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) BottomSheetDialog.currentDialog.get();
             // A dialog already showing the same content stays, any other one is replaced
             if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
-                if (u08.e(bottomSheetDialog.config, config)) {
+                if (Intrinsics.areEqual(bottomSheetDialog.config, config)) {
                     return;
                 }
                 bottomSheetDialog.dismiss();
@@ -50,9 +55,9 @@ public final class BottomSheetDialog extends Dialog {
         super.onCreate(bundle);
         // One lazily created content view is used for the close listener, setContentView and the
         // config binding.
-        ksf lazy = this.contentHolder;
+        Lazy lazy = this.contentHolder;
         sli contentView = (sli) lazy.getValue();
-        final class CloseClickAction extends gf8 implements v26 {
+        final class CloseClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public CloseClickAction() {
                 super(0);
             }
@@ -60,7 +65,7 @@ public final class BottomSheetDialog extends Dialog {
             @Override
             public final Object invoke() {
                 BottomSheetDialog.this.dismiss();
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
         contentView.setOnCloseClickListener(new CloseClickAction());
@@ -90,9 +95,9 @@ public final class BottomSheetDialog extends Dialog {
     }
 
     public BottomSheetDialog(Context context, d4c config) {
-        super(context, R$style.Bm_BottomSheetDialog);
+        super(context, R.style.Bm_BottomSheetDialog);
         this.config = config;
-        this.contentHolder = lh8.b(new BottomSheetFactory(context));
+        this.contentHolder = LazyKt.lazy(new BottomSheetFactory(context));
         // Feature 1 is FEATURE_NO_TITLE; it must be requested before any content is set, so it is
         // requested here rather than in onCreate.
         Window window = getWindow();

@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class BottomSheetDismisser implements ResultProducer {
-    public final k33 scope;
+public final class BottomSheetDismisser implements kotlin.jvm.functions.Function0 {
+    public final CoroutineScope scope;
     public final SheetState sheetState;
-    public final ResultProducer onHidden;
+    public final kotlin.jvm.functions.Function0 onHidden;
 
-    public BottomSheetDismisser(k33 coroutineScope, SheetState sheetState, ResultProducer resultProducer) {
+    public BottomSheetDismisser(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.Function0 resultProducer) {
         this.scope = coroutineScope;
         this.sheetState = sheetState;
         this.onHidden = resultProducer;
@@ -18,7 +23,7 @@ public final class BottomSheetDismisser implements ResultProducer {
         HideLocationBottomSheetCoroutine coroutine = new HideLocationBottomSheetCoroutine(this.sheetState, null);
         // onHidden is attached to the hide job's completion, so it runs after the sheet-hiding
         // coroutine ends rather than right away.
-        fg1.d(this.scope, null, null, coroutine, 3).q(new CompletionAdapter(this.onHidden, 3));
-        return reg.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine).q(new CompletionAdapter(this.onHidden, 3));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetFactory extends gf8 implements v26 {
+public final class BottomSheetFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public BottomSheetFactory(Context context2) {

@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 import java.io.Serializable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two owners. kind picks the branch, and owner must have the matching
@@ -30,7 +35,7 @@ public final class BoundFunction implements Function1 {
                 viewModel.getClass();
                 // Launched on the view model's background context and scope, so invoke returns at
                 // once and the work is cancelled with the view model.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, null, new SendFactScrollEventContinuation(viewModel, doubleValue, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new SendFactScrollEventContinuation(viewModel, doubleValue, null));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here.

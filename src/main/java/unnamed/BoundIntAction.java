@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument action that passes the same captured int, boxed, to the callback on every call.
  */
-public final class BoundIntAction implements v26 {
-    public final x26 callback;
+public final class BoundIntAction implements kotlin.jvm.functions.Function0 {
+    public final Function1 callback;
     public final int value;
 
-    public BoundIntAction(x26 callback, int value) {
+    public BoundIntAction(Function1 callback, int value) {
         this.callback = callback;
         this.value = value;
     }
@@ -15,6 +18,6 @@ public final class BoundIntAction implements v26 {
     @Override // unnamed.v26
     public final Object invoke() {
         this.callback.invoke(Integer.valueOf(this.value));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds "key=value,key=value" text within a character budget. Entries that don't fit are dropped,
@@ -31,8 +32,8 @@ public final class BoundedParamsBuilder implements ParamsWriter {
 
     @Override // unnamed.ParamsWriter
     public final void put(@NotNull String key, @NotNull String value) {
-        u08.i(key, "key");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         int available = this.remaining;
         StringBuilder sb = this.builder;
         if (sb.length() > 0) {
@@ -65,7 +66,7 @@ public final class BoundedParamsBuilder implements ParamsWriter {
                 limit = twoBack;
             }
             encoded = encoded.substring(0, limit);
-            u08.h(encoded, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         // room already excludes the key, '=' and any comma, so this charges the full entry.
         this.remaining = room - encoded.length();
@@ -79,7 +80,7 @@ public final class BoundedParamsBuilder implements ParamsWriter {
     @NotNull
     public final String toString() {
         String string = this.builder.toString();
-        u08.h(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
+import kotlin.Unit;
 
-public final class BoxContentComposable implements l36 {
+public final class BoxContentComposable implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final l36 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $defaultsChanged;
     public final Alignment $alignment;
     public final GlanceModifier $modifier;
 
-    public BoxContentComposable(GlanceModifier glanceModifier, Alignment alignment, l36 function, int i, int i2) {
+    public BoxContentComposable(GlanceModifier glanceModifier, Alignment alignment, kotlin.jvm.functions.Function2 function, int i, int i2) {
         this.$modifier = glanceModifier;
         this.$alignment = alignment;
         this.$content = function;
@@ -26,6 +27,6 @@ public final class BoxContentComposable implements l36 {
         obj2.getClass();
         // Bit 1 is forced onto the changed flags, so the restarted GlanceBox call is not skipped.
         GlanceBaseComponentsKt.GlanceBox(this.$modifier, this.$alignment, this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$defaultsChanged);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that captures every HomeIndicatorBars argument, so the call can be replayed when
  * its recompose scope is invalidated.
  */
-public final class BoxContentLambda implements TwoArgFunction {
+public final class BoxContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final BoxScope boxScope;
-    public final ResultProducer headerContent;
-    public final ResultProducer footerContent;
+    public final kotlin.jvm.functions.Function0 headerContent;
+    public final kotlin.jvm.functions.Function0 footerContent;
     public final HeaderState headerState;
     public final ItemClickHandler onItemClick;
     public final int changedFlags;
 
-    public BoxContentLambda(BoxScope boxScope, ResultProducer headerContent, ResultProducer footerContent, HeaderState headerState, ItemClickHandler onItemClick, int changedFlags) {
+    public BoxContentLambda(BoxScope boxScope, kotlin.jvm.functions.Function0 headerContent, kotlin.jvm.functions.Function0 footerContent, HeaderState headerState, ItemClickHandler onItemClick, int changedFlags) {
         this.boxScope = boxScope;
         this.headerContent = headerContent;
         this.footerContent = footerContent;

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of messageBubble so the same call can be replayed later with a new
@@ -11,17 +14,17 @@ import androidx.compose.ui.Modifier;
  */
 public final class BoxContentLambda2 implements Function2 {
    public final BoxScope $boxScope;
-   public final v26 $colorParams;
+   public final kotlin.jvm.functions.Function0 $colorParams;
    public final Function2 $content;
-   public final v26 $paddingParams;
+   public final kotlin.jvm.functions.Function0 $paddingParams;
    public final PromoAction.PromoItem $shapeParams;
-   public final x26 $sizeParams;
+   public final Function1 $sizeParams;
    public final TextItem $styleParams;
-   public final x26 $textParams;
+   public final Function1 $textParams;
    public final int $changed;
    public final Modifier $modifier;
 
-   public BoxContentLambda2(BoxScope boxScope, Modifier modifier, PromoAction.PromoItem shapeParams, v26 colorParams, x26 sizeParams, Function2 content, TextItem styleParams, x26 textParams, v26 paddingParams, int changed) {
+   public BoxContentLambda2(BoxScope boxScope, Modifier modifier, PromoAction.PromoItem shapeParams, kotlin.jvm.functions.Function0 colorParams, Function1 sizeParams, Function2 content, TextItem styleParams, Function1 textParams, kotlin.jvm.functions.Function0 paddingParams, int changed) {
       this.$boxScope = boxScope;
       this.$modifier = modifier;
       this.$shapeParams = shapeParams;

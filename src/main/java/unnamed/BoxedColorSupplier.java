@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Each invoke returns the same stored packed color, boxed as a Color.
  */
-public final class BoxedColorSupplier implements ResultProducer {
+public final class BoxedColorSupplier implements kotlin.jvm.functions.Function0 {
     public final long color;
 
     public BoxedColorSupplier(long color) {

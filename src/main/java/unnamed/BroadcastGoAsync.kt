@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Runs [block] and then finishes [pendingResult]; a finish that fails because the system

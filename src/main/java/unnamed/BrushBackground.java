@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null brush. Equality and hash come from the brush itself.

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
 
-public final class BubbleTextComposable implements l36 {
+public final class BubbleTextComposable implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public final TextStyle textStyle;
@@ -36,6 +37,6 @@ public final class BubbleTextComposable implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class BufferUtils {
@@ -20,7 +23,7 @@ public final class BufferUtils {
         byte[] data = segment.data;
         int limit = segment.limit;
         Buffer byteBuffer = ByteBuffer.wrap(data, limit, data.length - limit);
-        Intrinsics.f(byteBuffer);
+        Intrinsics.checkNotNull(byteBuffer);
         block.invoke(byteBuffer);
         // Bytes written equal the position advance past limit. For example, limit 100 and position
         // 104 give 4.

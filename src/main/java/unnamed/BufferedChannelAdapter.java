@@ -4,9 +4,11 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.utils.io.ByteReadChannel;
 
 // Read channel backed by a buffered source.
-public final class BufferedChannelAdapter implements ej1 {
+public final class BufferedChannelAdapter implements ByteReadChannel {
 
     /**
      * Set by a(). It is volatile so that readers on other threads see the close cause.
@@ -65,7 +67,7 @@ public final class BufferedChannelAdapter implements ej1 {
 
     @Override
     @Nullable
-    public final Object g(int i, @NotNull f23 continuation) {
+    public final Object g(int i, @NotNull ContinuationImpl continuation) {
         try {
             Throwable closeCause = b();
             if (closeCause != null) {

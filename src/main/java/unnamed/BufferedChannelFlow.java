@@ -4,6 +4,14 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow backed by a channel with its own context, capacity and overflow strategy. Capacity -3 is
@@ -72,17 +80,17 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
 
    @Override
    @Nullable
-   public Object collect(@NotNull ValueCollector3<? super T> collector, @NotNull CoroutineContinuation<? super UnitValue> continuation) {
+   public Object collect(@NotNull ValueCollector3<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
       Object result = CoroutineScopeKt.runScoped(new ChannelFlowCollector(collector, this, null), continuation);
       // The suspended marker must be passed back as is. Any other result completes with UnitValue.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Nullable
-   public abstract Object send(@NotNull ProducerScope<? super T> scope, @NotNull CoroutineContinuation<? super UnitValue> continuation);
+   public abstract Object send(@NotNull ProducerScope<? super T> scope, @NotNull Continuation<? super Unit> continuation);
 
    @NotNull
    public abstract BufferedChannelFlow<T> fuse(@NotNull CollectOptions context, int capacity, @NotNull OverflowStrategy onBufferOverflow);
@@ -134,6 +142,6 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
       }
 
       StringBuilder builder = new StringBuilder().append(this.getClass().getSimpleName()).append('[');
-      return MiscHelpers.appendCharAndText(']', ListUtils2.joinToString(list, ", ", null, null, 0, null, 62), builder);
+      return MiscHelpers.appendCharAndText(']', CollectionsKt.joinToString(list, ", ", null, null, 0, null, 62), builder);
    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BufferedChannelFlow2<T> extends ChannelFlow<T, T> {
 
@@ -23,12 +30,12 @@ public final class BufferedChannelFlow2<T> extends ChannelFlow<T, T> {
 
     @Override
     @Nullable
-    public final Object flowCollect(@NotNull ValueCollector3<? super T> valuecollector3, @NotNull Continuation<? super UnitResult> continuation) {
+    public final Object flowCollect(@NotNull ValueCollector3<? super T> valuecollector3, @NotNull Continuation<? super Unit> continuation) {
         Object collect = this.flow.collect(valuecollector3, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BufferedChannelFlow2(int i, BufferOverflow bufferOverflow, CoroutineContext coroutineContext, Flow flow) {

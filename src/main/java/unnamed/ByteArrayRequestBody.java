@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body over a slice of a byte array. The third constructor argument is the length and the
@@ -36,7 +37,7 @@ public final class ByteArrayRequestBody extends RequestBody {
 
     @Override
     public void writeTo(ByteSink sink) throws IOException {
-        Intrinsics.i(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
 
         // Writes length bytes starting at offset. The array is used as is, so it must not change
         // before the write.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArrayResource implements DecodeResult<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
         // Null is rejected here, so get and getSize need no checks.
-        Checks.checkNotNull(data, "Argument must not be null");
+        Intrinsics.checkNotNull(data, "Argument must not be null");
         this.data = data;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteMapper implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ByteMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Object thisObject = p1;

@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class CacheDrawModifier implements CacheDrawProvider {
@@ -26,9 +28,9 @@ public final class CacheDrawModifier implements CacheDrawProvider {
     @Override // unnamed.CacheDrawProvider
     @NotNull
     public final Modifier applyDraw(@NotNull Modifier modifier,
-            @NotNull m36<? super CacheDrawScope, ? super LayoutCoordinates, ? super Boolean, DrawResult> draw) {
-        u08.i(modifier, "<this>");
-        u08.i(draw, "draw");
+            @NotNull Function3<? super CacheDrawScope, ? super LayoutCoordinates, ? super Boolean, DrawResult> draw) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(draw, "draw");
         // drawWithCache keeps the built DrawResult until size or read state changes, so draw runs
         // on rebuild rather than every frame.
         return DrawModifierKt.drawWithCache(modifier, new DrawWithCacheFunction(draw, this));

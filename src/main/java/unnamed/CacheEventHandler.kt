@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class CacheEventHandler(
     val cacheStore: DeeplinkResolver,

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl",
@@ -23,8 +24,8 @@ public final class CacheExpiredContinuation extends Continuation3 {
    public final UserAddressesLocalRepositoryImpl repository;
 
    public CacheExpiredContinuation(UserAddressesLocalRepositoryImpl repository, Continuation3 completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

@@ -5,11 +5,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.memory.MemoryCache;
 
 /**
  * kind selects one of four factories. The source must have the type that kind casts it to.
  */
-public final class CacheFactoryProvider implements v26 {
+public final class CacheFactoryProvider implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object source;
 
@@ -23,7 +26,7 @@ public final class CacheFactoryProvider implements v26 {
       switch(this.kind) {
       case 0: {
          gk7.a builder = (gk7.a)this.source;
-         sq9.a cacheBuilder = new sq9.a();
+         MemoryCache.Builder cacheBuilder = new MemoryCache.Builder();
          Context context = builder.a;
          // By default the cache takes 20 percent, or 15 percent on a low-RAM device.
          double percent = 0.2D;
@@ -32,7 +35,7 @@ public final class CacheFactoryProvider implements v26 {
             // Any Exception from the lookup or the low-RAM check is swallowed, and 20 percent
             // stays.
             Object systemService = ContextCompat.getSystemService(context, ActivityManager.class);
-            u08.f(systemService);
+            Intrinsics.checkNotNull(systemService);
             if (((ActivityManager)systemService).isLowRamDevice()) {
                percent = 0.15D;
             }
@@ -69,7 +72,7 @@ public final class CacheFactoryProvider implements v26 {
          if (state != null) {
             // Opacity is returned only for DARK or LIGHT. Any other theme mode, or a null state,
             // yields null.
-            if (!sn0.L(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, state.themeMode)) {
+            if (!ArraysKt.contains(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, state.themeMode)) {
                state = null;
             }
 

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.Charsets;
 
 public final class CacheHolder4 {
     @NotNull
@@ -12,5 +13,5 @@ public final class CacheHolder4 {
     @NotNull
     public final LinkedHashMap map = new LinkedHashMap();
     @NotNull
-    public final Charset charset = Charsets.b;
+    public final Charset charset = Charsets.UTF_8;
 }

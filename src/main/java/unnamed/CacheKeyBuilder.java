@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 public final class CacheKeyBuilder {
 
@@ -25,7 +26,7 @@ public final class CacheKeyBuilder {
         // Values are sorted first so the same set in any order gives one key, e.g. [b, a] gives
         // "a,b".
         if (values == null
-                || (valuesPart = ListUtils2.joinToString(ListUtils2.sorted(values), ",", null, null, 0, null, 62)) == null) {
+                || (valuesPart = CollectionsKt.joinToString(CollectionsKt.sorted(values), ",", null, null, 0, null, 62)) == null) {
             valuesPart = "";
         }
         LinkedHashMap attributes = cacheKeyParts.attributes;
@@ -33,10 +34,10 @@ public final class CacheKeyBuilder {
         String attributesPart;
         // TreeMap orders attributes by key so insertion order cannot change the key.
         if (attributes == null || (entries = new TreeMap<>(attributes).entrySet()) == null
-                || (attributesPart = ListUtils2.joinToString(entries, ";", null, null, 0, new EntryFormatter(1), 30)) == null) {
+                || (attributesPart = CollectionsKt.joinToString(entries, ";", null, null, 0, new EntryFormatter(1), 30)) == null) {
             attributesPart = "";
         }
-        return ListUtils2.joinToString(ListFactory2.listOf(
+        return CollectionsKt.joinToString(CollectionsKt.listOf(
                 cacheKeyParts.first,
                 cacheKeyParts.second,
                 cacheKeyParts.third,

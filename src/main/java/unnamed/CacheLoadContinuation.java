@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {81, 84, 88}, m = "loadLocalCache", v = 2)
 public final class CacheLoadContinuation extends ContinuationImpl {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class CacheRefreshJob(
     private val locationSource: LocationSource,
@@ -12,9 +13,9 @@ class CacheRefreshJob(
         // The dispatcher is wrapped when the current config asks for it
         return withContext(
             if ((AdConfigProvider.config.invoke() as AdConfig).wrapDispatcher) {
-                DispatcherWrapper.wrap(gi4.a)
+                DispatcherWrapper.wrap(Dispatchers.Default)
             } else {
-                gi4.a
+                Dispatchers.Default
             },
             RefreshTask(weatherCache, geoPosition)
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class CacheStartedLogger extends Lambda implements Function0 {
    /**
     * Stateless, so one shared instance serves every caller.

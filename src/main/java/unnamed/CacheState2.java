@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of a cache load. Every variant compares by value except CacheDelayElapsed, which is a

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheStorageProvider implements Callback4 {
     public static WidgetImageStorage createCacheStorage(PermissionsSupport permissionsSupport, Context context) {

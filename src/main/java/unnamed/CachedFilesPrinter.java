@@ -1,24 +1,31 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.DebugViewModel$onPrintCachedFilesClicked$1", f = "DebugViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CachedFilesPrinter extends LambdaBase2 implements TwoArgFunction {
+public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DebugViewModel viewModel;
 
-    public CachedFilesPrinter(DebugViewModel viewModel, CoroutineContinuation<? super CachedFilesPrinter> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public CachedFilesPrinter(DebugViewModel viewModel, Continuation<? super CachedFilesPrinter> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new CachedFilesPrinter(this.viewModel, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CachedFilesPrinter(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CachedFilesPrinter) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedFilesPrinter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers params, item and expiry. The same item with a different expiry is therefore a
  * different entry.

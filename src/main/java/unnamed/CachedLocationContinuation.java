@@ -2,15 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "getCachedLocation", v = 2)
-public final class CachedLocationContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "getCachedLocation", v = 2)
+public final class CachedLocationContinuation extends ContinuationImpl {
     public int labelBits;
-    public bfa helper;
+    public Mutex helper;
     public Object result;
     public final LocationCache2 repository;
 
-    public CachedLocationContinuation(LocationCache2 repository, f23 completion) {
+    public CachedLocationContinuation(LocationCache2 repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.CurrentLocationProviderKt", f = "CurrentLocationProvider.kt", l = { 35, 35 }, m = "getCachedLocationWithFallback", v = 2)
 public final class CachedLocationFallbackContinuation extends ContinuationImpl {
@@ -12,7 +15,7 @@ public final class CachedLocationFallbackContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public CachedLocationFallbackContinuation(CoroutineContinuation continuation) {
+    public CachedLocationFallbackContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import ru.yandex.weatherplugin.log.Log as Logger
 
 internal class CachedLocationReader(
     private val provider: CurrentLocationProviderImpl,

@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.domain.location.model.CommonLocationKt;
 import ru.yandex.weatherplugin.domain.location.model.CurrentLocation;
 import ru.yandex.weatherplugin.domain.location.model.LocationSnapshot;
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses the current location for coordinate requests that point at the same place, so callers get

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0x0)
 public final class CachedValueHolder implements CachedValueProvider {
@@ -13,8 +16,8 @@ public final class CachedValueHolder implements CachedValueProvider {
     public final Object cache;
 
     public CachedValueHolder(@NotNull final CacheSource defaultValueSupplier6, @NotNull final CacheInteractor cacheInteractor) {
-        u08.i(cacheInteractor, "cacheInteractor");
+        Intrinsics.checkNotNullParameter(cacheInteractor, "cacheInteractor");
         final DefaultValueSupplier6 valueSupplier6 = new DefaultValueSupplier6(1);
-        this.cache = lh8.a(th8.NONE, valueSupplier6);
+        this.cache = LazyKt.lazy(LazyThreadSafetyMode.NONE, valueSupplier6);
     }
 }

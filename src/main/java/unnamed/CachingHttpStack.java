@@ -16,6 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONException;
+import kotlin.text.Charsets;
 
 /**
  * Serves a stored response for a request when one exists. Otherwise it sends the request over
@@ -60,7 +61,7 @@ public final class CachingHttpStack extends BaseHttpStack {
             try {
                 responseCache.analytics.getClass();
                 StringMapHolder cachedEntry = ApiHelpers.parseResponse(result);
-                byte[] data = cachedEntry.key.getBytes(Charsets.b);
+                byte[] data = cachedEntry.key.getBytes(Charsets.UTF_8);
                 data.getClass();
                 HashMap headers = cachedEntry.map;
                 cached = new CachedResponse(data, headers);

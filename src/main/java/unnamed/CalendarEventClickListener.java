@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarEventClickListener implements DialogInterface.OnClickListener {
    public final Long beginTime;
@@ -25,7 +26,7 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
    public void onClick(DialogInterface dialog, int which) {
       // Opens a calendar edit screen prefilled with the event. The pressed button is ignored.
       Intent intent = (new Intent("android.intent.action.EDIT")).setData(CalendarContract.Events.CONTENT_URI);
-      RuntimeChecks.checkExpressionNotNull(intent, "setData(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
       intent.putExtra("title", this.title);
       intent.putExtra("eventLocation", this.eventLocation);
       intent.putExtra("description", this.description);

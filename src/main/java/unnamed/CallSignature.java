@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallSignature {
     public final KeyedEffectSource expression;
@@ -22,8 +23,8 @@ public final class CallSignature {
         if (callSignature == null) {
             return false;
         }
-        if (RuntimeChecks.areEqual(this.expression.load(sessionFactory), callSignature.expression.load(sessionFactory2))
-                && RuntimeChecks.areEqual(this.name, callSignature.name)) {
+        if (Intrinsics.areEqual(this.expression.load(sessionFactory), callSignature.expression.load(sessionFactory2))
+                && Intrinsics.areEqual(this.name, callSignature.name)) {
             List otherArguments = callSignature.arguments;
             List arguments = this.arguments;
             // Lists of different sizes never match, and arguments are compared pairwise by
@@ -57,7 +58,7 @@ public final class CallSignature {
                         }
                         // Loaded names must be equal, with two nulls counting as equal. The loaded
                         // enabled flags must be equal too.
-                        if (RuntimeChecks.areEqual(argumentName, otherName)
+                        if (Intrinsics.areEqual(argumentName, otherName)
                                 && ((Boolean) argument.enabled.load(sessionFactory)).booleanValue() == ((Boolean) otherArgument.enabled.load(sessionFactory2)).booleanValue()) {
                             index = nextIndex;
                             continue;

@@ -9,6 +9,7 @@ import com.maticoo.sdk.video.exo.A;
 import com.maticoo.sdk.video.exo.A0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three unrelated callback interfaces. The target type depends on which entry
@@ -36,7 +37,7 @@ public final class CallbackAdapter3 implements com.maticoo.sdk.video.exo.util.q,
     public void onActivityResult(Object obj) {
         LocationPermissionHelper helper = (LocationPermissionHelper) this.target;
         ActivityResult result = (ActivityResult) obj;
-        KotlinChecks.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK, so the first argument is true only when the settings screen
         // returned OK.
         helper.onSettingsResult(result.getResultCode() == -1, true);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackDispatcher implements Function1 {
     public final int kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the captured status to the callback only when invoked, then returns the unit value.
  */
-public final class CallbackInvoker implements ResultProducer {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final UnaryFunction callback;
     public final DetailsProViewModel.SpaceStatus status;
 
@@ -15,6 +17,6 @@ public final class CallbackInvoker implements ResultProducer {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.status);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

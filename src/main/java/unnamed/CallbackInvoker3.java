@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Unwraps an EventHolder and forwards its event. Any other argument fails the cast with
  * ClassCastException.
  */
-public final class CallbackInvoker3 implements x26 {
+public final class CallbackInvoker3 implements Function1 {
     public final ConsumerForwarder callback;
 
     public CallbackInvoker3(ConsumerForwarder callback) {
@@ -15,6 +18,6 @@ public final class CallbackInvoker3 implements x26 {
     public final Object invoke(Object obj) {
         Event event = ((EventHolder) obj).event;
         this.callback.invoke(event);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.MutableState;
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards the argument to the repository as a diagnostic event. Any other kind ignores the
  * argument and sets the MutableState to true.
  */
-public final class CallbackInvoker4 implements OneArgFunction {
+public final class CallbackInvoker4 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class CallbackInvoker4 implements OneArgFunction {
             default:
                 MutableState mutableState = (MutableState) this.target;
                 mutableState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls onAction on the bound receiver, which must be a SearchViewModel, and returns Unit.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind picks the action. callback and payload must match the types that the chosen branch casts
  * to.
  */
-public final class CallbackResultProducer implements ResultProducer {
+public final class CallbackResultProducer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object callback;
     public final Object payload;
@@ -19,18 +20,18 @@ public final class CallbackResultProducer implements ResultProducer {
 
     @Override
     public final Object invoke() {
-        UnitResult unit;
-        UnitResult unit2;
+        Unit unit;
+        Unit unit2;
         // Kind 0 passes the skin item's id, and kind 1 passes the item itself. Both return Unit.
         // Other kinds use the default branch.
         switch (this.kind) {
             case 0:
                 ((SingleArgFunction) this.callback).invoke(((SkinsUiState.SuccessState.SkinItem) this.payload).id);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ((SingleArgFunction) this.callback).invoke((HomeConditionItem.EmptyItem) this.payload);
-                unit2 = UnitResult.INSTANCE;
+                unit2 = Unit.INSTANCE;
                 return unit2;
             default:
                 return com.chartboost.sdk.impl.qj.a((Context) this.callback, (com.chartboost.sdk.impl.qj) this.payload);

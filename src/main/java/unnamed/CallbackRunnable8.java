@@ -29,7 +29,7 @@ public final class CallbackRunnable8 implements Runnable {
         // or 1 takes the last branch.
         switch (this.kind) {
             case 0:
-                ListenableFutureKt.a((AtomicBoolean) this.first, (CallbackToFutureAdapter.Completer) this.second, (ResultProducer) this.third);
+                ListenableFutureKt.a((AtomicBoolean) this.first, (CallbackToFutureAdapter.Completer) this.second, (kotlin.jvm.functions.Function0) this.third);
                 return;
             case 1:
                 io.appmetrica.analytics.impl.c1.a((io.appmetrica.analytics.impl.c1) this.first, (PluginErrorDetails) this.second, (String) this.third);

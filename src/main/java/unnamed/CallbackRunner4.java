@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackRunner4
 implements CallbackBase {
     public final Function1 callback;

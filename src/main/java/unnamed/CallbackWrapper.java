@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackWrapper implements x26 {
+public final class CallbackWrapper implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,19 +28,19 @@ public final class CallbackWrapper implements x26 {
             case 0:
                 th4 cache = (th4) this.first;
                 th4.a editor = (th4.a) this.second;
-                u08.i((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 // c() runs while holding the cache's monitor, so it never interleaves with other
                 // code synchronized on the same cache.
                 synchronized (cache) {
                     editor.c();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             default:
-                k33 scope = (k33) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 uea flow = (uea) this.second;
                 boolean value = (Boolean) obj;
-                fg1.d(scope, null, null, new ProviderSupplier3(flow, value, null), 3);
-                return reg.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSupplier3(flow, value, null));
+                return Unit.INSTANCE;
         }
     }
 }

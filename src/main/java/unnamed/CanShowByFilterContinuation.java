@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.util.InformerFilterProcessor", f = "InformerFilterProcessor.kt", l = {59, 60, 61, 62, 63, 64, 65, 66, 67, 68, 69}, m = "canShowByFilter", v = 2)
 public final class CanShowByFilterContinuation extends ContinuationImpl {
@@ -14,8 +16,8 @@ public final class CanShowByFilterContinuation extends ContinuationImpl {
     public final GetCrmInformerUseCase processor;
 
     public CanShowByFilterContinuation(GetCrmInformerUseCase processor, ContinuationImpl continuation) {
-        this.processor = processor;
         super(continuation);
+        this.processor = processor;
     }
 
     @Override

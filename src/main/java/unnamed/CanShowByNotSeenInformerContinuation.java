@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.informers.util.InformerFilterProcessor", f = "InformerFilterProcessor.kt", l = 157, m = "canShowByNotSeenInformer", v = 2)
-public final class CanShowByNotSeenInformerContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.util.InformerFilterProcessor", f = "InformerFilterProcessor.kt", l = 157, m = "canShowByNotSeenInformer", v = 2)
+public final class CanShowByNotSeenInformerContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final GetCrmInformerUseCase processor;
 
-    public CanShowByNotSeenInformerContinuation(GetCrmInformerUseCase useCase, f23 completion) {
+    public CanShowByNotSeenInformerContinuation(GetCrmInformerUseCase useCase, ContinuationImpl completion) {
         super(completion);
         processor = useCase;
     }

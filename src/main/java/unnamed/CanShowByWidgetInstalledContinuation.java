@@ -4,9 +4,11 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.informers.util.InformerFilterProcessor", f = "InformerFilterProcessor.kt", l = {241}, m = "canShowByWidgetInstalled", v = 2)
-public final class CanShowByWidgetInstalledContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.util.InformerFilterProcessor", f = "InformerFilterProcessor.kt", l = {241}, m = "canShowByWidgetInstalled", v = 2)
+public final class CanShowByWidgetInstalledContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
@@ -17,7 +19,7 @@ public final class CanShowByWidgetInstalledContinuation extends f23 {
 
   public final InformerFilterProcessor this$0;
 
-  public CanShowByWidgetInstalledContinuation(InformerFilterProcessor processor, f23 completion) {
+  public CanShowByWidgetInstalledContinuation(InformerFilterProcessor processor, ContinuationImpl completion) {
     super(completion);
     this.this$0 = processor;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface CancelHandler extends PendingState {
 
@@ -12,12 +14,12 @@ public interface CancelHandler extends PendingState {
 
     final class UserSupplied implements CancelHandler {
         @NotNull
-        public final OneArgFunction<Throwable, UnitValue> cancel;
+        public final Function1<Throwable, Unit> cancel;
 
-        public UserSupplied(@NotNull OneArgFunction<? super Throwable, UnitValue> cancel) {
+        public UserSupplied(@NotNull Function1<? super Throwable, Unit> cancel) {
             // The function is stored under a narrower generic type. It is still only ever passed
             // Throwable values.
-            this.cancel = (OneArgFunction<Throwable, UnitValue>) cancel;
+            this.cancel = (Function1<Throwable, Unit>) cancel;
         }
 
         @Override

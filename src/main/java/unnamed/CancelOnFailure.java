@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelOnFailure implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelOnFailure implements Function1 {
     public final ImageRequest2 job;
 
     public CancelOnFailure(ImageRequest2 imageRequest2) {
@@ -13,6 +16,6 @@ public final class CancelOnFailure implements x26 {
     @Override
     public final Object invoke(Object obj) {
         this.job.cancel();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class CancelTaskRunnable implements Runnable {
     public final TaskHost host;
 
@@ -16,7 +18,7 @@ public final class CancelTaskRunnable implements Runnable {
         Provider2 provider2 = this.host.provider;
         if (provider2 != null) {
             SessionDependencies dependencies = ((ServiceWrapper2) provider2).service;
-            w48 session = dependencies.session;
+            Job session = dependencies.session;
             if (session != null) {
                 session.cancel(null);
             }

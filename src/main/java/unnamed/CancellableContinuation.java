@@ -2,6 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A continuation that can be cancelled with an optional cause, and that accepts handlers to run on
@@ -16,7 +21,7 @@ public interface CancellableContinuation<T> extends Continuation2<T> {
 
     boolean isActive();
 
-    @Serializable2
+    @Serializable
     void completeResume(@Nullable Function1 handler, Object value);
 
     void dispatchResume(@NotNull Object token);

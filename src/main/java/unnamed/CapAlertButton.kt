@@ -6,6 +6,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.text.Text
 
 // Content of the cap alert button: a warning icon followed by a single-line text
 @Composable
@@ -15,7 +16,7 @@ internal fun RowScope.CapAlertButton(text: String) {
     )
     // The start padding separates the text from the 16 dp icon, and one line keeps the row's
     // height fixed.
-    GlanceText(
+    Text(
         text = text,
         modifier = GlanceModifier.padding(start = 6.dp, top = 0.dp, end = 2.dp, bottom = 1.dp),
         style = LocalTypography.current.widgetTextS.copy(

@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import kotlin.Unit;
 
-public final class CardHeightSync implements ResultProducer {
+public final class CardHeightSync implements kotlin.jvm.functions.Function0 {
     public final View view;
     public final CardView cardView;
     public final int minHeight;
@@ -21,7 +22,7 @@ public final class CardHeightSync implements ResultProducer {
     public final Object invoke() {
         View view = this.view;
         if (view.getHeight() <= 0) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         int height = Math.max(minHeight, view.getHeight());
         View card = this.cardView;
@@ -30,7 +31,7 @@ public final class CardHeightSync implements ResultProducer {
             layoutParams.height = height;
             card.setLayoutParams(layoutParams);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.Pair;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Feature setting for the order of the eight main-screen cards, stored as a map from card key to
@@ -28,7 +31,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
     static {
         // Default order: auto holds position 1 and allergy holds 8. The same map instance also
         // serves as the fallback in parseValue.
-        cardSections = MapBuilder.mapOf(new Pair2[]{new Pair2<>("auto", new CardOrderPosition(1)), new Pair2<>("winterSport", new CardOrderPosition(2)), new Pair2<>("running", new CardOrderPosition(3)), new Pair2<>("mountains", new CardOrderPosition(4)), new Pair2<>("gardening", new CardOrderPosition(5)), new Pair2<>("fishing", new CardOrderPosition(6)), new Pair2<>("waterSport", new CardOrderPosition(7)), new Pair2<>("allergy", new CardOrderPosition(8))});
+        cardSections = MapBuilder.mapOf(new Pair[]{new Pair<>("auto", new CardOrderPosition(1)), new Pair<>("winterSport", new CardOrderPosition(2)), new Pair<>("running", new CardOrderPosition(3)), new Pair<>("mountains", new CardOrderPosition(4)), new Pair<>("gardening", new CardOrderPosition(5)), new Pair<>("fishing", new CardOrderPosition(6)), new Pair<>("waterSport", new CardOrderPosition(7)), new Pair<>("allergy", new CardOrderPosition(8))});
     }
 
 

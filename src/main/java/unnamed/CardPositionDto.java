@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializable settings entry in which "order" is required and "show" is optional, defaulting to
@@ -31,7 +39,7 @@ public final class CardPositionDto {
             INSTANCE = cardPositionDtoSerializer;
             // Element indices 0 ("order") and 1 ("show") must match the indices used in
             // deserialize and serialize; only "show" is marked optional.
-            GeneratedDescriptor generatedClassDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.CardPositionDto", cardPositionDtoSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.CardPositionDto", cardPositionDtoSerializer, 2);
             generatedClassDescriptor.addElement("order", false);
             generatedClassDescriptor.addElement("show", true);
             descriptor = generatedClassDescriptor;
@@ -117,11 +125,19 @@ public final class CardPositionDto {
         }
     }
 
+    /**
+     * Positions built in code are always shown.
+     */
+    public CardPositionDto(int order) {
+        this.order = order;
+        this.show = true;
+    }
+
     public CardPositionDto(int seenFields, int order, boolean show) {
         // Bit 0 marks "order" as present; "show" defaults to true when bit 1 is missing.
         if ((1 & seenFields) == 0) {
             // The mask 1 marks "order" as the only required field, so input without it fails here.
-            SerializationExceptionsKt.throwMissingFieldException(seenFields, 1, CardPositionDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CardPositionDtoSerializer.INSTANCE.getDescriptor());
         }
         this.order = order;
         if ((seenFields & 2) == 0) {

@@ -11,12 +11,15 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DpSize;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a tooltip caret from a cached draw scope, as a filled triangle (style 0) or as a tinted
  * painter (style 1).
  */
-public final class CaretDrawer implements m36 {
+public final class CaretDrawer implements Function3 {
 
     public final TooltipStyle style;
     public final Density density;
@@ -58,7 +61,7 @@ public final class CaretDrawer implements m36 {
         CacheDrawScope drawWithCache = (CacheDrawScope) o1;
         LayoutCoordinates visibleRect = (LayoutCoordinates) o2;
         Boolean isFlipped = (Boolean) o3;
-        u08.i(drawWithCache, "$this$drawCaret");
+        Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawCaret");
 
         // 0: the caret is drawn as a triangle path, 1: the caret is drawn with a painter
         switch (style.ordinal()) {
@@ -177,7 +180,7 @@ public final class CaretDrawer implements m36 {
             }
             default: {
                 // Any style other than the two handled ones throws.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow catch handler: logs the caught throwable under a fixed tag with the given pairs, then
@@ -11,19 +17,19 @@ public final class CatchLoggingCoroutine extends CoroutineLambda implements Func
 {
     public Throwable throwable;
     public final Logger2 logger;
-    public final Pair2<String, String>[] pairs;
+    public final Pair<String, String>[] pairs;
     
-    public CatchLoggingCoroutine(final Logger2 logger, final Pair2[] pairs, final CoroutineContinuation coroutineContinuation) {
+    public CatchLoggingCoroutine(final Logger2 logger, final Pair[] pairs, final Continuation coroutineContinuation) {
         super(3, coroutineContinuation);
         this.logger = logger;
-        this.pairs = (Pair2<String, String>[])pairs;
+        this.pairs = (Pair<String, String>[])pairs;
     }
     
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2) {
         // Each call creates a fresh instance, so the throwable field is never shared between
         // calls.
-        final CatchLoggingCoroutine coroutine = new CatchLoggingCoroutine(this.logger, this.pairs, (CoroutineContinuation)o2);
+        final CatchLoggingCoroutine coroutine = new CatchLoggingCoroutine(this.logger, this.pairs, (Continuation)o2);
         coroutine.throwable = (Throwable)o1;
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
@@ -33,7 +39,7 @@ public final class CatchLoggingCoroutine extends CoroutineLambda implements Func
         final Throwable throwable = this.throwable;
         ResultKt.throwOnFailure(o);
         // The logger receives a copy of the pairs array, not this instance's own array.
-        this.logger.log("SourceLocationProviderOrchestrator/requestFromSources", throwable, (Pair2[])Arrays.copyOf(this.pairs, this.pairs.length));
+        this.logger.log("SourceLocationProviderOrchestrator/requestFromSources", throwable, (Pair[])Arrays.copyOf(this.pairs, this.pairs.length));
         return Unit.INSTANCE;
     }
 }

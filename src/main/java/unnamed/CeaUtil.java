@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class CeaUtil {
 
     /**
@@ -78,7 +80,7 @@ public final class CeaUtil {
             for (d4g trackOutput : outputs) {
                 ccBuffer.F(i2);
                 trackOutput.f(i, ccBuffer);
-                do0.e(presentationTimeUs != -9223372036854775807L);
+                Assertions.checkState(presentationTimeUs != -9223372036854775807L);
                 trackOutput.d(presentationTimeUs, 1, i, 0, null);
             }
         }

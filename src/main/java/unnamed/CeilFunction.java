@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function ceil taking one NUMBER argument and returning a NUMBER. It is marked pure.
  */
 public final class CeilFunction extends FunctionBase {
     public static final CeilFunction INSTANCE = new CeilFunction();
-    public static final List ARGUMENT_TYPES = ListFactory2.listOf(new ArgumentSpec(ValueType.NUMBER, 0));
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.NUMBER, 0));
     public static final ValueType RETURN_TYPE = ValueType.NUMBER;
     public static final boolean IS_PURE = true;
 
@@ -33,7 +35,7 @@ public final class CeilFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
-        Object value = ListUtils2.first(list);
+        Object value = CollectionsKt.first(list);
         // Fails with NullPointerException on a null argument before the cast.
         value.getClass();
         // Rounds toward positive infinity: 1.2 gives 2.0, and -1.2 gives -1.0.

@@ -6,6 +6,8 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals and hashCode cover all six fields, including measuredAtMs, so two readings
@@ -57,16 +59,16 @@ public final class CellInfo2 implements Serializable {
         if (this.cellId != cellInfo2.cellId) {
             return false;
         }
-        if (!Intrinsics.e(this.lac, cellInfo2.lac)) {
+        if (!Intrinsics.areEqual(this.lac, cellInfo2.lac)) {
             return false;
         }
-        if (!Intrinsics.e(this.signalStrength, cellInfo2.signalStrength)) {
+        if (!Intrinsics.areEqual(this.signalStrength, cellInfo2.signalStrength)) {
             return false;
         }
-        if (!Intrinsics.e(this.countryCode, cellInfo2.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, cellInfo2.countryCode)) {
             return false;
         }
-        if (!Intrinsics.e(this.operatorId, cellInfo2.operatorId)) {
+        if (!Intrinsics.areEqual(this.operatorId, cellInfo2.operatorId)) {
             return false;
         }
         return this.measuredAtMs == cellInfo2.measuredAtMs;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snaps items so that their centers line up with the center of the list's visible area.
@@ -49,7 +50,7 @@ public final class CenterSnapHelper extends PagerSnapHelper {
         if (layoutManager.canScrollHorizontally()) {
             OrientationHelper orientationHelper2 = this.horizontalHelper;
             if (orientationHelper2 != null) {
-                if (NullChecks.areEqual(orientationHelper2.getLayoutManager(), layoutManager)) {
+                if (Intrinsics.areEqual(orientationHelper2.getLayoutManager(), layoutManager)) {
                     orientationHelper = orientationHelper2;
                 }
                 if (orientationHelper == null) {
@@ -64,7 +65,7 @@ public final class CenterSnapHelper extends PagerSnapHelper {
         } else if (layoutManager.canScrollVertically()) {
             OrientationHelper orientationHelper3 = this.verticalHelper;
             if (orientationHelper3 != null) {
-                if (NullChecks.areEqual(orientationHelper3.getLayoutManager(), layoutManager)) {
+                if (Intrinsics.areEqual(orientationHelper3.getLayoutManager(), layoutManager)) {
                     orientationHelper = orientationHelper3;
                 }
                 if (orientationHelper == null) {

@@ -4,6 +4,7 @@ import java.security.cert.CertificateParsingException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure that wraps a CertificateParsingException. Equality and hash come from the exception,
@@ -27,7 +28,7 @@ public final class CertParseError extends CertificateResult.Failure {
             return false;
         }
         CertParseError other = (CertParseError) obj;
-        return NullChecks.areEqual(this.parseError, other.parseError);
+        return Intrinsics.areEqual(this.parseError, other.parseError);
     }
 
     @Override

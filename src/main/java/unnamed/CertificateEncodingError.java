@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure reason wrapping the exception raised during certificate encoding. Equality and hash
@@ -23,7 +24,7 @@ public final class CertificateEncodingError extends CertificateResult.Failure.Re
         if (!(obj instanceof CertificateEncodingError)) {
             return false;
         }
-        return u08.e(this.exception, ((CertificateEncodingError) obj).exception);
+        return Intrinsics.areEqual(this.exception, ((CertificateEncodingError) obj).exception);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CertificateFactoryProvider implements Function0 {
     public final int kind;

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateParseError extends CertificateValidation.Outcome.Failure {
 
@@ -25,7 +26,7 @@ public final class CertificateParseError extends CertificateValidation.Outcome.F
         CertificateParseError certificateParseError = (CertificateParseError) obj;
         // IOException does not override equals, so two errors usually match only when they wrap
         // the same exception object.
-        if (!u08.e(this.cause, certificateParseError.cause)) {
+        if (!Intrinsics.areEqual(this.cause, certificateParseError.cause)) {
             return false;
         }
         return true;

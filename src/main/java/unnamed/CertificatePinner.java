@@ -6,6 +6,8 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificatePinner {
 
@@ -46,7 +48,7 @@ public final class CertificatePinner {
         public static String sha256Pin(@NotNull X509Certificate certificate) {
             ByteString2 empty = ByteString2.EMPTY;
             byte[] encoded = certificate.getPublicKey().getEncoded();
-            Intrinsics.h(encoded, "getEncoded(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
             // The pin is "sha256/" followed by the encoded SHA-256 digest of the public key's
             // X.509 SubjectPublicKeyInfo bytes, not of the whole certificate.
             return "sha256/" + ByteString2.Companion.of(ByteStringDefaults.marker, encoded).digest("SHA-256").encode();
@@ -55,7 +57,7 @@ public final class CertificatePinner {
 
     static {
         // The default pinner has no pins and no chain cleaner.
-        DEFAULT = new CertificatePinner(ListUtils2.toSet(new ArrayList()), null);
+        DEFAULT = new CertificatePinner(CollectionsKt.toSet(new ArrayList()), null);
     }
 
     /**
@@ -68,7 +70,7 @@ public final class CertificatePinner {
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        return (obj instanceof CertificatePinner) && Intrinsics.e(((CertificatePinner) obj).pins, this.pins) && Intrinsics.e(((CertificatePinner) obj).certificateChainCleaner, this.certificateChainCleaner);
+        return (obj instanceof CertificatePinner) && Intrinsics.areEqual(((CertificatePinner) obj).pins, this.pins) && Intrinsics.areEqual(((CertificatePinner) obj).certificateChainCleaner, this.certificateChainCleaner);
     }
 
     @Override

@@ -6,6 +6,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 /**
  * Holds the host patterns to include and exclude for certificate transparency checks, and builds

@@ -2,13 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * label records which of the six suspension points to resume at. latitude, longitude and
  * locationFix survive across suspensions.
  */
-@kp3(c = "com.example.weatherplugin.newui.nowcast.js.NowcastJSEventsInteractor", f = "NowcastJSEventsInteractor.kt", l = {30, 40, 53, 54, 57, 62}, m = "changeLocation", v = 2)
-public final class ChangeLocationContinuation2 extends f23 {
+@DebugMetadata(c = "com.example.weatherplugin.newui.nowcast.js.NowcastJSEventsInteractor", f = "NowcastJSEventsInteractor.kt", l = {30, 40, 53, 54, 57, 62}, m = "changeLocation", v = 2)
+public final class ChangeLocationContinuation2 extends ContinuationImpl {
 
     public double latitude;
 
@@ -22,7 +24,7 @@ public final class ChangeLocationContinuation2 extends f23 {
 
     public final LocationChangeHandler interactor;
 
-    public ChangeLocationContinuation2(LocationChangeHandler locationChangeHandler, f23 continuationImpl) {
+    public ChangeLocationContinuation2(LocationChangeHandler locationChangeHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.interactor = locationChangeHandler;
     }

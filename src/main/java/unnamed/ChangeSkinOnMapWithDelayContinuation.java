@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.skins.SkinsViewModel", f = "SkinsViewModel.kt", l = 300, m = "changeSkinOnMapWithDelay", v = 2)
 public final class ChangeSkinOnMapWithDelayContinuation extends ContinuationImpl {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeTypeParser implements Function1 {
     /**
      * Maps the three wire strings to ChangeType values. Any other string, including null, yields

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls QuarkStateCard again with the captured state and changed flags. The
  * incoming int is ignored.
  */
-public final class ChangedFlagsComposable implements TwoArgFunction {
+public final class ChangedFlagsComposable implements kotlin.jvm.functions.Function2 {
     public final QuarkState state;
     public final int changed;
 
@@ -22,6 +23,6 @@ public final class ChangedFlagsComposable implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // OR-ing in bit 0 makes sure the card recomposes instead of being skipped.
         DebugScreenKt.QuarkStateCard(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

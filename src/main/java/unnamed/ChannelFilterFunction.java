@@ -3,8 +3,10 @@ package unnamed;
 import androidx.core.app.NotificationChannelGroupCompat;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelFilterFunction implements x26 {
+public final class ChannelFilterFunction implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -22,7 +24,7 @@ public final class ChannelFilterFunction implements x26 {
                     cua config = (cua) this.payload;
                     NotificationChannelGroupCompat group = (NotificationChannelGroupCompat) obj;
                     Iterable items = config.a;
-                    ArrayList ids = new ArrayList<>(k82.q(items, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (nq6 entry : (Iterable<nq6>) items) {
                         ids.add(entry.a);
                     }

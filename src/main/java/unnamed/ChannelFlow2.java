@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flow that collects CalendarDate values through an Intermediate builder and exposes its
@@ -57,7 +58,7 @@ public final class ChannelFlow2 extends FlowBase {
         }
 
         @Override
-        public final void addCallbacks(@NotNull OneArgFunction[] callbacks, @NotNull OneArgFunction onError) {
+        public final void addCallbacks(@NotNull Function1[] callbacks, @NotNull Function1 onError) {
             SinkInterface.DefaultImpls.addCallbacks(this, callbacks, onError);
         }
 
@@ -99,7 +100,7 @@ public final class ChannelFlow2 extends FlowBase {
         }
 
         @Override
-        public final void sendError(@NotNull OneArgFunction callback, @NotNull String errorMessage) {
+        public final void sendError(@NotNull Function1 callback, @NotNull String errorMessage) {
             // The argument order differs from this method's: the message goes before the callback.
             SinkInterface.DefaultImpls.sendError(this, errorMessage, callback);
         }

@@ -4,6 +4,7 @@ import androidx.core.app.NotificationChannelCompat;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, this tests whether a notification channel's id appears in the configured channels.
@@ -40,7 +41,7 @@ public final class ChannelIdMatcher implements UnaryFunction {
                             matches = false;
                             break;
                         }
-                    } while (!RuntimeChecks.areEqual(((ChannelEntry) it.next()).id, notificationChannelCompat.getId()));
+                    } while (!Intrinsics.areEqual(((ChannelEntry) it.next()).id, notificationChannelCompat.getId()));
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

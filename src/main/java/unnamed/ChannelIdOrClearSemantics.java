@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.core.app.NotificationChannelCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelIdOrClearSemantics implements Func1 {
     public final int kind;
@@ -17,8 +19,8 @@ public final class ChannelIdOrClearSemantics implements Func1 {
                 return ((NotificationChannelCompat) receiver).getId();
             default:
                 SemanticsPropertyReceiver $this$clearAndSetSemantics = (SemanticsPropertyReceiver) receiver;
-                ParamChecks.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+                return Unit.INSTANCE;
         }
     }
 }

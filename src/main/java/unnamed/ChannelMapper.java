@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelMapper extends ReflectiveFunctionReference implements SingleArgFunction {
     @Override
     public final Object invoke(Object p0) {
         CommunityGoalConfigDto dto = (CommunityGoalConfigDto) p0;
-        ObjectChecks.checkParameterNotNull(dto, "p0");
+        Intrinsics.checkNotNullParameter(dto, "p0");
         ((DtoMapper) this.receiver).getClass();
         // Copies only isEnabled and stepForNextTitle. The receiver must be a non-null DtoMapper.
         CommunityGoalConfig model = new CommunityGoalConfig(dto.isEnabled, dto.stepForNextTitle);

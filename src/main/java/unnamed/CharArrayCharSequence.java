@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 /**
  * Views the array without copying it. length starts at the array length but can change. charAt
@@ -33,7 +34,7 @@ public final class CharArrayCharSequence implements CharSequence {
     public final CharSequence subSequence(int startIndex, int endIndex) {
         // endIndex is clamped to length. startIndex is passed through unchecked.
         int length = Math.min(endIndex, this.length);
-        return rnf.m(this.buffer, startIndex, length);
+        return StringsKt.concatToString(this.buffer, startIndex, length);
     }
 
     @NotNull
@@ -41,6 +42,6 @@ public final class CharArrayCharSequence implements CharSequence {
     public final String toString() {
         int length = this.length;
         // min(length, length) is just length, so this prints the first length chars.
-        return rnf.m(this.buffer, 0, Math.min(length, length));
+        return StringsKt.concatToString(this.buffer, 0, Math.min(length, length));
     }
 }

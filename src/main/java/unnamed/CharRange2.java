@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange2 extends CharStepRange implements InclusiveRange {
     // An empty range: the start lies after the end.
@@ -35,7 +36,7 @@ public final class CharRange2 extends CharStepRange implements InclusiveRange {
 
     @Override
     public final boolean isEmpty() {
-        return KotlinChecks.compare(this.first, this.last) > 0;
+        return Intrinsics.compare(this.first, this.last) > 0;
     }
 
     @Override

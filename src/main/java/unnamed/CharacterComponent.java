@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CharacterComponent {
@@ -13,7 +14,7 @@ public final class CharacterComponent {
      * Only characterInteractor passes through u08.i and is stored.
      */
     public CharacterComponent(@NotNull CharacterInteractor characterInteractor, @NotNull CharacterState characterState, @NotNull CharacterConfig characterConfig) {
-        u08.i(characterInteractor, "characterInteractor");
+        Intrinsics.checkNotNullParameter(characterInteractor, "characterInteractor");
         this.characterInteractor = characterInteractor;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharacterMessageContent implements FragmentModel.FragmentModelListener {
 
@@ -38,16 +39,16 @@ public final class CharacterMessageContent implements FragmentModel.FragmentMode
             return false;
         }
         CharacterMessageContent characterMessageContent = (CharacterMessageContent) obj;
-        if (!KotlinChecks.areEqual(this.content, characterMessageContent.content)) {
+        if (!Intrinsics.areEqual(this.content, characterMessageContent.content)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.name, characterMessageContent.name)) {
+        if (!Intrinsics.areEqual(this.name, characterMessageContent.name)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.avatar, characterMessageContent.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, characterMessageContent.avatar)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.color, characterMessageContent.color)) {
+        if (!Intrinsics.areEqual(this.color, characterMessageContent.color)) {
             return false;
         }
         return true;

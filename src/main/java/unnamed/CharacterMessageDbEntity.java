@@ -17,12 +17,13 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable entity with four elements. Serial names are snake_case and differ from the field
  * names, so renaming a field does not change the encoded form, but renaming an element does.
  */
-@Serializable2
+@Serializable
 public final class CharacterMessageDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();

@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class CharacterPhraseActionCrmDto {
     @NotNull
     public static final CharacterPhraseActionCrmDtoCompanion Companion = new CharacterPhraseActionCrmDtoCompanion();
@@ -52,7 +58,7 @@ public final class CharacterPhraseActionCrmDto {
             return false;
         }
         CharacterPhraseActionCrmDto other = (CharacterPhraseActionCrmDto) obj;
-        if (!u08.e(this.type, other.type) || !u08.e(this.link, other.link) || !u08.e(this.webviewHeader, other.webviewHeader)) {
+        if (!Intrinsics.areEqual(this.type, other.type) || !Intrinsics.areEqual(this.link, other.link) || !Intrinsics.areEqual(this.webviewHeader, other.webviewHeader)) {
             return false;
         }
         return true;
@@ -75,7 +81,7 @@ public final class CharacterPhraseActionCrmDto {
     }
 
     @Keep2
-    public static final class CharacterPhraseActionCrmDtoSerializer implements b86 {
+    public static final class CharacterPhraseActionCrmDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final CharacterPhraseActionCrmDtoSerializer INSTANCE;
         @NotNull
@@ -84,7 +90,7 @@ public final class CharacterPhraseActionCrmDto {
         static {
             CharacterPhraseActionCrmDtoSerializer characterPhraseActionCrmDtoSerializer = new CharacterPhraseActionCrmDtoSerializer();
             INSTANCE = characterPhraseActionCrmDtoSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CharacterPhraseActionCrmDto", characterPhraseActionCrmDtoSerializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CharacterPhraseActionCrmDto", characterPhraseActionCrmDtoSerializer, 3);
             generatedDescriptor.addElement("type", true);
             generatedDescriptor.addElement("link", true);
             generatedDescriptor.addElement("webview_header", true);
@@ -94,21 +100,21 @@ public final class CharacterPhraseActionCrmDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer), SerializerFactory.makeNullable(stringSerializer)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            wr2 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String type = null;
             String link;
             String webviewHeader;
             int seenMask;
             if (beginStructure.decodeSequentially()) {
-                cnf stringSerializer = cnf.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 link = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 webviewHeader = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
@@ -123,13 +129,13 @@ public final class CharacterPhraseActionCrmDto {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, cnf.INSTANCE, type);
+                        type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        link = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, cnf.INSTANCE, link);
+                        link = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, link);
                         seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        webviewHeader = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, cnf.INSTANCE, webviewHeader);
+                        webviewHeader = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, webviewHeader);
                         seenMask |= 4;
                     } else {
                         throw new UnknownFieldException2(decodeElementIndex);
@@ -149,22 +155,22 @@ public final class CharacterPhraseActionCrmDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CharacterPhraseActionCrmDto value = (CharacterPhraseActionCrmDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String webviewHeader = value.webviewHeader;
             String link = value.link;
             String type = value.type;
             SerialDescriptor descriptor2 = descriptor;
-            xr2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             CharacterPhraseActionCrmDtoCompanion companion = CharacterPhraseActionCrmDto.Companion;
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || type != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, cnf.INSTANCE, type);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || link != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, cnf.INSTANCE, link);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, link);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || webviewHeader != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, cnf.INSTANCE, webviewHeader);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, webviewHeader);
             }
             beginStructure.endStructure(descriptor2);
         }

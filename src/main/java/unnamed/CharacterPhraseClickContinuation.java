@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.informer.CharacterPhraseClickHandler", f = "CharacterPhraseClickHandler.kt", l = {25}, m = "invoke", v = 2)
 public final class CharacterPhraseClickContinuation extends ContinuationImpl {

@@ -7,8 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class CharacterPhraseCrmUxDto {
     @NotNull
     public static final CharacterPhraseCrmUxDtoCompanion Companion = new CharacterPhraseCrmUxDtoCompanion();
@@ -31,7 +39,7 @@ public final class CharacterPhraseCrmUxDto {
             INSTANCE = characterPhraseCrmUxDtoSerializer;
             // The order of addElement fixes indices 0, 1 and 2. Decoding, encoding and the
             // presence-mask bits 1, 2 and 4 all rely on it. Only "text" is marked required.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CharacterPhraseCrmUxDto", characterPhraseCrmUxDtoSerializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CharacterPhraseCrmUxDto", characterPhraseCrmUxDtoSerializer, 3);
             pluginGeneratedSerialDescriptor.addElement("text", false);
             pluginGeneratedSerialDescriptor.addElement("image_url", true);
             pluginGeneratedSerialDescriptor.addElement("action", true);
@@ -166,7 +174,7 @@ public final class CharacterPhraseCrmUxDto {
         // Bit 1, for text, must be set; otherwise this throws with the descriptor naming the
         // absent field.
         if (1 != (i & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 1, CharacterPhraseCrmUxDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CharacterPhraseCrmUxDtoSerializer.INSTANCE.getDescriptor());
         }
         this.text = str;
         if ((i & 2) == 0) {

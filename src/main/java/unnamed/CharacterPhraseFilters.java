@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter value. equals and hashCode cover all six fields and must change together.
@@ -28,7 +29,7 @@ public final class CharacterPhraseFilters {
     public final boolean onlyForCurrentLocation;
 
     public CharacterPhraseFilters(@NotNull ArrayList characters, @NotNull ArrayList dayTimes, @NotNull List geoIds, boolean onlyForCurrentLocation, @Nullable Integer daysAfterFirstSession, @Nullable FetchResult androidVersions) {
-        u08.i(geoIds, "geoIds");
+        Intrinsics.checkNotNullParameter(geoIds, "geoIds");
         this.characters = characters;
         this.dayTimes = dayTimes;
         this.geoIds = geoIds;
@@ -44,7 +45,7 @@ public final class CharacterPhraseFilters {
                 CharacterPhraseFilters characterPhraseFilters = (CharacterPhraseFilters) obj;
                 // characters and dayTimes compare element by element in order. The same items in
                 // another order are unequal, and two empty lists are equal.
-                if (this.characters.equals(characterPhraseFilters.characters) && this.dayTimes.equals(characterPhraseFilters.dayTimes) && u08.e(this.geoIds, characterPhraseFilters.geoIds) && this.onlyForCurrentLocation == characterPhraseFilters.onlyForCurrentLocation && u08.e(this.daysAfterFirstSession, characterPhraseFilters.daysAfterFirstSession) && u08.e(this.androidVersions, characterPhraseFilters.androidVersions)) {
+                if (this.characters.equals(characterPhraseFilters.characters) && this.dayTimes.equals(characterPhraseFilters.dayTimes) && Intrinsics.areEqual(this.geoIds, characterPhraseFilters.geoIds) && this.onlyForCurrentLocation == characterPhraseFilters.onlyForCurrentLocation && Intrinsics.areEqual(this.daysAfterFirstSession, characterPhraseFilters.daysAfterFirstSession) && Intrinsics.areEqual(this.androidVersions, characterPhraseFilters.androidVersions)) {
                     return true;
                 }
             }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharactersDebugItemContent implements ThreeArgFunction {
     public final CharacterDebugState charactersState;
@@ -17,7 +19,7 @@ public final class CharactersDebugItemContent implements ThreeArgFunction {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // Rejects a null item scope before any composition work.
-        RuntimeChecks.checkParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body only when the flags report no change and bit 0 (forced recomposition) is
         // clear. Otherwise it renders.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -33,6 +35,6 @@ public final class CharactersDebugItemContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function adapter. An argument that is not a j2 throws ClassCastException.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Casts the argument and delegates. Any other argument type throws ClassCastException.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.database.DatabaseProvider;
+import kotlin.jvm.functions.Function4;
 
 public final class ChartboostRequestAdapter implements Function4 {
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChartboostSessionProvider
-    implements ResultProducer {
+    implements kotlin.jvm.functions.Function0 {
 
   /**
    * Calls y3.a() on every invoke; nothing is cached here.

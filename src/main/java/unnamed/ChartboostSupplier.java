@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChartboostSupplier
-    implements ResultProducer
+    implements kotlin.jvm.functions.Function0
 {
     @Override
     public final Object invoke()

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatConfigParseError implements UnknownErrorInfo {
     @NotNull
@@ -34,7 +35,7 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
             }
             ChatConfigParseError chatConfigParseError = (ChatConfigParseError) obj;
 
-            if (!Intrinsics.e(this.throwable, chatConfigParseError.throwable) || this.level != chatConfigParseError.level || !Intrinsics.e(this.shortKey, chatConfigParseError.shortKey) || !Intrinsics.e(this.fullKey, chatConfigParseError.fullKey)) {
+            if (!Intrinsics.areEqual(this.throwable, chatConfigParseError.throwable) || this.level != chatConfigParseError.level || !Intrinsics.areEqual(this.shortKey, chatConfigParseError.shortKey) || !Intrinsics.areEqual(this.fullKey, chatConfigParseError.fullKey)) {
                 return false;
             }
         }

@@ -7,15 +7,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ChatDataAdapter implements Serializer2 {
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class ChatDataAdapter implements Adapter {
 
     @NotNull
     public static final ChatDataAdapter INSTANCE = new ChatDataAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"characterMessages", "topMessage"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"characterMessages", "topMessage"});
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetWeatherDataByGeoidQuery.GoodChats goodChats = (GetWeatherDataByGeoidQuery.GoodChats) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -23,22 +32,22 @@ public final class ChatDataAdapter implements Serializer2 {
         writer.writeName("characterMessages");
         // Every list element is written with the same non-nullable object adapter. A null element
         // is therefore not expected here.
-        Serializer2 itemAdapter = AdapterWrappers.obj(TypenameAdapter12.INSTANCE, true);
+        Adapter itemAdapter = new ObjectAdapter<>(TypenameAdapter12.INSTANCE, true);
         Iterable list = goodChats.characterMessages;
         writer.beginArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            itemAdapter.write(writer, customScalarAdapters, it.next());
+            itemAdapter.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.writeName("topMessage");
         // topMessage goes through optional(nullable(...)), so a null value is written as null
         // rather than rejected.
-        AdapterWrappers.optional(AdapterWrappers.nullable(AdapterWrappers.obj(TopMessageAdapter.INSTANCE, true))).write(writer, customScalarAdapters, goodChats.topMessage);
+        AdapterWrappers.optional(new NullableAdapter<>(new ObjectAdapter<>(TopMessageAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, goodChats.topMessage);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,18 +63,18 @@ public final class ChatDataAdapter implements Serializer2 {
                         if (list != null) {
                             return new GetWeatherDataByGeoidQuery.GoodChats(list, topMessage);
                         }
-                        ReaderErrors.missingField(reader, "characterMessages");
+                        Assertions.missingField(reader, "characterMessages");
                         throw null;
                     }
-                    topMessage = (GetWeatherDataByGeoidQuery.TopMessage) AdapterWrappers.optional(AdapterWrappers.nullable(AdapterWrappers.obj(TopMessageAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                    topMessage = (GetWeatherDataByGeoidQuery.TopMessage) AdapterWrappers.optional(new NullableAdapter<>(new ObjectAdapter<>(TopMessageAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                 } else {
-                    Serializer2 itemAdapter = AdapterWrappers.obj(TypenameAdapter12.INSTANCE, true);
+                    Adapter itemAdapter = new ObjectAdapter<>(TypenameAdapter12.INSTANCE, true);
                     // If characterMessages appears twice, the later array replaces the earlier
                     // one.
                     list = ReaderHelpers.readList(reader);
                     while (reader.hasNext()) {
                         //noinspection unchecked
-                        list.add(itemAdapter.read(reader, customScalarAdapters));
+                        list.add(itemAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 }

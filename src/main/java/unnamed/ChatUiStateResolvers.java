@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ChatUiStateResolvers {
@@ -35,13 +36,13 @@ public final class ChatUiStateResolvers {
      */
     public ChatUiStateResolvers(@NotNull Provider8<CharacterComponent> characterRawStateResolver, @NotNull Provider8<CharacterViewModel> characterWithTextRawStateResolver, @NotNull Provider8<KindChatUiStateResolver> kindChatUiStateResolver, @NotNull Provider8<ReflectionInvoker> kindStickersUiStateResolver, @NotNull Provider8<CryptoUtils> richKindChatUiStateResolver, @NotNull Provider8<RichKindStickersUiStateResolver> richKindStickersUiStateResolver, @NotNull Provider8<CharacterViewModelHolder> promoCharacterRawStateResolver) {
 
-        u08.i(characterRawStateResolver, "characterRawStateResolver");
-        u08.i(characterWithTextRawStateResolver, "characterWithTextRawStateResolver");
-        u08.i(kindChatUiStateResolver, "kindChatUiStateResolver");
-        u08.i(kindStickersUiStateResolver, "kindStickersUiStateResolver");
-        u08.i(richKindChatUiStateResolver, "richKindChatUiStateResolver");
-        u08.i(richKindStickersUiStateResolver, "richKindStickersUiStateResolver");
-        u08.i(promoCharacterRawStateResolver, "promoCharacterRawStateResolver");
+        Intrinsics.checkNotNullParameter(characterRawStateResolver, "characterRawStateResolver");
+        Intrinsics.checkNotNullParameter(characterWithTextRawStateResolver, "characterWithTextRawStateResolver");
+        Intrinsics.checkNotNullParameter(kindChatUiStateResolver, "kindChatUiStateResolver");
+        Intrinsics.checkNotNullParameter(kindStickersUiStateResolver, "kindStickersUiStateResolver");
+        Intrinsics.checkNotNullParameter(richKindChatUiStateResolver, "richKindChatUiStateResolver");
+        Intrinsics.checkNotNullParameter(richKindStickersUiStateResolver, "richKindStickersUiStateResolver");
+        Intrinsics.checkNotNullParameter(promoCharacterRawStateResolver, "promoCharacterRawStateResolver");
 
         this.characterRawState = characterRawStateResolver;
         this.characterWithTextRawState = characterWithTextRawStateResolver;

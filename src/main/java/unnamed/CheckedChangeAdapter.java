@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each checked change to callback with only the new state.

@@ -7,15 +7,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Re-invokes the button with the arguments captured at creation, so the same call can be replayed
  * later.
  */
-public final class ChipContent implements l36 {
+public final class ChipContent implements kotlin.jvm.functions.Function2 {
 
     public ChipContent(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding,
-                       ButtonColors buttonColors, boolean isEnabled, TextStyle textStyle, ImageVector imageResId, String title, v26 imageResource, int count, int textSize) {
+                       ButtonColors buttonColors, boolean isEnabled, TextStyle textStyle, ImageVector imageResId, String title, kotlin.jvm.functions.Function0 imageResource, int count, int textSize) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.padding = padding;
@@ -37,10 +38,10 @@ public final class ChipContent implements l36 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed2 is passed through unchanged.
         ButtonsKt.SpaceAccentL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.icon, this.text, this.content, composer, updatedFlags, this.changed2);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
-    public final v26 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final PaddingValues padding;
     public final int changed2;
     public final boolean enabled;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class ChooseLocationOnMapContent implements TwoArgFunction {
+public final class ChooseLocationOnMapContent implements kotlin.jvm.functions.Function2 {
     public final ChooseLocationOnMapFragment fragment;
 
     public ChooseLocationOnMapContent(ChooseLocationOnMapFragment chooseLocationOnMapFragment) {
@@ -31,6 +32,6 @@ public final class ChooseLocationOnMapContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

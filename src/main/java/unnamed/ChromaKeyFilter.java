@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one Config. Two Configs are equal when the background color and all three thresholds
  * match.
@@ -34,7 +36,7 @@ public final class ChromaKeyFilter {
             Config config = (Config) other;
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
             // ==.
-            return NullChecks.areEqual(this.mBackgroundColor, config.mBackgroundColor) && Float.compare(this.mAlphaThreshold, config.mAlphaThreshold) == 0 && Float.compare(this.mTolerance, config.mTolerance) == 0 && Float.compare(this.mBrightnessThreshold, config.mBrightnessThreshold) == 0;
+            return Intrinsics.areEqual(this.mBackgroundColor, config.mBackgroundColor) && Float.compare(this.mAlphaThreshold, config.mAlphaThreshold) == 0 && Float.compare(this.mTolerance, config.mTolerance) == 0 && Float.compare(this.mBrightnessThreshold, config.mBrightnessThreshold) == 0;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Collects bytes for one stream id. Bytes 0..2 act as a header, with byte 2 set to 1, so payload
@@ -56,7 +57,7 @@ public final class ChunkBuffer2 {
     public final void beginIfMatches(int id) {
         boolean wasOpen = this.open;
         boolean matches = false;
-        do0.e(!wasOpen);
+        Assertions.checkState(!wasOpen);
         if (id == this.streamId) {
             matches = true;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class ChunkIterator {
-    public final tzl chunkStream;
+    public final ParsableByteArray chunkStream;
     public int chunkSampleCount;
     public int nextChunkIndex;
     public int remainingChunks;
     public int sampleIndex;
     public long sampleOffset;
-    public final tzl sizeStream;
+    public final ParsableByteArray sizeStream;
     public final int totalSamples;
     public final boolean useLongOffsets;
 
-    public ChunkIterator(tzl chunkStream, tzl sizeStream, boolean useLongOffsets) throws tlo {
+    public ChunkIterator(ParsableByteArray chunkStream, ParsableByteArray sizeStream, boolean useLongOffsets) throws tlo {
         this.chunkStream = chunkStream;
         this.sizeStream = sizeStream;
         this.useLongOffsets = useLongOffsets;
@@ -35,7 +37,7 @@ public final class ChunkIterator {
         }
         this.sampleOffset = this.useLongOffsets ? this.sizeStream.v() : this.sizeStream.s();
         if (this.sampleIndex == this.nextChunkIndex) {
-            tzl byteArrayBuffer = this.chunkStream;
+            ParsableByteArray byteArrayBuffer = this.chunkStream;
             this.chunkSampleCount = byteArrayBuffer.u();
             byteArrayBuffer.l(byteArrayBuffer.b + 4);
             int i2 = this.remainingChunks - 1;

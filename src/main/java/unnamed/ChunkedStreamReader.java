@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ChunkedStreamReader implements o7g {
     public int chunkLength;
     public boolean compressed;
@@ -95,7 +97,7 @@ public final class ChunkedStreamReader implements o7g {
                 if (this.compressed) {
                     // A compressed chunk is passed on only if ang.l over the whole chunk returns
                     // 0; any other result drops it and waits for the next unit start.
-                    if (ang.l(buffer.a, 0, this.chunkLength, -1) != 0) {
+                    if (Util.crc32(buffer.a, 0, this.chunkLength, -1) != 0) {
                         this.resyncNeeded = true;
                         return;
                     }

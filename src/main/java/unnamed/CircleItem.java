@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Circle entry keyed by color and size. Equality and hashing use both fields.
  */

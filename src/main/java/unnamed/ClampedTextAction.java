@@ -9,9 +9,11 @@ import androidx.core.widget.TextViewCompat;
 
 import java.util.List;
 
-import ru.yandex.weatherplugin.R$dimen;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClampedTextAction implements ResultProducer {
+public final class ClampedTextAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -34,7 +36,7 @@ public final class ClampedTextAction implements ResultProducer {
             default: {
                 // trims the text, clamps it to four lines and fits it to the ad body height
                 TextView view = (TextView) this.target;
-                ResultProducer onFitted = (ResultProducer) this.argument;
+                kotlin.jvm.functions.Function0 onFitted = (kotlin.jvm.functions.Function0) this.argument;
                 List<AdTextFitter.Step> steps = AdTextFitter.STEPS;
                 CharSequence current = view.getText();
                 if (current != null) {
@@ -42,7 +44,7 @@ public final class ClampedTextAction implements ResultProducer {
                     if (s != null) {
                         String trimmed = StringTrimming.trim(s).toString();
                         // Only sets text when trimming changed it, so unchanged text is not reset.
-                        if (!RuntimeChecks.areEqual(trimmed, s)) {
+                        if (!Intrinsics.areEqual(trimmed, s)) {
                             view.setText(trimmed);
                         }
                     }
@@ -55,12 +57,12 @@ public final class ClampedTextAction implements ResultProducer {
                 view.setLayoutParams(layoutParams);
                 // 0 turns autosizing off so that fit alone sets the text size.
                 TextViewCompat.setAutoSizeTextTypeWithDefaults(view, 0);
-                AdTextFitter.fit(view, AdTextFitter.BODY_STEPS, R$dimen.native_ad_space_new_body_max_height);
+                AdTextFitter.fit(view, AdTextFitter.BODY_STEPS, R.dimen.native_ad_space_new_body_max_height);
                 view.setMaxHeight(Integer.MAX_VALUE);
                 OneShotPreDrawListener.add(view, new TextFitCheck(view, view, false));
                 // Runs before the pre-draw TextFitCheck, which waits for the next draw pass.
                 onFitted.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

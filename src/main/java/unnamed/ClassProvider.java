@@ -8,7 +8,7 @@ import java.util.List;
  * Id 0 searches ProviderEntry.entries, and any other id returns a new FallbackProvider on each
  * call.
  */
-public final class ClassProvider implements ResultProducer {
+public final class ClassProvider implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
 
     public ClassProvider(int i) {

@@ -5,6 +5,7 @@ import com.yandex.pulse.metrics.MetricsStateProtos$MetricsState;
 import com.yandex.pulse.metrics.MetricsStateProtos$Stability;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanExitTracker {
     @NotNull
@@ -12,7 +13,7 @@ public final class CleanExitTracker {
     public final boolean exitedCleanly;
 
     public CleanExitTracker(@NotNull MetricsState metricsState) {
-        u08.i(metricsState, "metricsState");
+        Intrinsics.checkNotNullParameter(metricsState, "metricsState");
         this.metricsState = metricsState;
         MetricsStateProtos$MetricsState.a state = metricsState.d;
         // Read once here; missing stability data or a missing flag counts as a clean exit.

@@ -3,6 +3,8 @@ package unnamed;
 import javax.net.ssl.X509TrustManager;
 
 import ru.talnetro.certificatetransparency.chaincleaner.CertificateChainCleaner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class CleanerFactory extends Lambda implements Function0 {
 

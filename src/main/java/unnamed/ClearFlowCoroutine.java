@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend block that sets the loader state to CLEARED and finishes without suspending.
  */
-public final class ClearFlowCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class ClearFlowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoaderState loaderState;
 
     public ClearFlowCoroutine(AdLoaderState adLoaderState, Continuation continuation) {

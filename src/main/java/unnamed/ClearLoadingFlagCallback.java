@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearLoadingFlagCallback implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClearLoadingFlagCallback implements Function1 {
     public final SessionCache $state;
 
     public ClearLoadingFlagCallback(SessionCache sessionCache) {
@@ -14,6 +17,6 @@ public final class ClearLoadingFlagCallback implements OneArgFunction {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.$state.closed.set(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

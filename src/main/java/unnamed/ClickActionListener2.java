@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener2 implements View.OnClickListener {
     public final ClickConfig config;
@@ -20,7 +21,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
         boolean z = clickState.enabled;
         // The copy uses the configured label. Its flag is true only when the state was enabled and
         // its current label equals the configured one.
-        ClickState clickState2 = ClickState.copyWith(clickState, str, z && RuntimeChecks.areEqual(str, clickState.label));
+        ClickState clickState2 = ClickState.copyWith(clickState, str, z && Intrinsics.areEqual(str, clickState.label));
         ClickNavigation clickNavigation = this.navigation;
         NativeAdViewMapper nativeAdViewMapper = clickNavigation.mapper;
         SharedInstance sharedInstance = nativeAdViewMapper.adState;

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickArea {
     /**
@@ -26,8 +27,8 @@ public final class ClickArea {
      * center and spread are required; seed may be null.
      */
     public ClickArea(@NotNull PointF center, @NotNull PointF spread, @Nullable Long seed) {
-        u08.i(center, "center");
-        u08.i(spread, "spread");
+        Intrinsics.checkNotNullParameter(center, "center");
+        Intrinsics.checkNotNullParameter(spread, "spread");
         this.center = center;
         this.spread = spread;
         this.seed = seed;
@@ -49,7 +50,7 @@ public final class ClickArea {
             return false;
         }
         ClickArea clickArea = (ClickArea) other;
-        return u08.e(this.center, clickArea.center) && u08.e(this.spread, clickArea.spread) && u08.e(this.seed, clickArea.seed);
+        return Intrinsics.areEqual(this.center, clickArea.center) && Intrinsics.areEqual(this.spread, clickArea.spread) && Intrinsics.areEqual(this.seed, clickArea.seed);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ClickTracker {
     public final TrackingContext trackingContext;
@@ -34,7 +35,7 @@ public final class ClickTracker {
         String clickDest = ClickDestFormatter.format(configKey);
         // The query params and the macro map (with {CLICK_DEST} derived from configKey) are built
         // once and shared by every task.
-        LinkedHashMap mergedMap = MapBuilder.merge(MapUtils.mapOf(new Pair2("{CLICK_DEST}", clickDest)), map);
+        LinkedHashMap mergedMap = MapBuilder.merge(MapUtils.mapOf(new Pair("{CLICK_DEST}", clickDest)), map);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

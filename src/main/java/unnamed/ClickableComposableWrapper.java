@@ -4,12 +4,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls BaseSpaceFactCard again with every captured argument. Only
  * changedFlags is adjusted; extraFlags is passed through unchanged.
  */
-public final class ClickableComposableWrapper implements TwoArgFunction {
+public final class ClickableComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final MutableInteractionSource interactionSource;
@@ -20,7 +21,7 @@ public final class ClickableComposableWrapper implements TwoArgFunction {
 
     public final String secondaryLabel;
 
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final long duration;
 
@@ -35,7 +36,7 @@ public final class ClickableComposableWrapper implements TwoArgFunction {
     public ClickableComposableWrapper(
             Modifier modifier, MutableInteractionSource interactionSource,
             String label, Modifier secondaryModifier,
-            String secondaryLabel, ResultProducer onClick,
+            String secondaryLabel, kotlin.jvm.functions.Function0 onClick,
             long duration, boolean enabled,
             ThreeArgFunction content, int changedFlags, int extraFlags) {
         this.modifier = modifier;
@@ -62,6 +63,6 @@ public final class ClickableComposableWrapper implements TwoArgFunction {
         BaseSpaceFactCardKt.BaseSpaceFactCard(this.modifier, this.interactionSource, this.label, this.secondaryModifier,
                 this.secondaryLabel, this.onClick, this.duration, this.enabled, this.content, c, updateChangedFlags,
                 this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs SpaceSettingsButtonWithArrow with the arguments captured here, so the button can be
  * recomposed on its own.
  */
-public final class ClickableCompose implements TwoArgFunction {
+public final class ClickableCompose implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $changed;
     public final int $default;
@@ -17,7 +18,7 @@ public final class ClickableCompose implements TwoArgFunction {
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final String contentDescription;
 
@@ -25,7 +26,7 @@ public final class ClickableCompose implements TwoArgFunction {
      * The first Modifier is $modifier and the second is modifier, matching the callee's parameter
      * order.
      */
-    public ClickableCompose(Modifier modifier, Modifier modifier2, SpaceSettingsIcon spaceSettingsIcon, MutableInteractionSource interactionSource, boolean z, ResultProducer onClick, String str, String str2, int i, int i2) {
+    public ClickableCompose(Modifier modifier, Modifier modifier2, SpaceSettingsIcon spaceSettingsIcon, MutableInteractionSource interactionSource, boolean z, kotlin.jvm.functions.Function0 onClick, String str, String str2, int i, int i2) {
         this.$modifier = modifier;
         this.modifier = modifier2;
         this.shape = spaceSettingsIcon;
@@ -50,11 +51,11 @@ public final class ClickableCompose implements TwoArgFunction {
         SpaceSettingsIcon spaceSettingsIcon = this.shape;
         MutableInteractionSource interactionSource = this.interactionSource;
         boolean z = this.enabled;
-        ResultProducer onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         String str = this.label;
         String str2 = this.contentDescription;
         int i = this.$default;
         SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(modifier, modifier2, spaceSettingsIcon, interactionSource, z, onClick, str, str2, composer, iUpdateChangedFlags, i);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ClientConfigurator implements HookAttacher, Logger4 {
     @NotNull
@@ -11,9 +14,9 @@ public final class ClientConfigurator implements HookAttacher, Logger4 {
      * TwoArgFunction.
      */
     @Override
-    public void plugin(KtorClient client, LambdaBase2 lambdaBase2) {
-        TwoArgFunction twoArgFunction = (TwoArgFunction) lambdaBase2;
+    public void plugin(KtorClient client, SuspendLambda lambdaBase2) {
+        kotlin.jvm.functions.Function2 twoArgFunction = (kotlin.jvm.functions.Function2) lambdaBase2;
         Intrinsics.checkNotNullParameter(client, "client");
-        client.requestChain.intercept(RenderPipeline.beforeStage, new SetupRequestInstallCoroutine(twoArgFunction, (CoroutineContinuation) null));
+        client.requestChain.intercept(RenderPipeline.beforeStage, new SetupRequestInstallCoroutine(twoArgFunction, (Continuation) null));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Singleton that installs a response interceptor and also acts as an extractor output that
@@ -14,7 +16,7 @@ public final class ClientConfigurator2 implements HookAttacher, ExtractorOutput 
     public static final ClientConfigurator2 INSTANCE = new ClientConfigurator2();
 
     // Registers the given handler on the client's pipeline at the "before" stage.
-    public void attachHook(StoragePreferences client, LambdaBase2 communication) {
+    public void attachHook(StoragePreferences client, SuspendLambda communication) {
         // communication must be a ResponseHandler, otherwise this cast throws.
         ResponseHandler handler = (ResponseHandler) communication;
         Intrinsics.checkNotNullParameter(client, "client");

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A request view that exposes attributes, method, URL and a coroutine context.
  */
-public interface ClientRequest extends ConfigProvider, k33 {
+public interface ClientRequest extends ConfigProvider, CoroutineScope {
     @NotNull
     KeyValueStore getAttributes();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public final class ClientSupplier implements ResultProducer {
+public final class ClientSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ClientSupplier(int i) {

@@ -16,6 +16,8 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class Clock1x1Preview implements WidgetPresenter {
@@ -38,21 +40,21 @@ public final class Clock1x1Preview implements WidgetPresenter {
         WidgetClockBinding widgetClock = WidgetClockBinding.bind(widgetClockView);
         RelativeLayout clockPreview = (RelativeLayout) rootView;
         this.binding = new WidgetClock1x1PreviewBinding(clockPreview, widgetClock);
-        u08.h(clockPreview, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(clockPreview, "getRoot(...)");
         return clockPreview;
     }
 
     @Override
     public final void updateWidget(@NotNull AppPreferences appPreferences, @NotNull DefaultUnits defaultUnits, @NotNull ScreenWidget screenWidget, @Nullable WeatherCache weatherCache) {
         int res;
-        u08.i(screenWidget, "widget");
-        u08.i(appPreferences, "config");
-        u08.i(defaultUnits, "units");
+        Intrinsics.checkNotNullParameter(screenWidget, "widget");
+        Intrinsics.checkNotNullParameter(appPreferences, "config");
+        Intrinsics.checkNotNullParameter(defaultUnits, "units");
 
         WidgetClock1x1PreviewBinding viewBinding = this.binding;
-        u08.f(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Context context = viewBinding.root.getContext();
-        u08.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         TemperatureUnit tempFormat = defaultUnits.temperatureUnit;
         // With no cache yet, the placeholder is shown (state 1) and nothing is drawn.
@@ -64,11 +66,11 @@ public final class Clock1x1Preview implements WidgetPresenter {
                 // part still renders.
                 updateMainPart3(context, screenWidget);
             } catch (Exception e) {
-                Logger6.d(Logger6.LogLevel.STABLE, "Clock1x1Preview", "Error in updateMainPart()", e);
+                Log.d(Log.Level.STABLE, "Clock1x1Preview", "Error in updateMainPart()", e);
             }
 
             WidgetClock1x1PreviewBinding viewBinding2 = this.binding;
-            u08.f(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             // Progress is hidden as soon as a cache exists; showState sets the final visibility
             // below.
             viewBinding2.widgetClock.placeholder.progress.root.setVisibility(View.GONE);
@@ -80,7 +82,7 @@ public final class Clock1x1Preview implements WidgetPresenter {
                 WeatherData2 weatherData2 = weatherData.getCurrentForecast();
                 if (weatherData2 != null) {
                     WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
-                    u08.f(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     ImageView imageView = viewBinding3.widgetClock.temperatureImage;
                     WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
                     widgetBitmapFactory.getClass();
@@ -96,7 +98,7 @@ public final class Clock1x1Preview implements WidgetPresenter {
 
                         int iconRes = WeatherIconsKt.getIconRes(weatherIcon, theme);
                         WidgetClock1x1PreviewBinding viewBinding4 = this.binding;
-                        u08.f(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         viewBinding4.widgetClock.weatherIconImage.setImageResource(iconRes);
                     }
                     // Content (0) needs only a current forecast; a missing icon still counts as
@@ -117,39 +119,39 @@ public final class Clock1x1Preview implements WidgetPresenter {
     public final void showState(int state) {
         if (state == 0) {
             WidgetClock1x1PreviewBinding viewBinding = this.binding;
-            u08.f(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             viewBinding.widgetClock.contentView.setVisibility(View.VISIBLE);
 
             WidgetClock1x1PreviewBinding viewBinding2 = this.binding;
-            u08.f(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             viewBinding2.widgetClock.placeholder.progress.root.setVisibility(View.GONE);
 
             WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
-            u08.f(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             viewBinding3.widgetClock.errorView.setVisibility(View.GONE);
         } else if (state != 1) {
             WidgetClock1x1PreviewBinding viewBinding = this.binding;
-            u08.f(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             viewBinding.widgetClock.contentView.setVisibility(View.GONE);
 
             WidgetClock1x1PreviewBinding viewBinding2 = this.binding;
-            u08.f(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             viewBinding2.widgetClock.placeholder.progress.root.setVisibility(View.GONE);
 
             WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
-            u08.f(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             viewBinding3.widgetClock.errorView.setVisibility(View.VISIBLE);
         } else {
             WidgetClock1x1PreviewBinding viewBinding = this.binding;
-            u08.f(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             viewBinding.widgetClock.contentView.setVisibility(View.GONE);
 
             WidgetClock1x1PreviewBinding viewBinding2 = this.binding;
-            u08.f(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             viewBinding2.widgetClock.placeholder.progress.root.setVisibility(View.VISIBLE);
 
             WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
-            u08.f(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             viewBinding3.widgetClock.errorView.setVisibility(View.GONE);
         }
     }
@@ -164,7 +166,7 @@ public final class Clock1x1Preview implements WidgetPresenter {
         WidgetBitmapFactory widgetBitmapFactory = WidgetBitmapFactory.instance;
         boolean configured = screenWidget.configured;
         WidgetClock1x1PreviewBinding viewBinding = this.binding;
-        u08.f(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RelativeLayout clockContainer = viewBinding.widgetClock.container;
         int alpha = screenWidget.alpha;
         widgetBitmapFactory.getClass();
@@ -177,18 +179,18 @@ public final class Clock1x1Preview implements WidgetPresenter {
         }
 
         WidgetClock1x1PreviewBinding viewBinding2 = this.binding;
-        u08.f(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         viewBinding2.widgetClock.refreshImage.setImageResource(res);
 
         // Only an unconfigured clock layout tints the icon dark. Otherwise the filter is cleared
         // so a tint from an earlier call does not stay on the reused ImageView.
         if (!screenWidget.configured && screenWidget.clockLayout) {
             WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
-            u08.f(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             viewBinding3.widgetClock.refreshImage.setColorFilter(context.getColor(R.color.weather_legacy_widget_dark_text));
         } else {
             WidgetClock1x1PreviewBinding viewBinding4 = this.binding;
-            u08.f(viewBinding4);
+            Intrinsics.checkNotNull(viewBinding4);
             viewBinding4.widgetClock.refreshImage.clearColorFilter();
         }
     }

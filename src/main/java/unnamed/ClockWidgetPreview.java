@@ -23,6 +23,8 @@ import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class ClockWidgetPreview implements WidgetPresenter {
@@ -77,7 +79,7 @@ public final class ClockWidgetPreview implements WidgetPresenter {
             // continues with the data.
             updateMainPart(context, widget);
         } catch (Exception e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
+            Log.log(Log.Level.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
         }
         WidgetPreviewBinding widgetPreviewBinding2 = this.binding;
         Intrinsics.checkNotNull(widgetPreviewBinding2);

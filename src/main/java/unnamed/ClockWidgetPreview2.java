@@ -18,14 +18,13 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class ClockWidgetPreview2 implements WidgetPresenter {
@@ -36,8 +35,8 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
     @NotNull
     public final RelativeLayout inflateView(@NotNull LayoutInflater inflater, @Nullable WidgetPreviewView view) {
         // Inflated without attaching to the parent view; the caller adds the returned root.
-        View inflateWeatherLegacyWidgetClockPreview = inflater.inflate(R$layout.widget_clock_preview, view, false);
-        int widgetRoot = R$id.widget_clock;
+        View inflateWeatherLegacyWidgetClockPreview = inflater.inflate(R.layout.widget_clock_preview, view, false);
+        int widgetRoot = R.id.widget_clock;
         View viewWidgetClock = ViewBindings.findChildViewById(inflateWeatherLegacyWidgetClockPreview, widgetRoot);
         // A layout without widget_clock fails at once, and the message names the missing resource.
         if(viewWidgetClock == null) {
@@ -76,7 +75,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
             // being filled.
             updateMainPart11(context, widget);
         } catch (Exception e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
+            Log.log(Log.Level.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
         }
 
         PreviewBinding previewBinding2 = this.binding;
@@ -205,7 +204,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
         PreviewBinding previewBinding2 = this.binding;
         Intrinsics.checkNotNull(previewBinding2);
         WidgetBitmapFactory.setTextColorForTheme(context, configured2, previewBinding2.widgetBinding.clockDateAndLocationText);
-        int i = appWidget.clockLayout ? R$drawable.widget_refresh_icon_white : R$drawable.widget_refresh_icon;
+        int i = appWidget.clockLayout ? R.drawable.widget_refresh_icon_white : R.drawable.widget_refresh_icon;
         PreviewBinding previewBinding3 = this.binding;
         Intrinsics.checkNotNull(previewBinding3);
         previewBinding3.widgetBinding.refreshIcon.setImageResource(i);
@@ -214,7 +213,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
         if (!appWidget.configured && appWidget.clockLayout) {
             PreviewBinding previewBinding4 = this.binding;
             Intrinsics.checkNotNull(previewBinding4);
-            previewBinding4.widgetBinding.refreshIcon.setColorFilter(context.getColor(R$color.weather_legacy_widget_dark_text));
+            previewBinding4.widgetBinding.refreshIcon.setColorFilter(context.getColor(R.color.weather_legacy_widget_dark_text));
         } else {
             PreviewBinding previewBinding5 = this.binding;
             Intrinsics.checkNotNull(previewBinding5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name provider whose name is just the action type; equality uses that field alone.
  */
@@ -20,7 +22,7 @@ public final class CloseAction implements NameProvider {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CloseAction) && u08.e(this.actionType, ((CloseAction) obj).actionType);
+        return (obj instanceof CloseAction) && Intrinsics.areEqual(this.actionType, ((CloseAction) obj).actionType);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseDialogUrlHandler extends Region {
     public final DialogHolder holder;
@@ -15,7 +16,7 @@ public final class CloseDialogUrlHandler extends Region {
         KeyedEffectSource uriSource = nodeDefinition.uri;
         if (uriSource != null) {
             Uri uri = (Uri) uriSource.load(pipeline);
-            if (ParamChecks.areEqual(uri.getScheme(), "mobileads") && ParamChecks.areEqual(uri.getHost(), "closeDialog")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "mobileads") && Intrinsics.areEqual(uri.getHost(), "closeDialog")) {
                 Dialog dialog = (Dialog) this.holder.dialog;
                 if (dialog != null) {
                     AdaptiveRenderingUtils.dismissDialog(dialog);

@@ -4,31 +4,39 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes the Emercom object, whose only field is the required code.
  */
-public final class CodeAdapter implements Serializer2 {
+public final class CodeAdapter implements Adapter {
     @NotNull
     public static final CodeAdapter INSTANCE = new CodeAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("code");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("code");
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            Intrinsics.i(reader, "reader");
-            Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Index 0 is the only entry in RESPONSE_NAMES, so the loop stops at the first other
             // result. A repeated code key keeps the last value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             if (str != null) {
                 return new WeatherDataFragment.Emercom(str);
             }
-            ReaderErrors.missingField(reader, "code");
+            Assertions.missingField(reader, "code");
             // Reached only if missingField returns. throw null then raises NullPointerException.
             throw null;
         } catch (Throwable thrown) {
@@ -38,14 +46,14 @@ public final class CodeAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherDataFragment.Emercom emercom = (WeatherDataFragment.Emercom) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(emercom, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(emercom, "value");
         // Writes only the code name and its string value.
         writer.writeName("code");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, emercom.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, emercom.code);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -12,6 +12,9 @@ import java.io.Closeable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoilUtilsKt {
     /**
@@ -68,7 +71,7 @@ public final class CoilUtilsKt {
     public static final boolean isAndroidAsset(@NotNull Uri uri) {
         // This is true only when the scheme is "file" and the last path segment equals
         // "android_asset".
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(ListUtils2.lastOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.lastOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**
@@ -86,7 +89,7 @@ public final class CoilUtilsKt {
         if (ordinal == 1) {
             return Integer.MAX_VALUE;
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @NotNull

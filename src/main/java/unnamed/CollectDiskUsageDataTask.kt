@@ -3,9 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 
 class CollectDiskUsageDataTask(
-    private val diskUsageProvider: wg8<PulseHelper>
+    private val diskUsageProvider: Lazy<PulseHelper>
 ) : StartupTask("CollectDiskUsageData") {
     /**
      * Any failure from the provider or from collect becomes a failed Result instead of

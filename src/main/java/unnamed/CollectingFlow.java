@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class CollectingFlow implements Flow {
-    public final LambdaBase2 block;
+    public final SuspendLambda block;
 
     /**
      * Throws ClassCastException unless function3 is a LambdaBase2.
      */
     public CollectingFlow(Function3 function3) {
-        this.block = (LambdaBase2) function3;
+        this.block = (SuspendLambda) function3;
     }
 
     @Override
@@ -21,6 +29,6 @@ public final class CollectingFlow implements Flow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

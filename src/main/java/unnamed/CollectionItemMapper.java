@@ -14,8 +14,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$plurals;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Builds the collection screen's skin items from UmbrellaSkinPack data. The Context is used only
@@ -60,31 +59,31 @@ public final class CollectionItemMapper {
     }
 
     @NotNull
-    public static final WidgetText.ResourceText titleText = new WidgetText.ResourceText(R$string.collections_title);
+    public static final WidgetText.ResourceText titleText = new WidgetText.ResourceText(R.string.collections_title);
     @NotNull
-    public static final WidgetText.ResourceText mySkinsText = new WidgetText.ResourceText(R$string.collections_my_skins);
+    public static final WidgetText.ResourceText mySkinsText = new WidgetText.ResourceText(R.string.collections_my_skins);
     @NotNull
-    public static final WidgetText.ResourceText errorMessageText = new WidgetText.ResourceText(R$string.collections_error_message);
+    public static final WidgetText.ResourceText errorMessageText = new WidgetText.ResourceText(R.string.collections_error_message);
     @NotNull
-    public static final WidgetText.ResourceText retryText = new WidgetText.ResourceText(R$string.collections_retry);
+    public static final WidgetText.ResourceText retryText = new WidgetText.ResourceText(R.string.collections_retry);
     @NotNull
-    public static final WidgetText.ResourceText alreadySetText = new WidgetText.ResourceText(R$string.collections_already_set);
+    public static final WidgetText.ResourceText alreadySetText = new WidgetText.ResourceText(R.string.collections_already_set);
     @NotNull
-    public static final WidgetText.ResourceText alreadySetDetailsText = new WidgetText.ResourceText(R$string.collections_already_set_details);
+    public static final WidgetText.ResourceText alreadySetDetailsText = new WidgetText.ResourceText(R.string.collections_already_set_details);
     @NotNull
-    public static final WidgetText.ResourceText setText = new WidgetText.ResourceText(R$string.collections_set);
+    public static final WidgetText.ResourceText setText = new WidgetText.ResourceText(R.string.collections_set);
     @NotNull
-    public static final WidgetText.ResourceText unauthorizedButtonText = new WidgetText.ResourceText(R$string.skins_unauthorized_button);
+    public static final WidgetText.ResourceText unauthorizedButtonText = new WidgetText.ResourceText(R.string.skins_unauthorized_button);
     @NotNull
-    public static final WidgetText.ResourceText badgeNewText = new WidgetText.ResourceText(R$string.collections_badge_new);
+    public static final WidgetText.ResourceText badgeNewText = new WidgetText.ResourceText(R.string.collections_badge_new);
     @NotNull
-    public static final WidgetText.ResourceText badgeRareText = new WidgetText.ResourceText(R$string.collections_badge_rare);
+    public static final WidgetText.ResourceText badgeRareText = new WidgetText.ResourceText(R.string.collections_badge_rare);
     @NotNull
-    public static final WidgetText.ResourceText detailsNewText = new WidgetText.ResourceText(R$string.collections_details_new);
+    public static final WidgetText.ResourceText detailsNewText = new WidgetText.ResourceText(R.string.collections_details_new);
     @NotNull
-    public static final WidgetText.ResourceText detailsRareText = new WidgetText.ResourceText(R$string.collections_details_rare);
+    public static final WidgetText.ResourceText detailsRareText = new WidgetText.ResourceText(R.string.collections_details_rare);
     @NotNull
-    public static final WidgetText.ResourceText uniqueSkinsText = new WidgetText.ResourceText(R$string.Collections_unique_skins);
+    public static final WidgetText.ResourceText uniqueSkinsText = new WidgetText.ResourceText(R.string.Collections_unique_skins);
     public static final long newColor = ColorKt.Color(4293613656L);
     public static final long rareColor = ColorKt.Color(4286732523L);
     public static final long unopenedColor = ColorKt.Color(4290641895L);
@@ -159,9 +158,9 @@ public final class CollectionItemMapper {
                 LocalDateTime unlockDate = ZonedTimes.toLocalDateTime(unlockTime, TimeZoneInfo.Companion.currentDefault()).value;
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", LanguageManager.getLocale());
                 String formattedDate = unlockDate.format(formatter);
-                detailsSubTitle = new WidgetText.PlainText(TextJoin.concat(context.getString(R$string.collections_get_at), " ", formattedDate));
+                detailsSubTitle = new WidgetText.PlainText(TextJoin.concat(context.getString(R.string.collections_get_at), " ", formattedDate));
             } else {
-                detailsSubTitle = new WidgetText.PlainText(context.getString(R$string.collections_not_opened_yet));
+                detailsSubTitle = new WidgetText.PlainText(context.getString(R.string.collections_not_opened_yet));
             }
         }
         WidgetText.PlainText detailsDescription = new WidgetText.PlainText(description);
@@ -212,10 +211,10 @@ public final class CollectionItemMapper {
                     // The plural form is chosen from the raw count. Afterwards the plain digits in
                     // the result are swapped for the grouped form.
                     String quantityString = context.getResources()
-                            .getQuantityString(R$plurals.skin_selector_button_progress_new, remaining, Integer.valueOf(remaining));
+                            .getQuantityString(R.plurals.skin_selector_button_progress_new, remaining, Integer.valueOf(remaining));
                     detailsButtonText = new WidgetText.PlainText(StringEdits.replaceText(quantityString, String.valueOf(remaining), groupedCount));
                 } else {
-                    detailsButtonText = new WidgetText.ResourceText(R$string.collections_not_opened_yet);
+                    detailsButtonText = new WidgetText.ResourceText(R.string.collections_not_opened_yet);
                 }
             }
         }
@@ -234,7 +233,7 @@ public final class CollectionItemMapper {
                 detailsBadgeText = detailsRareText;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         SkinsUiState.SuccessState.ItemDetails details = new SkinsUiState.SuccessState.ItemDetails(detailsImageUrl, detailsSubTitle, detailsDescription, detailsButtonText, detailsBadgeText, badgeColor(badge));
         WidgetText subText;
@@ -245,7 +244,7 @@ public final class CollectionItemMapper {
         } else if (isActive && !availableForUse && requestedCount > 0) {
             int left = requestedCount - sentCount;
             int leftCount = left < 0 ? 0 : left;
-            subText = new WidgetText.FormattedResourceText(R$string.collections_more, new String[]{String.valueOf(leftCount)});
+            subText = new WidgetText.FormattedResourceText(R.string.collections_more, new String[]{String.valueOf(leftCount)});
         } else {
             subText = null;
         }
@@ -264,7 +263,7 @@ public final class CollectionItemMapper {
                 badgeText = badgeRareText;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return new SkinsUiState.SuccessState.SkinItem(id, imageUrl, title, isSelected, isAvailable, isSelected, details, subText, progress, badgeColor, badgeText);
@@ -282,7 +281,7 @@ public final class CollectionItemMapper {
             case 2:
                 return Color.box_impl(rareColor);
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import java.util.EnumMap
 import java.util.LinkedList
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Supplies cache parameters by reading the rendering configuration from ad params and reporting

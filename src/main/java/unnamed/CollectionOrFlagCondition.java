@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class CollectionOrFlagCondition implements ResultProducer {
+public final class CollectionOrFlagCondition implements kotlin.jvm.functions.Function0 {
     public final StateValueGetter6 collectionProvider;
     public final BottomContentState flagProvider;
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two function references, and variant picks which body invoke runs.
@@ -26,7 +34,7 @@ public final class CollectionsClickReference extends FunctionReferenceImpl imple
                 DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
                 debugViewModel.getClass();
                 // Launched in the view model scope with its own context.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new ForecastLengthChangedContinuation(null, debugViewModel, str), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForecastLengthChangedContinuation(null, debugViewModel, str));
                 return unit;
             default:
                 CollectionsOpenFrom from = (CollectionsOpenFrom) p0;
@@ -37,7 +45,7 @@ public final class CollectionsClickReference extends FunctionReferenceImpl imple
                 SchedulerDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
                 // Runs on the immediate main dispatcher, so opening collections can start without
                 // a dispatch hop.
-                CoroutineBuildersKt.launchDeferredDefault(viewModelScope, MainDispatcherHolder.dispatcher.getImmediate(), null, new OpenCollectionsContinuation(spaceHomeFactViewModel, from, null), 2);
+                BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher.getImmediate(), CoroutineStart.DEFAULT, new OpenCollectionsContinuation(spaceHomeFactViewModel, from, null));
                 return unit;
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionsDetailsLambda implements l36 {
+public final class CollectionsDetailsLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -22,20 +24,20 @@ public final class CollectionsDetailsLambda implements l36 {
                 rememberedValue = new OnRetryLambda(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ResultProducer resultProducer = (ResultProducer) rememberedValue;
+            kotlin.jvm.functions.Function0 resultProducer = (kotlin.jvm.functions.Function0) rememberedValue;
             // Remembered slots are read in order, so these two lookups must keep their order.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = new OnDismissLambda();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CollectionsDetailsKt.CollectionsDetails(c, resultProducer, (x26) rememberedValue2, null, false, false, composer, 432, 56);
+            CollectionsDetailsKt.CollectionsDetails(c, resultProducer, (Function1) rememberedValue2, null, false, false, composer, 432, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

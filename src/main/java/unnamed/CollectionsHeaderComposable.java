@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
 
-public final class CollectionsHeaderComposable implements TwoArgFunction {
+public final class CollectionsHeaderComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -25,13 +26,13 @@ public final class CollectionsHeaderComposable implements TwoArgFunction {
                 rememberedValue = new LazyProvider7(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (ResultProducer) rememberedValue, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), 0.0f, composer, 432, 8);
+            CollectionsHeaderKt.CollectionsHeader(createSampleHeader, (kotlin.jvm.functions.Function0) rememberedValue, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), 0.0f, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectorAdapter<T> implements ValueCollector3 {
     public final FavoriteLocationUpdater delegate;
 
@@ -8,7 +12,7 @@ public final class CollectorAdapter<T> implements ValueCollector3 {
     }
 
     @Override // unnamed.ValueCollector3
-    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object value, Continuation coroutineContinuation) {
         Object refresh = FavoriteLocationUpdater.refresh(this.delegate, coroutineContinuation);
         // Passes the suspension marker through, so the caller resumes later instead of treating
         // the emission as done.

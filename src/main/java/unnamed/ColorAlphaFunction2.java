@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base for functions that take a color and a number and return a color. The function passed in
  * computes the result.
  */
 public abstract class ColorAlphaFunction2 extends FunctionBase {
-    public final TwoArgFunction valueFunction;
+    public final kotlin.jvm.functions.Function2 valueFunction;
     public final List argTypes;
     public final ValueType returnType;
     public final boolean isSafe = true;
 
-    public ColorAlphaFunction2(TwoArgFunction twoArgFunction) {
+    public ColorAlphaFunction2(kotlin.jvm.functions.Function2 twoArgFunction) {
         this.valueFunction = twoArgFunction;
         ValueType valueType = ValueType.COLOR;
-        this.argTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.NUMBER, 0)});
+        this.argTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.NUMBER, 0)});
         this.returnType = valueType;
     }
 
@@ -32,7 +34,7 @@ public abstract class ColorAlphaFunction2 extends FunctionBase {
             argb = ((ColorValue) this.valueFunction.invoke(new ColorValue(argb), d)).argb;
             return new ColorValue(argb);
         } catch (IllegalArgumentException e) {
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.formatError(getName(), ListFactory2.listOf(ColorValue.toHexString(argb), d)), "Value out of range 0..1.", null);
+            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.formatError(getName(), CollectionsKt.listOf(ColorValue.toHexString(argb), d)), "Value out of range 0..1.", null);
             throw null;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base class for functions that read a color from a dictionary argument, falling back to
@@ -13,7 +15,7 @@ public abstract class ColorArgumentParser extends FunctionBase {
 
     public ColorArgumentParser() {
         super();
-        this.expectedArgTypes = ListFactory2.listOf(new ArgumentSpec[]{
+        this.expectedArgTypes = CollectionsKt.listOf(new ArgumentSpec[]{
                 new ArgumentSpec(ValueType.STRING, 0),
                 new ArgumentSpec(ValueType.DICT, 0),
                 new ArgumentSpec(ValueType.STRING)});

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class ColorLambda2 implements TwoArgFunction {
+public final class ColorLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ColorLambda2(int i) {
@@ -28,7 +29,7 @@ public final class ColorLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColorValue color = (ColorValue) obj;
                 double dDoubleValue = ((Double) obj2).doubleValue();

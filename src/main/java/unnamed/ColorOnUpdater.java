@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorOnUpdater implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ColorOnUpdater implements Function1 {
     public final b9l $colorTarget;
     public final cpl $colorKey;
     public final v9k $host;
@@ -25,6 +28,6 @@ public final class ColorOnUpdater implements x26 {
             on = (Integer) sourceExp.b(this.$colorKey);
         }
         this.$colorTarget.setColorOn(on);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Immutable;
 import androidx.compose.ui.graphics.Color;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The annotation promises Compose that nothing reachable from a ColorPalette changes after

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color repository over keyed sources. It caches the last list that passed the validator, so a
@@ -57,7 +60,7 @@ public final class ColorSourceList implements Repository {
         ArrayList sources = this.sources;
         // A single source's flow is returned directly, without a ColorCollection around it.
         if (sources.size() == 1) {
-            return ((KeyedEffectSource)ListUtils2.first(sources)).createFlow(expressionResolver, listCollector);
+            return ((KeyedEffectSource)CollectionsKt.first(sources)).createFlow(expressionResolver, listCollector);
         }
         ColorCollection collection = new ColorCollection();
         Iterator iterator = sources.iterator();

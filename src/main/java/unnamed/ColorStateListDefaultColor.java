@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorStateListDefaultColor extends LambdaBase implements Function1 {
+public final class ColorStateListDefaultColor extends Lambda implements Function1 {
     public static final ColorStateListDefaultColor INSTANCE = new ColorStateListDefaultColor(1);
 
     public ColorStateListDefaultColor(int i) {

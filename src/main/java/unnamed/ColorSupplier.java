@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 public final class ColorSupplier implements Function0 {
     public final State<Color> colorState;

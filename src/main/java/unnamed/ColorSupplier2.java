@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Supplies a fixed packed color, boxed on each call.
  */
-public final class ColorSupplier2 implements ResultProducer<Color> {
+public final class ColorSupplier2 implements kotlin.jvm.functions.Function0<Color> {
     public final long color;
 
     public ColorSupplier2(long j) {

@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ColorUtils2 implements ByteTransform {
@@ -56,7 +57,7 @@ public final class ColorUtils2 implements ByteTransform {
     public static ExperimentParams mapState(@NotNull ExperimentConfig state) {
         // Copies base, and the first and second values of both start and end, into
         // ExperimentParams.
-        u08.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ExperimentEndpoint start;
         ExperimentEndpoint end;
         return new ExperimentParams(state.base, (start = state.start).first, start.second, (end = state.end).first, end.second);
@@ -85,9 +86,9 @@ public final class ColorUtils2 implements ByteTransform {
                     // For example, "#11223380" becomes "#80112233". Any other length, including
                     // "#RRGGBB", and colour names pass through unchanged.
                     String substring = str.substring(7, 9);
-                    u08.h(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     String substring2 = str.substring(1, 7);
-                    u08.h(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     str = "#" + substring + substring2;
                 }
                 return Integer.valueOf(Color.parseColor(str));

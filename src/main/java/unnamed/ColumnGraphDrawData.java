@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 public final class ColumnGraphDrawData {
@@ -29,8 +30,8 @@ public final class ColumnGraphDrawData {
         public final Brush2 graphColumnState;
 
         public PathInfo(@NotNull Path path, @NotNull Brush2 graphColumnState) {
-            u08.i(path, "path");
-            u08.i(graphColumnState, "graphColumnState");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(graphColumnState, "graphColumnState");
             this.path = path;
             this.graphColumnState = graphColumnState;
         }
@@ -43,10 +44,10 @@ public final class ColumnGraphDrawData {
                 return false;
             }
             PathInfo pathInfo = (PathInfo) obj;
-            if (!u08.e(this.path, pathInfo.path)) {
+            if (!Intrinsics.areEqual(this.path, pathInfo.path)) {
                 return false;
             }
-            if (!u08.e(this.graphColumnState, pathInfo.graphColumnState)) {
+            if (!Intrinsics.areEqual(this.graphColumnState, pathInfo.graphColumnState)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import androidx.room.AmbiguousColumnResolver;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a column index and names, then forwards them with the List argument to

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context kept as a list that grows on the left. left holds the earlier entries and element the
@@ -18,7 +20,7 @@ public final class CombinedCoroutineContext2 implements KeyedContext {
     @Override
     @NotNull
     public final KeyedContext removeKey(@NotNull KeyedContext.ContextKey<?> key) {
-        Checks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         KeyedContext.ContextElement element = this.element;
         KeyedContext.ContextElement element2 = element.getElement(key);
         KeyedContext keyedContext = this.left;
@@ -33,8 +35,8 @@ public final class CombinedCoroutineContext2 implements KeyedContext {
     }
 
     public CombinedCoroutineContext2(@NotNull KeyedContext left, @NotNull KeyedContext.ContextElement element) {
-        Checks.checkParameterNotNull(left, "left");
-        Checks.checkParameterNotNull(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.left = left;
         this.element = element;
     }

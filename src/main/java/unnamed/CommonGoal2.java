@@ -9,6 +9,9 @@ import java.util.ListIterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.datetime.Instant;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CommonGoal2 {
@@ -46,13 +49,13 @@ public final class CommonGoal2 {
      * The promo titles may be null; the lists are kept as the given references.
      */
     public CommonGoal2(int id, @NotNull op8 startDate, @NotNull op8 endDate, @NotNull op8 lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull List<SkinStep> steps, @NotNull List<CommonGoalMessage2> messages) {
-        u08.i(startDate, "startDate");
-        u08.i(endDate, "endDate");
-        u08.i(lastDateToTakeSkin, "lastDateToTakeSkin");
-        u08.i(finalTitle, "finalTitle");
-        u08.i(finalTitleShort, "finalTitleShort");
-        u08.i(steps, "steps");
-        u08.i(messages, "messages");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
+        Intrinsics.checkNotNullParameter(finalTitle, "finalTitle");
+        Intrinsics.checkNotNullParameter(finalTitleShort, "finalTitleShort");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.id = id;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -140,7 +143,7 @@ public final class CommonGoal2 {
             }
         } else {
             // Reached when neither scan found a step, e.g. every count equals reports.
-            SkinStep skinStep3 = r82.X(this.steps);
+            SkinStep skinStep3 = CollectionsKt.first(this.steps);
             if (isShort) {
                 return skinStep3.getTitleBeforeArchiveShort();
             }
@@ -156,7 +159,7 @@ public final class CommonGoal2 {
             return false;
         }
         CommonGoal2 commonGoal = (CommonGoal2) obj;
-        if (this.id != commonGoal.id || !u08.e(this.startDate, commonGoal.startDate) || !u08.e(this.endDate, commonGoal.endDate) || !u08.e(this.lastDateToTakeSkin, commonGoal.lastDateToTakeSkin) || !u08.e(this.promoTitle, commonGoal.promoTitle) || !u08.e(this.promoTitleShort, commonGoal.promoTitleShort) || !u08.e(this.finalTitle, commonGoal.finalTitle) || !u08.e(this.finalTitleShort, commonGoal.finalTitleShort) || this.reports != commonGoal.reports || !u08.e(this.steps, commonGoal.steps) || !u08.e(this.messages, commonGoal.messages)) {
+        if (this.id != commonGoal.id || !Intrinsics.areEqual(this.startDate, commonGoal.startDate) || !Intrinsics.areEqual(this.endDate, commonGoal.endDate) || !Intrinsics.areEqual(this.lastDateToTakeSkin, commonGoal.lastDateToTakeSkin) || !Intrinsics.areEqual(this.promoTitle, commonGoal.promoTitle) || !Intrinsics.areEqual(this.promoTitleShort, commonGoal.promoTitleShort) || !Intrinsics.areEqual(this.finalTitle, commonGoal.finalTitle) || !Intrinsics.areEqual(this.finalTitleShort, commonGoal.finalTitleShort) || this.reports != commonGoal.reports || !Intrinsics.areEqual(this.steps, commonGoal.steps) || !Intrinsics.areEqual(this.messages, commonGoal.messages)) {
             return false;
         }
         return true;
@@ -242,8 +245,8 @@ public final class CommonGoal2 {
     public final boolean isActive() {
         i0g.Companion.getClass();
         i0g timeZone = ((i0g.a) null).a();
-        hw7.Companion.getClass();
-        op8 today = m0g.a(new hw7(DateCodec.parse("instant(...)")), timeZone).b();
+        Instant.Companion.getClass();
+        op8 today = m0g.a(new Instant(DateCodec.parse("instant(...)")), timeZone).b();
         op8 startDate = this.startDate;
         return today.compareTo(this.lastDateToTakeSkin) <= 0 && today.compareTo(startDate) >= 0;
     }
@@ -254,8 +257,8 @@ public final class CommonGoal2 {
      */
     @NotNull
     public final String mainUmbrellaUrlShortForSelectedStep(@NotNull List<Integer> availableSkins, int i) {
-        u08.i(availableSkins, "availableSkins");
-        return SkinsTabSelector.computeSkinsTabSelection(this, r82.O0(availableSkins), i).getSelectedStep().getMainUmbrellaUrlShort();
+        Intrinsics.checkNotNullParameter(availableSkins, "availableSkins");
+        return SkinsTabSelector.computeSkinsTabSelection(this, CollectionsKt.toSet(availableSkins), i).getSelectedStep().getMainUmbrellaUrlShort();
     }
 
     /**
@@ -263,7 +266,7 @@ public final class CommonGoal2 {
      */
     @NotNull
     public final String titleShort(@NotNull List<Integer> takenIds, int i) {
-        u08.i(takenIds, "takenIds");
+        Intrinsics.checkNotNullParameter(takenIds, "takenIds");
         return title(takenIds, i, this.finalTitleShort, this.promoTitleShort, true);
     }
 

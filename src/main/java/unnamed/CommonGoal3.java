@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a goal. equals and hashCode cover all eleven fields, so a field added to one must
@@ -44,9 +45,9 @@ public final class CommonGoal3 {
      * Only the three dates are checked here. The other arguments are stored as given.
      */
     public CommonGoal3(int i, @NotNull CalendarDate startDate, @NotNull CalendarDate endDate, @NotNull CalendarDate lastDateToTakeSkin, @Nullable String str, @Nullable String str2, @NotNull String str3, @NotNull String str4, int i2, @NotNull ArrayList steps, @NotNull ArrayList arrayList) {
-        u08.i(startDate, "startDate");
-        u08.i(endDate, "endDate");
-        u08.i(lastDateToTakeSkin, "lastDateToTakeSkin");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
         this.goalId = i;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -66,7 +67,7 @@ public final class CommonGoal3 {
             CommonGoal3 commonGoalGql = obj instanceof CommonGoal3 ? (CommonGoal3) obj : null;
             // The two promo titles can be null and are compared with u08.e. The final titles are
             // compared with equals directly.
-            if (commonGoalGql != null && this.goalId == commonGoalGql.goalId && u08.e(this.startDate, commonGoalGql.startDate) && u08.e(this.endDate, commonGoalGql.endDate) && u08.e(this.lastDateToTakeSkin, commonGoalGql.lastDateToTakeSkin) && u08.e(this.promoTitle, commonGoalGql.promoTitle) && u08.e(this.promoTitleShort, commonGoalGql.promoTitleShort) && this.finalTitle.equals(commonGoalGql.finalTitle) && this.finalTitleShort.equals(commonGoalGql.finalTitleShort) && this.reports == commonGoalGql.reports && this.steps.equals(commonGoalGql.steps) && this.messages.equals(commonGoalGql.messages)) {
+            if (commonGoalGql != null && this.goalId == commonGoalGql.goalId && Intrinsics.areEqual(this.startDate, commonGoalGql.startDate) && Intrinsics.areEqual(this.endDate, commonGoalGql.endDate) && Intrinsics.areEqual(this.lastDateToTakeSkin, commonGoalGql.lastDateToTakeSkin) && Intrinsics.areEqual(this.promoTitle, commonGoalGql.promoTitle) && Intrinsics.areEqual(this.promoTitleShort, commonGoalGql.promoTitleShort) && this.finalTitle.equals(commonGoalGql.finalTitle) && this.finalTitleShort.equals(commonGoalGql.finalTitleShort) && this.reports == commonGoalGql.reports && this.steps.equals(commonGoalGql.steps) && this.messages.equals(commonGoalGql.messages)) {
                 return true;
             }
             return false;

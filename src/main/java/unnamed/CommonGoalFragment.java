@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equals, hashCode and toString cover all eleven fields.
@@ -50,7 +51,7 @@ public final class CommonGoalFragment implements k05.a {
     public final boolean equals(@Nullable final Object o) {
         // Field order matches hashCode. The lists compare element by element through the Step and
         // Message2 equals.
-        return this == o || o instanceof CommonGoalFragment && this.id == ((CommonGoalFragment)o).id && u08.e(this.startDate, ((CommonGoalFragment)o).startDate) && u08.e(this.endDate, ((CommonGoalFragment)o).endDate) && u08.e(this.lastDateToTakeSkin, ((CommonGoalFragment)o).lastDateToTakeSkin) && u08.e(this.promoTitle, ((CommonGoalFragment)o).promoTitle) && u08.e(this.promoTitleShort, ((CommonGoalFragment)o).promoTitleShort) && u08.e(this.finalTitle, ((CommonGoalFragment)o).finalTitle) && u08.e(this.finalTitleShort, ((CommonGoalFragment)o).finalTitleShort) && this.reports == ((CommonGoalFragment)o).reports && u08.e(this.steps, ((CommonGoalFragment)o).steps) && u08.e(this.messages, ((CommonGoalFragment)o).messages);
+        return this == o || o instanceof CommonGoalFragment && this.id == ((CommonGoalFragment)o).id && Intrinsics.areEqual(this.startDate, ((CommonGoalFragment)o).startDate) && Intrinsics.areEqual(this.endDate, ((CommonGoalFragment)o).endDate) && Intrinsics.areEqual(this.lastDateToTakeSkin, ((CommonGoalFragment)o).lastDateToTakeSkin) && Intrinsics.areEqual(this.promoTitle, ((CommonGoalFragment)o).promoTitle) && Intrinsics.areEqual(this.promoTitleShort, ((CommonGoalFragment)o).promoTitleShort) && Intrinsics.areEqual(this.finalTitle, ((CommonGoalFragment)o).finalTitle) && Intrinsics.areEqual(this.finalTitleShort, ((CommonGoalFragment)o).finalTitleShort) && this.reports == ((CommonGoalFragment)o).reports && Intrinsics.areEqual(this.steps, ((CommonGoalFragment)o).steps) && Intrinsics.areEqual(this.messages, ((CommonGoalFragment)o).messages);
     }
 
     @Override
@@ -118,10 +119,10 @@ public final class CommonGoalFragment implements k05.a {
                     return false;
                 }
                 final Message2 message2 = (Message2)o;
-                if (!u08.e(this.typename, message2.typename)) {
+                if (!Intrinsics.areEqual(this.typename, message2.typename)) {
                     return false;
                 }
-                if (!u08.e(this.commonGoalMessageFragment, message2.commonGoalMessageFragment)) {
+                if (!Intrinsics.areEqual(this.commonGoalMessageFragment, message2.commonGoalMessageFragment)) {
                     return false;
                 }
             }
@@ -169,10 +170,10 @@ public final class CommonGoalFragment implements k05.a {
                     return false;
                 }
                 final Step step = (Step)o;
-                if (!u08.e(this.typename, step.typename)) {
+                if (!Intrinsics.areEqual(this.typename, step.typename)) {
                     return false;
                 }
-                if (!u08.e(this.commonGoalStepFragment, step.commonGoalStepFragment)) {
+                if (!Intrinsics.areEqual(this.commonGoalStepFragment, step.commonGoalStepFragment)) {
                     return false;
                 }
             }

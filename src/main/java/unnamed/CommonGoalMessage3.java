@@ -6,12 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable pair of a code and a text. Both fields are required string elements, with code at
  * index 0 and text at index 1.
  */
-@Serializable2
+@Serializable
 public final class CommonGoalMessage3 {
     @NotNull
     public final String code;
@@ -44,7 +51,7 @@ public final class CommonGoalMessage3 {
             // The serial name is this string, not the Java class name, and changing it changes the
             // descriptor that formats see. The element count 2 must match the two addElement calls
             // below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.CommonGoalMessageDbEntity", commonGoalMessageSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.CommonGoalMessageDbEntity", commonGoalMessageSerializer, 2);
             // false marks the element as not optional, so a decoded input without it fails in the
             // mask check.
             generatedDescriptor.addElement("code", false);

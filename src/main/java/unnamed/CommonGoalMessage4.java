@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonGoalMessage4 implements FragmentModel.FragmentModelListener {
 
@@ -27,10 +28,10 @@ public final class CommonGoalMessage4 implements FragmentModel.FragmentModelList
             return false;
         }
         CommonGoalMessage4 other = (CommonGoalMessage4) obj;
-        if (!u08.e(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!u08.e(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Draws the dialog's icon from its vector resource.
  */
-public final class CommonGoalPermissionIcon implements l36 {
+public final class CommonGoalPermissionIcon implements kotlin.jvm.functions.Function2 {
     public final ScreenState.Content.Section.Item.Dialog.Body.Icon icon;
 
     public CommonGoalPermissionIcon(ScreenState.Content.Section.Item.Dialog.Body.Icon icon) {
@@ -34,6 +35,6 @@ public final class CommonGoalPermissionIcon implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
 
 /**
  * Composable that shows one CommonGoalSkinItem with 24dp padding on every side.
  */
-public final class CommonGoalSkinItemComposable implements l36 {
+public final class CommonGoalSkinItemComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
@@ -28,13 +29,13 @@ public final class CommonGoalSkinItemComposable implements l36 {
                 rememberedValue = new SkinItemCallback(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CommonGoalSkinItem.CommonGoalSkinItemGet(modifier, (v26) rememberedValue, composer, 54);
+            CommonGoalSkinItem.CommonGoalSkinItemGet(modifier, (kotlin.jvm.functions.Function0) rememberedValue, composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CommonGoalSkinRequestFactory {
 
@@ -14,7 +23,7 @@ public final class CommonGoalSkinRequestFactory {
      * Request body. The skinId field is written under the JSON key "pack_id" and userId under
      * "user_id".
      */
-    @Serializable3
+    @Serializable
     public static final class Body {
 
         @NotNull
@@ -61,7 +70,7 @@ public final class CommonGoalSkinRequestFactory {
             return ToStringHelper.build(this.skinId, "Body(userId=", this.userId, ", skinId=", ")");
         }
 
-        @Serializable2
+        @Serializable
         public static final class BodySerializer implements GeneratedSerializer {
 
             @NotNull

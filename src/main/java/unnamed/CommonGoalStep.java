@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class holding a count, an animation flag, full and short umbrella URLs, full and short
@@ -37,12 +38,12 @@ public final class CommonGoalStep {
     public CommonGoalStep(int count, boolean isAnimated, @NotNull String mainUmbrellaUrl, @NotNull String mainUmbrellaUrlShort, @NotNull String titleAfterArchive, @NotNull String titleBeforeArchive, @NotNull String titleAfterArchiveShort, @NotNull String titleBeforeArchiveShort, @NotNull UmbrellaSkinPack skinPack) {
         // Only the six strings are null-checked; count and isAnimated are primitives, and skinPack
         // is not checked here.
-        ParamChecks.checkParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
-        ParamChecks.checkParameter(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
-        ParamChecks.checkParameter(titleAfterArchive, "titleAfterArchive");
-        ParamChecks.checkParameter(titleBeforeArchive, "titleBeforeArchive");
-        ParamChecks.checkParameter(titleAfterArchiveShort, "titleAfterArchiveShort");
-        ParamChecks.checkParameter(titleBeforeArchiveShort, "titleBeforeArchiveShort");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
+        Intrinsics.checkNotNullParameter(titleAfterArchive, "titleAfterArchive");
+        Intrinsics.checkNotNullParameter(titleBeforeArchive, "titleBeforeArchive");
+        Intrinsics.checkNotNullParameter(titleAfterArchiveShort, "titleAfterArchiveShort");
+        Intrinsics.checkNotNullParameter(titleBeforeArchiveShort, "titleBeforeArchiveShort");
         this.count = count;
         this.isAnimated = isAnimated;
         this.mainUmbrellaUrl = mainUmbrellaUrl;
@@ -65,7 +66,7 @@ public final class CommonGoalStep {
         CommonGoalStep commonGoalStep = (CommonGoalStep) other;
         // Every field takes part in equality: the int and the boolean compare directly, and the
         // rest go through ParamChecks.equal.
-        return this.count == commonGoalStep.count && this.isAnimated == commonGoalStep.isAnimated && ParamChecks.equal(this.mainUmbrellaUrl, commonGoalStep.mainUmbrellaUrl) && ParamChecks.equal(this.mainUmbrellaUrlShort, commonGoalStep.mainUmbrellaUrlShort) && ParamChecks.equal(this.titleAfterArchive, commonGoalStep.titleAfterArchive) && ParamChecks.equal(this.titleBeforeArchive, commonGoalStep.titleBeforeArchive) && ParamChecks.equal(this.titleAfterArchiveShort, commonGoalStep.titleAfterArchiveShort) && ParamChecks.equal(this.titleBeforeArchiveShort, commonGoalStep.titleBeforeArchiveShort) && ParamChecks.equal(this.skinPack, commonGoalStep.skinPack);
+        return this.count == commonGoalStep.count && this.isAnimated == commonGoalStep.isAnimated && Intrinsics.areEqual(this.mainUmbrellaUrl, commonGoalStep.mainUmbrellaUrl) && Intrinsics.areEqual(this.mainUmbrellaUrlShort, commonGoalStep.mainUmbrellaUrlShort) && Intrinsics.areEqual(this.titleAfterArchive, commonGoalStep.titleAfterArchive) && Intrinsics.areEqual(this.titleBeforeArchive, commonGoalStep.titleBeforeArchive) && Intrinsics.areEqual(this.titleAfterArchiveShort, commonGoalStep.titleAfterArchiveShort) && Intrinsics.areEqual(this.titleBeforeArchiveShort, commonGoalStep.titleBeforeArchiveShort) && Intrinsics.areEqual(this.skinPack, commonGoalStep.skinPack);
     }
 
     @Override // java.lang.Object

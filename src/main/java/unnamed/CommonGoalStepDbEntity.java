@@ -6,6 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable entity in which count and skinPack are required. The other fields fall back to
@@ -47,7 +53,7 @@ public final class CommonGoalStepDbEntity {
         // 257 is 1 (count) plus 256 (skinPack), the two required elements. For example, a mask of
         // 0xFF gives 0xFF & 257 = 1, so it throws.
         if (257 != (seenMask & 257)) {
-            SerializationErrors.throwMissingFieldException(seenMask, 257, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 257, Serializer.INSTANCE.getDescriptor());
         }
         // count needs no default because the check above guarantees it was seen.
         this.count = count;
@@ -97,12 +103,12 @@ public final class CommonGoalStepDbEntity {
      * is not checked here.
      */
     public CommonGoalStepDbEntity(int count, boolean isAnimated, @NotNull String mainUmbrellaUrl, @NotNull String mainUmbrellaUrlShort, @NotNull String titleAfterArchive, @NotNull String titleBeforeArchive, @NotNull String titleAfterArchiveShort, @NotNull String titleBeforeArchiveShort, @NotNull UmbrellaSkinPackDbEntity skinPack) {
-        RuntimeChecks.checkParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
-        RuntimeChecks.checkParameter(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
-        RuntimeChecks.checkParameter(titleAfterArchive, "titleAfterArchive");
-        RuntimeChecks.checkParameter(titleBeforeArchive, "titleBeforeArchive");
-        RuntimeChecks.checkParameter(titleAfterArchiveShort, "titleAfterArchiveShort");
-        RuntimeChecks.checkParameter(titleBeforeArchiveShort, "titleBeforeArchiveShort");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
+        Intrinsics.checkNotNullParameter(titleAfterArchive, "titleAfterArchive");
+        Intrinsics.checkNotNullParameter(titleBeforeArchive, "titleBeforeArchive");
+        Intrinsics.checkNotNullParameter(titleAfterArchiveShort, "titleAfterArchiveShort");
+        Intrinsics.checkNotNullParameter(titleBeforeArchiveShort, "titleBeforeArchiveShort");
         this.count = count;
         this.isAnimated = isAnimated;
         this.mainUmbrellaUrl = mainUmbrellaUrl;
@@ -115,7 +121,7 @@ public final class CommonGoalStepDbEntity {
     }
 
     @GeneratedMarker
-    public final static class Serializer implements PluginSerializer {
+    public final static class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -126,7 +132,7 @@ public final class CommonGoalStepDbEntity {
             INSTANCE = serializer;
             // Nine elements whose order must match the indices used in serialize, deserialize and
             // the seenMask bits. Reordering them breaks reading stored data.
-            GeneratedDescriptor generatedClassDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.CommonGoalStepDbEntity", serializer, 9);
+            PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.CommonGoalStepDbEntity", serializer, 9);
             // The flag marks whether an element is optional: false means required and true means
             // it has a default.
             generatedClassDescriptor.addElement("count", false);
@@ -144,10 +150,10 @@ public final class CommonGoalStepDbEntity {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CommonGoalStepDbEntity value = (CommonGoalStepDbEntity) obj;
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             int count = value.count;
             String titleBeforeArchiveShort = value.titleBeforeArchiveShort;
             String titleAfterArchiveShort = value.titleAfterArchiveShort;
@@ -163,22 +169,22 @@ public final class CommonGoalStepDbEntity {
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || isAnimated) {
                 structure.encodeBooleanElement(serialDescriptor, 1, isAnimated);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !RuntimeChecks.areEqual(mainUmbrellaUrl, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(mainUmbrellaUrl, "")) {
                 structure.encodeStringElement(serialDescriptor, 2, mainUmbrellaUrl);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !RuntimeChecks.areEqual(mainUmbrellaUrlShort, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(mainUmbrellaUrlShort, "")) {
                 structure.encodeStringElement(serialDescriptor, 3, mainUmbrellaUrlShort);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !RuntimeChecks.areEqual(titleAfterArchive, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(titleAfterArchive, "")) {
                 structure.encodeStringElement(serialDescriptor, 4, titleAfterArchive);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !RuntimeChecks.areEqual(titleBeforeArchive, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(titleBeforeArchive, "")) {
                 structure.encodeStringElement(serialDescriptor, 5, titleBeforeArchive);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !RuntimeChecks.areEqual(titleAfterArchiveShort, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(titleAfterArchiveShort, "")) {
                 structure.encodeStringElement(serialDescriptor, 6, titleAfterArchiveShort);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !RuntimeChecks.areEqual(titleBeforeArchiveShort, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(titleBeforeArchiveShort, "")) {
                 structure.encodeStringElement(serialDescriptor, 7, titleBeforeArchiveShort);
             }
             // skinPack is always written, using its own nested serializer.
@@ -202,9 +208,9 @@ public final class CommonGoalStepDbEntity {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             int count;
             String titleBeforeArchiveShort;
             String titleAfterArchiveShort;

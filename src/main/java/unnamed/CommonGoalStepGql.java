@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one goal step: a count, an animation flag, six non-null strings and a skin
@@ -59,25 +60,25 @@ public final class CommonGoalStepGql {
         if (this.isAnimated != commonGoalStepGql.isAnimated) {
             return false;
         }
-        if (!u08.e(this.mainUmbrellaUrl, commonGoalStepGql.mainUmbrellaUrl)) {
+        if (!Intrinsics.areEqual(this.mainUmbrellaUrl, commonGoalStepGql.mainUmbrellaUrl)) {
             return false;
         }
-        if (!u08.e(this.mainUmbrellaUrlShort, commonGoalStepGql.mainUmbrellaUrlShort)) {
+        if (!Intrinsics.areEqual(this.mainUmbrellaUrlShort, commonGoalStepGql.mainUmbrellaUrlShort)) {
             return false;
         }
-        if (!u08.e(this.titleAfterArchive, commonGoalStepGql.titleAfterArchive)) {
+        if (!Intrinsics.areEqual(this.titleAfterArchive, commonGoalStepGql.titleAfterArchive)) {
             return false;
         }
-        if (!u08.e(this.titleBeforeArchive, commonGoalStepGql.titleBeforeArchive)) {
+        if (!Intrinsics.areEqual(this.titleBeforeArchive, commonGoalStepGql.titleBeforeArchive)) {
             return false;
         }
-        if (!u08.e(this.titleAfterArchiveShort, commonGoalStepGql.titleAfterArchiveShort)) {
+        if (!Intrinsics.areEqual(this.titleAfterArchiveShort, commonGoalStepGql.titleAfterArchiveShort)) {
             return false;
         }
-        if (!u08.e(this.titleBeforeArchiveShort, commonGoalStepGql.titleBeforeArchiveShort)) {
+        if (!Intrinsics.areEqual(this.titleBeforeArchiveShort, commonGoalStepGql.titleBeforeArchiveShort)) {
             return false;
         }
-        if (!u08.e(this.skinPack, commonGoalStepGql.skinPack)) {
+        if (!Intrinsics.areEqual(this.skinPack, commonGoalStepGql.skinPack)) {
             return false;
         }
         return true;

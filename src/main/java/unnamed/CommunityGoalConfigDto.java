@@ -7,11 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings DTO serialized with the names is_enabled and step_for_next_title.
  */
-@Serializable2
+@Serializable
 public final class CommunityGoalConfigDto {
 
     @NotNull
@@ -33,7 +39,7 @@ public final class CommunityGoalConfigDto {
      */
     public CommunityGoalConfigDto(int mask, boolean isEnabled, int stepForNextTitle) {
         if (3 != (mask & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(mask, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.isEnabled = isEnabled;
         this.stepForNextTitle = stepForNextTitle;
@@ -74,7 +80,7 @@ public final class CommunityGoalConfigDto {
         static {
             // Element order defines indices 0 and 1. deserialize, serialize and childSerializers
             // all rely on this order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.CommunityGoalConfigDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.CommunityGoalConfigDto", INSTANCE, 2);
             generatedDescriptor.addElement("is_enabled", false);
             generatedDescriptor.addElement("step_for_next_title", false);
             descriptor = generatedDescriptor;
@@ -89,9 +95,9 @@ public final class CommunityGoalConfigDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ParamChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean enabled;
             int step;
             int mask;
@@ -139,10 +145,10 @@ public final class CommunityGoalConfigDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CommunityGoalConfigDto value = (CommunityGoalConfigDto) obj;
-            ParamChecks.checkParameter(encoder, "encoder");
-            ParamChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are always encoded, even when they equal the defaults.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, value.isEnabled);
             beginStructure.encodeIntElement(serialDescriptor, 1, value.stepForNextTitle);

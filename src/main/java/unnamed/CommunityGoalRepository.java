@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunityGoalRepository extends AbstractFeatureConfigManager {
     @NotNull
@@ -8,27 +15,27 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
     @NotNull
     public final Object lazyConfig;
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
     @NotNull
     public final String title;
 
     /**
      * getSettingsKey returns the title. The JSON lookup uses configKey.
      */
-    public CommunityGoalRepository(@NotNull l58 json, @NotNull ValueSource3 provider) {
+    public CommunityGoalRepository(@NotNull Json json, @NotNull ValueSource3 provider) {
         super(provider);
-        u08.i(json, "serializer");
-        u08.i(provider, "featureRepositoryProvider");
+        Intrinsics.checkNotNullParameter(json, "serializer");
+        Intrinsics.checkNotNullParameter(provider, "featureRepositoryProvider");
         this.serializer = json;
         this.title = "Community Goal";
         this.configKey = "common_goal_config";
         RequestJsonMapper.dateAtMidnight(2026, Month2.MARCH, 17);
-        this.lazyConfig = lh8.a(th8.NONE, new t91(1));
+        this.lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t91(1));
     }
 
     @Override
     public final Object getDefaultValue() {
-        return (CommunityGoalConfigDto) ((xg8) this.lazyConfig).getValue();
+        return (CommunityGoalConfigDto) ((Lazy) this.lazyConfig).getValue();
     }
 
     @Override
@@ -51,19 +58,19 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
     public final Object parseValue(String str) {
         Object result;
         if (str == null) {
-            return (CommunityGoalConfigDto) ((xg8) this.lazyConfig).getValue();
+            return (CommunityGoalConfigDto) ((Lazy) this.lazyConfig).getValue();
         }
         try {
-            l58 json = this.serializer;
+            Json json = this.serializer;
             json.getClass();
-            result = (CommunityGoalConfigDto) json.b((rc4) CommunityGoalConfigDto.Companion.serializer(), str);
+            result = (CommunityGoalConfigDto) json.decodeFromString((DeserializationStrategy) CommunityGoalConfigDto.Companion.serializer(), str);
         } catch (Throwable th) {
             // The exception is turned into a failed result here instead of propagating. The check
             // below then swaps that result for the default.
-            result = kwc.a(th);
+            result = ResultKt.createFailure(th);
         }
         if (Result2.b(result) != null) {
-            result = (CommunityGoalConfigDto) ((xg8) this.lazyConfig).getValue();
+            result = (CommunityGoalConfigDto) ((Lazy) this.lazyConfig).getValue();
         }
         return (CommunityGoalConfigDto) result;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompleteOnErrorHandler implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CompleteOnErrorHandler implements Function1 {
     public final DeferredJob completable;
     public CompleteOnErrorHandler(DeferredJob deferredJob) {
         this.completable = deferredJob;
@@ -9,6 +12,6 @@ public final class CompleteOnErrorHandler implements x26 {
     public final Object invoke(Object obj) {
         // Completes the job whatever value arrives. The argument is ignored.
         this.completable.complete();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

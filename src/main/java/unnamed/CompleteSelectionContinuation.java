@@ -2,10 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: ChooseLocationOnMapViewModel.kt */
-@kp3(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {331, 332, 339, 346, 379}, m = "completeSelection", v = 2)
-public final class CompleteSelectionContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {331, 332, 339, 346, 379}, m = "completeSelection", v = 2)
+public final class CompleteSelectionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -17,7 +19,7 @@ public final class CompleteSelectionContinuation extends f23 {
 
     public long stamp;
 
-    public CompleteSelectionContinuation(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, f23 continuation) {
+    public CompleteSelectionContinuation(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = chooseLocationOnMapViewModel;
     }

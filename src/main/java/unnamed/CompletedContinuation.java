@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * A shared singleton whose context read and resume always throw IllegalStateException. Only
  * toString is usable.
  */
-public final class CompletedContinuation implements CoroutineContinuation<Object> {
+public final class CompletedContinuation implements Continuation<Object> {
     @NotNull
     public static final CompletedContinuation instance = new CompletedContinuation();
 

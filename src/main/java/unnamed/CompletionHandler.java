@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.unity3d.ads.core.domain.events.LifecycleEventObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards a Throwable to LifecycleEventObserver.a. Any other kind turns a clicked search
  * item into a SearchItemClickedEvent on the view model.
  */
-public final class CompletionHandler implements x26 {
+public final class CompletionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,9 +28,9 @@ public final class CompletionHandler implements x26 {
             default:
                 SpaceFavoritesViewModel spaceFavoritesViewModel = (SpaceFavoritesViewModel) target;
                 SearchItems.SearchItemModel it = (SearchItems.SearchItemModel) obj;
-                u08.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 spaceFavoritesViewModel.handleEvent(new PlacesEvent.SearchItemClickedEvent(it));
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,21 +3,26 @@ package unnamed;
 import androidx.annotation.CallSuper;
 
 import ru.yandex.weatherplugin.MeteumApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Application base that owns the generated component and injects the application into it once,
  * during onCreate.
  */
-public abstract class ComponentApplication<TasksContainer> extends BaseApplication<TasksContainer> implements GeneratedComponentHolder {
+public abstract class ComponentApplication<TasksContainer> extends BaseApplication<TasksContainer> implements GeneratedComponentManagerHolder {
     public boolean initialized = false;
     /**
      * The anonymous factory builds every module anew on each call to create and assembles them
      * into an AppComponent.
      */
-    public final AppComponentManager componentProvider = new AppComponentManager(new Object() {
+    public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ComponentSupplier() {
         // Builds the application component from the context module and the feature modules.
-        public final AppComponent create() {
-            AppContextModule contextModule = new AppContextModule(ComponentApplication.this);
+        @Override
+        public final Object get() {
+            ApplicationContextModule contextModule = new ApplicationContextModule(ComponentApplication.this);
             ComponentModule01 module01 = new ComponentModule01();
             ComponentModule02 module02 = new ComponentModule02();
             ComponentModule03 module03 = new ComponentModule03();
@@ -80,6 +85,11 @@ public abstract class ComponentApplication<TasksContainer> extends BaseApplicati
                     module48, module49, module50, module51);
         }
     });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return this.componentProvider;
+    }
 
     @Override // unnamed.GeneratedComponentHolder
     public final java.lang.Object generatedComponent() {

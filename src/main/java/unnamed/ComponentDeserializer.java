@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Builds a ComponentData from one JSON object by reading each known key in turn. Every key is

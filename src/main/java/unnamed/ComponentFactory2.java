@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
  * kind picks the branch, and arg must have the type that branch casts to, or a ClassCastException
  * follows. Any kind other than 0–2 falls into the default branch.
  */
-public final class ComponentFactory2 implements ResultProducer {
+public final class ComponentFactory2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg;
 

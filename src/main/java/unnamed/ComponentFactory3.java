@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Id 0 builds a list serializer for LocationSpoofingAreaDto, and any other id builds a new parser.
  */
-public final class ComponentFactory3 implements ResultProducer {
+public final class ComponentFactory3 implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
 
     public ComponentFactory3(int i) {

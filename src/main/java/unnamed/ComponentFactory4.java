@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import yads.ie3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a ServiceBundle5 from the three call arguments plus dependencies taken from the captured

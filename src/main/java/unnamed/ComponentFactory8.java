@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new UserDataInteractor from the current provider values.
  */
 public final class ComponentFactory8 implements x85 {
-    public final u8c<EncryptionTypesManager> encryptionTypesManagerProvider;
-    public final u8c<GetUserDataUseCase> getUserDataUseCaseProvider;
-    public final u8c<LocationRepository> locationRepositoryProvider;
-    public final u8c<ChannelScope> optionsProvider;
-    public final u8c<TaskIdentityProvider> timeProvider;
+    public final Provider<EncryptionTypesManager> encryptionTypesManagerProvider;
+    public final Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
+    public final Provider<LocationRepository> locationRepositoryProvider;
+    public final Provider<ChannelScope> optionsProvider;
+    public final Provider<TaskIdentityProvider> timeProvider;
 
-    public ComponentFactory8(u8c<ChannelScope> optionsProvider, u8c<TaskIdentityProvider> timeProvider, u8c<EncryptionTypesManager> encryptionTypesManagerProvider, u8c<GetUserDataUseCase> getUserDataUseCaseProvider, u8c<LocationRepository> locationRepositoryProvider) {
+    public ComponentFactory8(Provider<ChannelScope> optionsProvider, Provider<TaskIdentityProvider> timeProvider, Provider<EncryptionTypesManager> encryptionTypesManagerProvider, Provider<GetUserDataUseCase> getUserDataUseCaseProvider, Provider<LocationRepository> locationRepositoryProvider) {
         this.optionsProvider = optionsProvider;
         this.timeProvider = timeProvider;
         this.encryptionTypesManagerProvider = encryptionTypesManagerProvider;
@@ -26,7 +28,7 @@ public final class ComponentFactory8 implements x85 {
         TaskIdentityProvider taskIdentityProvider = this.timeProvider.get();
         EncryptionTypesManager encryptionTypesManager = this.encryptionTypesManagerProvider.get();
         GetUserDataUseCase getUserDataUseCase = this.getUserDataUseCaseProvider.get();
-        u8c<LocationRepository> provider = this.locationRepositoryProvider;
+        Provider<LocationRepository> provider = this.locationRepositoryProvider;
         // The location provider is not called here. It is wrapped in el4 unless it already is a
         // vg8, so an existing wrapper is reused rather than wrapped twice.
         if (provider instanceof vg8) {

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ComponentRegistry2 {
 
@@ -14,16 +17,16 @@ public final class ComponentRegistry2 {
      * Decoder.Factory and mappers holds Interceptor. Each pair joins a component with a Class.
      */
     @NotNull
-    public final  List<Pair2<Fetcher.Factory<? extends Object>, Class<? extends Object>>> decoders;
+    public final  List<Pair<Fetcher.Factory<? extends Object>, Class<? extends Object>>> decoders;
 
     @NotNull
-    public final  List<Pair2<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>> fetchers;
+    public final  List<Pair<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>> fetchers;
 
     @NotNull
     public final  List<Decoder.Factory> interceptors;
 
     @NotNull
-    public final  List<Pair2<ValueFormatter<? extends Object>, Class<? extends Object>>> keyers;
+    public final  List<Pair<ValueFormatter<? extends Object>, Class<? extends Object>>> keyers;
 
     @NotNull
     public final  List<Interceptor> mappers;
@@ -32,7 +35,7 @@ public final class ComponentRegistry2 {
      * Parameter order is list to mappers, list2 to fetchers, list3 to keyers, list4 to decoders
      * and list5 to interceptors. The lists are stored as given.
      */
-    public ComponentRegistry2(@NotNull List<? extends Interceptor> list, @NotNull List<? extends Pair2<? extends Mapper<? extends Object, ? extends Object>, ? extends Class<? extends Object>>> list2, @NotNull List<? extends Pair2<? extends ValueFormatter<? extends Object>, ? extends Class<? extends Object>>> list3, @NotNull List<? extends Pair2<? extends Fetcher.Factory<? extends Object>, ? extends Class<? extends Object>>> list4, @NotNull List<? extends Decoder.Factory> list5) {
+    public ComponentRegistry2(@NotNull List<? extends Interceptor> list, @NotNull List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Class<? extends Object>>> list2, @NotNull List<? extends Pair<? extends ValueFormatter<? extends Object>, ? extends Class<? extends Object>>> list3, @NotNull List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Class<? extends Object>>> list4, @NotNull List<? extends Decoder.Factory> list5) {
         this.mappers = (List<Interceptor>) list;
         this.fetchers =  (List) list2;
         this.keyers =  (List) list3;
@@ -68,11 +71,11 @@ public final class ComponentRegistry2 {
          * and the registry's own fields are never reassigned.
          */
         public Builder(@NotNull ComponentRegistry2 componentRegistry) {
-            this.mappers = ListUtils2.toMutableList((Collection) componentRegistry.mappers);
-            this.fetchers = ListUtils2.toMutableList((Collection) componentRegistry.fetchers);
-            this.keyers = ListUtils2.toMutableList((Collection) componentRegistry.keyers);
-            this.decoders = ListUtils2.toMutableList((Collection) componentRegistry.decoders);
-            this.interceptors = ListUtils2.toMutableList((Collection) componentRegistry.interceptors);
+            this.mappers = CollectionsKt.toMutableList((Collection) componentRegistry.mappers);
+            this.fetchers = CollectionsKt.toMutableList((Collection) componentRegistry.fetchers);
+            this.keyers = CollectionsKt.toMutableList((Collection) componentRegistry.keyers);
+            this.decoders = CollectionsKt.toMutableList((Collection) componentRegistry.decoders);
+            this.interceptors = CollectionsKt.toMutableList((Collection) componentRegistry.interceptors);
         }
 
         /**
@@ -80,7 +83,7 @@ public final class ComponentRegistry2 {
          * pair goes into decoders, which holds Fetcher.Factory entries.
          */
         public final void addDecoder(@NotNull Fetcher.Factory factory, @NotNull Class cls) {
-            this.decoders.add(new Pair2(factory, cls));
+            this.decoders.add(new Pair(factory, cls));
         }
 
         /**
@@ -88,7 +91,7 @@ public final class ComponentRegistry2 {
          * existing ones.
          */
         public final void addFetcher(@NotNull Mapper mapper, @NotNull Class cls) {
-            this.fetchers.add(new Pair2(mapper, cls));
+            this.fetchers.add(new Pair(mapper, cls));
         }
     }
 

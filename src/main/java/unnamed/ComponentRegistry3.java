@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds components, fetchers and decoders, plus producer lists for interceptor and listener
@@ -16,13 +18,13 @@ public final class ComponentRegistry3 {
     @NotNull
     public final List<RequestProvider> components;
     @NotNull
-    public final List<Pair2<ValueTransformer<? extends Object, ? extends Object>, KClass<? extends Object>>> fetchers;
+    public final List<Pair<ValueTransformer<? extends Object, ? extends Object>, KClass<? extends Object>>> fetchers;
     @NotNull
-    public final List<Pair2<StringFormatter<? extends Object>, KClass<? extends Object>>> decoders;
+    public final List<Pair<StringFormatter<? extends Object>, KClass<? extends Object>>> decoders;
     @NotNull
-    public List<? extends ResultProducer<? extends List<? extends Pair2<? extends Interceptor.Factory<? extends Object>, ? extends KClass<? extends Object>>>>> interceptorFactories;
+    public List<? extends kotlin.jvm.functions.Function0<? extends List<? extends Pair<? extends Interceptor.Factory<? extends Object>, ? extends KClass<? extends Object>>>>> interceptorFactories;
     @NotNull
-    public List<? extends ResultProducer<? extends List<? extends EventListenerRegistry.Factory>>> eventListenerFactories;
+    public List<? extends kotlin.jvm.functions.Function0<? extends List<? extends EventListenerRegistry.Factory>>> eventListenerFactories;
     @NotNull
     public final LazyValue lazyMappers;
     @NotNull
@@ -35,7 +37,7 @@ public final class ComponentRegistry3 {
         this(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
     }
 
-    public ComponentRegistry3(List<? extends RequestProvider> components, List<? extends Pair2<? extends ValueTransformer<?, ?>, ? extends KClass<? extends Object>>> fetchers, List<? extends Pair2<? extends StringFormatter<?>, ? extends KClass<? extends Object>>> decoders, List<? extends ResultProducer<? extends List<? extends Pair2<? extends Interceptor.Factory<? extends Object>, ? extends KClass<? extends Object>>>>> interceptorFactories, List<? extends ResultProducer<? extends List<? extends EventListenerRegistry.Factory>>> eventListenerFactories) {
+    public ComponentRegistry3(List<? extends RequestProvider> components, List<? extends Pair<? extends ValueTransformer<?, ?>, ? extends KClass<? extends Object>>> fetchers, List<? extends Pair<? extends StringFormatter<?>, ? extends KClass<? extends Object>>> decoders, List<? extends kotlin.jvm.functions.Function0<? extends List<? extends Pair<? extends Interceptor.Factory<? extends Object>, ? extends KClass<? extends Object>>>>> interceptorFactories, List<? extends kotlin.jvm.functions.Function0<? extends List<? extends EventListenerRegistry.Factory>>> eventListenerFactories) {
         this.components = (List) components;
         this.fetchers = (List) fetchers;
         this.decoders = (List) decoders;
@@ -60,16 +62,16 @@ public final class ComponentRegistry3 {
         public final ArrayList eventListeners;
 
         public Builder(@NotNull ComponentRegistry3 registry) {
-            this.components = ListUtils2.toMutableList((Collection) registry.components);
-            this.fetchers = ListUtils2.toMutableList((Collection) registry.fetchers);
-            this.decoders = ListUtils2.toMutableList((Collection) registry.decoders);
+            this.components = CollectionsKt.toMutableList((Collection) registry.components);
+            this.fetchers = CollectionsKt.toMutableList((Collection) registry.fetchers);
+            this.decoders = CollectionsKt.toMutableList((Collection) registry.decoders);
             // Reading lazyMappers evaluates it. Each resolved pair is wrapped again in a
             // LazyProvider, and each listener factory in an EventListenerProvider. As a result the
             // builder's lists hold producers, like the registry's constructor arguments.
             Iterable iterable = (Iterable) registry.lazyMappers.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
-                arrayList.add(new LazyProvider((Pair2) item, 1));
+                arrayList.add(new LazyProvider8((Pair) item, 1));
             }
             this.interceptors = arrayList;
             Iterable iterable2 = (Iterable) registry.lazyFetchers.getValue();
@@ -94,7 +96,7 @@ public final class ComponentRegistry3 {
          */
         @NotNull
         public final void addFetcher(@NotNull ValueTransformer valueTransformer, @NotNull KClass kClass) {
-            Pair2 pair = new Pair2(valueTransformer, kClass);
+            Pair pair = new Pair(valueTransformer, kClass);
             this.fetchers.add(pair);
         }
     }

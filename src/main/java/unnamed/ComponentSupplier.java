@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.mobile.ads.common.AdActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by kind, and each casts target to a different type: 0 expects a
@@ -38,7 +42,7 @@ public final class ComponentSupplier implements Function0 {
                 // The launch is tied to the view model's scope, so the action is cancelled when
                 // the view model is cleared. invoke returns Unit at once without waiting for the
                 // action.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope($this$launch), $this$launch.backgroundContext, null, new SpaceSettingsClickedAction($this$launch, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope($this$launch), $this$launch.backgroundContext, CoroutineStart.DEFAULT, new SpaceSettingsClickedAction($this$launch, null));
                 return Unit.INSTANCE;
             }
             case 1: {

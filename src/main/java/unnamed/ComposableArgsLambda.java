@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One restart lambda serves two composables. switchIndex 0 reruns showPollutantsInAirUi and any
  * other value reruns ProTabButton.render. arg1 and arg2 must have the types that branch casts to.
  */
-public final class ComposableArgsLambda implements l36 {
+public final class ComposableArgsLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Modifier modifier;
     public final Object arg1;
@@ -34,7 +35,7 @@ public final class ComposableArgsLambda implements l36 {
                 // reuse its skip state.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PollutionComposables2.showPollutantsInAirUi(modifier, callback, pollutantsProvider, composer, updated);
-                return reg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier1 = (Modifier) arg1;
@@ -44,7 +45,7 @@ public final class ComposableArgsLambda implements l36 {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Both modifier and arg1 are passed here as separate modifiers.
                 ProTabButton.render(modifier, modifier1, item, composer, updated);
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs SpaceWebPageScreen with the captured view model.
  */
-public final class ComposableBannerContent implements l36 {
+public final class ComposableBannerContent implements kotlin.jvm.functions.Function2 {
     public final SpaceWebPageViewModel viewModel;
     public final int changed;
 
@@ -27,6 +28,6 @@ public final class ComposableBannerContent implements l36 {
                                (Composer) p1,
                                RecomposeScopeImplKt.updateChangedFlags(changed));
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

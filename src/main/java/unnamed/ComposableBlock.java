@@ -3,28 +3,30 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so RateMeComposables.RateMeContent can be called again with the same
  * values when the scope restarts.
  */
-public final class ComposableBlock implements l36 {
+public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int rating;
     public final AdLoadState state;
-    public final v26 onClose;
-    public final x26 onChange;
-    public final l36 header;
-    public final v26 onPrimaryClick;
-    public final l36 footer;
-    public final v26 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final Function1 onChange;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final int changed;
 
     /**
      * Arguments are forwarded positionally in constructor order. Swapping two of the v26
      * parameters would still compile but pass the wrong handler.
      */
-    public ComposableBlock(Modifier modifier, int i, AdLoadState adLoadState, x26 onChange, v26 onClose, l36 header, v26 onPrimaryClick, v26 onSecondaryClick, l36 footer, int j) {
+    public ComposableBlock(Modifier modifier, int i, AdLoadState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int j) {
         this.modifier = modifier;
         this.rating = i;
         this.state = adLoadState;
@@ -44,6 +46,6 @@ public final class ComposableBlock implements l36 {
         // Bit 0 forces RateMeContent to recompose instead of skipping.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RateMeComposables.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

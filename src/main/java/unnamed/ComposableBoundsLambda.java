@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableBoundsLambda implements TwoArgFunction {
+public final class ComposableBoundsLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final DetailsConditionPainter content;
     public final int changedFlags;

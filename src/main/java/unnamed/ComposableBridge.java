@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * When invoked with a Composer, it re-runs SpaceReportBottomSheet with the captured modifier,
  * content and flags.
  */
-public final class ComposableBridge implements TwoArgFunction {
-    public final m36 content;
+public final class ComposableBridge implements kotlin.jvm.functions.Function2 {
+    public final Function3 content;
     public final int changedFlags;
     public final Modifier modifier;
 
-    public ComposableBridge(Modifier modifier, m36 content, int flags) {
+    public ComposableBridge(Modifier modifier, Function3 content, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.changedFlags = flags;
@@ -25,6 +27,6 @@ public final class ComposableBridge implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are updated and passed on.
         SpaceReportBottomSheetComposables.SpaceReportBottomSheet(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

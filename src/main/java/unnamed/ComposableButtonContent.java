@@ -7,12 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AccentM48Button. It captures the arguments of the first call so that
  * recomposition can call the button again with the same values.
  */
-public final class ComposableButtonContent implements TwoArgFunction {
+public final class ComposableButtonContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final PaddingValues contentPadding;
@@ -22,11 +23,11 @@ public final class ComposableButtonContent implements TwoArgFunction {
     public final ImageVector startIcon;
     public final ImageVector endIcon;
     public final String text;
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, AccentButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, ResultProducer onClick, int i2, int i3) {
+    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, AccentButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, kotlin.jvm.functions.Function0 onClick, int i2, int i3) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.contentPadding = paddingValues;

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes CurrentPlaceItem with the arguments it captured originally.
  */
-public final class ComposableCall implements l36 {
-    public final x26 $content;
+public final class ComposableCall implements kotlin.jvm.functions.Function2 {
+    public final Function1 $content;
     public final PlacesUiState.ListItem.CurrentItem $item;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public ComposableCall(Modifier modifier, PlacesUiState.ListItem.CurrentItem currentItem, x26 content, int i) {
+    public ComposableCall(Modifier modifier, PlacesUiState.ListItem.CurrentItem currentItem, Function1 content, int i) {
         this.$modifier = modifier;
         this.$item = currentItem;
         this.$content = content;
@@ -28,6 +30,6 @@ public final class ComposableCall implements l36 {
         // OR-ing 1 into the changed flags forces this call to re-execute rather than be skipped.
         // updateChangedFlags adapts the flags for the restart.
         CurrentPlaceItemKt.CurrentPlaceItem(this.$modifier, this.$item, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableCall2 implements TwoArgFunction {
+public final class ComposableCall2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final AIChatIconType content;
@@ -27,6 +28,6 @@ public final class ComposableCall2 implements TwoArgFunction {
         // forces the call to run again.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AiChatComponentsKt.AIChatIcon(this.modifier, this.content, composer, changedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

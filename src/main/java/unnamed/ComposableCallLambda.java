@@ -3,22 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every argument of DayText so the recompose scope can call it again with the same
  * values.
  */
-public final class ComposableCallLambda implements l36 {
+public final class ComposableCallLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final v26 title;
-    public final v26 subtitle;
-    public final l36 content;
-    public final v26 leadingAction;
-    public final v26 trailingAction;
+    public final kotlin.jvm.functions.Function0 title;
+    public final kotlin.jvm.functions.Function0 subtitle;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 leadingAction;
+    public final kotlin.jvm.functions.Function0 trailingAction;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableCallLambda(Modifier modifier, v26 title, v26 subtitle, l36 content, v26 leadingAction, v26 trailingAction, int i, int i2) {
+    public ComposableCallLambda(Modifier modifier, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, int i, int i2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,6 +37,6 @@ public final class ComposableCallLambda implements l36 {
         // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
         // than skip. extraFlags is passed through unchanged.
         ComposeUtils.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableCallWrapper implements l36 {
+public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ComposableContent state;
-    public final v26 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
 
-    public ComposableCallWrapper(Modifier modifier, v26 onAction, ComposableContent state, int changedFlags) {
+    public ComposableCallWrapper(Modifier modifier, kotlin.jvm.functions.Function0 onAction, ComposableContent state, int changedFlags) {
         this.modifier = modifier;
         this.onAction = onAction;
         this.state = state;
@@ -22,6 +23,6 @@ public final class ComposableCallWrapper implements l36 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         NotificationPermissionContentKt.NotificationPermissionContent(this.modifier, this.onAction, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableCallWrapper3 implements TwoArgFunction {
+public final class ComposableCallWrapper3 implements kotlin.jvm.functions.Function2 {
 
     public final CollectionsScreenState.SuccessState.SuccessHeader.UnauthorizedHeader header;
 
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final Modifier modifier;
 
@@ -16,7 +17,7 @@ public final class ComposableCallWrapper3 implements TwoArgFunction {
 
     public final int changed;
 
-    public ComposableCallWrapper3(CollectionsScreenState.SuccessState.SuccessHeader.UnauthorizedHeader unauthorizedHeader, ResultProducer onClick, Modifier modifier, float f, int i) {
+    public ComposableCallWrapper3(CollectionsScreenState.SuccessState.SuccessHeader.UnauthorizedHeader unauthorizedHeader, kotlin.jvm.functions.Function0 onClick, Modifier modifier, float f, int i) {
         this.header = unauthorizedHeader;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,28 +3,31 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Restart callback that calls CharacterMessageContainer again with the captured arguments when its
  * recompose scope is redone.
  */
-public final class ComposableCallback implements TwoArgFunction {
-    public final ResultProducer $actionContent;
-    public final ResultProducer $icon;
-    public final ResultProducer $mainTextContent;
+public final class ComposableCallback implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $actionContent;
+    public final kotlin.jvm.functions.Function0 $icon;
+    public final kotlin.jvm.functions.Function0 $mainTextContent;
     public final PropertyReference $mainTextOverline;
     public final int $default;
     public final Modifier $modifier;
     public final Function1 $onLogData;
     public final Function1 $shape;
-    public final ResultProducer $subTextContent;
-    public final ResultProducer $trailing;
+    public final kotlin.jvm.functions.Function0 $subTextContent;
+    public final kotlin.jvm.functions.Function0 $trailing;
     public final int $changed;
     public final boolean $enabled;
     public final int $changed1;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ComposableCallback(Modifier modifier, ResultProducer mainTextContent, ResultProducer subTextContent, ResultProducer actionContent, Function1 onLogData, TwoArgFunction content, PropertyReference mainTextOverline, Function1 shape, ResultProducer icon, boolean enabled, ResultProducer trailing, int changed, int changed1, int defaults) {
+    public ComposableCallback(Modifier modifier, kotlin.jvm.functions.Function0 mainTextContent, kotlin.jvm.functions.Function0 subTextContent, kotlin.jvm.functions.Function0 actionContent, Function1 onLogData, kotlin.jvm.functions.Function2 content, PropertyReference mainTextOverline, Function1 shape, kotlin.jvm.functions.Function0 icon, boolean enabled, kotlin.jvm.functions.Function0 trailing, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$mainTextContent = mainTextContent;
         this.$subTextContent = subTextContent;

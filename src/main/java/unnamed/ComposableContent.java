@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PollutionTopTexts again with the captured modifier and content.
  */
-public final class ComposableContent implements TwoArgFunction {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
 

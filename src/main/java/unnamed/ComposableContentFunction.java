@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Restart lambda. It calls SpaceFactDayForecastItem again with the captured arguments.
  */
-public final class ComposableContentFunction implements TwoArgFunction {
+public final class ComposableContentFunction implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final PropertyReference content;
     public final BottomContentState colors;

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The field
  * types depend on kind.
  */
-public final class ComposableContentLambda3 implements TwoArgFunction {
+public final class ComposableContentLambda3 implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object modifier;

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableContentWrapper implements TwoArgFunction {
-    public final ResultProducer body;
+public final class ComposableContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 body;
     public final CommonGoalStep content;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableContentWrapper(Modifier modifier, CommonGoalStep commonGoalStep, ResultProducer resultProducer, int i) {
+    public ComposableContentWrapper(Modifier modifier, CommonGoalStep commonGoalStep, kotlin.jvm.functions.Function0 resultProducer, int i) {
         this.modifier = modifier;
         this.content = commonGoalStep;
         this.body = resultProducer;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes CommonGoalTarget with the captured modifier and content.
  */
-public final class ComposableContentWrapper2 implements TwoArgFunction {
+public final class ComposableContentWrapper2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final GoalModel.Data.Content.Block.Entry.CommonGoalStep content;
     public final int changedFlags;
@@ -24,6 +25,6 @@ public final class ComposableContentWrapper2 implements TwoArgFunction {
         // The changed argument is only null-checked. The stored flags, with bit 1 set, are passed
         // on instead.
         GoalSkinCaption.CommonGoalTarget(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs render with the captured modifier, state and callbacks when it is invoked with a
  * composer.
  */
-final public class ComposableContentWrapper3 implements TwoArgFunction {
+final public class ComposableContentWrapper3 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final StateValueReference state;
     public final StateValueGetter3 callbacks;

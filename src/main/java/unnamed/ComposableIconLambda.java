@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls SettingsItemWithScroll again with the captured arguments.
  */
-public final class ComposableIconLambda implements TwoArgFunction {
+public final class ComposableIconLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final String $contentDescription;
     public final ImageVector $imageVector;
     public final Modifier $modifier;
-    public final x26 $onClick;
+    public final Function1 $onClick;
     public final TintSpec $tint;
 
     @Override
@@ -23,10 +25,10 @@ public final class ComposableIconLambda implements TwoArgFunction {
         // updateChangedFlags; the second invoke argument is not used.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpaceSettingsFragmentKt.SettingsItemWithScroll(this.$modifier, this.$contentDescription, this.$imageVector, this.$tint, this.$onClick, composer, changedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
-    public ComposableIconLambda(Modifier modifier, String contentDescription, ImageVector imageVector, TintSpec tint, x26 onClick, int changed) {
+    public ComposableIconLambda(Modifier modifier, String contentDescription, ImageVector imageVector, TintSpec tint, Function1 onClick, int changed) {
         this.$modifier = modifier;
         this.$contentDescription = contentDescription;
         this.$imageVector = imageVector;

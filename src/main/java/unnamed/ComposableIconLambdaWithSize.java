@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Restart lambda for FavoriteForecast: invoke calls it on the captured defaults with the captured
  * arguments and ignores its second argument.
  */
-public final class ComposableIconLambdaWithSize implements TwoArgFunction {
+public final class ComposableIconLambdaWithSize implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $contentDescription;
@@ -27,7 +28,7 @@ public final class ComposableIconLambdaWithSize implements TwoArgFunction {
         // unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.$defaults.FavoriteForecast(this.$item, this.$modifier, this.$title, this.$subtitle, this.$imageVector, this.$contentDescription, composer, changedFlags, this.$$default);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableIconLambdaWithSize(FavoriteLayoutDefaults defaults, FavoriteForecastItem item, Modifier modifier, String title, String subtitle, ImageVector imageVector, String contentDescription, int changed, int defaultFlags) {

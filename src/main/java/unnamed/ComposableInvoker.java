@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * When the composer restarts this scope, it calls ThemeLocals.provide again with the captured
  * arguments.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
@@ -21,10 +22,10 @@ public final class ComposableInvoker implements TwoArgFunction {
         // The passed integer is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeLocals.provide(this.enabled, this.content, composer, updateChangedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ComposableInvoker(boolean enabled, TwoArgFunction content, int changed, int defaults) {
+    public ComposableInvoker(boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.enabled = enabled;
         this.content = content;
         this.changed = changed;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableInvoker2 implements l36 {
+public final class ComposableInvoker2 implements kotlin.jvm.functions.Function2 {
     public final long primaryColor;
     public final Modifier modifier;
     public final int changed;
@@ -22,6 +23,6 @@ public final class ComposableInvoker2 implements l36 {
         Composer composer = (Composer) obj;
         // The captured changed flags are passed on with their lowest bit forced on.
         SpaceWebPageLoadingKt.SpaceWebPageLoadingWithCaptions(this.modifier, this.labels, this.primaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls StyledSurface again with the same captured arguments. The
  * composer is the only input taken from the call.
  */
-public final class ComposableInvoker3 implements TwoArgFunction {
+public final class ComposableInvoker3 implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final float borderWidth;
     public final Alignment2 border;
     public final int changedFlags;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final long contentColor;
     public final Modifier contentModifier;
     public final int defaultFlags;
@@ -26,7 +27,7 @@ public final class ComposableInvoker3 implements TwoArgFunction {
     public final Shape shape;
     public final float tonalElevation;
 
-    public ComposableInvoker3(Modifier modifier, Modifier contentModifier, long backgroundColor, Shape shape, long contentColor, float shadowElevation, float tonalElevation, Boolean elevation, Alignment2 border, float borderWidth, float minHeight, float padding, TwoArgFunction content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker3(Modifier modifier, Modifier contentModifier, long backgroundColor, Shape shape, long contentColor, float shadowElevation, float tonalElevation, Boolean elevation, Alignment2 border, float borderWidth, float minHeight, float padding, kotlin.jvm.functions.Function2 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.backgroundColor = backgroundColor;
@@ -55,6 +56,6 @@ public final class ComposableInvoker3 implements TwoArgFunction {
         // The arguments must stay in StyledSurface's declared order. The two trailing ints are its
         // changed and default masks.
         StyledSurfaceKt.StyledSurface(this.modifier, this.contentModifier, this.backgroundColor, this.shape, this.contentColor, this.shadowElevation, this.tonalElevation, this.elevation, this.border, this.borderWidth, this.minHeight, this.padding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed), RecomposeScopeImplKt.updateChangedFlags(defaults));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker4 implements Function2 {
     public final int variant;
@@ -31,7 +33,7 @@ public final class ComposableInvoker4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ResultProducer onDismiss = (ResultProducer) this.first;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.first;
                 Function2 content = (Function2) this.second;
                 Composer composer = (Composer) o;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -9,7 +9,7 @@ public final class ComposableInvoker5 implements ObjectCallback {
      * Runs content with the composer and change flags. Only then does it report whether a
      * composition trace is in progress.
      */
-    public static boolean invokeWithTrace(final TwoArgFunction content, final Composer composer, final int changed) {
+    public static boolean invokeWithTrace(final kotlin.jvm.functions.Function2 content, final Composer composer, final int changed) {
         content.invoke(composer, changed);
         return ComposerKt.isTraceInProgress();
     }

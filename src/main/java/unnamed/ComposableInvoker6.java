@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for SpaceFactDaysForecast. It keeps every argument from the first call so the
  * composable can run again with the same inputs when its scope is recomposed.
  */
-public final class ComposableInvoker6 implements TwoArgFunction {
+public final class ComposableInvoker6 implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $changed1;
     public final Modifier $modifier;
@@ -26,7 +29,7 @@ public final class ComposableInvoker6 implements TwoArgFunction {
     public final ForecastState $colors;
     public final ScrollRequest $fontConfig;
     public final StateFlagGetter $elevation;
-    public final TwoArgFunction $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final RichKindRays $placeholder;
 
     /**
@@ -34,7 +37,7 @@ public final class ComposableInvoker6 implements TwoArgFunction {
      * field by position here. Reordering parameters without updating these assignments silently
      * swaps values of the same type.
      */
-    public ComposableInvoker6(Modifier modifier, ForecastState forecastState, Function0 function0, StateValueGetter6 stateValueGetter6, StateFlagGetter stateFlagGetter, BottomContentState bottomContentState, Function1 function1, Function0 function02, Function1 function12, Function1 function13, Function1 function14, ScrollRequest scrollRequest, TwoArgFunction twoArgFunction, RichKindRays richKindRays, Function0 function03, Function1 function15, Function0 function04, int i, int i2) {
+    public ComposableInvoker6(Modifier modifier, ForecastState forecastState, Function0 function0, StateValueGetter6 stateValueGetter6, StateFlagGetter stateFlagGetter, BottomContentState bottomContentState, Function1 function1, Function0 function02, Function1 function12, Function1 function13, Function1 function14, ScrollRequest scrollRequest, kotlin.jvm.functions.Function2 twoArgFunction, RichKindRays richKindRays, Function0 function03, Function1 function15, Function0 function04, int i, int i2) {
         this.$modifier = modifier;
         this.$colors = forecastState;
         this.$onClick = function0;
@@ -75,7 +78,7 @@ public final class ComposableInvoker6 implements TwoArgFunction {
         Function1 function13 = this.$onDrag;
         Function1 function14 = this.$onHover;
         ScrollRequest scrollRequest = this.$fontConfig;
-        TwoArgFunction twoArgFunction = this.$content;
+        kotlin.jvm.functions.Function2 twoArgFunction = this.$content;
         RichKindRays richKindRays = this.$placeholder;
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // Argument order must match the composable's signature exactly, ending with the composer

@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs ItemRow with the captured modifier, item and icon.
  */
-public final class ComposableItemWrapper implements l36 {
+public final class ComposableItemWrapper implements kotlin.jvm.functions.Function2 {
     // Modifier
     public final Modifier  modifier;
 
     // The Item
     public final ScreenState.Content.Data.Section.Block.Row.Item item;
 
-    public final v26 icon;
+    public final kotlin.jvm.functions.Function0 icon;
     public final int changedFlags;
 
-    public ComposableItemWrapper(final Modifier modifier, final ScreenState.Content.Data.Section.Block.Row.Item item, final v26 icon, final int changedFlags) {
+    public ComposableItemWrapper(final Modifier modifier, final ScreenState.Content.Data.Section.Block.Row.Item item, final kotlin.jvm.functions.Function0 icon, final int changedFlags) {
         this.modifier = modifier;
         this.item = item;
         this.icon = icon;
@@ -29,7 +30,7 @@ public final class ComposableItemWrapper implements l36 {
         ((Integer)_int).intValue();
         Modifier modifier = this.modifier;
         ScreenState.Content.Data.Section.Block.Row.Item item = this.item;
-        v26 icon = this.icon;
+        kotlin.jvm.functions.Function0 icon = this.icon;
         int changedFlags = this.changedFlags;
         // Bit 0 marks the call as forced, so ItemRow does not skip when its arguments are
         // unchanged.
@@ -41,6 +42,6 @@ public final class ComposableItemWrapper implements l36 {
               (Composer)composer,
               RecomposeScopeImplKt.updateChangedFlags(changedFlags));
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

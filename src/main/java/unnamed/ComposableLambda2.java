@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls LocationRefinementContent again with the arguments captured at
  * construction.
  */
-public final class ComposableLambda2 implements l36 {
+public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
     public final RowScope scope;
     public final String label;
     public final LocationState modifier;
     public final boolean enabled;
-    public final v26 content;
-    public final l36 body;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function2 body;
     public final int changed;
 
-    public ComposableLambda2(RowScope rowScope, String headerName, LocationState modifier, boolean enabled, v26 arrowContentDescription, l36 function2, int changed) {
+    public ComposableLambda2(RowScope rowScope, String headerName, LocationState modifier, boolean enabled, kotlin.jvm.functions.Function0 arrowContentDescription, kotlin.jvm.functions.Function2 function2, int changed) {
         this.scope = rowScope;
         this.label = headerName;
         this.modifier = modifier;
@@ -33,7 +34,7 @@ public final class ComposableLambda2 implements l36 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         // Setting bit 0 of the changed flags makes the restarted call run instead of skipping.
         LocationRefinement.LocationRefinementContent(this.scope, this.label, this.modifier, this.enabled, this.content, this.body, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return unit;

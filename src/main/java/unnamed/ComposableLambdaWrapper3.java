@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures the screen's arguments so that its recompose scope can call the screen again.
  */
-public final class ComposableLambdaWrapper3 implements TwoArgFunction {
-    public final TwoArgFunction $content;
-    public final ResultProducer $headerContent;
+public final class ComposableLambdaWrapper3 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $content;
+    public final kotlin.jvm.functions.Function0 $headerContent;
     public final Modifier $modifier;
     public final NotificationsSettings.NotificationsState $slotStyle;
     public final int $$changed;
 
-    public ComposableLambdaWrapper3(Modifier modifier, NotificationsSettings.NotificationsState notificationsState, ResultProducer resultProducer, TwoArgFunction $content, int changed) {
+    public ComposableLambdaWrapper3(Modifier modifier, NotificationsSettings.NotificationsState notificationsState, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function2 $content, int changed) {
         this.$modifier = modifier;
         this.$slotStyle = notificationsState;
         this.$headerContent = resultProducer;
@@ -28,6 +29,6 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
         // Calls the screen again with the captured arguments. The low bit is set in the changed
         // flags, which are then adjusted for a restarted call.
         SpaceNotificationsSettingsScreenKt.SpaceNotificationsSettingsScreen(this.$modifier, this.$slotStyle, this.$headerContent, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback that calls MoonPhaseTabContent again with the arguments captured when the scope
  * was created.
  */
-public final class ComposableLazyListInvoker implements TwoArgFunction {
+public final class ComposableLazyListInvoker implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final LazyListState listState;
@@ -18,11 +20,11 @@ public final class ComposableLazyListInvoker implements TwoArgFunction {
 
     public final FooterSlot footer;
 
-    public final OneArgFunction contentSlot;
+    public final Function1 contentSlot;
 
     public final int changedFlags;
 
-    public ComposableLazyListInvoker(Modifier modifier, LazyListState listState, StateValueReader header, FooterSlot footer, OneArgFunction contentSlot, int changedFlags) {
+    public ComposableLazyListInvoker(Modifier modifier, LazyListState listState, StateValueReader header, FooterSlot footer, Function1 contentSlot, int changedFlags) {
         this.modifier = modifier;
         this.listState = listState;
         this.header = header;
@@ -40,6 +42,6 @@ public final class ComposableLazyListInvoker implements TwoArgFunction {
         // updateChangedFlags adjusts the other captured bits for a restart.
         int param1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MoonPhaseTab.MoonPhaseTabContent(this.modifier, this.listState, this.header, this.footer, this.contentSlot, c, param1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

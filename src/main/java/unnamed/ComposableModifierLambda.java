@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableModifierLambda implements l36 {
+public final class ComposableModifierLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier adsView;
     public final int changed;
 
@@ -24,6 +25,6 @@ public final class ComposableModifierLambda implements l36 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SpaceMonthlyForecastKt.googleAdsStub(this.adsView, composer, updateChangedFlags);
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ContentBlock with the arguments captured from the original call.
  */
-public final class ComposableModifierLambda2 implements l36 {
+public final class ComposableModifierLambda2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ContentData content;
     public final SlotData slot;
@@ -36,6 +37,6 @@ public final class ComposableModifierLambda2 implements l36 {
         // builds the flags for this call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($changed|1);
         ContentBlockKt.ContentBlock(modifier, content, slot, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ComposableRecomposeBlock implements TwoArgFunction {
+public final class ComposableRecomposeBlock implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final int $$changed;
     public final Sdk29PermissionState this$0;

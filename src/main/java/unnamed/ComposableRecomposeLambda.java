@@ -2,19 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls ProcessNavigation again with the captured arguments and the
  * composer it is given.
  */
-public final class ComposableRecomposeLambda implements TwoArgFunction {
+public final class ComposableRecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final MoonPhaseViewModel viewModel;
-    public final ResultProducer header;
-    public final ResultProducer footer;
+    public final kotlin.jvm.functions.Function0 header;
+    public final kotlin.jvm.functions.Function0 footer;
     public final FourArgFunction content;
     public final int changed;
 
-    public ComposableRecomposeLambda(MoonPhaseViewModel viewModel, ResultProducer header, ResultProducer footer, FourArgFunction content, int changed) {
+    public ComposableRecomposeLambda(MoonPhaseViewModel viewModel, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, FourArgFunction content, int changed) {
         this.viewModel = viewModel;
         this.header = header;
         this.footer = footer;
@@ -31,6 +32,6 @@ public final class ComposableRecomposeLambda implements TwoArgFunction {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         MoonPhaseScreenKt.ProcessNavigation(viewModel, header, footer, content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls UUIDDialog again with the captured state and action. The stored changed flags get their
  * lowest bit set first, and the second invoke argument is ignored.
  */
-public final class ComposableStateLambda implements TwoArgFunction {
+public final class ComposableStateLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final ResultProducer $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final UuidViewModel $uiState;
 
-    public ComposableStateLambda(UuidViewModel uiState, ResultProducer onAction, int changed) {
+    public ComposableStateLambda(UuidViewModel uiState, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.$uiState = uiState;
         this.$onAction = onAction;
         this.$$changed = changed;
@@ -21,6 +22,6 @@ public final class ComposableStateLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         AboutComposables.UUIDDialog(this.$uiState, this.$onAction, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

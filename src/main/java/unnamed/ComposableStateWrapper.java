@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls SpaceReportButtonIcon again with the captured modifier and entry.
  */
-public final class ComposableStateWrapper implements TwoArgFunction {
+public final class ComposableStateWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final SpaceReportState.SpaceReportEntry state;
@@ -29,6 +30,6 @@ public final class ComposableStateWrapper implements TwoArgFunction {
         // adjusted for a restart.
         int param1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpaceReportButtonKt.SpaceReportButtonIcon(this.modifier, this.state, c, param1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls FavoriteHeader again with the captured modifier, content and checked
  * flag.
  */
-public final class ComposableToggleWrapper implements l36 {
+public final class ComposableToggleWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final v26 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean checked;
     public final int changed;
 
-    public ComposableToggleWrapper(Modifier modifier, v26 content, boolean checked, int changed) {
+    public ComposableToggleWrapper(Modifier modifier, kotlin.jvm.functions.Function0 content, boolean checked, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.checked = checked;
@@ -29,6 +30,6 @@ public final class ComposableToggleWrapper implements l36 {
         // ignored.
         int triggerMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FavoriteHeaderItemKt.FavoriteHeader(this.modifier, this.content, this.checked, composable, triggerMask);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

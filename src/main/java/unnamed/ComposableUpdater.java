@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PollutionAboutUi again with the captured modifier, state, params and
  * original changed flags.
  */
-public final class ComposableUpdater implements TwoArgFunction {
+public final class ComposableUpdater implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final PollutionAboutState $state;
     public final StateValueProperty6 $params;
@@ -27,6 +28,6 @@ public final class ComposableUpdater implements TwoArgFunction {
         int i = $$changed;
         // Bit 0 is forced on before updateChangedFlags, so the rerun is not skipped as unchanged.
         PollutionAboutUi.PollutionAboutUi(this.$modifier, this.$state, this.$params, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls WeightedItem again with the captured modifier, weight and item
  * whenever its scope recomposes.
  */
-public final class ComposableWeightLambda implements l36 {
+public final class ComposableWeightLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float weight;
     public final HourlyForecastMergedDataItem colors;
@@ -36,6 +37,6 @@ public final class ComposableWeightLambda implements l36 {
         // Bit 1 is ORed into the captured flags before they are updated for the recomposed call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($changed|1);
         WeightedItemKt.WeightedItem(modifier, weight, colors, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes PressureDetailsDailyGraphSuccess with the captured modifier and params when the group
  * recomposes.
  */
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
    public final Modifier modifier;
    public final GraphDataProvider params;
    public final int flags;

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposableWrapper2 implements TwoArgFunction {
+public final class ComposableWrapper2 implements kotlin.jvm.functions.Function2 {
     public final SkinsUiState.SuccessState.MySkinsPill component;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposableWrapper2(SkinsUiState.SuccessState.MySkinsPill myPill, ResultProducer resultProducer, Modifier modifier, int i) {
+    public ComposableWrapper2(SkinsUiState.SuccessState.MySkinsPill myPill, kotlin.jvm.functions.Function0 resultProducer, Modifier modifier, int i) {
         this.component = myPill;
         this.content = resultProducer;
         this.modifier = modifier;

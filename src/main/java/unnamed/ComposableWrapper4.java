@@ -3,20 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments of one DaysForecastPlate call so the composition can re-run it later with
  * the same values.
  */
-public final class ComposableWrapper4 implements TwoArgFunction {
+public final class ComposableWrapper4 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final StateValueGetter6 theme;
     public final BottomContentState state;
-    public final x26 onClick;
-    public final ResultProducer onDismiss;
+    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final float elevation;
     public final int changedFlags;
-    public ComposableWrapper4(Modifier modifier, StateValueGetter6 theme, BottomContentState state, x26 onClick, ResultProducer onDismiss, float elevation, int changedFlags) {
+    public ComposableWrapper4(Modifier modifier, StateValueGetter6 theme, BottomContentState state, Function1 onClick, kotlin.jvm.functions.Function0 onDismiss, float elevation, int changedFlags) {
         this.modifier = modifier;
         this.theme = theme;
         this.state = state;
@@ -34,6 +36,6 @@ public final class ComposableWrapper4 implements TwoArgFunction {
         // and then ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AirConditionTilesKt.DaysForecastPlate(this.modifier, this.theme, this.state, this.onClick, this.onDismiss, this.elevation, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls spaceHomeHourlyCellStub again with the same modifier. The second
  * argument is ignored.
  */
-public final class ComposableWrapper5 implements TwoArgFunction {
+public final class ComposableWrapper5 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
@@ -23,6 +24,6 @@ public final class ComposableWrapper5 implements TwoArgFunction {
         // Setting bit 0 forces the restarted call to run instead of being skipped.
         int updatedChanges = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpaceHomeHourlyCellKt.spaceHomeHourlyCellStub(this.modifier, composer, updatedChanges);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

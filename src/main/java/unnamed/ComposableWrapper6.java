@@ -3,19 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ComposableWrapper6 implements l36 {
+public final class ComposableWrapper6 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final k7c propertyReference;
-    public final v26 headerSlot;
-    public final v26 bodySlot;
-    public final v26 footerSlot;
-    public final v26 actionSlot;
-    public final v26 trailingSlot;
+    public final PropertyReference0Impl propertyReference;
+    public final kotlin.jvm.functions.Function0 headerSlot;
+    public final kotlin.jvm.functions.Function0 bodySlot;
+    public final kotlin.jvm.functions.Function0 footerSlot;
+    public final kotlin.jvm.functions.Function0 actionSlot;
+    public final kotlin.jvm.functions.Function0 trailingSlot;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableWrapper6(Modifier modifier, k7c propertyReference, v26 resultProducer, v26 resultProducer2, v26 resultProducer3, v26 resultProducer4, v26 resultProducer5, int i, int i2) {
+    public ComposableWrapper6(Modifier modifier, PropertyReference0Impl propertyReference, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function0 resultProducer2, kotlin.jvm.functions.Function0 resultProducer3, kotlin.jvm.functions.Function0 resultProducer4, kotlin.jvm.functions.Function0 resultProducer5, int i, int i2) {
         this.modifier = modifier;
         this.propertyReference = propertyReference;
         this.headerSlot = resultProducer;
@@ -32,6 +34,6 @@ public final class ComposableWrapper6 implements l36 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SpaceSearchTopButtonsBar.topButtonsBar(this.modifier, this.propertyReference, this.headerSlot, this.bodySlot, this.footerSlot, this.actionSlot, this.trailingSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

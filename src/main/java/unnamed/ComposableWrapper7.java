@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls MoonPhaseGraph again with the captured arguments when its recompose
  * scope is invalidated.
  */
-public final class ComposableWrapper7 implements TwoArgFunction {
+public final class ComposableWrapper7 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final StateValueGetter7 $callbacks;
     public final Modifier $modifier;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SpaceWebPageError again with the captured modifier and content.
  */
-public final class ComposableWrapperFour implements TwoArgFunction {
+public final class ComposableWrapperFour implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final NoArgFunction content;
 
@@ -25,7 +26,7 @@ public final class ComposableWrapperFour implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
-        UnitValue $changed = UnitValue.INSTANCE;
+        Unit $changed = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         NoArgFunction content = this.content;
         int flags = this.flags;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the stored arguments. Kind selects which one: 0 for the refresh
  * bar, anything else for the UV legend.
  */
-public final class ComposeBlock implements TwoArgFunction {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final BoundPropertyReference state;
@@ -33,7 +34,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 // ORing in 1 sets the force bit, so the re-invoked composable does not skip.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RefreshExpiredDataBarKt.RefreshExpiredDataBar(this.modifier, refreshState, this.action, composer, iUpdateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // For a nonzero kind, state and action must be the legend types or these casts
@@ -44,7 +45,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UvIndexLegendKt.uvIndexLegend(this.modifier, legendState, legendAction, composer2, iUpdateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PollutionHeaderUi again with the captured modifier, state and content.
  */
-public final class ComposeBlockWrapper implements l36 {
+public final class ComposeBlockWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final PollutionHeaderState state;
     public final PollutionHeaderCallbacks content;
@@ -28,6 +29,6 @@ public final class ComposeBlockWrapper implements l36 {
         // otherwise ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PollutionHeaderKt.PollutionHeaderUi(this.modifier, this.state, this.content, composer, changed);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

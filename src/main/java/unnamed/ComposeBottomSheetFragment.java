@@ -12,6 +12,7 @@ import androidx.fragment.compose.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implements DialogContract {
@@ -31,16 +32,16 @@ public final class ComposeBottomSheetFragment extends HiltFragmentBase4 implemen
     @Override
     @NotNull
     public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        u08.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned view is a Compose host whose content is MoonPhaseFragmentContent bound to
         // this fragment.
         return FragmentKt.content(this,
-                (l36) ComposableLambdaKt.composableLambdaInstance(512075295, true, new MoonPhaseFragmentContent(this)));
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(512075295, true, new MoonPhaseFragmentContent(this)));
     }
 
     @Override
     public final void onDismiss(@NotNull DialogInterface dialog) {
-        u08.i(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The flag is set before calling super, so code reached from the superclass already sees
         // it.
         this.dismissed = true;

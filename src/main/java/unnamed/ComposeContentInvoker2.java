@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeContentInvoker2 implements TwoArgFunction {
+public final class ComposeContentInvoker2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final MutableStateReference config;
-    public final ResultProducer leadingContent;
-    public final ResultProducer trailingContent;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 trailingContent;
     public final int changedFlags;
 
-    public ComposeContentInvoker2(Modifier modifier, MutableStateReference config, ResultProducer leadingContent, ResultProducer trailingContent, int changedFlags) {
+    public ComposeContentInvoker2(Modifier modifier, MutableStateReference config, kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, int changedFlags) {
         this.modifier = modifier;
         this.config = config;
         this.leadingContent = leadingContent;

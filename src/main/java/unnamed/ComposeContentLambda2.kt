@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 import ru.yandex.weatherplugin.R
+import androidx.glance.text.Text
 
 /**
  * Each kind casts content and scope to its own type, so a content of the wrong type throws
@@ -38,8 +39,8 @@ class ComposeContentLambda2(private val content: Any, private val kind: Int) {
                 val modifier = with(rowScope) { GlanceModifier.defaultWeight() }
                 // The trailing space separates the label from the value, since they are two
                 // separate texts.
-                GlanceText(glanceStringResource(R.string.space_home_feels_like) + " ", modifier, GlanceThemeAccess.typography.body.copy(color = GlanceThemeAccess.colors.bodyText), 1)
-                GlanceText(weatherData.fact.feelsLike, GlanceModifier, GlanceThemeAccess.typography.body.copy(color = GlanceThemeAccess.colors.bodyText), 1)
+                Text(glanceStringResource(R.string.space_home_feels_like) + " ", modifier, GlanceThemeAccess.typography.body.copy(color = GlanceThemeAccess.colors.bodyText), 1)
+                Text(weatherData.fact.feelsLike, GlanceModifier, GlanceThemeAccess.typography.body.copy(color = GlanceThemeAccess.colors.bodyText), 1)
             }
             // Pressure gauge with value and unit in the middle
             1 -> {

@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeContentLambda3 implements TwoArgFunction {
-    public final ResultProducer content;
+public final class ComposeContentLambda3 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final PaddingValues contentPadding;
     public final String text;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposeContentLambda3(Modifier modifier, PaddingValues contentPadding, String text, ResultProducer content, int changedFlags) {
+    public ComposeContentLambda3(Modifier modifier, PaddingValues contentPadding, String text, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.text = text;
@@ -31,6 +32,6 @@ public final class ComposeContentLambda3 implements TwoArgFunction {
         int b = RecomposeScopeImplKt.updateChangedFlags(i);
         ConnectionIndicatorBarKt.FailureBar(this.modifier, this.contentPadding, this.text, this.content, currentComposer, b);
         // Always returns reg.a.
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

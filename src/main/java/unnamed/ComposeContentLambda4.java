@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Recomposition lambda for contactUsBottomSheetContent(..)
-public final class ComposeContentLambda4 implements l36 {
+public final class ComposeContentLambda4 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final v26 content;
-    public final v26 leadingContent;
-    public final v26 trailingContent;
-    public final v26 bottomContent;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 trailingContent;
+    public final kotlin.jvm.functions.Function0 bottomContent;
     public final int changedFlags;
 
     /**
      * Arguments are stored as given so that a recomposition replays exactly the call that produced
      * this scope.
      */
-    public ComposeContentLambda4(Modifier modifier, v26 content, v26 leadingContent, v26 trailingContent, v26 bottomContent, int changed) {
+    public ComposeContentLambda4(Modifier modifier, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, kotlin.jvm.functions.Function0 bottomContent, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.leadingContent = leadingContent;
@@ -39,6 +40,6 @@ public final class ComposeContentLambda4 implements l36 {
                 this.bottomContent,
                 $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

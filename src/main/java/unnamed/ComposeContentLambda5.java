@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
-public final class ComposeContentLambda5 implements TwoArgFunction {
+public final class ComposeContentLambda5 implements kotlin.jvm.functions.Function2 {
     public final ThemeFragment owner;
 
     public ComposeContentLambda5(ThemeFragment themeFragment) {
@@ -26,7 +27,7 @@ public final class ComposeContentLambda5 implements TwoArgFunction {
             AppPreferences.INSTANCE.getClass();
             // The app theme preference decides whether dark theme is on for the remembered content
             // lambda built from the fragment.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-536061237, true, new ThemeContentLambda(owner), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-536061237, true, new ThemeContentLambda(owner), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart body for recomposition: it re-invokes FactCardSuccess with the arguments captured at
  * construction.
  */
-public final class ComposeContentWrapper implements TwoArgFunction {
+public final class ComposeContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final HomeConditionItem state;
     public final FactCardStyle style;

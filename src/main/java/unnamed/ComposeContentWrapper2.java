@@ -2,22 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one RedesignFactSpotlight call so that it can be invoked again with
  * the given composer.
  */
-public final class ComposeContentWrapper2 implements TwoArgFunction {
+public final class ComposeContentWrapper2 implements kotlin.jvm.functions.Function2 {
 
     public final AIChatState content;
-    public final TwoArgFunction header;
-    public final TwoArgFunction footer;
-    public final ResultProducer state;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function0 state;
     public final boolean enabled;
     public final int flags;
 
-    public ComposeContentWrapper2(AIChatState content, TwoArgFunction header,
-            TwoArgFunction footer, ResultProducer state, boolean enabled,
+    public ComposeContentWrapper2(AIChatState content, kotlin.jvm.functions.Function2 header,
+            kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function0 state, boolean enabled,
             int flags) {
         this.content = content;
         this.header = header;
@@ -36,6 +37,6 @@ public final class ComposeContentWrapper2 implements TwoArgFunction {
         SpaceHomeRedesignFactMainCardKt.RedesignFactSpotlight(
                 content, header, footer, state, enabled,
                 (Composer)a1, changedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

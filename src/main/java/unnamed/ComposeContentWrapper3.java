@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeContentWrapper3 implements TwoArgFunction {
+public final class ComposeContentWrapper3 implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
     public final Modifier modifier;
@@ -26,6 +27,6 @@ public final class ComposeContentWrapper3 implements TwoArgFunction {
         int i = flags | 1;
         int j = RecomposeScopeImplKt.updateChangedFlags(i);
         CollectionsCalendarKt.SkinImage(text, enabled, modifier, composerParam, j);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda: when Compose recomposes this scope, it calls ItemContent again with the captured
  * arguments.
  */
-public final class ComposeContentWrapper5 implements TwoArgFunction {
+public final class ComposeContentWrapper5 implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final ItemModel.Content $content;
     public final Function1 $onAction;

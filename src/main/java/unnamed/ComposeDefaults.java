@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 /**
  * Shared defaults, built once when the class is initialised and never reassigned.
  */
@@ -73,8 +74,8 @@ public abstract class ComposeDefaults {
         DEFAULT_TEXT_MEASURE = new MeasureHolder(new DefaultMeasure());
         // The alignment providers accept every constant of their enum, taken from values(). Adding
         // a constant widens the accepted set automatically.
-        DEFAULT_ALIGN_PROVIDER = new ValuePredicate(new HorizontalAlignmentCheck(), sn0.P((Object[]) HorizontalAlignment.values()));
-        DEFAULT_ALIGN_VERTICAL_PROVIDER = new ValuePredicate(new VerticalAlignmentCheck(), sn0.P((Object[]) AdObject2.values()));
+        DEFAULT_ALIGN_PROVIDER = new ValuePredicate(new HorizontalAlignmentCheck(), ArraysKt.first((Object[]) HorizontalAlignment.values()));
+        DEFAULT_ALIGN_VERTICAL_PROVIDER = new ValuePredicate(new VerticalAlignmentCheck(), ArraysKt.first((Object[]) AdObject2.values()));
         // The single-value providers pair a check with the same default that the matching
         // expression above uses. Keep each pair in step when changing a default.
         DEFAULT_ALIGN_MODE_PROVIDER = new ValuePredicate(new HorizontalAlignmentValueCheck(), HorizontalAlignment.CENTER);

@@ -2,25 +2,27 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes CollectionsContentScreenWithViewModel with the captured arguments
  * when Compose recomposes this scope.
  */
-public final class ComposeInvoker implements TwoArgFunction {
-    public final ResultProducer titleContent;
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 titleContent;
 
-    public final ResultProducer subtitleContent;
+    public final kotlin.jvm.functions.Function0 subtitleContent;
 
-    public final TwoArgFunction bodyContent;
+    public final kotlin.jvm.functions.Function2 bodyContent;
 
-    public final x26 modifier;
+    public final Function1 modifier;
 
-    public final ResultProducer actionContent;
+    public final kotlin.jvm.functions.Function0 actionContent;
 
     public final int changedFlags;
 
-    public ComposeInvoker(final ResultProducer titleContent, final ResultProducer subtitleContent, final TwoArgFunction bodyContent, final x26 modifier, final ResultProducer actionContent, final int changedFlags) {
+    public ComposeInvoker(final kotlin.jvm.functions.Function0 titleContent, final kotlin.jvm.functions.Function0 subtitleContent, final kotlin.jvm.functions.Function2 bodyContent, final Function1 modifier, final kotlin.jvm.functions.Function0 actionContent, final int changedFlags) {
         this.titleContent = titleContent;
         this.subtitleContent = subtitleContent;
         this.bodyContent = bodyContent;
@@ -38,6 +40,6 @@ public final class ComposeInvoker implements TwoArgFunction {
         // Setting bit 0 forces the re-run call to execute rather than skip.
         final int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CollectionsContentScreenKt.CollectionsContentScreenWithViewModel(this.titleContent, this.subtitleContent, this.bodyContent, this.modifier, this.actionContent, composer, changedInstance);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

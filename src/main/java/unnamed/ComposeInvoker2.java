@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes HeaderWithBack with the captured arguments when Compose restarts
  * this scope.
  */
-public final class ComposeInvoker2 implements TwoArgFunction {
+public final class ComposeInvoker2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String title;
     public final Function0 onBack;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind 0 renders MoonPhaseScreenError.ScreenError and needs value to be a String. Every other kind
  * renders WebFullscreenMedia and needs a FullscreenMediaManager.
  */
-public final class ComposeInvoker3 implements l36 {
+public final class ComposeInvoker3 implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final Modifier modifier;
     public final Object value;
@@ -29,11 +30,11 @@ public final class ComposeInvoker3 implements l36 {
                 // restart lambdas do. ScreenError takes the flags first, while WebFullscreenMedia
                 // takes them last.
                 MoonPhaseScreenError.ScreenError(RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), (Composer) p1, this.modifier, (String) this.value);
-                return reg.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WebFullscreenMediaKt.WebFullscreenMedia(this.modifier, (FullscreenMediaManager) this.value, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
     }

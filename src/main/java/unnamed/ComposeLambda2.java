@@ -6,8 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * 0 renders the calendar row; any other value, set to 1 by the promo constructor, renders the
      * promo.
@@ -19,7 +21,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
      * the types its constructor took, so a wrong kind fails with ClassCastException.
      */
     public final Object content;
-    public final OneArgFunction onDismiss;
+    public final Function1 onDismiss;
     public final Object state;
     public final int changedFlags;
 
@@ -27,8 +29,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
     public ComposeLambda2(
             final Modifier modifier,
             final QuestionState.PromoState state,
-            final OneArgFunction onBack,
-            final ResultProducer onContinue,
+            final Function1 onBack,
+            final kotlin.jvm.functions.Function0 onContinue,
             final int flags
     ) {
         this.kind = 1;
@@ -44,7 +46,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             final ArrayList calendarItems,
             final Modifier modifier,
             final ScrollState scrollState,
-            final OneArgFunction onNavigate,
+            final Function1 onNavigate,
             final int flags
     ) {
         this.kind = 0;
@@ -69,18 +71,18 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 // Sets the lowest bit before updateChangedFlags; for example, flags 6 become 7.
                 final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CollectionsCalendarKt2.CollectionsCalendarRow(favorites, this.modifier, scrollState, this.onDismiss, composer, updatedChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles kind 1 and any other value not 0.
             default: {
                 final QuestionState.PromoState questionFontScale = (QuestionState.PromoState)this.content;
-                final ResultProducer onContinue = (ResultProducer)this.state;
+                final kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0)this.state;
                 final Composer composer = (Composer)aObject1;
                 ((Integer)aObject2).getClass();
 
                 final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AiChatPromoKt.AIChatPromo(this.modifier, questionFontScale, this.onDismiss, onContinue, composer, updatedChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,8 +10,9 @@ import androidx.compose.runtime.ProvidedValue;
 import com.moloco.sdk.publisher.Banner;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.MolocoSamplesKt;
+import kotlin.Unit;
 
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -41,14 +42,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
                     }
                     // lazyContent is lazy, so later compositions get the same value. That value is
                     // provided as LocalBottomSheetInfo to SpaceSheetContent.
-                    CompositionLocalKt.CompositionLocalProvider(EmbeddedBottomSheetKt.LocalBottomSheetInfo.provides((DismissListener) spaceBottomSheetDialog.lazyContent.getValue()), (TwoArgFunction) SpaceSheetContent.INSTANCE, composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(EmbeddedBottomSheetKt.LocalBottomSheetInfo.provides((DismissListener) spaceBottomSheetDialog.lazyContent.getValue()), (kotlin.jvm.functions.Function2) SpaceSheetContent.INSTANCE, composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 passes obj and obj2, as the banner and the creation error,
             // to MolocoSamplesKt.a along with the frame layout.
             default:

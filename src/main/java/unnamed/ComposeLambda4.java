@@ -3,20 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composables. The constructor used sets kind, and kind fixes what first and
  * second hold and which function invoke calls.
  */
-public final class ComposeLambda4 implements TwoArgFunction {
+public final class ComposeLambda4 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object second;
     public final Object first;
-    public final ResultProducer block;
+    public final kotlin.jvm.functions.Function0 block;
     public final int changed;
 
-    public ComposeLambda4(CollectionsScreenState.CollectionsSuccessState.CalendarTooltip calendarTooltip, Modifier modifier, AnchorBounds anchorBounds, ResultProducer resultProducer, int i) {
+    public ComposeLambda4(CollectionsScreenState.CollectionsSuccessState.CalendarTooltip calendarTooltip, Modifier modifier, AnchorBounds anchorBounds, kotlin.jvm.functions.Function0 resultProducer, int i) {
         this.kind = 0;
         this.first = calendarTooltip;
         this.modifier = modifier;
@@ -29,7 +30,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
      * In this form second holds the x26 value and first holds the BottomContentState. This is the
      * reverse of the tooltip form's roles, so the casts below must match.
      */
-    public ComposeLambda4(Modifier modifier, BottomContentState bottomContentState, x26 function1, ResultProducer resultProducer, int i) {
+    public ComposeLambda4(Modifier modifier, BottomContentState bottomContentState, Function1 function1, kotlin.jvm.functions.Function0 resultProducer, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = bottomContentState;
@@ -54,7 +55,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             }
             default: {
                 BottomContentState bottomContentState = (BottomContentState) this.first;
-                x26 function1 = (x26) this.second;
+                Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpaceHomeFactAdsKt.factStickyAds(this.modifier, bottomContentState, function1, this.block, composer, updateChangedFlags2);

@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the body. 0 returns top-only safe-drawing insets for the bottom sheet; any other
  * value renders a CollectionsDetails preview.
  */
-public final class ComposeLambdaWrapper implements l36 {
+public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ComposeLambdaWrapper(int kind) {
@@ -54,20 +56,20 @@ public final class ComposeLambdaWrapper implements l36 {
                         rememberedValue = new UnitThunk();
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    v26 function0 = (v26) rememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == companion.getEmpty()) {
                         rememberedValue2 = new NoOpConsumer();
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    CollectionsDetailsKt.CollectionsDetails(skinItem, function0, (x26) rememberedValue2, null, false, false, composer2, 432, 56);
+                    CollectionsDetailsKt.CollectionsDetails(skinItem, function0, (Function1) rememberedValue2, null, false, false, composer2, 432, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

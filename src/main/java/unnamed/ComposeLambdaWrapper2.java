@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ReportScreen.Content again with the captured arguments.
  */
-public final class ComposeLambdaWrapper2 implements TwoArgFunction {
+public final class ComposeLambdaWrapper2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ReportState source;
-    public final ResultProducer onClick;
-    public final ResultProducer onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public ComposeLambdaWrapper2(Modifier modifier, ReportState reportState, ResultProducer aVar, ResultProducer aVar2, int i) {
+    public ComposeLambdaWrapper2(Modifier modifier, ReportState reportState, kotlin.jvm.functions.Function0 aVar, kotlin.jvm.functions.Function0 aVar2, int i) {
         this.modifier = modifier;
         this.source = reportState;
         this.onClick = aVar;

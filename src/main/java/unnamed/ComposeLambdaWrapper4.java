@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda class serving two callbacks, selected by kind.
@@ -19,7 +22,7 @@ public final class ComposeLambdaWrapper4 implements Function1 {
             default:
                 // Other kinds only check the scope argument and return Unit.
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) args;
-                Intrinsics.i(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 return Unit.INSTANCE;
         }
     }

@@ -3,27 +3,28 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs DebugRoute with the arguments captured at the original call.
  */
-public final class ComposeRecomposeAction implements l36 {
+public final class ComposeRecomposeAction implements kotlin.jvm.functions.Function2 {
 
-    public final v26 slot1;
+    public final kotlin.jvm.functions.Function0 slot1;
     public final Modifier modifier;
-    public final v26 slot2;
-    public final v26 slot3;
-    public final v26 slot4;
-    public final v26 slot5;
-    public final v26 slot6;
-    public final v26 slot7;
-    public final v26 slot8;
-    public final v26 slot9;
+    public final kotlin.jvm.functions.Function0 slot2;
+    public final kotlin.jvm.functions.Function0 slot3;
+    public final kotlin.jvm.functions.Function0 slot4;
+    public final kotlin.jvm.functions.Function0 slot5;
+    public final kotlin.jvm.functions.Function0 slot6;
+    public final kotlin.jvm.functions.Function0 slot7;
+    public final kotlin.jvm.functions.Function0 slot8;
+    public final kotlin.jvm.functions.Function0 slot9;
     public final int changedFlags;
     public final int changedFlags2;
     public final DebugViewModel stateHolder;
 
-    public ComposeRecomposeAction(Modifier modifier, v26 slot1, v26 slot2, v26 slot3, v26 slot4, v26 slot5, v26 slot6, v26 slot7, v26 slot8, v26 slot9, DebugViewModel stateHolder, int changedFlags, int changedFlags2) {
+    public ComposeRecomposeAction(Modifier modifier, kotlin.jvm.functions.Function0 slot1, kotlin.jvm.functions.Function0 slot2, kotlin.jvm.functions.Function0 slot3, kotlin.jvm.functions.Function0 slot4, kotlin.jvm.functions.Function0 slot5, kotlin.jvm.functions.Function0 slot6, kotlin.jvm.functions.Function0 slot7, kotlin.jvm.functions.Function0 slot8, kotlin.jvm.functions.Function0 slot9, DebugViewModel stateHolder, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -49,6 +50,6 @@ public final class ComposeRecomposeAction implements l36 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         DebugRouteKt.DebugRoute(this.modifier, this.slot1, this.slot2, this.slot3, this.slot4, this.slot5, this.slot6, this.slot7, this.slot8, this.slot9, this.stateHolder, composer, updateChangedFlags, updateChangedFlags2);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

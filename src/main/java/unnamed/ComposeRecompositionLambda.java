@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ComposeRecompositionLambda implements TwoArgFunction {
+public final class ComposeRecompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final Modifier state;
     public final TemperatureUiState options;
@@ -32,6 +33,6 @@ public final class ComposeRecompositionLambda implements TwoArgFunction {
         // Setting bit 0 forces recomposition instead of skipping, e.g. variant 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.variant | 1);
         componentKt.TempWithCondition(modifier, tempUi, icon, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures call arguments so the composable can be restarted on recomposition.
  */
-public final class ComposeRenderer implements TwoArgFunction {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float size;
     public final AdSlot style;
@@ -27,6 +28,6 @@ public final class ComposeRenderer implements TwoArgFunction {
         // Re-runs factBottomAds with the captured arguments. OR-ing in 1 marks the restart as
         // forced, as Compose expects.
         SpaceHomeFactAdsKt.factBottomAds(this.modifier, this.size, this.style, this.config, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeRoutes {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugMetricaScreen(@NotNull ResultProducer function0, @Nullable Composer composer, int i) {
+    public static final void DebugMetricaScreen(@NotNull kotlin.jvm.functions.Function0 function0, @Nullable Composer composer, int i) {
         int i2;
-        u08.i(function0, "onBackClicked");
+        Intrinsics.checkNotNullParameter(function0, "onBackClicked");
         Composer startRestartGroup = composer.startRestartGroup(-345038680);
         // When the caller has not set the change bits, 4 marks function0 as changed and 2 as
         // unchanged.
@@ -59,16 +63,16 @@ public final class ComposeRoutes {
     }
 
     @Nullable
-    public static final Object awaitLargeBody(@NotNull AsyncResult asyncResult, @NotNull f23 continuationImpl) {
+    public static final Object awaitLargeBody(@NotNull AsyncResult asyncResult, @NotNull ContinuationImpl continuationImpl) {
         boolean z = true;
-        u08.i(asyncResult, "<this>");
+        Intrinsics.checkNotNullParameter(asyncResult, "<this>");
         Throwable error = asyncResult.getError();
         if (error == null) {
             if (asyncResult instanceof ErrorSource2) {
                 ErrorSource2 errorSource = (ErrorSource2) asyncResult;
             }
             BufferState bufferState = asyncResult.getBufferState();
-            u08.i(bufferState, "<this>");
+            Intrinsics.checkNotNullParameter(bufferState, "<this>");
             bufferState.getBuffer();
             // The size is cast to int before the comparison.
             if ((int) bufferState.size < 1048576) {
@@ -76,12 +80,12 @@ public final class ComposeRoutes {
             }
             if (z) {
                 Object readBody = asyncResult.readBody(continuationImpl);
-                if (readBody == n33.COROUTINE_SUSPENDED) {
+                if (readBody == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return readBody;
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             }
-            return reg.a;
+            return Unit.INSTANCE;
         }
         throw sneakyThrow(error);
     }

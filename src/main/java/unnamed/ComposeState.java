@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by value. Days are compared as lists, so order matters and DayInfo.equals decides each

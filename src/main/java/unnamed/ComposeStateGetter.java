@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ComposeStateGetter extends k7c {
+public final class ComposeStateGetter extends PropertyReference0Impl {
     /**
      * Reads the bound Compose State's current value on every call.
      */

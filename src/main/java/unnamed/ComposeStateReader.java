@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ComposeStateReader extends k7c {
+public final class ComposeStateReader extends PropertyReference0Impl {
     /**
      * receiver must be a Compose State; each call reads its current value.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class ComposeStateReference extends PropertyReference {
     public ComposeStateReference(Object obj, Class cls, String str, String str2, int i) {

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TopImage. It re-runs with the same modifier and state.
  */
-public final class ComposeStateRenderer implements l36 {
+public final class ComposeStateRenderer implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final UvLevel state;
     public final Modifier modifier;
@@ -27,6 +28,6 @@ public final class ComposeStateRenderer implements l36 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Modifier modifier = this.modifier;
         UvIndexWithMessageKt.TopImage(modifier, this.state, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

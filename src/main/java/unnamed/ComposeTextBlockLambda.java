@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
-public final class ComposeTextBlockLambda implements TwoArgFunction {
+public final class ComposeTextBlockLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final TextStyle style;
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposeTextBlockLambda(String str, TextStyle textStyle, ResultProducer function0, Modifier modifier, int i) {
+    public ComposeTextBlockLambda(String str, TextStyle textStyle, kotlin.jvm.functions.Function0 function0, Modifier modifier, int i) {
         this.text = str;
         this.style = textStyle;
         this.onClick = function0;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes CollectNavigationEvents on the captured dialog.
  */
-public final class ComposeWrapper implements TwoArgFunction {
+public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
 
     public final SpaceAlertsBottomDialog content;
 
@@ -24,6 +25,6 @@ public final class ComposeWrapper implements TwoArgFunction {
         // Setting bit 0 forces the re-run call to execute rather than skip.
         final int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.content.CollectNavigationEvents(composer, changedInstance);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

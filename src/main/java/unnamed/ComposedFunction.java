@@ -4,6 +4,8 @@ import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter;
 import com.unity3d.mediation.LevelPlayInitError;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. kind selects how first and second are cast, so they must match

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.util.Assertions;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives several child loaders as one and reports the earliest positions across them.
@@ -9,11 +11,11 @@ public final class CompositeSequenceableLoader implements tcd {
 
     public static final class ChildLoaderEntry implements tcd {
         public final tcd loader;
-        public final gm7<Integer> trackTypes;
+        public final ImmutableList<Integer> trackTypes;
 
         public ChildLoaderEntry(tcd loader, List<Integer> trackTypes) {
             this.loader = loader;
-            this.trackTypes = gm7.t(trackTypes);
+            this.trackTypes = ImmutableList.copyOf(trackTypes);
         }
 
         @Override // unnamed.tcd
@@ -47,13 +49,13 @@ public final class CompositeSequenceableLoader implements tcd {
 
     public CompositeSequenceableLoader(List<? extends tcd> loaders, List<List<Integer>> trackTypes) {
         gm7.b unusedEmpty = gm7.c;
-        gm7.a builder = new gm7.a<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         boolean sizesMatch = false;
         if (loaders.size() == trackTypes.size()) {
             sizesMatch = true;
         }
         // Loaders and track-type lists pair up by index, so their sizes must match.
-        do0.a(sizesMatch);
+        Assertions.checkArgument(sizesMatch);
         for (int i = 0; i < loaders.size(); i++) {
             builder.c(new ChildLoaderEntry(loaders.get(i), trackTypes.get(i)));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition hierarchy with two singletons plus element, or, and, and not cases.
@@ -41,7 +42,7 @@ public abstract class Condition<T> {
             if (!(other instanceof Element2)) return false;
             Element2 that = (Element2) other;
             // Equality compares the whole value, while the hash uses only its key.
-            return Equality.areEqual(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
         }
 
         @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConditionMatcher {
     public final boolean matches(ConditionMatcher statChecker, ExpressionResolver textResolver1, ExpressionResolver textResolver2) {
         if (statChecker == null) {
@@ -13,7 +16,7 @@ public abstract class ConditionMatcher {
             } else if (statChecker instanceof BundleMatcher) {
                 element = ((BundleMatcher)statChecker).bundle;
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ElementSpec elementSpec = element instanceof ElementSpec ? (ElementSpec)element : null;
             return thisAsElementMatcher.spec.matches(elementSpec, textResolver1, textResolver2);
@@ -26,7 +29,7 @@ public abstract class ConditionMatcher {
             } else if (statChecker instanceof BundleMatcher) {
                 element = ((BundleMatcher)statChecker).bundle;
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ConfigBundle3 element2 = element instanceof ConfigBundle3 ? (ConfigBundle3)element : null;
             if (element2 == null) return false;
@@ -35,7 +38,7 @@ public abstract class ConditionMatcher {
             Integer valueCurrency = config == null ? null : (Integer)config.evaluate(textResolver1);
             final KeyedEffectSource config1 = element2.valueSource;
             Integer valueCurrency1 = config1 == null ? null : (Integer)config1.evaluate(textResolver2);
-            if (!RuntimeChecks.isEqual(valueCurrency, valueCurrency1)) return false;
+            if (!Intrinsics.areEqual(valueCurrency, valueCurrency1)) return false;
             if (!ownBundle.matcher.matches(element2.matcher, textResolver1, textResolver2)) return false;
             final StoreSource store = ownBundle.storeSource;
             if (store != null) {
@@ -51,7 +54,7 @@ public abstract class ConditionMatcher {
             }
             return false;
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

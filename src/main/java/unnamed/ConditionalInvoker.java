@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
-public final class ConditionalInvoker implements ResultProducer {
+public final class ConditionalInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class ConditionsRepository(
     val prefs: CombinedFetcher,
     val api: FlowProvider,
-    val cache: FlowCombiner,
+    val cache: TripleFlowCombiner,
     val weatherSource: WeatherSource,
     val dataSource: MapLoadingStorage,
     val locationSource: SummaryStorage,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigAvailabilityCheck implements ResultProducer {
+public final class ConfigAvailabilityCheck implements kotlin.jvm.functions.Function0 {
     public final BackendLocationFetcher configHolder;
 
     public ConfigAvailabilityCheck(BackendLocationFetcher backendLocationFetcher) {

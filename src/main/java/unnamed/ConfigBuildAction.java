@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless builder block, shared through INSTANCE.
  */
-public final class ConfigBuildAction extends LambdaBase implements Function1 {
+public final class ConfigBuildAction extends Lambda implements Function1 {
 
     public static final ConfigBuildAction INSTANCE = new ConfigBuildAction(1);
 

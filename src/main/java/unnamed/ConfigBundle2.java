@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfigBundle2 {
     public final CoroutineScope scope;
     public final AdEventListener5 timer;

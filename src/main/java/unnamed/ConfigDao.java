@@ -7,6 +7,10 @@ import androidx.room.Upsert;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Room DAO for config values. Each value type has its own table, and rows in every table are keyed
@@ -20,7 +24,7 @@ public abstract class ConfigDao {
      */
     @Transaction
     @Nullable
-    public Object saveStringConfig(@NotNull String key, @Nullable String value, @NotNull CoroutineContinuation<? super Unit> continuation) {
+    public Object saveStringConfig(@NotNull String key, @Nullable String value, @NotNull Continuation<? super Unit> continuation) {
         Object result = upsertStringConfig(new StringConfigEntity(key, value), continuation);
         // When the upsert suspends, the marker is passed back unchanged so the coroutine machinery
         // resumes the caller later. Turning it into Unit here would report the save as finished
@@ -37,7 +41,7 @@ public abstract class ConfigDao {
      */
     @Upsert
     @Nullable
-    public abstract Object upsertStringConfig(@NotNull StringConfigEntity stringConfigEntity, @NotNull CoroutineContinuation<? super Unit> continuation);
+    public abstract Object upsertStringConfig(@NotNull StringConfigEntity stringConfigEntity, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * EXISTS yields 1 or 0, so a missing key gives false rather than null.

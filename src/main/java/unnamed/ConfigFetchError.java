@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The level and both keys are fixed, so only the cause differs between instances. equals and
@@ -41,7 +42,7 @@ public final class ConfigFetchError implements UnknownErrorInfo {
             return false;
         }
         ConfigFetchError configFetchError = (ConfigFetchError) obj;
-        if (!u08.e(this.cause, configFetchError.cause) || this.level != configFetchError.level || !u08.e(this.shortKey, configFetchError.shortKey) || !u08.e(this.fullKey, configFetchError.fullKey)) {
+        if (!Intrinsics.areEqual(this.cause, configFetchError.cause) || this.level != configFetchError.level || !Intrinsics.areEqual(this.shortKey, configFetchError.shortKey) || !Intrinsics.areEqual(this.fullKey, configFetchError.fullKey)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ConfigFetchWaitAction implements AsyncResultProvider {
@@ -11,7 +13,7 @@ public final class ConfigFetchWaitAction implements AsyncResultProvider {
     public final LoggedFlag configFetchWaiter;
 
     public ConfigFetchWaitAction(@NotNull LoggedFlag configFetchWaiter) {
-        RuntimeChecks.checkParameter(configFetchWaiter, "configFetchWaiter");
+        Intrinsics.checkNotNullParameter(configFetchWaiter, "configFetchWaiter");
         this.configFetchWaiter = configFetchWaiter;
     }
 
@@ -19,6 +21,6 @@ public final class ConfigFetchWaitAction implements AsyncResultProvider {
     @Nullable
     public final Object fetch(@NotNull SuspendCallback continuation) {
         Object result = this.configFetchWaiter.awaitFlag(continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

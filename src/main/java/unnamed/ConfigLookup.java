@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a cache entry; each invoke passes its headers to a ConfigRegistry reader.
  */
-public final class ConfigLookup extends gf8 implements v26 {
+public final class ConfigLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CacheEntry2 source;
 
     public ConfigLookup(CacheEntry2 cacheEntry2) {

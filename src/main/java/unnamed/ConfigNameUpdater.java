@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigNameUpdater implements Function1 {
     public final DebugViewModel viewModel;
     public final String configName;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConfigOneFactory extends gf8 implements v26 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigOneFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigOneFactory INSTANCE = new ConfigOneFactory(0);
 
     @Override
     public final Object invoke() {
         FormatConfigLambda block = FormatConfigLambda.instance;
-        u08.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         pp8.a callback = new pp8.a(new ObserverRegistry<>());
         // The block must fill the callback before build reads it, so these two calls cannot swap.
         block.invoke(callback);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns informer DTOs into domain objects. Invalid input is logged and yields null rather than
@@ -49,7 +50,7 @@ public final class ConfigParser {
         if (version != null && !this.filter.accepts(version)) {
             return;
         }
-        RuntimeChecks.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.logger.logger.logError(new InformerMappingError(str));
     }
 
@@ -180,7 +181,7 @@ public final class ConfigParser {
             // Unrecognized condition strings map to Unknown rather than being dropped, so the
             // output keeps the input's size and order.
             for (String str9 : iterable) {
-                arrayList.add(RuntimeChecks.areEqual(str9, "precipitation_now") ? PrecipitationState.PrecipitationNow : RuntimeChecks.areEqual(str9, "no_precipitation_now") ? PrecipitationState.NoPrecipitationNow : PrecipitationState.Unknown);
+                arrayList.add(Intrinsics.areEqual(str9, "precipitation_now") ? PrecipitationState.PrecipitationNow : Intrinsics.areEqual(str9, "no_precipitation_now") ? PrecipitationState.NoPrecipitationNow : PrecipitationState.Unknown);
             }
         } else {
             arrayList = null;
@@ -195,9 +196,9 @@ public final class ConfigParser {
     public final InformerUx parseRule(InformerUxDto informerUxDto, String str, VersionRange version) {
         String str2 = informerUxDto.type;
         InformerUxType informerUxType;
-        if (RuntimeChecks.areEqual(str2, "sheet")) {
+        if (Intrinsics.areEqual(str2, "sheet")) {
             informerUxType = InformerUxType.Sheet;
-        } else if (RuntimeChecks.areEqual(str2, "tile")) {
+        } else if (Intrinsics.areEqual(str2, "tile")) {
             informerUxType = InformerUxType.Tile;
         } else {
             logError(version, str2 + " type is not supported in " + str);
@@ -205,9 +206,9 @@ public final class ConfigParser {
         }
         String str3 = informerUxDto.screen;
         InformerScreen informerScreen;
-        if (RuntimeChecks.areEqual(str3, "main")) {
+        if (Intrinsics.areEqual(str3, "main")) {
             informerScreen = InformerScreen.Main;
-        } else if (RuntimeChecks.areEqual(str3, "any")) {
+        } else if (Intrinsics.areEqual(str3, "any")) {
             informerScreen = InformerScreen.Any;
         } else {
             logError(version, str3 + " screen is not supported in " + str);
@@ -215,9 +216,9 @@ public final class ConfigParser {
         }
         String str4 = informerUxDto.trigger;
         InformerTrigger informerTrigger;
-        if (RuntimeChecks.areEqual(str4, "after_shown_forecast")) {
+        if (Intrinsics.areEqual(str4, "after_shown_forecast")) {
             informerTrigger = InformerTrigger.AfterShownForecast;
-        } else if (RuntimeChecks.areEqual(str4, "deeplink")) {
+        } else if (Intrinsics.areEqual(str4, "deeplink")) {
             informerTrigger = InformerTrigger.Deeplink;
         } else {
             logError(version, str4 + " trigger is not supported in " + str);
@@ -225,9 +226,9 @@ public final class ConfigParser {
         }
         String str5 = informerUxDto.repeat;
         InformerRepeat informerRepeat;
-        if (RuntimeChecks.areEqual(str5, "once")) {
+        if (Intrinsics.areEqual(str5, "once")) {
             informerRepeat = InformerRepeat.Once;
-        } else if (RuntimeChecks.areEqual(str5, "unlimited")) {
+        } else if (Intrinsics.areEqual(str5, "unlimited")) {
             informerRepeat = InformerRepeat.Unlimited;
         } else {
             logError(version, str5 + " repeat is not supported in " + str);
@@ -336,7 +337,7 @@ public final class ConfigParser {
         ArrayList arrayList = new ArrayList();
         for (String str : iterable) {
             // Unknown widget types are logged but kept in the list as Unknown.
-            WidgetType widgetType = RuntimeChecks.areEqual(str, "classic") ? WidgetType.Classic : RuntimeChecks.areEqual(str, "adaptive_space") ? WidgetType.AdaptiveSpace : WidgetType.Unknown;
+            WidgetType widgetType = Intrinsics.areEqual(str, "classic") ? WidgetType.Classic : Intrinsics.areEqual(str, "adaptive_space") ? WidgetType.AdaptiveSpace : WidgetType.Unknown;
             if (widgetType == WidgetType.Unknown) {
                 this.logger.logError("incorrect widgetType: " + str, null);
             }

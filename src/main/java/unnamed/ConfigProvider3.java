@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface ConfigProvider3 {
 
@@ -19,5 +20,5 @@ public interface ConfigProvider3 {
     }
 
     @Nullable
-    Object fetchConfig(@NotNull d23<? super lxd> continuation);
+    Object fetchConfig(@NotNull Continuation<? super lxd> continuation);
 }

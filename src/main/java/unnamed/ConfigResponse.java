@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.MapsKt;
 
 /**
  * Config payload mapping flag names to raw JSON values. A missing "flags" decodes to du4.b. That
@@ -53,7 +54,7 @@ public final class ConfigResponse {
      */
     public ConfigResponse(int seen, Map map) {
         if ((seen & 1) == 0) {
-            this.flags = du4.b;
+            this.flags = MapsKt.emptyMap();
             return;
         }
         this.flags = map;
@@ -63,7 +64,7 @@ public final class ConfigResponse {
      * marker is ignored. This gives the same result as the no-argument constructor.
      */
     public ConfigResponse(Object marker) {
-        this.flags = du4.b;
+        this.flags = MapsKt.emptyMap();
     }
 
     @Override
@@ -172,7 +173,7 @@ public final class ConfigResponse {
             Lazy<KSerializer<Object>>[] lazySerializers = ConfigResponse.serializers;
             // Flags equal to the default are skipped unless the encoder requires defaults. This
             // keeps output symmetric with the optional element on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(flags, du4.b)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(flags, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), flags);
             }
             compositeEncoder.endStructure(serialDescriptor);

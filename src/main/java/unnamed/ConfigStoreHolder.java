@@ -7,6 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 import yads.SdkCallbackConfig;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class ConfigStoreHolder {
     /**
@@ -460,7 +466,7 @@ public final class ConfigStoreHolder {
             PlaybackConfig playbackOptimizationConfig = configuration.getPlaybackOptimizationConfig();
             String playbackOptimizationConfigJson;
             if (playbackOptimizationConfig != null) {
-                playbackOptimizationConfigJson = l58.d.a(PlaybackConfigSerializer.INSTANCE, playbackOptimizationConfig);
+                playbackOptimizationConfigJson = Json.Default.encodeToString(PlaybackConfigSerializer.INSTANCE, playbackOptimizationConfig);
             } else {
                 playbackOptimizationConfigJson = null;
             }
@@ -473,7 +479,7 @@ public final class ConfigStoreHolder {
             // same jn0 wrapping, so the two must stay in step. A null list removes the key.
             List<PreloadBlock> preloadBlocks = configuration.smartPreloadBlocks;
             if (preloadBlocks != null) {
-                String value = l58.d.a(new jn0<>(PreloadBlockSerializer.INSTANCE), preloadBlocks);
+                String value = Json.Default.encodeToString(new ArrayListSerializer<>(PreloadBlockSerializer.INSTANCE), preloadBlocks);
                 ((PreferencesConfigStore) store).putString(ConfigKey.SMART_PRELOAD_BLOCKS.getKey(), value);
             } else {
                 ((PreferencesConfigStore) store).remove(ConfigKey.SMART_PRELOAD_BLOCKS.getKey());
@@ -651,7 +657,7 @@ public final class ConfigStoreHolder {
                 boolean sdkTrackingReporterEnabled = ((PreferencesConfigStore) store).getBoolean(ConfigKey.SDK_TRACKING_REPORTER_ENABLED.getKey(), false);
                 List storedFallbackHosts = AdaptiveRenderingUtils.getStringList((ConfigStore) store, ConfigKey.FALLBACK_HOSTS.getKey());
                 // au4.b stands in when getStringList finds nothing stored.
-                List fallbackHosts = storedFallbackHosts == null ? au4.b : storedFallbackHosts;
+                List fallbackHosts = storedFallbackHosts == null ? EmptyList.INSTANCE : storedFallbackHosts;
                 boolean shouldPrefetchDns = ((PreferencesConfigStore) store).getBoolean(ConfigKey.SHOULD_PREFETCH_DNS.getKey(), false);
                 boolean shouldUseAdRenderedWebViewCallback = ((PreferencesConfigStore) store).getBoolean(
                         ConfigKey.SHOULD_USE_AD_RENDERED_WEB_VIEW_CALLBACK.getKey(),
@@ -682,9 +688,9 @@ public final class ConfigStoreHolder {
                     try {
                         playbackResult = PreferencesJson.json.b(PlaybackConfigSerializer.INSTANCE, playbackOptimizationConfigJson);
                     } catch (Throwable th) {
-                        playbackResult = kwc.a(th);
+                        playbackResult = ResultKt.createFailure(th);
                     }
-                    if (jwc.c(playbackResult)) {
+                    if (playbackResult instanceof Result.Failure) {
                         playbackResult = null;
                     }
                 } else {
@@ -697,11 +703,11 @@ public final class ConfigStoreHolder {
                 // the result becomes null when jwc.c holds for it.
                 if (smartPreloadBlocksJson != null) {
                     try {
-                        preloadBlocksResult = PreferencesJson.json.b(new jn0<>(PreloadBlockSerializer.INSTANCE), smartPreloadBlocksJson);
+                        preloadBlocksResult = PreferencesJson.json.b(new ArrayListSerializer<>(PreloadBlockSerializer.INSTANCE), smartPreloadBlocksJson);
                     } catch (Throwable th) {
-                        preloadBlocksResult = kwc.a(th);
+                        preloadBlocksResult = ResultKt.createFailure(th);
                     }
-                    if (jwc.c(preloadBlocksResult)) {
+                    if (preloadBlocksResult instanceof Result.Failure) {
                         preloadBlocksResult = null;
                     }
                 } else {
@@ -712,14 +718,14 @@ public final class ConfigStoreHolder {
                 MediationTimeouts mediationAdLoadTimeouts;
                 // Parsed only when the string is non-null and vnf.M is false for it. A Throwable
                 // from the parser is caught, and a result that is a jwc.a becomes null.
-                if (mediationAdLoadTimeoutsJson != null && !vnf.M(mediationAdLoadTimeoutsJson)) {
+                if (mediationAdLoadTimeoutsJson != null && !StringsKt.isBlank(mediationAdLoadTimeoutsJson)) {
                     Object failure;
                     try {
                         failure = JsonParser.parseMediationTimeouts(mediationAdLoadTimeoutsJson);
                     } catch (Throwable th) {
-                        failure = kwc.a(th);
+                        failure = ResultKt.createFailure(th);
                     }
-                    mediationAdLoadTimeouts = (MediationTimeouts) (failure instanceof jwc.a ? null : failure);
+                    mediationAdLoadTimeouts = (MediationTimeouts) (failure instanceof Result.Failure ? null : failure);
                 } else {
                     mediationAdLoadTimeouts = null;
                 }
@@ -739,14 +745,14 @@ public final class ConfigStoreHolder {
                 FrequencyCapsSerializer frequencyCapsSerializer;
                 // Same guard and failure handling as the mediation timeouts: vnf.M must be false,
                 // a thrown Throwable is caught, and a jwc.a result becomes null.
-                if (frequencyCapSettingsJson != null && !vnf.M(frequencyCapSettingsJson)) {
+                if (frequencyCapSettingsJson != null && !StringsKt.isBlank(frequencyCapSettingsJson)) {
                     Object failure2;
                     try {
                         failure2 = JsonParser.parseFrequencyCaps(frequencyCapSettingsJson);
                     } catch (Throwable th2) {
-                        failure2 = kwc.a(th2);
+                        failure2 = ResultKt.createFailure(th2);
                     }
-                    frequencyCapsSerializer = (FrequencyCapsSerializer) (failure2 instanceof jwc.a ? null : failure2);
+                    frequencyCapsSerializer = (FrequencyCapsSerializer) (failure2 instanceof Result.Failure ? null : failure2);
                 } else {
                     frequencyCapsSerializer = null;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigSupplier implements v26 {
+public final class ConfigSupplier implements kotlin.jvm.functions.Function0 {
     public final ConfigOwner owner;
 
     public ConfigSupplier(ConfigOwner configOwner) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.chartboost.sdk.internal.video.repository.exoplayer.VideoRepositoryDownloadService;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies one of several values, chosen by {@link #switchIndex}.
@@ -23,7 +26,7 @@ public final Object invoke() {
          case 1:
             // The list keeps this order.
             Language[] languages = new Language[]{Language.ENGLISH, Language.TURKISH, Language.GERMAN, Language.FRENCH, Language.SPANISH, Language.PORTUGUESE, Language.SPANISH_LATIN_AMERICA, Language.PORTUGUESE_BRAZIL, Language.ITALIAN, Language.ROMANIAN, Language.HUNGARIAN, Language.INDONESIAN, Language.SERBIAN, Language.BOLGARIAN};
-            return ListFactory2.listOf(languages);
+            return CollectionsKt.listOf(languages);
          default:
             return VideoRepositoryDownloadService.a();
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConfigTwoFactory extends gf8 implements v26 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigTwoFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigTwoFactory INSTANCE = new ConfigTwoFactory(0);
 
     @Override
     public final Object invoke() {
         BuildConfigLambda block = BuildConfigLambda.instance;
-        u08.i(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         pp8.a callback = new pp8.a(new ObserverRegistry<>());
         block.invoke(callback);
         return new pp8(SinkInterface.Companion.build(callback));

@@ -9,14 +9,18 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
-import ru.yandex.weatherplugin.R$color;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.browser.doctors.DoctorsWebAppInterface;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable whose behaviour is chosen by kind. The target and the argument must have the types
  * that the chosen branch casts to, or a ClassCastException follows.
  */
-public final class ConfigurableAction implements x26 {
+public final class ConfigurableAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,9 +35,9 @@ public final class ConfigurableAction implements x26 {
         // a grid column count.
         switch (kind) {
             case 0:
-                v26 function0 = (v26) target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
                 WebView view = (WebView) obj;
-                u08.i(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 WebSettings settings = view.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setUseWideViewPort(true);
@@ -55,7 +59,7 @@ public final class ConfigurableAction implements x26 {
                 cookieManager.setAcceptThirdPartyCookies(view, true);
 
                 view.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R$color.weather_nowcast_background));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.weather_nowcast_background));
                 view.setPadding(0, 0, 0, 0);
                 view.setInitialScale(100);
                 view.clearCache(true);
@@ -63,7 +67,7 @@ public final class ConfigurableAction implements x26 {
                 // Exposes the interface to page scripts as "WeatherApp". Pages can only reach it
                 // because JavaScript is enabled above.
                 view.addJavascriptInterface(new DoctorsWebAppInterface(function0), "WeatherApp");
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 final SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) target;
                 final Double d = (Double) obj;
@@ -72,8 +76,8 @@ public final class ConfigurableAction implements x26 {
                 d.getClass();
                 spaceHomeFactViewModel.getClass();
                 AnalyticsTracker.INSTANCE.getClass();
-                AnalyticsTracker.report("StartPositionHomeFact", MapUtils.mapOf(new Pair2<>("scrollPercent", d)));
-                return reg.a;
+                AnalyticsTracker.report("StartPositionHomeFact", MapUtils.mapOf(new Pair<>("scrollPercent", d)));
+                return Unit.INSTANCE;
             default:
                 DivViewWrapper homeDetailsGridWidget = (HomeDetailsGridWidget) target;
                 long longValue = (Long) obj;
@@ -83,7 +87,7 @@ public final class ConfigurableAction implements x26 {
                 // -5 is kept as is.
                 int i = (longValue2 == 0 || longValue2 == -1) ? (int) longValue : longValue > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
                 homeDetailsGridWidget.setColumnCount(i);
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The config comes from configFactory and is adjusted by the caller's block in create. configure
@@ -17,15 +19,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ConfigurablePlugin<PluginConfigT> implements ClientPlugin {
     @NotNull
-    public final ResultProducer<PluginConfigT> configFactory;
+    public final kotlin.jvm.functions.Function0<PluginConfigT> configFactory;
     @NotNull
     public final Function1<PluginInstance<PluginConfigT>, VoidResult> configure;
     @NotNull
     public final AttributeKey<InstalledPlugin<PluginConfigT>> key;
 
-    public ConfigurablePlugin(@NotNull String str, @NotNull ResultProducer<? extends PluginConfigT> resultProducer, @NotNull Function1<? super PluginInstance<PluginConfigT>, VoidResult> function1) {
+    public ConfigurablePlugin(@NotNull String str, @NotNull kotlin.jvm.functions.Function0<? extends PluginConfigT> resultProducer, @NotNull Function1<? super PluginInstance<PluginConfigT>, VoidResult> function1) {
         Intrinsics.checkNotNullParameter(resultProducer, "createConfiguration");
-        this.configFactory = (ResultProducer<PluginConfigT>) resultProducer;
+        this.configFactory = (kotlin.jvm.functions.Function0<PluginConfigT>) resultProducer;
         this.configure = (Function1<PluginInstance<PluginConfigT>, VoidResult>) (Function1) function1;
         ReflectionSource r = ReflectionSupport.factory;
         KClass o = r.getOrCreateKotlinClass(InstalledPlugin.class);

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind selects both the behaviour and the type target must have. A mismatched pair fails with
  * ClassCastException.
  */
-public final class ConfigurableSupplier implements v26 {
+public final class ConfigurableSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class ConfigurableSupplier implements v26 {
             // Kind 0 expects a RateMeViewModel.
             case 0:
                 ((RateMeViewModel) obj).handleAction(FeedbackAction.GoMainAction.INSTANCE);
-                return reg.a;
+                return Unit.INSTANCE;
             case 1: {
                 Object value = ((State) obj).getValue();
                 // Returns null when the state value is not a PromoItem.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigurationFailure implements ConfigurationResult {
     public final ErrorFallback error;
     public final ConfigurationSource configurationSource;
@@ -19,7 +21,7 @@ public final class ConfigurationFailure implements ConfigurationResult {
         }
         ConfigurationFailure that = (ConfigurationFailure) other;
         // error is compared with u08.e, but configurationSource is compared by reference.
-        return u08.e(this.error, that.error) && this.configurationSource == that.configurationSource;
+        return Intrinsics.areEqual(this.error, that.error) && this.configurationSource == that.configurationSource;
     }
 
     @Override

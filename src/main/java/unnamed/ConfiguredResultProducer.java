@@ -10,7 +10,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.S;
  * kind picks the call that invoke makes. The three Object arguments must match that call's
  * parameter types.
  */
-public final class ConfiguredResultProducer implements ResultProducer {
+public final class ConfiguredResultProducer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfirmAction implements ResultProducer {
+import kotlin.Unit;
+
+public final class ConfirmAction implements kotlin.jvm.functions.Function0 {
     public final BooleanHolder2 confirmed;
     public final NavigationTarget callback;
 
@@ -14,6 +16,6 @@ public final class ConfirmAction implements ResultProducer {
         // The flag is set before the callback runs, so the callback already sees it as true.
         this.confirmed.value = true;
         this.callback.proceed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

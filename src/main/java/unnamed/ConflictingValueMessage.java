@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The message is built only when invoke runs. The field's name is taken from conflictField at that
  * moment.
  */
-public final class ConflictingValueMessage extends LambdaBase implements ResultProducer {
+public final class ConflictingValueMessage extends Lambda implements kotlin.jvm.functions.Function0 {
         public final vo0<Object, Object> conflictField;
         public final Object firstValue;
         public final Object secondValue;

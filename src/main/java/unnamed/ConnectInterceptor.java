@@ -7,6 +7,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 public final class ConnectInterceptor implements Interceptor {
     @NotNull
@@ -25,10 +28,10 @@ public final class ConnectInterceptor implements Interceptor {
             if (call.o || call.n || call.q || call.p) {
                 throw new IllegalStateException("Check failed.");
             }
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
         g05 finder = call.j;
-        u08.f(finder);
+        Intrinsics.checkNotNull(finder);
         ehc connection = finder.a();
         OkHttpClient client = call.b;
         connection.getClass();
@@ -42,7 +45,7 @@ public final class ConnectInterceptor implements Interceptor {
             // When connection.j is null, readTimeout is applied to the socket and to the source
             // timeout, and h to the sink timeout, all in milliseconds.
             connection.e.setSoTimeout(readTimeout);
-            u0g readTimeoutHolder = streams.c().timeout();
+            Timeout readTimeoutHolder = streams.c().timeout();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             readTimeoutHolder.g(readTimeout, unit);
             streams.b().timeout().g(realChain.h, unit);

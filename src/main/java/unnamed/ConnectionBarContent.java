@@ -6,17 +6,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionBarContent implements m36 {
+public final class ConnectionBarContent implements Function3 {
     public final MutableState stateValue;
 
     public final Modifier barModifier;
 
     public final PaddingValues barPadding;
 
-    public final v26 barContent;
+    public final kotlin.jvm.functions.Function0 barContent;
 
-    public ConnectionBarContent(MutableState mutableState, Modifier modifier, PaddingValues paddingValues, v26 barContent) {
+    public ConnectionBarContent(MutableState mutableState, Modifier modifier, PaddingValues paddingValues, kotlin.jvm.functions.Function0 barContent) {
         this.stateValue = mutableState;
         this.barModifier = modifier;
         this.barPadding = paddingValues;
@@ -28,7 +31,7 @@ public final class ConnectionBarContent implements m36 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         final int changed = ((Integer) changedArg).intValue();
-        u08.i(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Has no skip check, so the body runs and reads stateValue on every call.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1211523487, changed, -1, "ru.yandex.weatherplugin.ui.space.home.compose.bar.ConnectionIndicatorBar.<anonymous> (ConnectionIndicatorBar.kt:157)");
@@ -41,6 +44,6 @@ public final class ConnectionBarContent implements m36 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

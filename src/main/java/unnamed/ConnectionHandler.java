@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionHandler implements x26 {
+public final class ConnectionHandler implements Function1 {
     public final ImageCacheDao dao;
     public final ImageCacheEntity entity;
 
@@ -14,7 +16,7 @@ public final class ConnectionHandler implements x26 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        u08.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Hands the entity to dao.deleteAdapter on the given connection, and whatever it returns
         // passes through.
         return this.dao.deleteAdapter.handle(connection, this.entity);

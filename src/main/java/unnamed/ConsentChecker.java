@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentChecker {
     public final Context appContext;
@@ -30,7 +31,7 @@ public final class ConsentChecker {
                         }
                     }
                 }
-                if (u08.e(provider.inappAds(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(provider.inappAds(), Boolean.TRUE)) {
                     return true;
                 }
             }

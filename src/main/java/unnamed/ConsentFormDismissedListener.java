@@ -7,6 +7,11 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.yandex.mobile.ads.common.YandexAds;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * After the consent form closes, records any error and then starts ad setup if consent allows it.
@@ -28,13 +33,13 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
         if (formError != null) {
             formError.getErrorCode();
             String str = "GdprLoadAndShowConsentFormIfRequiredFailure";
-            AnalyticsTracker.INSTANCE.trackEvent(str, new kfb<>("status", formError.getErrorCode() + ": " + formError.getMessage()));
+            AnalyticsTracker.INSTANCE.trackEvent(str, new Pair<>("status", formError.getErrorCode() + ": " + formError.getMessage()));
             Log.d("GdprConsentController", "consentInfoLoadForm failure:");
             formError.getMessage();
-            Logger6.LogLevel logLevel = Logger6.LogLevel.UNSTABLE;
+            ru.yandex.weatherplugin.log.Log.Level logLevel = ru.yandex.weatherplugin.log.Log.Level.UNSTABLE;
             String message = formError.getErrorCode() + ": " + formError.getMessage();
             String tag = "GdprConsentController";
-            Logger6.log(tag, message);
+            ru.yandex.weatherplugin.log.Log.log(tag, message);
         }
         // When ads cannot be requested, nothing further happens.
         if (this.consentInfo.canRequestAds()) {
@@ -43,7 +48,7 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
             GdprConsentController gdprConsentController = this.controller;
             // The ads SDK is initialized asynchronously in the controller's scope; this method
             // does not wait for it.
-            CoroutineBuildersKt.launchDeferredDefault(gdprConsentController.scope, null, null, new InitMobileAdsSdkAction(gdprConsentController, this.activity, null), 3);
+            BuildersKt.launch(gdprConsentController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitMobileAdsSdkAction(gdprConsentController, this.activity, null));
             // Ordinal 0 needs no extra call, ordinal 1 also sets Yandex user consent, and any
             // other provider throws.
             switch (AdInitController.provider.ordinal()) {
@@ -53,7 +58,7 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
                     YandexAds.setUserConsent(true);
                     return;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

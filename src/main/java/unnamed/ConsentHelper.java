@@ -5,13 +5,14 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class ConsentHelper implements ListenerGroup.ConsentCallback, ConsentInformation.OnConsentInfoUpdateFailureListener
 {
     @Override
     public final void onConsentInfoUpdateFailure(final FormError formError) {
         // The status value reads "<code>: <message>".
-        AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateFailure", new Pair2<String, String>("status", formError.getErrorCode() + ": " + formError.getMessage()));
+        AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateFailure", new Pair<String, String>("status", formError.getErrorCode() + ": " + formError.getMessage()));
     }
     
     /**

@@ -5,6 +5,7 @@ import ads_mobile_sdk.vo;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import kotlin.Unit;
 
 public final class ConsentSignalsBuilder extends vo {
     public ConsentSignalsBuilder(AdsConstants adsConstants) {
@@ -40,7 +41,7 @@ public final class ConsentSignalsBuilder extends vo {
         jo2.addProperty("consent_value_match", "1");
         jo2.addProperty("consent_value_type", (Integer) 1);
         array.add(jo2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String jsonArray = array.toString();
         return (String) a(jsonArray, "gads:full_consent_check_map", vo.o);
     }
@@ -71,7 +72,7 @@ public final class ConsentSignalsBuilder extends vo {
         array.add(signalEntry("IABTCF_TCString", stringType));
         array.add(signalEntry("IABConsent_ParsedVendorConsents", stringType));
         array.add(signalEntry("UMP_eids", stringType));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String jsonArray = array.toString();
         return (String) a(jsonArray, "gads:sp:json_string", vo.o);
     }

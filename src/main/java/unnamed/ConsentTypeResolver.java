@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentTypeResolver {
 
@@ -8,7 +10,7 @@ public final class ConsentTypeResolver {
      * Each resolver yields at most one restriction. They are listed as COPPA, non-personalized,
      * GDPR, CCPA.
      */
-    public static final List resolvers = ListFactory2.listOf(new Resolver[]{
+    public static final List resolvers = CollectionsKt.listOf(new Resolver[]{
             new CoppaResolver(),
             new NonPersonalizedResolver(),
             new GdprResolver(),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlin.Unit;
 
 /**
  * mode 0 returns UnitValue.INSTANCE. Any other mode calls ServiceProvider.g0() anew on every
@@ -18,7 +19,7 @@ public final class ConstantOrServiceSupplier implements Producer {
       Object result;
       switch(this.mode) {
       case 0:
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          result = ServiceProvider.g0();

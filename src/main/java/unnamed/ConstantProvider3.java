@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A Function0 that returns the value fixed at construction on every invoke. Nothing rejects a null
  * value.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same dialog instance on every call. It never creates a new one.
  */
-public final class ConstantSupplier extends LambdaBase implements ResultProducer {
+public final class ConstantSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SpaceAlertsBottomDialog value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixed-value source: emits nothing over time.
  */
@@ -24,13 +26,13 @@ public class ConstantValueProvider extends KeyedEffectSource {
     }
 
     @Override
-    public final ColorStream createFlow(SessionFactory sessionFactory, x26 callback) {
+    public final ColorStream createFlow(SessionFactory sessionFactory, Function1 callback) {
         // The callback is never called here.
         return ColorStream.EMPTY;
     }
 
     @Override
-    public final ColorStream loadWithCallback(SessionFactory sessionFactory, x26 callback) {
+    public final ColorStream loadWithCallback(SessionFactory sessionFactory, Function1 callback) {
         // Called synchronously, exactly once per call.
         callback.invoke(this.value);
         return ColorStream.EMPTY;

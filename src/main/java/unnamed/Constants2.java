@@ -1,8 +1,8 @@
 package unnamed;
 
-/**
- * Holds a single shared zero constant.
- */
-public final class Constants2 {
-    public static final int ZERO = 0;
+public interface Constants2 {
+    /**
+     * A single member-less implementation shared by every user of this interface.
+     */
+    static final EmptyImpl DEFAULT = new EmptyImpl();
 }

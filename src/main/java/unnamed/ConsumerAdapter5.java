@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to Consumer and discards whatever the function returns.

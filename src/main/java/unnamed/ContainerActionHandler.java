@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ContainerActionHandler implements ActionHandler {
 
@@ -71,8 +73,8 @@ public final class ContainerActionHandler implements ActionHandler {
                         str = (String) ChildNames.names.get(0);
                     }
                     // Path of a child is its stable id as text, followed by its resolved id.
-                    List listOf = d5h.j(new String[]{nodePath, str});
-                    au4 emptyList = au4.b;
+                    List listOf = CollectionsKt.listOf(new String[]{nodePath, str});
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     NodePath path = new NodePath(stableId, emptyList, listOf, false);
                     containerCollector.visit(view2, expressionResolver, path);
                 }
@@ -86,7 +88,7 @@ public final class ContainerActionHandler implements ActionHandler {
                     ErrorReporter.report(view, new RuntimeException(TextJoiner.join(
                             "Error resolving container. Found multiple elements that respond to id '", neededId, "'.")));
                 } else {
-                    containingNode = (ScopedNode) r82.X(result);
+                    containingNode = (ScopedNode) CollectionsKt.first(result);
                 }
             }
             if (containingNode == null) {
@@ -94,7 +96,7 @@ public final class ContainerActionHandler implements ActionHandler {
             }
             Iterable iterable = component.headers;
             if (iterable != null) {
-                ArrayList arrayList = new ArrayList(k82.q(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     HeaderParam it2 = (HeaderParam) it.next();

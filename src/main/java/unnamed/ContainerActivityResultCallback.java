@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.ResultKt;
 
 /**
  * The activity field holds a ContainerActivity for result callbacks and TransferParameters for
@@ -53,7 +54,7 @@ public final class ContainerActivityResultCallback implements ActivityResultCall
                 try {
                     obj = LoadState4.valueOf(stringExtra);
                 } catch (Throwable th) {
-                    obj = ResultKt.a(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 if (obj instanceof Result2.Failure) {
                     obj = null;

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Closeable;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks share this class, chosen by kind. Kind 0 reports a start metric on a

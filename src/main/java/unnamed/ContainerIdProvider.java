@@ -3,7 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
 
-public final class ContainerIdProvider implements ResultProducer {
+public final class ContainerIdProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public ContainerIdProvider(int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Builds ContainerData from JSON, reading each field through the shared sub-parsers held by the
@@ -21,10 +22,10 @@ public final class ContainerJsonParser implements JsonMapper {
         // height and width, edge insets for margins and paddings, appearance transitions for
         // transition_in and transition_out, and visibility actions for the single and list forms.
         DependencyRegistry registry = this.parserScope;
-        ksf visibilityActionParser = registry.visibilityActionParser;
-        ksf transitionParser = registry.appearanceTransitionParser;
-        ksf edgeInsetsParser = registry.edgeInsetsParser;
-        ksf sizeParser = registry.sizeParser;
+        Lazy visibilityActionParser = registry.visibilityActionParser;
+        Lazy transitionParser = registry.appearanceTransitionParser;
+        Lazy edgeInsetsParser = registry.edgeInsetsParser;
+        Lazy sizeParser = registry.sizeParser;
         // Object and list fields without a default are passed to the constructor exactly as the
         // reader returns them.
         AccessibilityData accessibility = (AccessibilityData) NetworkRegistry2.readOptionalObject(context, jSONObject, "accessibility", registry.accessibilityParser);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerListCallback extends FunctionRef implements UnaryFunction {
   public ContainerListCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -14,9 +16,9 @@ public final class ContainerListCallback extends FunctionRef implements UnaryFun
     // The list must be non-null and the receiver a ContainerActivity. It is forwarded to
     // updateTopFragment.
     List list = (List) obj;
-    RuntimeChecks.checkNotNullParameter(list, "p0");
+    Intrinsics.checkNotNullParameter(list, "p0");
     ContainerActivity receiver = (ContainerActivity) this.receiver;
     receiver.updateTopFragment(list);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.log.Log as Logger6
 
 class ContainerRouter (
     private val activity: ContainerActivity,
@@ -76,7 +77,7 @@ class ContainerRouter (
                     locData = serial
                 }
             } catch (ex: Exception) {
-                Logger6.error(Logger6.LogLevel.STABLE, "ContainerRouter", "Failed to deserialize LocationData from intent extras", ex)
+                Logger6.error(Logger6.Level.STABLE, "ContainerRouter", "Failed to deserialize LocationData from intent extras", ex)
                 val reporter = errorReporterProvider()
                 reporter.report(DeserializationError(ex))
             }
@@ -348,7 +349,7 @@ class ContainerRouter (
         val handled = routeIntent(intent)
 
         if (!handled && savedState == null) {
-            Logger6.debug(Logger6.LogLevel.UNSTABLE, "ContainerRouter", "AppMetricaMonitoring showHome METRICA SwitchNative")
+            Logger6.debug(Logger6.Level.UNSTABLE, "ContainerRouter", "AppMetricaMonitoring showHome METRICA SwitchNative")
             openScreenFromIntent(intent, readLocationData(intent))
             AnalyticsTracker.reportMonitoringEvent("SwitchNative")
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function containsKey(dict, string) that returns whether the key is present.
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 public final class ContainsKeyFunction extends FunctionBase {
   public static final ContainsKeyFunction INSTANCE = new ContainsKeyFunction();
 
-  public static final List ARG_TYPES = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING, 0)});
+  public static final List ARG_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING, 0)});
   public static final ValueType RETURN_TYPE = ValueType.BOOLEAN;
 
   @Override

@@ -2,28 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls ProcessNavigation again with the captured arguments when Compose
  * recomposes this scope.
  */
-public final class ContentComposable implements TwoArgFunction {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
 
     public final SkinsViewModel viewModel;
 
-    public final ResultProducer primaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
 
-    public final ResultProducer secondaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public final TwoArgFunction pairHandler;
+    public final kotlin.jvm.functions.Function2 pairHandler;
 
-    public final OneArgFunction valueHandler;
+    public final Function1 valueHandler;
 
-    public final ResultProducer extraAction;
+    public final kotlin.jvm.functions.Function0 extraAction;
 
     public final int changed;
 
-    public ContentComposable(SkinsViewModel viewModel, ResultProducer primaryAction, ResultProducer secondaryAction, TwoArgFunction pairHandler, OneArgFunction valueHandler, ResultProducer extraAction, int changed) {
+    public ContentComposable(SkinsViewModel viewModel, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function2 pairHandler, Function1 valueHandler, kotlin.jvm.functions.Function0 extraAction, int changed) {
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -42,6 +44,6 @@ public final class ContentComposable implements TwoArgFunction {
         // OR-ing in 1 sets the lowest changed bit, which Compose reads as a forced call.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SkinsContentScreenKt.ProcessNavigation(this.viewModel, this.primaryAction, this.secondaryAction, this.pairHandler, this.valueHandler, this.extraAction, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

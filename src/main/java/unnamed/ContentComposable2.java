@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ContentComposable2 implements l36 {
+public final class ContentComposable2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final AdSlot theme;
-    public final k7c style;
+    public final PropertyReference0Impl style;
     public final int changedFlags;
 
-    public ContentComposable2(Modifier modifier, AdSlot theme, k7c style, int changedFlags) {
+    public ContentComposable2(Modifier modifier, AdSlot theme, PropertyReference0Impl style, int changedFlags) {
         this.modifier = modifier;
         this.theme = theme;
         this.style = style;
@@ -22,6 +24,6 @@ public final class ContentComposable2 implements l36 {
         Composer composer;
         composer = (Composer) value;
         MoonPhaseAdsKt.MoonPhaseAds(modifier, theme, style, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,44 +3,46 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart body for the nowcast settings screen. It re-invokes the screen with the arguments
  * captured at the last composition, so every field must stay as it was given.
  */
-public final class ContentComposable4 implements l36 {
-    public final v26 onBack;
-    public final l36 title;
-    public final v26 onDismiss;
-    public final x26 onSelect;
-    public final x26 onRetry;
+public final class ContentComposable4 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function2 title;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onRetry;
     public final long tint;
-    public final l36 body;
+    public final kotlin.jvm.functions.Function2 body;
     public final Modifier modifier;
-    public final x26 onToggle;
-    public final x26 onChange;
+    public final Function1 onToggle;
+    public final Function1 onChange;
     public final int defaults;
-    public final x26 onAction;
-    public final l36 footer;
+    public final Function1 onAction;
+    public final kotlin.jvm.functions.Function2 footer;
     public final int changed;
     public final NowcastSettingsUiState uiState;
-    public final l36 header;
+    public final kotlin.jvm.functions.Function2 header;
 
     public ContentComposable4(
         Modifier modifier,
         long tint,
         NowcastSettingsUiState uiState,
-        x26 onSelect,
-        x26 onRetry,
-        v26 onDismiss,
-        l36 header,
-        l36 body,
-        x26 onAction,
-        x26 onToggle,
-        x26 onChange,
-        l36 title,
-        l36 footer,
-        v26 onBack,
+        Function1 onSelect,
+        Function1 onRetry,
+        kotlin.jvm.functions.Function0 onDismiss,
+        kotlin.jvm.functions.Function2 header,
+        kotlin.jvm.functions.Function2 body,
+        Function1 onAction,
+        Function1 onToggle,
+        Function1 onChange,
+        kotlin.jvm.functions.Function2 title,
+        kotlin.jvm.functions.Function2 footer,
+        kotlin.jvm.functions.Function0 onBack,
         int changed,
         int defaults
     ) {
@@ -90,6 +92,6 @@ public final class ContentComposable4 implements l36 {
             changedFlags,
             defaultFlags
         );
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

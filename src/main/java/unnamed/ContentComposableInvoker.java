@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ContentComposableInvoker
     implements
-        TwoArgFunction {
+        kotlin.jvm.functions.Function2 {
 
-  public final ResultProducer content;
+  public final kotlin.jvm.functions.Function0 content;
   public final int changedFlags;
 
-  public ContentComposableInvoker(ResultProducer content, int changedFlags) {
+  public ContentComposableInvoker(kotlin.jvm.functions.Function0 content, int changedFlags) {
     super();
     this.content = content;
     this.changedFlags = changedFlags;
@@ -32,6 +33,6 @@ public final class ContentComposableInvoker
 
     DebugSslRoute.render(this.content, composer, updatedFlags);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

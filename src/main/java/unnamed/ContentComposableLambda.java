@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs ObserveOnDestroy with the same content.
  */
-public final class ContentComposableLambda implements TwoArgFunction {
+public final class ContentComposableLambda implements kotlin.jvm.functions.Function2 {
 
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
 
-    public ContentComposableLambda(ResultProducer content, int changedFlags) {
+    public ContentComposableLambda(kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.content = content;
         this.changedFlags = changedFlags;
     }

@@ -16,6 +16,8 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that adds a virtual accessibility hierarchy for spans, but only while touch
@@ -45,7 +47,7 @@ public class ContentDescriptionTextView extends BaseTextView {
         }
         // The helper exists only when the cached flag is TRUE, so every use below must null-check
         // it.
-        if (u08.e(FlagHolder2.cachedFlag, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(FlagHolder2.cachedFlag, Boolean.TRUE)) {
             this.accessibilityHelper = new SpanTouchHelper(this);
             ViewCompat.setAccessibilityDelegate(this, this.accessibilityHelper);
             // 1 is the polite live region: changes are announced without interrupting current
@@ -88,7 +90,7 @@ public class ContentDescriptionTextView extends BaseTextView {
      */
     public final void updateContentDescription() {
         CharSequence text;
-        if (!u08.e(FlagHolder2.cachedFlag, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(FlagHolder2.cachedFlag, Boolean.TRUE)) {
             super.setContentDescription(this.contentDescriptionText);
             return;
         }
@@ -109,7 +111,7 @@ public class ContentDescriptionTextView extends BaseTextView {
                 }
                 // The cut-out loop needs the starts in ascending, distinct order. A repeated
                 // start, or -1 for a span not on the text, would make subSequence throw.
-                Iterable sortedStarts = ListUtils2.sorted(spanStarts, new SpanStartComparator());
+                Iterable sortedStarts = CollectionsKt.sorted(spanStarts, new SpanStartComparator());
                 StringBuilder sb = new StringBuilder();
                 Iterator it = sortedStarts.iterator();
                 int position = 0;
@@ -146,7 +148,7 @@ public class ContentDescriptionTextView extends BaseTextView {
         for (Object obj : this.virtualViews) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SpanTouchHelper helper = this.accessibilityHelper;

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes the pressure card with the same captured arguments when its scope
  * recomposes.
  */
-public final class ContentInvoker implements l36 {
-    public final x26 action;
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
+    public final Function1 action;
     public final FactCardColors colors;
     public final long duration;
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class ContentInvoker implements l36 {
     public final HomeConditionItem.PressureItem options;
     public final int changedBits;
 
-    public ContentInvoker(Modifier modifier, HomeConditionItem.PressureItem pressureItem, x26 action, FactCardColors colors, long duration, boolean enabled, int changedBits) {
+    public ContentInvoker(Modifier modifier, HomeConditionItem.PressureItem pressureItem, Function1 action, FactCardColors colors, long duration, boolean enabled, int changedBits) {
         this.modifier = modifier;
         this.options = pressureItem;
         this.action = action;
@@ -33,6 +35,6 @@ public final class ContentInvoker implements l36 {
         // Bit 1 is ORed into the captured changed flags before they are adjusted for the restarted
         // call. The composer from the restart is passed through.
         SpaceHomeFactPressureCardKt.SpaceHomeFactPressureCard(this.modifier, this.options, this.action, this.colors, this.duration, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Runs AIChatGlare again with the captured modifier, content, type and flags when invoked.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final PromoCounterReference $content;
@@ -29,6 +30,6 @@ public final class ContentLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed flags before they are passed on.
         AiChatComponentsKt.AIChatGlare(this.$modifier, this.$content, this.$type, this.$$default, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one BasicL52Button call so that the same call can be run again with a new
  * composer.
  */
-public final class ContentLambda10 implements TwoArgFunction {
+public final class ContentLambda10 implements kotlin.jvm.functions.Function2 {
     public final og1 colors;
     public final boolean enabled;
-    public final ResultProducer icon;
+    public final kotlin.jvm.functions.Function0 icon;
     public final MutableInteractionSource interactionSource;
     public final Modifier modifier;
     public final PaddingValues padding;
@@ -22,7 +23,7 @@ public final class ContentLambda10 implements TwoArgFunction {
     public final String text;
     public final int changed;
 
-    public ContentLambda10(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding, og1 colors, boolean enabled, TextStyle textStyle, String text, ResultProducer icon, int changed) {
+    public ContentLambda10(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues padding, og1 colors, boolean enabled, TextStyle textStyle, String text, kotlin.jvm.functions.Function0 icon, int changed) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.padding = padding;
@@ -38,6 +39,6 @@ public final class ContentLambda10 implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ButtonsKt.BasicL52Button(this.modifier, this.interactionSource, this.padding, this.colors, this.enabled, this.textStyle, this.text, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

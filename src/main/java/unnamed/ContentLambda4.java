@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import kotlin.Unit;
 
-public final class ContentLambda4 implements TwoArgFunction {
+public final class ContentLambda4 implements kotlin.jvm.functions.Function2 {
     public final DayParams params;
     public final WidgetDayState day;
     public final GlanceModifier modifier;
@@ -26,6 +27,6 @@ public final class ContentLambda4 implements TwoArgFunction {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DayParams params = this.params;
         DaysListKt.Day(this.modifier, this.day, params, composer, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns MoonPhaseCalendarItem with the captured modifier and content when its
  * scope recomposes.
  */
-public final class ContentLambda5 implements TwoArgFunction {
+public final class ContentLambda5 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final MoonPhaseModel.State.Content.Item.MoonPhaseItemState content;
     public final int changed;
@@ -26,6 +27,6 @@ public final class ContentLambda5 implements TwoArgFunction {
         // instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MoonPhaseCalendarItemKt.MoonPhaseCalendarItem(this.modifier, this.content, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A restart lambda that calls ContentComposables.content again with the captured arguments when
  * this scope recomposes.
  */
-public final class ContentLambda7 implements TwoArgFunction {
+public final class ContentLambda7 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ContentModels.Item state;
-    public final x26 onEvent;
+    public final Function1 onEvent;
     public final ContentStyle style;
     public final long value;
     public final boolean enabled;
     public final int changed;
 
-    public ContentLambda7(Modifier modifier, ContentModels.Item state, x26 onEvent, ContentStyle style, long value, boolean enabled, int changed) {
+    public ContentLambda7(Modifier modifier, ContentModels.Item state, Function1 onEvent, ContentStyle style, long value, boolean enabled, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.onEvent = onEvent;

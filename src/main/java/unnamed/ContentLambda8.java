@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ContentLambda8 implements TwoArgFunction {
+public final class ContentLambda8 implements kotlin.jvm.functions.Function2 {
     public final StateValueReference14 $content;
     public final int $$changed;
 
@@ -18,6 +19,6 @@ public final class ContentLambda8 implements TwoArgFunction {
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PressureGraphLegendKt.PressureGraphLegend(this.$content, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

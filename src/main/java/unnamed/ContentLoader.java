@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import yads.ie3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An {@link AdLoaderState} that hands each loaded ad to an {@link AdRenderer}
@@ -72,7 +74,7 @@ public final class ContentLoader extends AdLoaderState {
         if (adResponse != null) {
             renderExecutor = (AdRenderer) ((ThreeArgFunction) assetTracker.withInfo).invoke(this, assetLoader, adResponse);
         } else {
-            renderExecutor = (AdRenderer) ((OneArgFunction) assetTracker.withoutInfo).invoke(this);
+            renderExecutor = (AdRenderer) ((Function1) assetTracker.withoutInfo).invoke(this);
         }
         // Prefer the activity in front and use fallbackContext only when no activity is current.
         Context current = AdActivityTracker.getCurrentActivity();
@@ -114,6 +116,6 @@ public final class ContentLoader extends AdLoaderState {
     @Override
     public final RenderResult buildResponse() {
         // Only the first candidate is used; any others are ignored.
-        return (RenderResult) ListUtils2.firstOrNull(this.candidates.getValue());
+        return (RenderResult) CollectionsKt.firstOrNull(this.candidates.getValue());
     }
 }

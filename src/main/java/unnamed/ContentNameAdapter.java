@@ -4,14 +4,22 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ContentNameAdapter
-implements Serializer2<UserTopMessage> {
+implements Adapter<UserTopMessage> {
     @NotNull
-    public static final List<String> KEYS = ListFactory2.listOf(new String[]{"content", "name"});
+    public static final List<String> KEYS = CollectionsKt.listOf(new String[]{"content", "name"});
 
     @NotNull
-    public static UserTopMessage fromReader(@NotNull JsonReader3 jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static UserTopMessage fromReader(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -20,19 +28,19 @@ implements Serializer2<UserTopMessage> {
             while (true) {
                 int n = jsonReader.selectName(KEYS);
                 if (n == 0) {
-                    content = (String) Adapters.StringAdapter.read(jsonReader, customScalarAdapters);
+                    content = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (n == 1) {
-                    name = (String) Adapters.StringAdapter.read(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (content == null) {
-                    ReaderErrors.missingField(jsonReader, "content");
+                    Assertions.missingField(jsonReader, "content");
                     throw null;
                 }
                 if (name == null) {
-                    ReaderErrors.missingField(jsonReader, "name");
+                    Assertions.missingField(jsonReader, "name");
                     throw null;
                 }
                 return new UserTopMessage(content, name);
@@ -42,15 +50,15 @@ implements Serializer2<UserTopMessage> {
         }
     }
 
-    public static void toWriter(@NotNull JsonSink readerJsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull UserTopMessage userTopMessage) throws IOException {
+    public static void toWriter(@NotNull JsonWriter readerJsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull UserTopMessage userTopMessage) throws IOException {
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(userTopMessage, "value");
         readerJsonWriter.writeName("content");
-        Serializer2 serializer2 = Adapters.StringAdapter;
-        serializer2.write(readerJsonWriter, customScalarAdapters, userTopMessage.content);
+        Adapter serializer2 = Adapters.StringAdapter;
+        serializer2.toJson(readerJsonWriter, customScalarAdapters, userTopMessage.content);
         readerJsonWriter.writeName("name");
-        serializer2.write(readerJsonWriter, customScalarAdapters, userTopMessage.name);
+        serializer2.toJson(readerJsonWriter, customScalarAdapters, userTopMessage.name);
     }
 
     // Rethrows checked exceptions from the reader without declaring them.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds a JSON converter registration to the content-negotiation config it is invoked on.
  */
-public final class ContentNegotiationInstaller implements OneArgFunction {
+public final class ContentNegotiationInstaller implements Function1 {
     public final Json json;
 
     public ContentNegotiationInstaller(Json json) {
@@ -13,14 +18,14 @@ public final class ContentNegotiationInstaller implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         ContentNegotiationConfig contentNegotiationConfig = (ContentNegotiationConfig) obj;
-        NullChecks.checkNotNull(contentNegotiationConfig, "$this$install");
+        Intrinsics.checkNotNull(contentNegotiationConfig, "$this$install");
         int i = ContentNegotiationDefaults.PRIORITY;
         ContentType contentType = ((ContentType.Defaults) null).defaultType;
         Json json = this.json;
         // This null check runs before the converter is built, so a missing json fails here under
         // the name "json".
-        NullChecks.checkNotNull(json, "json");
-        NullChecks.checkNotNull(contentType, "contentType");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(contentType, "contentType");
         JsonConverter iContentConverter = new JsonConverter(json);
         ItemFilter2 itemFilter2Legacy2;
         // A type that matches itself gets the shared ALL filter. Any other type gets its own
@@ -30,11 +35,11 @@ public final class ContentNegotiationInstaller implements OneArgFunction {
         } else {
             itemFilter2Legacy2 = new MetricsStateHolder(contentType);
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentNegotiationConfig.Registration reg = new ContentNegotiationConfig.Registration(iContentConverter, contentType, itemFilter2Legacy2);
         // The registration is appended, so installing twice adds a second registration instead of
         // replacing the first.
         contentNegotiationConfig.registrations.add(reg);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

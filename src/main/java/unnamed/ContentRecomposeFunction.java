@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** Recomposes the status-with-index content with the captured arguments. */
-public final class ContentRecomposeFunction implements TwoArgFunction {
+public final class ContentRecomposeFunction implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final IndexedState state;

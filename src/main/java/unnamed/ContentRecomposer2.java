@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls WeatherIcon again with the captured arguments when its scope
  * recomposes.
  */
-public final class ContentRecomposer2 implements l36 {
+public final class ContentRecomposer2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int value;
     public final ContentModel contentModel;
@@ -28,6 +29,6 @@ public final class ContentRecomposer2 implements l36 {
         // The lowest bit forces the restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SpaceFactDayForecastItemKt.WeatherIcon(modifier, this.value, contentModel, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

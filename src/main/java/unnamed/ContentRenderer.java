@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ContentRenderer implements l36 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public ContentRenderer(int changed) {
@@ -17,6 +18,6 @@ public final class ContentRenderer implements l36 {
         // Sets bit 0 on the stored flags before passing them on. The incoming changedFlags value
         // is unboxed but not used.
         SpaceHomeHeaderMapKt.MapLoadingSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ContentRenderer3 implements l36 {
-   public final v26 content;
+public final class ContentRenderer3 implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 content;
    public final int changedFlags;
 
-   public ContentRenderer3(v26 content, int changedFlags) {
+   public ContentRenderer3(kotlin.jvm.functions.Function0 content, int changedFlags) {
       this.content = content;
       this.changedFlags = changedFlags;
    }
@@ -20,6 +21,6 @@ public final class ContentRenderer3 implements l36 {
       // the callee recomposes instead of skipping.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       OnScreenRevisitEffect.OnScreenRevisit(this.content, composer, updatedFlags);
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

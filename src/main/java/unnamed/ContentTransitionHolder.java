@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.animation.ContentTransform;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ContentTransitionHolder {
 

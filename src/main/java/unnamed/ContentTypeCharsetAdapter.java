@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentTypeCharsetAdapter implements ValueProvider7 {
     @Override
@@ -23,13 +24,13 @@ public final class ContentTypeCharsetAdapter implements ValueProvider7 {
      */
     @Nullable
     public static final Charset getCharset(@NotNull l13 contentType) {
-        u08.i(contentType, "<this>");
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
         String charsetName = contentType.a("charset");
         if (charsetName != null) {
             try {
-                u08.i(rw1.a, "<this>");
+                Intrinsics.checkNotNullParameter(rw1.a, "<this>");
                 Charset charset = Charset.forName(charsetName);
-                u08.h(charset, "forName(...)");
+                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                 return charset;
             } catch (IllegalArgumentException e) {
                 return null;
@@ -40,10 +41,10 @@ public final class ContentTypeCharsetAdapter implements ValueProvider7 {
 
     @NotNull
     public static final l13 withCharset(@NotNull l13 contentType, @NotNull Charset charset) {
-        u08.i(contentType, "<this>");
-        u08.i(charset, "charset");
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         String type = contentType.c.toLowerCase(Locale.ROOT);
-        u08.h(type, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "toLowerCase(...)");
         // Only types equal to "text", ignoring case, get the charset. Any other content type is
         // returned unchanged.
         if (!type.equals("text")) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the job. Kind 0 parses the cache entry's Content-Type header and gives null when
  * the header is absent. Any other kind builds an unexpected-end-of-input message from the parse
  * state's input.
  */
-public final class ContentTypeOrErrorSupplier extends LambdaBase implements ResultProducer {
+public final class ContentTypeOrErrorSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object source;
 

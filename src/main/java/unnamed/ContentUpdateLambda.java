@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls DebugMetricaScreen again with the same captured content.
  */
-public final class ContentUpdateLambda implements TwoArgFunction {
-    public final ResultProducer $content;
+public final class ContentUpdateLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ContentUpdateLambda(ResultProducer resultProducer, int i) {
+    public ContentUpdateLambda(kotlin.jvm.functions.Function0 resultProducer, int i) {
         this.$content = resultProducer;
         this.$$changed = i;
     }
@@ -23,6 +24,6 @@ public final class ContentUpdateLambda implements TwoArgFunction {
         // call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeRoutes.DebugMetricaScreen(this.$content, composer, updateChangedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class ContentWithHeaderLambda implements TwoArgFunction {
-    public final TwoArgFunction content;
+public final class ContentWithHeaderLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ContentWithHeaderLambda(TwoArgFunction content) {
+    public ContentWithHeaderLambda(kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
 
@@ -28,6 +29,6 @@ public final class ContentWithHeaderLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for UvIndexAlert.
  */
-public final class ContentWithStateLambda implements TwoArgFunction {
+public final class ContentWithStateLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final StateValueReference8 $state;
-    public final ResultProducer $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ContentWithStateLambda(Modifier modifier, ResultProducer resultProducer, StateValueReference8 state, int i) {
+    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference8 state, int i) {
         this.$modifier = modifier;
         this.$content = resultProducer;
         this.$state = state;

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls PressureDetailsFaqItem again with the captured arguments when Compose restarts this group.
  */
-public final class ContentWrapper implements TwoArgFunction {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final PressureDetailsFaqUiState.FaqItem state;
     public final int index;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public ContentWrapper(Modifier modifier, PressureDetailsFaqUiState.FaqItem faqItem, int i, TwoArgFunction twoArgFunction, int i2) {
+    public ContentWrapper(Modifier modifier, PressureDetailsFaqUiState.FaqItem faqItem, int i, kotlin.jvm.functions.Function2 twoArgFunction, int i2) {
         this.modifier = modifier;
         this.state = faqItem;
         this.index = i;
@@ -30,6 +31,6 @@ public final class ContentWrapper implements TwoArgFunction {
         // remaining flags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PressureDetailsFaqItemKt.PressureDetailsFaqItem(this.modifier, this.state, this.index, this.content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextCombiner implements TwoArgFunction {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContextCombiner implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // One fold step that adds `element` to the accumulated context.

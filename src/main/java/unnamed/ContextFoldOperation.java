@@ -4,7 +4,7 @@ package unnamed;
  * Fold step that adds context elements to an accumulator and reconciles child-aware elements
  * against those still held in contextRef.
  */
-public final class ContextFoldOperation implements TwoArgFunction {
+public final class ContextFoldOperation implements kotlin.jvm.functions.Function2 {
     public final MutableHolder contextRef;
     public final boolean childMode;
 

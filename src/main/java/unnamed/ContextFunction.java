@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.yandex.mobile.ads.mediation.digitalturbine.c0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextFunction implements OneArgFunction {
+public final class ContextFunction implements Function1 {
     public final int kind;
     public final Object holder;
 
@@ -21,7 +23,7 @@ public final class ContextFunction implements OneArgFunction {
                 // ChatQuestionUx.
                 ChatQuestionUx chatQuestionUx = (ChatQuestionUx) holder;
                 Context context = (Context) value;
-                RuntimeChecks.checkNotNullParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return SubtitleUtils.getLocalizedName(chatQuestionUx.text, context);
             default:
                 // Any other kind delegates to c0. holder and the argument must be a d0 and a dtp.

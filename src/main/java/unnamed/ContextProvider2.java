@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextProvider2 implements Function0 {
    public final Object target;

@@ -19,7 +19,7 @@ public final class ContextWithError implements CollectOptions {
     }
 
     @Override
-    public final <R> R fold(R initial, @NotNull TwoArgFunction<? super R, ? super ContextElement, ? extends R> operation) {
+    public final <R> R fold(R initial, @NotNull kotlin.jvm.functions.Function2<? super R, ? super ContextElement, ? extends R> operation) {
         return this.delegate.fold(initial, operation);
     }
 

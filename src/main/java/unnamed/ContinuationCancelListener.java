@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Cancellation listener whose target must be a CancellableContinuation2; also holds static helpers
@@ -36,7 +39,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
         if (op instanceof GreaterThanOp) {
             return Boolean.valueOf(left.compareTo(right) > 0);
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     // Converts Long values to Double where the matching argument expects a number;
@@ -54,10 +57,10 @@ public final class ContinuationCancelListener implements OnCanceledListener {
             // The index goes negative only after Integer.MAX_VALUE elements; fail rather than read
             // a wrong argument type.
             if (index < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            int lastIndex = ListFactory2.lastIndex(argumentTypes);
+            int lastIndex = CollectionsKt.getLastIndex(argumentTypes);
             if (index > lastIndex) {
                 index = lastIndex;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationErrorHandler implements UnaryFunction {
     public final CancellableContinuation2 continuation;
 
@@ -16,6 +18,6 @@ public final class ContinuationErrorHandler implements UnaryFunction {
             cancellablecontinuation.resumeWith(Results.failure(throwable));
         }
         // Returns UnitValue.INSTANCE whether or not the continuation was resumed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

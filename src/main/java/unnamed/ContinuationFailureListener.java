@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationFailureListener implements OnFailureListener {
     public final CancellableContinuation2 continuation;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * onAttach and onDetach default to returning Unit; implementers must supply only handle.
  */
 public interface ContinuationHandler {
-    UnitValue handle(Fetcher fetcher, CoroutineContinuation coroutineContinuation);
+    Unit handle(Fetcher fetcher, Continuation coroutineContinuation);
 
-    default Object onAttach(CoroutineContinuation coroutineContinuation) {
-        return UnitValue.INSTANCE;
+    default Object onAttach(Continuation coroutineContinuation) {
+        return Unit.INSTANCE;
     }
 
-    default Object onDetach(CoroutineContinuation coroutineContinuation) {
-        return UnitValue.INSTANCE;
+    default Object onDetach(Continuation coroutineContinuation) {
+        return Unit.INSTANCE;
     }
 }

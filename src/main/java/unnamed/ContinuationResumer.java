@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinuationResumer<T> implements ResultCallback {
     public final CancellableContinuation continuation;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationResumer3 implements v26 {
+import kotlin.Unit;
+
+public final class ContinuationResumer3 implements kotlin.jvm.functions.Function0 {
     public final n2d continuation;
 
     public ContinuationResumer3(n2d continuation) {
@@ -12,7 +14,7 @@ public final class ContinuationResumer3 implements v26 {
      */
     @Override
     public final Object invoke() {
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return unit;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConverterFunction implements x26 {
+public final class ConverterFunction implements Function1 {
     public final int kind;
 
     @Override
@@ -12,22 +14,22 @@ public final class ConverterFunction implements x26 {
         int i = this.kind;
         if (i == 0) {
             Map map = (Map) obj;
-            u08.i(map, "it");
+            Intrinsics.checkNotNullParameter(map, "it");
             return map.entrySet();
         } else if (i != 1) {
             return Boolean.valueOf(obj instanceof PageIndicatorItem);
         } else {
             String str = (String) obj;
             ssn pagerIndicatorStyle = ssn.SCALE;
-            if (u08.e(str, "scale")) {
+            if (Intrinsics.areEqual(str, "scale")) {
                 return pagerIndicatorStyle;
             }
             ssn pagerIndicatorStyle2 = ssn.WORM;
-            if (u08.e(str, "worm")) {
+            if (Intrinsics.areEqual(str, "worm")) {
                 return pagerIndicatorStyle2;
             }
             ssn pagerIndicatorStyle3 = ssn.SLIDER;
-            if (u08.e(str, "slider")) {
+            if (Intrinsics.areEqual(str, "slider")) {
                 return pagerIndicatorStyle3;
             }
             // Matching is exact and case-sensitive, so any other string, such as "Scale", gives

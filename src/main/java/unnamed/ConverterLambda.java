@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterLambda
-        implements x26 {
+        implements Function1 {
 
     public final int kind;
 
@@ -30,10 +32,10 @@ public final class ConverterLambda
                 LayoutOrientation orientation = LayoutOrientation.HORIZONTAL;
                 LayoutOrientation.Companion.getClass();
                 LayoutOrientation result;
-                if( !u08.e( key , "horizontal" ) ){
+                if( !Intrinsics.areEqual( key , "horizontal" ) ){
                     orientation = LayoutOrientation.VERTICAL;
 
-                    if( !u08.e( key , "vertical" ) ){
+                    if( !Intrinsics.areEqual( key , "vertical" ) ){
                         result = null;
 
                         return result;

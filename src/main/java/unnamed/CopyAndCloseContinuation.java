@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {132, 133, 142, 142}, m = "copyAndClose")
 public final class CopyAndCloseContinuation extends ContinuationBase {
@@ -21,7 +22,7 @@ public final class CopyAndCloseContinuation extends ContinuationBase {
         return HttpAwait.copyAndClose(null, null, this);
     }
 
-    public CopyAndCloseContinuation(CoroutineContinuation coroutineContinuation) {
+    public CopyAndCloseContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -4,8 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public final class CopyDeviceIdAction extends ReflectiveFunctionReference implements ResultProducer {
+public final class CopyDeviceIdAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
@@ -29,7 +31,7 @@ public final class CopyDeviceIdAction extends ReflectiveFunctionReference implem
         } else {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("ID", deviceId));
         }
-        Map map = he9.h(new kfb<>("device_id", deviceId), new kfb<>("uuid", uuid));
+        Map map = MapsKt.mapOf(new Pair<>("device_id", deviceId), new Pair<>("uuid", uuid));
         AnalyticsTracker.report("DidCopyDeviceId", map);
         return VoidResult.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class CopySign extends FunctionBase2 {
+public final class CopySign extends FunctionBase {
     public static final List argTypes;
     public static final CopySign INSTANCE = new CopySign();
     public static final ValueType returnType = ValueType.INTEGER;

@@ -5,6 +5,9 @@ import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended copyTo call between resumptions. The fields keep limit, output
@@ -18,7 +21,7 @@ public final class CopyToContinuation extends ContinuationImpl {
     public Object result;
     public ByteReadChannel source;
 
-    public CopyToContinuation(CoroutineContinuation coroutineContinuation) {
+    public CopyToContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

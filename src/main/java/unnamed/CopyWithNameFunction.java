@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CopyWithNameFunction implements Function1 {
     public final String name;
 

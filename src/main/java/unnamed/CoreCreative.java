@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for creative identifiers. Any field may be null, and equality and hashing treat
  * null as an ordinary value.

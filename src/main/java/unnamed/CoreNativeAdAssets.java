@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one native ad's assets. Every field except feedbackAvailable may be null.
  */
@@ -56,7 +58,7 @@ public final class CoreNativeAdAssets {
             return false;
         }
         final CoreNativeAdAssets coreNativeAdAssets = (CoreNativeAdAssets) o;
-        return Intrinsics.e(this.media, coreNativeAdAssets.media) && Intrinsics.e(this.favicon, coreNativeAdAssets.favicon) && Intrinsics.e(this.icon, coreNativeAdAssets.icon) && Intrinsics.e(this.image, coreNativeAdAssets.image) && Intrinsics.e(this.closeButton, coreNativeAdAssets.closeButton) && Intrinsics.e(this.age, coreNativeAdAssets.age) && Intrinsics.e(this.body, coreNativeAdAssets.body) && Intrinsics.e(this.callToAction, coreNativeAdAssets.callToAction) && Intrinsics.e(this.domain, coreNativeAdAssets.domain) && Intrinsics.e(this.price, coreNativeAdAssets.price) && Intrinsics.e(this.rating, coreNativeAdAssets.rating) && Intrinsics.e(this.reviewCount, coreNativeAdAssets.reviewCount) && Intrinsics.e(this.sponsored, coreNativeAdAssets.sponsored) && Intrinsics.e(this.title, coreNativeAdAssets.title) && Intrinsics.e(this.warning, coreNativeAdAssets.warning) && this.feedbackAvailable == coreNativeAdAssets.feedbackAvailable;
+        return Intrinsics.areEqual(this.media, coreNativeAdAssets.media) && Intrinsics.areEqual(this.favicon, coreNativeAdAssets.favicon) && Intrinsics.areEqual(this.icon, coreNativeAdAssets.icon) && Intrinsics.areEqual(this.image, coreNativeAdAssets.image) && Intrinsics.areEqual(this.closeButton, coreNativeAdAssets.closeButton) && Intrinsics.areEqual(this.age, coreNativeAdAssets.age) && Intrinsics.areEqual(this.body, coreNativeAdAssets.body) && Intrinsics.areEqual(this.callToAction, coreNativeAdAssets.callToAction) && Intrinsics.areEqual(this.domain, coreNativeAdAssets.domain) && Intrinsics.areEqual(this.price, coreNativeAdAssets.price) && Intrinsics.areEqual(this.rating, coreNativeAdAssets.rating) && Intrinsics.areEqual(this.reviewCount, coreNativeAdAssets.reviewCount) && Intrinsics.areEqual(this.sponsored, coreNativeAdAssets.sponsored) && Intrinsics.areEqual(this.title, coreNativeAdAssets.title) && Intrinsics.areEqual(this.warning, coreNativeAdAssets.warning) && this.feedbackAvailable == coreNativeAdAssets.feedbackAvailable;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoreNativeCloseButtonConfig {
     public final String text;
     public final CoreNativeCloseButtonType type;
@@ -22,7 +24,7 @@ public final class CoreNativeCloseButtonConfig {
         if (this.type != coreNativeCloseButtonConfig.type) {
             return false;
         }
-        return ParameterChecks.areEqual(this.text, coreNativeCloseButtonConfig.text);
+        return Intrinsics.areEqual(this.text, coreNativeCloseButtonConfig.text);
     }
 
     @Override

@@ -5,6 +5,9 @@ import java.util.concurrent.locks.LockSupport;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine builders and dispatch helpers: async, launch, runBlocking, withContext and cancellable
@@ -17,7 +20,7 @@ public final class CoroutineBuildersKt {
    public static final Token REUSABLE_CLAIMED = new Token("REUSABLE_CLAIMED");
 
    @NotNull
-   public static final DeferredResult async(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull TwoArgFunction block) {
+   public static final DeferredResult async(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
       CollectOptions newContext = CoroutineContextsKt.withDispatcher(scope, context);
       // Fails with NullPointerException on a null start before any coroutine is built.
       start.getClass();
@@ -36,13 +39,13 @@ public final class CoroutineBuildersKt {
     * Bit 1 of mask swaps context for EmptyContext. Bit 2 picks DEFAULT, otherwise LAZY. For
     * example, mask 3 gives an empty context and DEFAULT.
     */
-   public static DeferredResult asyncDefault(Scope scope, CollectOptions context, TwoArgFunction block, int mask) {
+   public static DeferredResult asyncDefault(Scope scope, CollectOptions context, kotlin.jvm.functions.Function2 block, int mask) {
       StartMode start = StartMode.LAZY;
       return async(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
    @NotNull
-   public static final LaunchedJob launch(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull TwoArgFunction block) {
+   public static final LaunchedJob launch(@NotNull Scope scope, @NotNull CollectOptions context, @NotNull StartMode start, @NotNull kotlin.jvm.functions.Function2 block) {
       CollectOptions newContext = CoroutineContextsKt.withDispatcher(scope, context);
       start.getClass();
       LaunchedJob job;
@@ -60,7 +63,7 @@ public final class CoroutineBuildersKt {
     * Same mask rules as asyncDefault, except that the given start is kept when bit 2 is clear.
     * With mask 3 both context and start are ignored, so callers may pass null for them.
     */
-   public static LaunchedJob launchDefault(Scope scope, CollectOptions context, StartMode start, TwoArgFunction block, int mask) {
+   public static LaunchedJob launchDefault(Scope scope, CollectOptions context, StartMode start, kotlin.jvm.functions.Function2 block, int mask) {
       return launch(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
@@ -68,11 +71,11 @@ public final class CoroutineBuildersKt {
     * A DispatchedResumer resumes through its dispatcher, with an exception wrapped in FailedState.
     * Any other continuation is resumed directly.
     */
-   public static final void resumeCancellableWith(@NotNull CoroutineContinuation continuation, @NotNull Object result) {
+   public static final void resumeCancellableWith(@NotNull Continuation continuation, @NotNull Object result) {
       if (continuation instanceof DispatchedResumer) {
          DispatchedResumer dispatched = (DispatchedResumer) continuation;
          Analytics2 dispatcher = dispatched.dispatcher;
-         CoroutineContinuation delegate = dispatched.continuation;
+         Continuation delegate = dispatched.continuation;
          Throwable exception = Result2.exceptionOrNull(result);
          Object state;
          if (exception == null) {
@@ -156,7 +159,7 @@ public final class CoroutineBuildersKt {
     * Runs block on the calling thread and pumps its event loop until completion. Returns the final
     * state or throws the failure cause.
     */
-   public static final Object runBlocking(@NotNull CollectOptions context, @NotNull TwoArgFunction block) throws InterruptedException {
+   public static final Object runBlocking(@NotNull CollectOptions context, @NotNull kotlin.jvm.functions.Function2 block) throws InterruptedException {
       try {
          Thread currentThread = Thread.currentThread();
          Interceptor.Key interceptorKey = Interceptor.Key.INSTANCE;
@@ -234,7 +237,7 @@ public final class CoroutineBuildersKt {
       }
    }
 
-   public static Object runBlockingDefault(TwoArgFunction block) throws InterruptedException {
+   public static Object runBlockingDefault(kotlin.jvm.functions.Function2 block) throws InterruptedException {
       return runBlocking(EmptyContext.INSTANCE, block);
    }
 
@@ -271,7 +274,7 @@ public final class CoroutineBuildersKt {
    }
 
    @Nullable
-   public static final Object withContext(@NotNull CollectOptions context, @NotNull TwoArgFunction block, @NotNull CoroutineContinuation continuation) {
+   public static final Object withContext(@NotNull CollectOptions context, @NotNull kotlin.jvm.functions.Function2 block, @NotNull Continuation continuation) {
       try {
          CollectOptions oldContext = continuation.getContext();
          CollectOptions newContext;
@@ -291,11 +294,11 @@ public final class CoroutineBuildersKt {
             result = UndispatchedStarter.startUndispatchedOrReturn(scoped, true, scoped, block);
          } else {
             Interceptor.Key interceptorKey = Interceptor.Key.INSTANCE;
-            if (!Checks.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+            if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                DispatchedRunner dispatched = new DispatchedRunner<>(continuation, newContext);
 
                try {
-                  resumeCancellableWith(ContinuationFactory.intercepted(ContinuationFactory.create(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                  resumeCancellableWith(ContinuationFactory.intercepted(ContinuationFactory.create(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch (Throwable error) {
                   ResumeErrors.reportFailure(dispatched, error);
                   throw null;

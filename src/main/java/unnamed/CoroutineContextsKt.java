@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContextsKt 
 {
@@ -59,7 +60,7 @@ public final class CoroutineContextsKt
     * Walks the caller frames and runs the copying logic for the first encountered undispatched caller, if any.
     */
    @Nullable
-   public static final UndispatchedCaller<?> findUndispatchedCaller(@NotNull CoroutineContinuation<?> continuation, @NotNull CollectOptions context, @Nullable Object newValue)
+   public static final UndispatchedCaller<?> findUndispatchedCaller(@NotNull Continuation<?> continuation, @NotNull CollectOptions context, @Nullable Object newValue)
    {
       // There is nothing to restore unless the continuation is a frame and the context carries a
       // ThreadContextKey element.

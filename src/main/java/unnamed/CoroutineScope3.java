@@ -1,19 +1,21 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineScope3 implements k33 {
+public final class CoroutineScope3 implements CoroutineScope {
 
     @NotNull
-    public final w23 context;
+    public final CoroutineContext context;
 
-    public CoroutineScope3(@NotNull w23 context) {
+    public CoroutineScope3(@NotNull CoroutineContext context) {
         this.context = context;
     }
 
     @Override
     @NotNull
-    public final w23 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,52 +1,25 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import org.jetbrains.annotations.NotNull;
-
+/**
+ * Holds the app coroutine scope, built once in the constructor. INSTANCE is volatile so other
+ * threads see a published holder fully built.
+ */
 public final class CoroutineScopeHolder {
+   public static volatile CoroutineScopeHolder INSTANCE;
+   public static final Object LOCK = new Object();
+   public boolean initialized;
+   public CoroutineTask job;
+   public final AppCoroutineScope scope;
 
-    @NotNull
-    public final ServiceBundle config;
-
-    @NotNull
-    public final Analytics2 mainDispatcher;
-
-    @NotNull
-    public final CacheStore cache;
-
-    @NotNull
-    public final ColorParser store;
-
-    @NotNull
-    public final ScopeHandle scope;
-
-    @NotNull
-    public final StartupTaskTracker eventBus;
-
-    @NotNull
-    public final StartupTaskTracker eventSink;
-
-    public CoroutineScopeHolder(ServiceBundle config, Version2 version, MainDispatcher mainCoroutineDispatcher) {
-        CacheStore cacheStore = new CacheStore();
-        ColorParser colorParser = new ColorParser();
-        // Checked before any field is assigned, so a null dispatcher fails before the object is
-        // set up.
-        RuntimeChecks.checkNotNullParameter(mainCoroutineDispatcher, "mainCoroutineDispatcher");
-        this.config = config;
-        this.mainDispatcher = mainCoroutineDispatcher;
-        this.cache = cacheStore;
-        this.store = colorParser;
-        SilentExceptionHandler handler = RangeFormatter.createEmpty();
-        // A cached pool creates threads on demand and reuses idle ones. Idle threads end after
-        // sixty seconds.
-        ExecutorService service = Executors.newCachedThreadPool();
-        RuntimeChecks.checkNotNull(service);
-        // The scope runs on that pool, with the handler combined into its context.
-        this.scope = ScopeFactory.create(CollectOptions.Element.Defaults.plus(handler, new ExecutorDispatcher(service)));
-        this.eventBus = new StartupTaskTracker();
-        // eventSink and eventBus are the same instance.
-        this.eventSink = this.eventBus;
-    }
+   public CoroutineScopeHolder() {
+      ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
+      SilentExceptionHandler silentHandler = RangeFormatter.createEmpty();
+      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      // The immediate main dispatcher runs work in place when already on the main thread instead
+      // of posting it.
+      MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+      // The main dispatcher is wrapped only when the config flag is set
+      AppCoroutineScope scope = ScopeFactory.create(silentHandler, ((ErrorStateConfig) ErrorStates.configProvider.invoke()).enabled ? BaseTask.wrap(mainDispatcher) : mainDispatcher, exceptionHandler);
+      this.scope = scope;
+   }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownRenderer extends CreativeRenderer {
    public final CountdownView timerView;
 
    public CountdownRenderer(Context context, Object assetsHolder, BitmapLoader repository, FeatureConfig feature, ComponentRegistry.Entry registryEntry, EventDispatcher dispatcher, ImpressionListener impressionListener) {
-      RuntimeChecks.checkParameter(context, "context");
-      RuntimeChecks.checkParameter(assetsHolder, "assetsHolder");
-      RuntimeChecks.checkParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(assetsHolder, "assetsHolder");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       super(context, assetsHolder, repository, feature, registryEntry, dispatcher, impressionListener);
       CountdownView view = new CountdownView(context);
       // Completion of the view is forwarded to the dispatcher as an OnComplete event with no

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CounterHolder {
     @NotNull
@@ -33,7 +34,7 @@ public abstract class CounterHolder {
      * index 0.
      */
     public final void mergeFrom(@NotNull CounterHolder other) {
-        NullChecks.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         HistogramCounters counters = other.counters;
         long count = counters.count.get();
         long sum = counters.sum.get();

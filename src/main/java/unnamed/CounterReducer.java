@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterReducer implements TwoArgFunction {
+public final class CounterReducer implements kotlin.jvm.functions.Function2 {
     // Counts thread-bound elements; a count of zero yields the element itself instead.
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -18,6 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records per-process CPU ticks, thread counts and memory footprint from MeasurementTask results.
@@ -74,11 +77,11 @@ implements MeasurementTask.a {
     }
 
     public CpuMonitor(@NotNull Context context, @NotNull gi9 measurementScheduler, @NotNull Executor backgroundExecutor, @NotNull ProcessCpuMonitoringParams processCpuMonitoringParams, @NotNull MeasurementBroadcasterImpl measurementBroadcaster) {
-        u08.i(context, "context");
-        u08.i(measurementScheduler, "measurementScheduler");
-        u08.i(backgroundExecutor, "backgroundExecutor");
-        u08.i(processCpuMonitoringParams, "processCpuMonitoringParams");
-        u08.i(measurementBroadcaster, "measurementBroadcaster");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(measurementScheduler, "measurementScheduler");
+        Intrinsics.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
+        Intrinsics.checkNotNullParameter(processCpuMonitoringParams, "processCpuMonitoringParams");
+        Intrinsics.checkNotNullParameter(measurementBroadcaster, "measurementBroadcaster");
         this.listener = new gi9.a(){
 
             @Override
@@ -91,7 +94,7 @@ implements MeasurementTask.a {
                     CpuMonitor.this.task = null;
                 }
                 CpuMonitor.this.previousTimestamp = -1L;
-                CpuMonitor.this.previousStats = du4.b;
+                CpuMonitor.this.previousStats = MapsKt.emptyMap();
             }
 
             @Override
@@ -105,17 +108,17 @@ implements MeasurementTask.a {
                 }
                 Set<String> undiscovered = CpuMonitor.this.undiscoveredProcesses;
                 Map<String, Integer> discovered = CpuMonitor.this.discoveredProcesses;
-                u08.i(undiscovered, "undiscovered");
-                u08.i(discovered, "discovered");
+                Intrinsics.checkNotNullParameter(undiscovered, "undiscovered");
+                Intrinsics.checkNotNullParameter(discovered, "discovered");
                 MeasurementTask newTask = CpuMonitor.this.task = new MeasurementTask(CpuMonitor.this.context, CpuMonitor.this, undiscovered, discovered, state);
                 Executor executor = CpuMonitor.this.backgroundExecutor;
-                u08.i(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 executor.execute(new ii9(newTask));
             }
         };
         // Every configured process starts out undiscovered.
         this.undiscoveredProcesses = new LinkedHashSet<>();
-        this.discoveredProcesses = this.previousStats = du4.b;
+        this.discoveredProcesses = this.previousStats = MapsKt.emptyMap();
         this.previousTimestamp = -1L;
         this.context = context;
         this.measurementScheduler = measurementScheduler;
@@ -135,11 +138,11 @@ implements MeasurementTask.a {
 
     @Override
     public final void a(@NotNull Set undiscovered, @NotNull ArrayMap discovered, @NotNull ArrayMap processStats, long timestamp, @NotNull hi9 state) {
-        u08.i(undiscovered, "undiscovered");
-        u08.i(discovered, "discovered");
-        u08.i(processStats, "processStats");
+        Intrinsics.checkNotNullParameter(undiscovered, "undiscovered");
+        Intrinsics.checkNotNullParameter(discovered, "discovered");
+        Intrinsics.checkNotNullParameter(processStats, "processStats");
         this.task = null;
-        this.undiscoveredProcesses = r82.N0((Iterable)undiscovered);
+        this.undiscoveredProcesses = CollectionsKt.toMutableSet((Iterable)undiscovered);
         this.discoveredProcesses = discovered;
         if (this.previousTimestamp != -1L) {
             for (Map.Entry entry : (Set<Map.Entry>)processStats.entrySet()) {
@@ -154,7 +157,7 @@ implements MeasurementTask.a {
                 boolean foreground = state.a;
                 long interval = foreground ? ONE_MINUTE_MS : ONE_HOUR_MS;
                 Object baseName = this.processCpuMonitoringParams.processToHistogramBaseName.get(key);
-                u08.f(baseName);
+                Intrinsics.checkNotNull(baseName);
                 String histogramName = sx9.c('.', (String)baseName, foreground ? "Foreground" : "Background");
                 String largeHistogramName = jyk.a(histogramName, ".LARGE");
                 if (state.b) {
@@ -177,7 +180,7 @@ implements MeasurementTask.a {
             // -1 means the thread count was not obtained for this process.
             if (current.b != -1) {
                 Object baseName = this.processCpuMonitoringParams.processToHistogramBaseName.get(key);
-                u08.f(baseName);
+                Intrinsics.checkNotNull(baseName);
                 String histogramBase = (String)baseName;
                 iyf recorder = this.threadCountRecorder;
                 String histogramName = histogramBase.concat(".ThreadCount");
@@ -196,7 +199,7 @@ implements MeasurementTask.a {
             // recorded whenever the private one is present.
             if (current.c != Long.MIN_VALUE) {
                 Object baseName = this.processCpuMonitoringParams.processToHistogramBaseName.get(key);
-                u08.f(baseName);
+                Intrinsics.checkNotNull(baseName);
                 String histogramBase = (String)baseName;
                 long privateFootprint = current.c;
                 long sharedFootprint = current.d;

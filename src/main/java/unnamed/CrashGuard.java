@@ -12,6 +12,8 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognises known system crashes. On a match it records the throwable to Crashlytics and exits
@@ -39,10 +41,10 @@ public final class CrashGuard {
         // This pattern is kept out of the shared list. It matches only on vivo devices with a
         // QueuedWork.processPendingWork frame. The other two patterns apply to every device.
         finishedMessage = string4;
-        ContentList contentList = ListFactory2.createListBuilder();
+        ContentList contentList = CollectionsKt.createListBuilder();
         contentList.add(string3);
         contentList.add(string2);
-        ignoredMessages = ListFactory2.build(contentList);
+        ignoredMessages = CollectionsKt.build(contentList);
     }
 
     /**

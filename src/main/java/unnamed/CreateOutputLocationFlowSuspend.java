@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
-public final class CreateOutputLocationFlowSuspend extends LambdaBase2 implements ThreeArgFunction {
+public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements ThreeArgFunction {
 
     public final ProcessorController<Object, FlowEmitter<Object>, Object> handler;
 
-    public CreateOutputLocationFlowSuspend(CoroutineContinuation continuation, ProcessorController handler) {
+    public CreateOutputLocationFlowSuspend(Continuation continuation, ProcessorController handler) {
         super(3, continuation);
         this.handler = handler;
     }
@@ -16,9 +20,9 @@ public final class CreateOutputLocationFlowSuspend extends LambdaBase2 implement
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ValueCollector3 p1 = (ValueCollector3) arg1;
         Throwable p2 = (Throwable) arg2;
-        CoroutineContinuation p3 = (CoroutineContinuation) arg3;
+        Continuation p3 = (Continuation) arg3;
         CreateOutputLocationFlowSuspend r0 = new CreateOutputLocationFlowSuspend(p3, handler);
-        return r0.invokeSuspend(UnitValue.INSTANCE);
+        return r0.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +33,6 @@ public final class CreateOutputLocationFlowSuspend extends LambdaBase2 implement
         ResultChecks.throwOnFailure(result);
         // Throws NullPointerException if handler is null. Otherwise it has no effect.
         this.handler.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends LambdaBase implements ResultProducer {
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final TokenSource initializer;
    public final Object owner;
 

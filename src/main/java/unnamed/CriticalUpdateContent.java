@@ -5,11 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity$MutableStateProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes UpdateScreen with the captured arguments.
  */
-public final class CriticalUpdateContent implements TwoArgFunction {
+public final class CriticalUpdateContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CriticalUpdateActivity$MutableStateProperty state;
     public final Function0 callback;

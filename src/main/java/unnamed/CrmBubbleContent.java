@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a preview CharacterCrmBubble with a preview promo item and three remembered handlers.
  */
-public final class CrmBubbleContent implements l36 {
+public final class CrmBubbleContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -33,21 +35,21 @@ public final class CrmBubbleContent implements l36 {
                 onSelect = new PreviewSelectHandler(0);
                 composer.updateRememberedValue(onSelect);
             }
-            x26 onSelect_final = (x26) onSelect;
+            Function1 onSelect_final = (Function1) onSelect;
 
             Object onChange = composer.rememberedValue();
             if (onChange == compDefaults.getEmpty()) {
                 onChange = new PreviewChangeHandler();
                 composer.updateRememberedValue(onChange);
             }
-            l36 onChange_final = (l36) onChange;
+            kotlin.jvm.functions.Function2 onChange_final = (kotlin.jvm.functions.Function2) onChange;
 
             Object onClick = composer.rememberedValue();
             if (onClick == compDefaults.getEmpty()) {
                 onClick = new PreviewClickHandler(0);
                 composer.updateRememberedValue(onClick);
             }
-            v26 onClick_final = (v26) onClick;
+            kotlin.jvm.functions.Function0 onClick_final = (kotlin.jvm.functions.Function0) onClick;
 
             CharacterBubbles.CharacterCrmBubble(modifier, item, onSelect_final, onChange_final, onClick_final, composer, 28038);
 
@@ -57,6 +59,6 @@ public final class CrmBubbleContent implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The serialized form has three required fields: type, id and template_ids. Decoding throws if any
@@ -62,7 +71,7 @@ public final class CrmConsumersDto {
             INSTANCE = serializer;
             // The element count 3 must match the addElement calls below. Their order fixes the
             // indices 0..2 used by deserialize and serialize.
-            GeneratedDescriptor generatedSerializer = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CrmConsumersDto", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.CrmConsumersDto", serializer, 3);
             generatedSerializer.addElement("type", false);
             generatedSerializer.addElement("id", false);
             // The wire name is template_ids, while the field is templateIds.
@@ -79,7 +88,7 @@ public final class CrmConsumersDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = CrmConsumersDto.serializers;
@@ -134,8 +143,8 @@ public final class CrmConsumersDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CrmConsumersDto value = (CrmConsumersDto) obj;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = CrmConsumersDto.serializers;

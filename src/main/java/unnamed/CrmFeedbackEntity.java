@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room entity for the CrmFeedbackEntity table. With autoGenerate, Room treats a rowId of 0 as
@@ -37,11 +38,11 @@ public final class CrmFeedbackEntity {
      * and templateId last. All five strings are declared non-null.
      */
     public CrmFeedbackEntity(@NotNull String token, @NotNull String actionId, @NotNull String consumer, @NotNull String notificationId, int rowId, int attemptCount, @NotNull String templateId) {
-        u08.i(token, "token");
-        u08.i(actionId, "actionId");
-        u08.i(consumer, "consumer");
-        u08.i(notificationId, "notificationId");
-        u08.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         this.rowId = rowId;
         this.token = token;
         this.actionId = actionId;
@@ -65,19 +66,19 @@ public final class CrmFeedbackEntity {
         if (this.rowId != crmFeedbackEntity.rowId) {
             return false;
         }
-        if (!u08.e(this.token, crmFeedbackEntity.token)) {
+        if (!Intrinsics.areEqual(this.token, crmFeedbackEntity.token)) {
             return false;
         }
-        if (!u08.e(this.actionId, crmFeedbackEntity.actionId)) {
+        if (!Intrinsics.areEqual(this.actionId, crmFeedbackEntity.actionId)) {
             return false;
         }
-        if (!u08.e(this.consumer, crmFeedbackEntity.consumer)) {
+        if (!Intrinsics.areEqual(this.consumer, crmFeedbackEntity.consumer)) {
             return false;
         }
-        if (!u08.e(this.notificationId, crmFeedbackEntity.notificationId)) {
+        if (!Intrinsics.areEqual(this.notificationId, crmFeedbackEntity.notificationId)) {
             return false;
         }
-        if (u08.e(this.templateId, crmFeedbackEntity.templateId)) {
+        if (Intrinsics.areEqual(this.templateId, crmFeedbackEntity.templateId)) {
             return this.attemptCount == crmFeedbackEntity.attemptCount;
         }
         return false;

@@ -3,41 +3,50 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Finds the informer whose notificationId matches informerId across the loaded CRM sections. It
  * returns the UX for the first match, or null.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.crm.usecases.GetCrmInformerByIdUseCase$invoke$2", f = "GetCrmInformerByIdUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CrmInformerByIdLookup extends LambdaBase2 implements TwoArgFunction {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.crm.usecases.GetCrmInformerByIdUseCase$invoke$2", f = "GetCrmInformerByIdUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final DependencyHolder repository;
     public final String informerId;
 
-    public CrmInformerByIdLookup(DependencyHolder repository, String str, CoroutineContinuation<? super CrmInformerByIdLookup> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public CrmInformerByIdLookup(DependencyHolder repository, String str, Continuation<? super CrmInformerByIdLookup> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.repository = repository;
         this.informerId = str;
     }
 
     @Override
-    public final CoroutineContinuation<reg> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        CrmInformerByIdLookup crmInformerByIdLookup = new CrmInformerByIdLookup(this.repository, this.informerId, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        CrmInformerByIdLookup crmInformerByIdLookup = new CrmInformerByIdLookup(this.repository, this.informerId, (Continuation) coroutineContinuation);
         crmInformerByIdLookup.result = obj;
-        return (CoroutineContinuation<reg>) (CoroutineContinuation) crmInformerByIdLookup;
+        return (Continuation<Unit>) (Continuation) crmInformerByIdLookup;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CrmInformerByIdLookup) (Object) create((k33) o, (CoroutineContinuation) o1)).invokeSuspend(reg.a);
+        return ((CrmInformerByIdLookup) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object objA;
-        k33 coroutineScope = (k33) this.result;
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             Iterable iterable = (Iterable) this.repository.config.load();
             ArrayList arrayList = new ArrayList<>();
@@ -50,7 +59,7 @@ public final class CrmInformerByIdLookup extends LambdaBase2 implements TwoArgFu
                 SingleConsumerItem item = null;
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
-                    if (u08.e(((SingleConsumerItem) next).notificationId, this.informerId)) {
+                    if (Intrinsics.areEqual(((SingleConsumerItem) next).notificationId, this.informerId)) {
                         item = (SingleConsumerItem) next;
                         break;
                     }
@@ -70,17 +79,17 @@ public final class CrmInformerByIdLookup extends LambdaBase2 implements TwoArgFu
             }
             // Every section is scanned before the first entry is taken, so finding an early match
             // does not stop the loading work.
-            objA = (InformerUxWithId) ListUtils2.firstOrNull(arrayList);
+            objA = (InformerUxWithId) CollectionsKt.firstOrNull(arrayList);
         } catch (Throwable th) {
             // Cancellation is rethrown so the coroutine can still be cancelled. Any other
             // throwable becomes a failure result.
             if (th instanceof CancellationException) {
                 throw (CancellationException) th;
             }
-            objA = kwc.a(th);
+            objA = ResultKt.createFailure(th);
         }
         if (Result2.exceptionOrNull(objA) != null) {
-            l33.f(coroutineScope);
+            kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
         }
         // A failure returns null, so callers see the same result for an error and for no match.
         if (objA instanceof Result2.Failure) {

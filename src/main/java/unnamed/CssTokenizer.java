@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class CssTokenizer {
-    public final tzl reader = new tzl();
+    public final ParsableByteArray reader = new ParsableByteArray();
     public final StringBuilder buffer = new StringBuilder();
     public static final Pattern VOICE_PATTERN = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
     /**
@@ -12,7 +13,7 @@ public final class CssTokenizer {
      */
     public static final Pattern UNIT_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
-    public static void skipWhitespaceAndComments(tzl reader) {
+    public static void skipWhitespaceAndComments(ParsableByteArray reader) {
         boolean isEnd = false;
         while (reader.c - reader.b > 0 && !isEnd) {
             byte[] buffer = reader.a;
@@ -44,7 +45,7 @@ public final class CssTokenizer {
      * Returns null at the limit. Otherwise it returns an identifier run, or a single consumed byte
      * as a one-char string.
      */
-    public static String nextToken(tzl reader, StringBuilder buffer) {
+    public static String nextToken(ParsableByteArray reader, StringBuilder buffer) {
         skipWhitespaceAndComments(reader);
         if (reader.c - reader.b == 0) {
             return null;
@@ -65,7 +66,7 @@ public final class CssTokenizer {
      * so non-ASCII bytes end the run. Returns "" without moving when the first byte doesn't
      * qualify.
      */
-    public static String readIdentifier(tzl reader, StringBuilder buffer) {
+    public static String readIdentifier(ParsableByteArray reader, StringBuilder buffer) {
         buffer.setLength(0);
         boolean hasMore = true;
         int current = reader.b;

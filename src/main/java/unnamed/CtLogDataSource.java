@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Fetches the CT log list and maps failures to error results instead of throwing.
@@ -54,6 +55,6 @@ public final class CtLogDataSource implements ResourceFetcher<StateValue> {
 	public final Object emit(Object obj, ContinuationBase continuation) {
 		StateValue value = (StateValue) obj;
 		// Always returns UnitResult.INSTANCE, whatever value is passed.
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

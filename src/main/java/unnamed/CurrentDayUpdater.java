@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound function reference whose receiver is a SpaceHomeFactViewModel.
  */
-public final class CurrentDayUpdater extends ReflectiveFunctionReference implements ResultProducer {
+public final class CurrentDayUpdater extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     public CurrentDayUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -28,6 +30,6 @@ public final class CurrentDayUpdater extends ReflectiveFunctionReference impleme
             }
             interactor.trackCurrentDay(num);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,384 +1,278 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value class for the current-conditions fragment. equals, hashCode and toString cover all 31
- * fields, so a new field must be added to all three.
+ * Mutable holder for current weather values. Unset primitive fields start at Java's zero defaults,
+ * and nullable ones start as null.
  */
-public final class CurrentForecast implements FragmentModel.FragmentModelListener {
-
+@StabilityInferred(parameters = 0)
+public final class CurrentForecast implements WeatherInfo 
+{
+    private double windSpeed;
+    private boolean isThunder;
+    @Nullable
+    private String season;
+    @Nullable
+    private String runCondition;
+    /**
+     * Stored as an icon code string. The weather icon accessors convert it to and from a
+     * WeatherIcon.
+     */
+    @Nullable
+    private String icon;
+    @Nullable
+    private Integer uvIndex;
+    @Nullable
+    private Double kpIndex;
+    @Nullable
+    private String uid;
+    private int temp;
+    /**
+     * The four pressure fields are set independently. No setter updates the other units.
+     */
+    private double pressureMbar;
+    private double pressureMmHg;
+    private double pressureInHg;
+    private double pressurePa;
+    private float cloudness;
+    private float precStrength;
+    private int precType;
+    @Nullable
+    private String condition;
     @NotNull
-    public final Cloudiness cloudiness;
-    public final int feelsLikeCels;
-
-    @NotNull
-    public final Object icon;
-    public final int humidity;
-    public final boolean isThunder;
-
+    private String windDirection;
+    private double humidity;
+    /**
+     * Starts at Double.MIN_VALUE, the smallest positive double (about 4.9e-324), not the most
+     * negative one.
+     */
+    private double feelsLike;
     @Nullable
-    public final Double kpIndex;
-
+    private AirPollutionState pollution;
     @Nullable
-    public final Object lindenMapUrl;
-    public final double pressureInHg;
-    public final int pressureMbar;
-    public final int pressureMmHg;
-    public final int pressurePa;
-
-    @Nullable
-    public final Pollution pollution;
-
-    @Nullable
-    public final Object ragweedMapUrl;
-
-    @NotNull
-    public final RunCondition runCondition;
-
-    @NotNull
-    public final Season season;
-
-    @Nullable
-    public final Object birchMapUrl;
-
-    @Nullable
-    public final Object weedyMapUrl;
-    public final int temperatureCels;
-
-    @NotNull
-    public final Condition condition;
-
-    @NotNull
-    public final Daytime daytime;
-
-    @Nullable
-    public final Object hazelMapUrl;
-
-    @Nullable
-    public final Object staticMapUrl;
-
-    @NotNull
-    public final PrecType precType;
-
-    @NotNull
-    public final WindDirection windDirection;
-
-    @NotNull
-    public final PrecStrength precStrength;
-
-    @Nullable
-    public final Integer waterTemperatureCels;
-
-    @Nullable
-    public final Object alderMapUrl;
-
-    @Nullable
-    public final Object cerealsMapUrl;
-
-    @Nullable
-    public final Integer uvIndex;
-    public final double windSpeedMpS;
-
-    @Nullable
-    public final Object sagebrushMapUrl;
+    private Double waterTemperature;
 
     /**
-     * Arguments are stored as given, with no validation or conversion. For example, the four
-     * pressure fields are never checked against each other.
+     * windDirection and feelsLike are the only fields given non-default starting values.
      */
-    public CurrentForecast(
-            @NotNull Cloudiness cloudiness,
-            @NotNull Condition condition,
-            @NotNull Daytime daytime,
-            @Nullable Object staticMapUrl,
-            @Nullable Object alderMapUrl,
-            @Nullable Object birchMapUrl,
-            @Nullable Object cerealsMapUrl,
-            @Nullable Object ragweedMapUrl,
-            @Nullable Object sagebrushMapUrl,
-            @Nullable Object weedyMapUrl,
-            @Nullable Object lindenMapUrl,
-            @Nullable Object hazelMapUrl,
-            int feelsLikeCels,
-            int temperatureCels,
-            @Nullable Integer waterTemperatureCels,
-            @Nullable Pollution pollution,
-            int humidity,
-            boolean isThunder,
-            @Nullable Double kpIndex,
-            @Nullable Integer uvIndex,
-            @NotNull Object icon,
-            @NotNull PrecStrength precStrength,
-            @NotNull PrecType precType,
-            int pressureMmHg,
-            double pressureInHg,
-            int pressurePa,
-            int pressureMbar,
-            @NotNull Season season,
-            @NotNull WindDirection windDirection,
-            double windSpeedMpS,
-            @NotNull RunCondition runCondition) {
-        this.cloudiness = cloudiness;
+    public CurrentForecast() {
+        super();
+        this.windDirection = "";
+        this.feelsLike = Double.MIN_VALUE;
+    }
+
+    /**
+     * Returns null when no icon code is stored.
+     */
+    @Nullable
+    public final WeatherIcon getWeatherIcon() {
+        final String icon = this.icon;
+        if (icon != null) {
+            return WeatherIconsKt.fromIconCode(icon);
+        }
+        return null;
+    }
+
+    /**
+     * A null icon clears the stored code.
+     */
+    public final void setWeatherIcon(@Nullable final WeatherIcon weatherIcon) {
+        String iconCode;
+        if (weatherIcon != null) {
+            iconCode = WeatherIconsKt.getIconCode(weatherIcon);
+        }
+        else {
+            iconCode = null;
+        }
+        this.icon = iconCode;
+    }
+
+    @Override
+    public float getCloudness() {
+        return this.cloudness;
+    }
+
+    public void setCloudness(final float cloudness) {
+        this.cloudness = cloudness;
+    }
+
+    @Nullable
+    @Override
+    public String getCondition() {
+        return this.condition;
+    }
+
+    public void setCondition(@Nullable final String condition) {
         this.condition = condition;
-        this.daytime = daytime;
-        this.staticMapUrl = staticMapUrl;
-        this.alderMapUrl = alderMapUrl;
-        this.birchMapUrl = birchMapUrl;
-        this.cerealsMapUrl = cerealsMapUrl;
-        this.ragweedMapUrl = ragweedMapUrl;
-        this.sagebrushMapUrl = sagebrushMapUrl;
-        this.weedyMapUrl = weedyMapUrl;
-        this.lindenMapUrl = lindenMapUrl;
-        this.hazelMapUrl = hazelMapUrl;
-        this.feelsLikeCels = feelsLikeCels;
-        this.temperatureCels = temperatureCels;
-        this.waterTemperatureCels = waterTemperatureCels;
-        this.pollution = pollution;
+    }
+
+    public final double getFeelsLike() {
+        return this.feelsLike;
+    }
+
+    public final void setFeelsLike(final double feelsLike) {
+        this.feelsLike = feelsLike;
+    }
+
+    public final double getHumidity() {
+        return this.humidity;
+    }
+
+    public final void setHumidity(final double humidity) {
         this.humidity = humidity;
-        this.isThunder = isThunder;
+    }
+
+    @Nullable
+    public final Double getKpIndex() {
+        return this.kpIndex;
+    }
+
+    public final void setKpIndex(@Nullable final Double kpIndex) {
         this.kpIndex = kpIndex;
-        this.uvIndex = uvIndex;
-        this.icon = icon;
+    }
+
+    @Nullable
+    public final AirPollutionState getPollution() {
+        return this.pollution;
+    }
+
+    public final void setPollution(@Nullable final AirPollutionState pollution) {
+        this.pollution = pollution;
+    }
+
+    @Override
+    public float getPrecStrength() {
+        return this.precStrength;
+    }
+
+    public void setPrecStrength(final float precStrength) {
         this.precStrength = precStrength;
+    }
+
+    @Override
+    public int getPrecType() {
+        return this.precType;
+    }
+
+    public void setPrecType(final int precType) {
         this.precType = precType;
-        this.pressureMmHg = pressureMmHg;
+    }
+
+    public final double getPressureInHg() {
+        return this.pressureInHg;
+    }
+
+    public final void setPressureInHg(final double pressureInHg) {
         this.pressureInHg = pressureInHg;
-        this.pressurePa = pressurePa;
+    }
+
+    public final double getPressureMbar() {
+        return this.pressureMbar;
+    }
+
+    public final void setPressureMbar(final double pressureMbar) {
         this.pressureMbar = pressureMbar;
-        this.season = season;
-        this.windDirection = windDirection;
-        this.windSpeedMpS = windSpeedMpS;
+    }
+
+    public final double getPressureMmHg() {
+        return this.pressureMmHg;
+    }
+
+    public final void setPressureMmHg(final double pressureMmHg) {
+        this.pressureMmHg = pressureMmHg;
+    }
+
+    public final double getPressurePa() {
+        return this.pressurePa;
+    }
+
+    public final void setPressurePa(final double pressurePa) {
+        this.pressurePa = pressurePa;
+    }
+
+    @Nullable
+    public final String getRunCondition() {
+        return this.runCondition;
+    }
+
+    public final void setRunCondition(@Nullable final String runCondition) {
         this.runCondition = runCondition;
     }
 
-    /**
-     * Fields compared with != are compared by reference. Double fields use Double.compare, so NaN
-     * equals NaN and 0.0 differs from -0.0, which matches Double.hashCode.
-     */
-    @Override
-    public boolean equals(@Nullable Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof CurrentForecast)) {
-            return false;
-        }
-        CurrentForecast otherForecast = (CurrentForecast) other;
-        // Nullable and Object fields go through Intrinsics.areEqual, which treats two nulls as
-        // equal and otherwise calls equals.
-        if (cloudiness != otherForecast.cloudiness) {
-            return false;
-        } else if (condition != otherForecast.condition) {
-            return false;
-        } else if (daytime != otherForecast.daytime) {
-            return false;
-        } else if (!Intrinsics.areEqual(staticMapUrl, otherForecast.staticMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(alderMapUrl, otherForecast.alderMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(birchMapUrl, otherForecast.birchMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.cerealsMapUrl, otherForecast.cerealsMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.ragweedMapUrl, otherForecast.ragweedMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.sagebrushMapUrl, otherForecast.sagebrushMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.weedyMapUrl, otherForecast.weedyMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.lindenMapUrl, otherForecast.lindenMapUrl)) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.hazelMapUrl, otherForecast.hazelMapUrl)) {
-            return false;
-        } else if (feelsLikeCels != otherForecast.feelsLikeCels) {
-            return false;
-        } else if (temperatureCels != otherForecast.temperatureCels) {
-            return false;
-        } else if (!Intrinsics.areEqual(this.waterTemperatureCels, otherForecast.waterTemperatureCels)) {
-            return false;
-        } else if (!Intrinsics.areEqual(pollution, otherForecast.pollution)) {
-            return false;
-        } else if (humidity != otherForecast.humidity) {
-            return false;
-        } else if (isThunder != otherForecast.isThunder) {
-            return false;
-        } else if (!Intrinsics.areEqual(kpIndex, otherForecast.kpIndex)) {
-            return false;
-        } else if (!Intrinsics.areEqual(uvIndex, otherForecast.uvIndex)) {
-            return false;
-        } else if (!Intrinsics.areEqual(icon, otherForecast.icon)) {
-            return false;
-        } else if (precStrength != otherForecast.precStrength) {
-            return false;
-        } else if (precType != otherForecast.precType) {
-            return false;
-        } else if (pressureMmHg != otherForecast.pressureMmHg) {
-            return false;
-        } else if (Double.compare(pressureInHg, otherForecast.pressureInHg) != 0) {
-            return false;
-        } else if (pressurePa != otherForecast.pressurePa) {
-            return false;
-        } else if (pressureMbar != otherForecast.pressureMbar) {
-            return false;
-        } else if (season != otherForecast.season) {
-            return false;
-        } else if (windDirection != otherForecast.windDirection) {
-            return false;
-        } else if (Double.compare(windSpeedMpS, otherForecast.windSpeedMpS) != 0) {
-            return false;
-        } else if (runCondition != otherForecast.runCondition) {
-            return false;
-        } else {
-            return true;
-        }
+    @Nullable
+    public final String getSeason() {
+        return this.season;
     }
 
-    /**
-     * Hashes the same fields that equals compares, in the same order, so equal objects get equal
-     * hashes.
-     */
-    @Override
-    public int hashCode() {
-        // Each step adds a field's hash and multiplies by 31, and a null field adds 0. For three
-        // fields a, b, c the result is (a*31 + b)*31 + c.
-        int hash = cloudiness.hashCode() * 31;
-        hash = (condition.hashCode() + hash) * 31;
-        hash = (daytime.hashCode() + hash) * 31;
-        hash = (hash + (staticMapUrl == null ? 0 : staticMapUrl.hashCode())) * 31;
-        hash = (hash + (alderMapUrl == null ? 0 : alderMapUrl.hashCode())) * 31;
-        hash = (hash + (birchMapUrl == null ? 0 : birchMapUrl.hashCode())) * 31;
-        hash = (hash + (cerealsMapUrl == null ? 0 : cerealsMapUrl.hashCode())) * 31;
-        hash = (hash + (ragweedMapUrl == null ? 0 : ragweedMapUrl.hashCode())) * 31;
-        hash = (hash + (sagebrushMapUrl == null ? 0 : sagebrushMapUrl.hashCode())) * 31;
-        hash = (hash + (weedyMapUrl == null ? 0 : weedyMapUrl.hashCode())) * 31;
-        hash = (hash + (lindenMapUrl == null ? 0 : lindenMapUrl.hashCode())) * 31;
-        hash = (hash + (hazelMapUrl == null ? 0 : hazelMapUrl.hashCode())) * 31;
-        hash = IntHashStep.combine(feelsLikeCels, hash, 31);
-        hash = IntHashStep.combine(temperatureCels, hash, 31);
-        hash = (hash + (waterTemperatureCels == null ? 0 : waterTemperatureCels.hashCode())) * 31;
-        hash = (hash + (pollution == null ? 0 : pollution.hashCode())) * 31;
-        hash = BooleanHashStep.combine(IntHashStep.combine(humidity, hash, 31), 31, isThunder);
-        hash = (hash + (kpIndex == null ? 0 : kpIndex.hashCode())) * 31;
-        hash = ObjectHashStep.combine((hash + (uvIndex != null ? uvIndex.hashCode() : 0)) * 31, 31, icon);
-        hash = (precStrength.hashCode() + hash) * 31;
-        hash = (precType.hashCode() + hash) * 31;
-        hash = DoubleHashStep.combine(IntHashStep.combine(pressureMmHg, hash, 31), 31, pressureInHg);
-        hash = IntHashStep.combine(pressurePa, hash, 31);
-        hash = IntHashStep.combine(pressureMbar, hash, 31);
-        hash = (season.hashCode() + hash) * 31;
-        hash = DoubleHashStep.combine((windDirection.hashCode() + hash) * 31, 31, windSpeedMpS);
-        // The last field is added without a trailing multiply by 31.
-        return runCondition.hashCode() + hash;
+    public final void setSeason(@Nullable final String season) {
+        this.season = season;
     }
 
-    @Override
+    public final int getTemp() {
+        return this.temp;
+    }
+
+    public final void setTemp(final int temp) {
+        this.temp = temp;
+    }
+
+    @Nullable
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public final void setUid(@Nullable final String uid) {
+        this.uid = uid;
+    }
+
+    @Nullable
+    public final Integer getUvIndex() {
+        return this.uvIndex;
+    }
+
+    public final void setUvIndex(@Nullable final Integer uvIndex) {
+        this.uvIndex = uvIndex;
+    }
+
+    @Nullable
+    public final Double getWaterTemperature() {
+        return this.waterTemperature;
+    }
+
+    public final void setWaterTemperature(@Nullable final Double waterTemperature) {
+        this.waterTemperature = waterTemperature;
+    }
+
     @NotNull
-    public String toString() {
-        // The output begins with CurrentForecastFragment, not the class name, so log searches must
-        // use that prefix.
-        StringBuilder builder = new StringBuilder("CurrentForecastFragment(cloudiness=");
-        builder.append(cloudiness);
-        builder.append(", condition=");
-        builder.append(condition);
-        builder.append(", daytime=");
-        builder.append(daytime);
-        builder.append(", staticMapUrl=");
-        builder.append(staticMapUrl);
-        builder.append(", alderMapUrl=");
-        builder.append(alderMapUrl);
-        builder.append(", birchMapUrl=");
-        builder.append(birchMapUrl);
-        builder.append(", cerealsMapUrl=");
-        builder.append(cerealsMapUrl);
-        builder.append(", ragweedMapUrl=");
-        builder.append(ragweedMapUrl);
-        builder.append(", sagebrushMapUrl=");
-        builder.append(sagebrushMapUrl);
-        builder.append(", weedyMapUrl=");
-        builder.append(weedyMapUrl);
-        builder.append(", lindenMapUrl=");
-        builder.append(lindenMapUrl);
-        builder.append(", hazelMapUrl=");
-        builder.append(hazelMapUrl);
-        builder.append(", feelsLikeCels=");
-        // The chain below starts with the waterTemperatureCels value, so it relies on this call
-        // having written that label last.
-        StringBuilderHelper.appendIntPair(feelsLikeCels, temperatureCels, ", temperatureCels=", ", waterTemperatureCels=", builder);
-        return builder
-                .append(waterTemperatureCels)
-                .append(", pollution=").append(pollution)
-                .append(", humidity=").append(humidity)
-                .append(", isThunder=").append(isThunder)
-                .append(", kpIndex=").append(kpIndex)
-                .append(", uvIndex=").append(uvIndex)
-                .append(", icon=").append(icon)
-                .append(", precStrength=").append(precStrength)
-                .append(", precType=").append(precType)
-                .append(", pressureMmHg=").append(pressureMmHg)
-                .append(", pressureInHg=").append(pressureInHg)
-                .append(", pressurePa=").append(pressurePa)
-                .append(", pressureMbar=").append(pressureMbar)
-                .append(", season=").append(season)
-                .append(", windDirection=").append(windDirection)
-                .append(", windSpeedMpS=").append(windSpeedMpS)
-                .append(", runCondition=").append(runCondition)
-                .append(")")
-                .toString();
+    public final String getWindDirection() {
+        return this.windDirection;
     }
 
-    /**
-     * Pollution block holding a typename and its PollutionFragment. Both fields take part in
-     * equality.
-     */
-    public static final class Pollution {
+    public final void setWindDirection(@NotNull final String windDirection) {
+        // Rejects null so that windDirection keeps its non-null rule.
+        Intrinsics.checkNotNullParameter(windDirection, "<set-?>");
+        this.windDirection = windDirection;
+    }
 
-        @NotNull
-        public final PollutionFragment fragment;
+    public final double getWindSpeed() {
+        return this.windSpeed;
+    }
 
-        @NotNull
-        public final String typename;
+    public final void setWindSpeed(final double windSpeed) {
+        this.windSpeed = windSpeed;
+    }
 
-        public Pollution(@NotNull String typename, @NotNull PollutionFragment fragment) {
-            this.typename = typename;
-            this.fragment = fragment;
-        }
+    @Override
+    public boolean isThunder() {
+        return this.isThunder;
+    }
 
-        @Override
-        public boolean equals(@Nullable Object other) {
-            if (this == other) {
-                return true;
-            }
-
-            if (!(other instanceof Pollution)) {
-                return false;
-            }
-
-            Pollution otherPollution = (Pollution) other;
-            if (!Intrinsics.areEqual(typename, otherPollution.typename)) {
-                return false;
-            }
-
-            if (!Intrinsics.areEqual(fragment, otherPollution.fragment)) {
-                return false;
-            }
-
-            return true;
-        }
-
-        @Override
-        public int hashCode() {
-            // Computed as typename hash * 31 + fragment hash, over the same two fields that equals
-            // compares.
-            return (typename.hashCode() * 31) + fragment.hashCode();
-        }
-
-        @Override
-        @NotNull
-        public String toString() {
-            // The labels read __typename and pollutionFragment, not the field names.
-            return "Pollution(__typename=" + typename + ", pollutionFragment=" + fragment + ')';
-        }
+    public void setThunder(final boolean isThunder) {
+        this.isThunder = isThunder;
     }
 }

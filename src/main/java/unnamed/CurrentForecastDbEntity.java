@@ -7,12 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of the current forecast. Every one of the 22 elements must be present when it is
  * decoded, even the nullable ones.
  */
-@xdd
+@Serializable
 public final class CurrentForecastDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -67,7 +76,7 @@ public final class CurrentForecastDbEntity {
             // 4194303 is 0x3fffff, which is the low 22 bits set, one bit per element. If
             // windDirection (bit 12, 0x1000) is absent the masked value is 0x3fefff, and
             // construction fails here. Bits above bit 21 are ignored.
-            xnb.throwMissingFieldException(seenFields, 4194303,
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4194303,
                     CurrentForecastDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.condition = condition;
@@ -104,7 +113,7 @@ public final class CurrentForecastDbEntity {
             @NotNull String windDirection, @Nullable Double waterTemperature, double feelsLike, @Nullable String uid,
             int precType, float precStrength, float cloudness, boolean isThunder, @Nullable String season,
             @Nullable String runCondition) {
-        u08.i(windDirection, "windDirection");
+        Intrinsics.checkNotNullParameter(windDirection, "windDirection");
         this.condition = condition;
         this.icon = icon;
         this.pressureMmHg = pressureMmHg;
@@ -129,8 +138,8 @@ public final class CurrentForecastDbEntity {
         this.runCondition = runCondition;
     }
 
-    @kc4
-    public static final class CurrentForecastDbEntitySerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class CurrentForecastDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         public static final CurrentForecastDbEntitySerializer INSTANCE = new CurrentForecastDbEntitySerializer();
         @NotNull
@@ -139,7 +148,7 @@ public final class CurrentForecastDbEntity {
         static {
             // The serial name and the element names define the stored form. Renaming either makes
             // previously stored entries fail to decode.
-            bob generatedDescriptor = new bob("ru.yandex.weatherplugin.data.local.weather.CurrentForecastDbEntity", INSTANCE, 22);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.CurrentForecastDbEntity", INSTANCE, 22);
             // Passing false marks the element as not optional, so no element may be absent from
             // the input.
             generatedDescriptor.addElement("condition", false);
@@ -172,18 +181,18 @@ public final class CurrentForecastDbEntity {
         public final KSerializer<?>[] childSerializers() {
             // Returns one entry per element, in descriptor index order. The fields that may be
             // null use the result of gg1.d.
-            cnf stringSerializer = cnf.INSTANCE;
-            KSerializer conditionSerializer = gg1.d(stringSerializer);
-            KSerializer iconSerializer = gg1.d(stringSerializer);
-            pl4 doubleSerializer = pl4.INSTANCE;
-            KSerializer pollutionSerializer = gg1.d(PollutionDbEntity.PollutionDbEntitySerializer.INSTANCE);
-            KSerializer kpIndexSerializer = gg1.d(doubleSerializer);
-            gx7 intSerializer = gx7.INSTANCE;
-            KSerializer uvIndexSerializer = gg1.d(intSerializer);
-            KSerializer waterTemperatureSerializer = gg1.d(doubleSerializer);
-            KSerializer uidSerializer = gg1.d(stringSerializer);
-            KSerializer seasonSerializer = gg1.d(stringSerializer);
-            KSerializer runConditionSerializer = gg1.d(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            KSerializer conditionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+            KSerializer pollutionSerializer = BuiltinSerializersKt.getNullable(PollutionDbEntity.PollutionDbEntitySerializer.INSTANCE);
+            KSerializer kpIndexSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+            KSerializer uvIndexSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer waterTemperatureSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer uidSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer runConditionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[22];
             serializers[0] = conditionSerializer;
             serializers[1] = iconSerializer;
@@ -206,7 +215,7 @@ public final class CurrentForecastDbEntity {
             serializers[16] = intSerializer;
             // precStrength and cloudness are both floats and share one entry object.
             serializers[18] = serializers[17] = ut5.INSTANCE;
-            serializers[19] = fd1.INSTANCE;
+            serializers[19] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             serializers[20] = seasonSerializer;
             serializers[21] = runConditionSerializer;
             return serializers;
@@ -214,9 +223,9 @@ public final class CurrentForecastDbEntity {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = CurrentForecastDbEntitySerializer.descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String condition;
             String icon;
             double pressureMmHg;
@@ -244,7 +253,7 @@ public final class CurrentForecastDbEntity {
             // In sequential mode the decoder supplies every element in index order, so the mask is
             // set to all 22 bits without tracking them one by one.
             if (beginStructure.decodeSequentially()) {
-                cnf stringSerializer = cnf.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 pressureMmHg = beginStructure.decodeDoubleElement(serialDescriptor, 2);
@@ -253,9 +262,9 @@ public final class CurrentForecastDbEntity {
                 pressureMbar = beginStructure.decodeDoubleElement(serialDescriptor, 4);
                 pressurePa = beginStructure.decodeDoubleElement(serialDescriptor, 5);
                 pressureInHg = beginStructure.decodeDoubleElement(serialDescriptor, 6);
-                pl4 doubleSerializer = pl4.INSTANCE;
+                kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
                 kpIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
-                uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, gx7.INSTANCE, null);
+                uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 humidity = beginStructure.decodeDoubleElement(serialDescriptor, 9);
                 temp = beginStructure.decodeIntElement(serialDescriptor, 10);
                 windSpeed = beginStructure.decodeDoubleElement(serialDescriptor, 11);
@@ -308,11 +317,11 @@ public final class CurrentForecastDbEntity {
                             // The current value is passed as the previous value. If an element
                             // appears twice, the later occurrence is decoded against the earlier
                             // one, and its bit is simply set again.
-                            condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, cnf.INSTANCE, condition);
+                            condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, condition);
                             seenFields |= 1;
                             break;
                         case 1:
-                            icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, cnf.INSTANCE, icon);
+                            icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, icon);
                             seenFields |= 2;
                             break;
                         case 2:
@@ -337,11 +346,11 @@ public final class CurrentForecastDbEntity {
                             seenFields |= 0x40;
                             break;
                         case 7:
-                            kpIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, pl4.INSTANCE, kpIndex);
+                            kpIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, kpIndex);
                             seenFields |= 0x80;
                             break;
                         case 8:
-                            uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, gx7.INSTANCE, uvIndex);
+                            uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, uvIndex);
                             seenFields |= 0x100;
                             break;
                         case 9:
@@ -362,7 +371,7 @@ public final class CurrentForecastDbEntity {
                             break;
                         case 13:
                             waterTemperature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13,
-                                    pl4.INSTANCE, waterTemperature);
+                                    kotlinx.serialization.internal.DoubleSerializer.INSTANCE, waterTemperature);
                             seenFields |= 0x2000;
                             break;
                         case 14:
@@ -370,7 +379,7 @@ public final class CurrentForecastDbEntity {
                             seenFields |= 0x4000;
                             break;
                         case 15:
-                            uid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, cnf.INSTANCE, uid);
+                            uid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.StringSerializer.INSTANCE, uid);
                             // The decimal constants are the same single bits as the hex ones. For
                             // example, 32768 is 1 << 15 and 2097152 is 1 << 21.
                             seenFields |= 32768;
@@ -392,17 +401,17 @@ public final class CurrentForecastDbEntity {
                             seenFields |= 524288;
                             break;
                         case 20:
-                            season = beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, cnf.INSTANCE, season);
+                            season = beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, season);
                             seenFields |= 1048576;
                             break;
                         case 21:
-                            runCondition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, cnf.INSTANCE,
+                            runCondition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, kotlinx.serialization.internal.StringSerializer.INSTANCE,
                                     runCondition);
                             seenFields |= 2097152;
                             break;
                         default:
                             // An index outside 0 to 21 is rejected rather than skipped.
-                            throw new zfg(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -424,12 +433,12 @@ public final class CurrentForecastDbEntity {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             CurrentForecastDbEntity currentForecastDbEntity = (CurrentForecastDbEntity) value;
-            u08.i(encoder, "encoder");
-            u08.i(currentForecastDbEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(currentForecastDbEntity, "value");
             SerialDescriptor serialDescriptor = CurrentForecastDbEntitySerializer.descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = CurrentForecastDbEntity.Companion;
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, currentForecastDbEntity.condition);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, currentForecastDbEntity.icon);
             beginStructure.encodeDoubleElement(serialDescriptor, 2, currentForecastDbEntity.pressureMmHg);
@@ -437,9 +446,9 @@ public final class CurrentForecastDbEntity {
             beginStructure.encodeDoubleElement(serialDescriptor, 4, currentForecastDbEntity.pressureMbar);
             beginStructure.encodeDoubleElement(serialDescriptor, 5, currentForecastDbEntity.pressurePa);
             beginStructure.encodeDoubleElement(serialDescriptor, 6, currentForecastDbEntity.pressureInHg);
-            pl4 doubleSerializer = pl4.INSTANCE;
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, currentForecastDbEntity.kpIndex);
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, gx7.INSTANCE, currentForecastDbEntity.uvIndex);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, currentForecastDbEntity.uvIndex);
             beginStructure.encodeDoubleElement(serialDescriptor, 9, currentForecastDbEntity.humidity);
             beginStructure.encodeIntElement(serialDescriptor, 10, currentForecastDbEntity.temp);
             beginStructure.encodeDoubleElement(serialDescriptor, 11, currentForecastDbEntity.windSpeed);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Runs the cache read, fresh location resolve and network status lookup for one startup load, then

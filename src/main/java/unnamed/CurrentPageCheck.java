@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState;
  * Yields true only while the pager's current page equals targetPage; targetPage is not
  * range-checked.
  */
-public final class CurrentPageCheck implements ResultProducer {
+public final class CurrentPageCheck implements kotlin.jvm.functions.Function0 {
     public final PagerState pagerState;
     public final int targetPage;
 

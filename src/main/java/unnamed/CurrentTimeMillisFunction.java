@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends ReflectiveFunctionReference implements ResultProducer {
+public final class CurrentTimeMillisFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Function reference to System.currentTimeMillis. "()J" is the JVM descriptor of a no-argument
      * method returning long.

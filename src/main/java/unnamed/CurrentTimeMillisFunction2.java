@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to System.currentTimeMillis. Each call reads the wall clock afresh and
  * returns it boxed as a Long.
  */
-public final class CurrentTimeMillisFunction2 extends ReflectiveFunctionReference implements ResultProducer {
+public final class CurrentTimeMillisFunction2 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeMillisFunction2 instance = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction2(int i, Class cls, String str, String str2, int i2) {

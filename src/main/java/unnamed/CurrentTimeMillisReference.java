@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class CurrentTimeMillisReference extends ReflectiveFunctionReference implements ResultProducer {
+public final class CurrentTimeMillisReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Singleton reference to System.currentTimeMillis; it takes no arguments and returns a long.
+     *
+     * Single shared reference to System.currentTimeMillis. Each invoke reads the clock anew and
+     * boxes the result as a Long.
      */
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 

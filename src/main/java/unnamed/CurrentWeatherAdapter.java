@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes day details with five fields, all required when reading.
@@ -18,9 +19,9 @@ public final class CurrentWeatherAdapter implements ResponseAdapter {
     @Override
     public final void write(JsonSink jsonSink, CustomScalars customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.DayDetails dayDetails = (MonthlyForecastQuery.DayDetails) value;
-        RuntimeChecks.checkNotNullParameter(jsonSink, "writer");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkNotNullParameter(dayDetails, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(dayDetails, "value");
         jsonSink.writeName("icon");
         ScalarAdapters.AnyAdapter.write(jsonSink, customScalarAdapters, dayDetails.icon);
         jsonSink.writeName("temperature");
@@ -38,8 +39,8 @@ public final class CurrentWeatherAdapter implements ResponseAdapter {
     @Override
     public final Object read(ResponseReader reader, CustomScalars customScalarAdapters) {
         try {
-            RuntimeChecks.checkNotNullParameter(reader, "reader");
-            RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer numRead = null;
             Object icon = null;
             Double d = null;
@@ -55,7 +56,7 @@ public final class CurrentWeatherAdapter implements ResponseAdapter {
                     numRead = (Integer) ScalarAdapters.IntAdapter.read(reader, customScalarAdapters);
                 } else if (iSelectName == 2) {
                     String next = reader.nextString();
-                    RuntimeChecks.checkNotNull(next);
+                    Intrinsics.checkNotNull(next);
                     WindDirection.Companion.getClass();
                     // Linear search over the known values. An unrecognized raw value becomes
                     // UNKNOWN__ instead of failing.
@@ -74,7 +75,7 @@ public final class CurrentWeatherAdapter implements ResponseAdapter {
                     }
                 } else if (iSelectName == 3) {
                     String next2 = reader.nextString();
-                    RuntimeChecks.checkNotNull(next2);
+                    Intrinsics.checkNotNull(next2);
                     WeatherCondition.Companion.getClass();
                     weatherCondition = WeatherCondition.Companion.safeValueOf(next2);
                 } else if (iSelectName == 4) {

@@ -9,6 +9,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlinx.datetime.Instant;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CurrentWeatherMapper {
@@ -16,7 +19,7 @@ public final class CurrentWeatherMapper {
     }
 
     @Nullable
-    public final LocationForecast map(@NotNull WeatherData weather, @NotNull hw7 forecastFetchTime) {
+    public final LocationForecast map(@NotNull WeatherData weather, @NotNull Instant forecastFetchTime) {
         Intrinsics.checkNotNullParameter(weather, "weather");
         WeatherData2 currentForecast2 = weather.getCurrentForecast();
         if (currentForecast2 == null) {
@@ -25,12 +28,12 @@ public final class CurrentWeatherMapper {
         // Seconds become milliseconds. The cast comes first so the product is computed as a long:
         // 2,000,000,000 times 1000 would overflow an int.
         long now = ((long) weather.getNow()) * 1000;
-        hw7.Companion.getClass();
-        hw7 nowTime = hw7.a.a(now);
+        Instant.Companion.getClass();
+        Instant nowTime = Instant.Companion.fromEpochMilliseconds(now);
         PolarState polarState = PolarState.NONE;
         SunMovement sunMovement = null;
         SunMovement sunMovement2 = null;
-        DailyAstronomy dailyForecast2 = r82.Z(weather.getDayForecasts());
+        DailyAstronomy dailyForecast2 = CollectionsKt.firstOrNull(weather.getDayForecasts());
         if (dailyForecast2 != null) {
             String polar = dailyForecast2.getPolar();
             // "d" gives POLAR_DAY and "n" gives POLAR_NIGHT; any other value, including null,

@@ -4,8 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
-public final class CustomInstallClickAction implements ResultProducer {
+public final class CustomInstallClickAction implements kotlin.jvm.functions.Function0 {
     public final MutableState installingState;
     public final CriticalUpdateActivity activity;
 
@@ -21,13 +25,13 @@ public final class CustomInstallClickAction implements ResultProducer {
         // started.
         this.installingState.setValue(Boolean.FALSE);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        Pair2[] pairArr = new Pair2[0];
+        Pair[] pairArr = new Pair[0];
         analyticsTracker.getClass();
         // The event is reported with no parameters.
         AnalyticsTracker.reportNativeEvent("AppUpdateCustomInstallClicked", pairArr);
         // The job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed.
-        CoroutineBuildersKt.launchDeferredDefault(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new CustomInstallJob(this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomInstallJob(this.activity, null));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -11,12 +11,13 @@ import androidx.browser.customtabs.CustomTabsClient;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant picks the branch, and target must match it: ComponentRegistry for 0, ki0 for any other
  * value.
  */
-public final class CustomTabsAvailabilityCheck extends LambdaBase implements ResultProducer {
+public final class CustomTabsAvailabilityCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final Object target;

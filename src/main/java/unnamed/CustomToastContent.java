@@ -19,12 +19,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.DialogWindowProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of a custom toast. It restyles the hosting dialog window, then lays the content
  * out in a padded column.
  */
-public final class CustomToastContent implements TwoArgFunction
+public final class CustomToastContent implements kotlin.jvm.functions.Function2
 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -65,7 +67,7 @@ public final class CustomToastContent implements TwoArgFunction
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             final ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            final ResultProducer<ComposeUiNode> constructor = companion.getConstructor();
+            final kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
             // Emitting a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -81,7 +83,7 @@ public final class CustomToastContent implements TwoArgFunction
                 composer.useNode();
             }
             final Composer updater = Updater.constructor_impl(composer);
-            final TwoArgFunction updateBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
+            final kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The key hash is written on insert or when it has changed, which saves work when it
             // is the same.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -99,11 +101,11 @@ public final class CustomToastContent implements TwoArgFunction
         return Unit.INSTANCE;
     }
 
-    public CustomToastContent(final ToastAnimation params, final TwoArgFunction content) {
+    public CustomToastContent(final ToastAnimation params, final kotlin.jvm.functions.Function2 content) {
         this.content = content;
         this.params = params;
     }
 
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final ToastAnimation params;
 }

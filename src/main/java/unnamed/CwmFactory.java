@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CwmFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class CwmFactory extends Lambda implements Function0 {
     public final Owner stateHolder;
 
     public CwmFactory(Owner owner) {

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DailyAttributeReporter {
@@ -25,7 +27,7 @@ public final class DailyAttributeReporter {
             recorder = new NowcastTimedRecorder(appPreferences);
         } else {
             if (ordinal != 1) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             recorder = new SquareWidgetHeartbeatStore(appPreferences);

@@ -15,6 +15,9 @@ import java.util.Map;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Maps cached weather into one ContentModel row per forecast day, for the daily forecast list.
@@ -43,7 +46,7 @@ public final class DailyForecastMapper {
             if (dayForecasts != null) {
                 // Takes one entry beyond the row count so that the last row can still read its
                 // night temperature from the next day.
-                List forecasts = ListUtils2.take((Iterable) dayForecasts, daysCount + 1);
+                List forecasts = CollectionsKt.take((Iterable) dayForecasts, daysCount + 1);
                 // Stops one short of the end because forecasts.get(i + 1) is read on every pass.
                 // With an empty list the bound is -1, so the loop never runs.
                 for (int i = 0; i < forecasts.size() - 1; i++) {
@@ -60,7 +63,7 @@ public final class DailyForecastMapper {
                     }
                     TimeOfDay.INSTANCE.getClass();
                     long dayDiff = TimeOfDay.daysBetween(date, nextDate);
-                    Logger6.log(Logger6.LogLevel.UNSTABLE, "WeatherExtCache", "date diff days: " + dayDiff);
+                    Log.log(Log.Level.UNSTABLE, "WeatherExtCache", "date diff days: " + dayDiff);
                     // The night temperature is taken from the following day unless the forecast has a gap
                     DailyAstronomy nightForecast;
                     if (dayDiff > 1) {

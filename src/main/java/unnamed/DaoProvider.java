@@ -1,13 +1,15 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
-public final class DaoProvider implements t8c {
+public final class DaoProvider implements Provider {
     /**
      * Static provider; each call asks appDatabase for its localDao.
      */
     public static LocalDao provideDao(AppDatabase appDatabase) {
-        u08.i(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         LocalDao dao = appDatabase.localDao();
         n4h.a(dao);
         return dao;

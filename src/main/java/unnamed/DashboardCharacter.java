@@ -234,7 +234,7 @@ public interface DashboardCharacter {
                 default:
                     // Reached only for an ordinal above 2. The constructor then fails, so no
                     // instance ever exists with an unmapped lottieRes.
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_snows_heavily});
@@ -298,7 +298,7 @@ public interface DashboardCharacter {
                     res = R.raw.character_lottie_ovc_heavy_rainy;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_raining_heavy, R.string.dashboard_character_phrase_rainy_anytime_heavy_rain_banged});
@@ -357,7 +357,7 @@ public interface DashboardCharacter {
                     res = R.raw.character_lottie_ovc_light_rainy;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_light_rain});
@@ -415,7 +415,7 @@ public interface DashboardCharacter {
                     res = R.raw.character_lottie_ovc_rainy;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary});
@@ -473,7 +473,7 @@ public interface DashboardCharacter {
                     res = R.raw.character_lottie_ovc_light_snowy;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_a_little_snowy});
@@ -531,7 +531,7 @@ public interface DashboardCharacter {
                     res = R.raw.character_lottie_ovc_snowy;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
             Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow});

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Experiment flag read from config text. Absent or unreadable values fall back to DISABLED.
@@ -56,7 +61,7 @@ public final class DashboardFactsExperiment extends AbstractFeatureConfigManager
         ExperimentStatus.Companion companion = ExperimentStatus.Companion;
         Json json = this.serializer;
         // Null input goes straight to DISABLED without any parsing.
-        if (str != null && (trimmed = vnf.m0(str).toString()) != null) {
+        if (str != null && (trimmed = StringsKt.trim(str).toString()) != null) {
             // Tries the JSON form first, then a JSON string, then the raw text.
             Object decoded;
             try {

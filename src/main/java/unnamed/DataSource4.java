@@ -2,10 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public interface DataSource4 {
     @Nullable
     ForecastFetchTime getRequest();
     @Nullable
-    reg process(@NotNull ForecastFetchTime fetchTime);
+    Unit process(@NotNull ForecastFetchTime fetchTime);
 }

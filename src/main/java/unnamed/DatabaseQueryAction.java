@@ -7,12 +7,15 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles unrelated actions behind one function type. Variant selects the branch, and any value
  * other than 0 or 1 takes the default branch.
  */
-public final class DatabaseQueryAction implements x26 {
+public final class DatabaseQueryAction implements Function1 {
    public final int variant;
 
    public DatabaseQueryAction(int variant) {
@@ -25,12 +28,12 @@ public final class DatabaseQueryAction implements x26 {
       case 0:
          // Variant 0 sets flag c on the Json builder and returns reg.a.
          p58 builder = (p58)o;
-         u08.i(builder, "$this$Json");
+         Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
-         return reg.a;
+         return Unit.INSTANCE;
       case 1:
          SQLiteConnection connection = (SQLiteConnection)o;
-         u08.i(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Variant 1 reads every HistoryEntity row, highest id first, and returns the list once
          // step() finds no more rows.
          SQLiteStatement statement = connection.prepare("SELECT * FROM HistoryEntity ORDER BY id DESC");

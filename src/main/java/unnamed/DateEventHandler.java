@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DateEventHandler implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class DateEventHandler implements kotlin.jvm.functions.Function2 {
 
     public final PressureDetailsViewModel viewModel;
 
@@ -13,6 +15,6 @@ public final class DateEventHandler implements TwoArgFunction {
         int index = (Integer) obj;
         CalendarDate date = (CalendarDate) obj2;
         this.viewModel.onIntent(new UiEvent2.SelectDay(index, date));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

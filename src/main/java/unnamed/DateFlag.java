@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Date;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
 public final class DateFlag {
@@ -13,7 +14,7 @@ public final class DateFlag {
     private final boolean isRed;
 
     public DateFlag() {
-        this((Date) null, false, 3, (y24) null);
+        this((Date) null, false, 3, (DefaultConstructorMarker) null);
     }
 
     public DateFlag(@Nullable Date date, boolean isRed) {
@@ -25,7 +26,7 @@ public final class DateFlag {
      * Bit 1 of mask forces date to null and bit 2 forces isRed to false. Mask 3, as the no-arg
      * constructor passes, clears both. marker is ignored.
      */
-    public DateFlag(Date date, boolean isRed, int mask, y24 marker) {
+    public DateFlag(Date date, boolean isRed, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : date, (mask & 2) != 0 ? false : isRed);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 public final class DatePickerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final com.google.android.material.datepicker.b host;
@@ -22,6 +22,6 @@ public final class DatePickerAccessibilityDelegate extends AccessibilityDelegate
         com.google.android.material.datepicker.b bVar = this.host;
         // Visibility 0 is View.VISIBLE. While o is visible, the hint offers year selection,
         // otherwise day selection.
-        accessibilityNodeInfoCompat.setHintText(bVar.o.getVisibility() == 0 ? bVar.getString(R$string.mtrl_picker_toggle_to_year_selection) : bVar.getString(R$string.mtrl_picker_toggle_to_day_selection));
+        accessibilityNodeInfoCompat.setHintText(bVar.o.getVisibility() == 0 ? bVar.getString(R.string.mtrl_picker_toggle_to_year_selection) : bVar.getString(R.string.mtrl_picker_toggle_to_day_selection));
     }
 }

@@ -5,6 +5,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 public final class DateSummaryAdapter implements Adapter {
     @NotNull
     public static final DateSummaryAdapter INSTANCE;
@@ -16,24 +24,24 @@ public final class DateSummaryAdapter implements Adapter {
         INSTANCE = instance;
         // The position of each name here is the index selectName returns, and read branches on it.
         // Reordering this list silently swaps fields.
-        RESPONSE_FIELDS = ListFactory2.listOf(new String[]{"date", "dateTs", "summary", "parts"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"date", "dateTs", "summary", "parts"});
     }
 
     @Override // unnamed.Adapter
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MountainsForecastData.Day day = (MountainsForecastData.Day) value;
         writer.writeName("date");
-        Adapters.AnyAdapter.write(writer, customScalarAdapters, day.date);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.date);
         writer.writeName("dateTs");
-        Adapters.AnyAdapter.write(writer, customScalarAdapters, day.dateTs);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.dateTs);
         writer.writeName("summary");
-        Adapters.obj(DayNightAdapter.INSTANCE, false).write(writer, customScalarAdapters, day.summary);
+        new ObjectAdapter<>(DayNightAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, day.summary);
         writer.writeName("parts");
-        Adapters.obj(DayPartAdapter.INSTANCE, false).write(writer, customScalarAdapters, day.parts);
+        new ObjectAdapter<>(DayPartAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, day.parts);
     }
 
     @Override // unnamed.Adapter
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Object date = null;
             Object dateTs = null;
@@ -44,34 +52,34 @@ public final class DateSummaryAdapter implements Adapter {
                 // validation.
                 int index = reader.selectName(RESPONSE_FIELDS);
                 if (index == 0) {
-                    date = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+                    date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    dateTs = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+                    dateTs = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
-                    summary = (MountainsForecastData.Summary) Adapters.obj(DayNightAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    summary = (MountainsForecastData.Summary) new ObjectAdapter<>(DayNightAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (index != 3) {
                     // Required fields are checked in list order, so only the first absent one is
                     // reported. The throw after each check runs only if missingField returns
                     // normally.
                     if (date == null) {
-                        ReaderErrors.missingField(reader, "date");
+                        Assertions.missingField(reader, "date");
                         throw null;
                     } else if (dateTs == null) {
-                        ReaderErrors.missingField(reader, "dateTs");
+                        Assertions.missingField(reader, "dateTs");
                         throw null;
                     } else if (summary == null) {
-                        ReaderErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         throw null;
                     } else if (parts != null) {
                         // A Day is built only when all four fields were seen. A field that appears
                         // twice keeps its last value.
                         return new MountainsForecastData.Day(date, dateTs, summary, parts);
                     } else {
-                        ReaderErrors.missingField(reader, "parts");
+                        Assertions.missingField(reader, "parts");
                         throw null;
                     }
                 } else {
-                    parts = (MountainsForecastData.Parts) Adapters.obj(DayPartAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    parts = (MountainsForecastData.Parts) new ObjectAdapter<>(DayPartAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

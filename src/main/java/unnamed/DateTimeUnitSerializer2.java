@@ -8,6 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Polymorphic serializer for wk3. It hands every call to one t7d delegate that is built lazily and
@@ -22,20 +29,20 @@ public final class DateTimeUnitSerializer2 extends z8 {
      * t7d.
      */
     @NotNull
-    public static final Object delegate = lh8.a(th8.PUBLICATION, DelegateFactory.instance);
+    public static final Object delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DelegateFactory.instance);
 
     @Override
-    public final ded findPolymorphicSerializerOrNull(Encoder encoder, Object obj) {
+    public final SerializationStrategy findPolymorphicSerializerOrNull(Encoder encoder, Object obj) {
         wk3 value = (wk3) obj;
-        u08.i(encoder, "encoder");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         return ((t7d) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(encoder, value);
     }
 
     @Override
     @Nullable
-    public rc4<wk3> findPolymorphicSerializerOrNull(@NotNull wr2 compositeDecoder, @Nullable String str) {
-        u08.i(compositeDecoder, "decoder");
+    public DeserializationStrategy<wk3> findPolymorphicSerializerOrNull(@NotNull CompositeDecoder compositeDecoder, @Nullable String str) {
+        Intrinsics.checkNotNullParameter(compositeDecoder, "decoder");
         return ((t7d) ((LazyValue4) delegate).getValue()).findPolymorphicSerializerOrNull(compositeDecoder, str);
     }
 
@@ -51,7 +58,7 @@ public final class DateTimeUnitSerializer2 extends z8 {
         return ((t7d) ((LazyValue4) delegate).getValue()).getDescriptor();
     }
 
-    public static final class DelegateFactory extends LambdaBase implements ResultProducer {
+    public static final class DelegateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final DelegateFactory instance = new DelegateFactory(0);
 
         @Override

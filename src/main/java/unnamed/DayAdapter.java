@@ -5,32 +5,40 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Converts CalendarDayQuery.Data to and from JSON with one required object field, "day".
  */
-public final class DayAdapter implements Serializer2 {
+public final class DayAdapter implements Adapter {
     @NotNull
     public static final DayAdapter INSTANCE = new DayAdapter();
     @NotNull
     public static final List<String> requiredFields;
 
     static {
-        List fields = ListFactory2.listOf("day");
+        List fields = CollectionsKt.listOf("day");
         requiredFields = fields;
     }
 
     @Override
-    public final void write(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
+    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         CalendarDayQuery.Data data = (CalendarDayQuery.Data) value;
         writer.writeName("day");
-        Adapters.obj(DayFieldAdapter.INSTANCE, false).write(writer, customScalarAdapters, data.day);
+        new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.day);
     }
 
     @Override
-    public final Object read(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,12 +46,12 @@ public final class DayAdapter implements Serializer2 {
             // Keeps reading while the next name is "day". If the key repeats, the later value
             // overwrites the earlier one.
             while (reader.selectName(requiredFields) == 0) {
-                day = (CalendarDayQuery.Day) Adapters.obj(DayFieldAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                day = (CalendarDayQuery.Day) new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             // A missing "day" is reported through missingField, so Data is never built with a null
             // day.
             if (day == null) {
-                ReaderErrors.missingField(reader, "day");
+                Assertions.missingField(reader, "day");
                 throw null;
             }
             return new CalendarDayQuery.Data(day);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one day's forecast; equality and hash cover every field, including the hours
@@ -53,7 +54,7 @@ public final class DayForecast {
         }
         DayForecast dayForecast = (DayForecast) obj;
         // dayTime is compared with ==, so distinct but equal DayPart instances count as different.
-        return this.dayTime == dayForecast.dayTime && this.sunriseBegin.equals(dayForecast.sunriseBegin) && this.sunrise.equals(dayForecast.sunrise) && this.sunset.equals(dayForecast.sunset) && this.sunsetEnd.equals(dayForecast.sunsetEnd) && this.temperature == dayForecast.temperature && u08.e(this.icon, dayForecast.icon) && this.rawTime.equals(dayForecast.rawTime) && this.hours.equals(dayForecast.hours);
+        return this.dayTime == dayForecast.dayTime && this.sunriseBegin.equals(dayForecast.sunriseBegin) && this.sunrise.equals(dayForecast.sunrise) && this.sunset.equals(dayForecast.sunset) && this.sunsetEnd.equals(dayForecast.sunsetEnd) && this.temperature == dayForecast.temperature && Intrinsics.areEqual(this.icon, dayForecast.icon) && this.rawTime.equals(dayForecast.rawTime) && this.hours.equals(dayForecast.hours);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one forecast day. Equality and hashing cover all fourteen fields, so a new
@@ -25,7 +26,7 @@ public final class DayForecastData implements AdsVariant {
 
     public DayForecastData(boolean showTimeHeaders, boolean isClickable, boolean isRedDay, TemperatureUiState dayTemp, TemperatureUiState nightTemp, WeatherIconWithDescription icon, String weekDay, String calendarDay, int dayId, String windTitle, Float windRotationAngle, String windDirection, String windSpeed, String windRotationAngleDesc) {
         // Only weekDay is checked here. The other references are stored as given.
-        u08.i(weekDay, "weekDay");
+        Intrinsics.checkNotNullParameter(weekDay, "weekDay");
         this.showTimeHeaders = showTimeHeaders;
         this.isClickable = isClickable;
         this.isRedDay = isRedDay;
@@ -63,37 +64,37 @@ public final class DayForecastData implements AdsVariant {
         if (this.isRedDay != dayForecastData.isRedDay) {
             return false;
         }
-        if (!u08.e(this.dayTemp, dayForecastData.dayTemp)) {
+        if (!Intrinsics.areEqual(this.dayTemp, dayForecastData.dayTemp)) {
             return false;
         }
-        if (!u08.e(this.nightTemp, dayForecastData.nightTemp)) {
+        if (!Intrinsics.areEqual(this.nightTemp, dayForecastData.nightTemp)) {
             return false;
         }
-        if (!u08.e(this.icon, dayForecastData.icon)) {
+        if (!Intrinsics.areEqual(this.icon, dayForecastData.icon)) {
             return false;
         }
-        if (!u08.e(this.weekDay, dayForecastData.weekDay)) {
+        if (!Intrinsics.areEqual(this.weekDay, dayForecastData.weekDay)) {
             return false;
         }
-        if (!u08.e(this.calendarDay, dayForecastData.calendarDay)) {
+        if (!Intrinsics.areEqual(this.calendarDay, dayForecastData.calendarDay)) {
             return false;
         }
         if (this.dayId != dayForecastData.dayId) {
             return false;
         }
-        if (!u08.e(this.windTitle, dayForecastData.windTitle)) {
+        if (!Intrinsics.areEqual(this.windTitle, dayForecastData.windTitle)) {
             return false;
         }
-        if (!u08.e(this.windRotationAngle, dayForecastData.windRotationAngle)) {
+        if (!Intrinsics.areEqual(this.windRotationAngle, dayForecastData.windRotationAngle)) {
             return false;
         }
-        if (!u08.e(this.windDirection, dayForecastData.windDirection)) {
+        if (!Intrinsics.areEqual(this.windDirection, dayForecastData.windDirection)) {
             return false;
         }
-        if (!u08.e(this.windSpeed, dayForecastData.windSpeed)) {
+        if (!Intrinsics.areEqual(this.windSpeed, dayForecastData.windSpeed)) {
             return false;
         }
-        return u08.e(this.windRotationAngleDesc, dayForecastData.windRotationAngleDesc);
+        return Intrinsics.areEqual(this.windRotationAngleDesc, dayForecastData.windRotationAngleDesc);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one day's forecast. Every field is final and set only in the constructor.
@@ -91,7 +92,7 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 DayForecastDataFragment that = (DayForecastDataFragment) other;
                 // hemisphere, moonPhase and polar are compared with ==, so they match only as the
                 // same instance. The other fields are compared by value.
-                if (hemisphere == that.hemisphere && moonPhase == that.moonPhase && moonCode == that.moonCode && date.equals(that.date) && dateTs.equals(that.dateTs) && setEnd.equals(that.setEnd) && riseBegin.equals(that.riseBegin) && sunset.equals(that.sunset) && sunrise.equals(that.sunrise) && u08.e(maxKpIndex, that.maxKpIndex) && summary.equals(that.summary) && parts.equals(that.parts) && hours.equals(that.hours) && u08.e(oceanTideExtremums, that.oceanTideExtremums) && this.polar == that.polar && u08.e(holiday, that.holiday) && u08.e(allergens, that.allergens)) {
+                if (hemisphere == that.hemisphere && moonPhase == that.moonPhase && moonCode == that.moonCode && date.equals(that.date) && dateTs.equals(that.dateTs) && setEnd.equals(that.setEnd) && riseBegin.equals(that.riseBegin) && sunset.equals(that.sunset) && sunrise.equals(that.sunrise) && Intrinsics.areEqual(maxKpIndex, that.maxKpIndex) && summary.equals(that.summary) && parts.equals(that.parts) && hours.equals(that.hours) && Intrinsics.areEqual(oceanTideExtremums, that.oceanTideExtremums) && this.polar == that.polar && Intrinsics.areEqual(holiday, that.holiday) && Intrinsics.areEqual(allergens, that.allergens)) {
                     return true;
                 }
             }
@@ -278,10 +279,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Day that = (Day) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -326,10 +327,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             DayAlt that = (DayAlt) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -369,10 +370,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Evening that = (Evening) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -450,10 +451,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Hour that = (Hour) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(hourlyForecastDataFragment, that.hourlyForecastDataFragment)) {
+            if (!Intrinsics.areEqual(hourlyForecastDataFragment, that.hourlyForecastDataFragment)) {
                 return false;
             }
             return true;
@@ -495,10 +496,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Morning that = (Morning) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -540,10 +541,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Night that = (Night) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -585,10 +586,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             NightAlt that = (NightAlt) other;
-            if (!u08.e(typename, that.typename)) {
+            if (!Intrinsics.areEqual(typename, that.typename)) {
                 return false;
             }
-            if (!u08.e(daypartDataFragment, that.daypartDataFragment)) {
+            if (!Intrinsics.areEqual(daypartDataFragment, that.daypartDataFragment)) {
                 return false;
             }
             return true;
@@ -633,7 +634,7 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             OceanTideExtremum that = (OceanTideExtremum) other;
-            if (!u08.e(timestamp, that.timestamp)) {
+            if (!Intrinsics.areEqual(timestamp, that.timestamp)) {
                 return false;
             }
             if (type != that.type) {
@@ -688,16 +689,16 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Parts that = (Parts) other;
-            if (!u08.e(morning, that.morning)) {
+            if (!Intrinsics.areEqual(morning, that.morning)) {
                 return false;
             }
-            if (!u08.e(day, that.day)) {
+            if (!Intrinsics.areEqual(day, that.day)) {
                 return false;
             }
-            if (!u08.e(evening, that.evening)) {
+            if (!Intrinsics.areEqual(evening, that.evening)) {
                 return false;
             }
-            if (!u08.e(night, that.night)) {
+            if (!Intrinsics.areEqual(night, that.night)) {
                 return false;
             }
             return true;
@@ -741,10 +742,10 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
                 return false;
             }
             Summary that = (Summary) other;
-            if (!u08.e(day, that.day)) {
+            if (!Intrinsics.areEqual(day, that.day)) {
                 return false;
             }
-            if (!u08.e(night, that.night)) {
+            if (!Intrinsics.areEqual(night, that.night)) {
                 return false;
             }
             return true;

@@ -10,13 +10,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stored form of one forecast day, written and read with kotlinx.serialization. All 18 of its
  * serial elements are required. A stored record must carry each one, nulls included, or decoding
  * fails.
  */
-@Serializable2
+@Serializable
 public final class DayForecastDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -108,7 +121,7 @@ public final class DayForecastDbEntity {
         static {
             // The serial name is fixed here, so renaming or moving the class does not change it.
             // The count 18 must equal the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.DayForecastDbEntity", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.DayForecastDbEntity", INSTANCE, 18);
             // false marks each element as non-optional. None has a default, so each must be
             // present on decode.
             generatedDescriptor.addElement("date", false);
@@ -399,7 +412,7 @@ public final class DayForecastDbEntity {
         // 262143 - 4096 = 258047. The check fails and the missing field is reported through the
         // descriptor.
         if (262143 != (i & 262143)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 262143, DayForecastDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 262143, DayForecastDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.date = calendarDate;
         this.sunriseTime = str;

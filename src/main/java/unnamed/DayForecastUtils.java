@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DayForecastUtils {
@@ -21,8 +22,8 @@ public final class DayForecastUtils {
      */
     @NotNull
     public static List selectForecastsFromHour(@NotNull List list, @NotNull TimeZoneInfo timeZoneInfo, long j) {
-        Checks.checkNotNullParameter(list, "dayForecasts");
-        Checks.checkNotNullParameter(timeZoneInfo, "timeZone");
+        Intrinsics.checkNotNullParameter(list, "dayForecasts");
+        Intrinsics.checkNotNullParameter(timeZoneInfo, "timeZone");
         // Current hour of the day in the target time zone, wrapped into 0..23
         int hours = (int) (j / 3600000 % 24);
         // The offset is in seconds and is cut to whole hours, so a +5:30 zone counts as +5.
@@ -61,7 +62,7 @@ public final class DayForecastUtils {
         DayPartForecast dayShort;
         Number temperature;
         Number temperature2;
-        Checks.checkNotNullParameter(weather, "weather");
+        Intrinsics.checkNotNullParameter(weather, "weather");
         List<DayForecast> dayForecasts = weather.getDayForecasts();
         // Needs more than two days although only the first two are read; with two or fewer, or a
         // null DayParts, both values are 0.0.

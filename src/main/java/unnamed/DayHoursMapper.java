@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Calendar;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayHoursMapper implements Function1 {
     public final Calendar calendar;
@@ -21,6 +24,6 @@ public final class DayHoursMapper implements Function1 {
         // A fresh calendar is made per call, in the default zone, set to this day's date.
         Calendar dayCalendar = Calendar.getInstance();
         dayCalendar.setTime(day.getDate());
-        return SequenceUtils.filter(SequenceUtils.map(ListUtils2.asSequence((Iterable) day.getHours()), new HourMapper(this.calendar, dayCalendar, this.value)), new ActionFunction(day, 0));
+        return SequenceUtils.filter(SequenceUtils.map(CollectionsKt.asSequence((Iterable) day.getHours()), new HourMapper(this.calendar, dayCalendar, this.value)), new ActionFunction(day, 0));
     }
 }

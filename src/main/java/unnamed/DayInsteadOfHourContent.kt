@@ -8,11 +8,13 @@ import androidx.glance.ImageProvider
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.Image
+import androidx.glance.text.Text
 
 internal class DayInsteadOfHourContent(private val dayInfo: WidgetDayState) {
     @Composable
     fun ColumnScope.Content() {
-        GlanceText(
+        Text(
             text = dayInfo.shortName,
             modifier = GlanceModifier.padding(bottom = 2.dp),
             style = GlanceThemeAccess.typography().titleStyle.copy(color = if (dayInfo.isRedDay) {
@@ -25,7 +27,7 @@ internal class DayInsteadOfHourContent(private val dayInfo: WidgetDayState) {
         // With no weather icon, or one with no Glance mapping, nothing is drawn and the
         // temperature sits directly under the name.
         dayInfo.weatherIcon?.toGlanceWeatherIcon()?.let { icon ->
-            GlanceImage(
+            Image(
                 provider = ImageProvider(resId = icon.iconRes),
                 contentDescription = null,
                 modifier = GlanceModifier.size(24.dp),
@@ -33,7 +35,7 @@ internal class DayInsteadOfHourContent(private val dayInfo: WidgetDayState) {
             )
         }
 
-        GlanceText(
+        Text(
             text = dayInfo.dayTemp,
             modifier = GlanceModifier.padding(top = 2.dp),
             style = GlanceThemeAccess.typography().bodyStyle.copy(color = GlanceThemeAccess.colors().bodyColor),

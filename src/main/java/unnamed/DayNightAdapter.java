@@ -5,27 +5,35 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DayNightAdapter implements Serializer2 {
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class DayNightAdapter implements Adapter {
     @NotNull
     public static final DayNightAdapter INSTANCE = new DayNightAdapter();
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"day", "night"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"day", "night"});
 
     @Override
-    public final void write(JsonSink jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MountainsForecastData.Summary summary = (MountainsForecastData.Summary) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(summary, "value");
         // Writes day before night, each through its own adapter.
         jsonWriter.writeName("day");
-        Adapters.obj(Day1Adapter.INSTANCE, true).write(jsonWriter, customScalarAdapters, summary.day);
+        new ObjectAdapter<>(Day1Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, summary.day);
         jsonWriter.writeName("night");
-        Adapters.obj(NightAdapter.INSTANCE, true).write(jsonWriter, customScalarAdapters, summary.night);
+        new ObjectAdapter<>(NightAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, summary.night);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,21 +47,21 @@ public final class DayNightAdapter implements Serializer2 {
                     if (selectName != 1) {
                         break;
                     }
-                    night = (MountainsForecastData.Night) Adapters.obj(NightAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                    night = (MountainsForecastData.Night) new ObjectAdapter<>(NightAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
-                    day = (MountainsForecastData.Day1) Adapters.obj(Day1Adapter.INSTANCE, true).read(reader, customScalarAdapters);
+                    day = (MountainsForecastData.Day1) new ObjectAdapter<>(Day1Adapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 }
             }
             // Both fields are required. missingField is expected to throw; if it returned, throw
             // null would raise NullPointerException.
             if (day == null) {
-                ReaderErrors.missingField(reader, "day");
+                Assertions.missingField(reader, "day");
                 throw null;
             }
             if (night != null) {
                 return new MountainsForecastData.Summary(day, night);
             }
-            ReaderErrors.missingField(reader, "night");
+            Assertions.missingField(reader, "night");
             throw null;
         } catch (Throwable throwable) {
             // Every throwable, including checked errors from the reader, is rethrown unchanged

@@ -5,36 +5,44 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DayNightAdapter2 implements sk {
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class DayNightAdapter2 implements Adapter {
     @NotNull
     public static final DayNightAdapter2 INSTANCE = new DayNightAdapter2();
     @NotNull
-    public static final List<String> KEYS = d5h.j(new String[]{"day", "night"});
+    public static final List<String> KEYS = CollectionsKt.listOf(new String[]{"day", "night"});
 
     @Override
-    public final Object b(w78 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             MonthlyForecastByPointQuery.DayDetails dayDetails = null;
             MonthlyForecastByPointQuery.Night night = null;
             while (true) {
                 // Any index other than 0 or 1 ends the object and leads to the result being built.
-                int index = reader.K0(KEYS);
+                int index = reader.selectName(KEYS);
                 if (index == 0) {
                     // A repeated key overwrites the earlier value.
-                    dayDetails = (MonthlyForecastByPointQuery.DayDetails) wk.c(DayDetailsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    dayDetails = (MonthlyForecastByPointQuery.DayDetails) new ObjectAdapter<>(DayDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    night = (MonthlyForecastByPointQuery.Night) wk.c(NightAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    night = (MonthlyForecastByPointQuery.Night) new ObjectAdapter<>(NightAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     // Both fields are required. If eo0.b ever returns, throw null still stops with
                     // a NullPointerException.
                     if (dayDetails == null) {
-                        eo0.b(reader, "day");
+                        Assertions.missingField(reader, "day");
                         throw null;
                     }
                     if (night == null) {
-                        eo0.b(reader, "night");
+                        Assertions.missingField(reader, "night");
                         throw null;
                     }
                     return new MonthlyForecastByPointQuery.Summary(dayDetails, night);
@@ -47,16 +55,16 @@ public final class DayNightAdapter2 implements sk {
     }
 
     @Override
-    public final void a(r88 writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MonthlyForecastByPointQuery.Summary summary = (MonthlyForecastByPointQuery.Summary) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(summary, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(summary, "value");
         // Writes both fields in key order, day before night.
-        writer.h0("day");
-        wk.c(DayDetailsAdapter.INSTANCE, false).a(writer, customScalarAdapters, summary.day);
-        writer.h0("night");
-        wk.c(NightAdapter.INSTANCE, false).a(writer, customScalarAdapters, summary.night);
+        writer.name("day");
+        new ObjectAdapter<>(DayDetailsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, summary.day);
+        writer.name("night");
+        new ObjectAdapter<>(NightAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, summary.night);
     }
 
     // Rethrows any throwable without declaring it.

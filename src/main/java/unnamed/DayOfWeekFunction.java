@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function "getDayOfWeek": takes one datetime argument and returns a Long from 1
  * (Monday) to 7 (Sunday).
  */
-public final class DayOfWeekFunction extends FunctionBase2 {
+public final class DayOfWeekFunction extends FunctionBase {
     public static final DayOfWeekFunction INSTANCE = new DayOfWeekFunction();
     public static final List ARGUMENT_TYPES = CollectionUtils.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;

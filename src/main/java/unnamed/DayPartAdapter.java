@@ -5,42 +5,50 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Converts the four day parts to and from JSON objects under fixed names.
  */
-public final class DayPartAdapter implements Serializer2 {
+public final class DayPartAdapter implements Adapter {
     @NotNull
     public static final DayPartAdapter INSTANCE = new DayPartAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"morning", "day", "evening", "night"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"morning", "day", "evening", "night"});
 
     @Override
-    public final void write(JsonSink writer, id3 customScalarAdapters, Object o) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         MountainsForecastData.Parts value = (MountainsForecastData.Parts) o;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("morning");
         // Day and night go through TypenameAdapter and TypenameAdapter2. read uses the same
         // adapter for each field, and the two must stay matched.
-        wk.c(MorningAdapter.INSTANCE, true).write(writer, customScalarAdapters, value.morning);
+        new ObjectAdapter<>(MorningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.morning);
         writer.writeName("day");
-        wk.c(TypenameAdapter.INSTANCE, true).write(writer, customScalarAdapters, value.day);
+        new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.day);
         writer.writeName("evening");
-        wk.c(EveningAdapter.INSTANCE, true).write(writer, customScalarAdapters, value.evening);
+        new ObjectAdapter<>(EveningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.evening);
         writer.writeName("night");
-        wk.c(TypenameAdapter2.INSTANCE, true).write(writer, customScalarAdapters, value.night);
+        new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.night);
     }
 
     @Override
-    public final MountainsForecastData.Parts read(JsonReader3 reader, id3 customScalarAdapters) {
+    public final MountainsForecastData.Parts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             MountainsForecastData.Morning morning;
             MountainsForecastData.Day2 day2;
             MountainsForecastData.Evening evening;
             MountainsForecastData.Night1 night;
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             MountainsForecastData.Morning morning2 = null;
             MountainsForecastData.Day2 day3 = null;
             MountainsForecastData.Evening evening2 = null;
@@ -50,19 +58,19 @@ public final class DayPartAdapter implements Serializer2 {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        morning = (MountainsForecastData.Morning) wk.c(MorningAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                        morning = (MountainsForecastData.Morning) new ObjectAdapter<>(MorningAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         morning2 = morning;
                         break;
                     case 1:
-                        day2 = (MountainsForecastData.Day2) wk.c(TypenameAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                        day2 = (MountainsForecastData.Day2) new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         day3 = day2;
                         break;
                     case 2:
-                        evening = (MountainsForecastData.Evening) wk.c(EveningAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                        evening = (MountainsForecastData.Evening) new ObjectAdapter<>(EveningAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         evening2 = evening;
                         break;
                     case 3:
-                        night = (MountainsForecastData.Night1) wk.c(TypenameAdapter2.INSTANCE, true).read(reader, customScalarAdapters);
+                        night = (MountainsForecastData.Night1) new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         night2 = night;
                         break;
                     default:
@@ -70,18 +78,18 @@ public final class DayPartAdapter implements Serializer2 {
                         // morning, day, evening, night, is reported through missingField. throw
                         // null only runs if missingField returns.
                         if (morning2 == null) {
-                            ReaderErrors.missingField(reader, "morning");
+                            Assertions.missingField(reader, "morning");
                             throw null;
                         } else if (day3 == null) {
-                            ReaderErrors.missingField(reader, "day");
+                            Assertions.missingField(reader, "day");
                             throw null;
                         } else if (evening2 == null) {
-                            ReaderErrors.missingField(reader, "evening");
+                            Assertions.missingField(reader, "evening");
                             throw null;
                         } else if (night2 != null) {
                             return new MountainsForecastData.Parts(morning2, day3, evening2, night2);
                         } else {
-                            ReaderErrors.missingField(reader, "night");
+                            Assertions.missingField(reader, "night");
                             throw null;
                         }
                 }

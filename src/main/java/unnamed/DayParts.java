@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DayParts {
@@ -113,6 +114,6 @@ public final class DayParts {
             return false;
         }
         DayParts dayParts = (DayParts) other;
-        return u08.e(this.night, dayParts.night) && u08.e(this.morning, dayParts.morning) && u08.e(this.day, dayParts.day) && u08.e(this.evening, dayParts.evening) && u08.e(this.dayShort, dayParts.dayShort) && u08.e(this.nightShort, dayParts.nightShort);
+        return Intrinsics.areEqual(this.night, dayParts.night) && Intrinsics.areEqual(this.morning, dayParts.morning) && Intrinsics.areEqual(this.day, dayParts.day) && Intrinsics.areEqual(this.evening, dayParts.evening) && Intrinsics.areEqual(this.dayShort, dayParts.dayShort) && Intrinsics.areEqual(this.nightShort, dayParts.nightShort);
     }
 }

@@ -7,12 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six nullable day-part entries. Every field must be present in the input even when its value is
  * null.
  */
-@Serializable2
+@Serializable
 public final class DayPartsDto {
    @NotNull
    public static final DayPartsDto.DayPartsDtoCompanion Companion = new DayPartsDto.DayPartsDtoCompanion();

@@ -7,12 +7,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayTitleKt {
     @Composable
     @NotNull
     public static final String getWeekDayWithMonthDay(@NotNull DayTitle day, @Nullable Composer composer, int i) {
-        u08.i(day, "<this>");
+        Intrinsics.checkNotNullParameter(day, "<this>");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1682496566, i, -1, "ru.yandex.weatherplugin.content.data.<get-weekDayWithMonthDay> (DayTitle.kt:25)");
         }

@@ -9,6 +9,8 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import ru.yandex.weatherplugin.R
+import androidx.glance.Image
+import androidx.glance.text.Text
 
 /**
  * Скорость и направление ветра в строке дня (виджет).
@@ -29,7 +31,7 @@ class DayWindRowContent(
         // Speed and direction are each drawn only when present, so with both null this content
         // adds nothing to the row.
         day.windSpeed?.let { windSpeed ->
-            GlanceText(
+            Text(
                 text = windSpeed,
                 style = LocalTypography.current.widgetTextLAccented
                     .copy(color = LocalWidgetColors.current.onSurface),
@@ -39,7 +41,7 @@ class DayWindRowContent(
 
         // The 6 dp start padding applies even when no speed text precedes the direction.
         day.windDirection?.let { windDirection ->
-            GlanceText(
+            Text(
                 text = windDirection.directionText,
                 modifier = GlanceModifier.padding(start = 6.dp),
                 style = WidgetTypography.widgetTextLAccented
@@ -98,7 +100,7 @@ class DayWindRowContent(
             }
             // The content description is null, so only the direction text before the arrow
             // describes the direction.
-            GlanceImage(
+            Image(
                 provider = ImageProvider(drawable),
                 contentDescription = null,
                 modifier = GlanceModifier

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose three non-null strings are compared by content, so items with equal text are
@@ -33,13 +34,13 @@ public final class DaylightGeneralItem implements GeneralItem {
         if (!(other instanceof DaylightGeneralItem)) {
             return false;
         }
-        if (!u08.e(this.sunrise, ((DaylightGeneralItem) other).sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, ((DaylightGeneralItem) other).sunrise)) {
             return false;
         }
-        if (!u08.e(this.sunset, ((DaylightGeneralItem) other).sunset)) {
+        if (!Intrinsics.areEqual(this.sunset, ((DaylightGeneralItem) other).sunset)) {
             return false;
         }
-        return u08.e(this.duration, ((DaylightGeneralItem) other).duration);
+        return Intrinsics.areEqual(this.duration, ((DaylightGeneralItem) other).duration);
     }
 
     @Override

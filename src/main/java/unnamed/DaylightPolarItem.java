@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single string, and polar alone decides equality.
@@ -30,7 +31,7 @@ public final class DaylightPolarItem implements DaylightListItem {
             return false;
         }
         DaylightPolarItem daylightPolarItem = (DaylightPolarItem) other;
-        if (!RuntimeChecks.areEqual(this.polar, daylightPolarItem.polar)) {
+        if (!Intrinsics.areEqual(this.polar, daylightPolarItem.polar)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of 27 fields for one day part. Two instances are equal only if every field
@@ -155,27 +156,27 @@ public final class DaypartData implements FragmentModel.FragmentModelListener {
         DaypartData other2 = (DaypartData) other;
         // Enum fields compare by identity; object and boxed fields go through areEqual. Keep this
         // field set identical to hashCode's, or equal objects could hash differently.
-        return ObjectChecks.areEqual(this.icon, other2.icon) && this.pressurePa == other2.pressurePa
+        return Intrinsics.areEqual(this.icon, other2.icon) && this.pressurePa == other2.pressurePa
                 && this.pressureMmHg == other2.pressureMmHg && this.pressureMbar == other2.pressureMbar
                 && Double.compare(this.pressureInHg, other2.pressureInHg) == 0
                 && this.feelsLikeCels == other2.feelsLikeCels && this.avgTemperatureCels == other2.avgTemperatureCels
                 && this.temperatureCels == other2.temperatureCels
                 && this.minTemperatureCels == other2.minTemperatureCels
                 && this.maxTemperatureCels == other2.maxTemperatureCels
-                && ObjectChecks.areEqual(this.waterTemperatureCels, other2.waterTemperatureCels)
-                && ObjectChecks.areEqual(this.soilTemperatureCels, other2.soilTemperatureCels)
+                && Intrinsics.areEqual(this.waterTemperatureCels, other2.waterTemperatureCels)
+                && Intrinsics.areEqual(this.soilTemperatureCels, other2.soilTemperatureCels)
                 && Double.compare(this.windGustMpS, other2.windGustMpS) == 0
                 && Double.compare(this.windSpeedMpS, other2.windSpeedMpS) == 0
-                && ObjectChecks.areEqual(this.pollution, other2.pollution)
-                && ObjectChecks.areEqual(this.maxKpIndex, other2.maxKpIndex)
+                && Intrinsics.areEqual(this.pollution, other2.pollution)
+                && Intrinsics.areEqual(this.maxKpIndex, other2.maxKpIndex)
                 && this.windDirection == other2.windDirection
-                && ObjectChecks.areEqual(this.uvIndex, other2.uvIndex) && this.humidity == other2.humidity
+                && Intrinsics.areEqual(this.uvIndex, other2.uvIndex) && this.humidity == other2.humidity
                 && this.condition == other2.condition && Double.compare(this.freshSnow, other2.freshSnow) == 0
                 && this.cloudiness == other2.cloudiness && this.precType == other2.precType
-                && ObjectChecks.areEqual(this.precProbability, other2.precProbability)
+                && Intrinsics.areEqual(this.precProbability, other2.precProbability)
                 && this.precStrength == other2.precStrength
-                && ObjectChecks.areEqual(this.visibility, other2.visibility)
-                && ObjectChecks.areEqual(this.soilMoisture, other2.soilMoisture);
+                && Intrinsics.areEqual(this.visibility, other2.visibility)
+                && Intrinsics.areEqual(this.soilMoisture, other2.soilMoisture);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.padding
 import com.yandex.android.weather.widgets.R
 import java.time.DayOfWeek
+import androidx.glance.layout.Row
 
 /**
  * List of daily weather conditions forecast.
@@ -57,7 +58,7 @@ fun AdaptiveSpaceWidgetDaysListStub(
  */
 @Composable
 private fun AdaptiveWidgetDay(modifier: GlanceModifier, day: WidgetDayState, params: DayParams) {
-    GlanceRow(
+    Row(
         modifier = modifier.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
         contents = AdaptiveWidgetDayContent(params, day)
@@ -68,7 +69,7 @@ private fun AdaptiveWidgetDay(modifier: GlanceModifier, day: WidgetDayState, par
 private fun AdaptiveWidgetDayStub(modifier: GlanceModifier, params: DayParams) {
     // Same 8.dp vertical padding and centering as AdaptiveWidgetDay, so stub rows take the same
     // height as real rows.
-    GlanceRow(
+    Row(
         modifier = modifier.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
         contents = DayStubContent(params)

@@ -4,26 +4,34 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class DaysAdapter implements Serializer2<MountainsForecastData> {
+public final class DaysAdapter implements Adapter<MountainsForecastData> {
     @NotNull
-    public static final List<String> daysField = ListFactory2.listOf("days");
+    public static final List<String> daysField = CollectionsKt.listOf("days");
 
     /**
      * Only "days" is read, and it is required.
      */
     @NotNull
-    public static MountainsForecastData read(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static MountainsForecastData fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             List list = null;
             // Reads while the next name is "days"; a repeated "days" replaces the earlier list.
             while (reader.selectName(daysField) == 0) {
-                Serializer2 dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+                Adapter dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
                 List days = ReaderHelpers.readList(reader);
                 while (reader.hasNext()) {
-                    days.add(dayAdapter.read(reader, customScalarAdapters));
+                    days.add(dayAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
                 list = days;
@@ -31,7 +39,7 @@ public final class DaysAdapter implements Serializer2<MountainsForecastData> {
             // Missing days goes to missingField; if that returns, throw null raises
             // NullPointerException.
             if (list == null) {
-                ReaderErrors.missingField(reader, "days");
+                Assertions.missingField(reader, "days");
                 throw null;
             }
             return new MountainsForecastData(list);
@@ -40,18 +48,18 @@ public final class DaysAdapter implements Serializer2<MountainsForecastData> {
         }
     }
 
-    public static void toJson(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MountainsForecastData value) throws IOException {
+    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull MountainsForecastData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes the name and array only; the caller owns the enclosing object. An empty list
         // writes [].
         writer.writeName("days");
-        Serializer2 dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+        Adapter dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
         Iterable days = value.days;
         writer.beginArray();
         for (Object day : days) {
-            dayAdapter.write(writer, customScalarAdapters, day);
+            dayAdapter.toJson(writer, customScalarAdapters, day);
         }
         writer.endArray();
     }

@@ -6,47 +6,55 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Serializes and parses the single days field of a monthly forecast.
  */
-public final class DaysAdapter2 implements Serializer2 {
+public final class DaysAdapter2 implements Adapter {
 
     @NotNull
     public static final DaysAdapter2 INSTANCE = new DaysAdapter2();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.i("days");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("days");
 
     @Override
-    public final void write(JsonSink writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MonthlyForecastQuery.Forecast value = (MonthlyForecastQuery.Forecast) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("days");
-        Serializer2 dayAdapter = wk.c(WeatherFieldsAdapter.INSTANCE, false);
+        Adapter dayAdapter = new ObjectAdapter<>(WeatherFieldsAdapter.INSTANCE, false);
         Iterable days = value.days;
         writer.beginArray();
         // Days are written in list order, so an empty list produces an empty array.
         for (Object day : days) {
-            dayAdapter.write(writer, customScalarAdapters, day);
+            dayAdapter.toJson(writer, customScalarAdapters, day);
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
             ArrayList days = null;
-            u08.i(jsonReader3, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // Reading stops at the first name other than days. If days appears again, its list
             // replaces the earlier one.
             while (jsonReader3.selectName(RESPONSE_NAMES) == 0) {
-                Serializer2 dayAdapter = wk.c(WeatherFieldsAdapter.INSTANCE, false);
+                Adapter dayAdapter = new ObjectAdapter<>(WeatherFieldsAdapter.INSTANCE, false);
                 days = JsonListReaders.beginList(jsonReader3);
                 while (jsonReader3.hasNext()) {
-                    days.add(dayAdapter.read(jsonReader3, customScalarAdapters));
+                    days.add(dayAdapter.fromJson(jsonReader3, customScalarAdapters));
                 }
                 jsonReader3.endArray();
             }
@@ -55,7 +63,7 @@ public final class DaysAdapter2 implements Serializer2 {
             if (days != null) {
                 return new MonthlyForecastQuery.Forecast(days);
             }
-            ReaderErrors.missingField(jsonReader3, "days");
+            Assertions.missingField(jsonReader3, "days");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

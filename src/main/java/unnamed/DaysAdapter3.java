@@ -3,17 +3,19 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysAdapter3 implements Serializer2<DaysData> {
 
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.singletonListOf("days");
+    public static final List<String> fieldNames = CollectionsKt.listOf("days");
 
     @NotNull
     public static DaysData fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
-            NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             List c = null;
             // Loops while the next name is "days". Any other result stops reading.
             while (reader.selectName(fieldNames) == 0) {

@@ -7,17 +7,25 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a MonthlyForecastByPointQuery.Forecast whose only JSON field is "days".
  */
-public final class DaysAdapter4 implements Serializer2 {
+public final class DaysAdapter4 implements Adapter {
     @NotNull
     public static final DaysAdapter4 INSTANCE = new DaysAdapter4();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("days");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("days");
 
     @Override
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,10 +33,10 @@ public final class DaysAdapter4 implements Serializer2 {
             // Loops while the next name matches the single entry of RESPONSE_NAMES; a repeated
             // "days" key replaces the list read before it.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                Serializer2 serializer2 = Adapters.obj(TimeHolidaySummaryAdapter.INSTANCE, false);
+                Adapter serializer2 = new ObjectAdapter<>(TimeHolidaySummaryAdapter.INSTANCE, false);
                 ArrayList days2 = ReaderHelpers.readList(jsonReader);
                 while (jsonReader.hasNext()) {
-                    days2.add(serializer2.read(jsonReader, customScalarAdapters));
+                    days2.add(serializer2.fromJson(jsonReader, customScalarAdapters));
                 }
                 jsonReader.endArray();
                 days = days2;
@@ -36,7 +44,7 @@ public final class DaysAdapter4 implements Serializer2 {
             // With no "days" key, missingValue reports it; if that call returns, throw null raises
             // a NullPointerException, so a Forecast is never built without days.
             if (days == null) {
-                ReaderErrors.missingValue(jsonReader, "days");
+                Assertions.missingField(jsonReader, "days");
                 throw null;
             }
             return new MonthlyForecastByPointQuery.Forecast(days);
@@ -46,7 +54,7 @@ public final class DaysAdapter4 implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A non-Forecast value fails here with ClassCastException; a null value passes the cast
         // and is rejected by the null check below.
         MonthlyForecastByPointQuery.Forecast forecast = (MonthlyForecastByPointQuery.Forecast) value;
@@ -55,12 +63,12 @@ public final class DaysAdapter4 implements Serializer2 {
         Intrinsics.checkNotNullParameter(forecast, "value");
         jsonSink.writeName("days");
         // Elements are written with the same element adapter used when reading.
-        Serializer2 serializer2 = Adapters.obj(TimeHolidaySummaryAdapter.INSTANCE, false);
+        Adapter serializer2 = new ObjectAdapter<>(TimeHolidaySummaryAdapter.INSTANCE, false);
         Iterable<TimeHolidaySummaryWithUv> iterable = forecast.days;
         jsonSink.beginArray();
         Iterator<TimeHolidaySummaryWithUv> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            serializer2.write(jsonSink, customScalarAdapters, iterator.next());
+            serializer2.toJson(jsonSink, customScalarAdapters, iterator.next());
         }
         jsonSink.endArray();
     }

@@ -8,15 +8,22 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class DaysAdapter5 implements Serializer2 {
+public final class DaysAdapter5 implements Adapter {
     @NotNull
     public static final DaysAdapter5 INSTANCE = new DaysAdapter5();
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf("days");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("days");
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PressureDetailsQuery.Forecast forecast = (PressureDetailsQuery.Forecast) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -24,28 +31,28 @@ public final class DaysAdapter5 implements Serializer2 {
         writer.writeName("days");
         // The nullable wrapper lets single elements of days be null; they are written as JSON
         // null.
-        Serializer2 serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
+        Adapter serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
         Iterable iterable = forecast.days;
         writer.beginArray();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            serializer2Nullable.write(writer, customScalarAdapters, it.next());
+            serializer2Nullable.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
         // Only the "days" name selects index 0, and any other result ends the loop. If days
         // appears twice, the later list replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            Serializer2 serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
+            Adapter serializer2Nullable = Adapters.nullable(DayAdapter.INSTANCE, false);
             list = ReaderHelpers.readList(reader);
             while (reader.hasNext()) {
-                list.add(serializer2Nullable.read(reader, customScalarAdapters));
+                list.add(serializer2Nullable.fromJson(reader, customScalarAdapters));
             }
             // Closes the array whose elements were just read into list.
             reader.endArray();
@@ -55,7 +62,7 @@ public final class DaysAdapter5 implements Serializer2 {
         }
         // A missing days field is an error. If missingRequiredField returned, throw null would
         // raise a NullPointerException.
-        ReaderErrors.missingRequiredField(reader, "days");
+        Assertions.missingField(reader, "days");
         throw null;
     }
 }

@@ -4,13 +4,16 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class DaysForecastContent2 implements m36 {
-    public final x26 factRenderer;
+public final class DaysForecastContent2 implements Function3 {
+    public final Function1 factRenderer;
     public final SliceableList facts;
     public final MutableIntState factCount;
 
-    public DaysForecastContent2(float spacing, MutableIntState factCount, ScrollState scrollState, SliceableList facts, x26 factRenderer) {
+    public DaysForecastContent2(float spacing, MutableIntState factCount, ScrollState scrollState, SliceableList facts, Function1 factRenderer) {
         this.spacing = spacing;
         this.factCount = factCount;
         this.scrollState = scrollState;
@@ -57,7 +60,7 @@ public final class DaysForecastContent2 implements m36 {
                     factCount.setIntValue(facts.size());
                     DaysForecastComposables.FactsList(null, spacing, facts, factRenderer, scrollState, composer, 0);
                     composer.endReplaceGroup();
-                    reg unit = reg.a;
+                    Unit unit = Unit.INSTANCE;
                 }
 
                 composer.endReplaceGroup();
@@ -70,7 +73,7 @@ public final class DaysForecastContent2 implements m36 {
             composer.skipToGroupEnd();
         }
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public final float spacing;

@@ -6,48 +6,56 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * JSON adapter for a forecast that holds a single days array.
  */
-public final class DaysListAdapter implements Serializer2 {
+public final class DaysListAdapter implements Adapter {
     @NotNull
     public static final DaysListAdapter INSTANCE = new DaysListAdapter();
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.listOf("days");
+    public static final List<String> fieldNames = CollectionsKt.listOf("days");
 
     /**
      * Emits the days name and its array but no enclosing object braces.
      */
     @Override
-    public final void write(JsonSink jsonWriter, id3 customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherDataFragment.Forecast forecast = (WeatherDataFragment.Forecast) value;
-        u08.i(jsonWriter, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(forecast, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(forecast, "value");
         jsonWriter.writeName("days");
-        Serializer2 daySerializer = wk.c(MoonDataAdapter.INSTANCE, true);
+        Adapter daySerializer = new ObjectAdapter<>(MoonDataAdapter.INSTANCE, true);
         Iterable days = forecast.days;
         jsonWriter.beginArray();
         // Days are written in iteration order, each through the same element serializer.
         for (Object day : days) {
-            daySerializer.write(jsonWriter, customScalarAdapters, day);
+            daySerializer.toJson(jsonWriter, customScalarAdapters, day);
         }
         jsonWriter.endArray();
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ArrayList list = null;
             // selectName gives 0 for days, and any other name stops reading. A repeated days field
             // replaces the earlier list.
             while (jsonReader.selectName(fieldNames) == 0) {
-                Serializer2 daySerializer = wk.c(MoonDataAdapter.INSTANCE, true);
+                Adapter daySerializer = new ObjectAdapter<>(MoonDataAdapter.INSTANCE, true);
                 list = ReaderHelpers.beginArraySafe(jsonReader);
                 while (jsonReader.hasNext()) {
-                    list.add(daySerializer.read(jsonReader, customScalarAdapters));
+                    list.add(daySerializer.fromJson(jsonReader, customScalarAdapters));
                 }
                 jsonReader.endArray();
             }
@@ -55,7 +63,7 @@ public final class DaysListAdapter implements Serializer2 {
             if (list != null) {
                 return new WeatherDataFragment.Forecast(list);
             }
-            ReaderErrors.missingField(jsonReader, "days");
+            Assertions.missingField(jsonReader, "days");
             throw null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.glance.BackgroundKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a 1 dp full-width divider in the theme background colour, followed by

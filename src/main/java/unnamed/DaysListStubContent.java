@@ -6,9 +6,10 @@ import androidx.compose.ui.unit.Dp;
 import androidx.glance.BackgroundKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
 public final class DaysListStubContent
-        implements TwoArgFunction {
+        implements kotlin.jvm.functions.Function2 {
 
     public final DayParams days;
 
@@ -54,7 +55,7 @@ public final class DaysListStubContent
             GlanceBaseComponentsKt.GlanceBox(
                     BackgroundKt.background(boxModifier, colors.divider),
                     null,
-                    (TwoArgFunction) WeatherComposables.composableLambda5,
+                    (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda5,
                     composer,
                     384,
                     2
@@ -67,6 +68,6 @@ public final class DaysListStubContent
             // On a skip, the previous output is kept by jumping to the end of the group.
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.glance.layout.RowScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysRowContent implements Function3 {
 

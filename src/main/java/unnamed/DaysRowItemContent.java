@@ -5,16 +5,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body for one day cell. The second argument is the item index.
  */
 public final class DaysRowItemContent implements Function4 {
     public final List<PressureDetailsDaysUiState.DayInfo> $items;
-    public final TwoArgFunction $onItemClick;
+    public final kotlin.jvm.functions.Function2 $onItemClick;
     public final StateSupplier $uiState;
 
-    public DaysRowItemContent(List<PressureDetailsDaysUiState.DayInfo> list, StateSupplier stateSupplier, TwoArgFunction twoArgFunction) {
+    public DaysRowItemContent(List<PressureDetailsDaysUiState.DayInfo> list, StateSupplier stateSupplier, kotlin.jvm.functions.Function2 twoArgFunction) {
         this.$items = list;
         this.$uiState = stateSupplier;
         this.$onItemClick = twoArgFunction;

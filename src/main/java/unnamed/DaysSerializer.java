@@ -6,6 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the value as a structure with one int element at index 0, named days.
@@ -14,13 +21,13 @@ public final class DaysSerializer implements KSerializer {
     @NotNull
     public static final DaysSerializer instance = new DaysSerializer();
     @NotNull
-    public static final Object descriptorHolder = lh8.a(th8.PUBLICATION, DescriptorFactory.instance);
+    public static final Object descriptorHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DescriptorFactory.instance);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        u08.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        wr2 beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int i = 0;
         boolean z = true;
         // Sequential decoding reads index 0 directly, so the days element counts as present.
@@ -44,7 +51,7 @@ public final class DaysSerializer implements KSerializer {
         } else {
             i = beginStructure.decodeIntElement(instance.getDescriptor(), 0);
         }
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         // The structure is ended before the missing-field check, so the decoder is finished even
         // when days is absent.
         beginStructure.endStructure(descriptor);
@@ -58,16 +65,16 @@ public final class DaysSerializer implements KSerializer {
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     @NotNull
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((xg8) descriptorHolder).getValue();
+        return (SerialDescriptor) ((Lazy) descriptorHolder).getValue();
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         // Any other value type fails at this cast.
         wk3.c value = (wk3.c) obj;
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        xr2 beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeIntElement(instance.getDescriptor(), 0, value.d);
         beginStructure.endStructure(descriptor);
     }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for the days-list stub: one full-width box of DaysDimens.stubRowHeight, filled
@@ -24,16 +26,16 @@ public final class DaysStubLambda implements FourArgFunction {
         ColumnScope columnScope2 = (ColumnScope) obj;
         Composer composer2 = (Composer) obj3;
         int intValue = (Integer) obj4;
-        NullChecks.checkParameter(columnScope2, "$this$GlanceListColumn");
+        Intrinsics.checkNotNullParameter(columnScope2, "$this$GlanceListColumn");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1191082991, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetDaysListStub.<anonymous> (Days.kt:298)");
         }
         // rememberComposableLambda keeps the content lambda across recompositions under its key,
         // so dayParams is captured through it.
-        GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), DaysDimens.stubRowHeight), null, (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(706920475, true, new DaysListStubContent(this.dayParams), composer2, 54), composer2, 384, 2);
+        GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), DaysDimens.stubRowHeight), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(706920475, true, new DaysListStubContent(this.dayParams), composer2, 54), composer2, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database error types. Each has constant keys, so instances differ only in cause and level.
@@ -72,7 +73,7 @@ public interface DbError extends UnknownErrorInfo {
             }
             ReadError readError = (ReadError) other;
             // Compares the same fields that hashCode uses, so equal errors hash alike.
-            return Checks.areEqual(this.cause, readError.cause) && this.level == readError.level && Checks.areEqual(this.shortKey, readError.shortKey) && Checks.areEqual(this.fullKey, readError.fullKey);
+            return Intrinsics.areEqual(this.cause, readError.cause) && this.level == readError.level && Intrinsics.areEqual(this.shortKey, readError.shortKey) && Intrinsics.areEqual(this.fullKey, readError.fullKey);
         }
 
         @Override
@@ -155,7 +156,7 @@ public interface DbError extends UnknownErrorInfo {
             WriteError writeError = (WriteError) other;
             // Mirrors ReadError.equals. Instances of ReadError and WriteError are never equal to
             // each other.
-            return Checks.areEqual(this.cause, writeError.cause) && this.level == writeError.level && Checks.areEqual(this.shortKey, writeError.shortKey) && Checks.areEqual(this.fullKey, writeError.fullKey);
+            return Intrinsics.areEqual(this.cause, writeError.cause) && this.level == writeError.level && Intrinsics.areEqual(this.shortKey, writeError.shortKey) && Intrinsics.areEqual(this.fullKey, writeError.fullKey);
         }
 
         @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Drops clicks that arrive within the configured debounce interval and runs accepted clicks on its
@@ -28,9 +33,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
         this.config = config;
         this.analytics = analytics;
         ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
-        crf parentJob = ehb.a();
-        p64 defaultDispatcher = gi4.a;
-        zs6 mainDispatcher = pb9.a.p();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         // The main dispatcher is wrapped only when the current configuration asks for it
         this.scope = CoroutineScopes.create(parentJob, ((ConfigurationResponse) ErrorStates.configProvider.invoke()).enabled ? BaseTask.wrap(mainDispatcher) : mainDispatcher, exceptionHandler);
     }

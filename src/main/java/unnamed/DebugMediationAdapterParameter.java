@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A name/value pair. Two instances are equal only when both name and value are equal.
  */
@@ -22,8 +24,8 @@ public final class DebugMediationAdapterParameter {
             return false;
         }
         DebugMediationAdapterParameter debugMediationAdapterParameter = (DebugMediationAdapterParameter) obj;
-        if (Intrinsics.e(this.name, debugMediationAdapterParameter.name)) {
-            return Intrinsics.e(this.value, debugMediationAdapterParameter.value);
+        if (Intrinsics.areEqual(this.name, debugMediationAdapterParameter.name)) {
+            return Intrinsics.areEqual(this.value, debugMediationAdapterParameter.value);
         }
         return false;
     }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content for the debug menu. It builds one navigation callback per debug screen and
@@ -12,10 +15,10 @@ import androidx.navigation.NavController;
  */
 public final class DebugNavigationContent implements Function4 {
    public final NavController navController;
-   public final ResultProducer onBack;
-   public final ResultProducer onExit;
+   public final kotlin.jvm.functions.Function0 onBack;
+   public final kotlin.jvm.functions.Function0 onExit;
 
-   public DebugNavigationContent(NavController navController, ResultProducer onBack, ResultProducer onExit) {
+   public DebugNavigationContent(NavController navController, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onExit) {
       this.navController = navController;
       this.onBack = onBack;
       this.onExit = onExit;
@@ -45,7 +48,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toSsl = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toSsl = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -53,7 +56,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toMetrica = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toMetrica = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -61,7 +64,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toToggles = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toToggles = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -69,7 +72,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toExp = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toExp = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -77,7 +80,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toTestTools = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toTestTools = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -85,7 +88,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer toCharacters = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 toCharacters = (kotlin.jvm.functions.Function0)remembered;
       changedInstance = composer.changedInstance(navController);
       remembered = composer.rememberedValue();
       if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -93,7 +96,7 @@ public final class DebugNavigationContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultProducer navCallback = (ResultProducer)remembered;
+      kotlin.jvm.functions.Function0 navCallback = (kotlin.jvm.functions.Function0)remembered;
       // Arguments are positional. toExp comes before toToggles here even though they are created
       // in the opposite order, so keep this list matched to DebugNavigation's parameters.
       DebugNavigationScreen.DebugNavigation(null, this.onBack, toSsl, toMetrica, toExp, toToggles, toTestTools, toCharacters, this.onExit, navCallback, null, composer, 0, 0);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DebugOverrideLambda implements x26 {
+public final class DebugOverrideLambda implements Function1 {
     public final boolean tag;
 
     public DebugOverrideLambda(boolean z) {
@@ -15,9 +18,9 @@ public final class DebugOverrideLambda implements x26 {
         // Fails with a NullPointerException on a null receiver. The prefs read next are static.
         appPreferences.getClass();
         SharedPreferences preferences = AppPreferences.prefs;
-        u08.f(preferences);
+        Intrinsics.checkNotNull(preferences);
         // Stores tag as the debug override for backend experiments.
         PreferencesExtensions.putBoolean(preferences, "debug_override_backend_exp_enabled", this.tag);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable ad unit. Name, format and adUnitId are required, and mediation is optional.
  */
-@Serializable2
+@Serializable
 public final class DebugPanelAdUnit {
     @NotNull
     public static final DebugPanelAdUnitCompanion Companion = new DebugPanelAdUnitCompanion();
@@ -22,7 +25,7 @@ public final class DebugPanelAdUnit {
     public DebugPanelAdUnit(int i, String name, String format, String adUnitId, AdUnitMediation mediation) {
         // the first three properties are required
         if (7 != (i & 7)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 7, DebugPanelAdUnitSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DebugPanelAdUnitSerializer.descriptor);
         }
         this.name = name;
         this.format = format;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebugPanelAdUnitData {
     public final String adUnitId;
     public final String format;
@@ -24,13 +26,13 @@ public final class DebugPanelAdUnitData {
             return false;
         }
         DebugPanelAdUnitData debugPanelAdUnitData = (DebugPanelAdUnitData) obj;
-        if (!u08.e(this.name, debugPanelAdUnitData.name)) {
+        if (!Intrinsics.areEqual(this.name, debugPanelAdUnitData.name)) {
             return false;
         }
-        if (!u08.e(this.format, debugPanelAdUnitData.format)) {
+        if (!Intrinsics.areEqual(this.format, debugPanelAdUnitData.format)) {
             return false;
         }
-        if (!u08.e(this.adUnitId, debugPanelAdUnitData.adUnitId)) {
+        if (!Intrinsics.areEqual(this.adUnitId, debugPanelAdUnitData.adUnitId)) {
             return false;
         }
         return true;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class DebugPanelAdUnitWaterfallMediation {
 
     public final String adapter;
@@ -55,7 +57,7 @@ public final class DebugPanelAdUnitWaterfallMediation {
         }
         DebugPanelAdUnitWaterfallMediation debugPanelAdUnitWaterfallMediation = (DebugPanelAdUnitWaterfallMediation) obj;
         // Compares all six fields and must stay consistent with hashCode.
-        return NullChecks.areEqual(this.adapter, debugPanelAdUnitWaterfallMediation.adapter) && NullChecks.areEqual(this.networkName, debugPanelAdUnitWaterfallMediation.networkName) && NullChecks.areEqual(this.waterfallParameters, debugPanelAdUnitWaterfallMediation.waterfallParameters) && NullChecks.areEqual(this.networkAdUnitIdName, debugPanelAdUnitWaterfallMediation.networkAdUnitIdName) && NullChecks.areEqual(this.currency, debugPanelAdUnitWaterfallMediation.currency) && NullChecks.areEqual(this.cpmFloors, debugPanelAdUnitWaterfallMediation.cpmFloors);
+        return Intrinsics.areEqual(this.adapter, debugPanelAdUnitWaterfallMediation.adapter) && Intrinsics.areEqual(this.networkName, debugPanelAdUnitWaterfallMediation.networkName) && Intrinsics.areEqual(this.waterfallParameters, debugPanelAdUnitWaterfallMediation.waterfallParameters) && Intrinsics.areEqual(this.networkAdUnitIdName, debugPanelAdUnitWaterfallMediation.networkAdUnitIdName) && Intrinsics.areEqual(this.currency, debugPanelAdUnitWaterfallMediation.currency) && Intrinsics.areEqual(this.cpmFloors, debugPanelAdUnitWaterfallMediation.cpmFloors);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals, hashCode and toString cover all eight fields.
@@ -48,14 +49,14 @@ public final class DebugPanelAdapterData {
         DebugPanelAdapterData that = (DebugPanelAdapterData) other;
 
         // Compares every field, with nullable strings treated as equal when both are null.
-        if (!ObjectChecks.areEqual(this.name, that.name)) return false;
-        if (!ObjectChecks.areEqual(this.logoUrl, that.logoUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) return false;
         if (this.integrationActive != that.integrationActive) return false;
-        if (!ObjectChecks.areEqual(this.adapterVersion, that.adapterVersion)) return false;
-        if (!ObjectChecks.areEqual(this.latestAdapterVersion, that.latestAdapterVersion)) return false;
-        if (!ObjectChecks.areEqual(this.sdkVersion, that.sdkVersion)) return false;
-        if (!ObjectChecks.areEqual(this.adapterStatus, that.adapterStatus)) return false;
-        if (!ObjectChecks.areEqual(this.formats, that.formats)) return false;
+        if (!Intrinsics.areEqual(this.adapterVersion, that.adapterVersion)) return false;
+        if (!Intrinsics.areEqual(this.latestAdapterVersion, that.latestAdapterVersion)) return false;
+        if (!Intrinsics.areEqual(this.sdkVersion, that.sdkVersion)) return false;
+        if (!Intrinsics.areEqual(this.adapterStatus, that.adapterStatus)) return false;
+        if (!Intrinsics.areEqual(this.formats, that.formats)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the adapters list, which is stored uncopied, so later mutation changes
@@ -21,7 +22,7 @@ public final class DebugPanelAdaptersData {
         if (!(obj instanceof DebugPanelAdaptersData)) {
             return false;
         }
-        return u08.e(this.adapters, ((DebugPanelAdaptersData) obj).adapters);
+        return Intrinsics.areEqual(this.adapters, ((DebugPanelAdaptersData) obj).adapters);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * title and message may be null: equals compares them with areEqual, and hashCode counts null as
  * 0. type must not be null, because hashCode calls it directly.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.yandex.mobile.ads.R$style;
+import com.yandex.mobile.ads.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugPanelColoredText {
     public final String text;
@@ -18,7 +19,7 @@ public final class DebugPanelColoredText {
 
     public DebugPanelColoredText(String text, int color) {
         // The style defaults to DebugPanelText_Body2.
-        int style = R$style.DebugPanelText_Body2;
+        int style = R.style.DebugPanelText_Body2;
         this.text = text;
         this.color = color;
         this.style = style;
@@ -32,7 +33,7 @@ public final class DebugPanelColoredText {
             return false;
         }
         DebugPanelColoredText debugPanelColoredText = (DebugPanelColoredText) obj;
-        if (!u08.e(this.text, debugPanelColoredText.text)) {
+        if (!Intrinsics.areEqual(this.text, debugPanelColoredText.text)) {
             return false;
         }
         if (this.color != debugPanelColoredText.color) {

@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import com.yandex.mobile.ads.R;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each debug panel event into a UI action on the inspector activity reached through its
@@ -20,7 +23,7 @@ public final class DebugPanelEventCollector implements ValueCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
         DebugPanelEvent event = (DebugPanelEvent) obj;
         IntegrationInspectorHolder holder = IntegrationInspectorActivity.a(this.activity);
         final IntegrationInspectorActivity integrationInspectorActivity = holder.activity;
@@ -50,7 +53,7 @@ public final class DebugPanelEventCollector implements ValueCollector3 {
             integrationInspectorActivity.finishAfterTransition();
         } else {
             // Every event type must be handled above; anything else throws.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

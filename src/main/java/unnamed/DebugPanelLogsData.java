@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugPanelLogsData {
 
@@ -25,10 +26,10 @@ public final class DebugPanelLogsData {
             return false;
         }
         DebugPanelLogsData data = (DebugPanelLogsData) other;
-        if (!u08.e(this.sdkLogs, data.sdkLogs)) {
+        if (!Intrinsics.areEqual(this.sdkLogs, data.sdkLogs)) {
             return false;
         }
-        if (u08.e(this.networkLogs, data.networkLogs)) {
+        if (Intrinsics.areEqual(this.networkLogs, data.networkLogs)) {
             return true;
         }
         return false;

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DebugPanelMediationNetwork {
@@ -65,22 +70,22 @@ public final class DebugPanelMediationNetwork {
             return false;
         }
         DebugPanelMediationNetwork debugPanelMediationNetwork = (DebugPanelMediationNetwork) obj;
-        if (!Checks.areEqual(this.id, debugPanelMediationNetwork.id)) {
+        if (!Intrinsics.areEqual(this.id, debugPanelMediationNetwork.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, debugPanelMediationNetwork.name)) {
+        if (!Intrinsics.areEqual(this.name, debugPanelMediationNetwork.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.logoUrl, debugPanelMediationNetwork.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, debugPanelMediationNetwork.logoUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.adapterStatus, debugPanelMediationNetwork.adapterStatus)) {
+        if (!Intrinsics.areEqual(this.adapterStatus, debugPanelMediationNetwork.adapterStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.adapters, debugPanelMediationNetwork.adapters)) {
+        if (!Intrinsics.areEqual(this.adapters, debugPanelMediationNetwork.adapters)) {
             return false;
         }
-        return Checks.areEqual(this.latestAdapterVersion, debugPanelMediationNetwork.latestAdapterVersion);
+        return Intrinsics.areEqual(this.latestAdapterVersion, debugPanelMediationNetwork.latestAdapterVersion);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class DebugPanelSdkData {
@@ -23,7 +24,7 @@ public final class DebugPanelSdkData {
       // Mask 7 is binary 111, so all three fields are required. For example, seen 5 (101) lacks
       // bit 1 and throws.
       if (7 != (seen & 7)) {
-         SerializationErrors.throwMissingFieldException(seen, 7, DebugPanelSdkDataSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, DebugPanelSdkDataSerializer.descriptor);
       }
 
       this.version = version;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.yandex.mobile.ads.R$attr;
-import com.yandex.mobile.ads.R$style;
+import com.yandex.mobile.ads.R;
 
 public final class DebugPanelTextWithIcon {
     public final String text;
@@ -13,8 +12,8 @@ public final class DebugPanelTextWithIcon {
     public DebugPanelTextWithIcon(String text, int color, Integer icon, int style, int defaultsMask) {
         // A set bit replaces the passed value. For example, mask 6 gives the label_primary color
         // and no icon, but keeps the given style.
-        int resolvedColor = (defaultsMask & 2) != 0 ? R$attr.debug_panel_label_primary : color;
-        int resolvedStyle = (defaultsMask & 8) != 0 ? R$style.DebugPanelText_Body1 : style;
+        int resolvedColor = (defaultsMask & 2) != 0 ? R.attr.debug_panel_label_primary : color;
+        int resolvedStyle = (defaultsMask & 8) != 0 ? R.style.DebugPanelText_Body1 : style;
         // The default icon is null, meaning no icon.
         Integer resolvedIcon = (defaultsMask & 4) != 0 ? null : icon;
         this.text = text;

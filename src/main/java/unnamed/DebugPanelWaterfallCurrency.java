@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class DebugPanelWaterfallCurrency {
 
 	@NotNull
@@ -28,7 +30,7 @@ public final class DebugPanelWaterfallCurrency {
 			return false;
 		}
 		DebugPanelWaterfallCurrency debugPanelWaterfallCurrency = (DebugPanelWaterfallCurrency) obj;
-		return Checks.areEqual(this.name, debugPanelWaterfallCurrency.name) && Checks.areEqual(this.symbol, debugPanelWaterfallCurrency.symbol);
+		return Intrinsics.areEqual(this.name, debugPanelWaterfallCurrency.name) && Intrinsics.areEqual(this.symbol, debugPanelWaterfallCurrency.symbol);
 	}
 
 	@Override

@@ -27,6 +27,11 @@ import kotlin.reflect.KFunction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the debug route. It resolves DebugViewModel, collects its state and events, and
@@ -35,21 +40,21 @@ import org.jetbrains.annotations.Nullable;
 public final class DebugRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugRoute(@Nullable Modifier modifier, @NotNull v26 onBackClicked, @NotNull v26 onSslClicked, @NotNull v26 onMetricaClicked, @NotNull v26 onExpClicked, @NotNull v26 onFeatureToggleClicked, @NotNull v26 onTestToolsClicked, @NotNull v26 onDebugCharactersClicked, @NotNull v26 onSkinSelectorClicked, @NotNull v26 onLocationClicked, @Nullable DebugViewModel debugViewModel, @Nullable Composer composer, int i, int i2) {
+    public static final void DebugRoute(@Nullable Modifier modifier, @NotNull kotlin.jvm.functions.Function0 onBackClicked, @NotNull kotlin.jvm.functions.Function0 onSslClicked, @NotNull kotlin.jvm.functions.Function0 onMetricaClicked, @NotNull kotlin.jvm.functions.Function0 onExpClicked, @NotNull kotlin.jvm.functions.Function0 onFeatureToggleClicked, @NotNull kotlin.jvm.functions.Function0 onTestToolsClicked, @NotNull kotlin.jvm.functions.Function0 onDebugCharactersClicked, @NotNull kotlin.jvm.functions.Function0 onSkinSelectorClicked, @NotNull kotlin.jvm.functions.Function0 onLocationClicked, @Nullable DebugViewModel debugViewModel, @Nullable Composer composer, int i, int i2) {
         int intValue;
         final DebugViewModel debugViewModel2;
         Modifier modifier2;
         int intValue2;
         Modifier companion;
-        u08.i(onBackClicked, "onBackClicked");
-        u08.i(onSslClicked, "onSslClicked");
-        u08.i(onMetricaClicked, "onMetricaClicked");
-        u08.i(onExpClicked, "onExpClicked");
-        u08.i(onFeatureToggleClicked, "onFeatureToggleClicked");
-        u08.i(onTestToolsClicked, "onTestToolsClicked");
-        u08.i(onDebugCharactersClicked, "onDebugCharactersClicked");
-        u08.i(onSkinSelectorClicked, "onSkinSelectorClicked");
-        u08.i(onLocationClicked, "onLocationClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onSslClicked, "onSslClicked");
+        Intrinsics.checkNotNullParameter(onMetricaClicked, "onMetricaClicked");
+        Intrinsics.checkNotNullParameter(onExpClicked, "onExpClicked");
+        Intrinsics.checkNotNullParameter(onFeatureToggleClicked, "onFeatureToggleClicked");
+        Intrinsics.checkNotNullParameter(onTestToolsClicked, "onTestToolsClicked");
+        Intrinsics.checkNotNullParameter(onDebugCharactersClicked, "onDebugCharactersClicked");
+        Intrinsics.checkNotNullParameter(onSkinSelectorClicked, "onSkinSelectorClicked");
+        Intrinsics.checkNotNullParameter(onLocationClicked, "onLocationClicked");
         Composer startRestartGroup = composer.startRestartGroup(-386504964);
         // Bits 1 and 2 are always set for the modifier slot, so its low bit is set and the
         // modifier alone never forces the body to run in the skip check below.
@@ -141,8 +146,8 @@ public final class DebugRouteKt {
             }
             // The nulls with mask 7 leave lifecycle owner, minimum state and context to the
             // library defaults. Collection pauses while the lifecycle is below that state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ijf) debugViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (w23) null, startRestartGroup, 0, 7);
-            kr1 events = debugViewModel2.events;
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ijf) debugViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            Flow events = debugViewModel2.events;
             // Reading LocalContext through the composer means a new context recomposes this scope.
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = startRestartGroup.changedInstance(events);
@@ -162,12 +167,12 @@ public final class DebugRouteKt {
             }
             // The effect is keyed on events only. It restarts when events changes, so a collector
             // rebuilt for a new onBackClicked or context alone does not replace the running one.
-            EffectsKt.LaunchedEffect(events, (l36) rememberedValue, startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(events, (kotlin.jvm.functions.Function2) rememberedValue, startRestartGroup, 0);
             // Reading the value here makes this scope recompose on each new state.
             DebugState debugState = (DebugState) collectAsStateWithLifecycle.getValue();
             // intValue & 112 passes onBackClicked's slot in the position the helper reads for its
             // callback parameter.
-            v26<reg> onBack = ClickableInteractions.rememberClickAction(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onBack = ClickableInteractions.rememberClickAction(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
             boolean viewModelChanged = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Each function reference below is remembered and rebuilt only when debugViewModel2
@@ -180,7 +185,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelBooleanCallback);
                 rememberedValue2 = viewModelBooleanCallback;
             }
-            x26 debugModeSwitchChanged = (x26) ((KFunction) rememberedValue2);
+            Function1 debugModeSwitchChanged = (Function1) ((KFunction) rememberedValue2);
             boolean viewModelChanged2 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (viewModelChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -188,7 +193,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(vpnDebugPassportSwitchReference);
                 rememberedValue3 = vpnDebugPassportSwitchReference;
             }
-            x26 vpnDebugPassportSwitchChanged = (x26) ((KFunction) rememberedValue3);
+            Function1 vpnDebugPassportSwitchChanged = (Function1) ((KFunction) rememberedValue3);
             boolean viewModelChanged3 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (viewModelChanged3 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -196,7 +201,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(customEndpointSwitchReference);
                 rememberedValue4 = customEndpointSwitchReference;
             }
-            x26 customEndpointSwitchChanged = (x26) ((KFunction) rememberedValue4);
+            Function1 customEndpointSwitchChanged = (Function1) ((KFunction) rememberedValue4);
             boolean viewModelChanged4 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (viewModelChanged4 || rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -204,7 +209,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(toggleViewModelFunction);
                 rememberedValue5 = toggleViewModelFunction;
             }
-            x26 customExperimentEndpointSwitchChanged = (x26) ((KFunction) rememberedValue5);
+            Function1 customExperimentEndpointSwitchChanged = (Function1) ((KFunction) rememberedValue5);
             boolean viewModelChanged5 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (viewModelChanged5 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -212,7 +217,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(customLocalizationEndpointSwitchReference);
                 rememberedValue6 = customLocalizationEndpointSwitchReference;
             }
-            x26 customLocalizationEndpointSwitchChanged = (x26) ((KFunction) rememberedValue6);
+            Function1 customLocalizationEndpointSwitchChanged = (Function1) ((KFunction) rememberedValue6);
             boolean viewModelChanged6 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (viewModelChanged6 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -220,7 +225,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(overrideBackendExperimentsSwitchReference);
                 rememberedValue7 = overrideBackendExperimentsSwitchReference;
             }
-            x26 overrideBackendExperimentsSwitchChanged = (x26) ((KFunction) rememberedValue7);
+            Function1 overrideBackendExperimentsSwitchChanged = (Function1) ((KFunction) rememberedValue7);
             boolean viewModelChanged7 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
             if (viewModelChanged7 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -228,7 +233,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelFlagFunction);
                 rememberedValue8 = viewModelFlagFunction;
             }
-            x26 overrideFrontendExperimentsSwitchChanged = (x26) ((KFunction) rememberedValue8);
+            Function1 overrideFrontendExperimentsSwitchChanged = (Function1) ((KFunction) rememberedValue8);
             boolean changed = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue9 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -236,7 +241,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(overrideNowcastUrlSwitchReference);
                 rememberedValue9 = overrideNowcastUrlSwitchReference;
             }
-            x26 overrideNowcastUrlSwitchChanged = (x26) ((KFunction) rememberedValue9);
+            Function1 overrideNowcastUrlSwitchChanged = (Function1) ((KFunction) rememberedValue9);
             boolean changed2 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue10 == Composer.Companion.getEmpty()) {
@@ -244,7 +249,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelBinder);
                 rememberedValue10 = viewModelBinder;
             }
-            x26 testAdsSwitchChanged = (x26) ((KFunction) rememberedValue10);
+            Function1 testAdsSwitchChanged = (Function1) ((KFunction) rememberedValue10);
             boolean changed3 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue11 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -252,11 +257,11 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(toggleViewModelAction);
                 rememberedValue11 = toggleViewModelAction;
             }
-            x26 forceEnableProScenariosSwitchChanged = (x26) ((KFunction) rememberedValue11);
+            Function1 forceEnableProScenariosSwitchChanged = (Function1) ((KFunction) rememberedValue11);
             // (intValue >> 3) & 112 moves onSslClicked's slot from bits 7 to 9 down to bits 4 to
             // 6. The later calls do the same with shifts of 6 (metrica), 9 (exp), 12 (feature
             // toggle), 15 (test tools), 18 (debug characters) and 24 (location).
-            v26<reg> onSsl = ClickableInteractions.rememberClickAction(0L, onSslClicked, startRestartGroup, (intValue >> 3) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onSsl = ClickableInteractions.rememberClickAction(0L, onSslClicked, startRestartGroup, (intValue >> 3) & 112, 1);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             // This value is remembered with no key, so the first context is kept even if
@@ -267,16 +272,16 @@ public final class DebugRouteKt {
             }
             // 48 gives the callback slot value 3, marking it static to match the fixed remembered
             // value, so its change state is never reported as new.
-            v26<reg> onContextAction = ClickableInteractions.rememberClickAction(0L, (v26) rememberedValue12, startRestartGroup, 48, 1);
-            v26<reg> onMetrica = ClickableInteractions.rememberClickAction(0L, onMetricaClicked, startRestartGroup, (intValue >> 6) & 112, 1);
-            v26<reg> onExp = ClickableInteractions.rememberClickAction(0L, onExpClicked, startRestartGroup, (intValue >> 9) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onContextAction = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) rememberedValue12, startRestartGroup, 48, 1);
+            kotlin.jvm.functions.Function0<Unit> onMetrica = ClickableInteractions.rememberClickAction(0L, onMetricaClicked, startRestartGroup, (intValue >> 6) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onExp = ClickableInteractions.rememberClickAction(0L, onExpClicked, startRestartGroup, (intValue >> 9) & 112, 1);
             boolean changed4 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue13 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue13 == companion2.getEmpty()) {
                 rememberedValue13 = new ApplyClickedReference(0, debugViewModel2, DebugViewModel.class, "onApplyClicked", "onApplyClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue13);
             }
-            v26<reg> onApply = ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue13, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onApply = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue13, startRestartGroup, 0, 1);
             boolean changed5 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue14 == companion2.getEmpty()) {
@@ -284,7 +289,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(setCacheTtlReference);
                 rememberedValue14 = setCacheTtlReference;
             }
-            x26 setCacheTtl = (x26) ((KFunction) rememberedValue14);
+            Function1 setCacheTtl = (Function1) ((KFunction) rememberedValue14);
             boolean changed6 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue15 = startRestartGroup.rememberedValue();
             if (changed6 || rememberedValue15 == companion2.getEmpty()) {
@@ -292,7 +297,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelLaunchFunction3);
                 rememberedValue15 = viewModelLaunchFunction3;
             }
-            x26 setExperimentTtl = (x26) ((KFunction) rememberedValue15);
+            Function1 setExperimentTtl = (Function1) ((KFunction) rememberedValue15);
             boolean changed7 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue16 = startRestartGroup.rememberedValue();
             if (changed7 || rememberedValue16 == companion2.getEmpty()) {
@@ -300,7 +305,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(collectionsClickReference);
                 rememberedValue16 = collectionsClickReference;
             }
-            x26 forecastLengthChanged = (x26) ((KFunction) rememberedValue16);
+            Function1 forecastLengthChanged = (Function1) ((KFunction) rememberedValue16);
             boolean changed8 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue17 = startRestartGroup.rememberedValue();
             if (changed8 || rememberedValue17 == companion2.getEmpty()) {
@@ -308,7 +313,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelSyncAction);
                 rememberedValue17 = viewModelSyncAction;
             }
-            x26 mapTemplateChanged = (x26) ((KFunction) rememberedValue17);
+            Function1 mapTemplateChanged = (Function1) ((KFunction) rememberedValue17);
             boolean changed9 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue18 = startRestartGroup.rememberedValue();
             if (changed9 || rememberedValue18 == companion2.getEmpty()) {
@@ -316,7 +321,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelStringAction);
                 rememberedValue18 = viewModelStringAction;
             }
-            x26 frontendExperimentsChanged = (x26) ((KFunction) rememberedValue18);
+            Function1 frontendExperimentsChanged = (Function1) ((KFunction) rememberedValue18);
             boolean changed10 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue19 = startRestartGroup.rememberedValue();
             if (changed10 || rememberedValue19 == companion2.getEmpty()) {
@@ -324,7 +329,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(stringViewModelHandler);
                 rememberedValue19 = stringViewModelHandler;
             }
-            x26 backendExperimentsChanged = (x26) ((KFunction) rememberedValue19);
+            Function1 backendExperimentsChanged = (Function1) ((KFunction) rememberedValue19);
             boolean changed11 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue20 = startRestartGroup.rememberedValue();
             if (changed11 || rememberedValue20 == companion2.getEmpty()) {
@@ -332,7 +337,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(customLocalizationUrlReference);
                 rememberedValue20 = customLocalizationUrlReference;
             }
-            x26 customLocalizationUrlChanged = (x26) ((KFunction) rememberedValue20);
+            Function1 customLocalizationUrlChanged = (Function1) ((KFunction) rememberedValue20);
             boolean changed12 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue21 = startRestartGroup.rememberedValue();
             if (changed12 || rememberedValue21 == companion2.getEmpty()) {
@@ -340,7 +345,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelReloader);
                 rememberedValue21 = viewModelReloader;
             }
-            x26 configSourceSelected = (x26) ((KFunction) rememberedValue21);
+            Function1 configSourceSelected = (Function1) ((KFunction) rememberedValue21);
             boolean changed13 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue22 = startRestartGroup.rememberedValue();
             if (changed13 || rememberedValue22 == companion2.getEmpty()) {
@@ -348,7 +353,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(configNameReference);
                 rememberedValue22 = configNameReference;
             }
-            x26 configNameChanged = (x26) ((KFunction) rememberedValue22);
+            Function1 configNameChanged = (Function1) ((KFunction) rememberedValue22);
             boolean changed14 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue23 = startRestartGroup.rememberedValue();
             if (changed14 || rememberedValue23 == companion2.getEmpty()) {
@@ -356,7 +361,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(experimentSourceReference);
                 rememberedValue23 = experimentSourceReference;
             }
-            x26 experimentSourceSelected = (x26) ((KFunction) rememberedValue23);
+            Function1 experimentSourceSelected = (Function1) ((KFunction) rememberedValue23);
             boolean changed15 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue24 = startRestartGroup.rememberedValue();
             if (changed15 || rememberedValue24 == companion2.getEmpty()) {
@@ -364,7 +369,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(experimentNameReference);
                 rememberedValue24 = experimentNameReference;
             }
-            x26 experimentNameChanged = (x26) ((KFunction) rememberedValue24);
+            Function1 experimentNameChanged = (Function1) ((KFunction) rememberedValue24);
             boolean changed16 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue25 = startRestartGroup.rememberedValue();
             if (changed16 || rememberedValue25 == companion2.getEmpty()) {
@@ -372,7 +377,7 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(endpointReference);
                 rememberedValue25 = endpointReference;
             }
-            x26 endpointChanged = (x26) ((KFunction) rememberedValue25);
+            Function1 endpointChanged = (Function1) ((KFunction) rememberedValue25);
             boolean changed17 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue26 = startRestartGroup.rememberedValue();
             if (changed17 || rememberedValue26 == companion2.getEmpty()) {
@@ -380,22 +385,22 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(viewModelLauncher);
                 rememberedValue26 = viewModelLauncher;
             }
-            v26<reg> onSetToPortEgg = ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue26, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onSetToPortEgg = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue26, startRestartGroup, 0, 1);
             boolean changed18 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue27 = startRestartGroup.rememberedValue();
             if (changed18 || rememberedValue27 == companion2.getEmpty()) {
                 rememberedValue27 = new ReloadAction(0, debugViewModel2, DebugViewModel.class, "onPrintCachedFilesClicked", "onPrintCachedFilesClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue27);
             }
-            v26<reg> onPrintCachedFiles = ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue27, startRestartGroup, 0, 1);
-            v26<reg> onFeatureToggle = ClickableInteractions.rememberClickAction(0L, onFeatureToggleClicked, startRestartGroup, (intValue >> 12) & 112, 1);
-            v26<reg> onLocation = ClickableInteractions.rememberClickAction(0L, onLocationClicked, startRestartGroup, (intValue >> 24) & 112, 1);
-            v26<reg> onTestTools = ClickableInteractions.rememberClickAction(0L, onTestToolsClicked, startRestartGroup, (intValue >> 15) & 112, 1);
-            v26<reg> onDebugCharacters = ClickableInteractions.rememberClickAction(0L, onDebugCharactersClicked, startRestartGroup, (intValue >> 18) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onPrintCachedFiles = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue27, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onFeatureToggle = ClickableInteractions.rememberClickAction(0L, onFeatureToggleClicked, startRestartGroup, (intValue >> 12) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onLocation = ClickableInteractions.rememberClickAction(0L, onLocationClicked, startRestartGroup, (intValue >> 24) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onTestTools = ClickableInteractions.rememberClickAction(0L, onTestToolsClicked, startRestartGroup, (intValue >> 15) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onDebugCharacters = ClickableInteractions.rememberClickAction(0L, onDebugCharactersClicked, startRestartGroup, (intValue >> 18) & 112, 1);
             startRestartGroup.startReplaceGroup(-2063960767);
             // Passing 0 gives no change state for onSkinSelectorClicked, so the helper compares it
             // itself. The call sits in its own replace group.
-            v26<reg> onSkinSelector = ClickableInteractions.rememberClickAction(0L, onSkinSelectorClicked, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onSkinSelector = ClickableInteractions.rememberClickAction(0L, onSkinSelectorClicked, startRestartGroup, 0, 1);
             startRestartGroup.endReplaceGroup();
             boolean changed19 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue28 = startRestartGroup.rememberedValue();
@@ -403,14 +408,14 @@ public final class DebugRouteKt {
                 rememberedValue28 = new AiChatClearReference(0, debugViewModel2, DebugViewModel.class, "onAIChatClearClicked", "onAIChatClearClicked()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue28);
             }
-            v26<reg> onAiChatClear = ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue28, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onAiChatClear = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue28, startRestartGroup, 0, 1);
             boolean changed20 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue29 = startRestartGroup.rememberedValue();
             if (changed20 || rememberedValue29 == companion2.getEmpty()) {
                 rememberedValue29 = new FcmResetReference(0, debugViewModel2, DebugViewModel.class, "resetFcmPushToken", "resetFcmPushToken()V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue29);
             }
-            v26<reg> onResetFcmPushToken = ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue29, startRestartGroup, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onResetFcmPushToken = ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue29, startRestartGroup, 0, 1);
             boolean changed21 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue30 = startRestartGroup.rememberedValue();
             if (changed21 || rememberedValue30 == companion2.getEmpty()) {
@@ -422,7 +427,7 @@ public final class DebugRouteKt {
             // intValue & 14 passes only the modifier slot. The zero flag words leave DebugScreen
             // to compare every other argument itself. The reset-HMS click action is built inline
             // as the last callback.
-            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickableInteractions.rememberClickAction(0L, (v26) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, intValue & 14, 0, 0, 0);
+            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickableInteractions.rememberClickAction(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, intValue & 14, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs DebugScreen with exactly the values captured at creation, so recomposition sees the
@@ -11,7 +14,7 @@ import androidx.compose.ui.Modifier;
 public final class DebugScreenUpdate implements Function2 {
     public final Modifier $modifier;
     public final UrlState $theme;
-    public final ResultProducer $onClose;
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final Function1 $onUrlChanged;
     public final Function1 $onTitleChanged;
     public final Function1 $onSearch;
@@ -22,16 +25,16 @@ public final class DebugScreenUpdate implements Function2 {
     public final Function1 $onRegionChanged;
     public final Function1 $onLatitudeChanged;
     public final Function1 $onLongitudeChanged;
-    public final ResultProducer $onSave;
-    public final ResultProducer $onReset;
-    public final ResultProducer $onCopy;
-    public final ResultProducer $onShare;
-    public final ResultProducer $onExport;
-    public final ResultProducer $onImport;
-    public final ResultProducer $onOpenLog;
-    public final ResultProducer $onClearLog;
-    public final ResultProducer $onStart;
-    public final ResultProducer $onStop;
+    public final kotlin.jvm.functions.Function0 $onSave;
+    public final kotlin.jvm.functions.Function0 $onReset;
+    public final kotlin.jvm.functions.Function0 $onCopy;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function0 $onExport;
+    public final kotlin.jvm.functions.Function0 $onImport;
+    public final kotlin.jvm.functions.Function0 $onOpenLog;
+    public final kotlin.jvm.functions.Function0 $onClearLog;
+    public final kotlin.jvm.functions.Function0 $onStart;
+    public final kotlin.jvm.functions.Function0 $onStop;
     public final Function1 $onSelectTab;
     public final Function1 $onFilter;
     public final Function1 $onSort;
@@ -44,11 +47,11 @@ public final class DebugScreenUpdate implements Function2 {
     public final Function1 $onCopyText;
     public final Function1 $onPaste;
     public final Function1 $onExpand;
-    public final ResultProducer $onCollapse;
-    public final ResultProducer $onRetry;
-    public final ResultProducer $onCancel;
-    public final ResultProducer $onConfirm;
-    public final ResultProducer $onDismissDialog;
+    public final kotlin.jvm.functions.Function0 $onCollapse;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismissDialog;
     /**
      * DebugScreen takes 40 parameters after the composer, packed ten per mask, hence four change
      * masks.
@@ -62,7 +65,7 @@ public final class DebugScreenUpdate implements Function2 {
      * Argument order must match DebugScreen's parameters. Many share Function1 or ResultProducer
      * types, so swapping two of the same type still compiles but wires the wrong callback.
      */
-    public DebugScreenUpdate(Modifier modifier, UrlState theme, ResultProducer onClose, Function1 onUrlChanged, Function1 onTitleChanged, Function1 onSearch, Function1 onClearCache, Function1 onToggleDebug, Function1 onOverrideChanged, Function1 onLocaleChanged, Function1 onRegionChanged, Function1 onLatitudeChanged, Function1 onLongitudeChanged, ResultProducer onSave, ResultProducer onReset, ResultProducer onCopy, ResultProducer onShare, ResultProducer onExport, ResultProducer onImport, ResultProducer onOpenLog, ResultProducer onClearLog, ResultProducer onStart, ResultProducer onStop, Function1 onSelectTab, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onDelete, Function1 onEdit, Function1 onCreate, Function1 onRename, Function1 onMove, Function1 onCopyText, Function1 onPaste, Function1 onExpand, ResultProducer onCollapse, ResultProducer onRetry, ResultProducer onCancel, ResultProducer onConfirm, ResultProducer onDismissDialog, int i, int i2, int i3, int i4) {
+    public DebugScreenUpdate(Modifier modifier, UrlState theme, kotlin.jvm.functions.Function0 onClose, Function1 onUrlChanged, Function1 onTitleChanged, Function1 onSearch, Function1 onClearCache, Function1 onToggleDebug, Function1 onOverrideChanged, Function1 onLocaleChanged, Function1 onRegionChanged, Function1 onLatitudeChanged, Function1 onLongitudeChanged, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onOpenLog, kotlin.jvm.functions.Function0 onClearLog, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, Function1 onSelectTab, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onDelete, Function1 onEdit, Function1 onCreate, Function1 onRename, Function1 onMove, Function1 onCopyText, Function1 onPaste, Function1 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismissDialog, int i, int i2, int i3, int i4) {
         this.$modifier = modifier;
         this.$theme = theme;
         this.$onClose = onClose;

@@ -15,21 +15,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxScope settings block: one column of eight debug rows, in the order listed.
  */
 public final class DebugSettingsBlock implements Function3 {
-    public final ResultProducer sslOverridesToggle;
-    public final ResultProducer showMetricsToggle;
-    public final ResultProducer showExperimentsToggle;
-    public final ResultProducer showAdsDebugToggle;
-    public final ResultProducer featureTogglesAction;
-    public final ResultProducer testToolsAction;
-    public final ResultProducer charactersAction;
-    public final ResultProducer skinSelectorAction;
+    public final kotlin.jvm.functions.Function0 sslOverridesToggle;
+    public final kotlin.jvm.functions.Function0 showMetricsToggle;
+    public final kotlin.jvm.functions.Function0 showExperimentsToggle;
+    public final kotlin.jvm.functions.Function0 showAdsDebugToggle;
+    public final kotlin.jvm.functions.Function0 featureTogglesAction;
+    public final kotlin.jvm.functions.Function0 testToolsAction;
+    public final kotlin.jvm.functions.Function0 charactersAction;
+    public final kotlin.jvm.functions.Function0 skinSelectorAction;
 
-    public DebugSettingsBlock(ResultProducer sslOverridesToggle, ResultProducer showMetricsToggle, ResultProducer showExperimentsToggle, ResultProducer showAdsDebugToggle, ResultProducer featureTogglesAction, ResultProducer testToolsAction, ResultProducer charactersAction, ResultProducer skinSelectorAction) {
+    public DebugSettingsBlock(kotlin.jvm.functions.Function0 sslOverridesToggle, kotlin.jvm.functions.Function0 showMetricsToggle, kotlin.jvm.functions.Function0 showExperimentsToggle, kotlin.jvm.functions.Function0 showAdsDebugToggle, kotlin.jvm.functions.Function0 featureTogglesAction, kotlin.jvm.functions.Function0 testToolsAction, kotlin.jvm.functions.Function0 charactersAction, kotlin.jvm.functions.Function0 skinSelectorAction) {
         this.sslOverridesToggle = sslOverridesToggle;
         this.showMetricsToggle = showMetricsToggle;
         this.showExperimentsToggle = showExperimentsToggle;
@@ -58,7 +61,7 @@ public final class DebugSettingsBlock implements Function3 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ResultProducer<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
             // A node can be emitted only under an applier; invalidApplier throws otherwise.
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -73,7 +76,7 @@ public final class DebugSettingsBlock implements Function3 {
                 composer2.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer2);
-            TwoArgFunction updateBlock = ComposeNodeHelper.updateNode(ComposeUiNode.Companion_2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 updateBlock = ComposeNodeHelper.updateNode(ComposeUiNode.Companion_2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is written on insertion or when it changed, so unchanged passes skip
             // the update.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compositeKeyHash)) {
@@ -100,9 +103,9 @@ public final class DebugSettingsBlock implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

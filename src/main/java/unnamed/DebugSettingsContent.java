@@ -16,6 +16,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the column block on the debug settings screen. It holds every callback so they can be
@@ -33,10 +37,10 @@ public final class DebugSettingsContent implements Function3 {
     public final Function1 onAdsClick;
     public final Function1 onFeatureClick;
     public final Function1 onSettingsClick;
-    public final ResultProducer headerContent;
-    public final ResultProducer footerContent;
-    public final ResultProducer emptyContent;
-    public final ResultProducer loadingContent;
+    public final kotlin.jvm.functions.Function0 headerContent;
+    public final kotlin.jvm.functions.Function0 footerContent;
+    public final kotlin.jvm.functions.Function0 emptyContent;
+    public final kotlin.jvm.functions.Function0 loadingContent;
     public final Function1 onBackClick;
     public final Function1 onPrefChange;
     public final Function1 onSave;
@@ -48,7 +52,7 @@ public final class DebugSettingsContent implements Function3 {
     public final Function1 onDebugAction;
     public final Function1 onClose;
 
-    public DebugSettingsContent(UrlState urlState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ExperimentConfig experimentConfig, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, ResultProducer resultProducer, ResultProducer resultProducer2, ResultProducer resultProducer3, ResultProducer resultProducer4, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, Function1 function116, Function1 function117, Function1 function118, Function1 function119) {
+    public DebugSettingsContent(UrlState urlState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, ExperimentConfig experimentConfig, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function0 resultProducer2, kotlin.jvm.functions.Function0 resultProducer3, kotlin.jvm.functions.Function0 resultProducer4, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, Function1 function116, Function1 function117, Function1 function118, Function1 function119) {
         this.state = urlState;
         this.onLogsClick = function1;
         this.onNetworkClick = function12;
@@ -83,7 +87,7 @@ public final class DebugSettingsContent implements Function3 {
         BoxScope BoxWithConstraints = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.i(BoxWithConstraints, "$this$SpaceSettingsBlock");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$SpaceSettingsBlock");
         // With bit 4 of the changed flags set and bit 0 clear, the composer may skip this body and
         // jump straight to the group end.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -100,7 +104,7 @@ public final class DebugSettingsContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            ResultProducer<ComposeUiNode> constructor = companion2.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion2.getConstructor();
             // A layout node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -114,10 +118,10 @@ public final class DebugSettingsContent implements Function3 {
                 composer.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composer);
-            TwoArgFunction setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, composer2, measurePolicy, composer2, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.applyPolicyAndLocals(companion2, composer2, measurePolicy, composer2, currentCompositionLocalMap);
             // The key hash is written only on first insertion or when the remembered value
             // differs, so unchanged recompositions skip the write.
-            if (composer2.getInserting() || !Intrinsics.e(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composer2, materializeModifier, companion2.getSetModifier());
@@ -137,6 +141,6 @@ public final class DebugSettingsContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

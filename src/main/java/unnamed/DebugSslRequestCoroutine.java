@@ -7,48 +7,56 @@ import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends one GET to the URL in urlState and stores the outcome in resultState.
  * It has no suspension points.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.DebugSslScreenKt$DebugSslScreen$1$2$3$1$1$1$1", f = "DebugSslScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DebugSslRequestCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class DebugSslRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Context context;
     public final MutableState<String> urlState;
     public final MutableState<SslCheckResult> resultState;
 
 
-    public DebugSslRequestCoroutine(Context context, MutableState<String> urlState, MutableState<SslCheckResult> resultState, CoroutineContinuation<? super DebugSslRequestCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public DebugSslRequestCoroutine(Context context, MutableState<String> urlState, MutableState<SslCheckResult> resultState, Continuation<? super DebugSslRequestCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.urlState = urlState;
         this.resultState = resultState;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         MutableState<String> urlState = this.urlState;
         MutableState<SslCheckResult> resultState = this.resultState;
-        DebugSslRequestCoroutine coroutine = new DebugSslRequestCoroutine(context, urlState, resultState, (CoroutineContinuation) completion);
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) coroutine;
+        DebugSslRequestCoroutine coroutine = new DebugSslRequestCoroutine(context, urlState, resultState, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DebugSslRequestCoroutine)(Object)create((CoroutineScope)p1, (CoroutineContinuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DebugSslRequestCoroutine)(Object)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         MutableState<SslCheckResult> resultState = this.resultState;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         
         // A new client is built on every run, so settings from the given context are applied each
         // time.

@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route that takes a FavoritesClearViewModel from the Hilt factory and shows the test tools screen
@@ -24,9 +26,9 @@ import org.jetbrains.annotations.Nullable;
 public final class DebugTestToolsRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugTestToolsRoute(@NotNull NullaryFunction<UnitValue> onBackClicked, @Nullable Composer composer, int changed) {
+    public static final void DebugTestToolsRoute(@NotNull NullaryFunction<Unit> onBackClicked, @Nullable Composer composer, int changed) {
         int dirty;
-        RuntimeChecks.checkParameterNotNull(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1250684376);
         // The caller gave no change state for onBackClicked, so it is compared with the previous
         // instance: 4 means it changed, 2 means it is the same.

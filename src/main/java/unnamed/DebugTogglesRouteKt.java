@@ -18,13 +18,15 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugTogglesRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugTogglesRoute(@NotNull final Func0<UnitValue> onBackClicked, @Nullable Composer composer, int i) {
+    public static final void DebugTogglesRoute(@NotNull final Func0<Unit> onBackClicked, @Nullable Composer composer, int i) {
         int i2;
-        ParamChecks.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer it = composer.startRestartGroup(-1715221912);
         if ((i & 6) == 0) {
             if (it.changedInstance(onBackClicked)) {
@@ -54,7 +56,7 @@ public final class DebugTogglesRouteKt {
             it.endReplaceableGroup();
             final FeatureToggleDebugViewModel viewModel = (FeatureToggleDebugViewModel) it2;
             State state = SnapshotStateKt.collectAsState(viewModel.state, null, it, 0, 1);
-            Func0<UnitValue> onBackClicked$iv = ButtonStateKt.rememberCallback(0L, onBackClicked, it, (i2 << 3) & 112, 1);
+            Func0<Unit> onBackClicked$iv = ButtonStateKt.rememberCallback(0L, onBackClicked, it, (i2 << 3) & 112, 1);
             FeatureToggleDebugUiState value = (FeatureToggleDebugUiState) state.getValue();
             boolean changedInstance = it.changedInstance(viewModel);
             Object changeKey = it.rememberedValue();
@@ -66,15 +68,15 @@ public final class DebugTogglesRouteKt {
                         String p0 = (String) obj;
                         EnabledState p1 = (EnabledState) obj2;
                         String p2 = (String) obj3;
-                        ParamChecks.checkNotNullParameter(p0, "");
-                        ParamChecks.checkNotNullParameter(p1, "");
-                        ParamChecks.checkNotNullParameter(p2, "");
+                        Intrinsics.checkNotNullParameter(p0, "");
+                        Intrinsics.checkNotNullParameter(p1, "");
+                        Intrinsics.checkNotNullParameter(p2, "");
                         FeatureToggleDebugViewModel featureToggleDebugViewModel = (FeatureToggleDebugViewModel) this.receiver;
                         featureToggleDebugViewModel.getClass();
                         TaskScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(featureToggleDebugViewModel);
                         TaskDispatcher primary = DispatcherProvider.primary;
                         CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new ChangeKeyCoroutine(featureToggleDebugViewModel, p1, p2, p0, null), 2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public ChangeKeyReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

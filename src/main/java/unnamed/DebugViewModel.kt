@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 /**
  * Holds the state of the debug settings screen.

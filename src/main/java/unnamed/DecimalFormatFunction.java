@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formats an integer with a [DecimalFormat], using the locale tag given as the third argument.
@@ -16,7 +17,7 @@ public final class DecimalFormatFunction extends DecimalFormatFunctionBase {
         NAME = "decimalFormat";
         // Argument order matters: the integer comes first and getLocale reads the locale tag
         // directly from index 2.
-        ARGUMENT_TYPES = ListFactory2.listOf(new ArgumentSpec[]{
+        ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{
                 new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.STRING, 0),
                 new ArgumentSpec(ValueType.STRING, 0)});
     }

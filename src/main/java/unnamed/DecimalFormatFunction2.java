@@ -3,11 +3,12 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class DecimalFormatFunction2 extends NumberFormatFunction {
     public static final DecimalFormatFunction2 INSTANCE = new DecimalFormatFunction2();
     public static final String FORMATTER_NAME = "decimalFormat";
-    public static final List SUPPORTED_TYPES = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.NUMBER, 0), new ArgumentSpec(ValueType.STRING, 0)});
+    public static final List SUPPORTED_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.NUMBER, 0), new ArgumentSpec(ValueType.STRING, 0)});
 
     @Override // unnamed.NumberFormatFunction
     public final List getDeclaredArgs() {

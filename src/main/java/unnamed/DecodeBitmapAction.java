@@ -13,12 +13,14 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decodes the request's source into a BitmapDrawable, applying the EXIF flip and rotation and the
  * sample and density scaling. The entry's flag is true when the image was downsampled or scaled.
  */
-public final class DecodeBitmapAction extends LambdaBase implements NoArgFunction {
+public final class DecodeBitmapAction extends Lambda implements NoArgFunction {
  public final BitmapDecodeRequest request;
 
  public DecodeBitmapAction(BitmapDecodeRequest request) {
@@ -76,7 +78,7 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
     config2 = Bitmap.Config.ARGB_8888;
    }
    // JPEG has no alpha, so 565 loses no transparency here.
-   if (imageOptions.allowRgb565 && config2 == Bitmap.Config.ARGB_8888 && Checks.areEqual(options.outMimeType, "image/jpeg")) {
+   if (imageOptions.allowRgb565 && config2 == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
     config2 = Bitmap.Config.RGB_565;
    }
    Bitmap.Config config3 = options.outConfig;
@@ -90,7 +92,7 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
    DecodeSource.Metadata metadata = decodeSource.metadata();
    // With density metadata and no requested size, BitmapFactory scales from the source density to
    // the screen density.
-   if ((metadata instanceof DensityMetadata) && Checks.areEqual(size, SizeValue.UNSPECIFIED)) {
+   if ((metadata instanceof DensityMetadata) && Intrinsics.areEqual(size, SizeValue.UNSPECIFIED)) {
     options.inSampleSize = 1;
     options.inScaled = true;
     options.inDensity = ((DensityMetadata) metadata).density;
@@ -113,12 +115,12 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
     ScaleMode precision = imageOptions.precision;
     SizeValue sizeValue2 = SizeValue.UNSPECIFIED;
     int dstWidth;
-    if (Checks.areEqual(size, sizeValue2)) {
+    if (Intrinsics.areEqual(size, sizeValue2)) {
      dstWidth = srcWidth;
     } else {
      dstWidth = CoilUtilsKt.resolveSize(size.width, precision);
     }
-    int dstHeight = Checks.areEqual(size, sizeValue2) ? srcHeight : CoilUtilsKt.resolveSize(size.height, precision);
+    int dstHeight = Intrinsics.areEqual(size, sizeValue2) ? srcHeight : CoilUtilsKt.resolveSize(size.height, precision);
     // Example: src 4000x3000 and dst 1000x1000 give widthRatio highestOneBit(4)=4 and heightRatio
     // highestOneBit(3)=2. Case 1 takes 2 and case 2 takes 4. A source smaller than dst gives 0,
     // which is raised to 1 below.
@@ -134,7 +136,7 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
       sampleSize = Math.max(widthRatio, heightRatio);
       break;
      default:
-      throw new UnmatchedBranchException(0);
+      throw new kotlin.NoWhenBranchMatchedException();
     }
     if (sampleSize < 1) {
      sampleSize = 1;
@@ -155,7 +157,7 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
       scale = Math.min(widthScale, heightScale);
       break;
      default:
-      throw new UnmatchedBranchException(0);
+      throw new kotlin.NoWhenBranchMatchedException();
     }
     if (imageOptions.preventUpscaling && scale > 1.0d) {
      scale = 1.0d;
@@ -216,11 +218,11 @@ public final class DecodeBitmapAction extends LambdaBase implements NoArgFunctio
     if (rotation != 90 && rotation != 270) {
      Bitmap.Config bitmapConfig = decodeStream.getConfig();
      transformed = Bitmap.createBitmap(decodeStream.getWidth(), decodeStream.getHeight(), bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-     Checks.checkExpressionNotNull(transformed, "createBitmap(width, height, config)");
+     Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
     } else {
      Bitmap.Config bitmapConfig = decodeStream.getConfig();
      transformed = Bitmap.createBitmap(decodeStream.getHeight(), decodeStream.getWidth(), bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-     Checks.checkExpressionNotNull(transformed, "createBitmap(width, height, config)");
+     Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
     }
     new Canvas(transformed).drawBitmap(decodeStream, matrix, PaintCache.paint);
     // Only the transformed bitmap is returned. The decoded one is recycled once it has been drawn.

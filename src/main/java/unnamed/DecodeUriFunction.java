@@ -2,6 +2,9 @@ package unnamed;
 
 import java.net.URLDecoder;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.text.Charsets;
 
 public final class DecodeUriFunction extends FunctionBase {
     public static final DecodeUriFunction INSTANCE = new DecodeUriFunction();
@@ -11,7 +14,7 @@ public final class DecodeUriFunction extends FunctionBase {
 
     static {
         // Takes exactly one string argument and returns a string.
-        List listI = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+        List listI = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
         argumentTypes = listI;
         returnType = ValueType.STRING;
         // The same input always decodes to the same output.
@@ -26,7 +29,7 @@ public final class DecodeUriFunction extends FunctionBase {
             obj.getClass();
             // Decodes percent escapes and '+' with the charset named by rw1.b. For example,
             // "a%20b+c" becomes "a b c". A malformed escape throws IllegalArgumentException.
-            return URLDecoder.decode((String) obj, rw1.b.name());
+            return URLDecoder.decode((String) obj, Charsets.UTF_8.name());
         } catch (Throwable throwable) {
             // Any failure, checked or unchecked, reaches the caller unchanged.
             throw rethrow(throwable);

@@ -3,8 +3,14 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeepLinkHandler implements x26 {
+public final class DeepLinkHandler implements Function1 {
     public final HomeScreenFragmentsFactory activity;
 
     public DeepLinkHandler(HomeScreenFragmentsFactory homeScreenFragmentsFactory) {
@@ -18,9 +24,9 @@ public final class DeepLinkHandler implements x26 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        u08.i(intent, "link");
+        Intrinsics.checkNotNullParameter(intent, "link");
         HomeScreenFragmentsFactory homeScreenFragmentsFactory = this.activity;
-        fg1.d(LifecycleOwnerKt.getLifecycleScope(homeScreenFragmentsFactory.lifecycleOwner), null, null, new NavigateInformerIntentCoroutine(homeScreenFragmentsFactory, intent, null), 3);
-        return reg.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeScreenFragmentsFactory.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateInformerIntentCoroutine(homeScreenFragmentsFactory, intent, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeepLinkResolver implements ResultProducer {
+public final class DeepLinkResolver implements kotlin.jvm.functions.Function0 {
     public final HomeConditionItem parent;
     public final SpaceHomeFactViewModel reference;
 

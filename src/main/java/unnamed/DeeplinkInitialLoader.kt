@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class DeeplinkInitialLoader(
     private val activeLocationController: ActiveLocationController,
@@ -40,7 +41,7 @@ class DeeplinkInitialLoader(
             }
             is Result3.Failure -> {
                 log.write(
-                    Logger5.LogTag.UNSTABLE,
+                    Logger5.Level.UNSTABLE,
                     "DeeplinkInitialLoad",
                     "load: deeplink resolution failed, error=${result.error}"
                 )
@@ -49,7 +50,7 @@ class DeeplinkInitialLoader(
 
             null -> {
                 log.write(
-                    Logger5.LogTag.UNSTABLE,
+                    Logger5.Level.UNSTABLE,
                     "DeeplinkInitialLoad",
                     "load: deeplink resolution timed out",
                 )

@@ -2,19 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspended extractLocationDataFromIntent call.
  */
-@kp3(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {451}, m = "extractLocationDataFromIntent", v = 2)
-public final class DeeplinkLocationContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {451}, m = "extractLocationDataFromIntent", v = 2)
+public final class DeeplinkLocationContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final DeeplinkProcessor processor;
 
-    public DeeplinkLocationContinuation(DeeplinkProcessor deeplinkProcessor, f23 continuationImpl) {
+    public DeeplinkLocationContinuation(DeeplinkProcessor deeplinkProcessor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.processor = deeplinkProcessor;
     }

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.Json
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class DeeplinkProcessor(
     private val context: Context,
@@ -424,7 +425,7 @@ class DeeplinkProcessor(
                                 day = stringDay.toInt()
                             } catch (e: NumberFormatException) {
                                 val msg = "getDayForDetailDay: incorrect day $stringDay"
-                                logger.log(Logger5.LogTag.STABLE, "DeeplinkProcessor", msg, e)
+                                logger.log(Logger5.Level.STABLE, "DeeplinkProcessor", msg, e)
                             }
                         }
                     }
@@ -688,7 +689,7 @@ class DeeplinkProcessor(
                     try {
                         matcher.group(1).toDouble() to matcher.group(2).toDouble()
                     } catch (e: NumberFormatException) {
-                        logger.log(Logger5.LogTag.UNSTABLE, "DeeplinkProcessor", "bad lat,lon", e)
+                        logger.log(Logger5.Level.UNSTABLE, "DeeplinkProcessor", "bad lat,lon", e)
                         null
                     }
                 } else {
@@ -717,7 +718,7 @@ class DeeplinkProcessor(
                             else -> StickyExperimentMode.DISABLE
                         }
                         AppPreferences.prefs.putString("sticky_experiment_mode", mode.name)
-                        logger.log(Logger5.LogTag.UNSTABLE, "DeeplinkProcessor", "sticky experiment active mode: $mode")
+                        logger.log(Logger5.Level.UNSTABLE, "DeeplinkProcessor", "sticky experiment active mode: $mode")
                     }
                 }
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Callbacks whose default implementations do nothing and return {@code reg.a}. */
 public interface DefaultActionHandler {
 
-    default Object onStarted(d23 continuation) {
-        return reg.a;
+    default Object onStarted(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
 
@@ -14,22 +16,22 @@ public interface DefaultActionHandler {
     /**
      * onFinished alone takes no continuation argument and is typed to return reg.
      */
-    default reg onFinished() {
-        return reg.a;
+    default Unit onFinished() {
+        return Unit.INSTANCE;
     }
 
     default Object onRequestReceived(
-        ads_mobile_sdk.n13 request, d23 continuation) {
-    return reg.a;
+        ads_mobile_sdk.n13 request, Continuation continuation) {
+    return Unit.INSTANCE;
     }
 
     default Object onEventReceived(
-        EventPayload event, d23 continuation) {
-    return reg.a;
+        EventPayload event, Continuation continuation) {
+    return Unit.INSTANCE;
     }
 
     default Object onMapReceived(
-        Map data, d23 continuation) {
-    return reg.a;
+        Map data, Continuation continuation) {
+    return Unit.INSTANCE;
     }
 }

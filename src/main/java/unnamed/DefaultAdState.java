@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag-based ad lifecycle; each transition fires an event only when its flag actually changes.
@@ -26,7 +28,7 @@ public class DefaultAdState implements AdState {
     public final LinkedHashSet listeners;
 
     public DefaultAdState(String parent) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         logger = new AdLogger(StringConcat.concat(')', "DefaultAdState (", parent));
 
         loaded = new AtomicBoolean(false);
@@ -65,7 +67,7 @@ public class DefaultAdState implements AdState {
                 listener.onEvent(this, event);
             }
 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -144,7 +146,7 @@ public class DefaultAdState implements AdState {
 
         synchronized (listeners) {
             listeners.clear();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each default returns reg.a at once and does nothing else.
  */
 public interface DefaultHandlers {
-    default Object onStart(d23 continuation) {
-        return reg.a;
+    default Object onStart(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default reg onStop(d23 continuation) {
-        return reg.a;
+    default Unit onStop(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default reg onFinish(d23 continuation) {
-        return reg.a;
+    default Unit onFinish(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class DefaultHolderProvider {
    public static final ValuePredicate DEFAULT_HOLDER;
 

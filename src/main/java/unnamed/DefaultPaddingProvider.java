@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 
-public final class DefaultPaddingProvider implements ResultProducer {
+public final class DefaultPaddingProvider implements kotlin.jvm.functions.Function0 {
 
     @Override // unnamed.ResultProducer
     public final Object invoke() {

@@ -4,6 +4,9 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client plugin holding a configuration block. Feature creates instances and installs them into a

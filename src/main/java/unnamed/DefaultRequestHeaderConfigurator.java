@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultRequestHeaderConfigurator implements Function1 {
     public final GraphqlUrlBuilder tokenProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSupplier implements v26 {
+public final class DefaultSupplier implements kotlin.jvm.functions.Function0 {
     @Override // unnamed.v26
     public final Object invoke() {
         // Every call builds a fresh DefaultValue. Nothing is cached.

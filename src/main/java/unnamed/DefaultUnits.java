@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of display units. Change one through copy rather than editing fields.
@@ -15,9 +16,9 @@ public final class DefaultUnits {
     public final TemperatureUnit temperatureUnit;
 
     public DefaultUnits(@NotNull SpeedUnit windUnit, @NotNull PressureUnit pressureUnit, @NotNull TemperatureUnit temperatureUnit) {
-        u08.i(windUnit, "windUnit");
-        u08.i(pressureUnit, "pressureUnit");
-        u08.i(temperatureUnit, "temperatureUnit");
+        Intrinsics.checkNotNullParameter(windUnit, "windUnit");
+        Intrinsics.checkNotNullParameter(pressureUnit, "pressureUnit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
         this.windUnit = windUnit;
         this.pressureUnit = pressureUnit;
         this.temperatureUnit = temperatureUnit;
@@ -37,9 +38,9 @@ public final class DefaultUnits {
             temperatureUnit = units.temperatureUnit;
         }
         // Checks run after substitution, so they see the final values.
-        u08.i(windUnit, "windUnit");
-        u08.i(pressureUnit, "pressureUnit");
-        u08.i(temperatureUnit, "temperatureUnit");
+        Intrinsics.checkNotNullParameter(windUnit, "windUnit");
+        Intrinsics.checkNotNullParameter(pressureUnit, "pressureUnit");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
         return new DefaultUnits(windUnit, pressureUnit, temperatureUnit);
     }
 

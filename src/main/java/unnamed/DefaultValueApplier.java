@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultValueApplier implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultValueApplier implements Function1 {
     public final d1j dataSource;
     public final w7n target;
     public final z6p state;
@@ -27,6 +30,6 @@ public final class DefaultValueApplier implements x26 {
         o8m mode = (o8m) spec.Q.b(resolver);
         this.dataSource.getClass();
         d1j.f(this.target, num, mode);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

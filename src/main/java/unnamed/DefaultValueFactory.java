@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every invoke returns a fresh DefaultValue, so no instance is shared between callers.
  */

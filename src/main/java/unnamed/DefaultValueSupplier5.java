@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DefaultValueSupplier5 implements ResultProducer {
+public final class DefaultValueSupplier5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueSupplier5(int kind) {

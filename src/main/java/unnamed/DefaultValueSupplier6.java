@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DefaultValueSupplier6 implements ResultProducer {
+public final class DefaultValueSupplier6 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueSupplier6(int kind) {

@@ -4,11 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for a lazily resolved view model owner.
  */
-public final class DefaultViewModelExtrasProvider extends Lambda implements ResultProducer {
+public final class DefaultViewModelExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object $viewModel;
 
     public DefaultViewModelExtrasProvider(LazyValue4 lazyValue4) {

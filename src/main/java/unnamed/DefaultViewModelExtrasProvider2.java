@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelExtrasProvider2 extends LambdaBase implements ResultProducer {
+public final class DefaultViewModelExtrasProvider2 extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Object owner;
 

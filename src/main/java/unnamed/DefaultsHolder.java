@@ -1,14 +1,11 @@
 package unnamed;
 
-public final class DefaultsHolder {
+public abstract class DefaultsHolder {
 
-    public static final DefaultsHolder INSTANCE;
-
-    public static final ksf lazyDefaults;
-    static {
-        INSTANCE = new DefaultsHolder();
-
-        // The SourceFactory3 instance is kept behind lh8.b and read through lazyDefaults.
-        lazyDefaults = lh8.b(SourceFactory3.INSTANCE);
-    }
+    /**
+     * Created once at class initialization and shared by every user of defaultInstance.
+     */
+    public static final ConstantsHolder defaultInstance = new ConstantsHolder(
+            new ConstantValueProvider(10L)
+    );
 }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
+import kotlin.Unit;
 
-public final class DeferredAction3 implements ResultProducer {
+public final class DeferredAction3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,14 +34,14 @@ public final class DeferredAction3 implements ResultProducer {
                 return null;
             case 1:
                 ((MutableState) this.target).setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Fragment fragment = (NowcastMapFragment) this.target;
                 // Pops the back stack first, then posts an empty result under
                 // RETURNED_FROM_NOWCAST_KEY.
                 fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 FragmentKt.setFragmentResult(fragment, "RETURNED_FROM_NOWCAST_KEY", BundleKt.bundleOf());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return com.chartboost.sdk.impl.j2.b((Analytics2) this.target);
             default:

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction4 implements Function0 {
     public final int kind;
@@ -30,7 +34,7 @@ public final class DeferredAction4 implements Function0 {
                 // ioDispatcher. The call returns right away, before the job finishes.
                 SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) this.got;
                 spaceHomeFactViewModel.getClass();
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.ioDispatcher, null, new LightningTooltipShownJob(spaceHomeFactViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.ioDispatcher, CoroutineStart.DEFAULT, new LightningTooltipShownJob(spaceHomeFactViewModel, null));
                 return Unit.INSTANCE;
         }
     }

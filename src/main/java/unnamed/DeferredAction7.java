@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeferredAction7 implements ResultProducer {
+public final class DeferredAction7 implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object source;
   public final Object target;
@@ -37,13 +39,13 @@ public final class DeferredAction7 implements ResultProducer {
       }
 
       default: {
-        ResultProducer req = (ResultProducer) source;
+        kotlin.jvm.functions.Function0 req = (kotlin.jvm.functions.Function0) source;
         MutableState state = (MutableState) target;
         // The producer runs before the flag is set, so the state turns true only if it returns
         // normally.
         req.invoke();
         state.setValue(Boolean.TRUE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

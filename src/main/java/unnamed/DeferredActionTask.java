@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Type 0 needs Listeners and a String. Any other value needs nd and a JSONObject, or the casts
  * throw ClassCastException.
  */
-public final class DeferredActionTask implements ResultProducer {
+public final class DeferredActionTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object listeners;
     public final Object args;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredInit implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredInit implements Function1 {
     public final GalleryConfig config;
     public final DivGalleryBinder owner;
     public final BindingSession session;
@@ -17,6 +20,6 @@ public final class DeferredInit implements OneArgFunction {
     public final Object invoke(final Object o) {
         this.owner.getClass();
         DivGalleryBinder.bindRecyclerView(this.config, this.store, this.session);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

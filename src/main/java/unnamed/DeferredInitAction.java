@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
-public final class DeferredInitAction implements ResultProducer {
+public final class DeferredInitAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -22,7 +23,7 @@ public final class DeferredInitAction implements ResultProducer {
                 Log.d("GdprConsentController", "initializeMobileAdsSdk: success");
                 controller.lock.unlock(null);
                 controller.consentRequested.set(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a.c((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a) this.target);
         }

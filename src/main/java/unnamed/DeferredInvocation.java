@@ -5,6 +5,7 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredInvocation implements Function0 {
     public final int kind;

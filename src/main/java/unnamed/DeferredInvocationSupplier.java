@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
-public final class DeferredInvocationSupplier implements v26 {
+public final class DeferredInvocationSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;

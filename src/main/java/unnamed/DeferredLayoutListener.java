@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that applies a queued layout to the container after the view's next layout
@@ -37,7 +38,7 @@ public final class DeferredLayoutListener implements View.OnLayoutChangeListener
         // Unregisters first, so this work runs only on the first layout change after registration
         // and never on later passes.
         view.removeOnLayoutChangeListener(this);
-        boolean sameHolder = RuntimeChecks.areEqual(this.fragment.holder, this.widgetInfo);
+        boolean sameHolder = Intrinsics.areEqual(this.fragment.holder, this.widgetInfo);
         LayoutAdapter adapter = this.adapter;
         // Only apply the deferred layout if the host still shows the same widget.
         if (sameHolder) {

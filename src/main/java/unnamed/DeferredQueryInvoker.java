@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredQueryInvoker implements v26 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeferredQueryInvoker implements kotlin.jvm.functions.Function0 {
     public final ft6 cert;
     public final fp config;
     public final tq1 owner;
@@ -19,7 +21,7 @@ public final class DeferredQueryInvoker implements v26 {
     public final Object invoke() {
         try {
             qom query = this.owner.b;
-            u08.f(query);
+            Intrinsics.checkNotNull(query);
             return query.z(this.cert.a(), this.config.h.d);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

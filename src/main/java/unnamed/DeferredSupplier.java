@@ -7,6 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
 
 import io.bidmachine.iab.mraid.MraidActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the supplied value and the type argument must have. Any kind above 2 treats the

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind selects one of two actions. What arg1 to arg3 hold depends on kind, and each branch casts
  * them accordingly.
  */
-public final class DeferredTask5 implements ResultProducer {
+public final class DeferredTask5 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class DeferredTask5 implements ResultProducer {
                 // the callback is never called.
                 AppLauncher.launchInit(context, components);
                 callback.onComplete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return com.chartboost.sdk.impl.zg.a(
                         (com.chartboost.sdk.impl.zg) this.arg1,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredTask8 implements Runnable {
     public final int classId;
     public final Object target;
@@ -32,7 +34,7 @@ public final class DeferredTask8 implements Runnable {
                         if (entry != null) {
                             entry.complete(null);
                         }
-                        taskState.continuation.resumeWith(UnitValue.INSTANCE);
+                        taskState.continuation.resumeWith(Unit.INSTANCE);
                         return;
                     }
                     return;

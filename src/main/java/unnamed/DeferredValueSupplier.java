@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class DeferredValueSupplier implements ResultProducer {
+public final class DeferredValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 

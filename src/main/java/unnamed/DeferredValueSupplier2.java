@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-public final class DeferredValueSupplier2 implements ResultProducer{
+public final class DeferredValueSupplier2 implements kotlin.jvm.functions.Function0{
 
     public final int kind;
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class DelayedAction implements Runnable {
     public final HandlerHolder holder;
     public final long delayMillis;
-    public final ResultProducer action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelayedAction(HandlerHolder handlerHolder, long delayMillis, ResultProducer resultProducer) {
+    public DelayedAction(HandlerHolder handlerHolder, long delayMillis, kotlin.jvm.functions.Function0 resultProducer) {
         this.holder = handlerHolder;
         this.delayMillis = delayMillis;
         this.action = resultProducer;

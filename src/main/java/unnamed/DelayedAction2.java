@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.bidmachine.media3.ui.R$dimen;
+import io.bidmachine.media3.ui.R;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ public final class DelayedAction2 implements Runnable {
                     view2.setVisibility(holder.minimalMode ? 0 : 4);
                 }
                 if (view != null) {
-                    int dimensionPixelSize = holder.rootView.getResources().getDimensionPixelSize(R$dimen.exo_styled_progress_margin_bottom);
+                    int dimensionPixelSize = holder.rootView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                     if (marginLayoutParams != null) {
                         // Minimal mode removes the bottom margin. Otherwise the margin is the

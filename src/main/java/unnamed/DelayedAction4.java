@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A kind of 0 invokes callback as a two-argument function with nulls and returns Unit. Any other
  * kind passes callback and target to t0.a and returns its result.
  */
-public final class DelayedAction4 implements ResultProducer {
+public final class DelayedAction4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object callback;
     public final Object target;

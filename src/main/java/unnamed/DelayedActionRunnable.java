@@ -21,7 +21,7 @@ public final class DelayedActionRunnable implements Runnable {
         // an Integer target and a Context; other types throw ClassCastException.
         switch (this.kind) {
             case 0:
-                InMobiBanner.a((InMobiBanner) this.target, (ResultProducer) this.argument);
+                InMobiBanner.a((InMobiBanner) this.target, (kotlin.jvm.functions.Function0) this.argument);
                 return;
             default:
                 com.inmobi.media.t3.a((Integer) this.target, (Context) this.argument);

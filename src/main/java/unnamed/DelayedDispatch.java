@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelayedDispatch implements Runnable {
     public final EventDispatcher dispatcher;
     public final DispatchPayload payload;
@@ -12,6 +14,6 @@ public final class DelayedDispatch implements Runnable {
     @Override
     public final void run() {
         // Sends the stored payload together with reg.a whenever this runnable is run.
-        this.dispatcher.dispatch(this.payload, reg.a);
+        this.dispatcher.dispatch(this.payload, Unit.INSTANCE);
     }
 }

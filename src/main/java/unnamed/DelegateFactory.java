@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sealed serializer that DateBasedUnitSerializer delegates to. It may run more than
  * once, so it only constructs objects.
  */
-public final class DelegateFactory extends LambdaBase implements ResultProducer {
+public final class DelegateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DelegateFactory INSTANCE = new DelegateFactory(0);
 

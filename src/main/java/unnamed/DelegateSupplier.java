@@ -2,6 +2,7 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what is built. source must have the type that case casts it to, otherwise a

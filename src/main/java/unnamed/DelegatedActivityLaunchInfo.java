@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an intent with its success and failure callbacks. Equality and hash cover all three
@@ -28,13 +29,13 @@ public final class DelegatedActivityLaunchInfo {
         DelegatedActivityLaunchInfo delegatedActivityLaunchInfo = (DelegatedActivityLaunchInfo) obj;
         // Fields are compared in declaration order with the null-tolerant areEqual, matching the
         // fields hashCode uses.
-        if (!ParameterChecks.areEqual(this.pendingIntent, delegatedActivityLaunchInfo.pendingIntent)) {
+        if (!Intrinsics.areEqual(this.pendingIntent, delegatedActivityLaunchInfo.pendingIntent)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.onLaunchSucceed, delegatedActivityLaunchInfo.onLaunchSucceed)) {
+        if (!Intrinsics.areEqual(this.onLaunchSucceed, delegatedActivityLaunchInfo.onLaunchSucceed)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.onLaunchFailed, delegatedActivityLaunchInfo.onLaunchFailed);
+        return Intrinsics.areEqual(this.onLaunchFailed, delegatedActivityLaunchInfo.onLaunchFailed);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two actions chosen by variant. first, second and the argument are cast per
@@ -26,16 +28,16 @@ public final class DelegatingAction implements UnaryFunction {
                 FocusRequestHandler handler = (FocusRequestHandler) this.first;
                 FocusRequestToken request = (FocusRequestToken) this.second;
                 IllegalStateException it = (IllegalStateException) obj;
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 handler.pendingRequest = request;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserAddressDao_Impl dao = (UserAddressDao_Impl) this.first;
                 UserAddress entity = (UserAddress) this.second;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                RuntimeChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.deleteAdapter.handle(connection, entity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a callback with a fixed UvIndexItem so it can run as a ResultProducer with no arguments.
  */
-public final class DelegatingAction2 implements ResultProducer {
-    public final x26 action;
+public final class DelegatingAction2 implements kotlin.jvm.functions.Function0 {
+    public final Function1 action;
     public final HomeConditionItem.UvIndexItem argument;
 
-    public DelegatingAction2(x26 callback, HomeConditionItem.UvIndexItem uvIndexItem) {
+    public DelegatingAction2(Function1 callback, HomeConditionItem.UvIndexItem uvIndexItem) {
         this.action = callback;
         this.argument = uvIndexItem;
     }
@@ -18,6 +21,6 @@ public final class DelegatingAction2 implements ResultProducer {
     @Override 
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

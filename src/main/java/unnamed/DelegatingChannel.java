@@ -4,6 +4,11 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that forwards every channel operation to the wrapped channel. Cancelling it also
@@ -39,7 +44,7 @@ public class DelegatingChannel<E> extends AbstractResumable<Unit> implements Buf
 
     @Override
     @Nullable
-    public final Object receive(@NotNull CoroutineContinuation<? super E> continuation) {
+    public final Object receive(@NotNull Continuation<? super E> continuation) {
         return this.channel.receive(continuation);
     }
 
@@ -51,7 +56,7 @@ public class DelegatingChannel<E> extends AbstractResumable<Unit> implements Buf
 
     @Override
     @Nullable
-    public final Object sendSuspend(@NotNull LambdaBase2 suspendLambda) {
+    public final Object sendSuspend(@NotNull SuspendLambda suspendLambda) {
         Channel2 channel2 = this.channel;
         channel2.getClass();
         Object result = Channel2.sendSuspendImpl(channel2, suspendLambda);
@@ -95,7 +100,7 @@ public class DelegatingChannel<E> extends AbstractResumable<Unit> implements Buf
 
     @Override
     @Nullable
-    public Object trySendInternal(@NotNull CoroutineContinuation continuation, Object e) {
+    public Object trySendInternal(@NotNull Continuation continuation, Object e) {
         return this.channel.trySendInternal(continuation, e);
     }
 

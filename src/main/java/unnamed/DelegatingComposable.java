@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
 /**
  * Holds every argument of CaretLayout.render so the call can be repeated later with a new
  * composer.
  */
-public final class DelegatingComposable implements l36 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final CacheDrawProvider cacheDrawProvider;
     public final Modifier modifier;
     public final long backgroundColor;
@@ -23,12 +24,12 @@ public final class DelegatingComposable implements l36 {
     public final float offsetX;
     public final float offsetY;
     public final float elevation;
-    public final l36 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int $changed;
     public final int $changed1;
     public final Modifier contentModifier;
 
-    public DelegatingComposable(CacheDrawProvider cacheDrawProvider, Modifier modifier, Modifier modifier2, long j, Shape shape, long j2, float f, float f2, float f3, TooltipStyle tooltipStyle, CaretAlignment caretAlignment, float f4, float f5, float f6, l36 content, int i, int i2) {
+    public DelegatingComposable(CacheDrawProvider cacheDrawProvider, Modifier modifier, Modifier modifier2, long j, Shape shape, long j2, float f, float f2, float f3, TooltipStyle tooltipStyle, CaretAlignment caretAlignment, float f4, float f5, float f6, kotlin.jvm.functions.Function2 content, int i, int i2) {
         this.cacheDrawProvider = cacheDrawProvider;
         this.modifier = modifier;
         // modifier2 is the third constructor argument and is stored as contentModifier. render
@@ -59,6 +60,6 @@ public final class DelegatingComposable implements l36 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         CaretLayout.render(this.cacheDrawProvider, this.modifier, this.contentModifier, this.backgroundColor, this.shape, this.borderColor, this.borderWidth, this.caretWidth, this.caretHeight, this.style, this.alignment, this.offsetX, this.offsetY, this.elevation, this.content, composer, updateChangedFlags, updateChangedFlags1);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

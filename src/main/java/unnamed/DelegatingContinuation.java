@@ -2,25 +2,26 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a continuation with a different context. Resumes pass straight through to the delegate.
  */
-public final class DelegatingContinuation<T> implements CoroutineContinuation<T>, CoroutineFrame {
+public final class DelegatingContinuation<T> implements Continuation<T>, CoroutineFrame {
     @NotNull
-    public final CoroutineContinuation<T> delegate;
+    public final Continuation<T> delegate;
     @NotNull
     public final ExecutionContext context;
 
-    public DelegatingContinuation(@NotNull final CoroutineContinuation<? super T> delegate, @NotNull final ExecutionContext context) {
-        this.delegate = (CoroutineContinuation<T>)delegate;
+    public DelegatingContinuation(@NotNull final Continuation<? super T> delegate, @NotNull final ExecutionContext context) {
+        this.delegate = (Continuation<T>)delegate;
         this.context = context;
     }
 
     @Override
     @Nullable
     public final CoroutineFrame getCallerFrame() {
-        final CoroutineContinuation<T> delegate = this.delegate;
+        final Continuation<T> delegate = this.delegate;
         CoroutineFrame coroutineFrame;
         if (delegate instanceof CoroutineFrame) {
             coroutineFrame = (CoroutineFrame)delegate;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode chosen at construction fixes how target and the argument are cast. The pairing must

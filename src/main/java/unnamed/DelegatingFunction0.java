@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DelegatingFunction0 implements ResultProducer {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+
+public final class DelegatingFunction0 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +26,7 @@ public final class DelegatingFunction0 implements ResultProducer {
             // it.
             default:
                 FullscreenMediaManager fullscreenMediaManager = (FullscreenMediaManager) obj;
-                CoroutineBuildersKt.launchDeferredDefault(fullscreenMediaManager.coroutineScope, null, null, new FullscreenMediaCoroutine(fullscreenMediaManager, null), 3);
+                BuildersKt.launch(fullscreenMediaManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FullscreenMediaCoroutine(fullscreenMediaManager, null));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class DelegatingInitializer implements ResultProducer {
+public final class DelegatingInitializer implements kotlin.jvm.functions.Function0 {
 
     public final Object delegate;
     public final int kind;

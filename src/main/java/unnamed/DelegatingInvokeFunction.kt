@@ -16,7 +16,7 @@ public class DelegatingInvokeFunction(
             0 -> {
                 // A null cause completes the job normally; any throwable completes it
                 // exceptionally.
-                val job = (source as fd7).e as CompletableJob
+                val job = (source as io.ktor.client.request.HttpRequestBuilder).e as CompletableJob
                 val cause = arg as Throwable?
                 if (cause == null) {
                     job.complete()

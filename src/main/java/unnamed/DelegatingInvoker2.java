@@ -3,12 +3,14 @@ package unnamed;
 import com.chartboost.sdk.internal.clickthrough.EmbeddedBrowserActivity;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several no-argument actions chosen by kind. The target's type must match its kind,
  * or the cast in invoke throws ClassCastException.
  */
-public final class DelegatingInvoker2 implements v26 {
+public final class DelegatingInvoker2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,8 +24,8 @@ public final class DelegatingInvoker2 implements v26 {
         // Kinds 0 to 4 have their own branches. Any other value uses the default branch.
         switch (this.kind) {
             case 0:
-                ((x26) target).invoke(Boolean.TRUE);
-                return reg.a;
+                ((Function1) target).invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
                 return EmbeddedBrowserActivity.b((EmbeddedBrowserActivity) target);
             case 2:

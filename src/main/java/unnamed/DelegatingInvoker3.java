@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. The target must have the type cast for that kind, and any kind above 4 is
  * read as an advertising config loader.
  */
-public final class DelegatingInvoker3 implements ResultProducer {
+public final class DelegatingInvoker3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class DelegatingInvoker3 implements ResultProducer {
                 // Starts the fact refresh on the view model's scope with its background context
                 // and returns without waiting.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, null, new RefreshFactsBlock(viewModel, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SceneConfig sceneConfig = (SceneConfig) this.target;
                 return BundleFactory.create(sceneConfig.environment.renderer, sceneConfig.getPrimary(), sceneConfig.getSecondary());

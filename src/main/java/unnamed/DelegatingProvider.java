@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingProvider implements ResultProducer {
+public final class DelegatingProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 

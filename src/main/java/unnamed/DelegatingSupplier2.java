@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.UnityAdsModule;
 
 import java.util.List;
 
-public final class DelegatingSupplier2 implements v26 {
+public final class DelegatingSupplier2 implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final int kind;
 

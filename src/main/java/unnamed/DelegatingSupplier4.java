@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and source must have the type that branch casts to. A mismatch
  * throws ClassCastException on invoke.
  */
-public final class DelegatingSupplier4 implements ResultProducer {
+public final class DelegatingSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -25,11 +27,11 @@ public final class DelegatingSupplier4 implements ResultProducer {
                 boolean updateMode;
                 // Loading always reports false, and Success reports its own isUpdateMode. Any
                 // other state type throws.
-                if (u08.e(screenState, ScreenModel.ScreenState.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(screenState, ScreenModel.ScreenState.Loading.INSTANCE)) {
                     updateMode = false;
                 } else {
                     if (!(screenState instanceof ScreenModel.ScreenState.Success)) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     updateMode = ((ScreenModel.ScreenState.Success) screenState).isUpdateMode;
                 }

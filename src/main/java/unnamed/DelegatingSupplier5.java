@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * Runs one of five actions chosen by kind. The type of value must fit the branch that kind picks,
  * or the cast fails with ClassCastException.
  */
-public final class DelegatingSupplier5 implements ResultProducer {
+public final class DelegatingSupplier5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 

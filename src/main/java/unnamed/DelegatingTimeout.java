@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every timeout operation to delegate. Returned timeouts are whatever the delegate
@@ -15,7 +16,7 @@ public final class DelegatingTimeout extends IoTimeout {
     public IoTimeout delegate;
 
     public DelegatingTimeout(@NotNull IoTimeout timeout) {
-        NullChecks.checkParameter(timeout, "delegate");
+        Intrinsics.checkNotNullParameter(timeout, "delegate");
         this.delegate = timeout;
     }
 
@@ -56,7 +57,7 @@ public final class DelegatingTimeout extends IoTimeout {
     @NotNull
     public final IoTimeout setTimeout(long timeout, @NotNull TimeUnit unit) {
         // A null unit is rejected here before the call is forwarded.
-        NullChecks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.delegate.setTimeout(timeout, unit);
     }
 

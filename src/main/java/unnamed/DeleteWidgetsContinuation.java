@@ -4,20 +4,22 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets",
         f = "DeleteWidgets.kt",
         l = {72},
         m = "isFavorite",
         v = 2
 )
-public final class DeleteWidgetsContinuation extends f23 {
+public final class DeleteWidgetsContinuation extends ContinuationImpl {
     public final DeleteWidgets widgets;
     public int label;
     public Object result;
 
-    public DeleteWidgetsContinuation(DeleteWidgets widgets, f23 completion) {
+    public DeleteWidgetsContinuation(DeleteWidgets widgets, ContinuationImpl completion) {
         super(completion);
         this.widgets = widgets;
     }

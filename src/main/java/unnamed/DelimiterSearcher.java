@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the first delimiter at or after a start index and returns its index and length, or null
  * when none occurs.
  */
-public final class DelimiterSearcher implements TwoArgFunction {
+public final class DelimiterSearcher implements kotlin.jvm.functions.Function2 {
     public final List $delimiters;
 
     public DelimiterSearcher(List list) {
@@ -21,14 +24,14 @@ public final class DelimiterSearcher implements TwoArgFunction {
         int n = (Integer) o1;
         Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
         final Collection $delimiters = (Collection) this.$delimiters;
-        Pair2 to;
+        Pair to;
         search: {
             // A single delimiter goes straight to indexOf, without the clamping below.
             if ($delimiters.size() == 1) {
-                final String single = (String) ListUtils2.single((Iterable) $delimiters);
+                final String single = (String) CollectionsKt.single((Iterable) $delimiters);
                 final int indexOf = StringUtils3.indexOf(charSequence, single, n, false, 4);
                 if (indexOf >= 0) {
-                    to = new Pair2<>(indexOf, single);
+                    to = new Pair<>(indexOf, single);
                 }
                 else {
                     to = null;
@@ -61,7 +64,7 @@ public final class DelimiterSearcher implements TwoArgFunction {
                             } while (!StringUtils.regionMatches(next, 0, (String)charSequence, n, next.length(), false));
                             final String s = (String)next2;
                             if (s != null) {
-                                to = new Pair2<>(n, s);
+                                to = new Pair<>(n, s);
                                 break search;
                             }
                             if (n == last) {
@@ -88,7 +91,7 @@ public final class DelimiterSearcher implements TwoArgFunction {
                             } while (!StringUtils3.regionMatches(next4, 0, charSequence, n, next4.length(), false));
                             final String s2 = (String)next3;
                             if (s2 != null) {
-                                to = new Pair2<>(n, s2);
+                                to = new Pair<>(n, s2);
                                 break search;
                             }
                             if (n == last) {
@@ -104,7 +107,7 @@ public final class DelimiterSearcher implements TwoArgFunction {
         if (to != null) {
             // The caller gets the matched length, not the delimiter: ";" found in "a;b" gives (1,
             // 1).
-            return new Pair2<>(to.first, ((String) to.second).length());
+            return new Pair<>(to.first, ((String) to.second).length());
         }
         return null;
     }

@@ -5,17 +5,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Adapter for PressureDetailsQuery.Pressure, which has two required int fields.
  */
-public final class DeltaAdapter implements Serializer2 {
+public final class DeltaAdapter implements Adapter {
     @NotNull
     public static final DeltaAdapter INSTANCE = new DeltaAdapter();
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfArray(new String[]{"delta", "hourDelta"});
 
     @Override
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -26,21 +33,21 @@ public final class DeltaAdapter implements Serializer2 {
                 // the loop. A repeated field overwrites the earlier value.
                 int selectName = jsonReader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    num = (Integer) Adapters.intAdapter.read(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 1) {
                     break;
                 } else {
-                    num2 = (Integer) Adapters.intAdapter.read(jsonReader, customScalarAdapters);
+                    num2 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
             // Both fields are required. missingField throws, so the throw null lines are never
             // reached.
             if (num == null) {
-                ReaderErrors.missingField(jsonReader, "delta");
+                Assertions.missingField(jsonReader, "delta");
                 throw null;
             }
             if (num2 == null) {
-                ReaderErrors.missingField(jsonReader, "hourDelta");
+                Assertions.missingField(jsonReader, "hourDelta");
                 throw null;
             }
             return new PressureDetailsQuery.Pressure(num.intValue(), num2.intValue());
@@ -51,7 +58,7 @@ public final class DeltaAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PressureDetailsQuery.Pressure pressure = (PressureDetailsQuery.Pressure) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,8 +66,8 @@ public final class DeltaAdapter implements Serializer2 {
         jsonSink.writeName("delta");
         // Writes the delta value and then the name "hourDelta". Its value follows on the next
         // line.
-        MediaComponentAdapter.writeThenName(pressure.delta, Adapters.intAdapter, jsonSink, customScalarAdapters, "hourDelta");
-        Adapters.intAdapter.write(jsonSink, customScalarAdapters, pressure.hourDelta);
+        MediaComponentAdapter.writeThenName(pressure.delta, Adapters.IntAdapter, jsonSink, customScalarAdapters, "hourDelta");
+        Adapters.IntAdapter.toJson(jsonSink, customScalarAdapters, pressure.hourDelta);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

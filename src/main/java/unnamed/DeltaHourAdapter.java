@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for PressureInHg as a JSON object with two required doubles, "delta" and "hourDelta".
@@ -23,7 +30,7 @@ public final class DeltaHourAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PressureDetailsQuery.PressureInHg pressureInHg = (PressureDetailsQuery.PressureInHg) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,13 +38,13 @@ public final class DeltaHourAdapter implements Adapter {
         // Write order is fixed: "delta" first, then "hourDelta". Both use the same DoubleAdapter.
         writer.name("delta");
         Adapter adapter = Adapters.DoubleAdapter;
-        adapter.write(writer, customScalarAdapters, pressureInHg.delta);
+        adapter.toJson(writer, customScalarAdapters, pressureInHg.delta);
         writer.name("hourDelta");
-        adapter.write(writer, customScalarAdapters, pressureInHg.hourDelta);
+        adapter.toJson(writer, customScalarAdapters, pressureInHg.hourDelta);
     }
 
     @Override
-    public Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -47,10 +54,10 @@ public final class DeltaHourAdapter implements Adapter {
             // Index 0 is "delta" and index 1 is "hourDelta". Any other index ends the object, and
             // both fields must have been seen by then.
             if (index == 0) {
-                d = (Double) Adapters.DoubleAdapter.read(reader, customScalarAdapters);
+                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (d == null) {
-                    ReaderErrors.missingField(reader, "delta");
+                    Assertions.missingField(reader, "delta");
                     // If missingField returns, throw null raises a NullPointerException, so this
                     // path never builds an object.
                     throw null;
@@ -59,10 +66,10 @@ public final class DeltaHourAdapter implements Adapter {
                 if (d2 != null) {
                     return new PressureDetailsQuery.PressureInHg(doubleValue, d2.doubleValue());
                 }
-                ReaderErrors.missingField(reader, "hourDelta");
+                Assertions.missingField(reader, "hourDelta");
                 throw null;
             } else {
-                d2 = (Double) Adapters.DoubleAdapter.read(reader, customScalarAdapters);
+                d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DensityOffsetLambda implements OneArgFunction {
+public final class DensityOffsetLambda implements Function1 {
 
     public final Density density;
 
@@ -20,7 +22,7 @@ public final class DensityOffsetLambda implements OneArgFunction {
      */
     @Override
     public final Object invoke(Object offset) {
-        ParameterChecks.checkParameterNotNull((Density) offset, "$this$offset");
+        Intrinsics.checkNotNullParameter((Density) offset, "$this$offset");
         float contentSpacing = SpaceHomeRedesignFactMainCardKt.contentSpacing;
         return IntOffset.box_impl(IntOffset.constructor_impl((long) 0 << 32 | MathHelpers.roundToInt(density.toPx_0680j_4(contentSpacing) * fraction) & 0xffffffffL));
     }

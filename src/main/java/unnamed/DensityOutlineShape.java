@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DensityOutlineShape implements Shape {
@@ -18,8 +19,8 @@ public final class DensityOutlineShape implements Shape {
             @NotNull LayoutDirection layoutDirection,
             @NotNull Density density
     ) {
-        Intrinsics.checkParam(layoutDirection, "layoutDirection");
-        Intrinsics.checkParam(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         return new GenericShape(new DensityPathBuilder(density, 0))
                 .createOutline_Pq9zytI(size, layoutDirection, density);
     }

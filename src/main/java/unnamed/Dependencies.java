@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Builds the service set for one caller: ContextStore is one instance shared process-wide, and
@@ -27,7 +28,7 @@ public final class Dependencies {
                 if (ContextStore.INSTANCE == null) {
                     ContextStore.INSTANCE = new ContextStore(context);
                 }
-                reg unit = reg.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // Reads the static field again after the lock and fails fast, so a null store is never

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DependencyContainer {
-    public final w23 dispatcher;
+    public final CoroutineContext dispatcher;
     public final SecureStorage secureStorage;
     public final LocalCache cache;
     public final ComponentView prefsStore;
     public final SwitchBinding network;
 
     public DependencyContainer(Context context) {
-        p64 defaultDispatcher = gi4.a;
-        p44 ioDispatcher = p44.d;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The IO dispatcher is used as is, and wrapped only when the ad config sets
         // shouldWrapDispatcher.
-        w23 selected = ioDispatcher;
+        CoroutineContext selected = ioDispatcher;
         if (((AdConfig) ErrorStates.configProvider.invoke()).shouldWrapDispatcher) {
             selected = BaseSeekParser.wrap(ioDispatcher);
         }

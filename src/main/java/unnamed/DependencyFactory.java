@@ -6,6 +6,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory covering several providers. The variant picks the branch, and target must have the

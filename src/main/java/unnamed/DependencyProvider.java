@@ -8,6 +8,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one dependency on each invoke, chosen by kind. The target must be the type that kind

@@ -9,12 +9,13 @@ import com.unity3d.services.core.di.ServicesRegistry;
 import com.yandex.mobile.ads.common.YandexAds;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
+import kotlin.Unit;
 
 /**
  * Runs one of five factories chosen by type. Any type other than 0 to 3 takes the last branch, so
  * target must match the type's cast or invoke throws ClassCastException.
  */
-public final class DependencyProvider3 implements ResultProducer {
+public final class DependencyProvider3 implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final Object target;
@@ -33,7 +34,7 @@ public final class DependencyProvider3 implements ResultProducer {
                 return new LocalExperimentDao(appDatabase_Impl);
             case 1:
                 YandexAds.showDebugPanel((Context) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NavDeepLink navDeepLink = (NavDeepLink) this.target;
                 return NavDeepLink.d(navDeepLink);

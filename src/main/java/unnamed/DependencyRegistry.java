@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.c0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One lazily built value per field. Building the registry constructs none of them; each value is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DescriptionSupplier implements ResultProducer {
+public final class DescriptionSupplier implements kotlin.jvm.functions.Function0 {
 
                 public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Lambda;
 
-public final class DescriptorFactory extends gf8 implements v26 {
+public final class DescriptorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DescriptorFactory instance = new DescriptorFactory(0);
 
     public DescriptorFactory(int arity) {

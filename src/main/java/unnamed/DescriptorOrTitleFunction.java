@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two lambdas, chosen by kind. The DescriptorMarker constructor gives kind 0 and
  * the no-argument constructor gives kind 1.
  */
-public final class DescriptorOrTitleFunction implements OneArgFunction {
+public final class DescriptorOrTitleFunction implements Function1 {
     public final int kind;
 
     public DescriptorOrTitleFunction() {
@@ -23,13 +28,13 @@ public final class DescriptorOrTitleFunction implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                NullChecks.checkNotNull(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNull(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Kind 0 sets an empty annotation list on the descriptor being built.
                 serialDescriptorBuilder.annotations = EmptyList.INSTANCE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UmbrellaSkinPack2 umbrellaSkinPack2 = (UmbrellaSkinPack2) obj;
-                NullChecks.checkNotNull(umbrellaSkinPack2, "it");
+                Intrinsics.checkNotNull(umbrellaSkinPack2, "it");
                 return umbrellaSkinPack2.getTranslationTitleSlug();
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DescriptorProvider implements ResultProducer {
+public final class DescriptorProvider implements kotlin.jvm.functions.Function0 {
     public final DescriptorBuilder builder;
     public final String name;
 

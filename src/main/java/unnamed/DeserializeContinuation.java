@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuspendDebugInfo(c = "io.ktor.serialization.ContentConverterKt", f = "ContentConverter.kt", l = {113}, m = "deserialize")
 public final class DeserializeContinuation extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class DeserializeContinuation extends ContinuationImpl {
     public ByteReadChannel converter;
     public ByteBody body;
 
-    public DeserializeContinuation(CoroutineContinuation completion) {
+    public DeserializeContinuation(Continuation completion) {
         super(completion);
     }
 

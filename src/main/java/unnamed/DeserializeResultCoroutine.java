@@ -1,31 +1,38 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend lambda. The channel is captured at construction, and the content is
  * supplied per call.
  */
 @DebugMetadata(c = "io.ktor.serialization.ContentConverterKt$deserialize$result$2", f = "ContentConverter.kt", l = {}, m = "invokeSuspend")
-public final class DeserializeResultCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class DeserializeResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object content;
     public final ByteReadChannel channel;
 
-    public DeserializeResultCoroutine(ByteReadChannel channel, CoroutineContinuation<? super DeserializeResultCoroutine> continuation) {
+    public DeserializeResultCoroutine(ByteReadChannel channel, Continuation<? super DeserializeResultCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.channel = channel;
-        super(2, (CoroutineContinuation) continuation);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object content, CoroutineContinuation<?> continuation) {
-        DeserializeResultCoroutine coroutine = new DeserializeResultCoroutine(this.channel, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object content, Continuation<?> continuation) {
+        DeserializeResultCoroutine coroutine = new DeserializeResultCoroutine(this.channel, (Continuation) continuation);
         coroutine.content = content;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object content, Object continuation) {
         // Every invoke builds a fresh instance through create(), so the content field never
         // carries over between calls.
-        return ((DeserializeResultCoroutine) (Object) this.create(content, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeserializeResultCoroutine) (Object) this.create(content, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,41 +1,52 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.utils.io.ByteReadChannel;
 
-@kp3(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend")
-public final class DeserializeSequenceContinuation extends lrf implements l36 {
-    public final ej1 channel;
-    public final z7g typeInfo;
-    public final l58 json;
+@DebugMetadata(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend")
+public final class DeserializeSequenceContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final ByteReadChannel channel;
+    public final TypeInfo typeInfo;
+    public final Json json;
 
-    public DeserializeSequenceContinuation(ej1 channel, z7g typeInfo, l58 json, d23<? super DeserializeSequenceContinuation> continuation) {
-        super(2, (d23) continuation);
+    public DeserializeSequenceContinuation(ByteReadChannel channel, TypeInfo typeInfo, Json json, Continuation<? super DeserializeSequenceContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.channel = channel;
         this.typeInfo = typeInfo;
         this.json = json;
     }
 
     @Override
-    public final d23<reg> create(Object obj, d23<?> continuation) {
-        return (d23<reg>) (d23) new DeserializeSequenceContinuation(this.channel, this.typeInfo, this.json, (d23) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeserializeSequenceContinuation(this.channel, this.typeInfo, this.json, (Continuation) continuation);
     }
 
     @Override // unnamed.l36
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeserializeSequenceContinuation) (Object) create(obj, (d23) obj2)).invokeSuspend(reg.a);
+        return ((DeserializeSequenceContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kwc.b(obj);
-        ej1 channel = this.channel;
-        u08.i(channel, "<this>");
+        ResultKt.throwOnFailure(obj);
+        ByteReadChannel channel = this.channel;
+        Intrinsics.checkNotNullParameter(channel, "<this>");
         jc1 inputStream = new jc1(channel);
-        z7g elementTypeInfo = ulb.a(this.typeInfo);
-        l58 json = this.json;
+        TypeInfo elementTypeInfo = ulb.a(this.typeInfo);
+        Json json = this.json;
         // The serializer is looked up for the element type, not the outer type, because each item
         // is decoded on its own.
-        rc4 serializer = (rc4) fed.c(json.b, elementTypeInfo);
+        DeserializationStrategy serializer = (DeserializationStrategy) fed.c(json.b, elementTypeInfo);
         hv3 mode = hv3.WHITESPACE_SEPARATED;
         wgc lexer = xgc.b(json, new i38(inputStream), new char[16384]);
         // If the first token has type 8, it is consumed and the input is read as one wrapped
@@ -54,7 +65,7 @@ public final class DeserializeSequenceContinuation extends lrf implements l36 {
             // Unreachable here, since mode is only ever set to one of the two values above.
             throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
         } else {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         return zcd.e(new y78(iterator));
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
 
 internal class DeserializingFlow(
     private val source: ChannelSource,

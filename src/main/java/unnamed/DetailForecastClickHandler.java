@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DetailForecastClickHandler extends ReflectiveFunctionReference implements m36 {
+public final class DetailForecastClickHandler extends ReflectiveFunctionReference implements Function3 {
 
     /**
      * Arguments must be LocationData, Number and String. The navigation event is dispatched first;
@@ -26,7 +28,7 @@ public final class DetailForecastClickHandler extends ReflectiveFunctionReferenc
         tracker.getClass();
         AnalyticsTracker.reportValue(indexBoxed, "DidOpenDetailForecast", "dayNumber");
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public DetailForecastClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

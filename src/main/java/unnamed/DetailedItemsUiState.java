@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose treats this state as unchanging, so the items list must not be mutated after
@@ -33,7 +34,7 @@ public final class DetailedItemsUiState {
                 DetailedItemsUiState that = (DetailedItemsUiState) other;
                 // items must be non-null. The two nullable fields are compared through areEqual,
                 // so two nulls count as equal.
-                if (this.items.equals(that.items) && NullChecks.areEqual(this.environment, that.environment) && NullChecks.areEqual(this.moonPhase, that.moonPhase)) {
+                if (this.items.equals(that.items) && Intrinsics.areEqual(this.environment, that.environment) && Intrinsics.areEqual(this.moonPhase, that.moonPhase)) {
                     return true;
                 }
             }

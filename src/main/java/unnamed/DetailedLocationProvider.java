@@ -5,6 +5,7 @@ import android.location.Location;
 import io.appmetrica.analytics.push.location.DetailedLocation;
 import io.appmetrica.analytics.push.location.LocationProvider;
 import io.appmetrica.analytics.push.location.LocationVerifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailedLocationProvider implements LocationProvider {
     public final PushLocationSource locationSource;
@@ -19,8 +20,8 @@ public final class DetailedLocationProvider implements LocationProvider {
      */
     @Override // io.appmetrica.analytics.push.location.LocationProvider
     public final DetailedLocation getLocation(String str, long timeout, LocationVerifier locationVerifier) throws InterruptedException {
-        NullChecks.checkParameterNotNull(str, "<unused var>");
-        NullChecks.checkParameterNotNull(locationVerifier, "callback");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(locationVerifier, "callback");
         // Blocks the calling thread until the location source delivers a result
         Location location = (Location) CoroutineBridge.awaitBlocking(CoroutineContexts.defaultContext, new PushLocationContinuation(this.locationSource, null));
         return new DetailedLocation(location, locationVerifier.verifyLocation(location));

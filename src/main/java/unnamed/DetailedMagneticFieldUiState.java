@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares no fields. Every field slot in its output is null.
@@ -19,7 +20,7 @@ public final class DetailedMagneticFieldUiState {
         if (!(obj instanceof DetailedMagneticFieldUiState)) {
             return false;
         }
-        if (!u08.e((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

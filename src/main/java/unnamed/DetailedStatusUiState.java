@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DetailedStatusUiState {
@@ -27,10 +28,10 @@ public final class DetailedStatusUiState {
             return false;
         }
         DetailedStatusUiState detailedStatusUiState = (DetailedStatusUiState) obj;
-        if (!u08.e(this.message, detailedStatusUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, detailedStatusUiState.message)) {
             return false;
         }
-        if (!u08.e(this.water, detailedStatusUiState.water)) {
+        if (!Intrinsics.areEqual(this.water, detailedStatusUiState.water)) {
             return false;
         }
         return true;

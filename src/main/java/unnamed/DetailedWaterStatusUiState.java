@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DetailedWaterStatusUiState {
@@ -28,10 +29,10 @@ public final class DetailedWaterStatusUiState {
             return false;
         }
         DetailedWaterStatusUiState other = (DetailedWaterStatusUiState)obj;
-        if (!Intrinsics.e(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!Intrinsics.e(this.temperature, other.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, other.temperature)) {
             return false;
         }
         return true;

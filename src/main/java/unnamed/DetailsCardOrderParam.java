@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.Pair;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
 
@@ -13,7 +16,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
      * Default order maps each card key to its position, from base at 1 to waterSport at 8.
      */
     @NotNull
-    public static final Object OPTIONS = MapBuilder.mapOf(new Pair2[]{new Pair2("base", new CardPositionDto2(1)), new Pair2("auto", new CardPositionDto2(2)), new Pair2("winterSport", new CardPositionDto2(3)), new Pair2("running", new CardPositionDto2(4)), new Pair2("mountains", new CardPositionDto2(5)), new Pair2("gardening", new CardPositionDto2(6)), new Pair2("fishing", new CardPositionDto2(7)), new Pair2("waterSport", new CardPositionDto2(8))});
+    public static final Object OPTIONS = MapBuilder.mapOf(new Pair[]{new Pair("base", new CardPositionDto2(1)), new Pair("auto", new CardPositionDto2(2)), new Pair("winterSport", new CardPositionDto2(3)), new Pair("running", new CardPositionDto2(4)), new Pair("mountains", new CardPositionDto2(5)), new Pair("gardening", new CardPositionDto2(6)), new Pair("fishing", new CardPositionDto2(7)), new Pair("waterSport", new CardPositionDto2(8))});
 
     @NotNull
     public final String configKey = "details_screen_pro_card_order";

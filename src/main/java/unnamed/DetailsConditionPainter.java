@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an optional mask type and a required wind condition, with equality and hash
@@ -18,7 +19,7 @@ public final class DetailsConditionPainter {
     public final WindLevel condition;
 
     public DetailsConditionPainter(@Nullable MaskType maskType, @NotNull WindLevel condition) {
-        u08.i(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         this.maskType = maskType;
         this.condition = condition;
     }

@@ -17,6 +17,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Level and both keys are fixed by the constructor, so only the throwable varies between
@@ -40,10 +41,10 @@ public final class DeveloperError implements ApiResponse2 {
                 DeveloperError developerError = (DeveloperError) obj;
                 // Level and keys are constants, so equality between instances comes down to the
                 // throwable.
-                if (!u08.e(this.throwable, developerError.throwable)) {
+                if (!Intrinsics.areEqual(this.throwable, developerError.throwable)) {
                     return false;
                 }
-                if (this.level != developerError.level || !u08.e(this.shortKey, developerError.shortKey) || !u08.e(this.fullKey, developerError.fullKey)) {
+                if (this.level != developerError.level || !Intrinsics.areEqual(this.shortKey, developerError.shortKey) || !Intrinsics.areEqual(this.fullKey, developerError.fullKey)) {
                     return false;
                 }
                 return true;

@@ -28,14 +28,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.domain.location.model.UserLocation;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body that shows the current UUID, device id, location, default clids and device model. It
  * reads them from the view model's state and lays them out in a padded, rounded column.
  */
-public final class DeviceInfoContent implements l36 {
+public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
     public final UuidViewModel viewModel;
 
     public DeviceInfoContent(UuidViewModel uuidViewModel) {
@@ -45,7 +51,7 @@ public final class DeviceInfoContent implements l36 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -77,14 +83,14 @@ public final class DeviceInfoContent implements l36 {
         }
         // The background is applied before the padding, so the rounded 24 dp sheet colour also
         // fills the 20 dp inset.
-        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ((Color) ((xg8) colorScheme.sheetBg).getValue()).unbox_impl(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(24))), Dp.constructor_impl(20));
+        Modifier backgroundModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(companion, ((Color) ((Lazy) colorScheme.sheetBg).getValue()).unbox_impl(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(24))), Dp.constructor_impl(20));
         Alignment.Companion companion2 = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, companion2.getStart(), composer2, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, backgroundModifier);
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-        v26<ComposeUiNode> constructor = companion3.getConstructor();
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion3.getConstructor();
         // The node can only be emitted into a UI applier; otherwise invalidApplier throws.
         if (composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -97,9 +103,9 @@ public final class DeviceInfoContent implements l36 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        l36 setCompositeKeyHash = MeasurePolicyUpdater.apply(companion3, updater, measurePolicy, updater, currentCompositionLocalMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = MeasurePolicyUpdater.apply(companion3, updater, measurePolicy, updater, currentCompositionLocalMap);
         // The key hash is written only on insert or when it differs from the remembered one.
-        if (updater.getInserting() || !u08.e(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             CompositeKeyHashUpdater.update(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(updater, modifierMaterializeModifier, companion3.getSetModifier());
@@ -107,8 +113,8 @@ public final class DeviceInfoContent implements l36 {
         UuidViewModel viewModel = this.viewModel;
         // Mask 7 keeps the defaults for lifecycle owner, minimum state and context. Collection
         // follows the lifecycle of the current owner.
-        State state = FlowExtKt.collectAsStateWithLifecycle((ijf) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (w23) null, composer2, 0, 7);
-        label = StringResources_androidKt.stringResource(R$string.CurrentUUIDLabel, composer2, 0);
+        State state = FlowExtKt.collectAsStateWithLifecycle((ijf) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+        label = StringResources_androidKt.stringResource(R.string.CurrentUUIDLabel, composer2, 0);
         MetricaId metricaId = ((UuidViewModel.UuidState) state.getValue()).metricaId;
         // A missing id is shown as an empty string rather than failing.
         String uuid = metricaId != null ? metricaId.uuid : null;
@@ -116,11 +122,11 @@ public final class DeviceInfoContent implements l36 {
             uuid = "";
         }
         AboutComposables.RowWithValue(null, label, uuid, composer2, 0);
-        label = StringResources_androidKt.stringResource(R$string.CurrentDeviceIdLabel, composer2, 0);
+        label = StringResources_androidKt.stringResource(R.string.CurrentDeviceIdLabel, composer2, 0);
         MetricaId metricaId2 = ((UuidViewModel.UuidState) state.getValue()).metricaId;
         // The device id also falls back to an empty string when there is no id.
         AboutComposables.RowWithValue(null, label, metricaId2 != null ? metricaId2.deviceId : "", composer2, 0);
-        String locationLabel = StringResources_androidKt.stringResource(R$string.CurrentLocationLabel, composer2, 0);
+        String locationLabel = StringResources_androidKt.stringResource(R.string.CurrentLocationLabel, composer2, 0);
         UserLocation location = ((UuidViewModel.UuidState) state.getValue()).currentLocation;
         // Each known location kind gets its own prefix. A null location shows "Unknown", and any
         // other non-null kind throws.
@@ -140,12 +146,12 @@ public final class DeviceInfoContent implements l36 {
             locationText = "stale: " + ((UserLocation.Device.Stale) location).location;
         } else {
             if (location != null) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             locationText = "Unknown";
         }
         AboutComposables.RowWithValue(null, locationLabel, locationText, composer2, 0);
-        String clidsLabel = StringResources_androidKt.stringResource(R$string.DefaultClidsLabel, composer2, 0);
+        String clidsLabel = StringResources_androidKt.stringResource(R.string.DefaultClidsLabel, composer2, 0);
         String defaultClids = ((UuidViewModel.UuidState) state.getValue()).defaultClids;
         // Missing clids are shown as an empty string.
         if (defaultClids == null) {
@@ -153,13 +159,13 @@ public final class DeviceInfoContent implements l36 {
         }
         AboutComposables.RowWithValue(null, clidsLabel, defaultClids, composer2, 0);
         model = Build.MODEL;
-        u08.h(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         // Flag 48 marks the literal label as static, so it never triggers recomposition of the
         // row.
         AboutComposables.RowWithValue(null, "Device model: ", model, composer2, 48);
         // The lambda is remembered under a fixed key, so its identity stays stable across
         // recompositions.
-        FlowLayoutKt.FlowRow(null, spacing, spacing, null, 0, 0, (m36) ComposableLambdaKt.rememberComposableLambda(1960586951, true, new ComposeContentLambda2(viewModel, 2), composer2, 54), composer, 1573296, 57);
+        FlowLayoutKt.FlowRow(null, spacing, spacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1960586951, true, new ComposeContentLambda2(viewModel, 2), composer2, 54), composer, 1573296, 57);
         // Must pair with the startReusableNode above to close the column node.
         composer2.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeviceNameProvider implements ResultProducer {
+import kotlin.Pair;
+
+public final class DeviceNameProvider implements kotlin.jvm.functions.Function0 {
     public final UuidGenerator owner;
     public final String deviceName;
 
@@ -17,6 +19,6 @@ public final class DeviceNameProvider implements ResultProducer {
         if (str == null) {
             str = "null";
         }
-        return new Pair2("device_name", str);
+        return new Pair("device_name", str);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.metrica.MetricaController", f = "MetricaController.kt", l = {339, 362}, m = "sendDeviceStatistics", v = 2)
 public final class DeviceStatisticsContinuation extends ContinuationImpl {

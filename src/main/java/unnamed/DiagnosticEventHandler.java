@@ -4,6 +4,7 @@ import com.unity3d.ads.adplayer.WebViewAdPlayer;
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes obj to the repository's d as a DiagnosticEvent; any other kind passes it to the

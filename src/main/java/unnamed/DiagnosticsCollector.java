@@ -12,6 +12,8 @@ import com.quarilin.ads.utils.logger.model.MobileAdsNetworkLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class DiagnosticsCollector {
     public final ComponentHolder2 contextSource;
@@ -89,7 +91,7 @@ public final class DiagnosticsCollector {
                 debugPanelSdkData = new DebugPanelSdkData(EmptyList.INSTANCE, true);
             } else {
                 if (!(providerStatus instanceof ItemList2)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ArrayList items = ((ItemList2) providerStatus).items;
                 int capacity = CollectionUtils2.countOrDefault(items, 10);

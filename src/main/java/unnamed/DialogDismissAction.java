@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
+import kotlin.Unit;
 
-public final class DialogDismissAction implements v26 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class DialogDismissAction implements v26 {
             case 0:
                 ((ContactUsViewModel) ((LicenseFragment) this.target).contactUsViewModel.getValue()).setFeedBackTopic(FeedbackTopic.forecastError);
                 ((LicenseFragment) this.target).dismiss();
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 return WebViewAdPlayer.i((String) this.target);
         }

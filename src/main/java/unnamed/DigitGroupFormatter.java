@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the digits of a decimal fraction, trimming trailing zeros according to a group size
@@ -46,7 +47,7 @@ public final class DigitGroupFormatter<T> implements vy5<T> {
                 i2 -= intValue;
             }
             String substring = String.valueOf(eg9.a[i - i2] + (a2 / eg9.a[i2])).substring(1);
-            u08.h(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             builder.append(substring);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * classId selects the behaviour. 0 tests whether the argument is a Dimension, and any other value
  * parses a unit name.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimmedLayerBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        RuntimeChecks.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Sets the layer alpha to 0.35, dimming it to 35% opacity.
         graphicsLayerScope.setAlpha(0.35f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

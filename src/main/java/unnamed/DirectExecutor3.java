@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectExecutor3 implements Executor {
 
@@ -11,7 +12,7 @@ public final class DirectExecutor3 implements Executor {
 
     @Override
     public final void execute(@NotNull Runnable command) {
-        u08.i(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         command.run();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscardingSink implements ByteSink {
     @Override

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import okio.FileSystem;
 
 public interface DiskCache2 {
 
@@ -21,7 +22,7 @@ public interface DiskCache2 {
         public final tt4 dispatcher = tt4.b;
 
         public DiskCacheConfig() {
-            this.fileSystem = vp5.b;
+            this.fileSystem = FileSystem.SYSTEM;
         }
     }
 
@@ -60,5 +61,5 @@ public interface DiskCache2 {
     DiskCacheStore.CacheSnapshot openEditor(@NotNull String str) throws IOException;
 
     @NotNull
-    vp5 getFileSystem();
+    FileSystem getFileSystem();
 }

@@ -4,17 +4,19 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import okio.FileSystem;
 
 /**
  * Keys are hashed with SHA-256 before they reach lruCache, so callers pass the raw string key.
  */
 public final class DiskCacheStore implements dh4 {
     @NotNull
-    public final vp5 fileSystem;
+    public final FileSystem fileSystem;
     @NotNull
     public final qh4 lruCache;
 
-    public DiskCacheStore(long maxSize, @NotNull w23 diskCacheDispatcher, @NotNull vp5 fileSystem, @NotNull qhb directory) {
+    public DiskCacheStore(long maxSize, @NotNull CoroutineContext diskCacheDispatcher, @NotNull FileSystem fileSystem, @NotNull qhb directory) {
         this.fileSystem = fileSystem;
         this.lruCache = new qh4(maxSize, diskCacheDispatcher, fileSystem, directory);
     }
@@ -106,7 +108,7 @@ public final class DiskCacheStore implements dh4 {
 
     @Override
     @NotNull
-    public vp5 getFileSystem() {
+    public FileSystem getFileSystem() {
         return this.fileSystem;
     }
 

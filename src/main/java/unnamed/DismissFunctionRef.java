@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissFunctionRef extends ReflectiveFunctionReference implements ResultProducer {
+import kotlin.Unit;
+
+public final class DismissFunctionRef extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
 
     /**
      * The receiver must be a LocationDetailsSheet; invoking it dismisses the sheet and returns

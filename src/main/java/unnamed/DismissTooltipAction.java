@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.material3.TooltipState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissTooltipAction implements OneArgFunction {
+public final class DismissTooltipAction implements Function1 {
    public final TooltipState tooltipState;
-   public final OneArgFunction onDismiss;
+   public final Function1 onDismiss;
 
-   public DismissTooltipAction(TooltipState tooltipState, OneArgFunction onDismiss) {
+   public DismissTooltipAction(TooltipState tooltipState, Function1 onDismiss) {
       super();
       this.tooltipState = tooltipState;
       this.onDismiss = onDismiss;
@@ -18,6 +20,6 @@ public final class DismissTooltipAction implements OneArgFunction {
       flag.booleanValue();
       this.tooltipState.dismiss();
       this.onDismiss.invoke(flag);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class DispatchAction implements v26 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class DispatchAction implements v26 {
                 }
             case 1:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                return reg.a;
+                return Unit.INSTANCE;
             case 2:
                 return com.chartboost.sdk.impl.of.a((com.chartboost.sdk.impl.of) this.target);
             default:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour depends on kind. first and second are cast per branch, so they must have the types
  * that kind expects.
  */
-public final class DispatchFunction implements OneArgFunction {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +27,7 @@ public final class DispatchFunction implements OneArgFunction {
                 ItemViewHolder holder = (ItemViewHolder) this.first;
                 ItemEvent event = (ItemEvent) this.second;
                 holder.presenter.invoke(event.first, event.second, (String) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return com.chartboost.sdk.impl.v9.a((com.chartboost.sdk.impl.v9) this.first, (String) this.second,
                         (com.chartboost.sdk.impl.w9) value);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction2 implements x26 {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
 
     public DispatchFunction2(int i) {

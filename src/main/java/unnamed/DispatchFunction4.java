@@ -2,12 +2,14 @@ package unnamed;
 
 import com.chartboost.sdk.impl.m1;
 import com.chartboost.sdk.impl.r1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function object whose behaviour depends on kind: 0 tests whether the argument is a
  * HorizontalAlignment, 1 passes an m1 to r1.a, and any other value parses an alignment name.
  */
-public final class DispatchFunction4 implements x26 {
+public final class DispatchFunction4 implements Function1 {
     public final int kind;
 
     public DispatchFunction4(int i) {
@@ -27,23 +29,23 @@ public final class DispatchFunction4 implements x26 {
                 String key = (String) obj;
                 HorizontalAlignment.Companion.getClass();
                 HorizontalAlignment left = HorizontalAlignment.LEFT;
-                if (u08.e(key, "left")) {
+                if (Intrinsics.areEqual(key, "left")) {
                     return left;
                 }
                 HorizontalAlignment center = HorizontalAlignment.CENTER;
-                if (u08.e(key, "center")) {
+                if (Intrinsics.areEqual(key, "center")) {
                     return center;
                 }
                 HorizontalAlignment right = HorizontalAlignment.RIGHT;
-                if (u08.e(key, "right")) {
+                if (Intrinsics.areEqual(key, "right")) {
                     return right;
                 }
                 HorizontalAlignment start = HorizontalAlignment.START;
-                if (u08.e(key, "start")) {
+                if (Intrinsics.areEqual(key, "start")) {
                     return start;
                 }
                 HorizontalAlignment end = HorizontalAlignment.END;
-                if (u08.e(key, "end")) {
+                if (Intrinsics.areEqual(key, "end")) {
                     return end;
                 }
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchInvoker implements v26 {
+import kotlin.Unit;
+
+public final class DispatchInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;
@@ -18,7 +20,7 @@ public final class DispatchInvoker implements v26 {
                 return uiState != null ? Integer.valueOf(uiState.selectedDayIndex) : null;
             case 1:
                 ((SkinsViewModel) source).handleIntent(TabEvent.Trigger.INSTANCE);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 DependencyRegistry registry = (DependencyRegistry) this.source;
                 return new RequestParser(registry);

@@ -5,11 +5,17 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.sqlite.SQLiteConnection;
 import ru.yandex.weatherplugin.newui.settings.newdesign.OnLocationResultContinuation;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one of two callbacks; kind picks which one runs and fixes how target and arg are cast.
  */
-public final class DispatchLambda2 implements x26 {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -39,13 +45,13 @@ public final class DispatchLambda2 implements x26 {
                     locationResult2 = (LocationResult2) obj;
                     SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
                     settingsViewModel.getClass();
-                    u08.i(locationResult2, "locationResult");
-                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new OnLocationResultContinuation(settingsViewModel, locationResult2, null), 3);
+                    Intrinsics.checkNotNullParameter(locationResult2, "locationResult");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnLocationResultContinuation(settingsViewModel, locationResult2, null));
                     // This is set right after the launch call returns, not when the launched work
                     // completes.
                     loadingState.setValue(Boolean.FALSE);
                 }
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

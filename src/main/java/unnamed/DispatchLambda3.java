@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the action. With 0, the view model gets OnPageError. With 1, the call is delegated to
  * m3.b. Any other value builds an InputComponentParser from the registry.

@@ -25,7 +25,7 @@ public final class DispatchRunnable10 implements Runnable {
                 MolocoInterstitialAdapter.b((MolocoInterstitialAdapter) this.target);
                 return;
             default:
-                vb.e((ResultProducer) this.target);
+                vb.e((kotlin.jvm.functions.Function0) this.target);
                 return;
         }
     }

@@ -6,9 +6,9 @@ import com.inmobi.media.P;
 
 public final class DispatchRunnable13 implements Runnable {
     public final int caseId;
-    public final ResultProducer callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DispatchRunnable13(ResultProducer callback, int caseId) {
+    public DispatchRunnable13(kotlin.jvm.functions.Function0 callback, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
     }

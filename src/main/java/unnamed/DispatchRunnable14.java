@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ironsource.Da;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable14 implements Runnable
 {

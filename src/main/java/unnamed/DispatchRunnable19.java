@@ -23,7 +23,7 @@ public final class DispatchRunnable19 implements Runnable {
                 return;
             }
             default: {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.t.a((ResultProducer)this.target);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.t.a((kotlin.jvm.functions.Function0)this.target);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.applovin.impl.j0;
+import kotlin.Unit;
 
 /**
  * One runnable serves five tasks chosen by kind. The kind decides how target is cast, so the two
@@ -36,7 +37,7 @@ public final class DispatchRunnable27 implements Runnable {
                 com.applovin.impl.q4.p((com.applovin.impl.q4) this.target);
                 return;
             default:
-                ((SuspendingBuffer) this.target).flush(UnitValue.INSTANCE);
+                ((SuspendingBuffer) this.target).flush(Unit.INSTANCE);
                 return;
         }
     }

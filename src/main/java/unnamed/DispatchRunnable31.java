@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import kotlin.Unit;
 
 public final class DispatchRunnable31 implements Runnable {
     public final int tag;
@@ -18,7 +19,7 @@ public final class DispatchRunnable31 implements Runnable {
         // The tag selects which deferred call this runnable performs.
         switch (this.tag) {
             case 0:
-                ((CancellableContinuation2) this.target).resumeUndispatched((TaskDispatcher) this.payload, reg.a);
+                ((CancellableContinuation2) this.target).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
                 return;
             default:
                 MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) this.target, (com.applovin.impl.g3) this.payload);

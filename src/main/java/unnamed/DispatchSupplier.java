@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlin.Unit;
 
-public final class DispatchSupplier implements v26 {
+public final class DispatchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DispatchSupplier(int i) {
@@ -16,7 +17,7 @@ public final class DispatchSupplier implements v26 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 return ServiceProvider.Z0();
         }

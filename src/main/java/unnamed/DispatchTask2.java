@@ -5,8 +5,9 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
-public final class DispatchTask2 implements ResultProducer {
+public final class DispatchTask2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,10 +22,10 @@ public final class DispatchTask2 implements ResultProducer {
         switch (this.kind) {
             case 0:
                 ((DoctorsViewModel) this.target).onIntent(NavigationAnalytics.Close.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((RateMeViewModel) this.target).handleAction(FeedbackAction.CancelAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ServiceProvider.r3((ServicesRegistry) this.target);
             case 3: {
@@ -33,12 +34,12 @@ public final class DispatchTask2 implements ResultProducer {
                 // getClass() makes this throw if visible is null, before anything is set.
                 visible.getClass();
                 visible.set(null, hidden);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // A null day list yields null instead of an index; e.g. selections [false, true,
                 // true] give 1.
-                List days = (UvDayList) ((ResultProducer) this.target).invoke();
+                List days = (UvDayList) ((kotlin.jvm.functions.Function0) this.target).invoke();
                 if (days != null) {
                     // Index of the first selected day, or -1 if none is selected
                     Iterator it = days.iterator();

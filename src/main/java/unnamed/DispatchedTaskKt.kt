@@ -1,6 +1,8 @@
 package unnamed
 
-fun <T> resume(task: CancellableContinuation2<T>, delegate: d23<T>, undispatched: Boolean) {
+import kotlin.coroutines.Continuation
+
+fun <T> resume(task: CancellableContinuation2<T>, delegate: Continuation<T>, undispatched: Boolean) {
     val state = CancellableContinuation2.stateUpdater.get(task)
     val exception = task.exceptionalResultOf(state)
     val result: Any? = if (exception != null) FailureResults.create(exception) else task.successfulResultOf(state)

@@ -4,6 +4,8 @@ import androidx.compose.runtime.State;
 
 import com.chartboost.sdk.ads.Banner;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch, and target must have the type that branch casts to. A mismatch throws

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class serving two lambdas. branch selects the lambda, and the runtime type of
@@ -48,7 +49,7 @@ public final class DispatchingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.a("type", StringSerializer.INSTANCE.getDescriptor());
                 builder.a("value", sdd.e("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", vdd.a.a, new SerialDescriptor[0]));
-                au4 annotations = serializer.b;
+                EmptyList annotations = serializer.b;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 builder.b = annotations;
                 return Unit.INSTANCE;

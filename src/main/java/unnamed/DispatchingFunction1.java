@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three functions picked by variant. Any variant other than 0 or 1 takes the default
  * branch, which requires an ArgumentSpec.
  */
-public final class DispatchingFunction1 implements x26 {
+public final class DispatchingFunction1 implements Function1 {
     public final int variant;
 
     public DispatchingFunction1(int variant) {
@@ -19,7 +21,7 @@ public final class DispatchingFunction1 implements x26 {
         switch (this.variant) {
             case 0:
                 ((Float) obj).floatValue();
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 return NavHostKt.j((AnimatedContentTransitionScope) obj);
             default:

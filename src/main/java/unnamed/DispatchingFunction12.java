@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks. kind picks the branch, and value's runtime type must match that
  * branch.
  */
-public final class DispatchingFunction12 implements x26 {
+public final class DispatchingFunction12 implements Function1 {
     public final int kind;
 
     public final Object value;
@@ -22,10 +24,10 @@ public final class DispatchingFunction12 implements x26 {
         switch (this.kind) {
             case 0:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-                u08.i(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The alpha comes from value's supplier on every call, so the layer follows the
                 // current value, not one captured earlier.
-                graphicsLayer.setAlpha(((Number) ((v26) this.value).invoke()).floatValue());
+                graphicsLayer.setAlpha(((Number) ((kotlin.jvm.functions.Function0) this.value).invoke()).floatValue());
                 return VoidResult.INSTANCE;
             case 1:
                 DebugSettings.DebugSettingsState updateDebugSettings = (DebugSettings.DebugSettingsState) obj;
@@ -33,14 +35,14 @@ public final class DispatchingFunction12 implements x26 {
                 return DebugSettings.DebugSettingsState.copy(updateDebugSettings, false, false, null, null, false, null, false, null, false, null, false, false, false, (String) this.value, 0, 0L, 0L, false, 2088959);
             case 2:
                 String url = (String) obj;
-                u08.i(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
                 ApplicationUtils.openUrl(((EventReceiver) this.value).context, url);
                 return VoidResult.INSTANCE;
             // Every kind other than 0, 1 or 2 lands here and passes MONTHLY with the coordinates.
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                u08.i(coordinates, "coordinates");
-                ((TwoArgFunction) this.value).invoke(ForecastPeriod.MONTHLY, coordinates);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+                ((kotlin.jvm.functions.Function2) this.value).invoke(ForecastPeriod.MONTHLY, coordinates);
                 return VoidResult.INSTANCE;
         }
     }

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function whose behaviour is chosen by kind. The target is cast to a different
  * type in each branch.
  */
-public final class DispatchingFunction2 implements TwoArgFunction {
+public final class DispatchingFunction2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -23,10 +25,10 @@ public final class DispatchingFunction2 implements TwoArgFunction {
             case 0:
                 String text = (String) obj;
                 List reasons = (List) obj2;
-                NullChecks.checkParameter(text, "text");
-                NullChecks.checkParameter(reasons, "reasons");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(reasons, "reasons");
                 ((RateMeViewModel) receiver).handleAction(new FeedbackAction.SubmitAction(reasons, text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any other kind builds a RewardedAdapter from an AdComponentFactory target, an ad
             // listener and the ad response data.
             default:

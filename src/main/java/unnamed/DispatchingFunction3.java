@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks; kind picks the branch and fixes the runtime type target must
@@ -24,9 +26,9 @@ public final class DispatchingFunction3 implements SingleArgFunction {
                 // degrees.
                 State state = (State) this.target;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
-                Checks.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setRotationZ(((Number) state.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every other kind takes this branch, so target and arg must fit these casts.
                 return com.chartboost.sdk.impl.b9.a((com.chartboost.sdk.impl.b9) this.target, (Throwable) arg);

@@ -3,8 +3,10 @@ package unnamed;
 import com.yandex.mobile.ads.mediation.bigoads.o0;
 
 import sg.bigo.ads.api.RewardVideoAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingFunction4 implements x26 {
+public final class DispatchingFunction4 implements Function1 {
     public final int type;
     public final Object receiver;
 
@@ -27,7 +29,7 @@ public final class DispatchingFunction4 implements x26 {
                 EventSink eventSink = (EventSink) this.receiver;
                 Event event = (Event) obj;
                 eventSink.listener.invoke(new EventMessage(event));
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
     }

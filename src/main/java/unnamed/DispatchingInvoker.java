@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchingInvoker implements OneArgFunction {
+public final class DispatchingInvoker implements Function1 {
     public final int type;
     public final Object target;
 
@@ -20,11 +22,11 @@ public final class DispatchingInvoker implements OneArgFunction {
         // and obj as the item to rename.
         switch (i) {
             case 0:
-                return RoomDatabase.a((ResultProducer) obj2, (SQLiteConnection) obj);
+                return RoomDatabase.a((kotlin.jvm.functions.Function0) obj2, (SQLiteConnection) obj);
             default:
                 SpaceFavoritesViewModel spaceFavoritesViewModel = (SpaceFavoritesViewModel) obj2;
                 FavoritesList.ListItem.FavoriteItem favoriteItem = (FavoritesList.ListItem.FavoriteItem) obj;
-                ParamChecks.checkNotNull(favoriteItem, "it");
+                Intrinsics.checkNotNull(favoriteItem, "it");
                 spaceFavoritesViewModel.onEvent(new PlacesEvent.RenameClickedEvent(favoriteItem));
                 return VoidResult.INSTANCE;
         }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One invoker class for several actions: classId selects the branch, and target must have the type
  * that branch casts to, or a ClassCastException follows.
  */
-public final class DispatchingInvoker2 implements ResultProducer {
+public final class DispatchingInvoker2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object target;
 
@@ -32,7 +35,7 @@ public final class DispatchingInvoker2 implements ResultProducer {
                 // home; otherwise nothing happens.
                 if (!state.isAtHome()) {
                     AnalyticsTracker.reportEvent("DidTapGoHome");
-                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.launchContext, null, new GoHomeCoroutine(spaceHomeFactViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.launchContext, CoroutineStart.DEFAULT, new GoHomeCoroutine(spaceHomeFactViewModel, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.chartboost.sdk.internal.clickthrough.EmbeddedBrowserActivity;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function whose behaviour is chosen by type. target must have the class that type

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-public final class DispatchingSupplier2 implements v26 {
+public final class DispatchingSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 

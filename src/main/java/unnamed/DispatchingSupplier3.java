@@ -2,12 +2,13 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 /**
  * Action 0 triggers back navigation and returns unit. Action 1 calls ServiceProvider.n1. Any other
  * action returns the state only when it is HomeUiState.Success, and null otherwise.
  */
-public final class DispatchingSupplier3 implements v26 {
+public final class DispatchingSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class DispatchingSupplier3 implements v26 {
         switch (this.action) {
             case 0:
                 ((HomeScreenFragmentsFactory) this.target).activity.getOnBackPressedDispatcher().onBackPressed();
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 return ServiceProvider.n1((ServicesRegistry) this.target);
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.work.impl.utils.PreferenceUtils;
 
-public final class DispatchingSupplier4 implements ResultProducer {
+public final class DispatchingSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object captured;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
-public final class DispatchingThunk implements ResultProducer {
+public final class DispatchingThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -29,7 +30,7 @@ public final class DispatchingThunk implements ResultProducer {
                 return ((SkinsSuccessState) source).invoke() instanceof SkinsDomain.b;
             case 2:
                 ((SpaceWebPageViewModel) source).onIntent(PageEvent.OnBackPressed.INSTANCE);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 return new ImageBlockParser((DependencyRegistry) source);
         }

@@ -11,6 +11,8 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class DisplayProvider implements Function0 {
     public final int kind;

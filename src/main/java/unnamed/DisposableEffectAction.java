@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposableEffectAction implements UnaryFunction {
     public final DismissListener effect;
@@ -15,7 +16,7 @@ public final class DisposableEffectAction implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Each run registers a new dismiss handler bound to the view model. Compose disposes the
         // returned object when the effect leaves composition.
-        RuntimeChecks.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         PermissionDismissHandler listener = new PermissionDismissHandler(this.listener);
         DismissListener dismissListener = this.effect;
         dismissListener.register(listener);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisposeOnCancel implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DisposeOnCancel implements Function1 {
     public final Disposable disposable;
 
     public DisposeOnCancel(Disposable disposable) {
@@ -13,6 +16,6 @@ public final class DisposeOnCancel implements x26 {
         // cause.
         Throwable cause = (Throwable) object;
         this.disposable.dispose();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

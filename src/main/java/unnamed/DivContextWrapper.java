@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import androidx.core.view.LayoutInflaterCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.yandex.mobile.ads.R$style;
+import com.yandex.mobile.ads.R;
+import kotlin.LazyKt;
 
 /**
  * Context wrapper that hands out its own LayoutInflater, so views inflated through it get this
@@ -24,7 +25,7 @@ public class DivContextWrapper extends ContextWrapper {
         super(contextThemeWrapper);
         ViewConfiguration viewConfiguration = AppServiceHolder.loader.forContext(contextThemeWrapper).configuration;
         AnalyticsTracker2 analyticsTracker2 = new AnalyticsTracker2(SystemClock.uptimeMillis());
-        ThemedComponentGraph component = new ThemedComponentGraph(viewConfiguration, contextThemeWrapper, divConfiguration, R$style.monetization_ads_divkit_Div_Theme, analyticsTracker2, divConfiguration.settings);
+        ThemedComponentGraph component = new ThemedComponentGraph(viewConfiguration, contextThemeWrapper, divConfiguration, R.style.monetization_ads_divkit_Div_Theme, analyticsTracker2, divConfiguration.settings);
         this.themeContext = contextThemeWrapper;
         this.divContext = component;
         this.lifecycleOwner = lifecycleOwner;

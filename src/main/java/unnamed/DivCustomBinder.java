@@ -8,6 +8,8 @@ import com.yandex.mobile.ads.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivCustomBinder extends AbstractViewBinder {
     public final BasePropertiesBinder baseBinder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DivFunction extends EvaluableFunction {
    public static final boolean pure;
@@ -14,9 +15,9 @@ public final class DivFunction extends EvaluableFunction {
     */
    @Override
    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs functionArgs, List args) {
-      Object first = ListUtils2.first(args);
+      Object first = CollectionsKt.first(args);
       long dividend = (Long) first;
-      Object last = ListUtils2.last(args);
+      Object last = CollectionsKt.last(args);
       long divisor = (Long) last;
       if (divisor == 0L) {
          ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("div", args), "Division by zero is not supported.", null);
@@ -49,7 +50,7 @@ public final class DivFunction extends EvaluableFunction {
    static {
       // Declares two integer arguments and an integer result. The function is marked pure.
       ValueType type = ValueType.INTEGER;
-      argTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(type, 0), new ArgumentSpec(type, 0)});
+      argTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(type, 0), new ArgumentSpec(type, 0)});
       returnType = type;
       pure = true;
    }

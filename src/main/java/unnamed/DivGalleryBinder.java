@@ -12,6 +12,7 @@ import com.quarilin.ads.core.divkit.AdsDivMasonryLayoutManager;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DivGalleryBinder extends BaseDivBinder {
     public final DivContext divContext;
@@ -100,7 +101,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
         int i5 = scrollMode.ordinal();
         if (i5 != 0) {
             if (i5 != 1) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             SnapHelper snapHelper = recyclerView.pagerSnapStartHelper;
             if (snapHelper != null) {
@@ -203,7 +204,7 @@ public final class DivGalleryBinder extends BaseDivBinder {
                 if (i7 == 1) {
                     scrollPosition = ScrollPosition.DEFAULT;
                 } else {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 scrollPosition = ScrollPosition.CENTER;

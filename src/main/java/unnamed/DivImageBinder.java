@@ -3,7 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.os.Build;
 
-import com.yandex.mobile.ads.R$id;
+import com.yandex.mobile.ads.R;
 
 import java.lang.ref.WeakReference;
 
@@ -32,6 +32,6 @@ public final class DivImageBinder extends ImageDownloadCallback {
         }
         // Below API 28 the bitmap is set synchronously, and the loaded flag is tagged right after.
         view.setImage(bitmapSource.bitmap);
-        view.setTag(R$id.monetization_ads_divkit_image_loaded_flag, Boolean.TRUE);
+        view.setTag(R.id.monetization_ads_divkit_image_loaded_flag, Boolean.TRUE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.yandex.mobile.ads.R$attr;
+import com.yandex.mobile.ads.R;
 
 public final class DivImageViewFactory implements ViewProvider {
     public final ViewModelSource divContext;
@@ -14,6 +14,6 @@ public final class DivImageViewFactory implements ViewProvider {
     @Override
     public final View getView() {
         // Each call builds a new view, styled through the divImageStyle theme attribute.
-        return new StyledImageView(divContext.context, R$attr.monetization_ads_divkit_divImageStyle);
+        return new StyledImageView(divContext.context, R.attr.monetization_ads_divkit_divImageStyle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality depends only on type and assetName.
  */
@@ -21,7 +23,7 @@ public final class DivKitAsset {
 
         // type is compared by reference.
         if (type != that.type) return false;
-        if (!u08.e(assetName, that.assetName)) return false;
+        if (!Intrinsics.areEqual(assetName, that.assetName)) return false;
         return true;
     }
 

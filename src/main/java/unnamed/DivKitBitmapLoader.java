@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 
-import com.yandex.mobile.ads.R$id;
+import com.yandex.mobile.ads.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -24,7 +24,7 @@ public final class DivKitBitmapLoader {
         }
         BitmapResultHandler resultHandler = new BitmapResultHandler(viewScope, onPlaceholder, this, placeholderColor, onSetBitmap);
         // Cancel a load still pending for this target
-        Object tag = target.getTag(R$id.monetization_ads_divkit_bitmap_load_references_tag);
+        Object tag = target.getTag(R.id.monetization_ads_divkit_bitmap_load_references_tag);
         Future future = null;
         Future previousFuture = tag instanceof Future ? (Future) tag : null;
         if (previousFuture != null) {
@@ -41,7 +41,7 @@ public final class DivKitBitmapLoader {
         }
         if (future != null) {
             // Stored so the next call for this target can cancel this load.
-            target.setTag(R$id.monetization_ads_divkit_bitmap_load_references_tag, future);
+            target.setTag(R.id.monetization_ads_divkit_bitmap_load_references_tag, future);
         }
     }
 }

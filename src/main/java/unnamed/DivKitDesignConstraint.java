@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DivKitDesignConstraint implements Constraint {
 
     public final AdResponseData adResponse;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class DivideFunction extends FunctionBase {
     public static final DivideFunction INSTANCE = new DivideFunction();
     /**
      * Two NUMBER arguments; evaluate reads them as Doubles.
      */
-    public static final List signature = ListFactory2.listOf((Object[]) new ArgumentSpec[]{new ArgumentSpec(ValueType.NUMBER, 0), new ArgumentSpec(ValueType.NUMBER, 0)});
+    public static final List signature = CollectionsKt.listOf((Object[]) new ArgumentSpec[]{new ArgumentSpec(ValueType.NUMBER, 0), new ArgumentSpec(ValueType.NUMBER, 0)});
     public static final ValueType returnType = ValueType.NUMBER;
     public static final boolean deterministic = true;
 
@@ -34,9 +36,9 @@ public final class DivideFunction extends FunctionBase {
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         // The first and last list entries are the operands, so 7 and 2 give 3.5.
-        Object objFirst = ListUtils2.first(list);
+        Object objFirst = CollectionsKt.first(list);
         double a = ((Double) objFirst).doubleValue();
-        Object objLast = ListUtils2.last(list);
+        Object objLast = CollectionsKt.last(list);
         double b = ((Double) objLast).doubleValue();
         // A zero divisor, including -0.0, is reported instead of yielding Infinity or NaN.
         if (b != 0.0d) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DnsOverrideToggleListener implements Function1 {
     public final AppPreferences dnsOverrideStore;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps the incoming page error action's URL in an OpenUrl event and sends it through the view
  * model's uiState.
@@ -17,8 +23,8 @@ public final class DoctorsPageErrorActionSuspend extends SuspendLambda2 implemen
    public final DoctorsViewModel viewModel;
 
    public DoctorsPageErrorActionSuspend(DoctorsViewModel viewModel, Continuation2<? super DoctorsPageErrorActionSuspend> completion) {
-      this.viewModel = viewModel;
       super(2, (Continuation2) completion);
+      this.viewModel = viewModel;
    }
 
    @Override

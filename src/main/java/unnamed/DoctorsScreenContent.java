@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block that shows the doctors card for the given view model.
@@ -38,7 +41,7 @@ public final class DoctorsScreenContent implements Function3 {
             rememberedValue = new DoctorsClickAction(state, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        DoctorsCardKt.DoctorsCard(companion, ButtonStateKt.clickable(0L, (ResultProducer) rememberedValue, composer, 0, 1), composer, 6, 0);
+        DoctorsCardKt.DoctorsCard(companion, ButtonStateKt.clickable(0L, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 1), composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda run inside AnimatedVisibility that shows the default web-page loading indicator.
@@ -15,7 +18,7 @@ public final class DoctorsScreenLambda implements Function3 {
         AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Intrinsics.i(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // Tracing events are emitted only while a trace is in progress. The start and the end are
         // guarded by the same check so they stay paired.
         if (ComposerKt.isTraceInProgress()) {
@@ -25,6 +28,6 @@ public final class DoctorsScreenLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a domain kind to a session DTO whose flag is true for allowed and false for blocked.
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DomainConverter {
     @NotNull
     public static SessionInfoDto convert(@NotNull DomainKind domain) {
-        Checks.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         if (domain instanceof DomainKind.AllowedDomain) {
             return new SessionInfoDto(((DomainKind.AllowedDomain) domain).value, true);
         }
@@ -16,6 +18,6 @@ public final class DomainConverter {
             return new SessionInfoDto(((DomainKind.BlockedDomain) domain).value, false);
         }
         // Only the two domain subclasses are handled; any other subtype throws.
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -3,20 +3,21 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DominantColorExtractor {
     public final Config config;
     public final BitmapConversionsKt pixelsExtractor;
 
     public DominantColorExtractor(Config config, BitmapConversionsKt bitmapConversionsKt) {
-        u08.i(bitmapConversionsKt, "pixelsExtractor");
+        Intrinsics.checkNotNullParameter(bitmapConversionsKt, "pixelsExtractor");
         this.config = config;
         this.pixelsExtractor = bitmapConversionsKt;
     }
 
     public final int dominantColor(Bitmap bitmap, Rect rect) {
-        u08.i(bitmap, "bitmap");
-        u08.i(rect, "rect");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         // Clamps rect to the bitmap; for example, (-5,-5,50,50) on a 40x30 bitmap becomes
         // (0,0,40,30).
         Rect bounds = new Rect(Math.max(0, rect.left), Math.max(0, rect.top), Math.min(bitmap.getWidth(), rect.right), Math.min(bitmap.getHeight(), rect.bottom));

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flags an image when one color covers at least the threshold share of its pixels.
@@ -24,10 +26,10 @@ public final class DominantColorPredicate extends BrokenCreativeDetector {
         if (threshold > 0.5F) {
             IntSpan columns = MathUtils3.range(0, image.getWidth());
             IntSpan rows = MathUtils3.range(0, image.getHeight());
-            int columnCount = ListUtils2.count(columns);
+            int columnCount = CollectionsKt.count(columns);
             int lastColumn = columns.last;
             int firstColumn = columns.first;
-            int pixelCount = ListUtils2.count(rows) * columnCount;
+            int pixelCount = CollectionsKt.count(rows) * columnCount;
             int[] row = new int[image.getWidth()];
             int firstRow = rows.first;
             int lastRow = rows.last;
@@ -113,8 +115,8 @@ public final class DominantColorPredicate extends BrokenCreativeDetector {
             detected = false;
             IntSpan columns = MathUtils3.range(0, width);
             IntSpan rows = MathUtils3.range(0, image.getHeight());
-            int columnCount = ListUtils2.count(columns);
-            int pixelCount = ListUtils2.count(rows) * columnCount;
+            int columnCount = CollectionsKt.count(columns);
+            int pixelCount = CollectionsKt.count(rows) * columnCount;
             int[] row = new int[image.getWidth()];
             HashMap<Integer, Integer> colorCounts = new HashMap<>();
             int y = rows.first;
@@ -150,7 +152,7 @@ public final class DominantColorPredicate extends BrokenCreativeDetector {
                     y++;
                 }
             }
-            Integer maxCount = (Integer) ListUtils2.maxOrNull((Collection) colorCounts.values());
+            Integer maxCount = (Integer) CollectionsKt.maxOrNull((Collection) colorCounts.values());
             share = (float) (maxCount != null ? maxCount.intValue() : 0) / pixelCount;
         }
         // A branch that ends with zero pixels divides 0 by 0. The NaN share fails this comparison,

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DotOptionalSpecifier extends gf8 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DotOptionalSpecifier extends Lambda implements Function1 {
    public static final DotOptionalSpecifier INSTANCE = new DotOptionalSpecifier(1);
 
    /**
@@ -9,10 +14,10 @@ public final class DotOptionalSpecifier extends gf8 implements x26 {
    @Override
    public final Object invoke(Object value) {
       pk3.d builder = (pk3.c)value;
-      u08.i(builder, "$this$optional");
-      qk3.b(builder, '.');
+      Intrinsics.checkNotNullParameter(builder, "$this$optional");
+      builder.chars(".");
       builder.f(9);
-      return reg.a;
+      return Unit.INSTANCE;
    }
 
    public DotOptionalSpecifier(int arity) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleAdapter extends ErrorStates {
     @Override
     public final Object convertValue(Object value) {
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value instanceof Integer) {
             return (double) ((Number) value).intValue();
         }
@@ -14,7 +16,7 @@ public final class DoubleAdapter extends ErrorStates {
             return (Double) ErrorStates.parseValue(this, (String) value);
         }
         String text = value.toString();
-        u08.i(text, "value");
+        Intrinsics.checkNotNullParameter(text, "value");
         try {
             return Double.parseDouble(text);
         } catch (Throwable e) {
@@ -24,7 +26,7 @@ public final class DoubleAdapter extends ErrorStates {
 
     @Override
     public final Object parseString(String value) {
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             return Double.parseDouble(value);
         } catch (Throwable e) {

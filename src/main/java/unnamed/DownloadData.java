@@ -4,6 +4,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records how long a download took and the file it produced.
@@ -32,7 +33,7 @@ public final class DownloadData {
         }
         DownloadData downloadData = (DownloadData) obj;
         // Durations are compared with the duration helper rather than with ==.
-        if (!Duration2.areEqual(this.executionTime, downloadData.executionTime) || !Intrinsics.e(this.output, downloadData.output)) {
+        if (!Duration2.areEqual(this.executionTime, downloadData.executionTime) || !Intrinsics.areEqual(this.output, downloadData.output)) {
             return false;
         }
         return true;

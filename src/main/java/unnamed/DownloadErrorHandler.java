@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DownloadErrorHandler extends gf8 implements l36 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DownloadErrorHandler extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DownloadManager.Owner owner;
     public final String sourceTag;
@@ -19,8 +24,8 @@ public final class DownloadErrorHandler extends gf8 implements l36 {
     public final Object invoke(final Object scope, final Object error) {
         final Scope requestScope = (Scope) scope;
         final ErrorWrapper2 networkError = (ErrorWrapper2) error;
-        u08.i(networkError, "networkError");
+        Intrinsics.checkNotNullParameter(networkError, "networkError");
         this.owner.logger.log("DownloadManager", new DownloadFailedMessage(networkError, this.sourceTag));
-        return new jwc<>(kwc.a(networkError.cause));
+        return new Result<>(ResultKt.createFailure(networkError.cause));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DownloadFailedMessage extends gf8 implements v26 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DownloadFailedMessage extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ErrorWrapper2 result;
     public final String details;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a URL with its deferred value. Equality uses both fields, so two tasks for the same URL
@@ -14,7 +15,7 @@ public final class DownloadTask {
     public final ha4 deferred;
 
     public DownloadTask(@NotNull String url, @NotNull ha4 deferred) {
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.deferred = deferred;
     }
@@ -24,7 +25,7 @@ public final class DownloadTask {
         if (this != obj) {
             if (obj instanceof DownloadTask) {
                 DownloadTask other = (DownloadTask) obj;
-                if (Intrinsics.e(this.url, other.url) && this.deferred.equals(other.deferred)) {
+                if (Intrinsics.areEqual(this.url, other.url) && this.deferred.equals(other.deferred)) {
                     return true;
                 }
             }

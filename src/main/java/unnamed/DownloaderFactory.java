@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Downloader.Impl from a context, a temp download dir and a logger, rejecting any null
  * argument first. It holds no state, so the shared INSTANCE can be reused.
  */
-public final class DownloaderFactory extends LambdaBase implements Function3 {
+public final class DownloaderFactory extends Lambda implements Function3 {
   public static final DownloaderFactory INSTANCE = new DownloaderFactory(3);
 
   public DownloaderFactory(final int n) {

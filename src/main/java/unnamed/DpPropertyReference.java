@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class DpPropertyReference extends k7c {
+public final class DpPropertyReference extends PropertyReference0Impl {
 
     public DpPropertyReference(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);

@@ -1,26 +1,29 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.DragInteraction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineMetadata(c = "sh.calvin.reorderable.DraggableKt$draggable$3$2$1$1$3$1$1", f = "draggable.kt", l = 82, m = "invokeSuspend")
-public final class DragCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class DragCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DragInteraction.Start $drag;
 
-    public DragCoroutine(DragInteraction.Start start, CoroutineContinuation coroutineContinuation) {
+    public DragCoroutine(DragInteraction.Start start, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$drag = start;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each run gets a fresh instance that carries the same drag start.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new DragCoroutine(this.$drag, coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new DragCoroutine(this.$drag, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments must be a LaunchScope and a continuation, or the casts throw.
-        return ((DragCoroutine) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((DragCoroutine) (Object) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +32,6 @@ public final class DragCoroutine extends LambdaBase2 implements TwoArgFunction {
         // A failed result is rethrown here. Otherwise the body completes at once and never
         // suspends.
         ResultChecks.throwOnFailure(obj);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

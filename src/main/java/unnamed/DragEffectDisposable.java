@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ends a drag that is still open when the effect leaves composition.
@@ -10,10 +11,10 @@ import androidx.compose.runtime.MutableState;
 public final class DragEffectDisposable implements DisposableEffectResult {
     public final MutableState $dragStart;
     public final MutableState $isDragging;
-    public final ResultProducer $onRelease;
+    public final kotlin.jvm.functions.Function0 $onRelease;
     public final CoroutineScope $scope;
 
-    public DragEffectDisposable(CoroutineScope coroutineScope, ResultProducer function0, MutableState mutableState, MutableState mutableState2) {
+    public DragEffectDisposable(CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 function0, MutableState mutableState, MutableState mutableState2) {
         this.$onRelease = function0;
         this.$isDragging = mutableState;
         this.$dragStart = mutableState2;

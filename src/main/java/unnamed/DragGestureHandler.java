@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DragGestureHandler implements TwoArgFunction {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
     public final Animatable offset;
     public final CoroutineScope scope;
     public final VelocityTracker velocityTracker;
@@ -33,6 +39,6 @@ public final class DragGestureHandler implements TwoArgFunction {
             newOffset = 0.0f;
         }
         // The snap is launched in scope, not applied before this method returns.
-        CoroutineBuildersKt.launchDeferredDefault(this.scope, null, null, new SnapOffset(this.offset, newOffset, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapOffset(this.offset, newOffset, null));
     }
 }

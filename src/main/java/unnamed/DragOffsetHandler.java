@@ -11,12 +11,21 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles each drag move. It moves the dragged item, auto-scrolls near the list edges, and swaps
  * with a neighbour when no scroll is running.
  */
-public final class DragOffsetHandler extends gf8 implements l36 {
+public final class DragOffsetHandler extends Lambda implements kotlin.jvm.functions.Function2 {
     public DragOffsetHandler(ReorderableStateHolder stateHolder) {
         super(2);
         this.owner = stateHolder;
@@ -28,12 +37,12 @@ public final class DragOffsetHandler extends gf8 implements l36 {
         boolean zAnimateScroll;
         PointerInputChange change = (PointerInputChange) obj;
         long jUnbox_impl = ((Offset) obj2).unbox_impl();
-        u08.i(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         // Consuming the change keeps other pointer handlers from also acting on this drag.
         change.consume();
         ReorderableStateHolder stateHolder = this.owner;
         LazyListState2 state = stateHolder.state;
-        bfa lock = state.lock;
+        Mutex lock = state.lock;
         AutoScroller scroller = state.scroller;
         LayoutInfoProvider layoutProvider = state.layoutProvider;
         MutableState mutableState = state.dragOffset;
@@ -51,7 +60,7 @@ public final class DragOffsetHandler extends gf8 implements l36 {
             long jOffset = OffsetKt.Offset(Size.getWidth_impl(jToSize) + Offset.getX_impl(jPlus_MK_Hz9U), Size.getHeight_impl(jToSize) + Offset.getY_impl(jPlus_MK_Hz9U));
             LazyListInfoWrapper layoutInfo = layoutProvider.getLayoutInfo();
             AbsolutePixelPadding absolutePixelPadding = state.padding;
-            u08.i(absolutePixelPadding, "padding");
+            Intrinsics.checkNotNullParameter(absolutePixelPadding, "padding");
             LazyListLayoutInfo lazyListLayoutInfo = layoutInfo.layoutInfo;
             PaddedRange paddedRange = layoutInfo.paddedSize(MainAxisPadding.Companion.of(lazyListLayoutInfo.getOrientation(), absolutePixelPadding, lazyListLayoutInfo.getReverseLayout()));
             float f2 = paddedRange.start;
@@ -81,35 +90,35 @@ public final class DragOffsetHandler extends gf8 implements l36 {
             // toward 0. With t = 40, d = 0 gives 5 and d = 20 gives 2.5. The start edge is checked
             // first.
             if (fB < f4) {
-                float fN = tcc.n((fB + f4) / (f4 * 2), 0.0f, 1.0f);
+                float fN = RangesKt.coerceIn((fB + f4) / (f4 * 2), 0.0f, 1.0f);
                 AutoScroller.Direction direction = AutoScroller.Direction.BACKWARD;
                 LazyListCenterOffset lazyListCenterOffset = new LazyListCenterOffset(state);
                 zAnimateScroll = scroller.animateScroll(direction, (1 - fN) * 10, lazyListCenterOffset, new ScrollingStartedCheck(state, null));
             } else if (fB2 < f4) {
-                float fN2 = tcc.n((fB2 + f4) / (f4 * 2), 0.0f, 1.0f);
+                float fN2 = RangesKt.coerceIn((fB2 + f4) / (f4 * 2), 0.0f, 1.0f);
                 AutoScroller.Direction direction2 = AutoScroller.Direction.FORWARD;
                 LazyListForwardOffset lazyListForwardOffset = new LazyListForwardOffset(state);
                 zAnimateScroll = scroller.animateScroll(direction2, (1 - fN2) * 10, lazyListForwardOffset, new DragScrollForwardTask(state, null));
             } else {
                 // Away from both edges, any running auto-scroll is stopped.
-                fg1.d(scroller.scope, null, null, new StopScrollTask(scroller, null), 3);
+                BuildersKt.launch(scroller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopScrollTask(scroller, null));
                 zAnimateScroll = false;
             }
             // If the lock is held elsewhere, this move skips swapping rather than waiting.
             if (lock.tryLock(null)) {
-                w48 scrollJob = scroller.job;
+                Job scrollJob = scroller.job;
                 // Swapping only while nothing is scrolling keeps item positions stable for
                 // findItemNear.
                 if ((scrollJob == null || !scrollJob.isActive()) && !zAnimateScroll) {
                     LazyListItem lazyListItemFindItemNear$default = LazyListState2.findItemNear$default(state, RectKt.Rect_0a9Yr6o(jPlus_MK_Hz9U, jOffset), layoutProvider.getLayoutInfo().getVisibleItems(), null, new IndexChangeFilter(lazyListItemFindDraggedItem), 4);
                     if (lazyListItemFindItemNear$default != null) {
-                        fg1.d(state.scope, null, null, new ReorderableDragCollector(state, lazyListItemFindDraggedItem, lazyListItemFindItemNear$default, null), 3);
+                        BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderableDragCollector(state, lazyListItemFindDraggedItem, lazyListItemFindItemNear$default, null));
                     }
                 }
                 lock.unlock(null);
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public final ReorderableStateHolder owner;

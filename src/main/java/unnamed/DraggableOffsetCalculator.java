@@ -4,8 +4,11 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DraggableOffsetCalculator extends LambdaBase implements ResultProducer {
+public final class DraggableOffsetCalculator extends Lambda implements kotlin.jvm.functions.Function0 {
   public final LazyListState2<Object> listState;
 
   public DraggableOffsetCalculator(LazyListState2<Object> listState) {
@@ -39,7 +42,7 @@ public final class DraggableOffsetCalculator extends LambdaBase implements Resul
           draggedItemSize = IntSize.getWidth_impl(size);
           break;
         default:
-          throw new IllegalBranchException(0);
+          throw new NoWhenBranchMatchedException();
       }
       // Main-axis position of the dragged item's last pixel. For example, offset 100 and size 40
       // give 139.

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.DrawResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts drawWithCache: the scope argument must be a CacheDrawScope.
  */
-public final class DrawWithCacheFunction implements x26 {
+public final class DrawWithCacheFunction implements Function1 {
         public final CacheDrawModifier cacheState;
-        public final m36 drawFunction;
+        public final Function3 drawFunction;
 
-        public DrawWithCacheFunction(m36 function3, CacheDrawModifier cacheDrawModifier) {
+        public DrawWithCacheFunction(Function3 function3, CacheDrawModifier cacheDrawModifier) {
                 this.drawFunction = function3;
                 this.cacheState = cacheDrawModifier;
         }
@@ -18,7 +21,7 @@ public final class DrawWithCacheFunction implements x26 {
         @Override
         public final Object invoke(Object obj) {
                 CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
-                u08.i(cacheDrawScope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(cacheDrawScope, "$this$drawWithCache");
                 // Both providers are invoked on every call, so drawFunction always sees current
                 // values. Its result must be a DrawResult or the cast throws.
                 return (DrawResult) this.drawFunction.invoke(

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableBitmapTransform implements m5g<Drawable> {
     public final m5g<Bitmap> bitmapTransformation;
@@ -27,7 +28,7 @@ public final class DrawableBitmapTransform implements m5g<Drawable> {
 
     @Override
     @NonNull
-    public final luc<Drawable> b(@NonNull Context context, @NonNull luc<Drawable> resource, int outWidth, int outHeight) {
+    public final Resource<Drawable> b(@NonNull Context context, @NonNull Resource<Drawable> resource, int outWidth, int outHeight) {
         mb1 bitmapPool = com.bumptech.glide.a.b(context).b;
         Drawable drawable = resource.get();
         ob1 bitmapResource = mo4.a(bitmapPool, drawable, outWidth, outHeight);
@@ -39,7 +40,7 @@ public final class DrawableBitmapTransform implements m5g<Drawable> {
             }
             throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
         }
-        luc<Bitmap> bitmapTransform = this.bitmapTransformation.b(context, bitmapResource, outWidth, outHeight);
+        Resource<Bitmap> bitmapTransform = this.bitmapTransformation.b(context, bitmapResource, outWidth, outHeight);
         // When the transformation returned its input, nothing changed. The intermediate bitmap
         // resource is released and the original drawable is kept.
         if (bitmapTransform.equals(bitmapResource)) {
@@ -47,7 +48,7 @@ public final class DrawableBitmapTransform implements m5g<Drawable> {
             return resource;
         }
         Resources resources = context.getResources();
-        return (luc<Drawable>) (luc) new zg8(resources, bitmapTransform);
+        return (Resource<Drawable>) (Resource) new zg8(resources, bitmapTransform);
     }
 
     @Override

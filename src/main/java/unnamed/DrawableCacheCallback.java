@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawableCacheCallback implements x26 {
+public final class DrawableCacheCallback implements Function1 {
 
     public final ResourceRequester holder;
     public final String cacheKey;
@@ -24,6 +26,6 @@ public final class DrawableCacheCallback implements x26 {
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(drawable);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

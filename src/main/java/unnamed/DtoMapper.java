@@ -9,6 +9,15 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.Result;
 
 /**
  * Turns remote config DTOs into domain models. Missing optional fields get fixed defaults rather
@@ -28,8 +37,8 @@ public final class DtoMapper {
                      @NotNull QuestionMapper aiChatMapper,
                      @NotNull CrmMapper crmMapper) {
 
-        u08.i(aiChatMapper, "aiChatMapper");
-        u08.i(crmMapper, "crmMapper");
+        Intrinsics.checkNotNullParameter(aiChatMapper, "aiChatMapper");
+        Intrinsics.checkNotNullParameter(crmMapper, "crmMapper");
         this.informerFactory = informerFactory;
         this.aiChatMapper = aiChatMapper;
         this.crmMapper = crmMapper;
@@ -77,7 +86,7 @@ public final class DtoMapper {
 
     @NotNull
     public static BooleanState mapFeatureToggle(@NotNull FeatureToggleDto featureToggleDto) {
-        u08.i(featureToggleDto, "featureToggleDto");
+        Intrinsics.checkNotNullParameter(featureToggleDto, "featureToggleDto");
         return new BooleanState(featureToggleDto.enabled);
     }
 
@@ -93,7 +102,7 @@ public final class DtoMapper {
         List<NotificationGroupConfigDto> groups = notificationConfigDto.groups;
         if (groups != null) {
             List<NotificationGroupConfigDto> iterable = groups;
-            ArrayList groupList = new ArrayList(k82.q(iterable, 10));
+            ArrayList groupList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (NotificationGroupConfigDto notificationGroupConfigDto : iterable) {
                 groupList.add(new NotificationGroup(notificationGroupConfigDto.groupId, notificationGroupConfigDto.groupName, notificationGroupConfigDto.groupDescription));
             }
@@ -103,7 +112,7 @@ public final class DtoMapper {
         List<NotificationChannelConfigDto> channels = notificationConfigDto.channels;
         if (channels != null) {
             List<NotificationChannelConfigDto> channels2 = channels;
-            ArrayList channelList = new ArrayList(k82.q(channels2, 10));
+            ArrayList channelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels2, 10));
             for (NotificationChannelConfigDto channel : channels2) {
                 Boolean enableByDefault = channel.enableByDefault;
                 // A channel that does not say whether it is enabled by default counts as enabled.
@@ -116,16 +125,16 @@ public final class DtoMapper {
 
     @NotNull
     public static RateMeConfig mapRateMe(@NotNull RateMeDto rateMeDto) {
-        u08.i(rateMeDto, "rateMeDto");
+        Intrinsics.checkNotNullParameter(rateMeDto, "rateMeDto");
         boolean enabled = rateMeDto.enabled;
-        dq4.a durationCompanion = dq4.c;
+        Duration.Companion durationCompanion = Duration.Companion;
         int secondsAfterInstall = rateMeDto.secondsAfterInstall;
-        iq4 unit = iq4.SECONDS;
+        DurationUnit unit = DurationUnit.SECONDS;
         // Both intervals arrive in seconds and are converted by gq4.g with SECONDS as the unit.
-        long l = gq4.g(secondsAfterInstall, unit);
+        long l = DurationKt.toDuration(secondsAfterInstall, unit);
         int quantityReports = rateMeDto.quantityReports;
         int sessionsPerTwoWeeks = rateMeDto.sessionsPerTwoWeeks;
-        long repeatMillis = gq4.g(rateMeDto.repeatFrequencyInSeconds, unit);
+        long repeatMillis = DurationKt.toDuration(rateMeDto.repeatFrequencyInSeconds, unit);
         // Argument order: the post-install interval, the report count, the sessions count, the
         // repeat interval, and enabled last.
         return new RateMeConfig(l, quantityReports, sessionsPerTwoWeeks, repeatMillis, enabled);
@@ -134,7 +143,7 @@ public final class DtoMapper {
     @NotNull
     public final ResourceState mapAiChat(@Nullable AiChatDto aiChatDto, @NotNull AiChatStylesDto aiChatStylesDto) {
         AiChatPromoMode promoMode;
-        u08.i(aiChatStylesDto, "aiChatStylesDto");
+        Intrinsics.checkNotNullParameter(aiChatStylesDto, "aiChatStylesDto");
         QuestionMapper questionMapper = this.aiChatMapper;
         questionMapper.getClass();
         ErrorReporter4 errors = questionMapper.errors;
@@ -146,16 +155,16 @@ public final class DtoMapper {
         String entryPoints = aiChatStylesDto.entryPoints;
         // Unless entryPoints matches "alice", the WEATHER icon is used, including when entryPoints
         // is null.
-        AIChatIconType aIChatIconType = u08.e(entryPoints, "alice") ? AIChatIconType.ALICE : AIChatIconType.WEATHER;
+        AIChatIconType aIChatIconType = Intrinsics.areEqual(entryPoints, "alice") ? AIChatIconType.ALICE : AIChatIconType.WEATHER;
         String chatUrlWithPromptFormat = aiChatDto.chatUrlWithPromptFormat;
         // A URL that vnf.M flags is reported as empty and treated as missing.
-        if (vnf.M(chatUrlWithPromptFormat)) {
+        if (StringsKt.isBlank(chatUrlWithPromptFormat)) {
             ErrorReporter4.error(errors, "chat_url_with_prompt_format", "string is empty");
             chatUrlWithPromptFormat = null;
         }
         if (chatUrlWithPromptFormat != null) {
             String chatUrlWithoutPrompt = aiChatDto.chatUrlWithoutPrompt;
-            if (vnf.M(chatUrlWithoutPrompt)) {
+            if (StringsKt.isBlank(chatUrlWithoutPrompt)) {
                 ErrorReporter4.error(errors, "chat_url_without_prompt", "string is empty");
                 chatUrlWithoutPrompt = null;
             }
@@ -218,7 +227,7 @@ public final class DtoMapper {
                                         default:
                                             // Reached only if AIChatIconType gains a constant that
                                             // this switch does not list.
-                                            throw new zoa(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     blankQuestions = blankQuestionsStyled.get(key);
                                 }
@@ -237,7 +246,7 @@ public final class DtoMapper {
                                             key = "alice";
                                             break;
                                         default:
-                                            throw new zoa(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     str = "main_mode.blank_questions_styled." + key;
                                 }
@@ -299,7 +308,7 @@ public final class DtoMapper {
 
     @Nullable
     public final CrmInformerItem mapInformer(@NotNull Map.Entry<String, InformerConfig> informerConfigDto) {
-        u08.i(informerConfigDto, "informerConfigDto");
+        Intrinsics.checkNotNullParameter(informerConfigDto, "informerConfigDto");
         InformerFiltersDto filtersDto = informerConfigDto.getValue().filters;
         ConfigParser parser = this.informerFactory;
         VersionRange versionRange;
@@ -322,7 +331,7 @@ public final class DtoMapper {
                     logger.error("incorrect min version: " + min + ", expected format: xxyyzz", null);
                     // Invalid bounds are logged and stored through kwc.a. The jwc.b check below
                     // then makes the method return null.
-                    result = kwc.a(new RuntimeException());
+                    result = ResultKt.createFailure(new RuntimeException());
                 } else {
                     AppVersion maxVersion;
                     if (max != null) {
@@ -332,17 +341,17 @@ public final class DtoMapper {
                     }
                     if (max != null && maxVersion == null) {
                         logger.error("incorrect max version: " + max + ", expected format: xxyyzz", null);
-                        result = kwc.a(new RuntimeException());
+                        result = ResultKt.createFailure(new RuntimeException());
                     } else if (minVersion != null && maxVersion != null && minVersion.asNumber() > maxVersion.asNumber()) {
                         logger.error("incorrect appVersions min(" + minVersion + ") > max(" + maxVersion + ")", null);
-                        result = kwc.a(new RuntimeException());
+                        result = ResultKt.createFailure(new RuntimeException());
                     } else if (minVersion == null && maxVersion == null) {
                         result = null;
                     } else {
                         result = new VersionRange(minVersion, maxVersion);
                     }
                 }
-                if (jwc.b(result) != null) {
+                if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                     return null;
                 }
                 versionRange = (VersionRange) result;

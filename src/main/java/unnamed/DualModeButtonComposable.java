@@ -4,14 +4,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Two restart lambdas share one class. kind 0 draws the buttons block and any other kind the
  * monthly item, and each branch casts the four slots and the callback differently.
  */
-public final class DualModeButtonComposable implements TwoArgFunction {
+public final class DualModeButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final ResultWrapper4 callback;
+    public final Function callback;
     public final Object second;
     public final Object first;
     public final Object third;
@@ -21,7 +23,7 @@ public final class DualModeButtonComposable implements TwoArgFunction {
     /**
      * changed comes before kind here. Swapping the two int arguments would pick the wrong branch.
      */
-    public DualModeButtonComposable(Object obj, Object obj2, Object obj3, Object obj4, ResultWrapper4 resultWrapper4, int i, int i2) {
+    public DualModeButtonComposable(Object obj, Object obj2, Object obj3, Object obj4, Function resultWrapper4, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -36,13 +38,13 @@ public final class DualModeButtonComposable implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 ButtonsState buttonsState = (ButtonsState) this.first;
-                x26 onFirst = (x26) this.second;
-                x26 onSecond = (x26) this.third;
-                x26 onThird = (x26) this.fourth;
+                Function1 onFirst = (Function1) this.second;
+                Function1 onSecond = (Function1) this.third;
+                Function1 onThird = (Function1) this.fourth;
                 // In kind 0 the callback slot is cast to a one-argument function, and in the
                 // default branch to a no-argument one. The caller must pass the type that matches
                 // kind.
-                x26 onFourth = (x26) this.callback;
+                Function1 onFourth = (Function1) this.callback;
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced on before updateChangedFlags, and the Integer argument is
                 // discarded.
@@ -54,7 +56,7 @@ public final class DualModeButtonComposable implements TwoArgFunction {
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
                 IconTheme iconTheme = (IconTheme) this.third;
                 DayForecastData dayForecastData = (DayForecastData) this.fourth;
-                v26 function0 = (v26) this.callback;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * A restart lambda for two composables. kind 0 draws CharacterLottie and any other kind the
  * monthly stub, so value must fit the kind.
  */
-public final class DualModeComposable implements TwoArgFunction {
+public final class DualModeComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DurationMath extends TimeUnitConverter {
     /**
@@ -9,7 +10,7 @@ public class DurationMath extends TimeUnitConverter {
      */
     public static final long multiplyByUnit(long value, @NotNull TimeUnit2 unit) {
         long millisMultiplier;
-        Intrinsics.i(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         switch (unit) {
             case MILLISECONDS:
                 millisMultiplier = 1;

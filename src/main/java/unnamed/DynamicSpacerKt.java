@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical spacer whose height is resolveHeight applied to px's value, computed once and reused
@@ -21,7 +22,7 @@ public final class DynamicSpacerKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DynamicVerticalSpacer(@NotNull SmallPaddingProvider px, @NotNull UnaryFunction resolveHeight, @Nullable Composer composer, int i) {
-        NullChecks.checkParameter(resolveHeight, "resolveHeight");
+        Intrinsics.checkNotNullParameter(resolveHeight, "resolveHeight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
         int dirty = i;
         // When the caller left px's state bits unset, record 4 if px changed since the last

@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that turn a JSON field into a constant value or a TemplateSource. A string value
@@ -60,7 +62,7 @@ public abstract class DynamicValueParser {
                 o = null;
             }
             if (o != null) {
-                if (o instanceof String && vnf.C((CharSequence)o, "@{", false)) {
+                if (o instanceof String && StringsKt.contains((CharSequence)o, "@{", false)) {
                     if (logger == null) {
                         logger = parseContext.getLogger();
                     }
@@ -141,7 +143,7 @@ public abstract class DynamicValueParser {
      * Returns null when the field is absent or JSON null. Every failure is logged and also gives
      * null. keyedEffectSource is passed on only for template values.
      */
-    public static final KeyedEffectSource parseOptional(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final x26 converter, final ValueCheck valueCheck, final KeyedEffectSource keyedEffectSource) {
+    public static final KeyedEffectSource parseOptional(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final Function1 converter, final ValueCheck valueCheck, final KeyedEffectSource keyedEffectSource) {
         final Object opt = jsonObject.opt(s);
         Object o;
         if ((o = opt) == JSONObject.NULL) {
@@ -152,7 +154,7 @@ public abstract class DynamicValueParser {
         }
         // Template strings skip conversion and checks; converter, valueCheck and typeCheck go to
         // TemplateSource instead.
-        if (o instanceof String && vnf.C((CharSequence)o, "@{", false)) {
+        if (o instanceof String && StringsKt.contains((CharSequence)o, "@{", false)) {
             return new TemplateSource(s, o.toString(), converter, valueCheck, parseContext.getLogger(), typeCheck, keyedEffectSource);
         }
         Object invoke;
@@ -199,7 +201,7 @@ public abstract class DynamicValueParser {
      * Same steps as parseOptional, but a missing field or any failure throws the ArgumentErrors
      * result instead of returning null.
      */
-    public static final KeyedEffectSource parseRequired(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final x26 converter, final ValueCheck valueCheck) {
+    public static final KeyedEffectSource parseRequired(final ParseContext parseContext, final JSONObject jsonObject, final String s, final TypeCheck typeCheck, final Function1 converter, final ValueCheck valueCheck) {
         final Object opt = jsonObject.opt(s);
         Object o;
         if ((o = opt) == JSONObject.NULL) {
@@ -208,7 +210,7 @@ public abstract class DynamicValueParser {
         if (o == null) {
             throw ArgumentErrors.missingValue(s, jsonObject);
         }
-        if (o instanceof String && vnf.C((CharSequence)o, "@{", false)) {
+        if (o instanceof String && StringsKt.contains((CharSequence)o, "@{", false)) {
             return new TemplateSource(s, o.toString(), converter, valueCheck, parseContext.getLogger(), typeCheck, null);
         }
         Object invoke;

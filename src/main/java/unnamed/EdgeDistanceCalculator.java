@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EdgeDistanceCalculator implements ResultProducer {
+public final class EdgeDistanceCalculator implements kotlin.jvm.functions.Function0 {
     public final float heightBound;
     public final float widthBound;
     public final float x;

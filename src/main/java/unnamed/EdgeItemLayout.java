@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EdgeItemLayout extends MeasuredLayoutSpec implements ProgressTracker {
 
@@ -37,7 +38,7 @@ public final class EdgeItemLayout extends MeasuredLayoutSpec implements Progress
                 v = (density - textStyle.endInset) - totalChainSize;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         this.velocity = v;
         // A zero or negative measured width makes isFinished false.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.text.Editable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the field and the callback in step with edits: with a mask state the text is reformatted;
  * otherwise an optional validator may reject it.
  */
-public final class EditableTextWatcher implements x26 {
+public final class EditableTextWatcher implements Function1 {
     public final Callback6 callback;
     public final TextFieldBinder binder;
 
@@ -31,7 +34,7 @@ public final class EditableTextWatcher implements x26 {
         if (textState != null) {
             // Reformatting only happens when the incoming text differs from the state's text, so a
             // call carrying the already-formatted text leaves the field alone.
-            if (!u08.e(textState.getText(), obj)) {
+            if (!Intrinsics.areEqual(textState.getText(), obj)) {
                 Editable text = textField.getText();
                 if (text == null || (str = text.toString()) == null) {
                     str = "";
@@ -86,6 +89,6 @@ public final class EditableTextWatcher implements x26 {
                 callback6.invoke(obj);
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas chosen by lambdaId. The runtime type of captured must match the

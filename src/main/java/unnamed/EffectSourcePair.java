@@ -2,6 +2,10 @@ package unnamed;
 
 /**
  * Pair of two KeyedEffectSource values, fixed at construction.
+ *
+ * Holds two KeyedEffectSource references. The constructor accepts null for either.
+ *
+ * Holds two KeyedEffectSource values as given, without checks.
  */
 public final class EffectSourcePair {
     public final KeyedEffectSource first;

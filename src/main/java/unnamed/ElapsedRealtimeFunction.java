@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class ElapsedRealtimeFunction
 extends ReflectiveFunctionReference
-implements ResultProducer {
+implements kotlin.jvm.functions.Function0 {
     /**
      * Reference to SystemClock.elapsedRealtime: milliseconds since boot, counting deep sleep,
      * returned boxed as a Long.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeFunction4 extends ReflectiveFunctionReference implements v26 {
+public final class ElapsedRealtimeFunction4 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared instance; each invoke reads the elapsed time since boot in milliseconds, boxed as

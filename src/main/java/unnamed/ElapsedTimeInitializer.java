@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ElapsedTimeInitializer extends LambdaBase implements ResultProducer {
+public final class ElapsedTimeInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ElapsedHolder<Object> holder;
     public final long startTime;
 
@@ -22,6 +24,6 @@ public final class ElapsedTimeInitializer extends LambdaBase implements ResultPr
             Duration2.Companion companion = Duration2.COMPANION;
             holder.elapsed = new Duration2(DurationConversions.toDuration(elapsedRealtime, TimeUnit2.MILLISECONDS));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always throws IndexOutOfBoundsException naming the stored index. A non-Integer argument fails
  * the cast first.

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Builds e-mail intents and resolves the e-mail applications that can handle them.
@@ -99,8 +102,8 @@ public final class EmailIntentUtils {
         }
 
         // One app can register several mailto activities, so its package is listed once.
-        List mailToPackageList = ListUtils2.distinct((Iterable) destination0);
-        Set mailToPackageSet = ListUtils2.toSet(mailToPackageList);
+        List mailToPackageList = CollectionsKt.distinct((Iterable) destination0);
+        Set mailToPackageSet = CollectionsKt.toSet(mailToPackageList);
         List<ResolveInfo> tmp = context.getPackageManager().queryIntentActivities(emailIntent, 0);
         Iterable<ResolveInfo> flatMap = (Iterable) tmp;
         destination0 = (Collection) (new ArrayList());
@@ -141,7 +144,7 @@ public final class EmailIntentUtils {
 
         // The order follows the resolution of emailIntent. The list is empty when no app
         // qualifies.
-        return ListUtils2.toList((Iterable) destination0);
+        return CollectionsKt.toList((Iterable) destination0);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -6,6 +6,7 @@ import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style alert state: equals and hashCode use all eight fields, so two instances with the
@@ -49,7 +50,7 @@ public final class EmercomAlertState {
         EmercomAlertState emercomAlertState = (EmercomAlertState) other;
         // significance is compared with ==, so it matches only the identical instance; any field
         // added to equals must also be added to hashCode.
-        return Checks.areEqual(this.remoteId, emercomAlertState.remoteId) && Checks.areEqual(this.header, emercomAlertState.header) && Checks.areEqual(this.message, emercomAlertState.message) && this.significance == emercomAlertState.significance && Checks.areEqual(this.until, emercomAlertState.until) && Checks.areEqual(this.untilMs, emercomAlertState.untilMs) && Checks.areEqual(this.source, emercomAlertState.source) && Checks.areEqual(this.areaName, emercomAlertState.areaName);
+        return Intrinsics.areEqual(this.remoteId, emercomAlertState.remoteId) && Intrinsics.areEqual(this.header, emercomAlertState.header) && Intrinsics.areEqual(this.message, emercomAlertState.message) && this.significance == emercomAlertState.significance && Intrinsics.areEqual(this.until, emercomAlertState.until) && Intrinsics.areEqual(this.untilMs, emercomAlertState.untilMs) && Intrinsics.areEqual(this.source, emercomAlertState.source) && Intrinsics.areEqual(this.areaName, emercomAlertState.areaName);
     }
 
     @Override
@@ -102,8 +103,8 @@ public final class EmercomAlertState {
      * Only header and message are null-checked here; every other field is stored as given.
      */
     public EmercomAlertState(@Nullable String remoteId, @NotNull String header, @NotNull String message, @NotNull AlertLevel significance, @Nullable String until, @Nullable Long untilMs, @Nullable URI source, @Nullable String areaName) {
-        Checks.checkNotNullParameter(header, "header");
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.remoteId = remoteId;
         this.header = header;
         this.message = message;

@@ -1,33 +1,41 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Reports the DidTapEmercomAlert analytics event once, without suspending.
  */
-@kp3(c="ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel$emercomAlertClicked$1", f="SpaceAlertsViewModel.kt", l={}, m="invokeSuspend", v=2)
+@DebugMetadata(c="ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel$emercomAlertClicked$1", f="SpaceAlertsViewModel.kt", l={}, m="invokeSuspend", v=2)
 public final class EmercomAlertTapCoroutine
-extends lrf
-implements l36 {
+extends SuspendLambda
+implements kotlin.jvm.functions.Function2 {
     public final EmercomAlertState alert;
 
-    public EmercomAlertTapCoroutine(EmercomAlertState emercomAlertState, d23<? super EmercomAlertTapCoroutine> continuation) {
+    public EmercomAlertTapCoroutine(EmercomAlertState emercomAlertState, Continuation<? super EmercomAlertTapCoroutine> continuation) {
+        super(2, (Continuation)continuation);
         this.alert = emercomAlertState;
-        super(2, (d23)continuation);
     }
 
     @Override
-    public final d23<reg> create(Object object, d23<?> continuation) {
-        return (d23<reg>)(d23)new EmercomAlertTapCoroutine(this.alert, (d23)continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new EmercomAlertTapCoroutine(this.alert, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((EmercomAlertTapCoroutine)(Object)this.create((k33)object, (d23)object2)).invokeSuspend(reg.a);
+        return ((EmercomAlertTapCoroutine)(Object)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        n33 suspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         ic9 params = new ic9<>();
         String remoteId = this.alert.remoteId;
@@ -36,10 +44,10 @@ implements l36 {
         if (remoteId != null) {
             params.put("alert_id", remoteId.toString());
         }
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         ic9 builtParams = params.f();
         tracker.getClass();
         AnalyticsTracker.report("DidTapEmercomAlert", builtParams);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

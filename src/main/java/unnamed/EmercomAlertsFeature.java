@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Feature toggle stored under the key "enable_emercom_alerts". It defaults to disabled.
@@ -15,7 +16,7 @@ public final class EmercomAlertsFeature extends FeatureBase {
     @NotNull
     public final FeatureToggleDto defaultValue;
 
-    public EmercomAlertsFeature(@NotNull final l58 serializer, @NotNull final ValueSource3 featureRepositoryProvider) {
+    public EmercomAlertsFeature(@NotNull final Json serializer, @NotNull final ValueSource3 featureRepositoryProvider) {
         super(serializer, featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");

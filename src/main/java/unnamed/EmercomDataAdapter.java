@@ -8,21 +8,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes the Emercom warning fragment. Significance is required; header, source warnings
  * and area name come from nullable adapters.
  */
-public final class EmercomDataAdapter implements sk<NowWarningFragment.OnEmercomWarning> {
+public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEmercomWarning> {
 
     /**
      * read maps indices 0 to 3 to these names in this order, so reordering the list changes which
      * branch handles each field.
      */
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"emercomSignificance", "emercomHeader", "sourceWarnings", "areaName"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"emercomSignificance", "emercomHeader", "sourceWarnings", "areaName"});
 
     @NotNull
-    public static NowWarningFragment.OnEmercomWarning read(@NotNull w78 reader, @NotNull id3 customScalarAdapters) {
+    public static NowWarningFragment.OnEmercomWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +40,7 @@ public final class EmercomDataAdapter implements sk<NowWarningFragment.OnEmercom
             List sourceWarnings = null;
             String areaName = null;
             while (true) {
-                int fieldIndex = reader.K0(fieldNames);
+                int fieldIndex = reader.selectName(fieldNames);
                 if (fieldIndex != 0) {
                     if (fieldIndex != 1) {
                         if (fieldIndex != 2) {
@@ -39,13 +48,13 @@ public final class EmercomDataAdapter implements sk<NowWarningFragment.OnEmercom
                             if (fieldIndex != 3) {
                                 break;
                             }
-                            areaName = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                            areaName = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         } else {
-                            s6b sourceWarningAdapter = wk.c(NotificationAdapter.INSTANCE, false);
-                            sourceWarnings = (List) wk.a(wk.b(new hn8<>(sourceWarningAdapter))).b(reader, customScalarAdapters);
+                            ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);
+                            sourceWarnings = (List) new NullableAdapter<>(wk.b(new hn8<>(sourceWarningAdapter))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        header = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        header = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // Wire strings are matched exactly and case-sensitively. An unrecognised value
@@ -73,7 +82,7 @@ public final class EmercomDataAdapter implements sk<NowWarningFragment.OnEmercom
             if (significance != null) {
                 return new NowWarningFragment.OnEmercomWarning(significance, header, sourceWarnings, areaName);
             }
-            eo0.b(reader, "emercomSignificance");
+            Assertions.missingField(reader, "emercomSignificance");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping it.
@@ -85,21 +94,21 @@ public final class EmercomDataAdapter implements sk<NowWarningFragment.OnEmercom
      * Writes the same four names that read accepts, in the same order, with significance as its
      * wire string.
      */
-    public static void write(@NotNull r88 writer, @NotNull id3 customScalarAdapters, @NotNull NowWarningFragment.OnEmercomWarning value)
+    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull NowWarningFragment.OnEmercomWarning value)
             throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.h0("emercomSignificance");
-        writer.l(value.significance.wireValue);
-        writer.h0("emercomHeader");
-        u5b<String> stringAdapter = wk.h_2;
-        wk.a(stringAdapter).a(writer, customScalarAdapters, value.header);
-        writer.h0("sourceWarnings");
-        s6b sourceWarningAdapter = wk.c(NotificationAdapter.INSTANCE, false);
-        wk.a(wk.b(new hn8<>(sourceWarningAdapter))).a(writer, customScalarAdapters, value.sourceWarnings);
-        writer.h0("areaName");
-        wk.a(stringAdapter).a(writer, customScalarAdapters, value.areaName);
+        writer.name("emercomSignificance");
+        writer.value(value.significance.wireValue);
+        writer.name("emercomHeader");
+        u5b<String> stringAdapter = Adapters.NullableStringAdapter;
+        new NullableAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.header);
+        writer.name("sourceWarnings");
+        ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);
+        new NullableAdapter<>(wk.b(new hn8<>(sourceWarningAdapter))).toJson(writer, customScalarAdapters, value.sourceWarnings);
+        writer.name("areaName");
+        new NullableAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.areaName);
     }
 
     // Rethrows a checked throwable without declaring it

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmercomSource {
    @NotNull
@@ -34,18 +35,18 @@ public final class EmercomSource {
          return false;
       } else {
          EmercomSource source = (EmercomSource)other;
-         if (!RuntimeChecks.areEqual(this.header, source.header)) {
+         if (!Intrinsics.areEqual(this.header, source.header)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.message, source.message)) {
+         } else if (!Intrinsics.areEqual(this.message, source.message)) {
             return false;
          } else if (this.significance != source.significance) {
             return false;
          } else if (this.untilS != source.untilS) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.web, source.web)) {
+         } else if (!Intrinsics.areEqual(this.web, source.web)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.remoteId, source.remoteId);
+            return Intrinsics.areEqual(this.remoteId, source.remoteId);
          }
       }
    }

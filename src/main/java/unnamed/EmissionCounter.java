@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EmissionCounter implements Function2 {
     public final CheckedFlowCollector context;
 

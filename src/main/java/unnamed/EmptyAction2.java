@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyAction2 extends LambdaBase implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction2 extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared instance; invoke does nothing and returns the unit value.
@@ -9,7 +12,7 @@ public final class EmptyAction2 extends LambdaBase implements ResultProducer {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction2(int i) {

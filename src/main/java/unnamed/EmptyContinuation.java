@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared no-op continuation whose context is the empty environment.
  */
-public final class EmptyContinuation implements CoroutineContinuation<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     @NotNull
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 returns a fixed message string. Any other kind returns the mediation helper's result,
  * fetched on every call.
  */
-public final class EmptyDataMessageProvider implements v26 {
+public final class EmptyDataMessageProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public EmptyDataMessageProvider(int kind) {

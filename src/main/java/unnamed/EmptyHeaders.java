@@ -6,6 +6,8 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An empty [Headers] instance. */
 public final class EmptyHeaders implements Headers {
@@ -21,7 +23,7 @@ public final class EmptyHeaders implements Headers {
     }
 
     @Override
-    public void forEach(@NotNull TwoArgFunction<? super String, ? super List<String>, Unit> l) {
+    public void forEach(@NotNull kotlin.jvm.functions.Function2<? super String, ? super List<String>, Unit> l) {
         StringMultiMap.HeadersDefaults.forEachEntry(this, (StringListConsumer) l);
     }
 

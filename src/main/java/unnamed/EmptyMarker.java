@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class EmptyMarker {
+/**
+ * No members; implementing it only tags a type.
+ */
+public interface EmptyMarker {
 }

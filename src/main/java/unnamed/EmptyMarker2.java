@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable type with no fields, so its instances carry no data.
  */
-@Serializable2
+@Serializable
 public final class EmptyMarker2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyPairSupplier implements ResultProducer {
+public final class EmptyPairSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyProvider extends Lambda implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance with arity 0; invoke always returns Unit.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyStateFactory implements ResultProducer {
+public final class EmptyStateFactory implements kotlin.jvm.functions.Function0 {
     public final StateOwner this$0;
 
     @Override // unnamed.ResultProducer

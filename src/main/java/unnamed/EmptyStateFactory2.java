@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmptyStateFactory2 implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class EmptyStateFactory2 implements kotlin.jvm.functions.Function0 {
     /**
      * Each call builds a new jn0 holding EmptyValue.EMPTY, so callers never share one.
      */
     @Override
     public final Object invoke() {
-        return new jn0<>(EmptyValue.EMPTY);
+        return new ArrayListSerializer<>(EmptyValue.EMPTY);
     }
 }

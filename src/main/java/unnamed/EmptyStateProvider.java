@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptyStateProvider
-implements ResultProducer {
+implements kotlin.jvm.functions.Function0 {
     /**
      * Every call builds a new collection serializer for ElementSerializer elements.
      */

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class EmptyStateSupplier2 implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class EmptyStateSupplier2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return new jn0<>(cnf.INSTANCE);
+        return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

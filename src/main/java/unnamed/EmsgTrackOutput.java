@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.Format;
 
 /**
  * A track output that forwards samples to a sample queue and also processes in-band DASH
@@ -23,7 +24,7 @@ public final class EmsgTrackOutput implements TrackOutput2 {
     }
 
     @Override
-    public final void format(wwo format) {
+    public final void format(Format format) {
         this.sampleQueue.a(format);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * A feature toggle stored under the key enable_location_title, off by default, with its title
@@ -17,7 +18,7 @@ public final class EnableLocationTitleItem extends FeatureToggleItem {
     @NotNull
     public final String key = "enable_location_title";
 
-    public EnableLocationTitleItem(@NotNull l58 json, @NotNull ValueSource3 valueSource3) {
+    public EnableLocationTitleItem(@NotNull Json json, @NotNull ValueSource3 valueSource3) {
         super(json, valueSource3);
         // The created date is not kept.
         DateFactory.create(2025, CalendarMonth.DECEMBER, 4);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class EnabledCheck implements v26 {
+public final class EnabledCheck implements kotlin.jvm.functions.Function0 {
     public final State enabledState;
     public final State errorState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EnabledConfigUpdater implements Function1 {
     public final boolean enabled;
 

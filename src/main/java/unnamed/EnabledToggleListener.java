@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledToggleListener implements UnaryFunction {
   public final TextField $view;
 
@@ -15,6 +17,6 @@ public final class EnabledToggleListener implements UnaryFunction {
       Condition2.clearFocus(this.$view);
     }
     this.$view.setEnabled$mobileads(z);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

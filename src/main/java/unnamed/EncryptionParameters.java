@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncryptionParameters {
 
     /**
@@ -36,7 +38,7 @@ public final class EncryptionParameters {
             return false;
         }
         EncryptionParameters encryptionParameters = (EncryptionParameters) obj;
-        return Checks.areEqual(this.publicKey, encryptionParameters.publicKey)
+        return Intrinsics.areEqual(this.publicKey, encryptionParameters.publicKey)
                 && this.version == encryptionParameters.version;
     }
 

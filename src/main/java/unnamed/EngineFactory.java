@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Builds the location resolver from its engines, repositories and settings.
 public final class EngineFactory implements Callback4 {
 

@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
-public final class EngineInterceptorContinuation extends f23 {
+@DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
+public final class EngineInterceptorContinuation extends ContinuationImpl {
     public int label;
     public cic L$1;
     public Object result;
     public final vv4 interceptor;
 
-    public EngineInterceptorContinuation(vv4 engineInterceptor, f23 continuation) {
+    public EngineInterceptorContinuation(vv4 engineInterceptor, ContinuationImpl continuation) {
         super(continuation);
         this.interceptor = engineInterceptor;
     }

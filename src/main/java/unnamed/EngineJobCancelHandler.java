@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ties the request job to the engine job. An engine failure cancels it with the same cause, and a
  * normal finish completes it.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.milliseconds
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 /**
  * Loads CRM data once, after the config has been fetched.
@@ -59,7 +60,7 @@ class EnsureCrmLoadedProcessor(
                     }
                 }
             } catch (t: Throwable) {
-                log.record(Logger5.LogTag.STABLE, "EnsureCrmLoadedProcessor",
+                log.record(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
                     "CRM load failed or timed out: ${t.message}")
             }
         } finally {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityError implements UnknownErrorInfo {
 
@@ -41,7 +42,7 @@ public final class EntityError implements UnknownErrorInfo {
         EntityError entityError = (EntityError) obj;
         // Level and keys never differ between instances, so in practice equality rests on the
         // throwables.
-        return u08.e(this.throwable, entityError.throwable) && this.level == entityError.level && u08.e(this.shortKey, entityError.shortKey) && u08.e(this.fullKey, entityError.fullKey);
+        return Intrinsics.areEqual(this.throwable, entityError.throwable) && this.level == entityError.level && Intrinsics.areEqual(this.shortKey, entityError.shortKey) && Intrinsics.areEqual(this.fullKey, entityError.fullKey);
     }
 
     @Override

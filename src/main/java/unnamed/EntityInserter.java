@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EntityInserter implements x26 {
+public final class EntityInserter implements Function1 {
     public final BackupIntentDao dao;
     public final FavoriteBackupIntent entity;
 
@@ -14,10 +17,10 @@ public final class EntityInserter implements x26 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        u08.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The insert runs on the connection the caller passes in, inside whatever scope that
         // connection is in.
         this.dao.insertAdapter.insert(connection, this.entity);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

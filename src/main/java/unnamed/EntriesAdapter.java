@@ -6,37 +6,45 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Stateless singleton that reads and writes the single "entries" field of FaqQuery.Faq.
  */
-public final class EntriesAdapter implements sk {
+public final class EntriesAdapter implements Adapter {
     @NotNull
     public static final EntriesAdapter INSTANCE = new EntriesAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.i("entries");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entries");
 
     @Override
-    public final Object b(w78 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ArrayList arrayList = null;
             // Loops while the reader selects index 0, the only name in RESPONSE_NAMES. A repeated
             // "entries" field replaces the earlier list.
-            while (reader.K0(RESPONSE_NAMES) == 0) {
-                sk entryAdapter = wk.c(QuestionAnswerAdapter.INSTANCE, false);
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                Adapter entryAdapter = new ObjectAdapter<>(QuestionAnswerAdapter.INSTANCE, false);
                 arrayList = j65.b(reader);
                 while (reader.hasNext()) {
-                    arrayList.add(entryAdapter.b(reader, customScalarAdapters));
+                    arrayList.add(entryAdapter.fromJson(reader, customScalarAdapters));
                 }
-                reader.u();
+                reader.endArray();
             }
             // An empty array still gives a Faq. A missing field goes to eo0.b, and throw null ends
             // it with NullPointerException if that returns.
             if (arrayList != null) {
                 return new FaqQuery.Faq(arrayList);
             }
-            eo0.b(reader, "entries");
+            Assertions.missingField(reader, "entries");
             throw null;
         } catch (Throwable thrown) {
             // Every failure, including the u08.i checks, leaves as the original throwable,
@@ -46,20 +54,20 @@ public final class EntriesAdapter implements sk {
     }
 
     @Override
-    public final void a(r88 writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FaqQuery.Faq value = (FaqQuery.Faq) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
-        writer.h0("entries");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entries");
         // Uses the same element adapter and settings as reading.
-        sk entryAdapter = wk.c(QuestionAnswerAdapter.INSTANCE, false);
+        Adapter entryAdapter = new ObjectAdapter<>(QuestionAnswerAdapter.INSTANCE, false);
         Iterable entries = value.entries;
-        writer.v();
+        writer.beginArray();
         for (Object obj2 : entries) {
-            entryAdapter.a(writer, customScalarAdapters, obj2);
+            entryAdapter.toJson(writer, customScalarAdapters, obj2);
         }
-        writer.u();
+        writer.endArray();
     }
 
     // Rethrows checked reader exceptions without declaring them.

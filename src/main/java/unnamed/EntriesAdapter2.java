@@ -6,16 +6,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EntriesAdapter2 implements Serializer2 {
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class EntriesAdapter2 implements Adapter {
 
     @NotNull
     public static final EntriesAdapter2 INSTANCE = new EntriesAdapter2();
 
     @NotNull
-    public static final List<String> entriesName = ListFactory2.listOf("entries");
+    public static final List<String> entriesName = CollectionsKt.listOf("entries");
 
     @Override
-    public Object fromJson(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +31,7 @@ public final class EntriesAdapter2 implements Serializer2 {
             // Reads while the next name is "entries" and stops at any other name. A repeated key
             // replaces the earlier list.
             while (reader.selectName(entriesName) == 0) {
-                Serializer2 entryAdapter = Adapters.obj(EntryAdapter.INSTANCE, false);
+                Adapter entryAdapter = new ObjectAdapter<>(EntryAdapter.INSTANCE, false);
                 list = ReaderHelpers.beginList(reader);
                 while (reader.hasNext()) {
                     // Entries keep their JSON order.
@@ -35,7 +43,7 @@ public final class EntriesAdapter2 implements Serializer2 {
             if (list != null) {
                 return new PressureDetailsQuery.Faq(list);
             }
-            ReaderErrors.missingField(reader, "entries");
+            Assertions.missingField(reader, "entries");
             throw null;
         } catch (Throwable thrown) {
             // Every throwable, including IOException from the reader, is rethrown unchanged and
@@ -45,7 +53,7 @@ public final class EntriesAdapter2 implements Serializer2 {
     }
 
     @Override
-    public void toJson(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) throws IOException {
         PressureDetailsQuery.Faq value = (PressureDetailsQuery.Faq) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -53,7 +61,7 @@ public final class EntriesAdapter2 implements Serializer2 {
         // The name is written before the array. Entries go out in list order through the same
         // adapter used for reading.
         writer.writeName("entries");
-        Serializer2 entryAdapter = Adapters.obj(EntryAdapter.INSTANCE, false);
+        Adapter entryAdapter = new ObjectAdapter<>(EntryAdapter.INSTANCE, false);
         Iterable entries = value.entries;
         writer.beginArray();
         for (Object entry : entries) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.memory.MemoryCache;
+
 public final class EntryLruCache extends m99 {
 
     public final LruMemoryCache cache;
@@ -11,7 +13,7 @@ public final class EntryLruCache extends m99 {
 
     @Override
     public final void a(Object obj, Object obj2, Object obj3) {
-        sq9.b key = (sq9.b) obj;
+        MemoryCache.Key key = (MemoryCache.Key) obj;
         LruMemoryCache.CacheEntry cacheEntry = (LruMemoryCache.CacheEntry) obj2;
         this.cache.delegate.b(key, cacheEntry.response, cacheEntry.headers, cacheEntry.sizeBytes);
     }

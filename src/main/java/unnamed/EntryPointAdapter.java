@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
 
@@ -17,8 +18,8 @@ public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
     @NotNull
     public static KindPollFragment readValue(@NotNull JsonReader3 reader, @NotNull ScalarAdapterSet customScalarAdapters) {
         try {
-            Checks.checkNotNullParameter(reader, "reader");
-            Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             KindPollFragment.EntryPoint entryPoint = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 entryPoint = (KindPollFragment.EntryPoint) AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
@@ -39,9 +40,9 @@ public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
      * Writes only the name and value. No object start or end is written here.
      */
     public static void writeValue(@NotNull JsonSink writer, @NotNull ScalarAdapterSet customScalarAdapters, @NotNull KindPollFragment value) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("entryPoint");
         AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).write(writer, customScalarAdapters, value.entryPoint);
     }

@@ -4,8 +4,13 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class EnumAdapter implements Serializer2 {
+public final class EnumAdapter implements Adapter {
 
     @NotNull
     public static final EnumAdapter INSTANCE = new EnumAdapter();
@@ -15,7 +20,7 @@ public final class EnumAdapter implements Serializer2 {
      * Matching is exact and case-sensitive, and the first match in ALL_VALUES wins.
      */
     @Override
-    public final Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strReadNamedString = Helpers.readNamedString(jsonReader3, "reader", customScalarAdapters, "customScalarAdapters");
         EnumValue enumValue = null;
         Iterator it = EnumValue.ALL_VALUES.iterator();
@@ -33,7 +38,7 @@ public final class EnumAdapter implements Serializer2 {
      * Writes rawValue, the same string that read matches against.
      */
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         EnumValue enumValue = (EnumValue) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class EnumIndexMapper {
     /**
      * Returns a zero-based index for a ViewMode through SwitchMapping rather than the ordinal
@@ -16,7 +18,7 @@ public final class EnumIndexMapper {
             case 5:  return 4;
             // An ordinal that never got a label keeps the array default 0, matches no case and
             // throws.
-            default: throw new IllegalBranchException(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -31,7 +33,7 @@ public final class EnumIndexMapper {
             case 3:  return 2;
             case 4:  return 3;
             case 5:  return 4;
-            default: throw new IllegalBranchException(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -46,7 +48,7 @@ public final class EnumIndexMapper {
             case 3:  return 2;
             case 4:  return 3;
             case 5:  return 4;
-            default: throw new IllegalBranchException(0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 

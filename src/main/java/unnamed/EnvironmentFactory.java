@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 1)
 public final class EnvironmentFactory {
@@ -25,7 +26,7 @@ public final class EnvironmentFactory {
             case 2:
                 return new ConfigEndpointSource("");
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

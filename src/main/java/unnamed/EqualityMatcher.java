@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EqualityMatcher {
     public final List elements;
@@ -38,7 +39,7 @@ public final class EqualityMatcher {
             int i2 = i + 1;
             // Guards an index that wrapped past Integer.MAX_VALUE.
             if (i < 0) {
-                ListFactory2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Elements are paired by position, this side read with sessionFactory and the other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts an item when the selector's result equals expected.
@@ -12,7 +13,7 @@ public final class EqualityPredicate<T, E> implements ItemPredicate<T> {
 
     @Override
     public final boolean test(final T t) {
-        return Checks.areEqual(this.selector.invoke(t), this.expected);
+        return Intrinsics.areEqual(this.selector.invoke(t), this.expected);
     }
 
     public EqualityPredicate(final Object expected, @NotNull final DbInvokeReference selector) {

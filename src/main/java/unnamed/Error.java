@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed entries for the last report. Each variant pins level to ERROR and carries a short key,
@@ -72,14 +73,14 @@ public abstract class Error implements UnknownErrorInfo {
                 return false;
             } else {
                 MappingError that = (MappingError) other;
-                if (!u08.e(this.throwable, that.throwable)) {
+                if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                     return false;
                 } else if (this.level != that.level) {
                     return false;
-                } else if (!u08.e(this.shortKey, that.shortKey)) {
+                } else if (!Intrinsics.areEqual(this.shortKey, that.shortKey)) {
                     return false;
                 } else {
-                    return u08.e(this.fullKey, that.fullKey);
+                    return Intrinsics.areEqual(this.fullKey, that.fullKey);
                 }
             }
         }
@@ -181,14 +182,14 @@ public abstract class Error implements UnknownErrorInfo {
                 return false;
             } else {
                 NetworkError that = (NetworkError) other;
-                if (!u08.e(this.causeBy, that.causeBy)) {
+                if (!Intrinsics.areEqual(this.causeBy, that.causeBy)) {
                     return false;
                 } else if (this.level != that.level) {
                     return false;
-                } else if (!u08.e(this.shortKey, that.shortKey)) {
+                } else if (!Intrinsics.areEqual(this.shortKey, that.shortKey)) {
                     return false;
                 } else {
-                    return u08.e(this.fullKey, that.fullKey);
+                    return Intrinsics.areEqual(this.fullKey, that.fullKey);
                 }
             }
         }
@@ -279,10 +280,10 @@ public abstract class Error implements UnknownErrorInfo {
                 LoginError that = (LoginError) other;
                 if (this.level != that.level) {
                     return false;
-                } else if (!u08.e(this.shortKey, that.shortKey)) {
+                } else if (!Intrinsics.areEqual(this.shortKey, that.shortKey)) {
                     return false;
                 } else {
-                    return u08.e(this.fullKey, that.fullKey);
+                    return Intrinsics.areEqual(this.fullKey, that.fullKey);
                 }
             }
         }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps error-screen actions by ordinal: 0 retries, 1 reports analytics and contacts developers.
@@ -28,10 +35,10 @@ public final class ErrorActionHandler implements Function1 {
                 // The analytics event is sent before the coroutine launches, so it is reported
                 // even if the launch is cancelled.
                 AnalyticsTracker.reportEvent("DidTapOnWriteToDevelopersFromError");
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(c), c.backgroundContext, null, new ContactDevsOnErrorCoroutine(c, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(c), c.backgroundContext, CoroutineStart.DEFAULT, new ContactDevsOnErrorCoroutine(c, null));
             } else {
                 // Any ordinal past 1 throws.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             this.onRetry.invoke();

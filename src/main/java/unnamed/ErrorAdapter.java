@@ -4,47 +4,54 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 /**
  * Reads a CommonGoalMessage4 from an object whose "code" and "text" fields are both required.
  */
-public final class ErrorAdapter implements sk<CommonGoalMessage4> {
+public final class ErrorAdapter implements Adapter<CommonGoalMessage4> {
 
     @NotNull
     public static final List<String> KEYS;
 
     static {
-        KEYS = d5h.j(new String[]{"code", "text"});
+        KEYS = CollectionsKt.listOf(new String[]{"code", "text"});
     }
 
     @NotNull
-    public static CommonGoalMessage4 read(@NotNull w78 reader, @NotNull id3 customScalarAdapters) {
+    public static CommonGoalMessage4 fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String code = null;
             String text = null;
             while (true) {
                 // The loop ends at the first index other than 0 or 1. A repeated field keeps its
                 // last value.
-                int index = reader.K0(KEYS);
+                int index = reader.selectName(KEYS);
                 if (index == 0) {
-                    code = (String) wk.a.b(reader, customScalarAdapters);
+                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (index != 1) {
                         break;
                     }
-                    text = (String) wk.a.b(reader, customScalarAdapters);
+                    text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // A missing field is reported by name, and the method never returns normally.
             if (code == null) {
-                eo0.b(reader, "code");
+                Assertions.missingField(reader, "code");
                 throw null;
             }
             if (text != null) {
                 return new CommonGoalMessage4(code, text);
             }
-            eo0.b(reader, "text");
+            Assertions.missingField(reader, "text");
             throw null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

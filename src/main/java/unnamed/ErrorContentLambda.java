@@ -7,8 +7,9 @@ import androidx.glance.action.Action;
 import androidx.glance.action.ActionKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
-public final class ErrorContentLambda implements TwoArgFunction {
+public final class ErrorContentLambda implements kotlin.jvm.functions.Function2 {
     public final Action action;
     public final AdaptiveSpaceWidgetErrorLayout data;
     public final WidgetState.Options options;
@@ -44,6 +45,6 @@ public final class ErrorContentLambda implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ErrorHandlerReference
-extends y36
-implements x26 {
+extends FunctionReferenceImpl
+implements Function1 {
     public ErrorHandlerReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -13,6 +17,6 @@ implements x26 {
         // onCancelled unchanged.
         Throwable throwable = (Throwable)object;
         ((JobBoundNode)this.receiver).onCancelled(throwable);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

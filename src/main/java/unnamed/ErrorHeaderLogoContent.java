@@ -10,11 +10,12 @@ import androidx.glance.ImageProvider;
 import androidx.glance.layout.SizeModifiersKt;
 
 import com.yandex.android.weather.widgets.R;
+import kotlin.Unit;
 
 /**
  * Draws the 20 dp logo of the error header, tinted with the theme's accent color.
  */
-public final class ErrorHeaderLogoContent implements TwoArgFunction {
+public final class ErrorHeaderLogoContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
@@ -54,6 +55,6 @@ public final class ErrorHeaderLogoContent implements TwoArgFunction {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

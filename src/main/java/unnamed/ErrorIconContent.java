@@ -6,11 +6,12 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.ImageKt;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
 
 /**
  * Renders the image button of an error screen.
  */
-public final class ErrorIconContent implements TwoArgFunction {
+public final class ErrorIconContent implements kotlin.jvm.functions.Function2 {
     public final ErrorScreenContent.IconContent state;
     public final AdaptiveSpaceWidgetErrorLayout strings;
     public final Action clickAction;

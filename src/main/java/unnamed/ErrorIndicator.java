@@ -21,8 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$dimen;
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -93,17 +92,17 @@ public final class ErrorIndicator{
         this.context = inputLayout.getContext();
         this.inputLayout = inputLayout;
         translationYOffset =
-                context.getResources().getDimensionPixelSize(R$dimen.design_textinput_caption_translate_y);
+                context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
         // Durations come from the theme, with fallbacks in milliseconds. The short-show duration
         // and the hide duration read the same attribute, so they differ only under the fallbacks.
-        showDurationShort = MotionResolver.resolveDuration(context, R$attr.motionDurationShort4, 217);
-        showDurationMedium = MotionResolver.resolveDuration(context, R$attr.motionDurationMedium4, 167);
-        hideDuration = MotionResolver.resolveDuration(context, R$attr.motionDurationShort4, 167);
+        showDurationShort = MotionResolver.resolveDuration(context, R.attr.motionDurationShort4, 217);
+        showDurationMedium = MotionResolver.resolveDuration(context, R.attr.motionDurationMedium4, 167);
+        hideDuration = MotionResolver.resolveDuration(context, R.attr.motionDurationShort4, 167);
         captionInterpolator =
-                MotionResolver.resolveInterpolator(context, R$attr.motionEasingEmphasizedDecelerateInterpolator, Interpolators.EMPHASIZED_DECELERATE);
+                MotionResolver.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, Interpolators.EMPHASIZED_DECELERATE);
         showInterpolator =
-                MotionResolver.resolveInterpolator(context, R$attr.motionEasingEmphasizedDecelerateInterpolator, Interpolators.LINEAR);
-        hideInterpolator = MotionResolver.resolveInterpolator(context, R$attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+                MotionResolver.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, Interpolators.LINEAR);
+        hideInterpolator = MotionResolver.resolveInterpolator(context, R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
     }
 
 
@@ -156,14 +155,14 @@ public final class ErrorIndicator{
             ViewCompat.setPaddingRelative(
                     this.captionContainer,
                     isRTL
-                            ? ctx.getResources().getDimensionPixelSize(R$dimen.material_helper_text_font_1_3_padding_horizontal)
+                            ? ctx.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal)
                             : ViewCompat.getPaddingStart(et),
                     isRTL
-                            ? ctx.getResources().getDimensionPixelSize(R$dimen.material_helper_text_font_1_3_padding_top)
+                            ? ctx.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_top)
                             : ctx.getResources()
-                            .getDimensionPixelSize(R$dimen.material_helper_text_default_padding_top),
+                            .getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top),
                     isRTL
-                            ? ctx.getResources().getDimensionPixelSize(R$dimen.material_helper_text_font_1_3_padding_horizontal)
+                            ? ctx.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal)
                             : ViewCompat.getPaddingEnd(et),
                     0);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorLogMessage implements ResultProducer {
+public final class ErrorLogMessage implements kotlin.jvm.functions.Function0 {
     public final String endpoint;
     public final String reason;
     public final int code;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMetricaReporterFactory implements Callback4 {
     public static ImageRemoteRepository createReporter(PermissionsSupport permissionsSupport, Application context, EventListener errorMetricaSender) {

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Collects errors and warnings, renders them as indented JSON, and can copy a report to the
@@ -46,7 +47,7 @@ public final class ErrorReportBuilder {
         Object service = context.getSystemService("clipboard");
         ClipboardManager clipboardManager = service instanceof ClipboardManager ? (ClipboardManager) service : null;
         if (clipboardManager == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         try {
             clipboardManager.setPrimaryClip(new ClipData("Error report", new String[]{"text/plain"}, new ClipData.Item(report)));
@@ -54,7 +55,7 @@ public final class ErrorReportBuilder {
             return Results.createFailure(new RuntimeException("Failed paste report to clipboard!", e));
         }
         Toast.makeText(context, "Errors, DivData and Variables are dumped to clipboard!", 1).show();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

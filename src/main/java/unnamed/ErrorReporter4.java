@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorReporter4 {
     /**
      * The listener is stored as Object, but every method casts it to EventListener. Anything else

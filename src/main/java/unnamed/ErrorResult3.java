@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.request.ImageRequest;
 
 // Result of a failed image request: optional error image, the request and the throwable.
 public final class ErrorResult3 implements ml7 {
     @Nullable public final ci7 image;
-    @NotNull public final gl7 request;
+    @NotNull public final ImageRequest request;
     @NotNull public final Throwable throwable;
 
-    public ErrorResult3(@Nullable ci7 image, @NotNull gl7 request, @NotNull Throwable throwable) {
+    public ErrorResult3(@Nullable ci7 image, @NotNull ImageRequest request, @NotNull Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
@@ -23,7 +25,7 @@ public final class ErrorResult3 implements ml7 {
 
     @Override
     @NotNull
-    public final gl7 getRequest() {
+    public final ImageRequest getRequest() {
         return this.request;
     }
 
@@ -38,9 +40,9 @@ public final class ErrorResult3 implements ml7 {
         ErrorResult3 that = (ErrorResult3) other;
         // Equality covers all three fields, including the throwable, so two failures of the same
         // request with different throwables are unequal.
-        return u08.e(this.image, that.image)
-                && u08.e(this.request, that.request)
-                && u08.e(this.throwable, that.throwable);
+        return Intrinsics.areEqual(this.image, that.image)
+                && Intrinsics.areEqual(this.request, that.request)
+                && Intrinsics.areEqual(this.throwable, that.throwable);
     }
 
     @Override

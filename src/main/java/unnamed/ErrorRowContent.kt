@@ -27,7 +27,7 @@ private fun RowScope.ErrorRowContent(
     }
 
     // This empty weighted box takes all leftover width, pushing the button to the row's end.
-    GlanceBox(GlanceModifier.defaultWeight()) {}
+    Box(GlanceModifier.defaultWeight()) {}
 
     // A bare modifier leaves the button at its own width, so the message and spacer share the
     // rest.

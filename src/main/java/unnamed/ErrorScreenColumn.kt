@@ -10,6 +10,7 @@ import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.text.TextStyle
+import androidx.glance.layout.Row
 
 @Composable
 fun ColumnScope.ErrorScreenColumn(
@@ -29,11 +30,11 @@ fun ColumnScope.ErrorScreenColumn(
     }
     // Without the manual-location button the icon is centered alone; with it, a row is used.
     if (!state.hasSelectLocationManuallyButton) {
-        GlanceBox(GlanceModifier.fillMaxWidth(), Alignment.Center) {
+        Box(GlanceModifier.fillMaxWidth(), Alignment.Center) {
             ErrorIconContent(formatter, state, action)
         }
     } else {
-        GlanceRow(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.Vertical.CenterVertically) {
+        Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.Vertical.CenterVertically) {
             ErrorScreenRowContent(formatter, state, action)
         }
     }

@@ -6,12 +6,13 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.ImageKt;
 import androidx.glance.ImageProvider;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Glance content for the error screen: a button with the description's icon and text, using the
  * layout's outline and style.
  */
-public final class ErrorScreenContent implements TwoArgFunction {
+public final class ErrorScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final ErrorDescription.WithIcon textSource;
     public final AdaptiveSpaceWidgetErrorLayout screenState;

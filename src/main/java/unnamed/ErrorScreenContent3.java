@@ -5,8 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.text.TextStyle;
+import kotlin.Unit;
 
-public final class ErrorScreenContent3 implements TwoArgFunction {
+public final class ErrorScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final ErrorScreenState.Error provider;
     public final TextStyle textStyle;
 
@@ -31,6 +32,6 @@ public final class ErrorScreenContent3 implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

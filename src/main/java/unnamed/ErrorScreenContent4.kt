@@ -7,6 +7,8 @@ import androidx.glance.action.Action
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
 
 class ErrorScreenContent4(
     val config: AdaptiveSpaceWidgetErrorLayout,
@@ -19,13 +21,13 @@ class ErrorScreenContent4(
         // Extra-small widgets show only the error, centered without padding. Other sizes get a
         // padded column that also receives the full error state.
         if (config.sizes == WidgetSizeClass.EXTRA_SMALL) {
-            GlanceBox(
+            Box(
                 modifier = GlanceModifier.fillMaxSize(),
                 alignment = Alignment.Center,
                 content = ErrorScreenContent(error, config, action)
             )
         } else {
-            GlanceColumn(
+            Column(
                 modifier = GlanceModifier.fillMaxSize().padding(horizontal = 12.dp),
                 content = AdaptiveSpaceErrorContent(config, state, error, action)
             )

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorStateContinuation extends SuspendContinuation {
     public Object result;
     public final ErrorStateCollector owner;
     public int label;
 
-    public ErrorStateContinuation(ErrorStateCollector errorStateCollector, CoroutineContinuation coroutineContinuation) {
+    public ErrorStateContinuation(ErrorStateCollector errorStateCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = errorStateCollector;
     }

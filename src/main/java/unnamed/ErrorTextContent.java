@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.text.TextStyle;
+import kotlin.Unit;
 
-public final class ErrorTextContent implements TwoArgFunction {
+public final class ErrorTextContent implements kotlin.jvm.functions.Function2 {
     public final TextStyle textStyle;
     public final ErrorMessage.Resource resourceProvider;
 
@@ -35,6 +36,6 @@ public final class ErrorTextContent implements TwoArgFunction {
             // Required on the skip path so the composer stays in step with the group structure.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,27 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * Coroutine that lets the animation interceptor check the event and, unless it is
  * intercepted, dispatches the tasks registered for the event type.
  */
-public final class EventDispatchLambda extends lrf implements l36 {
+public final class EventDispatchLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final EventDispatcher this$0;
     public final Object[] val$params;
     public final EventType val$eventType;
 
 
-    public EventDispatchLambda(EventDispatcher eventDispatcher, Object[] objArr, EventType eventType, d23 continuation) {
+    public EventDispatchLambda(EventDispatcher eventDispatcher, Object[] objArr, EventType eventType, Continuation continuation) {
         super(2, continuation);
         this.this$0 = eventDispatcher;
         this.val$params = objArr;
@@ -23,7 +31,7 @@ public final class EventDispatchLambda extends lrf implements l36 {
     }
 
     @Override
-    public final d23 create(Object obj, d23 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventDispatchLambda(this.this$0, this.val$params, this.val$eventType, continuation);
     }
 
@@ -31,26 +39,26 @@ public final class EventDispatchLambda extends lrf implements l36 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create before running it, reusing the
         // captured dispatcher, params and event type.
-        return ((EventDispatchLambda) create((k33) obj, (d23) obj2)).invokeSuspend(reg.a);
+        return ((EventDispatchLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean intercept;
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         final EventDispatcher this_ = this.this$0;
         final AnimationEventInterceptor interceptor = this_.interceptor;
-        final ArrayList list = r82.L0(sn0.N(this.val$params));
+        final ArrayList list = CollectionsKt.toMutableList(ArraysKt.filterNotNull(this.val$params));
         // The event type is inserted at index 0, so index 1, which is checked as the view id, is
         // the entry that follows it.
         list.add(0, this.val$eventType);
 
         final AnimationRegistry api = interceptor.registry;
-        final Object obj2 = r82.a0(0, list);
+        final Object obj2 = CollectionsKt.getOrNull(list, 0);
         if(obj2 instanceof EventType) {
-            final Object obj3 = r82.a0(1, list);
+            final Object obj3 = CollectionsKt.getOrNull(list, 1);
             // Only events listed in interceptedEvents whose index 1 entry is an Integer can be
             // intercepted.
             if(obj3 instanceof Integer && AnimationEventInterceptor.interceptedEvents.contains(obj2)) {
@@ -83,7 +91,7 @@ public final class EventDispatchLambda extends lrf implements l36 {
 
         // An intercepted event is dropped, not retried.
         if(intercept)
-            return reg.a;
+            return Unit.INSTANCE;
 
         final EventType eventType2 = this.val$eventType;
         final Object[] objArr = this.val$params;
@@ -91,7 +99,7 @@ public final class EventDispatchLambda extends lrf implements l36 {
         final List list2 = this_.handlers.get(eventType2);
         if(list2 != null)
             EventDispatcher.dispatchTasks(this_, list2, eventType2, Arrays.copyOf(objArr, objArr.length));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
 

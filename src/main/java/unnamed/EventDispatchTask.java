@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects an event dispatcher and a String. Any other kind expects an AtomicFlagOwner and a

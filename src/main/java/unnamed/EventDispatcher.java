@@ -6,6 +6,14 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dispatches the events emitted by a component to the tasks registered for each event type.
@@ -19,7 +27,7 @@ public final class EventDispatcher {
     public final AnimationEventInterceptor interceptor;
     public final TaskLogger logger;
     public final Map<EventType, List<EventTask>> handlers;
-    public final k33 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LoaderDispatchers coroutineDispatchers;
 
     public EventDispatcher(
@@ -53,12 +61,11 @@ public final class EventDispatcher {
         // Handling is launched in the coroutine scope rather than run here. dispatch returns
         // before interception or any task has run, and the work runs on the dispatcher from
         // coroutineDispatchers.
-        fg1.d(
+        BuildersKt.launch(
             coroutineScope,
             coroutineDispatchers.dispatcher(),
-            null,
-            new EventDispatchLambda(this, params, eventType, null),
-            2
+            CoroutineStart.DEFAULT,
+            new EventDispatchLambda(this, params, eventType, null)
         );
     }
 
@@ -66,7 +73,7 @@ public final class EventDispatcher {
      * Receives the result of a permission request: the returned tasks are dispatched,
      * without a result the remaining tasks of the event are executed.
      */
-    public final class TaskCallback implements x26 {
+    public final class TaskCallback implements Function1 {
 
         /** Event type triggered. */
         public final EventType eventType;
@@ -96,12 +103,12 @@ public final class EventDispatcher {
             // a List throws ClassCastException.
             final List handlers = (List) result;
             final EventDispatcher dispatcher = EventDispatcher.this;
-            final reg dispatched;
+            final Unit dispatched;
             if (handlers != null) {
                 // Returned tasks go through dispatchTasks again, so they are filtered by state
                 // group, and a permission request among them starts another request.
                 dispatchTasks(dispatcher, handlers, eventType, Arrays.copyOf(params, params.length));
-                dispatched = reg.a;
+                dispatched = Unit.INSTANCE;
             } else {
                 dispatched = null;
             }
@@ -112,7 +119,7 @@ public final class EventDispatcher {
                 dispatcher.executeTasks(tasks, eventType, params1);
             }
 
-            return reg.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -143,7 +150,7 @@ public final class EventDispatcher {
                 isSuppressed = false;
             } else {
                 // tasks whose state group names are not matched by the store are skipped
-                ArrayList names = new ArrayList<>(k82.q(stateGroups, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateGroups, 10));
                 for (Object group : stateGroups) {
                     names.add(group.toString());
                 }
@@ -153,7 +160,7 @@ public final class EventDispatcher {
                 listFiltered.add(task);
         }
 
-        final ArrayList filteredTasks = r82.L0(listFiltered);
+        final ArrayList filteredTasks = CollectionsKt.toMutableList(listFiltered);
         EventTask requestPermissionTask = null;
 
         // Only the first task with action 21 is taken as the request. Any further ones stay in the
@@ -178,7 +185,7 @@ public final class EventDispatcher {
 
         {
             final TaskLogger logger = dispatcher.logger;
-            final Object arg0 = sn0.Q(params);
+            final Object arg0 = ArraysKt.firstOrNull(params);
             // The type sent with the request is the sn0.Q result decoded by Base64Decoder, or null
             // when sn0.Q yields null.
             final String type = arg0 != null ? (String) Base64Decoder.instance.decode(arg0, null) : null;
@@ -189,7 +196,7 @@ public final class EventDispatcher {
             final String url = requestTask.value != null ? requestTask.value.toString() : null;
             // A null url, or one for which vnf.M is true, is logged as missing and the waiting
             // tasks run at once.
-            if (url == null || vnf.M(url)) {
+            if (url == null || StringsKt.isBlank(url)) {
                 TaskLogger.logMissingValue(eventType, 21, "request permission url");
                 callback.invoke(null);
                 return;
@@ -274,7 +281,7 @@ public final class EventDispatcher {
                         final ComponentHost host = registry.host;
                         // The repeat command is launched and not awaited, so the next task can
                         // start before it finishes.
-                        fg1.d(host.scope(), host.dispatchers.dispatcher(), null, new RepeatCommandTask(registry, target, null), 2);
+                        BuildersKt.launch(host.scope(), host.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new RepeatCommandTask(registry, target, null));
                         break;
                     }
                     case 8:
@@ -305,7 +312,7 @@ public final class EventDispatcher {
                         logger.logAction(event, action, "target - %s", target);
                         final ComponentRegistry registry = ((ComponentRegistry.TaskActions) actionHandler).registry;
                         final ComponentHost host = registry.host;
-                        fg1.d(host.scope(), host.dispatchers.dispatcher(), null, new TargetCommandTask(registry, target, null, 0), 2);
+                        BuildersKt.launch(host.scope(), host.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new TargetCommandTask(registry, target, null, 0));
                         break;
                     }
                     case 15:
@@ -320,7 +327,7 @@ public final class EventDispatcher {
 
                         // A null value, or one for which vnf.M is true, is logged as missing and
                         // the task is skipped.
-                        if (actionName == null || vnf.M(actionName)) {
+                        if (actionName == null || StringsKt.isBlank(actionName)) {
                             TaskLogger.logMissingValue(event, action, "state groups value");
                             break;
                         }
@@ -360,7 +367,7 @@ public final class EventDispatcher {
                         ComponentDescriptor component;
                         // The sn0.Q value is shown only when it is a ComponentDescriptor;
                         // otherwise show receives null.
-                        Object temp = sn0.Q(Arrays.copyOf(taskParams, taskParams.length));
+                        Object temp = ArraysKt.firstOrNull(Arrays.copyOf(taskParams, taskParams.length));
                         if (temp instanceof ComponentDescriptor)
                             component = (ComponentDescriptor) temp;
                         else

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over session id, timestamp and custom keys. The map is compared and hashed by its
@@ -33,7 +34,7 @@ public final class EventMetadata {
             return false;
         }
         EventMetadata other = (EventMetadata) obj;
-        return ObjectChecks.areEqual(this.sessionId, other.sessionId) && this.timestamp == other.timestamp && ObjectChecks.areEqual(this.additionalCustomKeys, other.additionalCustomKeys);
+        return Intrinsics.areEqual(this.sessionId, other.sessionId) && this.timestamp == other.timestamp && Intrinsics.areEqual(this.additionalCustomKeys, other.additionalCustomKeys);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventReceiverFunction extends ReflectiveFunctionReference implements ResultProducer {
+import kotlin.Unit;
+
+public final class EventReceiverFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     public EventReceiverFunction(
             int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -12,6 +14,6 @@ public final class EventReceiverFunction extends ReflectiveFunctionReference imp
     @Override
     public final Object invoke() {
         ((EventReceiver) this.receiver).w(false);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every exception handed to this handler is dropped, so coroutines using it fail without a crash
  * or log.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports an uncaught exception to reporter and then passes it on to the handler that was
  * installed before this one, when there is one.
@@ -17,9 +19,9 @@ public final class ExceptionHandlerWrapper implements Thread.UncaughtExceptionHa
     public final void uncaughtException(Thread thread, Throwable e) {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
         ads_mobile_sdk.ah3 reporter = this.reporter;
-        u08.i(reporter, "this$0");
+        Intrinsics.checkNotNullParameter(reporter, "this$0");
         try {
-            u08.f(e);
+            Intrinsics.checkNotNull(e);
             reporter.a(e);
         } catch (Throwable reportFailure) {
             if (uncaughtExceptionHandler != null) {

@@ -5,6 +5,7 @@ import java.io.IOException;
 import javax.net.ssl.SSLException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionMapper {
 
@@ -14,7 +15,7 @@ public final class ExceptionMapper {
      */
     @NotNull
     public static final NetworkError toNetworkError(@NotNull Throwable exception) {
-        u08.i(exception, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "<this>");
         if (exception instanceof SSLException) {
             return new NetworkError(-1, ((NetworkError.Reason) null).TLS_ERROR);
         }

@@ -2,18 +2,20 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the resume label and result for the sender's execute so the call can continue after
  * suspending.
  */
-@kp3(c = "io.ktor.client.plugins.HttpSend$DefaultSender", f = "HttpSend.kt", l = {132}, m = "execute")
-public final class ExecuteContinuation2 extends f23 {
+@DebugMetadata(c = "io.ktor.client.plugins.HttpSend$DefaultSender", f = "HttpSend.kt", l = {132}, m = "execute")
+public final class ExecuteContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final je7.b sender;
 
-    public ExecuteContinuation2(je7.b bVar, f23 continuation) {
+    public ExecuteContinuation2(je7.b bVar, ContinuationImpl continuation) {
         super(continuation);
         this.sender = bVar;
     }

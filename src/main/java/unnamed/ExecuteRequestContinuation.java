@@ -2,17 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "io.ktor.client.engine.okhttp.OkHttpEngine", f = "OkHttpEngine.kt", l = {118}, m = "executeHttpRequest")
-public final class ExecuteRequestContinuation extends f23 {
-    public w23 L$0;
+@DebugMetadata(c = "io.ktor.client.engine.okhttp.OkHttpEngine", f = "OkHttpEngine.kt", l = {118}, m = "executeHttpRequest")
+public final class ExecuteRequestContinuation extends ContinuationImpl {
+    public CoroutineContext L$0;
     public gd7 L$1;
     public g66 L$2;
     public int label;
     public Object result;
     public final b9b this$0;
 
-    public ExecuteRequestContinuation(b9b engine, f23 continuation) {
+    public ExecuteRequestContinuation(b9b engine, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = engine;
     }
@@ -24,7 +28,7 @@ public final class ExecuteRequestContinuation extends f23 {
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        ksf lazyValue = b9b.k;
+        Lazy lazyValue = b9b.k;
         return this.this$0.a(null, null, null, null, this);
     }
 }

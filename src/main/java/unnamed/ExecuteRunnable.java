@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExecuteRunnable implements Runnable {
 
     public final Action2 executor;
@@ -16,7 +18,7 @@ public final class ExecuteRunnable implements Runnable {
         // Any Throwable from execute is swallowed, so failures never reach the running thread.
         try {
             this.executor.execute(this.command);
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable unused) {
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One binder per provider and scope pair, created through Factory.
@@ -33,7 +34,7 @@ public final class ExecutionBinder implements ScopeBinder {
         } else if (this.scope instanceof ErrorResult3) {
             this.provider.getClass();
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

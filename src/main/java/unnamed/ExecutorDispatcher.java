@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class ExecutorDispatcher extends CoroutineDispatcher {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ApplicationExitInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class ExitAfterFilter implements Function1 {
    public final long timestamp;

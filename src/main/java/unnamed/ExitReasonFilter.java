@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.ApplicationExitInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over ApplicationExitInfo; any other argument type makes the cast throw.
  */
-public final class ExitReasonFilter implements x26 {
+public final class ExitReasonFilter implements Function1 {
     // Matches exits whose reason is an ANR (reason code 6)
     @Override
     public final Object invoke(Object obj) {

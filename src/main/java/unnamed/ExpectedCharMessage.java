@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the message only when invoked, as "Expected <expectation> but got <char>".
  */
-public final class ExpectedCharMessage extends LambdaBase implements ResultProducer {
+public final class ExpectedCharMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public final BooleanFlagParser<Object> reader;
     public final char actual;
 

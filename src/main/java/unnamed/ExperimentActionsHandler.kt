@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.log.Log as Logger
 
 class ExperimentActionsHandler(
     private val sendEmailFlag: MutableState<Boolean>,

@@ -7,11 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the optional "MAIN" experiment block. Equality, hash and text form depend only on main.
  */
-@xdd
+@Serializable
 public final class ExperimentContext {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -43,7 +51,7 @@ public final class ExperimentContext {
             return false;
         }
         object = (ExperimentContext)object;
-        if (!u08.e(this.main, ((ExperimentContext)object).main)) {
+        if (!Intrinsics.areEqual(this.main, ((ExperimentContext)object).main)) {
             return false;
         }
         return true;
@@ -72,9 +80,9 @@ public final class ExperimentContext {
         }
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class ExperimentContextSerializer
-    implements b86 {
+    implements GeneratedSerializer {
         @NotNull
         public static final ExperimentContextSerializer INSTANCE = new ExperimentContextSerializer();
         @NotNull
@@ -84,7 +92,7 @@ public final class ExperimentContext {
             // This name string identifies the type in the serial format, and 1 is the element
             // count. Marking "MAIN" optional lets input without it decode to null. Renaming "MAIN"
             // changes the expected key.
-            bob pluginGeneratedSerialDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentContext", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentContext", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.addElement("MAIN", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -94,14 +102,14 @@ public final class ExperimentContext {
         public final KSerializer<?>[] childSerializers() {
             // The child serializer is wrapped to match the nullable element calls used in
             // deserialize and serialize.
-            return new KSerializer[]{gg1.d(ExperimentMain.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ExperimentMain.Serializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = ExperimentContextSerializer.descriptor;
-            wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenFields;
             ExperimentMain main = null;
             // In sequential mode, elements arrive in declaration order with none missing, so
@@ -123,7 +131,7 @@ public final class ExperimentContext {
                             seenFields = 1;
                             continue;
                         }
-                        throw new zfg(index);
+                        throw new UnknownFieldException(index);
                     }
                     reading = false;
                 }
@@ -141,11 +149,11 @@ public final class ExperimentContext {
         @Override
         public final void serialize(Encoder encoder, Object object) {
             ExperimentContext experimentContext = (ExperimentContext)object;
-            u08.i(encoder, "encoder");
-            u08.i(experimentContext, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(experimentContext, "value");
             ExperimentMain main = experimentContext.main;
             SerialDescriptor serialDescriptor = ExperimentContextSerializer.descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // main is written when it is not null or when the encoder asks for defaults. Otherwise
             // the key is left out, and decoding falls back to null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || main != null) {

@@ -7,8 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class ExperimentGroup {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -40,7 +45,7 @@ public final class ExperimentGroup {
         } else {
             ExperimentGroup that = (ExperimentGroup) other;
 
-            return KotlinChecks.areEqual(this.context, that.context);
+            return Intrinsics.areEqual(this.context, that.context);
         }
     }
 
@@ -70,7 +75,7 @@ public final class ExperimentGroup {
         static {
             ExperimentGroupSerializer serializer = new ExperimentGroupSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentGroup", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentGroup", serializer, 1);
             // The encoded key is "CONTEXT" in capitals, not the field name. The true flag marks it
             // optional, so input may omit it.
             generatedDescriptor.addElement("CONTEXT", true);
@@ -86,9 +91,9 @@ public final class ExperimentGroup {
 
         @Override
         public final ExperimentGroup deserialize(Decoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = ExperimentGroupSerializer.descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int seen = 1;
             ExperimentContext context = null;
             // Sequential decoding reads element 0 directly and always counts it as seen.
@@ -126,11 +131,11 @@ public final class ExperimentGroup {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             ExperimentGroup value = (ExperimentGroup) o;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             ExperimentContext context = value.context;
             SerialDescriptor serialDesc = ExperimentGroupSerializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ExperimentGroup.Companion;
             // The element is written when it differs from its default (null) or defaults are encoded.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || context != null) {

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ExperimentParser {
     /**
@@ -32,7 +34,7 @@ public final class ExperimentParser {
             ArrayList<Long> experimentIds = new ArrayList<>();
             // Splits test_ids on semicolons and drops any part that parseLong rejects, such as
             // empty or space-padded parts. For example, "12;x;7" gives 12 and 7.
-            Iterator<String> it = ((Iterable<String>) vnf.Z(analyticsParameters, new String[]{";"}, 6)).iterator();
+            Iterator<String> it = ((Iterable<String>) StringsKt.split(analyticsParameters, new String[]{";"}, false, 0)).iterator();
             while (it.hasNext()) {
                 String part = it.next();
                 Long l = null;
@@ -44,7 +46,7 @@ public final class ExperimentParser {
                     experimentIds.add(l);
                 }
             }
-            triggeredExperimentIds = r82.O0(experimentIds);
+            triggeredExperimentIds = CollectionsKt.toSet(experimentIds);
         }
         return new AbExperimentData(abExperimentsString, triggeredExperimentIds);
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 public final class ExperimentParser2 {
     /**
@@ -26,7 +27,7 @@ public final class ExperimentParser2 {
                     try {
                         result = triggeredTestIds.add(testIds.getLong(i));
                     } catch (Throwable error) {
-                        result = kwc.a(error);
+                        result = ResultKt.createFailure(error);
                     }
                     if (Result2.exceptionOrNull(result) != null) {
                         Objects.toString(testIds.get(i));

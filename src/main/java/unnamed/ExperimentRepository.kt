@@ -6,9 +6,11 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.TypeInfo
 
 class ExperimentRepository(
-    private val httpClient: v87,
+    private val httpClient: HttpClient,
     private val experimentRequestFactory: ExperimentRequestFactory,
     private val errorMapper: NetworkErrorMapper,
     private val errorMetricaSender: ErrorReporter,
@@ -59,7 +61,7 @@ class ExperimentRepository(
         val configurer = RequestConfigurer(request)
         // cancellation is passed on, every other failure becomes a failed result
         val responseResult = try {
-            Result.success(pe7(fd7().apply { hd7.b(this, ""); configurer(this); c(hc7.b) }, httpClient).d())
+            Result.success(pe7(io.ktor.client.request.HttpRequestBuilder().apply { hd7.b(this, ""); configurer(this); c(hc7.b) }, httpClient).d())
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) throw throwable
             Result.failure(throwable)
@@ -74,7 +76,7 @@ class ExperimentRepository(
                 val kClass: KClass<ExperimentResponse> = ExperimentResponse::class
                 // If typeOf fails, decoding goes on with the class alone and a null type.
                 val kType: KType? = try { typeOf<ExperimentResponse>() } catch (ignored: Throwable) { null }
-                Result.success(response.b().a(z7g(kClass, kType)) as ExperimentResponse)
+                Result.success(response.b().a(TypeInfo(kClass, kType)) as ExperimentResponse)
             } catch (throwable: Throwable) {
                 Result.failure(throwable)
             }

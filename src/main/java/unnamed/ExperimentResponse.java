@@ -9,16 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional fields; each one is null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class ExperimentResponse {
    @NotNull
    public static final ExperimentResponse.Companion Companion = new ExperimentResponse.Companion();
    @NotNull
-   public static final LazyValue4<KSerializer<Object>>[] SERIALIZERS = new LazyValue4[]{null, lh8.a(th8.PUBLICATION, new ExperimentGroupsSupplier(0)), null};
+   public static final LazyValue4<KSerializer<Object>>[] SERIALIZERS = new LazyValue4[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExperimentGroupsSupplier(0)), null};
    @Nullable
    public final String expBoxes;
    @Nullable
@@ -74,12 +82,12 @@ public final class ExperimentResponse {
          return false;
       } else {
          ExperimentResponse that = (ExperimentResponse) other;
-         if (!u08.e(this.expBoxes, that.expBoxes)) {
+         if (!Intrinsics.areEqual(this.expBoxes, that.expBoxes)) {
             return false;
-         } else if (!u08.e(this.expFlags, that.expFlags)) {
+         } else if (!Intrinsics.areEqual(this.expFlags, that.expFlags)) {
             return false;
          } else {
-            return u08.e(this.expConfigVersion, that.expConfigVersion);
+            return Intrinsics.areEqual(this.expConfigVersion, that.expConfigVersion);
          }
       }
    }
@@ -103,7 +111,7 @@ public final class ExperimentResponse {
    }
 
    @GeneratedApi
-   public static final class Serializer implements b86 {
+   public static final class Serializer implements GeneratedSerializer {
       @NotNull
       public static final ExperimentResponse.Serializer INSTANCE = new ExperimentResponse.Serializer();
       @NotNull
@@ -112,7 +120,7 @@ public final class ExperimentResponse {
       static {
          // Element order 0..2 must match the indices used in deserialize, serialize and
          // childSerializers. Every element is marked optional.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentResponse", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentResponse", INSTANCE, 3);
          generated.addElement("exp_boxes", true);
          generated.addElement("exp_flags", true);
          generated.addElement("exp_config_version", true);
@@ -123,14 +131,14 @@ public final class ExperimentResponse {
       @NotNull
       public final KSerializer<?>[] childSerializers() {
          LazyValue4<KSerializer<Object>>[] serializers = ExperimentResponse.SERIALIZERS;
-         return new KSerializer[]{SerializerFactory.makeNullable(cnf.INSTANCE), SerializerFactory.makeNullable(serializers[1].getValue()), SerializerFactory.makeNullable(gx7.INSTANCE)};
+         return new KSerializer[]{SerializerFactory.makeNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), SerializerFactory.makeNullable(serializers[1].getValue()), SerializerFactory.makeNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
       }
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         u08.i(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = descriptor;
-         wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
          LazyValue4<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
          // In sequential mode all three elements are read in order and all are marked present: 7 =
          // 1|2|4.
@@ -140,9 +148,9 @@ public final class ExperimentResponse {
          Integer version;
          int seen;
          if (sequential) {
-            boxes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, cnf.INSTANCE, null);
+            boxes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             flags = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, valueSerializers[1].getValue(), null);
-            version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, gx7.INSTANCE, null);
+            version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
             seen = 7;
          } else {
             boolean reading = true;
@@ -158,7 +166,7 @@ public final class ExperimentResponse {
                      reading = false;
                      break;
                   case 0:
-                     boxes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, cnf.INSTANCE, boxes);
+                     boxes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, boxes);
                      seen |= 1;
                      break;
                   case 1:
@@ -166,7 +174,7 @@ public final class ExperimentResponse {
                      seen |= 2;
                      break;
                   case 2:
-                     version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, gx7.INSTANCE, version);
+                     version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, version);
                      seen |= 4;
                      break;
                   default:
@@ -189,18 +197,18 @@ public final class ExperimentResponse {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          ExperimentResponse response = (ExperimentResponse) value;
-         u08.i(encoder, "encoder");
-         u08.i(response, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(response, "value");
          Integer version = response.expConfigVersion;
          List flags = response.expFlags;
          String boxes = response.expBoxes;
          SerialDescriptor serialDescriptor = descriptor;
-         xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
          LazyValue4<KSerializer<Object>>[] valueSerializers = ExperimentResponse.SERIALIZERS;
          // An element is written only when it is non-null or the encoder asks for defaults. By
          // default, null fields are omitted.
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || boxes != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, cnf.INSTANCE, boxes);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, boxes);
          }
 
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || flags != null) {
@@ -208,7 +216,7 @@ public final class ExperimentResponse {
          }
 
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || version != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, gx7.INSTANCE, version);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, version);
          }
 
          compositeEncoder.endStructure(serialDescriptor);

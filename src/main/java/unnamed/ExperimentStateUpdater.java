@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExperimentStateUpdater implements UpdateFunction {
     public final DebugViewModel viewModel;
     public final String experimentName;
@@ -13,9 +15,9 @@ public final class ExperimentStateUpdater implements UpdateFunction {
     public final Object invoke(Object value) {
         DebugSettings.DebugSettingsState state = (DebugSettings.DebugSettingsState)value;
         ExperimentConfig experiments = state.experiments;
-        KotlinChecks.checkParameterNotNull(experiments, "state");
+        Intrinsics.checkNotNullParameter(experiments, "state");
         String name = this.experimentName;
-        KotlinChecks.checkParameterNotNull(name, "experimentName");
+        Intrinsics.checkNotNullParameter(name, "experimentName");
         // Copies the state, changing only the endpoint's name. Set bits in each trailing mask keep
         // the original value: 13, 7 and 0x1FFFF7 leave exactly name, endpoint and experiments
         // supplied.

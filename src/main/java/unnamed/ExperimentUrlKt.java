@@ -4,19 +4,21 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ExperimentUrlKt {
     @NotNull
     public static String addExperiments(@NotNull String url, @Nullable String experiments) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
-        if (experiments != null && !vnf.M(experiments)) {
+        if (experiments != null && !StringsKt.isBlank(experiments)) {
             String experimentsQueryParameter = "experiments=".concat(experiments);
             StringBuilder stringBuilder = new StringBuilder(url);
             // Uses "&" when vnf.C finds "?" in url, otherwise "?". Example: "a?x=1" with "e1"
             // gives "a?x=1&experiments=e1".
-            if (vnf.C(url, "?", false)) {
+            if (StringsKt.contains(url, "?", false)) {
                 stringBuilder.append("&");
             } else {
                 stringBuilder.append("?");
@@ -24,7 +26,7 @@ public final class ExperimentUrlKt {
 
             stringBuilder.append(experimentsQueryParameter);
             String result = stringBuilder.toString();
-            u08.h(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         }
         return url;

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
     @NotNull
@@ -101,8 +102,8 @@ public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
         if (this != obj) {
             if (obj instanceof ExperimentsIdsTypeError) {
                 final ExperimentsIdsTypeError type = (ExperimentsIdsTypeError) obj;
-                if (EqualityUtils.areEqual(this.incorrectTestIds, type.incorrectTestIds)) {
-                    if (this.level == type.level && EqualityUtils.areEqual(this.shortKey, type.shortKey) && EqualityUtils.areEqual(this.fullKey, type.fullKey)) {
+                if (Intrinsics.areEqual(this.incorrectTestIds, type.incorrectTestIds)) {
+                    if (this.level == type.level && Intrinsics.areEqual(this.shortKey, type.shortKey) && Intrinsics.areEqual(this.fullKey, type.fullKey)) {
                         return true;
                     }
                 }

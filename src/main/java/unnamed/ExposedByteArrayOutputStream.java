@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
     /**

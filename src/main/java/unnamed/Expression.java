@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of typed variants. Both methods dispatch on the concrete subclass and throw
  * IllegalBranchException for any other subclass.
@@ -26,7 +29,7 @@ public abstract class Expression {
                 objectValue = null;
             }
             // Object-like kinds use null-tolerant equality of the two evaluated results.
-            return objectValue != null && NullChecks.areEqual(objectVariant.wrapped.expression.evaluate(resolver), objectValue.expression.evaluate(otherResolver));
+            return objectValue != null && Intrinsics.areEqual(objectVariant.wrapped.expression.evaluate(resolver), objectValue.expression.evaluate(otherResolver));
         }
         if (this instanceof LongVariant) {
             final LongVariant longVariant = (LongVariant) this;
@@ -97,7 +100,7 @@ public abstract class Expression {
             else {
                 referenceValue = null;
             }
-            return referenceValue != null && NullChecks.areEqual(referenceVariant.target.expression.evaluate(resolver), referenceValue.expression.evaluate(otherResolver));
+            return referenceValue != null && Intrinsics.areEqual(referenceVariant.target.expression.evaluate(resolver), referenceValue.expression.evaluate(otherResolver));
         }
         if (this instanceof EntityVariant) {
             final EntityVariant entityVariant = (EntityVariant) this;
@@ -109,7 +112,7 @@ public abstract class Expression {
             else {
                 entityValue = null;
             }
-            return entityValue != null && NullChecks.areEqual(entityVariant.wrapped.expression.evaluate(resolver), entityValue.expression.evaluate(otherResolver));
+            return entityValue != null && Intrinsics.areEqual(entityVariant.wrapped.expression.evaluate(resolver), entityValue.expression.evaluate(otherResolver));
         }
         if (this instanceof RecordVariant) {
             final RecordVariant recordVariant = (RecordVariant) this;
@@ -121,9 +124,9 @@ public abstract class Expression {
             else {
                 recordValue = null;
             }
-            return recordValue != null && NullChecks.areEqual(recordVariant.value.expression.evaluate(resolver), recordValue.expression.evaluate(otherResolver));
+            return recordValue != null && Intrinsics.areEqual(recordVariant.value.expression.evaluate(resolver), recordValue.expression.evaluate(otherResolver));
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -155,6 +158,6 @@ public abstract class Expression {
         if (this instanceof RecordVariant) {
             return ((RecordVariant) this).value;
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

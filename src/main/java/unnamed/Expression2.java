@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Expression2 {
 
@@ -21,7 +23,7 @@ public abstract class Expression2 {
             } else if (expected instanceof StateWrapper) {
                 value = ((StateWrapper) expected).source;
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // A payload of the wrong type counts as no match instead of an error.
             if (!(value instanceof ItemList5)) {
@@ -42,7 +44,7 @@ public abstract class Expression2 {
             for (Object item : rawExpectedData) {
                 // Stops with an exception if the index overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Expression2 actualItem = (Expression2) expectedData.get(index);
@@ -60,7 +62,7 @@ public abstract class Expression2 {
             } else if (expected instanceof StateWrapper) {
                 temp = ((StateWrapper) expected).source;
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (!(temp instanceof MotionSpecs)) {
                 temp = null;
@@ -80,7 +82,7 @@ public abstract class Expression2 {
                     ((Number) actualData.hold.evaluate(thatSet)).longValue();
             }
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

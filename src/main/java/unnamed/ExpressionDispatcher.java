@@ -16,8 +16,8 @@ public final class ExpressionDispatcher implements TypedActionHandler {
             // All three branches dispatch the same way. Only the mutation object differs.
             BaseVisitor.dispatch(host, variableName, evaluator, new FunctionWrapper2(1, host, mutation));
             return true;
-        } else if (expression instanceof StateWrapper) {
-            StorePair pair = ((StateWrapper) expression).pair;
+        } else if (expression instanceof StateWrapper3) {
+            StorePair pair = ((StateWrapper3) expression).pair;
             String variableName = (String) pair.secondary.load(evaluator);
             // The position is narrowed from long to int, like the insert index.
             int i = (int) ((Number) pair.primary.load(evaluator)).longValue();

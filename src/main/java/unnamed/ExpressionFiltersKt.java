@@ -4,11 +4,12 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpressionFiltersKt {
     @ApiEntry
     public static final boolean evaluate(@NotNull Condition.Element2 element2, @NotNull NodeMatchPredicate rule) {
-        u08.i(element2, "<this>");
+        Intrinsics.checkNotNullParameter(element2, "<this>");
         // None always matches and Empty never does. Only other elements reach the predicate.
         if (element2.equals(Condition.None.INSTANCE)) {
             return true;

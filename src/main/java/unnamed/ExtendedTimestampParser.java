@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Handles one zip extra field per call. Only header 0x5455 is read. Other ids read nothing and
  * return Unit.
  */
 public final class ExtendedTimestampParser
-implements TwoArgFunction {
+implements kotlin.jvm.functions.Function2 {
     public final BufferedSource2 source;
     public final MutableHolder modifiedTime;
     public final MutableHolder accessedTime;

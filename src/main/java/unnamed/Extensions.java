@@ -9,6 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializable wrapper with a single code field. The key must be present in the input, although
@@ -35,7 +42,7 @@ public final class Extensions {
         static {
             ExtensionsSerializer extensionsSerializer = new ExtensionsSerializer();
             instance = extensionsSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.rest.Extensions", extensionsSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.rest.Extensions", extensionsSerializer, 1);
             // false marks code as not optional, so input without the key fails to decode.
             generatedDescriptor.addElement("code", false);
             descriptor = generatedDescriptor;
@@ -116,7 +123,7 @@ public final class Extensions {
         // Every instance has passed this check, so code was present in the input even when its
         // value is null.
         if (1 != (seen & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 1, Extensions.ExtensionsSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Extensions.ExtensionsSerializer.instance.getDescriptor());
         }
         this.code = code;
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed extras map; equality, hash and text depend on the map alone.
@@ -26,7 +27,7 @@ public final class Extras2 {
         if (!(object instanceof Extras2)) {
             return false;
         }
-        if (!u08.e(this.data, ((Extras2) object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Extras2) object).data)) {
             return false;
         }
         return true;

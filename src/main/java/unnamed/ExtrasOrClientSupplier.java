@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.appset.AppSet;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasOrClientSupplier extends LambdaBase implements ResultProducer {
+public final class ExtrasOrClientSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class FactAlertLambda implements TwoArgFunction {
+public final class FactAlertLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final int changedFlags;
@@ -25,6 +26,6 @@ public final class FactAlertLambda implements TwoArgFunction {
         ((Integer) composer).intValue();
         // Or-ing 1 forces recomposition when this restart lambda replays factAlert.
         SpaceHomeFactSuccessStateForCharacterKt.factAlert(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer2, modifier, text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

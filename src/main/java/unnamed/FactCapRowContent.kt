@@ -7,6 +7,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
+import androidx.glance.text.Text
 
 class FactCapRowContent(private val state: FactCapState, private val fact: AlertIcon) :
     Function3<RowScope, Composer, Int, Unit> {
@@ -27,7 +28,7 @@ class FactCapRowContent(private val state: FactCapState, private val fact: Alert
       FactCapSize.LARGE -> typography.widgetTextM
     }
     val colors = LocalWidgetColors.current
-    GlanceText(
+    Text(
         text = fact.text,
         modifier = modifier,
         style = fontStyle.copy(color = colors.textColor),

@@ -4,6 +4,9 @@ import androidx.compose.animation.core.Animatable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.fact.SpaceHomeFactCardsKt", f = "SpaceHomeFactCards.kt", l = {568, 569, 570}, m = "FactCardSuccess$playHighlightAnimation", v = 2)
 public final class FactCardPlayHighlightContinuation extends ContinuationImpl {
@@ -14,7 +17,7 @@ public final class FactCardPlayHighlightContinuation extends ContinuationImpl {
     public Object result;
     public Animatable animatable;
 
-    public FactCardPlayHighlightContinuation(CoroutineContinuation completion) {
+    public FactCardPlayHighlightContinuation(Continuation completion) {
         super(completion);
     }
 

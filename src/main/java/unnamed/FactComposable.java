@@ -13,24 +13,30 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints that chooses which questions fit in one row, reports the shown
  * ones through onClick, and draws the row.
  */
-public final class FactComposable implements m36 {
+public final class FactComposable implements Function3 {
    public final QuestionState.ExpandableState aiChatState;
    public final TextMeasurer textMeasurer;
    public final TextStyle textStyle;
    public final Density density;
    public final float maxWidth;
-   public final x26 onClick;
-   public final x26 onLongClick;
+   public final Function1 onClick;
+   public final Function1 onLongClick;
    public final Context context;
    public final ColorSchemeDefaults padding;
    public final Configuration configuration;
 
-   public FactComposable(QuestionState.ExpandableState aiChatState, Context context, Configuration configuration, TextMeasurer textMeasurer, TextStyle textStyle, float maxWidth, Density density, x26 onClick, ColorSchemeDefaults padding, x26 onLongClick) {
+   public FactComposable(QuestionState.ExpandableState aiChatState, Context context, Configuration configuration, TextMeasurer textMeasurer, TextStyle textStyle, float maxWidth, Density density, Function1 onClick, ColorSchemeDefaults padding, Function1 onLongClick) {
       this.aiChatState = aiChatState;
       this.context = context;
       this.configuration = configuration;
@@ -48,7 +54,7 @@ public final class FactComposable implements m36 {
         BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        u08.i($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller leaves the scope's change bits unset, they are computed here: 4 if the
         // scope changed, 2 if it did not.
         if ((intValue & 6) == 0) {
@@ -76,15 +82,15 @@ public final class FactComposable implements m36 {
             Object rememberedValue = composer.rememberedValue();
             if (densityChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
                 TextMeasurer textMeasurer = this.textMeasurer;
-                u08.i(textMeasurer, "textMeasurer");
-                u08.i(it, "textStyle");
-                u08.i(it2, "density");
+                Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
+                Intrinsics.checkNotNullParameter(it, "textStyle");
+                Intrinsics.checkNotNullParameter(it2, "density");
                 TextWidthCalculator widthCalculator = new TextWidthCalculator(textMeasurer, it, it2, this.maxWidth);
                 // Row width available for questions: the box width minus smallSpacing.
                 float dp = Dp.constructor_impl(shortScreenWidth - SpaceHomeFactAIChatMainKt.smallSpacing);
                 if (expandableState instanceof QuestionState.ExpandableState.ExpandedState) {
                     QuestionState.ExpandableState.ExpandedState expandedState = (QuestionState.ExpandableState.ExpandedState) expandableState;
-                    u08.i(this.context, "context");
+                    Intrinsics.checkNotNullParameter(this.context, "context");
                     QuestionState.Question primaryQuestion = expandedState.primaryQuestion;
                     float primaryWidth = ((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context))).unbox_impl();
 
@@ -98,9 +104,9 @@ public final class FactComposable implements m36 {
                         if (!(secondaryQuestionStrategy instanceof QuestionState.SecondaryStrategy.PreselectedStrategy)) {
                             // Only the candidates and preselected strategies are handled. Any
                             // other strategy type throws.
-                            throw new zoa(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        candidates = r82.M(((QuestionState.SecondaryStrategy.PreselectedStrategy) secondaryQuestionStrategy).question);
+                        candidates = CollectionsKt.asSequence(((QuestionState.SecondaryStrategy.PreselectedStrategy) secondaryQuestionStrategy).question);
                     }
                     // a secondary question is shown only next to a short primary one, and only if it fits the rest of the row
                     QuestionState.Question secondary;
@@ -126,7 +132,7 @@ public final class FactComposable implements m36 {
                     rememberedValue = new ResolvedMainQuestions(primaryQuestion, secondary, longQuestion);
                 } else if (expandableState instanceof QuestionState.ExpandableState.CollapsedState) {
                     QuestionState.ExpandableState.CollapsedState collapsedState = (QuestionState.ExpandableState.CollapsedState) expandableState;
-                    u08.i(this.context, "context");
+                    Intrinsics.checkNotNullParameter(this.context, "context");
                     QuestionState.Question q = collapsedState.primaryQuestion;
                     // Example: with a 300dp row, a primary up to 150dp gets the short blank
                     // question, and a wider one gets the tiny blank.
@@ -134,7 +140,7 @@ public final class FactComposable implements m36 {
                             Dp.constructor_impl(dp / (float) 2)) <= 0;
                     rememberedValue = new ResolvedMainQuestions(q, null, isPrimaryShort ? collapsedState.blankShortQuestion : collapsedState.blankTinyQuestion);
                 } else {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Stored only when recomputed, so the next composition can reuse it while the keys
                 // stay equal.
@@ -159,7 +165,7 @@ public final class FactComposable implements m36 {
             String str3 = blankQuestion.questionId;
             ShownQuestion blankShown = new ShownQuestion(str3, blankQuestion.text.resolve(this.context));
             ShownQuestions shownQuestions = new ShownQuestions(primaryShown, secondaryShown, blankShown);
-            x26 function1 = this.onClick;
+            Function1 function1 = this.onClick;
             // The effect block is rebuilt when onClick or the shown questions change.
             // LaunchedEffect restarts whenever its shownQuestions key differs.
             boolean z2 = composer.changed(function1) | composer.changedInstance(shownQuestions);
@@ -168,7 +174,7 @@ public final class FactComposable implements m36 {
                 rememberedValue2 = new ShownQuestionsEffect(function1, shownQuestions, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(shownQuestions, (l36) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(shownQuestions, (kotlin.jvm.functions.Function2) rememberedValue2, composer, 0);
             boolean z3 = expandableState instanceof QuestionState.ExpandableState.CollapsedState;
             QuestionState.Question question = resolvedQuestions.primary;
             QuestionState.Question question2 = secondaryQuestion;
@@ -176,14 +182,14 @@ public final class FactComposable implements m36 {
             // The collapsed state puts the blank question there instead.
             if (!(expandableState instanceof QuestionState.ExpandableState.ExpandedState)) {
                 if (!z3) {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 question2 = blankQuestion;
             }
             ColorSchemeDefaults outline = this.padding;
             float minWidth = outline.minWidth;
             float minHeight = outline.minHeight;
-            x26 it3 = this.onLongClick;
+            Function1 it3 = this.onLongClick;
             // The collapsed flag is passed for both boolean parameters.
             SpaceHomeFactAIChatMainKt.questionsRow(question, question2, z3, z3, minWidth, minHeight, expandableState.getStyle(), it3, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -192,6 +198,6 @@ public final class FactComposable implements m36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda with an empty body that only records trace events.
  */
-public final class FactComposableLambda implements l36 {
+public final class FactComposableLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -23,6 +24,6 @@ public final class FactComposableLambda implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

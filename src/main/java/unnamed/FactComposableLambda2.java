@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class FactComposableLambda2 implements l36 {
+public final class FactComposableLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -22,6 +23,6 @@ public final class FactComposableLambda2 implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

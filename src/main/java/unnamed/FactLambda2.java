@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda whose body only opens and closes a trace section. It draws nothing.
  */
-public final class FactLambda2 implements l36 {
+public final class FactLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -25,6 +26,6 @@ public final class FactLambda2 implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block. The captured state and callback are passed on unchanged
@@ -35,7 +37,7 @@ public final class FactProModesLambda implements Invokable3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver scope must be non-null, or this call throws before anything is composed.
-        KotlinChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The trace end below is guarded by the same check as this start.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2044432520, intValue, -1, "ru.yandex.weatherplugin.ui.space.home.compose.daysforecast.SpaceFactProModes.<anonymous> (SpaceFactProModes.kt:73)");
@@ -50,6 +52,6 @@ public final class FactProModesLambda implements Invokable3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
  * argument to the TwoArgFunction callbacks; the other branches pass null.
  */
 internal class FactSpotlightContent(
-    val onPrimaryAction: TwoArgFunction,
-    val onSecondaryAction: TwoArgFunction,
+    val onPrimaryAction: kotlin.Function2,
+    val onSecondaryAction: kotlin.Function2,
     val isCompact: Boolean,
-    val onDismiss: ResultProducer
+    val onDismiss: kotlin.Function0
 ) {
     @Composable
     operator fun invoke(state: AIChatState) {

@@ -9,6 +9,8 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme
+import androidx.glance.layout.Box
+import androidx.glance.layout.Row
 
 @Composable
 internal fun RowScope.FactStubRowContent(
@@ -25,14 +27,14 @@ internal fun RowScope.FactStubRowContent(
         .size(width = dimens.stubSizes.width, height = dimens.stubSizes.height)
     // The stub is drawn with 24dp rounded corners on the theme item background, using the matching
     // drawable.
-    GlanceBox(
+    Box(
         roundCorner(modifier, cornerRadius = 24.dp,
             GlanceWeatherTheme.colors.itemBackground, R.drawable.button_radius_24
         ),
         content = firstComposable
     )
     // A fixed 32×10 dp box, whatever the widget size.
-    GlanceBox(GlanceModifier.size(32.dp, 10.dp), content = secondComposable)
+    Box(GlanceModifier.size(32.dp, 10.dp), content = secondComposable)
     // The last row takes the remaining full width.
-    GlanceRow(modifier = GlanceModifier.fillMaxWidth(), content = thirdComposable)
+    Row(modifier = GlanceModifier.fillMaxWidth(), content = thirdComposable)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ironsource.Q7;
 
-public final class FactoryByKind implements v26 {
+public final class FactoryByKind implements kotlin.jvm.functions.Function0 {
     public final int $kind;
 
     public FactoryByKind(int kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FactoryFunction implements ResultProducer {
+public final class FactoryFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies one of three objects by variant. Any variant other than 0 or 1 builds the enum
  * serializer.
  */
-public final class FactorySupplier implements v26 {
+public final class FactorySupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public FactorySupplier(int i) {
@@ -17,7 +18,7 @@ public final class FactorySupplier implements v26 {
     public Object invoke() {
         switch (this.variant) {
             case 0:
-                return new jn0<>(NotificationGroupConfigDto.NotificationGroupConfigDtoSerializer.INSTANCE);
+                return new ArrayListSerializer<>(NotificationGroupConfigDto.NotificationGroupConfigDtoSerializer.INSTANCE);
             case 1:
                 return com.chartboost.sdk.impl.db.h();
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FactorySupplier2 implements ResultProducer {
+public final class FactorySupplier2 implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final Object target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chartboost.sdk.internal.vast.CandidateData;
+import kotlin.jvm.functions.Function0;
 
 public final class FactorySupplier3 implements Function0 {
     public final int kind;

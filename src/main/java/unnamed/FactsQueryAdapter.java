@@ -5,11 +5,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a WeatherByPoint object: ten named fields, then the remaining fields through
  * WeatherDataFragmentAdapter.
  */
-public final class FactsQueryAdapter implements Serializer2 {
+public final class FactsQueryAdapter implements Adapter {
     @NotNull
     public static final FactsQueryAdapter INSTANCE = new FactsQueryAdapter();
 
@@ -17,7 +26,7 @@ public final class FactsQueryAdapter implements Serializer2 {
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"__typename", "fact", "allergy", "magneticField", "mobile", "gardening", "fishing", "waterSports", "drivers", "sports"});
 
     @Override
-    public final Object fromJson(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,11 +44,11 @@ public final class FactsQueryAdapter implements Serializer2 {
             while (true) {
                 switch (jsonReader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        weatherByPoint_Typename = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                        weatherByPoint_Typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 1: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(FactAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(FactAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             // A ReadFieldException while reading this list leaves the field null
@@ -52,8 +61,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 2: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(TypenameAdapter7.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -63,8 +72,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 3: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(MagneticFieldAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -74,8 +83,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 4: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(MobileAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(MobileAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -85,8 +94,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 5: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(GardeningAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(GardeningAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -96,8 +105,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 6: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(TypenameAdapter10.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(TypenameAdapter10.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -107,8 +116,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 7: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(WaterSportsAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -118,8 +127,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 8: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(TypenameAdapter9.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(TypenameAdapter9.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -129,8 +138,8 @@ public final class FactsQueryAdapter implements Serializer2 {
                         break;
                     }
                     case 9: {
-                        ObjectTypeAdapter objectAdapter = Adapters.obj(SportsAdapter.INSTANCE, true);
-                        Serializer2 listAdapter = Adapters.nullable(new ListTypeAdapter<>(objectAdapter));
+                        ObjectTypeAdapter objectAdapter = new ObjectAdapter<>(SportsAdapter.INSTANCE, true);
+                        Adapter listAdapter = new NullableAdapter<>(new ListTypeAdapter<>(objectAdapter));
                         Object parsed = null;
                         try {
                             parsed = listAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -143,10 +152,10 @@ public final class FactsQueryAdapter implements Serializer2 {
                         // The reader is rewound so the fragment adapter reads the same object from
                         // its start.
                         jsonReader.rewind();
-                        WeatherDataFragment fromJson = WeatherDataFragmentAdapter.read(jsonReader, customScalarAdapters);
+                        WeatherDataFragment fromJson = WeatherDataFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
                         // __typename is the only required field. Every list field may remain null.
                         if (weatherByPoint_Typename == null) {
-                            ReaderErrors.missingRequiredField(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             throw null;
                         }
                         return new WeatherDataByPointQuery.WeatherByPoint(weatherByPoint_Typename, fact, allergy, magneticField, mobile, gardening, fishing, waterSport, driver, sport, fromJson);
@@ -159,17 +168,17 @@ public final class FactsQueryAdapter implements Serializer2 {
     }
 
     @Override
-    public final void toJson(JsonSink jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherDataByPointQuery.WeatherByPoint weatherByPoint = (WeatherDataByPointQuery.WeatherByPoint) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByPoint, "value");
         jsonWriter.writeName("__typename");
         // weatherByPoint.typename is written without a null check here.
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, weatherByPoint.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, weatherByPoint.typename);
         jsonWriter.writeName("fact");
-        ObjectTypeAdapter factObject = Adapters.obj(FactAdapter.INSTANCE, true);
-        Serializer2 factAdapter = Adapters.nullable(new ListTypeAdapter<>(factObject));
+        ObjectTypeAdapter factObject = new ObjectAdapter<>(FactAdapter.INSTANCE, true);
+        Adapter factAdapter = new NullableAdapter<>(new ListTypeAdapter<>(factObject));
         List<WeatherDataByPointQuery.Fact> fact = weatherByPoint.fact;
         if (fact == null) {
             jsonWriter.nullValue();
@@ -177,8 +186,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             factAdapter.toJson(jsonWriter, customScalarAdapters, fact);
         }
         jsonWriter.writeName("allergy");
-        ObjectTypeAdapter allergyObject = Adapters.obj(TypenameAdapter7.INSTANCE, true);
-        Serializer2 allergyAdapter = Adapters.nullable(new ListTypeAdapter<>(allergyObject));
+        ObjectTypeAdapter allergyObject = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true);
+        Adapter allergyAdapter = new NullableAdapter<>(new ListTypeAdapter<>(allergyObject));
         List<WeatherDataByPointQuery.Allergy> allergy = weatherByPoint.allergy;
         if (allergy == null) {
             jsonWriter.nullValue();
@@ -186,8 +195,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             allergyAdapter.toJson(jsonWriter, customScalarAdapters, allergy);
         }
         jsonWriter.writeName("magneticField");
-        ObjectTypeAdapter magneticFieldObject = Adapters.obj(MagneticFieldAdapter.INSTANCE, true);
-        Serializer2 magneticFieldAdapter = Adapters.nullable(new ListTypeAdapter<>(magneticFieldObject));
+        ObjectTypeAdapter magneticFieldObject = new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true);
+        Adapter magneticFieldAdapter = new NullableAdapter<>(new ListTypeAdapter<>(magneticFieldObject));
         List<WeatherDataByPointQuery.MagneticField> magneticField = weatherByPoint.magneticField;
         if (magneticField == null) {
             jsonWriter.nullValue();
@@ -195,8 +204,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             magneticFieldAdapter.toJson(jsonWriter, customScalarAdapters, magneticField);
         }
         jsonWriter.writeName("mobile");
-        ObjectTypeAdapter mobileObject = Adapters.obj(MobileAdapter.INSTANCE, true);
-        Serializer2 mobileAdapter = Adapters.nullable(new ListTypeAdapter<>(mobileObject));
+        ObjectTypeAdapter mobileObject = new ObjectAdapter<>(MobileAdapter.INSTANCE, true);
+        Adapter mobileAdapter = new NullableAdapter<>(new ListTypeAdapter<>(mobileObject));
         List<WeatherDataByPointQuery.Mobile> mobile = weatherByPoint.mobile;
         if (mobile == null) {
             jsonWriter.nullValue();
@@ -204,8 +213,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             mobileAdapter.toJson(jsonWriter, customScalarAdapters, mobile);
         }
         jsonWriter.writeName("gardening");
-        ObjectTypeAdapter gardeningObject = Adapters.obj(GardeningAdapter.INSTANCE, true);
-        Serializer2 gardeningAdapter = Adapters.nullable(new ListTypeAdapter<>(gardeningObject));
+        ObjectTypeAdapter gardeningObject = new ObjectAdapter<>(GardeningAdapter.INSTANCE, true);
+        Adapter gardeningAdapter = new NullableAdapter<>(new ListTypeAdapter<>(gardeningObject));
         List<WeatherDataByPointQuery.Gardening> gardening = weatherByPoint.gardening;
         if (gardening == null) {
             jsonWriter.nullValue();
@@ -213,8 +222,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             gardeningAdapter.toJson(jsonWriter, customScalarAdapters, gardening);
         }
         jsonWriter.writeName("fishing");
-        ObjectTypeAdapter fishingObject = Adapters.obj(TypenameAdapter10.INSTANCE, true);
-        Serializer2 fishingAdapter = Adapters.nullable(new ListTypeAdapter<>(fishingObject));
+        ObjectTypeAdapter fishingObject = new ObjectAdapter<>(TypenameAdapter10.INSTANCE, true);
+        Adapter fishingAdapter = new NullableAdapter<>(new ListTypeAdapter<>(fishingObject));
         List<WeatherDataByPointQuery.Fishing> fishing = weatherByPoint.fishing;
         if (fishing == null) {
             jsonWriter.nullValue();
@@ -222,8 +231,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             fishingAdapter.toJson(jsonWriter, customScalarAdapters, fishing);
         }
         jsonWriter.writeName("waterSports");
-        ObjectTypeAdapter waterSportsObject = Adapters.obj(WaterSportsAdapter.INSTANCE, true);
-        Serializer2 waterSportsAdapter = Adapters.nullable(new ListTypeAdapter<>(waterSportsObject));
+        ObjectTypeAdapter waterSportsObject = new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true);
+        Adapter waterSportsAdapter = new NullableAdapter<>(new ListTypeAdapter<>(waterSportsObject));
         List<WeatherDataByPointQuery.WaterSport> waterSports = weatherByPoint.waterSports;
         if (waterSports == null) {
             jsonWriter.nullValue();
@@ -231,8 +240,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             waterSportsAdapter.toJson(jsonWriter, customScalarAdapters, waterSports);
         }
         jsonWriter.writeName("drivers");
-        ObjectTypeAdapter driversObject = Adapters.obj(TypenameAdapter9.INSTANCE, true);
-        Serializer2 driversAdapter = Adapters.nullable(new ListTypeAdapter<>(driversObject));
+        ObjectTypeAdapter driversObject = new ObjectAdapter<>(TypenameAdapter9.INSTANCE, true);
+        Adapter driversAdapter = new NullableAdapter<>(new ListTypeAdapter<>(driversObject));
         List<WeatherDataByPointQuery.Driver> drivers = weatherByPoint.drivers;
         if (drivers == null) {
             jsonWriter.nullValue();
@@ -240,8 +249,8 @@ public final class FactsQueryAdapter implements Serializer2 {
             driversAdapter.toJson(jsonWriter, customScalarAdapters, drivers);
         }
         jsonWriter.writeName("sports");
-        ObjectTypeAdapter sportsObject = Adapters.obj(SportsAdapter.INSTANCE, true);
-        Serializer2 sportsAdapter = Adapters.nullable(new ListTypeAdapter<>(sportsObject));
+        ObjectTypeAdapter sportsObject = new ObjectAdapter<>(SportsAdapter.INSTANCE, true);
+        Adapter sportsAdapter = new NullableAdapter<>(new ListTypeAdapter<>(sportsObject));
         List<WeatherDataByPointQuery.Sport> sports = weatherByPoint.sports;
         if (sports == null) {
             jsonWriter.nullValue();
@@ -249,7 +258,7 @@ public final class FactsQueryAdapter implements Serializer2 {
             sportsAdapter.toJson(jsonWriter, customScalarAdapters, sports);
         }
         List<String> fragmentNames = WeatherDataFragmentAdapter.RESPONSE_NAMES;
-        WeatherDataFragmentAdapter.write(jsonWriter, customScalarAdapters, weatherByPoint.weatherDataFragment);
+        WeatherDataFragmentAdapter.toJson(jsonWriter, customScalarAdapters, weatherByPoint.weatherDataFragment);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

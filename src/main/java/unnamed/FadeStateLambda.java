@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class FadeStateLambda implements ResultProducer {
+public final class FadeStateLambda implements kotlin.jvm.functions.Function0 {
     public final State skinTypeState;
     public final State secondaryState;
 

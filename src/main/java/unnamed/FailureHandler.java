@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FailureHandler implements OnFailureListener {
     public final Object target;
@@ -15,6 +16,6 @@ public final class FailureHandler implements OnFailureListener {
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        ((ho1) this.target).l(null, null);
+        ((CancellableContinuationImpl) this.target).l(null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style failure result. Equality and hash both cover status, assetName and description.
  */
@@ -24,7 +26,7 @@ public final class FailureResult implements AssetLoadResult {
         }
         FailureResult failureResult = (FailureResult) other;
         // status is compared with ==, and the two strings with a null-tolerant check.
-        return this.status == failureResult.status && Checks.areEqual(this.assetName, failureResult.assetName) && Checks.areEqual(this.description, failureResult.description);
+        return this.status == failureResult.status && Intrinsics.areEqual(this.assetName, failureResult.assetName) && Intrinsics.areEqual(this.description, failureResult.description);
     }
 
     @Override

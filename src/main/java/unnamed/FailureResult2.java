@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed outcome carrying a message. Equality and hash depend only on the message.
  */
@@ -20,7 +22,7 @@ public final class FailureResult2 implements OperationResult {
             return false;
         }
         FailureResult2 failureResult2 = (FailureResult2) other;
-        if (!u08.e(this.message, failureResult2.message)) {
+        if (!Intrinsics.areEqual(this.message, failureResult2.message)) {
             return false;
         }
         return true;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 public final class FallbackBottomAdBlock extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 loader;
+    public final Json loader;
     @NotNull
     public final String title;
     @NotNull
     public final String adSpaceId;
 
-    public FallbackBottomAdBlock(@NotNull l58 loader, @NotNull ValueSource3 featureRepository) {
+    public FallbackBottomAdBlock(@NotNull Json loader, @NotNull ValueSource3 featureRepository) {
         super(featureRepository);
         this.loader = loader;
         this.title = "Fallback нижнего рекламного блока space";

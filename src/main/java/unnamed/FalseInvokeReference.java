@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FalseInvokeReference extends y36 implements v26 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FalseInvokeReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public FalseInvokeReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
@@ -12,6 +15,6 @@ public final class FalseInvokeReference extends y36 implements v26 {
     @Override
     public final Object invoke() {
         ((HomeScreenFragmentsFactory) this.receiver).setFlag(false);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

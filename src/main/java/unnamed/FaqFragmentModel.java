@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqFragmentModel implements FragmentModel.FragmentModelListener {
 
@@ -65,7 +66,7 @@ public final class FaqFragmentModel implements FragmentModel.FragmentModelListen
                 return false;
             }
             FaqEntry faqEntry = (FaqEntry) obj;
-            return KotlinChecks.areEqual(this.question, faqEntry.question) && KotlinChecks.areEqual(this.answer, faqEntry.answer);
+            return Intrinsics.areEqual(this.question, faqEntry.question) && Intrinsics.areEqual(this.answer, faqEntry.answer);
         }
 
         @Override
@@ -94,7 +95,7 @@ public final class FaqFragmentModel implements FragmentModel.FragmentModelListen
         if (!(obj instanceof FaqFragmentModel)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.faq, ((FaqFragmentModel) obj).faq);
+        return Intrinsics.areEqual(this.faq, ((FaqFragmentModel) obj).faq);
     }
 
     @Override

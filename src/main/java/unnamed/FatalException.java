@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -50,10 +51,10 @@ public final class FatalException implements UnknownErrorInfo {
       if (this != other) {
          if (other instanceof FatalException) {
             FatalException exception = (FatalException)other;
-            if (RuntimeChecks.areEqual(this.throwable, exception.throwable)
+            if (Intrinsics.areEqual(this.throwable, exception.throwable)
                && this.level == exception.level
-               && RuntimeChecks.areEqual(this.shortKey, exception.shortKey)
-               && RuntimeChecks.areEqual(this.fullKey, exception.fullKey)) {
+               && Intrinsics.areEqual(this.shortKey, exception.shortKey)
+               && Intrinsics.areEqual(this.fullKey, exception.fullKey)) {
                return true;
             }
          }

@@ -6,6 +6,7 @@ import androidx.room.Query;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @Dao
 public abstract class FavoriteDao {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteEntityInsertAdapter extends EntityInsertAdapter {
     @Override // androidx.room.EntityInsertAdapter

@@ -7,16 +7,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the 24 dp remove button, vertically centred in the favourite place row.
  */
-public final class FavoriteIconComposable implements TwoArgFunction {
+public final class FavoriteIconComposable implements kotlin.jvm.functions.Function2 {
     public final FavoriteForecastItem rowScope;
-    public final x26 onRemove;
+    public final Function1 onRemove;
     public final PlacesUiState.ListItem.PlaceItem place;
 
-    public FavoriteIconComposable(FavoriteForecastItem favoritePlaceItemScope, x26 onRemove, PlacesUiState.ListItem.PlaceItem place) {
+    public FavoriteIconComposable(FavoriteForecastItem favoritePlaceItemScope, Function1 onRemove, PlacesUiState.ListItem.PlaceItem place) {
         this.rowScope = favoritePlaceItemScope;
         this.onRemove = onRemove;
         this.place = place;
@@ -34,7 +36,7 @@ public final class FavoriteIconComposable implements TwoArgFunction {
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier modifier = SizeKt.size_3ABfNKs(rowScope.align(companion, centerVertically), Dp.constructor_impl((float) 24));
-            x26 onRemoveCallback = onRemove;
+            Function1 onRemoveCallback = onRemove;
 
             boolean changed = composer.changed(onRemoveCallback);
             PlacesUiState.ListItem.PlaceItem items = place;
@@ -50,7 +52,7 @@ public final class FavoriteIconComposable implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            IconButtonKt.IconButton(ButtonStateKt.a(0L, (ResultProducer)remembered, composer, 0, 1), modifier, false, null, null, (TwoArgFunction) FavoriteIconContent.content, composer, 196608, 28);
+            IconButtonKt.IconButton(ButtonStateKt.a(0L, (kotlin.jvm.functions.Function0)remembered, composer, 0, 1), modifier, false, null, null, (kotlin.jvm.functions.Function2) FavoriteIconContent.content, composer, 196608, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -58,6 +60,6 @@ public final class FavoriteIconComposable implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

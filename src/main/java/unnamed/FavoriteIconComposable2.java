@@ -6,9 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
-public final class FavoriteIconComposable2 implements l36 {
+public final class FavoriteIconComposable2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,13 +23,13 @@ public final class FavoriteIconComposable2 implements l36 {
             }
             // Pencil icon with a null content description, so accessibility services announce
             // nothing for it.
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R$drawable.ic_pencil, composer, 6), null, null, 0L, composer, 48, 12);
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_pencil, composer, 6), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

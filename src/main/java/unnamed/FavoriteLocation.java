@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved position plus three optional labels. Equality and hash cover all four fields, and two
@@ -36,7 +37,7 @@ public final class FavoriteLocation {
             return false;
         }
         FavoriteLocation favoriteLocation = (FavoriteLocation) obj;
-        return u08.e(this.position, favoriteLocation.position) && u08.e(this.kind, favoriteLocation.kind) && u08.e(this.fullName, favoriteLocation.fullName) && u08.e(this.shortName, favoriteLocation.shortName);
+        return Intrinsics.areEqual(this.position, favoriteLocation.position) && Intrinsics.areEqual(this.kind, favoriteLocation.kind) && Intrinsics.areEqual(this.fullName, favoriteLocation.fullName) && Intrinsics.areEqual(this.shortName, favoriteLocation.shortName);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.resolve.FavoriteLocationSpecResolver", f = "FavoriteLocationSpecResolver.kt", l = {21}, m = "resolve", v = 2)
 public final class FavoriteLocationResolveContinuation extends ContinuationImpl {

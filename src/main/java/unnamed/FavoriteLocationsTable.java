@@ -16,6 +16,9 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.data.local.favorites.model.FavoriteLocationDbEntity;
 import unnamed.DbHelper.ColumnDefinition;
 import unnamed.DbHelper.TableDefinition;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local store of favorite locations. toFavoriteLocation reads every column in allColumns, so a
@@ -348,7 +351,7 @@ public final class FavoriteLocationsTable extends BaseTable {
                         } else {
                             seenIds.add(Integer.valueOf(i2));
                             if (i != i2) {
-                                arrayList2.add(new Pair2(Integer.valueOf(i), Integer.valueOf(i2)));
+                                arrayList2.add(new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
                             }
                         }
                     } while (favoritesCursor.moveToNext());
@@ -362,7 +365,7 @@ public final class FavoriteLocationsTable extends BaseTable {
                         }
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
-                            Pair2 pair = (Pair2) it2.next();
+                            Pair pair = (Pair) it2.next();
                             db.execSQL("UPDATE favorite_locations SET _id = ? WHERE _id = ?", new Integer[]{Integer.valueOf(((Number) pair.second).intValue()), Integer.valueOf(((Number) pair.first).intValue())});
                         }
                         Unit unit = Unit.INSTANCE;

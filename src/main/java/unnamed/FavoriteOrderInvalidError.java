@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error raised when a new favorites order is not an exact permutation of the current ones. Every
@@ -65,10 +66,10 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
             FavoriteOrderInvalidError favoriteOrderInvalidError = (FavoriteOrderInvalidError) other;
             // Extras are left out of equality, and with all fields constant every instance equals
             // every other.
-            if (Equality.areEqual(this.message, favoriteOrderInvalidError.message)
+            if (Intrinsics.areEqual(this.message, favoriteOrderInvalidError.message)
                     && this.level == favoriteOrderInvalidError.level
-                    && Equality.areEqual(this.shortKey, favoriteOrderInvalidError.shortKey)) {
-                return Equality.areEqual(this.fullKey, favoriteOrderInvalidError.fullKey);
+                    && Intrinsics.areEqual(this.shortKey, favoriteOrderInvalidError.shortKey)) {
+                return Intrinsics.areEqual(this.fullKey, favoriteOrderInvalidError.fullKey);
             }
             return false;
         }

@@ -7,6 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts a Favorite to and from its JSON string form through a flat FavoritePayload.
@@ -75,7 +89,7 @@ public final class FavoritePayloadMapper {
     * to -1, dataSyncId to an empty string and updateTimeMs to 0. serialize omits values equal to
     * these defaults, so the defaults here and the checks there must change together.
     */
-   @Serializable2
+   @Serializable
    public static final class FavoritePayload {
       @NotNull
       public static final FavoritePayloadMapper.FavoritePayload.Companion Companion = new FavoritePayloadMapper.FavoritePayload.Companion();
@@ -327,7 +341,7 @@ public final class FavoritePayloadMapper {
             INSTANCE = serializer;
             // Ten elements. Their index order must match the seen bits, childSerializers and the
             // encode order. Only dbId is marked required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.favorites.mappers.FavoritePayloadMapper.FavoritePayload", serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.favorites.mappers.FavoritePayloadMapper.FavoritePayload", serializer, 10);
             generatedDescriptor.addElement("dbId", false);
             generatedDescriptor.addElement("geoId", true);
             generatedDescriptor.addElement("latitude", true);

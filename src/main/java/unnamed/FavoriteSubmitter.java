@@ -15,7 +15,7 @@ public final class FavoriteSubmitter {
                 @NotNull
                 public final WriteExecutor executor;
                 @NotNull
-                public final ResultProducer<String> keyProvider;
+                public final kotlin.jvm.functions.Function0<String> keyProvider;
 
                 /**
                  * The key provider is always DismissCallback(0).

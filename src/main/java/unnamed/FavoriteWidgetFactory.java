@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DelegateFactory;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoriteWidgetFactory implements Callback4 {
     public static WidgetLocationResolver create(
         WidgetDependencies depController,
@@ -9,9 +12,9 @@ public final class FavoriteWidgetFactory implements Callback4 {
     ) {
         // Throws NullPointerException when depController is null; it is used for nothing else.
         depController.getClass();
-        Checks.checkParameterNotNull(widgetController, "widgetController");
-        Checks.checkParameterNotNull(currentLocationProvider, "currentLocationProvider");
-        Checks.checkParameterNotNull(getFavoriteByGeoUseCase, "getFavoriteByGeoUseCase");
+        Intrinsics.checkNotNullParameter(widgetController, "widgetController");
+        Intrinsics.checkNotNullParameter(currentLocationProvider, "currentLocationProvider");
+        Intrinsics.checkNotNullParameter(getFavoriteByGeoUseCase, "getFavoriteByGeoUseCase");
 
         // Argument order differs from the parameter order: the use case goes second and the
         // location provider third.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoritesModule implements Callback4 {
     public static SyncDependencies2 createFavoritesSync(
             LockedStateHolderDependency holder,

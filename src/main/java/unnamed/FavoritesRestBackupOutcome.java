@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every value toString appends is a literal, so all instances print the same text.
@@ -14,10 +15,10 @@ public final class FavoritesRestBackupOutcome {
             return true;
         } else if (!(other instanceof FavoritesRestBackupOutcome)) {
             return false;
-        } else if (!u08.e(null, null)) {
+        } else if (!Intrinsics.areEqual(null, null)) {
             // both compared values are null, so these checks always pass
             return false;
-        } else if (!u08.e(null, null)) {
+        } else if (!Intrinsics.areEqual(null, null)) {
             return false;
         } else {
             return true;

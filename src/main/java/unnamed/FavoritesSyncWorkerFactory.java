@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.favorites.sync.FavoritesSyncWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WorkManager factory that builds only FavoritesSyncWorker. For any other class name it returns

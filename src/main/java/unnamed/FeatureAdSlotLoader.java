@@ -6,6 +6,12 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ad slot to its advert in the feature config managers and decides whether it is shown,
@@ -23,9 +29,9 @@ public final class FeatureAdSlotLoader implements AdExperimentHelper {
     public final Logger5 log;
 
     public FeatureAdSlotLoader(@NotNull Logger5 log, @NotNull AdSlot adSlot, @NotNull BindingProvider featureConfigManagers, @NotNull StateHolder12 stateHolder12) {
-        u08.i(log, "log");
-        u08.i(adSlot, "adSlot");
-        u08.i(featureConfigManagers, "featureConfigManagers");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(adSlot, "adSlot");
+        Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
         this.log = log;
         this.adSlot = adSlot;
         this.featureConfigManagers = featureConfigManagers;
@@ -46,9 +52,9 @@ public final class FeatureAdSlotLoader implements AdExperimentHelper {
 
     @Override // unnamed.AdExperimentHelper
     @Nullable
-    public final Object loadAd(@NotNull f23 continuation) {
-        p64 dispatcher = gi4.a;
-        return fg1.j(p44.d, new AdEnabledCheck(this, null), continuation);
+    public final Object loadAd(@NotNull ContinuationImpl continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new AdEnabledCheck(this, null), continuation);
     }
 
     /** Resolves the advert configuration that belongs to this loader's ad slot. */
@@ -65,67 +71,67 @@ public final class FeatureAdSlotLoader implements AdExperimentHelper {
         }
         // Both pair slots read the same pair manager. PairFirst takes the first entry and
         // PairSecond the second. If no pair is set, either slot gets null.
-        if (u08.e(adSlot, AdSlot.PairFirst.INSTANCE)) {
+        if (Intrinsics.areEqual(adSlot, AdSlot.PairFirst.INSTANCE)) {
             AdvertPair pair = (AdvertPair) bindingProvider.getPairManager().state.getValue();
             if (pair != null) {
                 return pair.first;
             }
         } else {
-            if (u08.e(adSlot, AdSlot.Beta.INSTANCE)) {
+            if (Intrinsics.areEqual(adSlot, AdSlot.Beta.INSTANCE)) {
                 return (Advert) bindingProvider.getBetaManager().state.getValue();
             }
-            if (u08.e(adSlot, AdSlot.Gamma.INSTANCE)) {
+            if (Intrinsics.areEqual(adSlot, AdSlot.Gamma.INSTANCE)) {
                 return (Advert) bindingProvider.getGammaManager().state.getValue();
             }
-            if (u08.e(adSlot, AdSlot.PairSecond.INSTANCE)) {
+            if (Intrinsics.areEqual(adSlot, AdSlot.PairSecond.INSTANCE)) {
                 AdvertPair pair = (AdvertPair) bindingProvider.getPairManager().state.getValue();
                 if (pair != null) {
                     return pair.second;
                 }
             } else {
-                if (u08.e(adSlot, AdSlot.Delta.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Delta.INSTANCE)) {
                     return (Advert) bindingProvider.getDeltaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Epsilon.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Epsilon.INSTANCE)) {
                     return (Advert) bindingProvider.getEpsilonManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Zeta.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Zeta.INSTANCE)) {
                     return (Advert) bindingProvider.getZetaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Eta.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Eta.INSTANCE)) {
                     return (Advert) bindingProvider.getEtaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Theta.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Theta.INSTANCE)) {
                     return (Advert) bindingProvider.getThetaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Iota.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Iota.INSTANCE)) {
                     return (Advert) bindingProvider.getIotaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Kappa.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Kappa.INSTANCE)) {
                     return (Advert) bindingProvider.getKappaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Lambda.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Lambda.INSTANCE)) {
                     return (Advert) bindingProvider.getLambdaManager().state.getValue();
                 }
-                if (u08.e(adSlot, AdSlot.Mu.INSTANCE)) {
+                if (Intrinsics.areEqual(adSlot, AdSlot.Mu.INSTANCE)) {
                     return (Advert) bindingProvider.getMuManager().state.getValue();
                 }
                 // An Indexed slot carries its own index, so it is matched by type rather than by
                 // equality.
                 if (!(adSlot instanceof AdSlot.Indexed)) {
-                    if (u08.e(adSlot, AdSlot.Nu.INSTANCE)) {
+                    if (Intrinsics.areEqual(adSlot, AdSlot.Nu.INSTANCE)) {
                         return (Advert) bindingProvider.getNuManager().state.getValue();
                     }
-                    if (u08.e(adSlot, AdSlot.Xi.INSTANCE)) {
+                    if (Intrinsics.areEqual(adSlot, AdSlot.Xi.INSTANCE)) {
                         return (Advert) bindingProvider.getXiManager().state.getValue();
                     }
-                    if (u08.e(adSlot, AdSlot.Omicron.INSTANCE)) {
+                    if (Intrinsics.areEqual(adSlot, AdSlot.Omicron.INSTANCE)) {
                         return (Advert) bindingProvider.getOmicronManager().state.getValue();
                     }
                     // Any slot not matched by the chain above throws here instead of returning
                     // null.
-                    if (!u08.e(adSlot, AdSlot.Pi.INSTANCE)) {
-                        throw new zoa(0);
+                    if (!Intrinsics.areEqual(adSlot, AdSlot.Pi.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     return (Advert) bindingProvider.getPiManager().state.getValue();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureConfigBundle {
     @NotNull
@@ -10,7 +11,7 @@ public final class FeatureConfigBundle {
 
     public FeatureConfigBundle(@NotNull FeatureConfigManagers featureConfigManagers, @NotNull ConfigStore configStore) {
         // Only featureConfigManagers is checked for null, and configStore is stored as given.
-        u08.i(featureConfigManagers, "featureConfigManagers");
+        Intrinsics.checkNotNullParameter(featureConfigManagers, "featureConfigManagers");
         this.featureConfigManagers = featureConfigManagers;
         this.configStore = configStore;
     }

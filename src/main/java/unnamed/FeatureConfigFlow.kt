@@ -14,7 +14,7 @@ internal class FeatureConfigFlow(
 
     override suspend fun collect(collector: FlowCollector<Map<ComposeShape, ParameterValue>?>) {
         upstream.collect(
-            FeatureConfigFlowCollector(collector, manager)
+            CardPositionShapeCollector(collector, manager)
         )
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the feature managers and exposes each feature as an ahc. There are two kinds of getter.
@@ -95,77 +107,77 @@ public final class FeatureConfigRepository implements Preferences2 {
      * call in the constructor.
      */
     @NotNull
-    public final c33 backgroundDispatcher;
+    public final CoroutineDispatcher backgroundDispatcher;
 
     /**
      * Every background job this class starts, from the constructor and from mapFeatureConfig, goes
      * into this one scope. Their lifetime follows the scope, not this object.
      */
     @NotNull
-    public final z13 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * Each ksf state is built once in the constructor from an object that receives this. Getters
      * read the state through getValue on every call instead of caching an ahc.
      */
     @NotNull
-    public final ksf advertGoogleState;
+    public final Lazy advertGoogleState;
     @NotNull
-    public final ksf advertPollutionState;
+    public final Lazy advertPollutionState;
     @NotNull
-    public final ksf advertStickyState;
+    public final Lazy advertStickyState;
     @NotNull
-    public final ksf alertsState;
+    public final Lazy alertsState;
     @NotNull
-    public final ksf autoRateMeState;
+    public final Lazy autoRateMeState;
     @NotNull
-    public final ksf backendState;
+    public final Lazy backendState;
     @NotNull
-    public final ksf frontendState;
+    public final Lazy frontendState;
     @NotNull
-    public final ksf meteumUrlState;
+    public final Lazy meteumUrlState;
     @NotNull
-    public final ksf monthlyForecastState;
+    public final Lazy monthlyForecastState;
     @NotNull
-    public final ksf notificationState;
+    public final Lazy notificationState;
     @NotNull
-    public final ksf advertSpaceOverrideState;
+    public final Lazy advertSpaceOverrideState;
     @NotNull
-    public final ksf advertSpaceHomeForecastState;
+    public final Lazy advertSpaceHomeForecastState;
     @NotNull
-    public final ksf advertSpaceHomeBottomState;
+    public final Lazy advertSpaceHomeBottomState;
     @NotNull
-    public final ksf advertSpaceMonthlyState;
+    public final Lazy advertSpaceMonthlyState;
     @NotNull
-    public final ksf advertSpaceFallbackHomeBottomState;
+    public final Lazy advertSpaceFallbackHomeBottomState;
     @NotNull
-    public final ksf informersState;
+    public final Lazy informersState;
     @NotNull
-    public final ksf advertAllergyTopState;
+    public final Lazy advertAllergyTopState;
     @NotNull
-    public final ksf advertAllergyBottomState;
+    public final Lazy advertAllergyBottomState;
     @NotNull
-    public final ksf advertUvIndexTopState;
+    public final Lazy advertUvIndexTopState;
     @NotNull
-    public final ksf advertUvIndexBottomState;
+    public final Lazy advertUvIndexBottomState;
     @NotNull
-    public final ksf advertMagneticFieldBottomState;
+    public final Lazy advertMagneticFieldBottomState;
     @NotNull
-    public final ksf advertMagneticFieldTopState;
+    public final Lazy advertMagneticFieldTopState;
     @NotNull
-    public final ksf factCardsOrderState;
+    public final Lazy factCardsOrderState;
     @NotNull
-    public final ksf inAppUpdateState;
+    public final Lazy inAppUpdateState;
     @NotNull
-    public final ksf enableEmercomState;
+    public final Lazy enableEmercomState;
     @NotNull
-    public final ksf mapStyleState;
+    public final Lazy mapStyleState;
     @NotNull
-    public final ksf testMapUrlPrefixState;
+    public final Lazy testMapUrlPrefixState;
     @NotNull
-    public final ksf autoLoginToWebViewsState;
+    public final Lazy autoLoginToWebViewsState;
     @NotNull
-    public final ksf weatherTelegramUrlState;
+    public final Lazy weatherTelegramUrlState;
 
     /**
      * The ahc fields below are fixed in the constructor, and their getters always return the same
@@ -335,81 +347,81 @@ public final class FeatureConfigRepository implements Preferences2 {
                                    @NotNull CalendarUmbrellaFlag collectionCalendarFeatureToggleManager,
                                    @NotNull CollectionCalendarEntryPointFlag collectionCalendarEntryPointFeatureToggleManager,
                                    @NotNull LocationIntegrationConfigStep locationIntegrationFeatureConfigManager,
-                                   @NotNull c33 backgroundDispatcher,
+                                   @NotNull CoroutineDispatcher backgroundDispatcher,
                                    @NotNull FavoritesRestApiSyncFeature favoritesRestApiSyncFeatureToggleManager,
-                                   @NotNull z13 coroutineScope) {
+                                   @NotNull CoroutineScope coroutineScope) {
         // Each argument is paired with a string equal to its own parameter name. Keep the two in
         // step when renaming a parameter, or the text that u08.i receives no longer names the
         // argument.
-        u08.i(advertGoogleFeatureToggleManager, "advertGoogleFeatureToggleManager");
-        u08.i(advertPollutionFeatureConfigManager, "advertPollutionFeatureConfigManager");
-        u08.i(advertStickyFeatureConfigManager, "advertStickyFeatureConfigManager");
-        u08.i(alertsFeatureConfigManager, "alertsFeatureConfigManager");
-        u08.i(autoRateMeFeatureConfigManager, "autoRateMeFeatureConfigManager");
-        u08.i(backendFeatureConfigManager, "backendFeatureConfigManager");
-        u08.i(configManagerMapper, "configManagerMapper");
-        u08.i(frontendFeatureConfigManager, "frontendFeatureConfigManager");
-        u08.i(meteumUrlFeatureConfigManger, "meteumUrlFeatureConfigManger");
-        u08.i(monthlyForecastFeatureToggleManager, "monthlyForecastFeatureToggleManager");
-        u08.i(notificationFeatureConfigManager, "notificationFeatureConfigManager");
-        u08.i(advertSpaceOverrideFeatureConfigManager, "advertSpaceOverrideFeatureConfigManager");
-        u08.i(advertSpaceHomeForecastFeatureConfigManager, "advertSpaceHomeForecastFeatureConfigManager");
-        u08.i(advertSpaceHomeBottomFeatureConfigManager, "advertSpaceHomeBottomFeatureConfigManager");
-        u08.i(advertSpaceMonthlyFeatureConfigManager, "advertSpaceMonthlyFeatureConfigManager");
-        u08.i(advertSpaceFallbackHomeBottomFeatureConfigManager, "advertSpaceFallbackHomeBottomFeatureConfigManager");
-        u08.i(informersConfigManager, "informersConfigManager");
-        u08.i(advertAllergyTopFeatureConfigManager, "advertAllergyTopFeatureConfigManager");
-        u08.i(advertAllergyBottomFeatureConfigManager, "advertAllergyBottomFeatureConfigManager");
-        u08.i(advertUvIndexTopFeatureConfigManager, "advertUvIndexTopFeatureConfigManager");
-        u08.i(advertUvIndexBottomFeatureConfigManager, "advertUvIndexBottomFeatureConfigManager");
-        u08.i(advertMagneticFieldBottomFeatureConfigManager, "advertMagneticFieldBottomFeatureConfigManager");
-        u08.i(advertMagneticFieldTopFeatureConfigManager, "advertMagneticFieldTopFeatureConfigManager");
-        u08.i(factCardsOrderFeatureManager, "factCardsOrderFeatureManager");
-        u08.i(inAppUpdateConfigManager, "inAppUpdateConfigManager");
-        u08.i(enableEmercomFeatureToggleManager, "enableEmercomFeatureToggleManager");
-        u08.i(mapStyleFeatureConfigManager, "mapStyleFeatureConfigManager");
-        u08.i(testMapUrlPrefixFeatureConfigManager, "testMapUrlPrefixFeatureConfigManager");
-        u08.i(autoLoginToWebViewsConfigManager, "autoLoginToWebViewsConfigManager");
-        u08.i(weatherTelegramUrlFeatureConfigManager, "weatherTelegramUrlFeatureConfigManager");
-        u08.i(advertDetailsBottomFeatureConfigManager, "advertDetailsBottomFeatureConfigManager");
-        u08.i(moonPhasesTopAdvertFeatureConfigManager, "moonPhasesTopAdvertFeatureConfigManager");
-        u08.i(moonPhasesBottomAdvertFeatureConfigManager, "moonPhasesBottomAdvertFeatureConfigManager");
-        u08.i(communityGoalFeatureToggleManager, "communityGoalFeatureToggleManager");
-        u08.i(aiChatFeatureConfigManager, "aiChatFeatureConfigManager");
-        u08.i(aiChatStylesFeatureConfigManager, "aiChatStylesFeatureConfigManager");
-        u08.i(aiChatFeatureToggleManager, "aiChatFeatureToggleManager");
-        u08.i(homeWorkInFavoritesFeatureToggleManager, "homeWorkInFavoritesFeatureToggleManager");
-        u08.i(homeWorkOnMapFeatureToggleManager, "homeWorkOnMapFeatureToggleManager");
-        u08.i(favoritesOnMapFeatureToggleManager, "favoritesOnMapFeatureToggleManager");
-        u08.i(linksFromMapFeatureConfigManager, "linksFromMapFeatureConfigManager");
-        u08.i(pressureTopAdvertFeatureConfigManager, "pressureTopAdvertFeatureConfigManager");
-        u08.i(pressureBottomAdvertFeatureConfigManager, "pressureBottomAdvertFeatureConfigManager");
-        u08.i(enableLocationTitleFeatureConfigManager, "enableLocationTitleFeatureConfigManager");
-        u08.i(mainProCardOrderFeatureConfigManager, "mainProCardOrderFeatureConfigManager");
-        u08.i(detailsProCardOrderFeatureConfigManager, "detailsProCardOrderFeatureConfigManager");
-        u08.i(crmFeatureConfigManager, "crmFeatureConfigManager");
-        u08.i(enableXivaPushTokenFeatureToggleManager, "enableXivaPushTokenFeatureToggleManager");
-        u08.i(allergyReportStatsFeatureToggleManager, "allergyReportStatsFeatureToggleManager");
-        u08.i(widgetRequestThrottleFeatureConfigManager, "widgetRequestThrottleFeatureConfigManager");
-        u08.i(allergyDoctorsAdvicesFeatureConfigManager, "allergyDoctorsAdvicesFeatureConfigManager");
-        u08.i(adsOnMapFeatureConfigManager, "adsOnMapFeatureConfigManager");
-        u08.i(allergensMonitoringFeatureToggleManager, "allergensMonitoringFeatureToggleManager");
-        u08.i(kindRaysEntryStickerFeatureConfigManager, "kindRaysEntryStickerFeatureConfigManager");
-        u08.i(kindRaysEntryChatFeatureConfigManager, "kindRaysEntryChatFeatureConfigManager");
-        u08.i(aiChatQuarkFeatureConfigManager, "aiChatQuarkFeatureConfigManager");
-        u08.i(onboardingRedesignFeatureConfigManager, "onboardingRedesignFeatureConfigManager");
-        u08.i(proDetailsHourlyFeatureConfigManager, "proDetailsHourlyFeatureConfigManager");
-        u08.i(dashboardFactFeatureConfigManager, "dashboardFactFeatureConfigManager");
-        u08.i(homeFeedFeatureConfigManager, "homeFeedFeatureConfigManager");
-        u08.i(homeFeedAdvertFeatureConfigManager, "homeFeedAdvertFeatureConfigManager");
-        u08.i(collectionFeatureToggleManager, "collectionFeatureToggleManager");
-        u08.i(reportTooltipAfterCollectionsFeatureConfigManager, "reportTooltipAfterCollectionsFeatureConfigManager");
-        u08.i(nowcastMapLayerTypeFeatureConfigManager, "nowcastMapLayerTypeFeatureConfigManager");
-        u08.i(enableReportLogicImprovementFeatureToggleManager, "enableReportLogicImprovementFeatureToggleManager");
-        u08.i(collectionCalendarFeatureToggleManager, "collectionCalendarFeatureToggleManager");
-        u08.i(collectionCalendarEntryPointFeatureToggleManager, "collectionCalendarEntryPointFeatureToggleManager");
-        u08.i(locationIntegrationFeatureConfigManager, "locationIntegrationFeatureConfigManager");
-        u08.i(favoritesRestApiSyncFeatureToggleManager, "favoritesRestApiSyncFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(advertGoogleFeatureToggleManager, "advertGoogleFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(advertPollutionFeatureConfigManager, "advertPollutionFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertStickyFeatureConfigManager, "advertStickyFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(alertsFeatureConfigManager, "alertsFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(autoRateMeFeatureConfigManager, "autoRateMeFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(backendFeatureConfigManager, "backendFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(configManagerMapper, "configManagerMapper");
+        Intrinsics.checkNotNullParameter(frontendFeatureConfigManager, "frontendFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(meteumUrlFeatureConfigManger, "meteumUrlFeatureConfigManger");
+        Intrinsics.checkNotNullParameter(monthlyForecastFeatureToggleManager, "monthlyForecastFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(notificationFeatureConfigManager, "notificationFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertSpaceOverrideFeatureConfigManager, "advertSpaceOverrideFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertSpaceHomeForecastFeatureConfigManager, "advertSpaceHomeForecastFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertSpaceHomeBottomFeatureConfigManager, "advertSpaceHomeBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertSpaceMonthlyFeatureConfigManager, "advertSpaceMonthlyFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertSpaceFallbackHomeBottomFeatureConfigManager, "advertSpaceFallbackHomeBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(informersConfigManager, "informersConfigManager");
+        Intrinsics.checkNotNullParameter(advertAllergyTopFeatureConfigManager, "advertAllergyTopFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertAllergyBottomFeatureConfigManager, "advertAllergyBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertUvIndexTopFeatureConfigManager, "advertUvIndexTopFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertUvIndexBottomFeatureConfigManager, "advertUvIndexBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertMagneticFieldBottomFeatureConfigManager, "advertMagneticFieldBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertMagneticFieldTopFeatureConfigManager, "advertMagneticFieldTopFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(factCardsOrderFeatureManager, "factCardsOrderFeatureManager");
+        Intrinsics.checkNotNullParameter(inAppUpdateConfigManager, "inAppUpdateConfigManager");
+        Intrinsics.checkNotNullParameter(enableEmercomFeatureToggleManager, "enableEmercomFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(mapStyleFeatureConfigManager, "mapStyleFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(testMapUrlPrefixFeatureConfigManager, "testMapUrlPrefixFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(autoLoginToWebViewsConfigManager, "autoLoginToWebViewsConfigManager");
+        Intrinsics.checkNotNullParameter(weatherTelegramUrlFeatureConfigManager, "weatherTelegramUrlFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(advertDetailsBottomFeatureConfigManager, "advertDetailsBottomFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(moonPhasesTopAdvertFeatureConfigManager, "moonPhasesTopAdvertFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(moonPhasesBottomAdvertFeatureConfigManager, "moonPhasesBottomAdvertFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(communityGoalFeatureToggleManager, "communityGoalFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(aiChatFeatureConfigManager, "aiChatFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(aiChatStylesFeatureConfigManager, "aiChatStylesFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(aiChatFeatureToggleManager, "aiChatFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(homeWorkInFavoritesFeatureToggleManager, "homeWorkInFavoritesFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(homeWorkOnMapFeatureToggleManager, "homeWorkOnMapFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(favoritesOnMapFeatureToggleManager, "favoritesOnMapFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(linksFromMapFeatureConfigManager, "linksFromMapFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(pressureTopAdvertFeatureConfigManager, "pressureTopAdvertFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(pressureBottomAdvertFeatureConfigManager, "pressureBottomAdvertFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(enableLocationTitleFeatureConfigManager, "enableLocationTitleFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(mainProCardOrderFeatureConfigManager, "mainProCardOrderFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(detailsProCardOrderFeatureConfigManager, "detailsProCardOrderFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(crmFeatureConfigManager, "crmFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(enableXivaPushTokenFeatureToggleManager, "enableXivaPushTokenFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(allergyReportStatsFeatureToggleManager, "allergyReportStatsFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(widgetRequestThrottleFeatureConfigManager, "widgetRequestThrottleFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(allergyDoctorsAdvicesFeatureConfigManager, "allergyDoctorsAdvicesFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(adsOnMapFeatureConfigManager, "adsOnMapFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(allergensMonitoringFeatureToggleManager, "allergensMonitoringFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(kindRaysEntryStickerFeatureConfigManager, "kindRaysEntryStickerFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(kindRaysEntryChatFeatureConfigManager, "kindRaysEntryChatFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(aiChatQuarkFeatureConfigManager, "aiChatQuarkFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(onboardingRedesignFeatureConfigManager, "onboardingRedesignFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(proDetailsHourlyFeatureConfigManager, "proDetailsHourlyFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(dashboardFactFeatureConfigManager, "dashboardFactFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(homeFeedFeatureConfigManager, "homeFeedFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(homeFeedAdvertFeatureConfigManager, "homeFeedAdvertFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(collectionFeatureToggleManager, "collectionFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(reportTooltipAfterCollectionsFeatureConfigManager, "reportTooltipAfterCollectionsFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(nowcastMapLayerTypeFeatureConfigManager, "nowcastMapLayerTypeFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(enableReportLogicImprovementFeatureToggleManager, "enableReportLogicImprovementFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(collectionCalendarFeatureToggleManager, "collectionCalendarFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(collectionCalendarEntryPointFeatureToggleManager, "collectionCalendarEntryPointFeatureToggleManager");
+        Intrinsics.checkNotNullParameter(locationIntegrationFeatureConfigManager, "locationIntegrationFeatureConfigManager");
+        Intrinsics.checkNotNullParameter(favoritesRestApiSyncFeatureToggleManager, "favoritesRestApiSyncFeatureToggleManager");
 
         // Fields are assigned before any ksf holder or mapper is built, because the objects
         // created next receive this and may read these fields.
@@ -455,35 +467,35 @@ public final class FeatureConfigRepository implements Preferences2 {
         // If such an object runs during construction, only the fields assigned above are set; the
         // ahc fields assigned further down are still null at this point. The second constructor
         // argument differs per class and is kept exactly as written.
-        this.advertGoogleState = lh8.b(new GoogleAdsStateSupplier(this, 0));
-        this.advertPollutionState = lh8.b(new ConcurrentSetIterator1(this, 1));
-        this.advertStickyState = lh8.b(new DOMArrayElement(this, 1));
-        this.alertsState = lh8.b(new AlertsStateSupplier(this, 0));
-        this.autoRateMeState = lh8.b(new Seconds(this, 0));
-        this.backendState = lh8.b(new IndexedSupplier(this, 1));
-        this.frontendState = lh8.b(new InstantNowSupplier(this, 4));
-        this.meteumUrlState = lh8.b(new LocationProviderType(this, 3));
-        this.monthlyForecastState = lh8.b(new IndexedProvider(this, 3));
-        this.notificationState = lh8.b(new CellById(this, 0));
-        this.advertSpaceOverrideState = lh8.b(new SnapshotFlavorFilter(this, 1));
-        this.advertSpaceHomeForecastState = lh8.b(new CachedRecompute(this, 3));
-        this.advertSpaceHomeBottomState = lh8.b(new BackendContentSource(this, 1));
-        this.advertSpaceMonthlyState = lh8.b(new InputStreamToFile(this, 0));
-        this.advertSpaceFallbackHomeBottomState = lh8.b(new LandingContactsSource(this, 0));
-        this.informersState = lh8.b(new InformersStateSupplier(this, 0));
-        this.advertAllergyTopState = lh8.b(new ApiWrapper1(this, 0));
-        this.advertAllergyBottomState = lh8.b(new HideableDisplay(this, 0));
-        this.advertUvIndexTopState = lh8.b(new SnapshotStorage(this, 1));
-        this.advertUvIndexBottomState = lh8.b(new ResultReceiverCallback(this, 0));
-        this.advertMagneticFieldBottomState = lh8.b(new BacoveStatusSource(this, 0));
-        this.advertMagneticFieldTopState = lh8.b(new XfaDocumentSource(this, 1));
-        this.factCardsOrderState = lh8.b(new UpdateVerifierProvider(this, 0));
-        this.inAppUpdateState = lh8.b(new UpdateVerifierUrlSource(this, 0));
-        this.enableEmercomState = lh8.b(new UpToDatePublicKey(this, 0));
-        this.mapStyleState = lh8.b(new AppUpdatePolicyConfigSource(this, 0));
-        this.testMapUrlPrefixState = lh8.b(new ReportFeedbackDataSource(this, 0));
-        this.autoLoginToWebViewsState = lh8.b(new BackgroundRefreshWorker(this, 1));
-        this.weatherTelegramUrlState = lh8.b(new UrlDispatcher2(this, 1));
+        this.advertGoogleState = LazyKt.lazy(new GoogleAdsStateSupplier(this, 0));
+        this.advertPollutionState = LazyKt.lazy(new ConcurrentSetIterator1(this, 1));
+        this.advertStickyState = LazyKt.lazy(new DOMArrayElement(this, 1));
+        this.alertsState = LazyKt.lazy(new AlertsStateSupplier(this, 0));
+        this.autoRateMeState = LazyKt.lazy(new Seconds(this, 0));
+        this.backendState = LazyKt.lazy(new IndexedSupplier(this, 1));
+        this.frontendState = LazyKt.lazy(new InstantNowSupplier(this, 4));
+        this.meteumUrlState = LazyKt.lazy(new LocationProviderType(this, 3));
+        this.monthlyForecastState = LazyKt.lazy(new IndexedProvider(this, 3));
+        this.notificationState = LazyKt.lazy(new CellById(this, 0));
+        this.advertSpaceOverrideState = LazyKt.lazy(new SnapshotFlavorFilter(this, 1));
+        this.advertSpaceHomeForecastState = LazyKt.lazy(new CachedRecompute(this, 3));
+        this.advertSpaceHomeBottomState = LazyKt.lazy(new BackendContentSource(this, 1));
+        this.advertSpaceMonthlyState = LazyKt.lazy(new InputStreamToFile(this, 0));
+        this.advertSpaceFallbackHomeBottomState = LazyKt.lazy(new LandingContactsSource(this, 0));
+        this.informersState = LazyKt.lazy(new InformersStateSupplier(this, 0));
+        this.advertAllergyTopState = LazyKt.lazy(new ApiWrapper1(this, 0));
+        this.advertAllergyBottomState = LazyKt.lazy(new HideableDisplay(this, 0));
+        this.advertUvIndexTopState = LazyKt.lazy(new SnapshotStorage(this, 1));
+        this.advertUvIndexBottomState = LazyKt.lazy(new ResultReceiverCallback(this, 0));
+        this.advertMagneticFieldBottomState = LazyKt.lazy(new BacoveStatusSource(this, 0));
+        this.advertMagneticFieldTopState = LazyKt.lazy(new XfaDocumentSource(this, 1));
+        this.factCardsOrderState = LazyKt.lazy(new UpdateVerifierProvider(this, 0));
+        this.inAppUpdateState = LazyKt.lazy(new UpdateVerifierUrlSource(this, 0));
+        this.enableEmercomState = LazyKt.lazy(new UpToDatePublicKey(this, 0));
+        this.mapStyleState = LazyKt.lazy(new AppUpdatePolicyConfigSource(this, 0));
+        this.testMapUrlPrefixState = LazyKt.lazy(new ReportFeedbackDataSource(this, 0));
+        this.autoLoginToWebViewsState = LazyKt.lazy(new BackgroundRefreshWorker(this, 1));
+        this.weatherTelegramUrlState = LazyKt.lazy(new UrlDispatcher2(this, 1));
 
         // Each reference wraps configManagerMapper with the name and signature of the DtoMapper
         // method it stands for. The signature string shows which DTO type the manager yields and
@@ -497,15 +509,15 @@ public final class FeatureConfigRepository implements Preferences2 {
         // The combined value is computed right away from both managers' defaults.
         // getAiChatCombined therefore has a value before any background update arrives. If
         // mapAiChatStyles throws on those defaults, construction fails.
-        jjf stateFlow = kjf.a(configManagerMapper.mapAiChatStyles((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
-        p64 dispatcher = gi4.a;
-        p44 ioDispatcher = p44.d;
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configManagerMapper.mapAiChatStyles((AiChatDto) aiChatFeatureConfigManager.getValueOrDefault(), (AiChatStylesDto) aiChatStylesFeatureConfigManager.getValueOrDefault()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // AiChatStateFlow receives the same stateFlow that aiChatCombined wraps, so its updates
         // are what readers of aiChatCombined see. This job uses ioDispatcher, p44.d, not the
         // injected backgroundDispatcher that mapFeatureConfig uses.
-        fg1.d(coroutineScope, ioDispatcher, null, new AiChatStateFlow(this, stateFlow, null), 2);
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new AiChatStateFlow(this, stateFlow, null));
         // This wraps the same stateFlow, not a copy taken at this moment.
-        this.aiChatCombined = hu5.b(stateFlow);
+        this.aiChatCombined = FlowKt.asStateFlow(stateFlow);
         this.aiChatFeatureToggle = mapFeatureConfig(aiChatFeatureToggleManager, new FeatureToggleMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/FeatureToggleDto;)Lru/yandex/weatherplugin/domain/manager/model/FeatureToggle;", 0));
         this.pressureTopAdvert = mapFeatureConfig(pressureTopAdvertFeatureConfigManager, new AdvertMapperRef(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
         this.pressureBottomAdvert = mapFeatureConfig(pressureBottomAdvertFeatureConfigManager, new AdvertMapperRef2(1, configManagerMapper, DtoMapper.class, "toDomainModel", "toDomainModel(Lru/yandex/weatherplugin/data/appsettings/managers/model/AdvertConfigDto;)Lru/yandex/weatherplugin/domain/manager/model/Advert;", 0));
@@ -554,35 +566,35 @@ public final class FeatureConfigRepository implements Preferences2 {
         // These jobs start only after every field is assigned. Each receives this, so all fields
         // are already set whenever one of them reads through it. All 29 share coroutineScope and
         // ioDispatcher. Adding a field after this block would break that ordering.
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigInitCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigSyncCoroutine2(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigObserver(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigRefreshCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigResetCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigClearCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollectJob(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollectCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigPersistCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigStartLambda(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollectLambda(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigFlowCollector3(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigStopLambda(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigSyncJob(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigRetryLambda(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigLoadCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigPollLambda(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigSyncCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollector(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigFlowCollector(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollectContinuation(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollectCoroutine2(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollector2(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollector4(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollector3(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigCollector5(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigReloadCoroutine(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigFlowCollector2(this, null), 2);
-        fg1.d(coroutineScope, ioDispatcher, null, new FeatureConfigLoadContinuation(this, null), 2);
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigInitCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigSyncCoroutine2(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigObserver(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigRefreshCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigResetCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigClearCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollectJob(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollectCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigPersistCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigStartLambda(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollectLambda(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigFlowCollector3(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigStopLambda(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigSyncJob(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigRetryLambda(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigLoadCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigPollLambda(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigSyncCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollector(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigFlowCollector(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollectContinuation(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollectCoroutine2(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollector2(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollector4(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollector3(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigCollector5(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigReloadCoroutine(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigFlowCollector2(this, null));
+        BuildersKt.launch(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, new FeatureConfigLoadContinuation(this, null));
 
     }
 
@@ -630,7 +642,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getMonthlyForecast() {
-        return hu5.b((uea) monthlyForecastState.getValue());
+        return FlowKt.asStateFlow((uea) monthlyForecastState.getValue());
     }
 
     @Override
@@ -654,37 +666,37 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertUvIndexBottom() {
-        return hu5.b((uea) advertUvIndexBottomState.getValue());
+        return FlowKt.asStateFlow((uea) advertUvIndexBottomState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertSticky() {
-        return hu5.b((uea) advertStickyState.getValue());
+        return FlowKt.asStateFlow((uea) advertStickyState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAutoLoginToWebViews() {
-        return hu5.b((uea) autoLoginToWebViewsState.getValue());
+        return FlowKt.asStateFlow((uea) autoLoginToWebViewsState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertSpaceMonthly() {
-        return hu5.b((uea) advertSpaceMonthlyState.getValue());
+        return FlowKt.asStateFlow((uea) advertSpaceMonthlyState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getBackendConfig() {
-        return hu5.b((uea) backendState.getValue());
+        return FlowKt.asStateFlow((uea) backendState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAlerts() {
-        return hu5.b((uea) alertsState.getValue());
+        return FlowKt.asStateFlow((uea) alertsState.getValue());
     }
 
     @Override
@@ -696,13 +708,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertAllergyTop() {
-        return hu5.b((uea) advertAllergyTopState.getValue());
+        return FlowKt.asStateFlow((uea) advertAllergyTopState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertUvIndexTop() {
-        return hu5.b((uea) advertUvIndexTopState.getValue());
+        return FlowKt.asStateFlow((uea) advertUvIndexTopState.getValue());
     }
 
     @Override
@@ -720,13 +732,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getMeteumUrl() {
-        return hu5.b((uea) meteumUrlState.getValue());
+        return FlowKt.asStateFlow((uea) meteumUrlState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertSpaceFallbackHomeBottom() {
-        return hu5.b((uea) advertSpaceFallbackHomeBottomState.getValue());
+        return FlowKt.asStateFlow((uea) advertSpaceFallbackHomeBottomState.getValue());
     }
 
     @Override
@@ -750,13 +762,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertMagneticFieldBottom() {
-        return hu5.b((uea) advertMagneticFieldBottomState.getValue());
+        return FlowKt.asStateFlow((uea) advertMagneticFieldBottomState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getTestMapUrlPrefix() {
-        return hu5.b((uea) testMapUrlPrefixState.getValue());
+        return FlowKt.asStateFlow((uea) testMapUrlPrefixState.getValue());
     }
 
     @Override
@@ -768,13 +780,13 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getWeatherTelegramUrl() {
-        return hu5.b((uea) weatherTelegramUrlState.getValue());
+        return FlowKt.asStateFlow((uea) weatherTelegramUrlState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getFactCardsOrder() {
-        return hu5.b((uea) factCardsOrderState.getValue());
+        return FlowKt.asStateFlow((uea) factCardsOrderState.getValue());
     }
 
     @Override
@@ -786,7 +798,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getInAppUpdateConfig() {
-        return hu5.b((uea) inAppUpdateState.getValue());
+        return FlowKt.asStateFlow((uea) inAppUpdateState.getValue());
     }
 
     @Override
@@ -798,7 +810,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getInformersConfig() {
-        return hu5.b((uea) informersState.getValue());
+        return FlowKt.asStateFlow((uea) informersState.getValue());
     }
 
     @Override
@@ -814,21 +826,21 @@ public final class FeatureConfigRepository implements Preferences2 {
     }
 
     // Начальное значение менеджера отображается сразу, дальнейшая обработка запускается в фоне.
-    public final ahc mapFeatureConfig(EventRepository init, x26 mapResource) {
+    public final ahc mapFeatureConfig(EventRepository init, Function1 mapResource) {
         // Seeding from getValueOrDefault means the returned ahc is never without a value. It also
         // means an exception from mapResource on the default escapes into the constructor and
         // stops construction.
-        jjf stateFlow = kjf.a(mapResource.invoke(init.getValueOrDefault()));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(mapResource.invoke(init.getValueOrDefault()));
         // The job gets the same stateFlow that is wrapped and returned below. Its updates are what
         // holders of the returned ahc observe.
         AdSlotCoroutine coroutine = new AdSlotCoroutine(init, mapResource, stateFlow, null);
         // These jobs run on the injected backgroundDispatcher, unlike the constructor's own jobs,
         // which use ioDispatcher. coroutineScope must already be assigned, or this call receives
         // null.
-        fg1.d(coroutineScope, backgroundDispatcher, null, coroutine, 2);
+        BuildersKt.launch(coroutineScope, backgroundDispatcher, CoroutineStart.DEFAULT, coroutine);
         // Every call returns a new ahc over its own stateFlow. Calling this twice for one manager
         // gives two independent flows, each with its own job.
-        return hu5.b(stateFlow);
+        return FlowKt.asStateFlow(stateFlow);
     }
 
     @Override
@@ -840,7 +852,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getFrontendConfig() {
-        return hu5.b((uea) frontendState.getValue());
+        return FlowKt.asStateFlow((uea) frontendState.getValue());
     }
 
     @Override
@@ -858,19 +870,19 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertMagneticFieldTop() {
-        return hu5.b((uea) advertMagneticFieldTopState.getValue());
+        return FlowKt.asStateFlow((uea) advertMagneticFieldTopState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertAllergyBottom() {
-        return hu5.b((uea) advertAllergyBottomState.getValue());
+        return FlowKt.asStateFlow((uea) advertAllergyBottomState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getAdvertSpaceHomeBottom() {
-        return hu5.b((uea) advertSpaceHomeBottomState.getValue());
+        return FlowKt.asStateFlow((uea) advertSpaceHomeBottomState.getValue());
     }
 
     @Override
@@ -882,7 +894,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertSpaceOverride() {
-        return hu5.b((uea) advertSpaceOverrideState.getValue());
+        return FlowKt.asStateFlow((uea) advertSpaceOverrideState.getValue());
     }
 
     @Override
@@ -894,19 +906,19 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getMapStyle() {
-        return hu5.b((uea) mapStyleState.getValue());
+        return FlowKt.asStateFlow((uea) mapStyleState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getEnableEmercomFeatureToggle() {
-        return hu5.b((uea) enableEmercomState.getValue());
+        return FlowKt.asStateFlow((uea) enableEmercomState.getValue());
     }
 
     @Override
     @NotNull
     public final ahc getNotificationConfig() {
-        return hu5.b((uea) notificationState.getValue());
+        return FlowKt.asStateFlow((uea) notificationState.getValue());
     }
 
     @Override
@@ -942,7 +954,7 @@ public final class FeatureConfigRepository implements Preferences2 {
     @Override
     @NotNull
     public final ahc getAdvertSpaceHomeForecast() {
-        return hu5.b((uea) advertSpaceHomeForecastState.getValue());
+        return FlowKt.asStateFlow((uea) advertSpaceHomeForecastState.getValue());
     }
 
     @Override

@@ -5,5 +5,5 @@ package unnamed
  */
 internal suspend fun FeatureConfigRepository.syncFeatureConfigs() {
     alertsFeatureConfig.fetchValue()
-        .collect(FeatureConfigDelegatingCollector(FeatureConfigCollector(this), this))
+        .collect(FeatureConfigDelegatingCollector(AlertFeatureConfigCollector(this), this))
 }

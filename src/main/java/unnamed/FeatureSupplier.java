@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 /**
  * Dispatches on kind to one of five suppliers. target must match the type that kind casts to.
  */
-public final class FeatureSupplier implements ResultProducer {
+public final class FeatureSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference bound to a DtoMapper receiver; each call converts one FeatureToggleDto
  * through mapFeatureToggle.
  */
-public final class FeatureToggleMapRef extends y36 implements UnaryFunction {
+public final class FeatureToggleMapRef extends FunctionReferenceImpl implements UnaryFunction {
     public FeatureToggleMapRef(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
@@ -12,7 +15,7 @@ public final class FeatureToggleMapRef extends y36 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         FeatureToggleDto p0 = (FeatureToggleDto) obj;
-        u08.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((DtoMapper) this.receiver).getClass();
         return DtoMapper.mapFeatureToggle(p0);
     }

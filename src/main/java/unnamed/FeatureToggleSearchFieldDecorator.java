@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration box for the search field. It lays out a center-start Box with a placeholder while the
@@ -31,7 +36,7 @@ public final class FeatureToggleSearchFieldDecorator implements Function3 {
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.i(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // innerTextField's slot records 4 when the lambda instance changed and 2 when it did not.
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(innerTextField) ? 4 : 2;
@@ -65,7 +70,7 @@ public final class FeatureToggleSearchFieldDecorator implements Function3 {
             Function2 setCompositeKeyHash = NodeSetup.apply(nodeFactory, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only for a new node or when it changed, to avoid
             // needless updates.
-            if (nodeComposer.getInserting() || !Intrinsics.e(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.reconcile(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifier, nodeFactory.getSetModifier());

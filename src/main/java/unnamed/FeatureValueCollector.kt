@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class FeatureValueCollector<T : Any>(
     private val upstream: FlowCollector<T>
 ) : FlowCollector<ResolvedFeatureValue> {

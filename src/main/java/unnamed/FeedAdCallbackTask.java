@@ -2,11 +2,12 @@ package unnamed;
 
 import com.yandex.mobile.ads.feed.FeedAdAdapter;
 import com.yandex.mobile.ads.feed.FeedAdEventListener;
+import kotlin.Unit;
 
 /**
  * Either passes a bubble's action to a callback or reports an impression to the feed ad adapter's listener.
  */
-public final class FeedAdCallbackTask implements ResultProducer {
+public final class FeedAdCallbackTask implements kotlin.jvm.functions.Function0 {
     public final Object mCallback;
     public final Object mParam;
     public final int mType;
@@ -24,7 +25,7 @@ public final class FeedAdCallbackTask implements ResultProducer {
         switch (mType) {
             case 0:
                 CharacterBubbles.CharacterBubbleData bubbleData = (CharacterBubbles.CharacterBubbleData) mParam;
-                TwoArgFunction callback = (TwoArgFunction) mCallback;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) mCallback;
                 final ClickAction action = bubbleData.getAction();
                 // A bubble without an action is skipped, but Unit is still returned.
                 if (action != null) {

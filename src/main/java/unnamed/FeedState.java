@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state plus items, and equality needs both. equals tolerates nulls, but hashCode calls both

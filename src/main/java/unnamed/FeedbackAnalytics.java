@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackAnalytics {
     @NotNull
@@ -15,9 +17,9 @@ public final class FeedbackAnalytics {
      * constant changes the reported value.
      */
     public final void sendFeedbackEvent(@NotNull FeedbackTopic feedBackTopic, @NotNull String feedbackFormUrl, @NotNull String formLang) {
-        u08.i(feedBackTopic, "feedBackTopic");
-        u08.i(feedbackFormUrl, "feedbackFormUrl");
-        Pair2[] params = {new Pair2<>("topic", feedBackTopic.name()), new Pair2<>("formLang", formLang), new Pair2<>("formURL", feedbackFormUrl)};
+        Intrinsics.checkNotNullParameter(feedBackTopic, "feedBackTopic");
+        Intrinsics.checkNotNullParameter(feedbackFormUrl, "feedbackFormUrl");
+        Pair[] params = {new Pair<>("topic", feedBackTopic.name()), new Pair<>("formLang", formLang), new Pair<>("formURL", feedbackFormUrl)};
         Analytics analytics = this.analytics;
         analytics.reportEvent("ContactDevelopers", params);
     }

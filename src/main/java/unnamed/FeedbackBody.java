@@ -7,6 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable body with one required string field, feedbackToken.
@@ -26,7 +30,7 @@ public final class FeedbackBody {
     }
 
     @HiddenApi
-    public static final class FeedbackBodySerializer implements PluginSerializer {
+    public static final class FeedbackBodySerializer implements GeneratedSerializer {
         @NotNull
         public static final FeedbackBodySerializer instance;
         @NotNull
@@ -54,9 +58,9 @@ public final class FeedbackBody {
             // it.
             int i;
             String token;
-            ParamChecks.checkNotNull(decoder, "decoder");
+            Intrinsics.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String decoded = null;
             // Sequential decoding supplies every element in order, so the token is read directly.
             if (composite.decodeSequentially()) {
@@ -94,10 +98,10 @@ public final class FeedbackBody {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             FeedbackBody feedbackBody = (FeedbackBody) value;
-            ParamChecks.checkNotNull(encoder, "encoder");
-            ParamChecks.checkNotNull(feedbackBody, "value");
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(feedbackBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, feedbackBody.feedbackToken);
             composite.endStructure(serialDescriptor);
         }
@@ -114,7 +118,7 @@ public final class FeedbackBody {
 
     public FeedbackBody(@NotNull String feedbackToken) {
         // Direct construction rejects a null token.
-        ParamChecks.checkNotNull(feedbackToken, "feedbackToken");
+        Intrinsics.checkNotNull(feedbackToken, "feedbackToken");
         this.feedbackToken = feedbackToken;
     }
 
@@ -127,7 +131,7 @@ public final class FeedbackBody {
             return false;
         }
         FeedbackBody feedbackBody = (FeedbackBody) other;
-        return ParamChecks.areEqual(this.feedbackToken, feedbackBody.feedbackToken);
+        return Intrinsics.areEqual(this.feedbackToken, feedbackBody.feedbackToken);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common shape of the feedback errors: getMessage returns a short code, getTag a long name, and
@@ -517,10 +519,10 @@ public interface FeedbackError extends UnknownErrorInfo {
       this.actionId = actionId;
       // The extras hold the four identifiers only. causeBy and throwable do not appear in them.
       this.params = MapFactory.fromPairs(
-        new Pair2<>("consumer", consumer),
-        new Pair2<>("notificationId", notificationId),
-        new Pair2<>("templateId", templateId),
-        new Pair2<>("actionId", actionId)
+        new Pair<>("consumer", consumer),
+        new Pair<>("notificationId", notificationId),
+        new Pair<>("templateId", templateId),
+        new Pair<>("actionId", actionId)
       );
     }
 
@@ -673,11 +675,11 @@ public interface FeedbackError extends UnknownErrorInfo {
       this.retryCount = retryCount;
       // retryCount goes into the extras as a decimal string: 3 becomes "3" and -1 becomes "-1".
       this.params = MapFactory.fromPairs(
-        new Pair2<>("consumer", consumer),
-        new Pair2<>("notificationId", notificationId),
-        new Pair2<>("templateId", templateId),
-        new Pair2<>("actionId", actionId),
-        new Pair2<>("retryCount", String.valueOf(retryCount))
+        new Pair<>("consumer", consumer),
+        new Pair<>("notificationId", notificationId),
+        new Pair<>("templateId", templateId),
+        new Pair<>("actionId", actionId),
+        new Pair<>("retryCount", String.valueOf(retryCount))
       );
     }
 

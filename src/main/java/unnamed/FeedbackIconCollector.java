@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.yandex.mobile.ads.R$drawable;
+import com.yandex.mobile.ads.R;
+import kotlin.Unit;
 
 public final class FeedbackIconCollector implements ValueCollector3 {
 
@@ -31,10 +32,10 @@ public final class FeedbackIconCollector implements ValueCollector3 {
             if (imageView2 != null) {
                 imageView2.setImageDrawable(ContextCompat.getDrawable(
                     imageView2.getContext(),
-                    R$drawable.monetization_ads_internal_default_adtune_feedback_icon
+                    R.drawable.monetization_ads_internal_default_adtune_feedback_icon
                 ));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

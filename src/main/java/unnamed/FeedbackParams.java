@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request data for sending feedback. authToken and uuid may be null; the other fields are marked
@@ -25,8 +26,8 @@ public final class FeedbackParams {
     public final String uuid;
 
     public FeedbackParams(@NotNull String feedbackActionId, @Nullable String authToken, @NotNull String deviceId, @NotNull FeedbackBody body, @Nullable String uuid) {
-        u08.i(feedbackActionId, "feedbackActionId");
-        u08.i(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(feedbackActionId, "feedbackActionId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.feedbackActionId = feedbackActionId;
         this.authToken = authToken;
         this.deviceId = deviceId;
@@ -48,11 +49,11 @@ public final class FeedbackParams {
 
         FeedbackParams other = (FeedbackParams) obj;
 
-        if (!u08.e(this.feedbackActionId, other.feedbackActionId)) return false;
-        if (!u08.e(this.authToken, other.authToken)) return false;
-        if (!u08.e(this.deviceId, other.deviceId)) return false;
-        if (!u08.e(this.body, other.body)) return false;
-        if (!u08.e(this.uuid, other.uuid)) return false;
+        if (!Intrinsics.areEqual(this.feedbackActionId, other.feedbackActionId)) return false;
+        if (!Intrinsics.areEqual(this.authToken, other.authToken)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.body, other.body)) return false;
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) return false;
 
         return true;
     }

@@ -4,14 +4,16 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captured arguments for re-invoking AirConditionTiles with the same inputs when the composer
  * calls this again.
  */
-public final class FeedbackScreenContent implements TwoArgFunction {
+public final class FeedbackScreenContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final BottomContentState state;
     public final ScrollState scrollState;
     public final Function1 onCancel;
@@ -21,7 +23,7 @@ public final class FeedbackScreenContent implements TwoArgFunction {
     public final int changedFlags;
 
     public FeedbackScreenContent(Modifier modifier,
-                                 ResultProducer content,
+                                 kotlin.jvm.functions.Function0 content,
                                  BottomContentState state,
                                  ScrollState scrollState,
                                  Function1 onCancel,

@@ -19,6 +19,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration for a text field: draws a remembered background behind the outer modifier, pads it 20
@@ -46,7 +50,7 @@ public final class FeedbackTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TwoArgFunction ContentSlot = (TwoArgFunction) obj;
+        kotlin.jvm.functions.Function2 ContentSlot = (kotlin.jvm.functions.Function2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(ContentSlot, "innerTextField");
@@ -86,7 +90,7 @@ public final class FeedbackTextLambda implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-        ResultProducer<ComposeUiNode> constructor = companion.getConstructor();
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -97,7 +101,7 @@ public final class FeedbackTextLambda implements Function3 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        TwoArgFunction setCompositeKeyHash = ComposeNodeHelper.updateNode(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.updateNode(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The composite key hash is only written when the node is new or the stored hash differs.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             NodeReconciler.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);

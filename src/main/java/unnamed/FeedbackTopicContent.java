@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Compose content for the feedback-topic bottom sheet. It is invoked with the composer and the
  * changed-flags int, and it builds the sheet with four callbacks bound to the fragment.
  */
-public final class FeedbackTopicContent implements l36 {
+public final class FeedbackTopicContent implements kotlin.jvm.functions.Function2 {
     public final SelectFeedbackTopicDialogFragment fragment;
 
     public FeedbackTopicContent(SelectFeedbackTopicDialogFragment selectFeedbackTopicDialogFragment) {
@@ -43,34 +44,34 @@ public final class FeedbackTopicContent implements l36 {
                 composer.updateRememberedValue(serializer2);
                 rememberedValue = serializer2;
             }
-            v26 resultProducer = (v26) rememberedValue;
+            kotlin.jvm.functions.Function0 resultProducer = (kotlin.jvm.functions.Function0) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
                 DimensCache dimensCache = new DimensCache(fragment, 0);
                 composer.updateRememberedValue(dimensCache);
                 rememberedValue2 = dimensCache;
             }
-            v26 resultProducer2 = (v26) rememberedValue2;
+            kotlin.jvm.functions.Function0 resultProducer2 = (kotlin.jvm.functions.Function0) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == companion.getEmpty()) {
                 ImprovementSuggestAction improvementSuggestAction = new ImprovementSuggestAction(fragment);
                 composer.updateRememberedValue(improvementSuggestAction);
                 rememberedValue3 = improvementSuggestAction;
             }
-            v26 resultProducer3 = (v26) rememberedValue3;
+            kotlin.jvm.functions.Function0 resultProducer3 = (kotlin.jvm.functions.Function0) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == companion.getEmpty()) {
                 FeedbackTopicCallback feedbackTopicCallback = new FeedbackTopicCallback(fragment, 0);
                 composer.updateRememberedValue(feedbackTopicCallback);
                 rememberedValue4 = feedbackTopicCallback;
             }
-            ContactUsComposeKt.contactUsBottomSheetContent(modifier, resultProducer, resultProducer2, resultProducer3, (v26) rememberedValue4, composer, 28080);
+            ContactUsComposeKt.contactUsBottomSheetContent(modifier, resultProducer, resultProducer2, resultProducer3, (kotlin.jvm.functions.Function0) rememberedValue4, composer, 28080);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

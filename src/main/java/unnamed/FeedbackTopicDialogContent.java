@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
-public final class FeedbackTopicDialogContent implements TwoArgFunction {
+public final class FeedbackTopicDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final VersionInfoFactory viewModel;
 
@@ -25,7 +26,7 @@ public final class FeedbackTopicDialogContent implements TwoArgFunction {
             }
             // Wraps the topic content in the theme picked from the saved theme mode, passing the
             // same view model on.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.currentThemeMode(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-40464110, true, new FeedbackTopicContent(this.viewModel), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.currentThemeMode(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-40464110, true, new FeedbackTopicContent(this.viewModel), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

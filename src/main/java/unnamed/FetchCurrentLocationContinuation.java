@@ -2,14 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.location.GMSLocationFacade", f = "GMSLocationFacade.kt", l = 58, m = "fetchCurrentLocation-IoAF18A", v = 2)
-public final class FetchCurrentLocationContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.location.GMSLocationFacade", f = "GMSLocationFacade.kt", l = 58, m = "fetchCurrentLocation-IoAF18A", v = 2)
+public final class FetchCurrentLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CurrentLocationFetcher facade;
 
-    public FetchCurrentLocationContinuation(CurrentLocationFetcher currentLocationFetcher, f23 continuation) {
+    public FetchCurrentLocationContinuation(CurrentLocationFetcher currentLocationFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.facade = currentLocationFetcher;
     }
@@ -23,6 +27,6 @@ public final class FetchCurrentLocationContinuation extends f23 {
         this.label |= Integer.MIN_VALUE;
         Object location = this.facade.fetchCurrentLocation(this);
         // The suspension marker passes through as is; any other result is wrapped in jwc.
-        return location == n33.COROUTINE_SUSPENDED ? location : new jwc<>(location);
+        return location == CoroutineSingletons.COROUTINE_SUSPENDED ? location : new Result<>(location);
     }
 }

@@ -2,17 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine metadata for the resume point inside fetchLocal.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {91}, m = "fetchLocal", v = 2)
-public final class FetchLocalContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {91}, m = "fetchLocal", v = 2)
+public final class FetchLocalContinuation extends ContinuationImpl {
     public final AddressRepository repository;
     public int label;
     public Object result;
 
-    public FetchLocalContinuation(AddressRepository addressRepository, f23 continuation) {
+    public FetchLocalContinuation(AddressRepository addressRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = addressRepository;
     }

@@ -2,19 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.location.chain.LocationProvidersChainImpl",
         f = "LocationProvidersChainImpl.kt",
         l = {101},
         m = "fetchNative",
         v = 2)
-public final class FetchNativeContinuation extends f23 {
+public final class FetchNativeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final LocationFetcher2 owner;
 
-    public FetchNativeContinuation(LocationFetcher2 owner, f23 continuation) {
+    public FetchNativeContinuation(LocationFetcher2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a fetch: either the single Failure value or a Success with optional min and max
@@ -60,7 +61,7 @@ public interface FetchResult {
             Success success = (Success) obj;
             // Either bound may be null. Two results are equal only when both bounds match
             // pairwise.
-            return u08.e(this.valueHolder, success.valueHolder) && u08.e(this.maxValue, success.maxValue);
+            return Intrinsics.areEqual(this.valueHolder, success.valueHolder) && Intrinsics.areEqual(this.maxValue, success.maxValue);
         }
 
         @Override

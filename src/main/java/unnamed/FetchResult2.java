@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a fetch. Every variant except Pending carries durationMs, and equality includes it.

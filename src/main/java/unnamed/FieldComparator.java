@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares two sets of field sources by their loaded values. This side loads through the first
  * factory, the other side through the second.
@@ -37,17 +39,17 @@ public final class FieldComparator {
             String str = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
             KeyedEffectSource keyedEffectSource2 = other.titleSource;
             String str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-            if (Checks.areEqual(str, str2)) {
+            if (Intrinsics.areEqual(str, str2)) {
                 keyedEffectSource = this.subtitleSource;
                 str = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
                 keyedEffectSource2 = other.subtitleSource;
                 str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-                if (Checks.areEqual(str, str2)) {
+                if (Intrinsics.areEqual(str, str2)) {
                     keyedEffectSource = this.flagSource;
                     Boolean bool = (Boolean) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
                     keyedEffectSource2 = other.flagSource;
                     Boolean bool2 = (Boolean) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-                    if (Checks.areEqual(bool, bool2)) {
+                    if (Intrinsics.areEqual(bool, bool2)) {
                         keyedEffectSource = this.intSource;
                         // intSource and boolSource must be set on both sides, and boolSource must
                         // load a non-null Boolean.
@@ -66,7 +68,7 @@ public final class FieldComparator {
                                 keyedEffectSource2 = other.labelSource;
                                 str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
                                 // kind is compared by reference.
-                                if (Checks.areEqual(str, str2) && this.kind == other.kind) {
+                                if (Intrinsics.areEqual(str, str2) && this.kind == other.kind) {
                                     return true;
                                 }
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldGetterAdapter extends y36 implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FieldGetterAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Reads the field from obj through the bound FieldResolver. A result that is not a yu3

@@ -6,9 +6,17 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FieldListAdapters implements Serializer2<WarningFragment> {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class FieldListAdapters implements Adapter<WarningFragment> {
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             new String[] {
                 "__typename",
                 "message",
@@ -18,10 +26,10 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
     );
     
     @NotNull
-    public static WarningFragment read11(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static WarningFragment read11(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
-            Intrinsics.checkParam(reader, "reader");
-            Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Set<CustomScalarType> types = customScalarAdapters.types;
             Set<String> names = customScalarAdapters.names;
             
@@ -32,10 +40,10 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
             
             whileFields: while (true) {
                 switch (reader.selectName(FIELD_NAMES)) {
-                    case 0: typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters); break;
-                    case 1: message = (String) Adapters.stringAdapter.read(reader, customScalarAdapters); break;
-                    case 2: yandexWeatherUrl = Adapters.anyAdapter.read(reader, customScalarAdapters); break;
-                    case 3: icon = Adapters.anyAdapter.read(reader, customScalarAdapters); break;
+                    case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                    case 1: message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                    case 2: yandexWeatherUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters); break;
+                    case 3: icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters); break;
                     default: break whileFields;
                 }
             }
@@ -45,7 +53,7 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
             WarningFragment.OnNowcastWarning onNowcastWarning = null;
             if (TypeConditions.evaluateWithTags(TypeConditions.tagsOf("NowcastWarning"), names, typename, types)) {
                 reader.rewind();
-                onNowcastWarning = NowcastWarningAdapter.read(reader, customScalarAdapters);
+                onNowcastWarning = NowcastWarningAdapter.fromJson(reader, customScalarAdapters);
             }
             WarningFragment.OnCAPWarning onCAPWarning = null;
             if (TypeConditions.evaluateWithTags(TypeConditions.tagsOf("CAPWarning"), names, typename, types)) {
@@ -55,7 +63,7 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
             WarningFragment.OnEmercomWarning onEmercomWarning = null;
             if (TypeConditions.evaluateWithTags(TypeConditions.tagsOf("EmercomWarning"), names, typename, types)) {
                 reader.rewind();
-                onEmercomWarning = EmercomWarningAdapter.read(reader, customScalarAdapters);
+                onEmercomWarning = EmercomWarningAdapter.fromJson(reader, customScalarAdapters);
             }
             WarningFragment.OnPersonalWarning onPersonalWarning = null;
             if (TypeConditions.evaluateWithTags(TypeConditions.tagsOf("PersonalWarning"), names, typename, types)) {
@@ -64,15 +72,15 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
             }
             
             if (message == null) {
-                ReaderErrors.missingField(reader, "message");
+                Assertions.missingField(reader, "message");
                 throw null;
             }
             if (yandexWeatherUrl == null) {
-                ReaderErrors.missingField(reader, "yandexWeatherUrl");
+                Assertions.missingField(reader, "yandexWeatherUrl");
                 throw null;
             }
             if (icon == null) {
-                ReaderErrors.missingField(reader, "icon");
+                Assertions.missingField(reader, "icon");
                 throw null;
             }
             
@@ -92,32 +100,32 @@ public final class FieldListAdapters implements Serializer2<WarningFragment> {
     }
     
     public static void write(
-            @NotNull JsonSink writer,
+            @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             @NotNull WarningFragment value
     ) throws IOException {
-        Intrinsics.checkParam(writer, "writer");
-        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkParam(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("__typename");
-        Serializer2<String> stringAdapter = Adapters.stringAdapter;
-        stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.writeName("message");
-        stringAdapter.write(writer, customScalarAdapters, value.message);
+        stringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.writeName("yandexWeatherUrl");
-        Serializer2<Object> anyAdapter = Adapters.anyAdapter;
-        anyAdapter.write(writer, customScalarAdapters, value.yandexWeatherUrl);
+        Adapter<Object> anyAdapter = Adapters.AnyAdapter;
+        anyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl);
         writer.writeName("icon");
-        anyAdapter.write(writer, customScalarAdapters, value.icon);
+        anyAdapter.toJson(writer, customScalarAdapters, value.icon);
         
         WarningFragment.OnNowcastWarning onNowcastWarning = value.onNowcastWarning;
-        if (onNowcastWarning != null) NowcastWarningAdapter.write(writer, customScalarAdapters, onNowcastWarning);
+        if (onNowcastWarning != null) NowcastWarningAdapter.toJson(writer, customScalarAdapters, onNowcastWarning);
         WarningFragment.OnCAPWarning onCAPWarning = value.onCAPWarning;
-        if (onCAPWarning != null) HeaderDataAdapter.write(writer, customScalarAdapters, onCAPWarning);
+        if (onCAPWarning != null) HeaderDataAdapter.toJson(writer, customScalarAdapters, onCAPWarning);
         WarningFragment.OnEmercomWarning onEmercomWarning = value.onEmercomWarning;
-        if (onEmercomWarning != null) EmercomWarningAdapter.write(writer, customScalarAdapters, onEmercomWarning);
+        if (onEmercomWarning != null) EmercomWarningAdapter.toJson(writer, customScalarAdapters, onEmercomWarning);
         WarningFragment.OnPersonalWarning onPersonalWarning = value.onPersonalWarning;
-        if (onPersonalWarning != null) PersonalSignificanceAdapter.write(writer, customScalarAdapters, onPersonalWarning);
+        if (onPersonalWarning != null) PersonalSignificanceAdapter.toJson(writer, customScalarAdapters, onPersonalWarning);
     }
     
     // Rethrows checked exceptions from the reader without declaring them.

@@ -2,14 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.filecache.FileCacheController", f = "FileCacheController.kt", l = 47, m = "loadBitmap-0E7RQCE", v = 2)
-public final class FileCacheLoadBitmapContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController", f = "FileCacheController.kt", l = 47, m = "loadBitmap-0E7RQCE", v = 2)
+public final class FileCacheLoadBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FileCacheController controller;
 
-    public FileCacheLoadBitmapContinuation(FileCacheController controller, f23 completion) {
+    public FileCacheLoadBitmapContinuation(FileCacheController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
@@ -24,9 +28,9 @@ public final class FileCacheLoadBitmapContinuation extends f23 {
         // continuation.
         Object loaded = this.controller.loadBitmap(null, null, this);
         // The suspension marker passes through unchanged; only a finished value is wrapped in jwc.
-        if (loaded == n33.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new jwc<>(loaded);
+        return new Result<>(loaded);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class FileContentsEncoder
 implements TypedListener {
     public static final FileContentsEncoder INSTANCE = new FileContentsEncoder();
-    public static final zn5 filenameKey = zn5.a("filename");
-    public static final zn5 contentsKey = zn5.a("contents");
+    public static final FieldDescriptor filenameKey = FieldDescriptor.of("filename");
+    public static final FieldDescriptor contentsKey = FieldDescriptor.of("contents");
 
     @Override
     public final void encode(Object object, Object object2) throws IOException {
         UploadRequest.Payload.Entry entry = (UploadRequest.Payload.Entry)object;
-        v6b objectEncoderContext = (v6b)object2;
-        objectEncoderContext.g(filenameKey, entry.getFilename());
-        objectEncoderContext.g(contentsKey, entry.getContents());
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)object2;
+        objectEncoderContext.add(filenameKey, entry.getFilename());
+        objectEncoderContext.add(contentsKey, entry.getContents());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDescriptorRequestBody extends esc {
     public final yp9 mediaType;
@@ -27,7 +29,7 @@ public final class FileDescriptorRequestBody extends esc {
 
     @Override
     public final void writeTo(yf1 sink) throws IOException {
-        u08.i(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         FileInputStream fileInputStream = new FileInputStream(this.fileDescriptor);
         try {
             sink.getBuffer().d(n9b.d(fileInputStream));
@@ -35,7 +37,7 @@ public final class FileDescriptorRequestBody extends esc {
             try {
                 throw th;
             } finally {
-                e32.a(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         }
         // Closing this stream also closes the wrapped descriptor.

@@ -7,17 +7,24 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import coil3.decode.DataSource;
+import coil3.fetch.Fetcher;
+import coil3.request.Options;
 
-public final class FileFetcher implements vn5 {
+public final class FileFetcher implements Fetcher {
     @NotNull
-    public final tcb options;
+    public final Options options;
 
     @NotNull
     public final cig request;
 
-    public static final class Factory implements vn5.a<cig> {
+    public static final class Factory implements Fetcher.Factory<cig> {
         @Override // unnamed.vn5.a
-        public final vn5 a(Object obj, tcb options, thc extra) {
+        public final Fetcher a(Object obj, Options options, coil3.ImageLoader extra) {
             cig uri = (cig) obj;
             String str = uri.c;
             // Only a null or "file" scheme with a path present is accepted. Every other URI yields
@@ -26,7 +33,7 @@ public final class FileFetcher implements vn5 {
                 Bitmap.Config[] configs = sog.a;
                 // A "file" URI that matches the android_asset check is rejected, while a null
                 // scheme skips this test.
-                if (!u08.e(uri.c, "file") || !u08.e(r82.Z(fig.c(uri)), "android_asset")) {
+                if (!Intrinsics.areEqual(uri.c, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(fig.c(uri)), "android_asset")) {
                     return new FileFetcher(uri, options);
                 }
             }
@@ -34,33 +41,33 @@ public final class FileFetcher implements vn5 {
         }
     }
 
-    public FileFetcher(@NotNull cig request, @NotNull tcb options) {
+    public FileFetcher(@NotNull cig request, @NotNull Options options) {
         this.request = request;
         this.options = options;
     }
 
     @Override // unnamed.vn5
     @Nullable
-    public final Object a(@NotNull d23<? super sn5> continuation) {
+    public final Object a(@NotNull Continuation<? super coil3.fetch.FetchResult> continuation) {
         String str = qhb.c;
         String path = fig.b(this.request);
         if (path != null) {
             qhb filePath = qhb.a.a(path, false);
             gp5 source = ql7.a(filePath, this.options.f, null, null, 28);
-            String extension = vnf.f0('.', filePath.b(), "");
+            String extension = StringsKt.substringAfterLast(filePath.b(), '.', "");
             String mimeTypeFromExtension = null;
             // Lookup order is the local table first, then the platform MimeTypeMap. The type stays
             // null for a blank extension or an unknown one.
-            if (!vnf.M(extension)) {
+            if (!StringsKt.isBlank(extension)) {
                 // Locale.ROOT keeps lowercasing the same whatever the device locale is.
                 String lowerCase = extension.toLowerCase(Locale.ROOT);
-                u08.h(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 mimeTypeFromExtension = (String) rx9.a.get(lowerCase);
                 if (mimeTypeFromExtension == null) {
                     mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                 }
             }
-            return new j4e(source, mimeTypeFromExtension, ti3.DISK);
+            return new j4e(source, mimeTypeFromExtension, DataSource.DISK);
         }
         // Reached only when the request gives no path.
         throw new IllegalStateException("filePath == null");

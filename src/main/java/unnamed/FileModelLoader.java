@@ -9,12 +9,13 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads any File model through a pluggable opener that fixes the data type, such as an InputStream
  * or a ParcelFileDescriptor.
  */
-public final class FileModelLoader<Data> implements xy9 {
+public final class FileModelLoader<Data> implements com.bumptech.glide.load.model.ModelLoader {
     public final FileOpener<Data> opener;
 
     public static final class FileDataFetcher<Data> implements fi3<Data> {
@@ -86,7 +87,7 @@ public final class FileModelLoader<Data> implements xy9 {
 
         @Override
         @NonNull
-        public final xy9<File, Data> b(@NonNull uca factory) {
+        public final com.bumptech.glide.load.model.ModelLoader<File, Data> b(@NonNull uca factory) {
             return new FileModelLoader<>(this.opener);
         }
     }
@@ -104,10 +105,10 @@ public final class FileModelLoader<Data> implements xy9 {
     }
 
     @Override
-    public final xy9.a a(@NonNull Object model, int i, int i2, @NonNull ucb options) {
+    public final com.bumptech.glide.load.model.ModelLoader.LoadData a(@NonNull Object model, int i, int i2, @NonNull Options options) {
         File file = (File) model;
         // The cache key is built from the file, and every load gets its own fetcher.
-        return new xy9.a<>(new x6b(file), new FileDataFetcher(file, this.opener));
+        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(new x6b(file), new FileDataFetcher(file, this.opener));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.datastore.core.MulticastFileObserver;
+import kotlin.jvm.functions.Function1;
 
 public final class FileObserverDisposable implements DisposeHandle {
     public final String filePath;
-    public final x26 listener;
+    public final Function1 listener;
 
-    public FileObserverDisposable(String filePath, x26 listener) {
+    public FileObserverDisposable(String filePath, Function1 listener) {
         this.filePath = filePath;
         this.listener = listener;
     }

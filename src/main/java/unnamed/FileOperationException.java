@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileOperationException extends IOException {
     public FileOperationException(@NotNull File file, @Nullable File file2, @Nullable String str) {

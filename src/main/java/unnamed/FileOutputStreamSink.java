@@ -4,28 +4,30 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 public final class FileOutputStreamSink implements kxd {
     @NotNull
     public final FileOutputStream out;
     @NotNull
-    public final u0g timeout;
+    public final Timeout timeout;
 
-    public FileOutputStreamSink(@NotNull FileOutputStream fileOutputStream, @NotNull u0g timeout) {
+    public FileOutputStreamSink(@NotNull FileOutputStream fileOutputStream, @NotNull Timeout timeout) {
         this.out = fileOutputStream;
         this.timeout = timeout;
     }
 
     @Override
     public final void D(@NotNull lf1 source, long j) throws IOException {
-        u08.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         p.b(source.c_3, 0L, j);
         // Writes one segment per pass, at most the head segment's readable bytes. For example,
         // j=10000 with 8192 readable writes 8192, then 1808.
         while (j > 0) {
             this.timeout.f();
             dad segment = source.b;
-            u08.f(segment);
+            Intrinsics.checkNotNull(segment);
             int min = (int) Math.min(j, (long) (segment.c - segment.b));
             this.out.write(segment.a, segment.b, min);
             // The positions advance only after write returns, so a failed write leaves the
@@ -55,7 +57,7 @@ public final class FileOutputStreamSink implements kxd {
 
     @Override
     @NotNull
-    public final u0g timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 public final class FileRequestBody extends esc {
     public final yp9 contentType;
@@ -33,17 +36,17 @@ public final class FileRequestBody extends esc {
      */
     @Override
     public final void writeTo(yf1 sink) throws IOException {
-        u08.i(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         File file = this.file;
-        u08.i(file, "<this>");
-        mv7 source = new mv7(new FileInputStream(file), u0g.d);
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        mv7 source = new mv7(new FileInputStream(file), Timeout.NONE);
         try {
             sink.d(source);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                e32.a(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
         source.close();

@@ -6,13 +6,14 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import okio.FileSystem;
 
 public final class FileTreeDeleter2 {
     /**
      * When m reports false, the path is opened through t and closed at once. Close failures other
      * than RuntimeException are dropped.
      */
-    public static void deleteFile(FilePath path, vp5 fileSystem) {
+    public static void deleteFile(FilePath path, FileSystem fileSystem) {
         try {
             if (!fileSystem.m(path)) {
                 Closeable sink = fileSystem.t(path, false);
@@ -33,7 +34,7 @@ public final class FileTreeDeleter2 {
      * A missing directory returns quietly. Subdirectories are emptied before being removed, so
      * recursion goes as deep as the tree.
      */
-    public static final void deleteContents(@NotNull FilePath path, @NotNull vp5 fileSystem) {
+    public static final void deleteContents(@NotNull FilePath path, @NotNull FileSystem fileSystem) {
         try {
             List<FilePath> children;
             try {

@@ -4,17 +4,18 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtilsKt {
     public static final boolean existsSafely(@NotNull File file) {
         Boolean bool = null;
-        Checks.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         try {
             bool = Boolean.valueOf(file.exists());
         } catch (Throwable th) {
             // a failed check counts as not existing
         }
-        return Checks.areEqual(bool, Boolean.TRUE);
+        return Intrinsics.areEqual(bool, Boolean.TRUE);
     }
 
     /**
@@ -39,7 +40,7 @@ public final class FileUtilsKt {
             }
             // Children's results are ignored, but any child left behind makes the directory
             // delete, and so this result, fail.
-            return Checks.areEqual(deleted, Boolean.TRUE);
+            return Intrinsics.areEqual(deleted, Boolean.TRUE);
         }
         return true;
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FillSizeContent implements Function2 {
     @Override

@@ -2,13 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceCollector<T : WebViewMessage.TextMessage>(private val upstream: FlowCollector<T>) : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
-        if (value is WebViewMessage.TextMessage) {
-            // Values other than TextMessage are dropped. T is erased, so every TextMessage passes
-            // the cast.
-            @Suppress("UNCHECKED_CAST")
-            upstream.emit(value as T)
+class FilterIsInstanceCollector : FlowCollector<Any?> {
+    constructor(downstream: FlowCollector<in HomeUiState.Success>) {
+        this.downstream = downstream
+    }
+
+    /**
+     * Values of any other type, null included, are dropped without suspending or failing.
+     */
+    override suspend fun emit(value: Any?) {
+        return if (value is HomeUiState.Success) {
+            downstream.emit(value)
+        } else {
+            Unit
         }
     }
+
+    val downstream: FlowCollector<in HomeUiState.Success>
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for a suspend invoke; the fields hold its local state between suspensions.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetFilteredInformerStrategyImpl", f = "GetFilteredInformerStrategyImpl.kt", l = {37, 43, 45}, m = "invoke", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetFilteredInformerStrategyImpl", f = "GetFilteredInformerStrategyImpl.kt", l = {37, 43, 45}, m = "invoke", v = 2)
 public final class FilteredInformerContinuation extends Continuation3
 {
     public InformerDesign design;

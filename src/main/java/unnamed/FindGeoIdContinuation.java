@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {45}, m = "findGeoIdInWeatherCache", v = 2)
-public final class FindGeoIdContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {45}, m = "findGeoIdInWeatherCache", v = 2)
+public final class FindGeoIdContinuation extends ContinuationImpl {
     public int label;
     public final WebPageGeoIdProvider provider;
     public GeoPosition.Point2 point;
     public Object result;
 
-    public FindGeoIdContinuation(WebPageGeoIdProvider provider, f23 completion) {
+    public FindGeoIdContinuation(WebPageGeoIdProvider provider, ContinuationImpl completion) {
         super(completion);
         this.provider = provider;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two behaviours, chosen by caseIndex. Case 0 builds a scope from the payload's job. Any other
  * value treats the payload as bn0 and looks up the Firebase Analytics instance.
  */
-public final class FirebaseAnalyticsInitializer extends LambdaBase implements ResultProducer {
+public final class FirebaseAnalyticsInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object payload;
 

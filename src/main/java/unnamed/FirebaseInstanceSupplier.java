@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstanceSupplier implements TypedHandle {
     public final InstanceFactory appHolder;
 

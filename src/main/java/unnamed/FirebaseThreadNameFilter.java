@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FirebaseThreadNameFilter extends ReflectiveFunctionReference implements ResultProducer {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FirebaseThreadNameFilter extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((BackgroundThreads.Companion) this.receiver).getClass();

@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class FirstFixDriftObservationConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -107,13 +113,13 @@ public final class FirstFixDriftObservationConfigDto {
             return false;
         }
         FirstFixDriftObservationConfigDto rhs = (FirstFixDriftObservationConfigDto) other;
-        if (!RuntimeChecks.areEqual(type, rhs.type)) {
+        if (!Intrinsics.areEqual(type, rhs.type)) {
             return false;
         }
         if (durationMs != rhs.durationMs) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(minDisplacementM, rhs.minDisplacementM)) {
+        if (!Intrinsics.areEqual(minDisplacementM, rhs.minDisplacementM)) {
             return false;
         }
         if (minNewerMs != rhs.minNewerMs) {
@@ -123,7 +129,7 @@ public final class FirstFixDriftObservationConfigDto {
     }
 
     @Keep2
-    public static final class Serializer implements GeneratedSerializerBase {
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -152,9 +158,9 @@ public final class FirstFixDriftObservationConfigDto {
 
         @Override
         public Object deserialize(@NotNull Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sd = descriptor;
-            StructureDecoder c = decoder.beginStructure(sd);
+            CompositeDecoder c = decoder.beginStructure(sd);
             Object type;
             long durationMs;
             Object minDisplacementM;
@@ -220,13 +226,13 @@ public final class FirstFixDriftObservationConfigDto {
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
             FirstFixDriftObservationConfigDto self = (FirstFixDriftObservationConfigDto) value;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(self, "value");
-            StructureEncoder c = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            CompositeEncoder c = encoder.beginStructure(descriptor);
             // Each element is written only when the format asks for defaults or the value differs
             // from its default. An all-default config therefore encodes as an empty structure.
             if (c.shouldEncodeElementDefault(descriptor, 0) ||
-                    !RuntimeChecks.areEqual(self.type, "first_fix_drift")) {
+                    !Intrinsics.areEqual(self.type, "first_fix_drift")) {
                 c.encodeStringElement(descriptor, 0, self.type);
             }
             if (c.shouldEncodeElementDefault(descriptor, 1) || self.durationMs != 6000L) {
@@ -248,7 +254,7 @@ public final class FirstFixDriftObservationConfigDto {
         static {
             Serializer s = new Serializer();
             INSTANCE = s;
-            GeneratedDescriptor d = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.data.appsettings.managers.model.FirstFixDriftObservationConfigDto",
                     s, 5);
             // The true flag marks each element optional, which is what lets deserialize accept

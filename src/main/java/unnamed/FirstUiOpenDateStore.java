@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.datetime.Instant;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstUiOpenDateStore implements DataSource4 {
     @Override
-    public final hw7 getRequest() {
+    public final Instant getRequest() {
         SharedPreferences sharedPreferences = AppPreferences.prefs;
-        u08.f(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // A zero stored value and a missing key both mean no date, so both return null.
         long j = sharedPreferences.getLong("first_ui_open_date", 0L);
         // Zero means the date was never stored.
@@ -16,19 +19,19 @@ public final class FirstUiOpenDateStore implements DataSource4 {
         Long l = new Long(j);
         long longValue = l.longValue();
         if (longValue != 0) {
-            hw7.Companion.getClass();
-            return hw7.a.a(longValue);
+            Instant.Companion.getClass();
+            return Instant.Companion.fromEpochMilliseconds(longValue);
         }
         return null;
     }
 
     @Override
-    public final reg process(hw7 timestamp) {
+    public final Unit process(Instant timestamp) {
         // Stores the timestamp as a long. A timestamp whose value is 0 would read back as null.
         long longValue = timestamp.d();
         SharedPreferences sharedPreferences = AppPreferences.prefs;
-        u08.f(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         PreferencesLongWriter.putLong(sharedPreferences, "first_ui_open_date", longValue);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

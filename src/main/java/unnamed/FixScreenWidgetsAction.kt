@@ -2,6 +2,7 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Исправляет экранные виджеты: восстанавливает потерянные и задаёт размеры тем, у которых они не заданы.

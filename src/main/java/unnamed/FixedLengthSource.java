@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails with IOException when the delegate delivers more bytes than expectedLength, or ends with
@@ -21,7 +22,7 @@ public final class FixedLengthSource extends ForwardingSource {
 
     @Override
     public final long read(@NotNull SegmentBuffer sink, long byteCount) throws IOException {
-        NullChecks.checkNotNull(sink, "sink");
+        Intrinsics.checkNotNull(sink, "sink");
         // Once over the limit, later reads request 0 bytes and then fall through to the length
         // check, which throws.
         if (this.bytesRead > this.expectedLength) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the line height each time it is invoked and ignores the argument.

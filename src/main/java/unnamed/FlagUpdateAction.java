@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FlagUpdateAction extends y36 implements x26 {
+public final class FlagUpdateAction extends FunctionReferenceImpl implements Function1 {
     public FlagUpdateAction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
@@ -14,7 +20,7 @@ public final class FlagUpdateAction extends y36 implements x26 {
         NotificationWidgetSettingsViewModel notificationWidgetSettingsViewModel = (NotificationWidgetSettingsViewModel) this.receiver;
         // The coroutine runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        fg1.d(ViewModelKt.getViewModelScope(notificationWidgetSettingsViewModel), gi4.a, null, new NotificationPermissionResultCoroutine(enabled, notificationWidgetSettingsViewModel, null), 2);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationWidgetSettingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new NotificationPermissionResultCoroutine(enabled, notificationWidgetSettingsViewModel, null));
+        return Unit.INSTANCE;
     }
 }

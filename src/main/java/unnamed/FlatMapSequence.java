@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy flat-map. Each element is transformed, then every item of its iterator is emitted in order.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatFunction0Adapter implements ResultProducer {
+public final class FloatFunction0Adapter implements kotlin.jvm.functions.Function0 {
     public final NumberProvider function;
 
     public FloatFunction0Adapter(NumberProvider function) {

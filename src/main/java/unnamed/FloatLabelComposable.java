@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class FloatLabelComposable implements TwoArgFunction {
+public final class FloatLabelComposable implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
@@ -33,6 +34,6 @@ public final class FloatLabelComposable implements TwoArgFunction {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // ProgressButton takes size, flags and composer before modifier and text.
         CollectionsDetailsKt.ProgressButton(this.size, updateChangedFlags, composer, this.modifier, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

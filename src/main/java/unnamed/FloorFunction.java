@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure one-argument NUMBER function that rounds toward negative infinity. For example, floor(2.7)
  * is 2.0 and floor(-2.3) is -3.0.
  */
-public final class FloorFunction extends FunctionBase2 {
+public final class FloorFunction extends FunctionBase {
     public static final List argumentTypes;
     public static final FloorFunction INSTANCE;
     public static final boolean isPure = true;
@@ -15,7 +17,7 @@ public final class FloorFunction extends FunctionBase2 {
     static {
         FloorFunction floorFunction = new FloorFunction();
         INSTANCE = floorFunction;
-        List listOf = d5h.i(new ArgumentSpec(ValueType.NUMBER, 0));
+        List listOf = CollectionsKt.listOf(new ArgumentSpec(ValueType.NUMBER, 0));
         returnType = ValueType.NUMBER;
         argumentTypes = listOf;
     }
@@ -43,7 +45,7 @@ public final class FloorFunction extends FunctionBase2 {
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, n1k context, List list) {
         // The value taken from the list must be a Double, or the cast throws ClassCastException.
-        Double dSecond = (Double) r82.X(list);
+        Double dSecond = (Double) CollectionsKt.first(list);
         return Double.valueOf(Math.floor(dSecond.doubleValue()));
     }
 }

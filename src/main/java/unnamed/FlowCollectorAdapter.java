@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorAdapter implements Flow {
 
     public final Flow upstream;
@@ -9,7 +14,7 @@ public final class FlowCollectorAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, CoroutineContinuation continuation) {
+    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
         // Every collect gets a new state object, so separate collections do not share progress. A
         // suspension passes through, and any other result becomes Unit.
         StdlibCompanionObject state = new StdlibCompanionObject();

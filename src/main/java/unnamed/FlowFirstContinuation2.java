@@ -2,9 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 179, m = "first")
-public final class FlowFirstContinuation2<T> extends f23 {
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 179, m = "first")
+public final class FlowFirstContinuation2<T> extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -13,7 +17,7 @@ public final class FlowFirstContinuation2<T> extends f23 {
     public ujc collector;
     public ov5 flow;
 
-    public FlowFirstContinuation2(d23 completion) {
+    public FlowFirstContinuation2(Continuation completion) {
         super(completion);
     }
 
@@ -23,6 +27,6 @@ public final class FlowFirstContinuation2<T> extends f23 {
         this.result = obj;
         // The sign bit of label marks a resumed call before hu5.q is entered again.
         this.label |= Integer.MIN_VALUE;
-        return hu5.q(null, null, this);
+        return FlowKt.first(null, null, this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+
 internal class FlowProvider(
     private val source: RateMePrefs
 ) {

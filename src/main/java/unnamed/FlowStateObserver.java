@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowStateObserver implements LifecycleEventObserver {
     public final List observedFlows;
@@ -17,14 +18,14 @@ public final class FlowStateObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        u08.i(lifecycleOwner, "<unused var>");
-        u08.i(event, "event");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Every other event is ignored.
         if (event == this.targetEvent) {
             for (PermissionItem permissionItem : (List<PermissionItem>) this.observedFlows) {
                 // Granted items are skipped, and only the rest get a fresh checkStatus result. The
                 // list must hold PermissionItem only.
-                if (!u08.e(permissionItem.getStatus(), PermissionStatus.Granted.INSTANCE)) {
+                if (!Intrinsics.areEqual(permissionItem.getStatus(), PermissionStatus.Granted.INSTANCE)) {
                     permissionItem.status.setValue(permissionItem.checkStatus());
                 }
             }

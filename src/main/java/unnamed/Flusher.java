@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Release task that flushes the registry's pending ad views once.
@@ -34,7 +35,7 @@ public final class Flusher implements ReleaseTask {
                 }
                 // A result that is neither success nor failure aborts the flush with an exception.
                 if (!(result instanceof FailureResult)) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Failed entries stay in the pending list. Each one is reported on its own, then
                 // once more in the batch.

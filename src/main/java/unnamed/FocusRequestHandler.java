@@ -9,6 +9,13 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -17,28 +24,28 @@ public final class FocusRequestHandler {
     public @NotNull
     final FocusRequester focusRequester = new FocusRequester();
     public final @NotNull
-    ksf handler;
+    Lazy handler;
     public @NotNull
-    final jjf focused;
+    final MutableStateFlow focused;
     public @NotNull
-    final jjf requested;
+    final MutableStateFlow requested;
     public boolean pending;
     public @Nullable
     PendingFocusRequest pendingRequest;
 
     public FocusRequestHandler() {
-        this.handler = lh8.b(new MainThreadProvider(0));
+        this.handler = LazyKt.lazy(new MainThreadProvider(0));
         Boolean initial = Boolean.FALSE;
-        this.focused = kjf.a(initial);
-        this.requested = kjf.a(initial);
+        this.focused = StateFlowKt.MutableStateFlow(initial);
+        this.requested = StateFlowKt.MutableStateFlow(initial);
     }
 
     /**
      * Focus requests run only on the main looper. From other threads they are posted to the
      * main-thread handler, and errors then go through FocusRequestTask.
      */
-    public final void requestFocusSafely(FocusRequester requester, int direction, x26<? super IllegalStateException, reg> onError) {
-        if (!u08.e(Looper.myLooper(), Looper.getMainLooper())) {
+    public final void requestFocusSafely(FocusRequester requester, int direction, Function1<? super IllegalStateException, Unit> onError) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             ((Handler) this.handler.getValue()).post(new FocusRequestTask(requester, direction, onError));
         } else {
             try {

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects Compose focus and placement callbacks to the handler's pending flag and its requested
@@ -23,30 +25,30 @@ public final class FocusTrackingNode extends Modifier.Node implements GlobalPosi
         // reattached node goes through the request again.
         FocusRequestHandler focusRequestHandler = this.state;
         focusRequestHandler.pending = false;
-        jjf mutableStateFlow = focusRequestHandler.requested;
+        MutableStateFlow mutableStateFlow = focusRequestHandler.requested;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, bool);
-        jjf mutableStateFlow2 = focusRequestHandler.focused;
+        mutableStateFlow.setValue(bool);
+        MutableStateFlow mutableStateFlow2 = focusRequestHandler.focused;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.j(null, bool);
+        mutableStateFlow2.setValue(bool);
     }
 
     @Override
     public final void onFocusEvent(@NotNull FocusState state) {
-        u08.i(state, "focusState");
+        Intrinsics.checkNotNullParameter(state, "focusState");
         FocusRequestHandler focusRequestHandler = this.state;
         focusRequestHandler.getClass();
-        jjf mutableStateFlow = focusRequestHandler.focused;
+        MutableStateFlow mutableStateFlow = focusRequestHandler.focused;
         // The focused value follows the isFocused state of the most recent event.
         Boolean valueOf = Boolean.valueOf(state.isFocused());
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, valueOf);
+        mutableStateFlow.setValue(valueOf);
     }
 
     @Override
     public final void onGloballyPositioned(@NotNull LayoutCoordinates coordinates) {
-        u08.i(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         FocusRequestHandler focusRequestHandler = this.state;
         // Only the first positioning after attach or reset goes on from here. Later layout passes
         // return early.
@@ -54,10 +56,10 @@ public final class FocusTrackingNode extends Modifier.Node implements GlobalPosi
             return;
         }
         focusRequestHandler.pending = true;
-        jjf mutableStateFlow = focusRequestHandler.requested;
+        MutableStateFlow mutableStateFlow = focusRequestHandler.requested;
         Boolean bool = Boolean.TRUE;
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, bool);
+        mutableStateFlow.setValue(bool);
         // The queued request is cleared before it is issued, so it runs at most once.
         PendingFocusRequest pendingRequest = focusRequestHandler.pendingRequest;
         if (pendingRequest != null) {

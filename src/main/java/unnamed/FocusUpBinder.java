@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusUpBinder implements x26 {
+public final class FocusUpBinder implements Function1 {
     public final View view;
     public final ViewIdResolver idResolver;
 
@@ -17,6 +19,6 @@ public final class FocusUpBinder implements x26 {
         // focus-up target.
         String id = (String) obj;
         this.view.setNextFocusUpId(this.idResolver.resolveId(id));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.widget.TextView;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a font-variation-settings string such as 'wght' 700, 'wdth' 87.5 from the axes JSON and
  * the resolved weight, then applies it to the TextView.
  */
-public final class FontVariationApplier implements OneArgFunction {
+public final class FontVariationApplier implements Function1 {
     public final SessionFactory scope;
     public final KeyedEffectSource axesProvider;
     public final TextView textView;
@@ -67,12 +70,12 @@ public final class FontVariationApplier implements OneArgFunction {
                         newList.add('\'' + next + "' " + ((Number) value));
                     }
                 }
-                settings = ListUtils2.joinToString(ListFactory2.toImmutable(newList), ", ", null, null, 0, null, 62);
+                settings = CollectionsKt.joinToString(ListFactory2.toImmutable(newList), ", ", null, null, 0, null, 62);
             } else if (hasWeight) {
                 settings = '\'' + "wght" + "' " + resolveWeight;
             }
             textView.setFontVariationSettings(settings);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.log.Log as Logger
 
 class ForceRefreshContinuation(
     private val coordinator: WeatherReloader,

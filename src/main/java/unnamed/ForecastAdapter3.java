@@ -5,38 +5,46 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ForecastAdapter3 implements Serializer2 {
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class ForecastAdapter3 implements Adapter {
     @NotNull
     public static final ForecastAdapter3 INSTANCE = new ForecastAdapter3();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("forecast");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("forecast");
 
     @Override
-    public final Object read(JsonReader3 reader, id3 customScalarAdapters) {
-        u08.i(reader, "reader");
-        u08.i(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MonthlyForecastByPointQuery.Forecast forecast = null;
         // Reads while the next name is "forecast", which is index 0 in RESPONSE_NAMES. Any other
         // result ends the loop, and a repeated forecast keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            forecast = (MonthlyForecastByPointQuery.Forecast) wk.c(DaysAdapter4.INSTANCE, false).read(reader, customScalarAdapters);
+            forecast = (MonthlyForecastByPointQuery.Forecast) new ObjectAdapter<>(DaysAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         if (forecast != null) {
             return new MonthlyForecastByPointQuery.WeatherByPoint(forecast);
         }
         // A forecast that is missing or read as null is reported as a missing field.
-        ReaderErrors.missingField(reader, "forecast");
+        Assertions.missingField(reader, "forecast");
         throw null;
     }
 
     @Override
-    public final void write(JsonSink writer, id3 customScalarAdapters, Object weatherByPoint) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object weatherByPoint) throws IOException {
         MonthlyForecastByPointQuery.WeatherByPoint value = (MonthlyForecastByPointQuery.WeatherByPoint) weatherByPoint;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes only the forecast field, under the same name that RESPONSE_NAMES reads.
         writer.writeName("forecast");
-        wk.c(DaysAdapter4.INSTANCE, false).write(writer, customScalarAdapters, value.forecast);
+        new ObjectAdapter<>(DaysAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.forecast);
     }
 }

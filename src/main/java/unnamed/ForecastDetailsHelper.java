@@ -13,6 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 1
@@ -110,7 +112,7 @@ public final class ForecastDetailsHelper {
             pressure = weatherData.getPressureInHg();
             break;
          default:
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
       }
 
       double valueForFormat = pressure;
@@ -133,7 +135,7 @@ public final class ForecastDetailsHelper {
             unitId = R.string.settings_switch_pressure_in_hg;
             break;
          default:
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
       }
 
       Object[] formatArgs = new Object[2];

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastEntityMapper {
     @Nullable
     public final Favorite toDomain(@NotNull FavoriteEntity entity) {
-        RuntimeChecks.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         double d = entity.latitude;
         double d2 = entity.longitude;
         // Coordinates of exactly (0.0, 0.0) are read as no point.
@@ -39,7 +40,7 @@ public final class ForecastEntityMapper {
 
     @NotNull
     public final FavoriteEntity toEntity(@NotNull Favorite domain) {
-        RuntimeChecks.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         FavoriteLocation favoriteLocationDetails = domain.details;
         ValuePair pairSplit = favoriteLocationDetails.position.split();
         GeoPosition.Point pointFirst = (GeoPosition.Point) pairSplit.first;

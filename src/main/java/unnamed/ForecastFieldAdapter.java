@@ -5,19 +5,27 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes an object holding a single forecast field.
  */
-public final class ForecastFieldAdapter implements Serializer2 {
+public final class ForecastFieldAdapter implements Adapter {
 
     @NotNull
     public static final ForecastFieldAdapter INSTANCE = new ForecastFieldAdapter();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("forecast");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("forecast");
 
     @Override 
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Any failure in this block is rethrown as it is, so callers see the reader's own
         // exception types.
         try {
@@ -27,14 +35,14 @@ public final class ForecastFieldAdapter implements Serializer2 {
             // A repeated forecast key overwrites the earlier value. The loop stops once selectName
             // returns anything but 0.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                forecast = (MonthlyForecastQuery.Forecast) Adapters.obj(DaysAdapter2.INSTANCE, false).read(jsonReader, customScalarAdapters);
+                forecast = (MonthlyForecastQuery.Forecast) new ObjectAdapter<>(DaysAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
             if (forecast != null) {
                 return new MonthlyForecastQuery.WeatherByGeoId(forecast);
             }
             // A missing or null forecast fails here. throw null only ends the path if missingField
             // returns.
-            ReaderErrors.missingField(jsonReader, "forecast");
+            Assertions.missingField(jsonReader, "forecast");
             throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -42,14 +50,14 @@ public final class ForecastFieldAdapter implements Serializer2 {
     }
 
     @Override 
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.WeatherByGeoId weatherByGeoId = (MonthlyForecastQuery.WeatherByGeoId) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByGeoId, "value");
         // Only the forecast field is written, matching the single name that read accepts.
         jsonSink.writeName("forecast");
-        Adapters.obj(DaysAdapter2.INSTANCE, false).write(jsonSink, customScalarAdapters, weatherByGeoId.forecast);
+        new ObjectAdapter<>(DaysAdapter2.INSTANCE, false).toJson(jsonSink, customScalarAdapters, weatherByGeoId.forecast);
     }
 
     // rethrows checked exceptions without declaring them

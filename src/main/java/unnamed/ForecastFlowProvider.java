@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForecastFlowProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class ForecastFlowProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ForecastFlowHost owner;
 

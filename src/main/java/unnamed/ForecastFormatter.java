@@ -14,6 +14,8 @@ import java.util.TimeZone;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastFormatter {
@@ -42,7 +44,7 @@ public final class ForecastFormatter {
                 }
             } else {
                 String string = this.context.getResources().getString(num.intValue());
-                Checks.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 obj = string + ", " + localDate.format(DateTimeFormatter.ofPattern("dd MMMM"));
             }
         } catch (Throwable th) {
@@ -63,7 +65,7 @@ public final class ForecastFormatter {
         // An hour counts as past only when it lies more than 3 hours before now. Example: at 14:20
         // the threshold is 11:20, so 09:00 is past and 12:00 is not.
         LocalDateTime localDateTimeMinusHours = now.value.minusHours(3L);
-        Checks.checkExpressionNotNull(localDateTimeMinusHours, "minusHours(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTimeMinusHours, "minusHours(...)");
         DateTimeValue pastThreshold = new DateTimeValue(localDateTimeMinusHours);
         TimeZone timeZone = forecast.getLocationInfo().getTimeZone().getTimeZone();
         Object obj = null;
@@ -129,7 +131,7 @@ public final class ForecastFormatter {
                     break;
                 }
             }
-            Iterable hourList = ListFactory2.listOf(hours);
+            Iterable hourList = CollectionsKt.listOf(hours);
             ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(hourList, 10));
             int index = 0;
             for (Object item : hourList) {
@@ -198,7 +200,7 @@ public final class ForecastFormatter {
             }
             // Empty slots remain as null entries, so positions keep matching the eight hours.
             if (arrayList != null) {
-                return ImmutableLists.from(ListUtils2.toList(arrayList));
+                return ImmutableLists.from(CollectionsKt.toList(arrayList));
             }
             return null;
         }

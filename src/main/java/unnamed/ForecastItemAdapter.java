@@ -4,8 +4,15 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class ForecastItemAdapter implements Serializer2 {
+public final class ForecastItemAdapter implements Adapter {
 
     @NotNull
     public static final ForecastItemAdapter INSTANCE = new ForecastItemAdapter();
@@ -13,20 +20,20 @@ public final class ForecastItemAdapter implements Serializer2 {
     public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"icon", "temperature", "time"});
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ForecastItemData.Item item = (ForecastItemData.Item) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(item, "value");
         jsonSink.writeName("icon");
-        Adapters.AnyAdapter.write(jsonSink, customScalarAdapters, item.icon);
+        Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, item.icon);
         jsonSink.writeName("temperature");
         MediaComponentAdapter.writeEntry(item.temperature, Adapters.IntAdapter, jsonSink, customScalarAdapters, "time");
-        Adapters.AnyAdapter.write(jsonSink, customScalarAdapters, item.time);
+        Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, item.time);
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,27 +46,27 @@ public final class ForecastItemAdapter implements Serializer2 {
                     if (selectName != 1) {
                         if (selectName != 2) {
                             if (icon == null) {
-                                ReaderErrors.missingField(jsonReader3, "icon");
+                                Assertions.missingField(jsonReader3, "icon");
                                 throw null;
                             } else if (temperature == null) {
-                                ReaderErrors.missingField(jsonReader3, "temperature");
+                                Assertions.missingField(jsonReader3, "temperature");
                                 throw null;
                             } else {
                                 int intValue = temperature;
                                 if (time != null) {
                                     return new ForecastItemData.Item(intValue, icon, time);
                                 }
-                                ReaderErrors.missingField(jsonReader3, "time");
+                                Assertions.missingField(jsonReader3, "time");
                                 throw null;
                             }
                         } else {
-                            time = Adapters.AnyAdapter.read(jsonReader3, customScalarAdapters);
+                            time = Adapters.AnyAdapter.fromJson(jsonReader3, customScalarAdapters);
                         }
                     } else {
-                        temperature = (Integer) Adapters.IntAdapter.read(jsonReader3, customScalarAdapters);
+                        temperature = (Integer) Adapters.IntAdapter.fromJson(jsonReader3, customScalarAdapters);
                     }
                 } else {
-                    icon = Adapters.AnyAdapter.read(jsonReader3, customScalarAdapters);
+                    icon = Adapters.AnyAdapter.fromJson(jsonReader3, customScalarAdapters);
                 }
             }
         } catch (Throwable throwable) {

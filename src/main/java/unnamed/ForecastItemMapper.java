@@ -4,13 +4,16 @@ import android.content.Context;
 
 import java.util.Map;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one forecast item to a row. Sunrise, sunset and hourly are the only subtypes accepted, and
  * icons always use the light theme.
  */
-public final class ForecastItemMapper implements x26 {
+public final class ForecastItemMapper implements Function1 {
     public final Context context;
     public final TemperatureUnit temperatureUnit;
     public final Map<String, String> conditionNames;
@@ -25,24 +28,24 @@ public final class ForecastItemMapper implements x26 {
     public final Object invoke(Object obj) {
         Object row;
         ForecastItems.ForecastItem item = (ForecastItems.ForecastItem) obj;
-        u08.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean isSunrise = item instanceof ForecastItems.ForecastItem.Sunrise;
         IconTheme iconTheme = IconTheme.LIGHT;
         Context context = this.context;
         if (isSunrise) {
-            WidgetText.ResourceText resourceText = new WidgetText.ResourceText(R$string.forecast_hourly_sunrise);
+            WidgetText.ResourceText resourceText = new WidgetText.ResourceText(R.string.forecast_hourly_sunrise);
             ForecastItems.ForecastItem.Sunrise sunrise = (ForecastItems.ForecastItem.Sunrise) item;
             // The same text fills both text slots. The last two flags are (true, false) here,
             // (false, true) for sunset and (false, false) for hourly rows.
             row = ForecastItems.createRow(sunrise.time, resourceText, null, null, null, Integer.valueOf(WeatherIconsKt.getIconRes(ForecastItems.sunriseIcon, iconTheme)), resourceText, this.context, true, false);
         } else if (item instanceof ForecastItems.ForecastItem.Sunset) {
-            WidgetText.ResourceText resourceText2 = new WidgetText.ResourceText(R$string.forecast_hourly_sunset);
+            WidgetText.ResourceText resourceText2 = new WidgetText.ResourceText(R.string.forecast_hourly_sunset);
             ForecastItems.ForecastItem.Sunset sunset = (ForecastItems.ForecastItem.Sunset) item;
             row = ForecastItems.createRow(sunset.time, resourceText2, null, null, null, Integer.valueOf(WeatherIconsKt.getIconRes(ForecastItems.sunsetIcon, iconTheme)), resourceText2, this.context, false, true);
         } else {
             if (!(item instanceof ForecastItems.ForecastItem.Hourly)) {
                 // Any other item subtype is rejected with an exception rather than skipped.
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             ForecastItems.ForecastItem.Hourly hourly = (ForecastItems.ForecastItem.Hourly) item;
             HourForecast forecast = hourly.forecast;

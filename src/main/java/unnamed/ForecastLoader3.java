@@ -14,6 +14,16 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads forecasts for up to ten locations with one "forecasts" request. Each returned forecast is
@@ -41,7 +51,7 @@ public final class ForecastLoader3 {
     }
 
     @NotNull
-    public final Result3<List<Pair2<GeoPosition, WeatherData>>, ForecastError> loadForecasts(@NotNull List<? extends GeoPosition> locations) throws ApiException {
+    public final Result3<List<Pair<GeoPosition, WeatherData>>, ForecastError> loadForecasts(@NotNull List<? extends GeoPosition> locations) throws ApiException {
         Intrinsics.checkNotNullParameter(locations, "locations");
 
         StringBuilder builder = new StringBuilder();
@@ -49,7 +59,7 @@ public final class ForecastLoader3 {
 
         // Only the first 10 locations are used. Later ones get no request and no entry in the
         // result.
-        Iterable iterable = (Iterable) ListUtils2.take((Iterable) locations, 10);
+        Iterable iterable = (Iterable) CollectionsKt.take((Iterable) locations, 10);
 
         Iterator iterator = iterable.iterator();
         while(iterator.hasNext()) {
@@ -59,7 +69,7 @@ public final class ForecastLoader3 {
             if (location instanceof GeoPosition.GeoId || location instanceof GeoPosition.Point2) {
             } else {
                 if (!(location instanceof GeoPosition.PointWithGeoId)) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 location = ((GeoPosition.PointWithGeoId) location).point;
             }
@@ -82,7 +92,7 @@ public final class ForecastLoader3 {
                 Intrinsics.checkNotNullExpressionValue(latLon, "toString(...)");
                 builder1.append(latLon);
             } else if (!(location instanceof GeoPosition.PointWithGeoId)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -129,7 +139,7 @@ public final class ForecastLoader3 {
             ForecastError forecastError = new ForecastError(30, error, null);
             obj = new Result3.Failure<>(forecastError);
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         if (obj instanceof Result3.Success) {
@@ -144,7 +154,7 @@ public final class ForecastLoader3 {
                     ForecastError forecastError = new ForecastError(30, error, null);
                     value = new Result3.Failure<>(forecastError);
                 } else {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // Results follow the order of the truncated input and carry the caller's own
@@ -164,7 +174,7 @@ public final class ForecastLoader3 {
                         } else if (r instanceof GeoPosition.PointWithGeoId) {
                             a4 = ((GeoPosition.PointWithGeoId) r).point;
                         } else {
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         Object o5 = null;
@@ -175,18 +185,18 @@ public final class ForecastLoader3 {
                                 // Matching uses equals on the reduced position, and the first
                                 // match wins. Duplicate input locations each get that same
                                 // forecast.
-                                if (!a4.equals((GeoPosition) ((Pair2) o5).first)) {
+                                if (!a4.equals((GeoPosition) ((Pair) o5).first)) {
                                     continue;
                                 }
                             } else {
                                 o5 = null;
                             }
 
-                            Pair2 pair1 = (Pair2) o5;
-                            Pair2 pair2;
+                            Pair pair1 = (Pair) o5;
+                            Pair pair2;
                             if (pair1 != null) {
                                 WeatherData data = (WeatherData) pair1.second;
-                                pair2 = new Pair2<>(r, data);
+                                pair2 = new Pair<>(r, data);
                             } else {
                                 pair2 = null;
                             }
@@ -202,7 +212,7 @@ public final class ForecastLoader3 {
                 } else if (value instanceof Result3.Failure) {
                     return new Result3.Failure<>(((Result3.Failure) value).error);
                 } else {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } catch (Throwable e) {
                 if (e instanceof CancellationException) {
@@ -215,7 +225,7 @@ public final class ForecastLoader3 {
         } else if (obj instanceof Result3.Failure) {
             return new Result3.Failure<>(((Result3.Failure) obj).error);
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -223,7 +233,7 @@ public final class ForecastLoader3 {
      * Turns the response body into position and forecast pairs in server order. A JSON error or a
      * failure while mapping any element gives ConversionError.
      */
-    public final Result3<List<Pair2<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
+    public final Result3<List<Pair<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
         Object o;
         try {
             o = (ForecastResponse) ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ForecastResponse.class);
@@ -250,7 +260,7 @@ public final class ForecastLoader3 {
                     GeoPosition position = StateMapper.toModel(hy.position);
                     WeatherData weatherData = contentMapper.toForecast(hy.response);
 
-                    Pair2 pair = new Pair2<>(position, weatherData);
+                    Pair pair = new Pair<>(position, weatherData);
                     list.add(pair);
                 }
 

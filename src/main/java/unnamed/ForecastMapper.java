@@ -4,11 +4,12 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastMapper {
     @Nullable
     public static ForecastData mapForecast(@NotNull PressureDetailsQuery.Data2 data) {
-        RuntimeChecks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         PressureDetailsQuery.Weather weather = data.weather;
         int pressure = weather.now.pressure;
         double pressureInHg = weather.now.pressureInHg;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ForecastPicker {
@@ -17,7 +18,7 @@ public final class ForecastPicker {
      */
     @Nullable
     public static final DayForecast getNearestForecast(int i, @NotNull List<DayForecast> list) {
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // A null here, or for the next entry, or for either date, makes the result null, so the
         // last index always yields null.
         DayForecast dayForecast = (DayForecast) CollectionOps.getOrNull(i, list);

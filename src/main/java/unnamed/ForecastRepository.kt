@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Clock
 import java.util.concurrent.CancellationException
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class ForecastRepository(
     val store: Logger5,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForecastTypeProvider implements v26 {
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ForecastTypeProvider implements kotlin.jvm.functions.Function0 {
     public final NowcastScreenArg viewModel;
 
     public ForecastTypeProvider(NowcastScreenArg viewModel) {
@@ -21,7 +23,7 @@ public final class ForecastTypeProvider implements v26 {
         } else if (variant instanceof NowcastScreenArg.MapVariant.NowcastDefault) {
             return ForecastType.NOWCAST;
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the foreground launcher's map of permission to granted flag.
  */
-public final class ForegroundResultCallback extends y36 implements x26 {
+public final class ForegroundResultCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map result = (Map) obj;
-        u08.i(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         Sdk30LocationPermissionState sdk30LocationPermissionState = (Sdk30LocationPermissionState) this.receiver;
         sdk30LocationPermissionState.getClass();
         // A single true is enough, so coarse alone counts as granted.
@@ -27,19 +32,19 @@ public final class ForegroundResultCallback extends y36 implements x26 {
                     if (backgroundState != null) {
                         backgroundState.a();
                     } else {
-                        u08.q("backgroundState");
+                        Intrinsics.throwUninitializedPropertyAccessException("backgroundState");
                         throw null;
                     }
                 } else {
                     sdk30LocationPermissionState.notifyResult(LocationPermissionState.fromGrantedMap(result));
                 }
             } else if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 sdk30LocationPermissionState.notifyResult(LocationPermissionState.fromGrantedMap(result));
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public ForegroundResultCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundResultHandler extends ReflectiveFunctionReference implements UnaryFunction {
     public ForegroundResultHandler(int i2, Object obj, Class cls, String str, String str2, int i3) {
@@ -10,7 +11,7 @@ public final class ForegroundResultHandler extends ReflectiveFunctionReference i
     @Override
     public final Object invoke(Object p0) {
         Map p02 = (Map) p0;
-        KotlinChecks.checkParameterNotNull(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         Sdk29PermissionState sdk29PermissionState = (Sdk29PermissionState) this.receiver;
         sdk29PermissionState.getClass();
         // The result is reported only when tryOpenSettings returns false. Its argument is true if

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatAwareSerializer<T> extends js2<T> {
     @NotNull
@@ -11,7 +12,7 @@ public final class FormatAwareSerializer<T> extends js2<T> {
     public final vy5<T> cachedSerializer;
 
     public FormatAwareSerializer(@NotNull List<? extends cpa<? super T>> formats) {
-        u08.i(formats, "formats");
+        Intrinsics.checkNotNullParameter(formats, "formats");
         super(formats);
         // Serializer and parser are built once here, and these same objects are returned on every
         // later call.

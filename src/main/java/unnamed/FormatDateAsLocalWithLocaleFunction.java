@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
 

@@ -6,6 +6,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function "formatDateAsUTC": formats a DATETIME with a caller pattern, reading the wall-clock
@@ -65,7 +67,7 @@ public final class FormatDateAsUtcFunction extends FunctionBase {
 
     static {
         // The order must match evaluate's casts: datetime first, pattern string second.
-        argTypes = ListFactory2.of(
+        argTypes = CollectionsKt.listOf(
                 new ArgumentSpec(ValueType.DATETIME, 0),
                 new ArgumentSpec(ValueType.STRING, 0)
         );

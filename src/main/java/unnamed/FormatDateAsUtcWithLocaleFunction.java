@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * formatDateAsUTCWithLocale(datetime, pattern, languageTag) returns a string and is marked pure.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Turns a page failure callback into an OnPageFailed event for the view model. The argument order
  * is rearranged on the way.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingStateCallback implements Function1 {
     public final Function1 $callback;
 
@@ -27,7 +31,7 @@ public final class ForwardingStateCallback implements Function1 {
                         return Unit.INSTANCE;
                     }
                     // Any status subtype other than the four handled here throws.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -11,8 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 public final class FragmentComposeDialogBinding implements ViewBinding {
     @NonNull
@@ -30,8 +29,8 @@ public final class FragmentComposeDialogBinding implements ViewBinding {
     public static FragmentComposeDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // attachToRoot is false, so the caller adds the view. viewGroup only supplies the layout
         // params.
-        View view = layoutInflater.inflate(R$layout.fragment_compose_dialog, viewGroup, false);
-        int id = R$id.compose;
+        View view = layoutInflater.inflate(R.layout.fragment_compose_dialog, viewGroup, false);
+        int id = R.id.compose;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         // Fails fast, naming the resource, when the layout has no compose child.
         if (composeView == null) {

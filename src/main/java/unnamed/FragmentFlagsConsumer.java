@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 /**
  * Takes (light status bars, light navigation bars) and applies them to the fragment's activity.
  */
-public final class FragmentFlagsConsumer implements l36 {
+public final class FragmentFlagsConsumer implements kotlin.jvm.functions.Function2 {
     public final SpaceMonthlyForecastFragment fragment;
 
     public FragmentFlagsConsumer(SpaceMonthlyForecastFragment fragment) {
@@ -27,6 +28,6 @@ public final class FragmentFlagsConsumer implements l36 {
         if (activity2 != null) {
             SystemBarAppearance.setLightNavigationBars(activity2, booleanValue2);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

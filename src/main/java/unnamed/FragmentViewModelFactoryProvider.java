@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentViewModelFactoryProvider extends ArityLambda implements ResultProducer {
+public final class FragmentViewModelFactoryProvider extends ArityLambda implements kotlin.jvm.functions.Function0 {
     public final SpaceSettingsFragment fragment;
 
     public FragmentViewModelFactoryProvider(SpaceSettingsFragment spaceSettingsFragment) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreGetter extends gf8 implements v26 {
+public final class FragmentViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object fragment;
 
-    public FragmentViewModelStoreGetter(xg8 fragment) {
+    public FragmentViewModelStoreGetter(Lazy fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -15,6 +17,6 @@ public final class FragmentViewModelStoreGetter extends gf8 implements v26 {
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1((xg8) this.fragment).getViewModelStore();
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.fragment).getViewModelStore();
     }
 }

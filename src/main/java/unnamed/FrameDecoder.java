@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reassembles blocks that can span several chunks. Each block starts with a 3-byte header, and
  * `window` holds the bytes of the current block.
@@ -7,7 +9,7 @@ package unnamed;
 public final class FrameDecoder implements jym {
     public final t2n output;
 
-    public final tzl window;
+    public final ParsableByteArray window;
     public int     blockSize;
     public boolean hasChecksum;
     public int     state;
@@ -34,11 +36,11 @@ public final class FrameDecoder implements jym {
 
     public FrameDecoder(final t2n output) {
         this.output = output;
-        window = new tzl(32);
+        window = new ParsableByteArray(32);
     }
 
     @Override
-    public final void b(final int flags, final tzl data) {
+    public final void b(final int flags, final ParsableByteArray data) {
         final boolean isPayloadNeeded = (flags & 1) != 0;
 
         // The pointer byte is read first, then added to the position after it.

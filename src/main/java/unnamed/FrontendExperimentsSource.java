@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 public final class FrontendExperimentsSource extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 store;
+    public final Json store;
     @NotNull
     public final String displayName = "\u042d\u043a\u0441\u043f\u0435\u0440\u0438\u043c\u0435\u043d\u0442\u044b frontend-a";
     @NotNull
     public final String sourceKey;
 
-    public FrontendExperimentsSource(@NotNull l58 json, @NotNull ValueSource3 valueSource) {
+    public FrontendExperimentsSource(@NotNull Json json, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.store = json;
         this.sourceKey = "experiments_frontend";
@@ -37,7 +38,7 @@ public final class FrontendExperimentsSource extends AbstractFeatureConfigManage
     @Override
     public final Object parseValue(String str) {
         String decoded;
-        if (str != null && (decoded = this.store.b(cnf.INSTANCE, str)) != null) {
+        if (str != null && (decoded = this.store.b(kotlinx.serialization.internal.StringSerializer.INSTANCE, str)) != null) {
             return decoded;
         }
         String str2 = (String) getValueOrDefault();

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that receives a Modifier, the Composer and the changed bitmask.
  */
 public final class FullDaysForecastContent2 implements ThreeArgFunction {
-    public final ResultProducer onClick;
-    public final ResultProducer onClose;
-    public final OneArgFunction onResult;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final Function1 onResult;
     public final RichKindRays stateHolder;
 
-    public FullDaysForecastContent2(RichKindRays richKindRays, ResultProducer onClick, OneArgFunction onResult, ResultProducer onClose) {
+    public FullDaysForecastContent2(RichKindRays richKindRays, kotlin.jvm.functions.Function0 onClick, Function1 onResult, kotlin.jvm.functions.Function0 onClose) {
         this.stateHolder = richKindRays;
         this.onClick = onClick;
         this.onResult = onResult;
@@ -25,7 +28,7 @@ public final class FullDaysForecastContent2 implements ThreeArgFunction {
         Modifier entryModifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        NullChecks.checkParameter(entryModifier, "entryModifier");
+        Intrinsics.checkNotNullParameter(entryModifier, "entryModifier");
         // Bits 6 clear means the modifier's state is unknown, so ask the composer: 4 means
         // changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -50,6 +53,6 @@ public final class FullDaysForecastContent2 implements ThreeArgFunction {
             // Keeps the group structure intact when the body is skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only the ones they need.
@@ -13,7 +14,7 @@ public interface FullScreenAdCallback {
     }
 
     default void onAdFailedToShowFullScreenContent(@NotNull l26 fullScreenContentError) {
-        u08.i(fullScreenContentError, "fullScreenContentError");
+        Intrinsics.checkNotNullParameter(fullScreenContentError, "fullScreenContentError");
     }
 
     default void onAdImpression() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.bidmachine.Function;
 import io.bidmachine.PrivacySheetData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionAdapter2 implements Function, androidx.arch.core.util.Function {
 
@@ -20,7 +21,7 @@ public final class FunctionAdapter2 implements Function, androidx.arch.core.util
         Object listTypeAdapter;
         switch (this.type) {
             case 0:
-                u08.i(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 if (obj instanceof PrivacySheetData) {
                     // Input that is not PrivacySheetData gives null instead of throwing.
                     listTypeAdapter = (PrivacySheetData) obj;

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behavior is chosen by kind. Each branch casts target and arg to a different type,
  * so kind and target must be paired correctly at construction.
  */
-public final class FunctionAdapter3 implements OneArgFunction {
+public final class FunctionAdapter3 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +30,7 @@ public final class FunctionAdapter3 implements OneArgFunction {
             case 1:
                 MutableState mutableState = (MutableState) this.target;
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
-                NullChecks.checkParameter(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 mutableState.setValue(layoutCoordinates);
                 return VoidResult.INSTANCE;
             default:

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class FunctionAdapter5 implements x26 {
-    public final ResultProducer function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FunctionAdapter5(ResultProducer function) {
+public final class FunctionAdapter5 implements Function1 {
+    public final kotlin.jvm.functions.Function0 function;
+
+    public FunctionAdapter5(kotlin.jvm.functions.Function0 function) {
         this.function = function;
     }
 
     @Override
     public final Object invoke(Object it) {
         // The argument goes only to u08.i. The wrapped producer is invoked with no input.
-        u08.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.function.invoke();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionConsumerAdapter implements Consumer {
-    public final x26 function;
+    public final Function1 function;
 
-    public FunctionConsumerAdapter(x26 function) {
+    public FunctionConsumerAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -14,8 +16,8 @@ public final class FunctionConsumerAdapter implements Consumer {
      */
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        x26 function1 = this.function;
-        u08.i(function1, "$tmp0");
+        Function1 function1 = this.function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Acts as a different function for each kind, and target is cast to a different type in each
@@ -30,12 +32,12 @@ public final class FunctionDispatcher implements SingleArgFunction {
         Object it;
         switch (this.kind) {
             case 0:
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.target;
+                kotlin.jvm.functions.Function2 twoArgFunction = (kotlin.jvm.functions.Function2) this.target;
                 String it2 = (String) obj;
                 // The string is always paired with ChatMode.PROMO as the second argument. The
                 // callee's result is dropped, and the unit value is returned instead.
                 twoArgFunction.invoke(it2, ChatMode.PROMO);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ReflectionType typeReference = (ReflectionType) this.target;
                 KTypeProjection kTypeProjection = (KTypeProjection) obj;
@@ -63,7 +65,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
                         case IN -> "in " + renderedName;
                         case OUT -> "out " + renderedName;
                         // Not reached for the three KVariance constants handled above.
-                        default -> throw new IllegalBranchException(0);
+                        default -> throw new NoWhenBranchMatchedException();
                     };
                 }
                 return it;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionDispatcher2 implements x26 {
+public final class FunctionDispatcher2 implements Function1 {
     public final int kind;
 
     /**
@@ -26,15 +28,15 @@ public final class FunctionDispatcher2 implements x26 {
                 return IntOffset.box_impl(IntOffset.constructor_impl(((long) 0 << 32) | (4294967295L & (int) (j & 4294967295L))));
             case 1:
                 PlacesUiState.ListItem.PlaceItem it2 = (PlacesUiState.ListItem.PlaceItem) obj;
-                u08.i(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.userAddressType;
             case 2:
                 AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
-                u08.i(animatedContentTransitionScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$AnimatedContent");
                 return ContentTransitionHolder.getContentTransform();
             default:
                 SkinPack it = (SkinPack) obj;
-                u08.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getTranslationTitleSlug();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class FunctionErrorSource implements ErrorSource {
    public final FunctionType function;
 
-   public FunctionErrorSource(ResultProducer function) {
+   public FunctionErrorSource(kotlin.jvm.functions.Function0 function) {
       this.function = (FunctionType)function;
    }
 
@@ -12,6 +12,6 @@ public final class FunctionErrorSource implements ErrorSource {
     */
    @Override
    public final Object get() {
-      return (String)((ResultProducer)this.function).invoke();
+      return (String)((kotlin.jvm.functions.Function0)this.function).invoke();
    }
 }

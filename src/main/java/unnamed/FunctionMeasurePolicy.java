@@ -9,16 +9,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Adapts a three-argument function to MeasurePolicy. Equality goes by the wrapped function, so a
  * new adapter around an equal function counts as unchanged.
  */
 public final class FunctionMeasurePolicy implements MeasurePolicy, FunctionAdapter4 {
-    public final m36 function;
+    public final Function3 function;
 
-    public FunctionMeasurePolicy(m36 product) {
-        u08.i(product, "function");
+    public FunctionMeasurePolicy(Function3 product) {
+        Intrinsics.checkNotNullParameter(product, "function");
         this.function = product;
     }
 
@@ -26,12 +29,12 @@ public final class FunctionMeasurePolicy implements MeasurePolicy, FunctionAdapt
     public final boolean equals(@Nullable Object product) {
         // Equal only to an object that is both a MeasurePolicy and a FunctionAdapter4 and has an
         // equal delegate.
-        return product instanceof MeasurePolicy && (product instanceof FunctionAdapter4) ? u08.e(this.function, ((FunctionAdapter4) product).getFunctionDelegate()) : false;
+        return product instanceof MeasurePolicy && (product instanceof FunctionAdapter4) ? Intrinsics.areEqual(this.function, ((FunctionAdapter4) product).getFunctionDelegate()) : false;
     }
 
     @Override
     @NotNull
-    public final ResultWrapper4<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

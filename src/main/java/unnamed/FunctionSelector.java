@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionSelector implements Function1 {
     public final int $id;
 
@@ -17,19 +20,19 @@ public final class FunctionSelector implements Function1 {
                 EllipsisMode.Companion.getClass();
                 EllipsisMode mode = EllipsisMode.NONE;
                 // Names must match exactly. Any string besides these four gives null.
-                if (Intrinsics.e(str, "none")) {
+                if (Intrinsics.areEqual(str, "none")) {
                     return mode;
                 }
                 mode = EllipsisMode.START;
-                if (Intrinsics.e(str, "start")) {
+                if (Intrinsics.areEqual(str, "start")) {
                     return mode;
                 }
                 mode = EllipsisMode.END;
-                if (Intrinsics.e(str, "end")) {
+                if (Intrinsics.areEqual(str, "end")) {
                     return mode;
                 }
                 mode = EllipsisMode.MIDDLE;
-                if (Intrinsics.e(str, "middle")) {
+                if (Intrinsics.areEqual(str, "middle")) {
                     return mode;
                 }
                 return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 forwards non-null strings to the captured function; any other kind applies the captured alpha state to a graphics layer.
 public final class FunctionWrapper implements ObjectFunction {
@@ -20,15 +22,15 @@ public final class FunctionWrapper implements ObjectFunction {
                 if (string != null) {
                     ((ObjectFunction) this.captured).invoke(string);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this path, so captured must then be a State holding a
             // Number.
             default:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) object;
-                NullChecks.checkParameterNotNull(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Any numeric type is accepted and narrowed to float.
                 graphicsLayer.setAlpha(((Number) ((State) this.captured).getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.chartboost.sdk.impl.g0;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionWrapper2 implements Function1 {
     public final int kind;

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.GdprHandler;
+import kotlin.Unit;
 
-public final class GdprDialogContent implements TwoArgFunction {
+public final class GdprDialogContent implements kotlin.jvm.functions.Function2 {
     public final GdprHandler handler;
 
     public GdprDialogContent(GdprHandler handler) {
@@ -28,7 +29,7 @@ public final class GdprDialogContent implements TwoArgFunction {
                 ComposerKt.traceEventStart(1988414768, intValue, -1, "ru.yandex.weatherplugin.newui.GdprHandler.ComposeDialog.<anonymous>.<anonymous> (GdprHandler.kt:118)");
             }
             // The link string is passed as a format argument of the message resource.
-            String stringResource = StringResources_androidKt.stringResource(R$string.gdpr_dialog_message, new Object[]{StringResources_androidKt.stringResource(R$string.gdpr_dialog_link, composer, 0)}, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.gdpr_dialog_message, new Object[]{StringResources_androidKt.stringResource(R.string.gdpr_dialog_link, composer, 0)}, composer, 0);
             this.handler.htmlText(stringResource, 0L, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,6 +14,8 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Helpers for display metrics, charset text conversion, fixed-width byte writing and view
@@ -22,14 +24,14 @@ import org.jetbrains.annotations.NotNull;
 public final class GeneralUtils {
     @NotNull
     public static final DisplayMetrics getDisplayMetrics2(@NotNull Context context) {
-        u08.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        u08.h(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         return displayMetrics;
     }
 
     public static final float getDensity(@NotNull Context context) {
-        u08.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return getDisplayMetrics2(context).density;
     }
 
@@ -39,11 +41,11 @@ public final class GeneralUtils {
      */
     public static String decodeToString$default(HttpResponseBody usage, Charset charset, int mask) {
         if ((mask & 1) != 0) {
-            charset = rw1.b;
+            charset = Charsets.UTF_8;
         }
-        u08.i(usage, "<this>");
-        u08.i(charset, "charset");
-        if (charset.equals(rw1.b)) {
+        Intrinsics.checkNotNullParameter(usage, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
+        if (charset.equals(Charsets.UTF_8)) {
             return PacketText.readUtf8(usage);
         }
         return DecoderUtils.decode(charset.newDecoder(), usage);
@@ -52,9 +54,9 @@ public final class GeneralUtils {
     @NotNull
     public static final byte[] encodeToByteArray(@NotNull String str, @NotNull Charset charset) {
         try {
-            u08.i(str, "<this>");
-            u08.i(charset, "charset");
-            if (charset.equals(rw1.b)) {
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(charset, "charset");
+            if (charset.equals(Charsets.UTF_8)) {
                 int length = str.length();
                 AbstractItemList.Helpers companion = AbstractItemList.Companion;
                 int start = 0;
@@ -64,7 +66,7 @@ public final class GeneralUtils {
                 AbstractItemList.Helpers.checkRange(start, length, length2);
                 // Malformed or unmappable input, such as an unpaired surrogate, throws instead of
                 // being replaced.
-                CharsetEncoder encoder = rw1.b.newEncoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT);
+                CharsetEncoder encoder = Charsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT);
                 CharBuffer chars = CharBuffer.wrap(str, 0, length);
                 ByteBuffer buffer = encoder.encode(chars);
                 // The encoder's array is returned directly only when it starts at offset zero and
@@ -72,10 +74,10 @@ public final class GeneralUtils {
                 // exactly that size.
                 if (buffer.hasArray() && buffer.arrayOffset() == 0) {
                     byte[] backing = buffer.array();
-                    u08.f(backing);
+                    Intrinsics.checkNotNull(backing);
                     if (buffer.remaining() == backing.length) {
                         byte[] array = buffer.array();
-                        u08.f(array);
+                        Intrinsics.checkNotNull(array);
                         return array;
                     }
                 }

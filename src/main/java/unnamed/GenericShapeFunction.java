@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericShapeFunction implements ThreeArgFunction {
     @Override

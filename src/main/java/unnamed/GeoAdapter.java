@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a geo object in which all five fields are required.
@@ -10,13 +12,13 @@ import org.jetbrains.annotations.NotNull;
 public final class GeoAdapter implements Serializer2<GeoObject> {
 
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"lat", "lon", "geoId", "timezone", "geoHierarchy"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"lat", "lon", "geoId", "timezone", "geoHierarchy"});
 
     @NotNull
     public static GeoObject fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
-            NullChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Double d = null;
             Double d2 = null;
             Integer num = null;

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GeoPosition {
    // points map to negative keys on a grid of 182 steps per degree; longitude 180 is folded onto -180
@@ -36,21 +39,21 @@ public interface GeoPosition {
          return -(MathUtils3.clamp((int) ((point.latitude + 90.0D) * scale), 0, 32760) * 65521 + MathUtils3.clamp((int) ((longitude + 180.0D) * scale), 0, 65520)) - 1;
       } else {
          // Any other implementation of the interface throws here.
-         throw new IllegalBranchException(0);
+         throw new NoWhenBranchMatchedException();
       }
    }
 
    @NotNull
-   default Pair2<GeoPosition.Point, GeoPosition.GeoId> split() {
+   default Pair<GeoPosition.Point, GeoPosition.GeoId> split() {
       if (this instanceof GeoPosition.GeoId) {
-         return new Pair2<>(null, (GeoPosition.GeoId) this);
+         return new Pair<>(null, (GeoPosition.GeoId) this);
       } else if (this instanceof GeoPosition.Point) {
-         return new Pair2<>((GeoPosition.Point) this, null);
+         return new Pair<>((GeoPosition.Point) this, null);
       } else if (this instanceof GeoPosition.PointWithGeoId) {
          GeoPosition.PointWithGeoId pointWithGeoId = (GeoPosition.PointWithGeoId) this;
-         return new Pair2<>(pointWithGeoId.point, pointWithGeoId.geoId);
+         return new Pair<>(pointWithGeoId.point, pointWithGeoId.geoId);
       } else {
-         throw new IllegalBranchException(0);
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -162,7 +165,7 @@ public interface GeoPosition {
             label35: {
                if (other instanceof GeoPosition.PointWithGeoId) {
                   GeoPosition.PointWithGeoId pointWithGeoId = (GeoPosition.PointWithGeoId) other;
-                  if (RuntimeChecks.areEqual(this.point, pointWithGeoId.point) && RuntimeChecks.areEqual(this.geoId, pointWithGeoId.geoId)) {
+                  if (Intrinsics.areEqual(this.point, pointWithGeoId.point) && Intrinsics.areEqual(this.geoId, pointWithGeoId.geoId)) {
                      break label35;
                   }
                }

@@ -19,12 +19,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Location record. id, latitude and longitude are required. geo_id, address and isLocationAccurate
  * are optional, with defaults null, null and false.
  */
-@xdd
+@Serializable
 public final class GeocodedLocationDbEntity {
     public static final class Companion {
         @NotNull
@@ -33,7 +34,7 @@ public final class GeocodedLocationDbEntity {
         }
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();

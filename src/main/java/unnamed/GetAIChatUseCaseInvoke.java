@@ -8,21 +8,31 @@ import ru.yandex.weatherplugin.content.data.GeoObject;
 import ru.yandex.weatherplugin.content.data.LocationInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that looks up a chat item by question id in the current mode state and builds a
  * response with location details. Every outcome becomes a Result3, and failures are also passed to
  * the event listener.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.aichat.usecase.GetAIChatUseCase$invoke$2", f = "GetAIChatUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgFunction {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.aichat.usecase.GetAIChatUseCase$invoke$2", f = "GetAIChatUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $question;
     public final ChatMode $searchType;
     public final WeatherCacheInfo $weatherCacheInfo;
     public Object L$0;
     public final ServiceDependencies2 this$0;
 
-    public GetAIChatUseCaseInvoke(ServiceDependencies2 getAIChatUseCase, String str, ChatMode chatMode, WeatherCacheInfo weatherCacheInfo, CoroutineContinuation coroutineContinuation) {
+    public GetAIChatUseCaseInvoke(ServiceDependencies2 getAIChatUseCase, String str, ChatMode chatMode, WeatherCacheInfo weatherCacheInfo, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.this$0 = getAIChatUseCase;
         this.$question = str;
@@ -31,23 +41,23 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
     }
 
     @Override
-    public final CoroutineContinuation<reg> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         GetAIChatUseCaseInvoke invocation = new GetAIChatUseCaseInvoke(this.this$0, this.$question, this.$searchType, this.$weatherCacheInfo, coroutineContinuation);
         invocation.L$0 = obj;
-        return (CoroutineContinuation<reg>) (CoroutineContinuation) invocation;
+        return (Continuation<Unit>) (Continuation) invocation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetAIChatUseCaseInvoke) (Object) create((k33) obj, (CoroutineContinuation) obj2)).invokeSuspend(reg.a);
+        return ((GetAIChatUseCaseInvoke) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            k33 coroutineScope = (k33) this.L$0;
-            n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-            kwc.b(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             ServiceDependencies2 getAIChatUseCase = this.this$0;
             WeatherCache weatherCache = this.$weatherCacheInfo.weatherCache;
             Object outcome;
@@ -55,7 +65,7 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
                 Throwable error;
                 failed: {
                     EventLogger2 eventLogger;
-                    kfb coordinates;
+                    Pair coordinates;
                     AiChatModeState modeState;
                     try {
                         AiChatStore store = getAIChatUseCase.store;
@@ -114,12 +124,12 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
                             // The fixed items are appended after the group's list, so a matching
                             // id in the list is found before them.
                             ItemGroup group = modeState.combinedGroup;
-                            in8 combined = ListFactory2.createListBuilder();
+                            in8 combined = CollectionsKt.createListBuilder();
                             combined.addAll(group.items);
                             combined.add(group.firstItem);
                             combined.add(group.secondItem);
                             combined.add(group.thirdItem);
-                            ListIterator iterator = ListFactory2.build(combined).listIterator(0);
+                            ListIterator iterator = CollectionsKt.build(combined).listIterator(0);
                             Object candidate;
                             do {
                                 in8.b builderIterator = (in8.b) iterator;
@@ -132,7 +142,7 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
                             item = (ChatItem) candidate;
                         } else {
                             if (ordinal != 2) {
-                                throw new zoa(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             OptionalItemGroup optionalGroup = modeState.optionalGroup;
                             if (optionalGroup != null) {
@@ -189,7 +199,7 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
                                 if (locationInfo != null) {
                                     Double latitude = locationInfo.getLatitude();
                                     Double longitude = locationInfo.getLongitude();
-                                    coordinates = new kfb<>(latitude, longitude);
+                                    coordinates = new Pair<>(latitude, longitude);
                                 }
                             }
                         }
@@ -205,12 +215,12 @@ public final class GetAIChatUseCaseInvoke extends LambdaBase2 implements TwoArgF
                 if (error instanceof CancellationException) {
                     throw error;
                 }
-                outcome = kwc.a(error);
+                outcome = ResultKt.createFailure(error);
             }
             // A caught exception passes the scope to l33.f and is then wrapped as UnknownError, so
             // callers get a Result3 instead of an exception.
             if (Result2.exceptionOrNull(outcome) != null) {
-                l33.f(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
             }
             Throwable failure = Result2.exceptionOrNull(outcome);
             if (failure != null) {

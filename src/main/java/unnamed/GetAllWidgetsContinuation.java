@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {71}, m = "getAllWidgets", v = 2)
-public final class GetAllWidgetsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {71}, m = "getAllWidgets", v = 2)
+public final class GetAllWidgetsContinuation extends ContinuationImpl {
     public int stateBits;
     public final WidgetDataManager manager;
     // These lists are stored here so they survive the suspension inside getAllWidgets.
@@ -13,7 +15,7 @@ public final class GetAllWidgetsContinuation extends f23 {
     public ContentList widgetsSecond;
     public Object result;
 
-    public GetAllWidgetsContinuation(WidgetDataManager manager, f23 continuationImpl) {
+    public GetAllWidgetsContinuation(WidgetDataManager manager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.manager = manager;
     }

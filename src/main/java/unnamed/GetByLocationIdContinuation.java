@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(
         c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository",
@@ -20,8 +21,8 @@ public final class GetByLocationIdContinuation extends ContinuationImpl {
     public final WidgetRepository repository;
 
     public GetByLocationIdContinuation(WidgetRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GetColorGreenFunction extends NamedFunction2 {
     public static final GetColorGreenFunction instance;
     public static final String name;
@@ -15,7 +17,7 @@ public final class GetColorGreenFunction extends NamedFunction2 {
         name = "getColorGreen";
     }
 
-    public GetColorGreenFunction(OneArgFunction function) {
+    public GetColorGreenFunction(Function1 function) {
         super(function);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetColorValueFunction extends FunctionBase {
     public static final GetColorValueFunction INSTANCE = new GetColorValueFunction();

@@ -2,17 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for a suspended getConfig call that has two suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {21, 23}, m = "getConfig", v = 2)
-public final class GetConfigContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {21, 23}, m = "getConfig", v = 2)
+public final class GetConfigContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NewUserFlagRepository repository;
 
-    public GetConfigContinuation(NewUserFlagRepository newUserFlagRepository, f23 completion) {
+    public GetConfigContinuation(NewUserFlagRepository newUserFlagRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = newUserFlagRepository;
     }

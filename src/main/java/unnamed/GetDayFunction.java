@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getDay(DATETIME) that returns the day of month as INTEGER.
@@ -9,7 +11,7 @@ import java.util.List;
 public final class GetDayFunction extends FunctionBase {
     public static final GetDayFunction INSTANCE = new GetDayFunction();
 
-    public static final List ARGUMENTS = ListFactory2.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
 
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;
     public static final boolean IS_PURE;

@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 59, m = "getFavorite", v = 2)
-public final class GetFavoriteContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 59, m = "getFavorite", v = 2)
+public final class GetFavoriteContinuation extends ContinuationImpl {
     public final GraveyardFavoriteRepositoryImpl repository;
     public int stateFlags;
 
     public Object result;
 
-    public GetFavoriteContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, f23 completion) {
+    public GetFavoriteContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = graveyardFavoriteRepository;
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GetInformerByFilterStrategyImpl.kt */
-@kp3(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetInformerByFilterStrategyImpl", f = "GetInformerByFilterStrategyImpl.kt", l = {33, 38, 40}, m = "invoke", v = 2)
-public final class GetInformerByFilterContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetInformerByFilterStrategyImpl", f = "GetInformerByFilterStrategyImpl.kt", l = {33, 38, 40}, m = "invoke", v = 2)
+public final class GetInformerByFilterContinuation extends ContinuationImpl {
     public String L$0;
     public InformerFilter L$1;
     public InformerConfig L$2;
@@ -13,7 +15,7 @@ public final class GetInformerByFilterContinuation extends f23 {
     public int label;
     public final CrmAwareConfigLoader this$0;
 
-    public GetInformerByFilterContinuation(CrmAwareConfigLoader $receiver, f23 continuation) {
+    public GetInformerByFilterContinuation(CrmAwareConfigLoader $receiver, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Config function "getIntegerValue": returns the integer stored under a name, or a default when
@@ -24,7 +26,7 @@ public final class GetIntegerValueFunction extends FunctionBase {
         );
         // Argument order matters: evaluate reads index 0 as the String name and index 1 as the
         // Long default.
-        argumentTypes = d5h.j(new ArgumentSpec[]{spec, nestedSpec});
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{spec, nestedSpec});
         returnType = ValueType.INTEGER;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetIntervalHoursFunction extends FunctionBase {
 
@@ -10,7 +12,7 @@ public final class GetIntervalHoursFunction extends FunctionBase {
     public static final GetIntervalHoursFunction INSTANCE = new GetIntervalHoursFunction();
 
     @NotNull
-    public static final List<ArgumentSpec> ARGUMENT_TYPES = ListFactory2.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
+    public static final List<ArgumentSpec> ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
 
     @NotNull
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;

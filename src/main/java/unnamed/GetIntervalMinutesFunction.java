@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Script function that takes a count of milliseconds and returns its minutes part, from 0 to 59.
@@ -9,7 +11,7 @@ public final class GetIntervalMinutesFunction extends FunctionBase {
 
     public static final GetIntervalMinutesFunction INSTANCE = new GetIntervalMinutesFunction();
 
-    public static final List arguments = ListFactory2.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
+    public static final List arguments = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
 
     public static final ValueType returnType = ValueType.INTEGER;
     public static final boolean isPure = true;

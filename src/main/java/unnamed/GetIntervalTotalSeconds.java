@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function that turns a non-negative millisecond count into whole seconds.
@@ -14,7 +16,7 @@ final public class GetIntervalTotalSeconds extends FunctionBase {
     public static final boolean PURE;
 
     static {
-        List<ArgumentSpec> listI = ListFactory2.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
+        List<ArgumentSpec> listI = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
         ARGUMENT_TYPES = listI;
         RETURN_TYPE = ValueType.INTEGER;
         PURE = true;

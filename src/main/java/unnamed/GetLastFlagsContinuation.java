@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "com.example.weatherplugin.data.nowcast.NowcastWebViewFlagsRepositoryImpl", f = "NowcastWebViewFlagsRepositoryImpl.kt", l = 59, m = "getLastFlags", v = 2)
-public final class GetLastFlagsContinuation extends f23 {
+@DebugMetadata(c = "com.example.weatherplugin.data.nowcast.NowcastWebViewFlagsRepositoryImpl", f = "NowcastWebViewFlagsRepositoryImpl.kt", l = 59, m = "getLastFlags", v = 2)
+public final class GetLastFlagsContinuation extends ContinuationImpl {
     public final NowcastFlagsRepository repository;
     public int label;
     public Object result;
 
-    public GetLastFlagsContinuation(NowcastFlagsRepository nowcastFlagsRepository, f23 continuation) {
+    public GetLastFlagsContinuation(NowcastFlagsRepository nowcastFlagsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = nowcastFlagsRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetLastHistoriesError implements UnknownErrorInfo {
     @Nullable
@@ -37,7 +38,7 @@ public final class GetLastHistoriesError implements UnknownErrorInfo {
         GetLastHistoriesError getLastHistoriesError = (GetLastHistoriesError) obj;
         // Since level and keys never vary, equality comes down to the causes, where two null
         // causes are equal.
-        return Checks.areEqual(this.cause, getLastHistoriesError.cause) && this.level == getLastHistoriesError.level && Checks.areEqual(this.shortKey, getLastHistoriesError.shortKey) && Checks.areEqual(this.fullKey, getLastHistoriesError.fullKey);
+        return Intrinsics.areEqual(this.cause, getLastHistoriesError.cause) && this.level == getLastHistoriesError.level && Intrinsics.areEqual(this.shortKey, getLastHistoriesError.shortKey) && Intrinsics.areEqual(this.fullKey, getLastHistoriesError.fullKey);
     }
 
     @Override // unnamed.LogEntry

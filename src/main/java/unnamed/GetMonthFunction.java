@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetMonthFunction extends FunctionBase {
     public static final GetMonthFunction instance;
@@ -35,7 +37,7 @@ public final class GetMonthFunction extends FunctionBase {
         // The instance is assigned before the other static fields are set.
         GetMonthFunction function = new GetMonthFunction();
         instance = function;
-        argumentTypes = ListFactory2.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
         returnType = ValueType.INTEGER;
         deterministic = true;
     }

@@ -5,6 +5,11 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Query that fetches moon data for one location by geoId plus moon FAQ entries. Its variables are
  * geoId and lang.
@@ -45,13 +50,13 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
                 return false;
             }
             Data2 data2 = (Data2) other;
-            if (!u08.e(this.typename, data2.typename)) {
+            if (!Intrinsics.areEqual(this.typename, data2.typename)) {
                 return false;
             }
-            if (!u08.e(this.weatherByGeoId, data2.weatherByGeoId)) {
+            if (!Intrinsics.areEqual(this.weatherByGeoId, data2.weatherByGeoId)) {
                 return false;
             }
-            if (!u08.e(this.moonFaqFragment, data2.moonFaqFragment)) {
+            if (!Intrinsics.areEqual(this.moonFaqFragment, data2.moonFaqFragment)) {
                 return false;
             }
             return true;
@@ -97,10 +102,10 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
                 return false;
             }
             WeatherByGeoId weatherByGeoId = (WeatherByGeoId) other;
-            if (!u08.e(this.typename, weatherByGeoId.typename)) {
+            if (!Intrinsics.areEqual(this.typename, weatherByGeoId.typename)) {
                 return false;
             }
-            if (!u08.e(this.moonFragment, weatherByGeoId.moonFragment)) {
+            if (!Intrinsics.areEqual(this.moonFragment, weatherByGeoId.moonFragment)) {
                 return false;
             }
             return true;
@@ -120,17 +125,17 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
     }
 
     public GetMoonPhasesByGeoIdQuery(int geoId, @NotNull Language lang) {
-        u08.i(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         this.geoId = geoId;
         this.lang = lang;
     }
 
     @Override
     @NotNull
-    public final s6b a() {
+    public final ObjectAdapter a() {
         // The response adapter parses the fields named in the query text. Changing either without
         // the other breaks parsing.
-        return wk.c(MoonPhasesDataAdapter.INSTANCE, true);
+        return new ObjectAdapter<>(MoonPhasesDataAdapter.INSTANCE, true);
     }
 
     @Override
@@ -142,16 +147,16 @@ public final class GetMoonPhasesByGeoIdQuery implements jbc<GetMoonPhasesByGeoId
     }
 
     @Override
-    public final void c(@NotNull r88 writer, @NotNull id3 customScalarAdapters) throws IOException {
-        u08.i(customScalarAdapters, "customScalarAdapters");
+    public final void c(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // geoId's value is written inside writeEntry, which also writes the name "lang". The raw
         // value written next completes that entry.
-        writer.h0("geoId");
-        MediaComponentAdapter.writeEntry(this.geoId, wk.b, writer, customScalarAdapters, "lang");
+        writer.name("geoId");
+        MediaComponentAdapter.writeEntry(this.geoId, Adapters.IntAdapter, writer, customScalarAdapters, "lang");
         Language value = this.lang;
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The language is sent as its rawValue string, not as its name.
-        writer.l(value.rawValue);
+        writer.value(value.rawValue);
     }
 
     @Override

@@ -4,6 +4,10 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * GraphQL query for moon days and the moon FAQ at one coordinate. Its variables are latitude,
@@ -50,7 +54,7 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
     }
 
     @Override
-    public final void serializeVariables(@NotNull JsonSink writer,
+    public final void serializeVariables(@NotNull JsonWriter writer,
                         @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         // Each name is written before its value, and the names must match the $ variables declared
         // in document().
@@ -114,9 +118,9 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
             if (this == other) return true;
             if (!(other instanceof Data2)) return false;
             Data2 that = (Data2) other;
-            if (!Equality.areEqual(this.typename, that.typename)) return false;
-            if (!Equality.areEqual(this.weatherByPoint, that.weatherByPoint)) return false;
-            return Equality.areEqual(this.moonFaqFragment, that.moonFaqFragment);
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.weatherByPoint, that.weatherByPoint)) return false;
+            return Intrinsics.areEqual(this.moonFaqFragment, that.moonFaqFragment);
         }
 
         @Override
@@ -156,8 +160,8 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
             if (this == other) return true;
             if (!(other instanceof WeatherByPoint)) return false;
             WeatherByPoint that = (WeatherByPoint) other;
-            if (!Equality.areEqual(this.typename, that.typename)) return false;
-            return Equality.areEqual(this.moonFragment, that.moonFragment);
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            return Intrinsics.areEqual(this.moonFragment, that.moonFragment);
         }
 
         @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetNumberValueFunction extends FunctionBase {
     public static final GetNumberValueFunction INSTANCE = new GetNumberValueFunction();
@@ -10,7 +12,7 @@ public final class GetNumberValueFunction extends FunctionBase {
     static {
         ValueType valueType = ValueType.STRING;
         ArgumentSpec[] argumentSpecArr = {new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.NUMBER, 0)};
-        ARGUMENT_TYPES = ListFactory2.of(argumentSpecArr);
+        ARGUMENT_TYPES = CollectionsKt.listOf(argumentSpecArr);
         RETURN_TYPE = ValueType.NUMBER;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetOptArrayFromDictFunction extends FunctionBase {
     public static final GetOptArrayFromDictFunction INSTANCE = new GetOptArrayFromDictFunction();

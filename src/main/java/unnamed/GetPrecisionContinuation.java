@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for getPrecision, which suspends at only one point.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.report.usecase.SendReportObservationImprovedUseCase", f = "SendReportObservationImprovedUseCase.kt", l = {38}, m = "getPrecision", v = 2)
-public final class GetPrecisionContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.report.usecase.SendReportObservationImprovedUseCase", f = "SendReportObservationImprovedUseCase.kt", l = {38}, m = "getPrecision", v = 2)
+public final class GetPrecisionContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -15,7 +17,7 @@ public final class GetPrecisionContinuation extends f23 {
 
     public final LocationResolver useCase;
 
-    public GetPrecisionContinuation(LocationResolver sendReportObservationImprovedUseCase, f23 continuationImpl) {
+    public GetPrecisionContinuation(LocationResolver sendReportObservationImprovedUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.useCase = sendReportObservationImprovedUseCase;
     }

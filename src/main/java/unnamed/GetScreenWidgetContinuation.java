@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository", f = "WidgetsLocalRepository.kt", l = 38, m = "getScreenWidget", v = 2)
 public final class GetScreenWidgetContinuation extends ContinuationImpl {

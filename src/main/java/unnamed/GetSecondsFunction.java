@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getSeconds: one datetime argument, returns its seconds field.
  */
 public final class GetSecondsFunction extends FunctionBase {
     public static final GetSecondsFunction INSTANCE = new GetSecondsFunction();
-    public static final List ARGUMENTS = ListFactory2.listOfOne(new ArgumentSpec(ValueType.DATETIME, 0));
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;
     /**
      * Same input always gives the same output.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getStringValue(key, fallback). It takes two string arguments and returns a
@@ -19,7 +21,7 @@ public final class GetStringValueFunction extends FunctionBase {
    static {
       ValueType stringType;
       // Arguments are ordered key then fallback, and the return type is the same STRING type.
-      ARG_TYPES = d5h.j(new ArgumentSpec[]{new ArgumentSpec(stringType = ValueType.STRING, 0), new ArgumentSpec(stringType, 0)});
+      ARG_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(stringType = ValueType.STRING, 0), new ArgumentSpec(stringType, 0)});
       RETURN_TYPE = stringType;
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class GetUrlValueFunction extends FunctionBase {
     public static final GetUrlValueFunction INSTANCE = new GetUrlValueFunction();
-    public static final List argumentTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.STRING, 0)});
+    public static final List argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.STRING, 0)});
     public static final ValueType returnType = ValueType.URL;
 
     /**

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.usecase.GetWeatherCacheUseCase", f = "GetWeatherCacheUseCase.kt", l = {128}, m = "enrichCurrentLocationIfNeeded", v = 2)
 public final class GetWeatherCacheEnrichContinuation extends ContinuationImpl {

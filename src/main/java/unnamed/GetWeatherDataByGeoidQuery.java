@@ -8,6 +8,11 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Query value for the getWeatherDataByGeoid operation. It holds the thirteen variables declared in
  * the document returned by b() and writes them in c(). Equality is by value, so two queries built
@@ -97,8 +102,8 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
 
    @NotNull
    @Override
-   public s6b a() {
-      return wk.c(WeatherDataAdapter4.INSTANCE, false);
+   public ObjectAdapter a() {
+      return new ObjectAdapter<>(WeatherDataAdapter4.INSTANCE, false);
    }
 
    /**
@@ -138,42 +143,42 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
     * variable unset.
     */
    @Override
-   public void c(@NotNull r88 writer,
-       @NotNull id3 customScalarAdapters) throws IOException {
+   public void c(@NotNull JsonWriter writer,
+       @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
       // Each string handed to h0, or as the last argument of writeThenName, is a variable name
       // from b() and must be spelled exactly as declared there.
-      writer.h0("geoId");
+      writer.name("geoId");
       // One adapter serves all four Int variables.
-      sk intAdapter = wk.b;
+      Adapter intAdapter = Adapters.IntAdapter;
       // each call writes the int value, then the name of the next variable
       IntVariables.writeThenName(geoId, intAdapter, writer, customScalarAdapters, "lang");
       // The enum-valued variables go to the writer by rawValue rather than through an adapter, so
       // rawValue must match the value names the schema expects.
-      writer.l(lang.rawValue);
-      writer.h0("mapWidth");
+      writer.value(lang.rawValue);
+      writer.name("mapWidth");
       // Since writeThenName also emits the following name, its last argument must be the variable
       // written next. Reordering or removing a variable means changing that argument as well. Here
       // "mapHeight" is named now and its value comes from the next call.
       IntVariables.writeThenName(mapWidth, intAdapter, writer, customScalarAdapters, "mapHeight");
       IntVariables.writeThenName(mapHeight, intAdapter, writer, customScalarAdapters, "mapScale");
       IntVariables.writeThenName(mapScale, intAdapter, writer, customScalarAdapters, "temperatureUnit");
-      writer.l(temperatureUnit.rawValue);
-      writer.h0("windSpeedUnit");
-      writer.l(windSpeedUnit.rawValue);
-      writer.h0("pressureUnit");
-      writer.l(pressureUnit.rawValue);
-      writer.h0("hourFormat");
-      writer.l(hourFormat.rawValue);
-      writer.h0("mapTheme");
-      writer.l(mapTheme.rawValue);
-      writer.h0("requestCap");
+      writer.value(temperatureUnit.rawValue);
+      writer.name("windSpeedUnit");
+      writer.value(windSpeedUnit.rawValue);
+      writer.name("pressureUnit");
+      writer.value(pressureUnit.rawValue);
+      writer.name("hourFormat");
+      writer.value(hourFormat.rawValue);
+      writer.name("mapTheme");
+      writer.value(mapTheme.rawValue);
+      writer.name("requestCap");
       // One adapter serves all three Boolean flags.
-      sk booleanAdapter = wk.f;
-      booleanAdapter.a(writer, customScalarAdapters, requestCap);
-      writer.h0("requestEmercom");
-      booleanAdapter.a(writer, customScalarAdapters, requestEmercom);
-      writer.h0("requestKindRays");
-      booleanAdapter.a(writer, customScalarAdapters, requestKindRays);
+      Adapter booleanAdapter = Adapters.BooleanAdapter;
+      booleanAdapter.toJson(writer, customScalarAdapters, requestCap);
+      writer.name("requestEmercom");
+      booleanAdapter.toJson(writer, customScalarAdapters, requestEmercom);
+      writer.name("requestKindRays");
+      booleanAdapter.toJson(writer, customScalarAdapters, requestKindRays);
    }
 
    /**

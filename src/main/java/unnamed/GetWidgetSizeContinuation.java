@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {360}, m = "getWidgetSize-WhzcWSQ", v = 2)
-public final class GetWidgetSizeContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {360}, m = "getWidgetSize-WhzcWSQ", v = 2)
+public final class GetWidgetSizeContinuation extends ContinuationImpl {
     public Object result;
     public int suspendLabel;
     public final NowcastWidgetSettingsViewModel viewModel;
 
-    public GetWidgetSizeContinuation(NowcastWidgetSettingsViewModel viewModel, f23 completion) {
+    public GetWidgetSizeContinuation(NowcastWidgetSettingsViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
 public final class GlInfoProvider {
@@ -43,13 +46,13 @@ public final class GlInfoProvider {
             // can be made current.
             EGL14.eglMakeCurrent(display, surface, surface, context);
             String HARDWARE = Build.HARDWARE;
-            u08.h(HARDWARE, "HARDWARE");
+            Intrinsics.checkNotNullExpressionValue(HARDWARE, "HARDWARE");
             // Build.SOC_MODEL and SOC_MANUFACTURER exist only from API 31. Reading them on an
             // older device throws, and control goes to the catch below.
             String SOC_MODEL = Build.SOC_MODEL;
-            u08.h(SOC_MODEL, "SOC_MODEL");
+            Intrinsics.checkNotNullExpressionValue(SOC_MODEL, "SOC_MODEL");
             String SOC_MANUFACTURER = Build.SOC_MANUFACTURER;
-            u08.h(SOC_MANUFACTURER, "SOC_MANUFACTURER");
+            Intrinsics.checkNotNullExpressionValue(SOC_MANUFACTURER, "SOC_MANUFACTURER");
             String vendor = GLES20.glGetString(7936);
             String renderer = GLES20.glGetString(7937);
             String glVersion = GLES20.glGetString(7938);
@@ -62,9 +65,9 @@ public final class GlInfoProvider {
             EGL14.eglDestroyContext(display, context);
             EGL14.eglTerminate(display);
         } catch (Throwable th) {
-            res = kwc.a(th);
+            res = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = jwc.b(res);
+        Throwable exceptionOrNull = (res instanceof Result.Failure ? ((Result.Failure) res).exception : null);
         if (exceptionOrNull != null) {
             this.errorReporter.report(new GlError(exceptionOrNull));
             obj = null;

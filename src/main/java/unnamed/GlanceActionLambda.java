@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composables, and variant picks which. Field names fit only loosely.
  */
-public final class GlanceActionLambda implements l36 {
+public final class GlanceActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object content;
     public final Object action;
@@ -46,17 +48,17 @@ public final class GlanceActionLambda implements l36 {
                 ((Integer) p1).intValue();
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
                 NowcastWidgetContent.Content(widgetData, action, action2, action3, action4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.content;
                 SpaceMonthlyForecastState.Data.LabelList labelList = (SpaceMonthlyForecastState.Data.LabelList) this.action;
                 MonthlyForecastSelection selection = (MonthlyForecastSelection) this.secondaryAction;
                 ScrollState scrollState = (ScrollState) this.scrollState;
-                x26 callback = (x26) this.onClick;
+                Function1 callback = (Function1) this.onClick;
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 SpaceMonthlyForecastKt.contentState(modifier, labelList, selection, scrollState, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls RoundedBox again with the captured modifier, radius and color when its
  * scope is invalidated.
  */
-public final class GlanceBackground implements TwoArgFunction {
+public final class GlanceBackground implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final float cornerRadius;
     public final ColorProvider color;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import kotlin.Unit;
 
-public final class GlanceContentLambda implements l36 {
+public final class GlanceContentLambda implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final AdaptiveSpaceModel.AdaptiveSpaceData content;
     /**
@@ -21,7 +22,7 @@ public final class GlanceContentLambda implements l36 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         // Setting bit 0 of the changed flags makes the restarted call run instead of skipping.
         AdaptiveSpaceWidgetHeaders.HeaderName(this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.foregroundColor | 1));
         return unit;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
 
-public final class GlanceContentLambda2 implements TwoArgFunction {
+public final class GlanceContentLambda2 implements kotlin.jvm.functions.Function2 {
 
    public final int changed;
    public final int defaults;

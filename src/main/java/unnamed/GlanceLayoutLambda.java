@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda for GlanceLayoutKt.Layout. It keeps every argument from the first call so
  * recomposition can repeat that call unchanged.
  */
 public final class GlanceLayoutLambda
-implements l36 {
+implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final SliceableList arrangement;
     public final int contentSize;
@@ -43,6 +44,6 @@ implements l36 {
         // Force bit 1 is ORed into changed. The Integer argument is only checked for null.
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GlanceLayoutKt.Layout(glanceModifier, forecastInterval, f, n, sliceableList, list, composer, n2);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

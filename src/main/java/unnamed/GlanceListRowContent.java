@@ -9,6 +9,9 @@ import androidx.glance.layout.RowScope;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content that renders the items left after dropping the first count.
@@ -29,7 +32,7 @@ public final class GlanceListRowContent implements ThreeArgFunction {
         RowScope Row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        NullChecks.checkParameter(Row, "$this$Row");
+        Intrinsics.checkNotNullParameter(Row, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-628663720, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous> (GlanceBaseComponents.kt:81)");
         }
@@ -43,7 +46,7 @@ public final class GlanceListRowContent implements ThreeArgFunction {
             // for the other.
             composer.startReplaceGroup(1831577736);
             MutableHolder mutableHolder = new MutableHolder<>();
-            mutableHolder.value = ListUtils2.drop((Iterable) items, count);
+            mutableHolder.value = CollectionsKt.drop((Iterable) items, count);
             // The nested row lambda consumes the remaining items
             while (!((Collection) mutableHolder.value).isEmpty()) {
                 Alignment.Companion companion = Alignment.Companion;
@@ -53,7 +56,7 @@ public final class GlanceListRowContent implements ThreeArgFunction {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1832050393);
-            for (Object item : ListUtils2.drop((Iterable) items, count)) {
+            for (Object item : CollectionsKt.drop((Iterable) items, count)) {
                 // Only bits 1 to 3 (mask 0b1110) of the incoming flags are passed to the item
                 // content.
                 itemContent.invoke(Row, item, composer, intValue & 14);
@@ -63,6 +66,6 @@ public final class GlanceListRowContent implements ThreeArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

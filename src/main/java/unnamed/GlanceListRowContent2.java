@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.layout.RowScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class GlanceListRowContent2 implements m36 {
+public final class GlanceListRowContent2 implements Function3 {
 
     public final MutableHolder rowState;
-    public final n36 itemContent;
+    public final Function4 itemContent;
 
-    public GlanceListRowContent2(MutableHolder mutableHolder, n36 itemContent) {
+    public GlanceListRowContent2(MutableHolder mutableHolder, Function4 itemContent) {
         this.rowState = mutableHolder;
         this.itemContent = itemContent;
     }
@@ -26,16 +30,16 @@ public final class GlanceListRowContent2 implements m36 {
         }
         MutableHolder mutableHolder = this.rowState;
         // Render up to ten items in this row and keep the rest for the following rows.
-        for (Object item : ListUtils2.take((Iterable) mutableHolder.value, 10)) {
+        for (Object item : CollectionsKt.take((Iterable) mutableHolder.value, 10)) {
             // Only bits 1 to 3 of the changed flags are passed on. Example: 22 & 14 = 6.
             itemContent.invoke(rowScope, item, composer, Integer.valueOf(intValue & 14));
         }
         // Writes the remainder back, so the order of invocations decides which items each row
         // shows.
-        mutableHolder.value = ListUtils2.drop((Iterable) mutableHolder.value, 10);
+        mutableHolder.value = CollectionsKt.drop((Iterable) mutableHolder.value, 10);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

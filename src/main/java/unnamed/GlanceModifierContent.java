@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders the modifier again through GlanceModifierComposables on
  * recomposition.
  */
-public final class GlanceModifierContent implements TwoArgFunction {
+public final class GlanceModifierContent implements kotlin.jvm.functions.Function2 {
 
     public final GlanceModifier modifier;
     public final int changedFlags;
@@ -26,6 +27,6 @@ public final class GlanceModifierContent implements TwoArgFunction {
         // lambdas do.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GlanceModifierComposables.render(this.modifier, composer, updatedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.glance.action.Action
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
+import androidx.glance.layout.Box
+import androidx.glance.layout.Row
+import androidx.glance.text.Text
 
 /** Fact row of the widget: the fact itself followed by at most one trailing element. */
 @Composable
@@ -17,7 +20,7 @@ fun RowScope.GlanceRowContent(
     action: Action
 ) {
     // The fact is aligned to the bottom of its row.
-    GlanceRow(verticalAlignment = Alignment.Bottom) {
+    Row(verticalAlignment = Alignment.Bottom) {
         FactContent(
             factCapState = factCapState,
             widgetData = widgetData,
@@ -28,7 +31,7 @@ fun RowScope.GlanceRowContent(
     // chosen element has no data, nothing trailing is shown, even when a later flag is set.
     if (factCapState.showPrecipitation) {
         widgetData.precipitation?.text?.let { precipitationText ->
-            GlanceText(
+            Text(
                 text = precipitationText,
                 modifier = GlanceModifier.padding(start = 8.dp),
                 style = LocalTextStyle.current.widgetTextMAccented.copy(color = LocalWidgetColors.current.primary),
@@ -47,7 +50,7 @@ fun RowScope.GlanceRowContent(
     } else if (factCapState.showFactCell) {
         // Only factCell is checked, but the content receives the whole widgetData.
         if (widgetData.factCell != null) {
-            GlanceBox(
+            Box(
                 modifier = GlanceModifier.padding(start = 8.dp),
                 contentAlignment = Alignment.CenterStart,
                 content = { SpaceWidgetContent(widgetData = widgetData) }

@@ -5,6 +5,7 @@ import androidx.glance.text.TextStyle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of text styles used by the widget UI. It is compared and hashed by value across all thirteen

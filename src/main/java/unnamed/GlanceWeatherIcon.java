@@ -6,6 +6,7 @@ import androidx.glance.unit.ColorProvider;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glance icon made of a drawable resource and an optional tint.
@@ -31,7 +32,7 @@ public final class GlanceWeatherIcon {
         }
         final GlanceWeatherIcon w = (GlanceWeatherIcon) o;
         return this.iconRes == w.iconRes
-                && u08.e(this.tintColor, w.tintColor);
+                && Intrinsics.areEqual(this.tintColor, w.tintColor);
     }
 
     /**

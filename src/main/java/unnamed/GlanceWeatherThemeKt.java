@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GlanceWeatherThemeKt {
     @NotNull
@@ -28,7 +29,7 @@ public final class GlanceWeatherThemeKt {
 
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.glance.GlanceComposable[androidx.glance.GlanceComposable]]")
-    public static final void GlanceWeatherTheme(@Nullable ThemeMode themeMode, @NotNull TwoArgFunction twoArgFunction, @Nullable Composer composer, int i) {
+    public static final void GlanceWeatherTheme(@Nullable ThemeMode themeMode, @NotNull kotlin.jvm.functions.Function2 twoArgFunction, @Nullable Composer composer, int i) {
         int i2;
         int i3;
         Intrinsics.checkNotNullParameter(twoArgFunction, "content");
@@ -84,7 +85,7 @@ public final class GlanceWeatherThemeKt {
                     colorScheme = WidgetColors.createWidgetColors();
                     break;
                 default:
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // The order of the providers matches the order in which the locals are provided.
             ProvidedValue[] providedValueArr = new ProvidedValue[3];

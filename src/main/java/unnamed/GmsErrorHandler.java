@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GmsErrorHandler implements Function1 {
    public final GoogleLocationClient client;
-   public final Pair2<String, String> request;
+   public final Pair<String, String> request;
 
-   public GmsErrorHandler(GoogleLocationClient client, Pair2<String, String> requests) {
+   public GmsErrorHandler(GoogleLocationClient client, Pair<String, String> requests) {
       this.client = client;
       this.request = requests;
    }

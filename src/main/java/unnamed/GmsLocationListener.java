@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0x0)
 public final class GmsLocationListener implements LocationProvider2.Listener {
@@ -21,6 +22,6 @@ public final class GmsLocationListener implements LocationProvider2.Listener {
         final TimingHistogram histogram = MetricFactory.timingHistogram("Timing.Location.GooglePlayServices");
         final TimeUnit unit = TimeUnit.MILLISECONDS;
         histogram.recordMillis(duration);
-        Logger4.log(Logger4.LogLevel.STABLE, "GMSLocationProviderListener", "Gms.onLocationFetched: duration = " + duration);
+        Log.log(Log.Level.STABLE, "GMSLocationProviderListener", "Gms.onLocationFetched: duration = " + duration);
     }
 }

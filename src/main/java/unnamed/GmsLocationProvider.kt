@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
+import ru.yandex.weatherplugin.log.Log as Logger6
 
 class GmsLocationProvider(
     val context: Context,
@@ -55,11 +56,11 @@ class GmsLocationProvider(
         locationJob?.cancel()
     }
 
-    override suspend fun fetchLocation(): Result<Pair2<Location, HailSourceKinds.LocationSourceKind>> {
-        Logger6.log(Logger6.LogLevel.STABLE, "GmsLastLocationProvider", "fetch last known location")
+    override suspend fun fetchLocation(): Result<Pair<Location, HailSourceKinds.LocationSourceKind>> {
+        Logger6.log(Logger6.Level.STABLE, "GmsLastLocationProvider", "fetch last known location")
         return requestLocation()
             .map {
-                Pair2(it, HailSourceKinds.LocationSourceKind.GPS)
+                Pair(it, HailSourceKinds.LocationSourceKind.GPS)
             }.also {
                 locationJob?.cancel()
             }

@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class GnssConfigDto {
 
     @NotNull
@@ -20,7 +26,7 @@ public final class GnssConfigDto {
     public final int windowSize;
 
     @Keep2
-    public static final class GnssConfigDtoSerializer implements b86 {
+    public static final class GnssConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final GnssConfigDtoSerializer instance;
@@ -34,7 +40,7 @@ public final class GnssConfigDto {
             // Element indices 0 to 4 follow the addElement order below. childSerializers,
             // deserialize, serialize and the constructor's mask bits all rely on that order. The
             // true flag marks every element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.GnssConfigDto", gnssConfigDtoSerializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.GnssConfigDto", gnssConfigDtoSerializer, 5);
             generatedDescriptor.addElement("probability_threshold", true);
             generatedDescriptor.addElement("window_size", true);
             generatedDescriptor.addElement("positive_samples_required", true);
@@ -46,10 +52,10 @@ public final class GnssConfigDto {
         @Override
         @NotNull
         public KSerializer<?>[] childSerializers() {
-            gx7 intSerializer = gx7.INSTANCE;
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             // Position i must serialize element i: index 0 is a double, 1 and 2 are ints, 3 and 4
             // are longs, matching what deserialize reads.
-            return new KSerializer[]{pl4.INSTANCE, intSerializer, intSerializer, d79.INSTANCE, d79.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, intSerializer, intSerializer, d79.INSTANCE, d79.INSTANCE};
         }
 
         @Override
@@ -66,9 +72,9 @@ public final class GnssConfigDto {
             long maxWindowMs;
             long verdictValidMs;
             int positiveSamples;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            wr2 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             int maxWindowIndex = 3;
             int seenMask = 0;
             // Sequential decoding delivers all five elements in index order, so every mask bit is
@@ -139,10 +145,10 @@ public final class GnssConfigDto {
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
             GnssConfigDto gnssConfigDto = (GnssConfigDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(gnssConfigDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(gnssConfigDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            xr2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(gnssConfigDto.probabilityThreshold, 0.91d) != 0) {
                 beginStructure.encodeDoubleElement(descriptor2, 0, gnssConfigDto.probabilityThreshold);

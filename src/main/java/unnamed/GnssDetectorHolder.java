@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GnssDetectorHolder {
     @NotNull
@@ -12,7 +13,7 @@ public final class GnssDetectorHolder {
      * Only gnssDetector goes through u08.i; helper is stored as given.
      */
     public GnssDetectorHolder(@NotNull GnssDetector gnssDetector, @NotNull DetectorHelper helper) {
-        u08.i(gnssDetector, "gnssDetector");
+        Intrinsics.checkNotNullParameter(gnssDetector, "gnssDetector");
         this.gnssDetector = gnssDetector;
         this.helper = helper;
     }

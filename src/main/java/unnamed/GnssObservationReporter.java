@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns result events into observation records and hands each one to eventSink, together with an
@@ -141,7 +142,7 @@ public final class GnssObservationReporter {
             } else if (dispositionCase == 3) {
                 dispositionTag = "drift_finding";
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             ObservationEventType eventType = ObservationEventType.ObservationCheckFinished;
@@ -206,7 +207,7 @@ public final class GnssObservationReporter {
                             -2, 8388479));
             return;
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

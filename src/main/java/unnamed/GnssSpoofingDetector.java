@@ -8,6 +8,10 @@ import androidx.annotation.RequiresPermission;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires API 24. isSpoofed only reads the last stored result; detect produces new results.
@@ -15,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 @RequiresApi(24)
 public final class GnssSpoofingDetector implements SpoofingDetector {
     @Nullable
-    public volatile Pair2<Boolean, SourceTimestamp<Object>> cachedResult;
+    public volatile Pair<Boolean, SourceTimestamp<Object>> cachedResult;
     @NotNull
     public final Context context;
     @NotNull
@@ -26,7 +30,7 @@ public final class GnssSpoofingDetector implements SpoofingDetector {
     public final SpoofingDetectorDependencies dependencies;
 
     public GnssSpoofingDetector(@NotNull Context context, @NotNull GnssState locationSource, @NotNull Logger2 log, @NotNull SpoofingDetectorDependencies dependencies) {
-        Intrinsics.i(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.context = context;
         this.locationSource = locationSource;
         this.log = log;
@@ -37,13 +41,13 @@ public final class GnssSpoofingDetector implements SpoofingDetector {
     public final boolean isSpoofed() {
         // The volatile field is read once, so the expiry check and the returned value come from
         // the same pair.
-        Pair2 cached = this.cachedResult;
+        Pair cached = this.cachedResult;
         if (cached != null) {
             // validUntil is compared with elapsedRealtime. It must therefore be in milliseconds
             // since boot, not wall-clock time.
             long validUntil = ((SourceTimestamp) cached.second).validUntil;
             // a result past its validity time is ignored
-            if (Intrinsics.l(SystemClock.elapsedRealtime(), validUntil) > 0) {
+            if (Intrinsics.compare(SystemClock.elapsedRealtime(), validUntil) > 0) {
                 cached = null;
             }
             if (cached != null) {

@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs when the start flow fails. It returns the same result object on every call.
  */
-@kp3(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$start$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
-public final class GnssSpoofingStartErrorHandler extends LambdaBase2 implements m36 {
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$start$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
+public final class GnssSpoofingStartErrorHandler extends SuspendLambda implements Function3 {
     public final GnssSpoofingDetector spoofingDetector;
 
-    public GnssSpoofingStartErrorHandler(CoroutineContinuation continuation, GnssSpoofingDetector spoofingDetector) {
+    public GnssSpoofingStartErrorHandler(Continuation continuation, GnssSpoofingDetector spoofingDetector) {
         super(3, continuation);
         this.spoofingDetector = spoofingDetector;
     }
@@ -16,18 +24,18 @@ public final class GnssSpoofingStartErrorHandler extends LambdaBase2 implements 
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         ValueCollector3 valueCollector = (ValueCollector3) collector;
         Throwable cause = (Throwable) throwable;
-        CoroutineContinuation next = (CoroutineContinuation) continuation;
+        Continuation next = (Continuation) continuation;
         // A new instance per call keeps each run separate. Arity 3 covers collector, cause and
         // continuation.
-        return new GnssSpoofingStartErrorHandler(next, spoofingDetector).invokeSuspend(reg.a);
+        return new GnssSpoofingStartErrorHandler(next, spoofingDetector).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n33 coroutineSuspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The flow ended with an error: drop the cached detection state.
         spoofingDetector.cachedResult = null;
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

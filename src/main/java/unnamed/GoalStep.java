@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Every string and the skin pack are required, and the constructor rejects
@@ -36,13 +37,13 @@ public final class GoalStep {
                     @NotNull String titleBeforeArchiveShort, @NotNull UmbrellaSkinPack2 skinPack) {
         // The null checks run before any field is assigned, so a rejected argument leaves no
         // partial object.
-        u08.i(mainUmbrellaUrl, "mainUmbrellaUrl");
-        u08.i(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
-        u08.i(titleAfterArchive, "titleAfterArchive");
-        u08.i(titleBeforeArchive, "titleBeforeArchive");
-        u08.i(titleAfterArchiveShort, "titleAfterArchiveShort");
-        u08.i(titleBeforeArchiveShort, "titleBeforeArchiveShort");
-        u08.i(skinPack, "skinPack");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrlShort, "mainUmbrellaUrlShort");
+        Intrinsics.checkNotNullParameter(titleAfterArchive, "titleAfterArchive");
+        Intrinsics.checkNotNullParameter(titleBeforeArchive, "titleBeforeArchive");
+        Intrinsics.checkNotNullParameter(titleAfterArchiveShort, "titleAfterArchiveShort");
+        Intrinsics.checkNotNullParameter(titleBeforeArchiveShort, "titleBeforeArchiveShort");
+        Intrinsics.checkNotNullParameter(skinPack, "skinPack");
         this.count = count;
         this.isAnimated = isAnimated;
         this.mainUmbrellaUrl = mainUmbrellaUrl;
@@ -63,13 +64,13 @@ public final class GoalStep {
 
         if (this.count != that.count) return false;
         if (this.isAnimated != that.isAnimated) return false;
-        if (!u08.e(this.mainUmbrellaUrl, that.mainUmbrellaUrl)) return false;
-        if (!u08.e(this.mainUmbrellaUrlShort, that.mainUmbrellaUrlShort)) return false;
-        if (!u08.e(this.titleAfterArchive, that.titleAfterArchive)) return false;
-        if (!u08.e(this.titleBeforeArchive, that.titleBeforeArchive)) return false;
-        if (!u08.e(this.titleAfterArchiveShort, that.titleAfterArchiveShort)) return false;
-        if (!u08.e(this.titleBeforeArchiveShort, that.titleBeforeArchiveShort)) return false;
-        return u08.e(this.skinPack, that.skinPack);
+        if (!Intrinsics.areEqual(this.mainUmbrellaUrl, that.mainUmbrellaUrl)) return false;
+        if (!Intrinsics.areEqual(this.mainUmbrellaUrlShort, that.mainUmbrellaUrlShort)) return false;
+        if (!Intrinsics.areEqual(this.titleAfterArchive, that.titleAfterArchive)) return false;
+        if (!Intrinsics.areEqual(this.titleBeforeArchive, that.titleBeforeArchive)) return false;
+        if (!Intrinsics.areEqual(this.titleAfterArchiveShort, that.titleAfterArchiveShort)) return false;
+        if (!Intrinsics.areEqual(this.titleBeforeArchiveShort, that.titleBeforeArchiveShort)) return false;
+        return Intrinsics.areEqual(this.skinPack, that.skinPack);
     }
 
     public final int getCount() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Feature toggle stored under the key is_google_ads_enabled. It has a display title and an enabled

@@ -8,6 +8,9 @@ import ru.yandex.weatherplugin.newui.GdprHandler;
 
 import java.time.ZonedDateTime;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsAndLayoutCallback implements Function1 {
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared static brushes and shaders. Java initializes static fields in textual order, so the
@@ -11,19 +14,19 @@ public final class GradientBrushes {
     @NotNull
     public static final GradientBrushes instance = new GradientBrushes();
     @NotNull
-    public static final jjf innerBrush = kjf.a(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow innerBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
     @NotNull
-    public static final jjf outerBrush = kjf.a(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow outerBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
     @NotNull
-    public static final jjf edgeBrush = kjf.a(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow edgeBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
     @NotNull
-    public static final jjf glowBrush = kjf.a(DefaultL10n.INSTANCE);
+    public static final MutableStateFlow glowBrush = StateFlowKt.MutableStateFlow(DefaultL10n.INSTANCE);
     @NotNull
-    public static final ahc innerShader = hu5.b(outerBrush);
+    public static final ahc innerShader = FlowKt.asStateFlow(outerBrush);
     @NotNull
-    public static final ahc outerShader = hu5.b(innerBrush);
+    public static final ahc outerShader = FlowKt.asStateFlow(innerBrush);
     @NotNull
-    public static final ahc edgeShader = hu5.b(edgeBrush);
+    public static final ahc edgeShader = FlowKt.asStateFlow(edgeBrush);
     @NotNull
-    public static final ahc glowShader = hu5.b(glowBrush);
+    public static final ahc glowShader = FlowKt.asStateFlow(glowBrush);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Either sets a graphics layer's alpha from a state or forwards a visibility flag to the VAST renderer. */
 public final class GraphicsAlphaFunction implements Function1 {

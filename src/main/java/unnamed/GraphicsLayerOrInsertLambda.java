@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two lambdas share this class, picked by kind: 0 rotates and fades a graphics layer, and any
  * other kind inserts a version entity through the DAO.
  */
 public final class GraphicsLayerOrInsertLambda
-implements x26 {
+implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,24 +30,24 @@ implements x26 {
                 LocalExperimentDao dao = (LocalExperimentDao)this.first;
                 LocalExperimentVersionEntity localExperimentVersionEntity = (LocalExperimentVersionEntity)this.second;
                 SQLiteConnection connection = (SQLiteConnection)object;
-                u08.i(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.versionInsertAdapter.insert(connection, localExperimentVersionEntity);
-                return reg.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         AnchorBounds state = (AnchorBounds)this.first;
-        v26 producer = (v26)this.second;
+        kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0)this.second;
         GraphicsLayerScope scope = (GraphicsLayerScope)object;
-        u08.i(scope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         scope.setRotationZ(180.0f);
         float f = state.position;
         int n = ((Number)producer.invoke()).intValue();
         float f2 = state.range;
         // The alpha peaks at 1 when (position - n) / range is 0.5 and reaches 0 at 0.125 or 0.875.
         // For example, 0.3125 gives 1 - 0.1875 / 0.375 = 0.5. A range of 0 or less gives 0.
-        f = f2 <= 0.0f ? 0.0f : tcc.n(1.0f - Math.abs((f - (float)n) / f2 - 0.5f) / 0.375f, 0.0f, 1.0f);
+        f = f2 <= 0.0f ? 0.0f : RangesKt.coerceIn(1.0f - Math.abs((f - (float)n) / f2 - 0.5f) / 0.375f, 0.0f, 1.0f);
         scope.setAlpha(f);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.Index;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The primary key is composite, so one id can appear once per owner. The indexes support lookups
@@ -28,7 +29,7 @@ public final class GraveyardFavoriteEntity {
 
     // Only datasyncUid is null-checked. geoId and locationPayload may be null.
     public GraveyardFavoriteEntity(long id, @Nullable Integer geoId, @NotNull String datasyncUid, long burialTimestamp, long ownerUserId, @Nullable String locationPayload) {
-        u08.i(datasyncUid, "datasyncUid");
+        Intrinsics.checkNotNullParameter(datasyncUid, "datasyncUid");
         this.id = id;
         this.geoId = geoId;
         this.datasyncUid = datasyncUid;
@@ -47,7 +48,7 @@ public final class GraveyardFavoriteEntity {
         GraveyardFavoriteEntity graveyardFavoriteEntity = (GraveyardFavoriteEntity) obj;
         // All six fields take part, and hashCode below uses the same fields so that equal entities
         // hash alike.
-        if (this.id != graveyardFavoriteEntity.id || !u08.e(this.geoId, graveyardFavoriteEntity.geoId) || !u08.e(this.datasyncUid, graveyardFavoriteEntity.datasyncUid) || this.burialTimestamp != graveyardFavoriteEntity.burialTimestamp || this.ownerUserId != graveyardFavoriteEntity.ownerUserId || !u08.e(this.locationPayload, graveyardFavoriteEntity.locationPayload)) {
+        if (this.id != graveyardFavoriteEntity.id || !Intrinsics.areEqual(this.geoId, graveyardFavoriteEntity.geoId) || !Intrinsics.areEqual(this.datasyncUid, graveyardFavoriteEntity.datasyncUid) || this.burialTimestamp != graveyardFavoriteEntity.burialTimestamp || this.ownerUserId != graveyardFavoriteEntity.ownerUserId || !Intrinsics.areEqual(this.locationPayload, graveyardFavoriteEntity.locationPayload)) {
             return false;
         }
         return true;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GraveyardFavoriteQuery implements x26 {
+public final class GraveyardFavoriteQuery implements Function1 {
     public final long id;
     public final long ownerUserId;
 
@@ -19,7 +21,7 @@ public final class GraveyardFavoriteQuery implements x26 {
         long id = this.id;
         long ownerUserId = this.ownerUserId;
         SQLiteConnection _connection = (SQLiteConnection) connectionArg;
-        u08.i(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Matching ownerUserId too means a row with this id that belongs to another user yields
         // null.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM GraveyardFavoriteEntity WHERE id = ? AND ownerUserId = ?");

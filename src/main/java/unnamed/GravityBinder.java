@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GravityBinder implements Function1 {
     public final BinderReceiver binderReceiver;
     public final GravityView gravityView;

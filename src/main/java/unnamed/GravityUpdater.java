@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GravityUpdater implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GravityUpdater implements Function1 {
     public final ItemViewBinder owner;
     public final AlignedView view;
     public final ExpressionResolver key;
@@ -25,6 +28,6 @@ public final class GravityUpdater implements x26 {
         int gravity = MiscUtil.resolveAlignmentGravity(alignmentValue, directionValue);
 
         view.setGravity(gravity);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

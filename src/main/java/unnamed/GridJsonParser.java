@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Builds a grid element from a JSON object, reading each field by its key. Fields without a
@@ -21,10 +22,10 @@ public final class GridJsonParser implements JsonMapper {
         // one, height and width another, transition_in and transition_out another, and
         // visibility_action and visibility_actions the last.
         DependencyRegistry dependencies = this.registry;
-        ksf visibilityLazy = dependencies.m2;
-        ksf transitionLazy = dependencies.O;
-        ksf spacingLazy = dependencies.o0;
-        ksf sizeLazy = dependencies.E1;
+        Lazy visibilityLazy = dependencies.m2;
+        Lazy transitionLazy = dependencies.O;
+        Lazy spacingLazy = dependencies.o0;
+        Lazy sizeLazy = dependencies.E1;
         FieldComparator accessibility = (FieldComparator) NetworkRegistry2.G(context, object, "accessibility", dependencies.l);
         ValuePredicate horizontalPredicate = DefaultSettings2.targetChoices;
         DispatchFunction4 horizontalConverter = p3p.c;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class Group {
@@ -18,7 +19,7 @@ public final class Group {
      * Only id goes through the check here; name is declared non-null, and description may be null.
      */
     public Group(@NotNull String id, @NotNull String name, @Nullable String description) {
-        u08.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -35,13 +36,13 @@ public final class Group {
         Group group = (Group) other;
         // All three fields must match for equality, so two groups with the same id but different
         // names are not equal.
-        if (!u08.e(this.id, group.id)) {
+        if (!Intrinsics.areEqual(this.id, group.id)) {
             return false;
         }
-        if (!u08.e(this.name, group.name)) {
+        if (!Intrinsics.areEqual(this.name, group.name)) {
             return false;
         }
-        return u08.e(this.description, group.description);
+        return Intrinsics.areEqual(this.description, group.description);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GtbResponseAdapter implements Serializer2 {
     @NotNull
@@ -16,9 +17,9 @@ public final class GtbResponseAdapter implements Serializer2 {
     @Override
     public final void toJson(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
         GtbValue gtbValue = (GtbValue)value;
-        KotlinChecks.checkParameterNotNull(writer, "writer");
-        KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        KotlinChecks.checkParameterNotNull(gtbValue, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gtbValue, "value");
         // Only rawValue is written.
         writer.writeString(gtbValue.rawValue);
     }

@@ -6,6 +6,8 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function dispatched by type; target must have the class that type expects.
@@ -30,7 +32,7 @@ public final class GuardedSupplier implements Function0 {
                     }
                     return (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    return EmptyList.b;
+                    return EmptyList.INSTANCE;
                 }
             default:
                 return ServiceProvider.a1((UnityAdsModule) this.target);

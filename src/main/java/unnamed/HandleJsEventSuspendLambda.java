@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /* compiled from: ChooseLocationOnMapViewModel.kt */
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel$handleJsEvent$2", f = "ChooseLocationOnMapViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HandleJsEventSuspendLambda extends LambdaBase2 implements TwoArgFunction {
+public final class HandleJsEventSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $event;
     public final ChooseLocationOnMapViewModel viewModel;
 
-    public HandleJsEventSuspendLambda(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, String jsEvent, CoroutineContinuation<? super HandleJsEventSuspendLambda> continuation) {
+    public HandleJsEventSuspendLambda(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, String jsEvent, Continuation<? super HandleJsEventSuspendLambda> continuation) {
         viewModel = chooseLocationOnMapViewModel;
         $event = jsEvent;
-        super(2, (CoroutineContinuation) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same view model and event. The
         // scope argument is not used.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new HandleJsEventSuspendLambda(viewModel, $event, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new HandleJsEventSuspendLambda(viewModel, $event, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs it at once with Unit as the resume value.
-        return ((HandleJsEventSuspendLambda) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleJsEventSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandledAction {
     public final boolean shouldTrackClick;
     public final ValuePair4 handledDeeplinkRender;

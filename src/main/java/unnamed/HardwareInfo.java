@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device hardware description. Build.HARDWARE is never stored; it is read from the platform each
@@ -29,7 +30,7 @@ public final class HardwareInfo {
      * them silently mixes the values.
      */
     public HardwareInfo(@NotNull String socModel, @NotNull String socManufacturer, @Nullable String gpuRenderer, @Nullable String gpuVendor, @Nullable String gpuVersion) {
-        u08.i(Build.HARDWARE, "hardware");
+        Intrinsics.checkNotNullParameter(Build.HARDWARE, "hardware");
         this.socModel = socModel;
         this.socManufacturer = socManufacturer;
         this.gpuRenderer = gpuRenderer;
@@ -47,7 +48,7 @@ public final class HardwareInfo {
             String hardware = Build.HARDWARE;
             // Build.HARDWARE is compared with itself, so only the five stored fields decide
             // equality.
-            if (u08.e(hardware, hardware) && this.socModel.equals(hardwareInfo.socModel) && this.socManufacturer.equals(hardwareInfo.socManufacturer) && u08.e(this.gpuRenderer, hardwareInfo.gpuRenderer) && u08.e(this.gpuVendor, hardwareInfo.gpuVendor) && u08.e(this.gpuVersion, hardwareInfo.gpuVersion)) {
+            if (Intrinsics.areEqual(hardware, hardware) && this.socModel.equals(hardwareInfo.socModel) && this.socManufacturer.equals(hardwareInfo.socManufacturer) && Intrinsics.areEqual(this.gpuRenderer, hardwareInfo.gpuRenderer) && Intrinsics.areEqual(this.gpuVendor, hardwareInfo.gpuVendor) && Intrinsics.areEqual(this.gpuVersion, hardwareInfo.gpuVersion)) {
                 return true;
             }
             return false;

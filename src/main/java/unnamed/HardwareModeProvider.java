@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class HardwareModeProvider implements ResultProducer {
+public final class HardwareModeProvider implements kotlin.jvm.functions.Function0 {
     public final boolean overrideEnabled;
     public final State modeState;
 

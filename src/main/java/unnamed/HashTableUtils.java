@@ -5,10 +5,11 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class HashTableUtils {
     @NotNull
-    public static final CoroutineContinuation[] emptyArray = new CoroutineContinuation[0];
+    public static final Continuation[] emptyArray = new Continuation[0];
 
     public static BigInteger toUnsignedBigInteger(byte[] bArr) {
         return new BigInteger(1, bArr);

@@ -6,17 +6,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header button body that switches its layout by whether the location is a favourite.
  */
-public final class HeaderButtonsContent implements m36 {
+public final class HeaderButtonsContent implements Function3 {
     public final LocationState3.Success buttonState;
     public final LocationState buttonClick;
     public final MutableState isVisible;
-    public final x26 content;
+    public final Function1 content;
 
-    public HeaderButtonsContent(LocationState3.Success buttonState, LocationState buttonClick, MutableState isVisible, x26 content) {
+    public HeaderButtonsContent(LocationState3.Success buttonState, LocationState buttonClick, MutableState isVisible, Function1 content) {
         this.buttonState = buttonState;
         this.buttonClick = buttonClick;
         this.isVisible = isVisible;
@@ -28,7 +32,7 @@ public final class HeaderButtonsContent implements m36 {
         final Modifier modifier = (Modifier) modifierArg;
         final Composer composer = (Composer) composerArg;
         final int changed = ((Integer) changedArg).intValue();
-        u08.i(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Masks bits 0 and 4. Only values with bit 4 set and bit 0 clear, such as 16, count as
         // unchanged; 0 and 17 run the body.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -43,6 +47,6 @@ public final class HeaderButtonsContent implements m36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

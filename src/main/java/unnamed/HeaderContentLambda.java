@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class HeaderContentLambda implements TwoArgFunction {
-    public final TwoArgFunction content;
+public final class HeaderContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
 
-    public HeaderContentLambda(TwoArgFunction twoArgFunction) {
+    public HeaderContentLambda(kotlin.jvm.functions.Function2 twoArgFunction) {
         this.content = twoArgFunction;
     }
 
@@ -28,6 +29,6 @@ public final class HeaderContentLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {
     @NotNull
@@ -18,7 +24,7 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
     }
 
     @NotNull
-    public static WarningFragment.OnCAPWarning read(@NotNull JsonReader3 jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static WarningFragment.OnCAPWarning fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             EmercomSignificance match;
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -72,15 +78,15 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
             // After the loop, significance, end timestamp and header must all be present. Only the
             // sender may stay null.
             if (emercomSignificance == null) {
-                ReaderErrors.missingField(jsonReader, "emercomSignificance");
+                Assertions.missingField(jsonReader, "emercomSignificance");
                 throw null;
             }
             if (endTimestamp == null) {
-                ReaderErrors.missingField(jsonReader, "endTimestamp");
+                Assertions.missingField(jsonReader, "endTimestamp");
                 throw null;
             }
             if (header == null) {
-                ReaderErrors.missingField(jsonReader, "header");
+                Assertions.missingField(jsonReader, "header");
                 throw null;
             }
             return new WarningFragment.OnCAPWarning(emercomSignificance, endTimestamp, sender, header);
@@ -93,7 +99,7 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
      * All four fields are written in the same order as RESPONSE_NAMES. The sender is always
      * written, even when it is null.
      */
-    public static void write(@NotNull JsonSink jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnCAPWarning onCAPWarning) throws IOException {
+    public static void write(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnCAPWarning onCAPWarning) throws IOException {
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onCAPWarning, "value");

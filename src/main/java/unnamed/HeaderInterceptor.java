@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderInterceptor implements TwoArgFunction {
+public final class HeaderInterceptor implements kotlin.jvm.functions.Function2 {
     public final EventReceiver logger;
 
     public HeaderInterceptor(EventReceiver eventReceiver) {
@@ -19,6 +21,6 @@ public final class HeaderInterceptor implements TwoArgFunction {
         Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
         // Each call reports the header and URI as an OTHER request and returns Unit.
         EventReceiver.report(this.logger, new SpaceWebPage(uri3, str2, RequestType.OTHER, null, 24), 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @DebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.compose.header.SpaceHomeHeaderMapKt$SpaceHomeHeaderMap$1$1", f = "SpaceHomeHeaderMap.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HeaderMapVisibilityLambda extends SuspendLambdaBase implements TwoArgFunction {
-    public final ResultProducer<Unit> action;
+public final class HeaderMapVisibilityLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> action;
     public final boolean visible;
 
     // Runs action once per invocation, and only when visible is true. A false value completes
     // without doing anything.
-    public HeaderMapVisibilityLambda(boolean z, ResultProducer<Unit> resultProducer, CoroutineContinuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public HeaderMapVisibilityLambda(boolean z, kotlin.jvm.functions.Function0<Unit> resultProducer, Continuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.visible = z;
         this.action = resultProducer;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each call builds a fresh instance carrying the same visible and action, so every run has
         // its own continuation.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new HeaderMapVisibilityLambda(this.visible, this.action, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new HeaderMapVisibilityLambda(this.visible, this.action, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderPairParser {
     @NotNull
@@ -51,24 +56,24 @@ public final class HeaderPairParser {
                                     continue;
                                 }
                                 int i3 = i2 + 1;
-                                Pair2 pair2;
+                                Pair pair2;
                                 parsedValue:
                                 {
                                     // '=' as the last character yields an empty value.
                                     if (s.length() == i3) {
-                                        pair2 = new Pair2(Integer.valueOf(i3), "");
+                                        pair2 = new Pair(Integer.valueOf(i3), "");
                                     } else if (s.charAt(i3) != '\"') {
                                         int i6;
                                         for (i6 = i3; i6 <= StringUtils3.lastIndex(s); i6++) {
                                             char cCharAt4 = s.charAt(i6);
                                             if (cCharAt4 == ',' || cCharAt4 == ';') {
-                                                pair2 = new Pair2(Integer.valueOf(i6), trimmedSubstring(i3, i6, s));
+                                                pair2 = new Pair(Integer.valueOf(i6), trimmedSubstring(i3, i6, s));
                                                 break parsedValue;
                                             }
                                         }
                                         // An unquoted value running to the end is taken whole,
                                         // trimmed.
-                                        pair2 = new Pair2(Integer.valueOf(i6), trimmedSubstring(i3, i6, s));
+                                        pair2 = new Pair(Integer.valueOf(i6), trimmedSubstring(i3, i6, s));
                                     } else {
                                         // Starts just after the opening quote.
                                         int i5 = i2 + 2;
@@ -83,7 +88,7 @@ public final class HeaderPairParser {
                                                     j++;
                                                 }
                                                 if (j == s.length() || s.charAt(j) == ';' || s.charAt(j) == ',') {
-                                                    pair2 = new Pair2(Integer.valueOf(afterQuote), sb.toString());
+                                                    pair2 = new Pair(Integer.valueOf(afterQuote), sb.toString());
                                                     break parsedValue;
                                                 }
                                             }
@@ -99,7 +104,7 @@ public final class HeaderPairParser {
                                         Intrinsics.checkNotNullExpressionValue(unterminated, "toString(...)");
                                         // An unterminated quoted value keeps its leading quote,
                                         // and parsing resumes at the end.
-                                        pair2 = new Pair2(Integer.valueOf(i5), "\"".concat(unterminated));
+                                        pair2 = new Pair(Integer.valueOf(i5), "\"".concat(unterminated));
                                     }
                                 }
                                 int iIntValue = ((Number) pair2.first).intValue();

@@ -11,6 +11,8 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import com.yandex.android.weather.widgets.R
+import androidx.glance.Image
+import androidx.glance.layout.Box
 
 /**
  * Content of the widget header row: the header itself followed by an optional button or logo.
@@ -23,7 +25,7 @@ fun RowScope.HeaderRowContent(
     playAction: Action,
 ) {
     // Header content
-    GlanceBox(
+    Box(
         GlanceModifier
             .defaultWeight()
             .padding(end = state.endPadding),
@@ -67,7 +69,7 @@ fun RowScope.HeaderRowContent(
         }
 
         state.isLogoVisible -> {
-            GlanceImage(
+            Image(
                 provider = ImageProvider(R.drawable.weather_widget_square_logo),
                 contentDescription = "Logo",
                 modifier = GlanceModifier.size(20.dp),

@@ -5,12 +5,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 
 public final class HeadersAdapter implements HeaderValues {
 
-    public final gw6 headers;
+    public final Headers headers;
 
-    public HeadersAdapter(gw6 headers) {
+    public HeadersAdapter(Headers headers) {
         this.headers = headers;
     }
 
@@ -33,7 +36,7 @@ public final class HeadersAdapter implements HeaderValues {
 
     @Override
     public final String get(String name) {
-        u08.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List<String> values = headers.h(name);
         // An empty value list is treated as a missing header. Otherwise only the first value is
         // returned.
@@ -41,7 +44,7 @@ public final class HeadersAdapter implements HeaderValues {
             values = null;
         }
         if (values != null) {
-            return ListUtils2.firstInList(values);
+            return CollectionsKt.firstInList(values);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance returns the same KEY, so all HeadersElement instances share one context key.
@@ -20,7 +21,7 @@ public final class HeadersElement implements KeyedContext.ContextElement {
 
     @DeprecatedApi
     public HeadersElement(int requestId, @NotNull ArrayList list) {
-        RuntimeChecks.checkNotNullParameter(list, "headers");
+        Intrinsics.checkNotNullParameter(list, "headers");
         this.requestId = requestId;
         // The list is kept as passed, without copying, so later changes to it show here.
         this.headers = list;

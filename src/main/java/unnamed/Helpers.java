@@ -5,6 +5,11 @@ import androidx.compose.ui.text.TextStyle;
 import com.explorestack.protobuf.Struct;
 
 import java.io.IOException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class Helpers {
     /**
@@ -15,8 +20,8 @@ public final class Helpers {
         return (result + textStyle.hashCode()) * multiplier;
     }
 
-    public static final jwc.a errorResult(String str) {
-        return kwc.a(new Exception(str));
+    public static final Result.Failure errorResult(String str) {
+        return ResultKt.createFailure(new Exception(str));
     }
 
     public static final Struct mergeStructs(Struct struct, Struct struct2) {
@@ -25,11 +30,11 @@ public final class Helpers {
         return Struct.newBuilder(struct).mergeFrom(struct2).buildPartial();
     }
 
-    public static final String readNamedString(JsonReader3 jsonReader, String str, id3 customScalarAdapters, String str2) throws IOException {
-        u08.i(jsonReader, str);
-        u08.i(customScalarAdapters, str2);
+    public static final String readNamedString(JsonReader jsonReader, String str, CustomScalarAdapters customScalarAdapters, String str2) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, str);
+        Intrinsics.checkNotNullParameter(customScalarAdapters, str2);
         String nextString = jsonReader.nextString();
-        u08.f(nextString);
+        Intrinsics.checkNotNull(nextString);
         return nextString;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class HexColorFunction extends FunctionBase {
     public final List argTypes;
@@ -12,7 +14,7 @@ public abstract class HexColorFunction extends FunctionBase {
 
     public HexColorFunction(NamedFunction2 function) {
         this.function = function;
-        this.argTypes = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+        this.argTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
         this.returnType = ValueType.NUMBER;
         this.deterministic = true;
     }
@@ -44,7 +46,7 @@ public abstract class HexColorFunction extends FunctionBase {
             AdaptiveRenderingUtils.report(descr, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             throw null;
         }
-        List colorFunctionArgs = ListFactory2.of(new ColorValue(colorValue));
+        List colorFunctionArgs = CollectionsKt.listOf(new ColorValue(colorValue));
         return this.function.callFunction(renderingOptions, resolver, colorFunctionArgs);
     }
 }

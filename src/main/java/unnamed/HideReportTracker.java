@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class HideReportTracker implements ReportHideListener {
@@ -15,7 +17,7 @@ public final class HideReportTracker implements ReportHideListener {
         String str = hideReason.value;
         // Sends a DidHideReport event whose single parameter, hideReportReason, carries the
         // reason's value string.
-        Map map = MapUtils.createMap(new Pair2<>("hideReportReason", str));
+        Map map = MapUtils.createMap(new Pair<>("hideReportReason", str));
         analyticsTracker.getClass();
         AnalyticsTracker.report("DidHideReport", map);
     }

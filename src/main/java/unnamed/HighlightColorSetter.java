@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HighlightColorSetter implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HighlightColorSetter implements Function1 {
     public final TextField textField;
     public final KeyedEffectSource productRepository;
     public final SessionFactory oneTimeExperimentConfigManager;
@@ -17,6 +20,6 @@ public final class HighlightColorSetter implements x26 {
         KeyedEffectSource productRepository = this.productRepository;
         int intValue = ((Number) productRepository.load(this.oneTimeExperimentConfigManager)).intValue();
         textView.setHighlightColor(intValue);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public final class HiltEntryPointResolver {
 
@@ -10,8 +11,8 @@ public final class HiltEntryPointResolver {
         // IllegalArgumentException naming its class.
         Application application = qza.a(context.getApplicationContext());
 
-        if (application instanceof w76) {
-            return ((w76) application).h();
+        if (application instanceof GeneratedComponentManagerHolder) {
+            return ((GeneratedComponentManagerHolder) application).h();
         } else {
             throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
         }

@@ -9,6 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment context for injection and injects on attach. Injection casts this to
@@ -18,7 +20,7 @@ public abstract class HiltFragment3 extends Fragment
     implements GeneratedComponentManager {
 
   public final Object componentLock = new Object();
-  public FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextReady;
 
   public volatile ComponentManager componentManager;
@@ -41,7 +43,7 @@ public abstract class HiltFragment3 extends Fragment
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity than the wrapper was built for fails this check, so
     // retained instances are rejected.
     ResponseConverter.checkState(
@@ -60,7 +62,7 @@ public abstract class HiltFragment3 extends Fragment
     // The wrapper is built once and reused across later attaches. contextReady is fixed from the
     // flag at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextReady = FragmentContextFlags.isContextFixDisabled(super.getContext());
     }
   }
@@ -102,6 +104,6 @@ public abstract class HiltFragment3 extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so inflated views see the injecting context.
     return layoutInflater.cloneInContext(
-        new FragmentContextWrapper(layoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 }

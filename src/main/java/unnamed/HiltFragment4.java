@@ -9,6 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class for a fragment: lazily builds the component holder, wraps the
 // fragment's context and layout inflater, and routes the default ViewModel factory.

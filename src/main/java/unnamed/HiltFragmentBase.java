@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements w76 {
+public abstract class HiltFragmentBase extends SpaceBottomSheetDialog implements GeneratedComponentManagerHolder {
 
     public qyg componentManager;
 

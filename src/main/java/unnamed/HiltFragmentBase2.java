@@ -8,12 +8,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds a context wrapper and an injection component for the fragment.
  */
 public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock;
     public volatile FragmentComponentHolder componentSource;
     public boolean componentReady;
@@ -42,7 +44,7 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     @MainThread
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final FragmentContextWrapper componentManager = this.componentManager;
+        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         boolean b;
         // A wrapper made for another activity fails this check. This covers a retained fragment
         // being reattached to a new activity.
@@ -66,7 +68,7 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             final Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is read once, together with the wrapper.
             this.injected = FragmentContextFlags.isContextFixDisabled(super.getContext());
         }
@@ -106,6 +108,6 @@ public abstract class HiltFragmentBase2 extends SpaceBottomSheetDialog implement
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate against the wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

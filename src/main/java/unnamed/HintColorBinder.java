@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HintColorBinder implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HintColorBinder implements Function1 {
 
     public final TextField textField;
 
@@ -23,6 +26,6 @@ public final class HintColorBinder implements OneArgFunction {
         SessionFactory sessionFactory = this.sessionFactory;
         int color = ((Number) this.screen.hintTextColor.evaluate(sessionFactory)).intValue();
         this.textField.setHintTextColor(color);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HintUpdater implements UnaryFunction {
     public final HintableView view;
 
@@ -11,6 +13,6 @@ public final class HintUpdater implements UnaryFunction {
     public final Object invoke(Object p0) {
         // The argument must be a String or null. Any other type throws ClassCastException.
         this.view.setHint((String) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row. Fields are immutable, and all of them except recordId may be null.
@@ -52,22 +53,22 @@ public final class HistoryEntity {
         if (this.recordId != historyEntity.recordId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.geoId, historyEntity.geoId)) {
+        if (!Intrinsics.areEqual(this.geoId, historyEntity.geoId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.name, historyEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, historyEntity.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.shortName, historyEntity.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, historyEntity.shortName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.kind, historyEntity.kind)) {
+        if (!Intrinsics.areEqual(this.kind, historyEntity.kind)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.latitude, historyEntity.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, historyEntity.latitude)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.longitude, historyEntity.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, historyEntity.longitude)) {
             return false;
         }
         return true;

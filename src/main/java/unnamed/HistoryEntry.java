@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type in which position is non-null and the three strings may be null. Equality and hash
@@ -30,16 +31,16 @@ public final class HistoryEntry {
             return false;
         }
         HistoryEntry that = (HistoryEntry) other;
-        if (!Intrinsics.e(this.position, that.position)) {
+        if (!Intrinsics.areEqual(this.position, that.position)) {
             return false;
         }
-        if (!Intrinsics.e(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.e(this.shortName, that.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, that.shortName)) {
             return false;
         }
-        if (!Intrinsics.e(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
         return true;
@@ -67,7 +68,7 @@ public final class HistoryEntry {
     }
 
     public HistoryEntry(@NotNull GeoPosition position, @Nullable String name, @Nullable String shortName, @Nullable String kind) {
-        Intrinsics.i(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.position = position;
         this.name = name;
         this.shortName = shortName;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class HolderCollector implements ValueCollector<Object> {
 
     public final MutableHolder holder;
@@ -10,7 +13,7 @@ public final class HolderCollector implements ValueCollector<Object> {
 
     // Keeps the emitted value and stops collection by throwing.
     @Override
-    public final Object emit(Object obj, CoroutineContinuation<? super Unit> coroutineContinuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> coroutineContinuation) {
         // emit always throws and never returns. The value is stored before the throw, so it
         // survives.
         this.holder.value = obj;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class HolderDumper extends Lambda implements Function0 {
 
@@ -28,7 +33,7 @@ public final class HolderDumper extends Lambda implements Function0 {
                     StringBuilder append = stringBuilder.append("\nFile: ");
                     append.append((String) entry.getKey()).append("\nHolders: [");
                     append.append(
-                            r82.g0((Iterable) entry.getValue(), ", ", null, null, 0, null, 62)
+                            CollectionsKt.joinToString((Iterable) entry.getValue(), ", ", "", "", -1, "...", null)
                     );
                     append.append("]");
                 }

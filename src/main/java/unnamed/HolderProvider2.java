@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every invoke creates a new CoroutineTaskManager on the owner's scope.
  */

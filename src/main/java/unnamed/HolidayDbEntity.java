@@ -7,13 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serialized with two required elements, "date" (nullable) and "isRed". The Java field is named
  * red, but stored data uses the wire name isRed, so renaming either side breaks reading existing
  * records.
  */
-@Serializable2
+@Serializable
 public final class HolidayDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -26,7 +34,7 @@ public final class HolidayDbEntity {
         // Bit 1 means date was seen and bit 2 means isRed was seen. For example, mask 1 (only
         // date) gives 1 & 3 = 1 and throws. Seeing a null date still sets its bit.
         if (3 != (seenMask & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 3, HolidayDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, HolidayDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.date = calendarDate;
         this.red = red;
@@ -48,7 +56,7 @@ public final class HolidayDbEntity {
         static {
             // The element indices 0 and 1 must match the bit positions in the mask and the order
             // of childSerializers().
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.HolidayDbEntity", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.HolidayDbEntity", INSTANCE, 2);
             generatedDescriptor.addElement("date", false);
             generatedDescriptor.addElement("isRed", false);
             descriptor = generatedDescriptor;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 public final class HomeBottomAdSpaceSlot extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 sourceRepository;
+    public final Json sourceRepository;
     @NotNull
     public final String title = "Нижний рекламный блок space";
     @NotNull
     public final String id = "home_bottom_ad_space";
 
-    public HomeBottomAdSpaceSlot(@NotNull l58 remoteConfigWrapper, @NotNull ValueSource3 valueSource) {
+    public HomeBottomAdSpaceSlot(@NotNull Json remoteConfigWrapper, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.sourceRepository = remoteConfigWrapper;
         RequestJsonMapper.dateAtMidnight(2023, Month2.JUNE, 30);

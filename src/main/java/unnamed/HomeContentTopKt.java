@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeContentTopKt {
     @Composable
@@ -33,43 +36,43 @@ public final class HomeContentTopKt {
     public static final void HomeContentTop(
             @Nullable Modifier modifier, @NotNull HomeTopLayoutState topLayoutState,
             @NotNull StateValueReference16 topStateReference, @NotNull BottomContentState bottomContentState,
-            @NotNull StateValueGetter15 stateGetter, @Nullable v26 onHeaderAction,
-            @NotNull x26 onFactShowListener, @NotNull x26 onFactScrollListener,
+            @NotNull StateValueGetter15 stateGetter, @Nullable kotlin.jvm.functions.Function0 onHeaderAction,
+            @NotNull Function1 onFactShowListener, @NotNull Function1 onFactScrollListener,
             @NotNull ItemFactory itemFactory, @NotNull TooltipState reportTooltipState,
-            @Nullable v26 onTooltipAction, @NotNull ScrollRequest scrollToElement,
-            @NotNull ScrollRequest resetFactScroll, @NotNull v26 onReportPositiveClicked,
-            @NotNull v26 onReportNegativeClicked, @Nullable v26 onReportClicked,
-            @NotNull x26 onFactCardClicked, @NotNull x26 onFactScrolled,
-            @NotNull v26 onStartAnimationFinished, @NotNull v26 onAlertsClicked,
-            @NotNull v26 onRedesignFactCardClicked, @NotNull l36 onAIChatClicked,
-            @NotNull l36 onAIChatShown, @NotNull v26 onClickOpenReactions,
-            @NotNull x26 onCrmPhraseShown, @NotNull l36 onClickCrmPhrase,
+            @Nullable kotlin.jvm.functions.Function0 onTooltipAction, @NotNull ScrollRequest scrollToElement,
+            @NotNull ScrollRequest resetFactScroll, @NotNull kotlin.jvm.functions.Function0 onReportPositiveClicked,
+            @NotNull kotlin.jvm.functions.Function0 onReportNegativeClicked, @Nullable kotlin.jvm.functions.Function0 onReportClicked,
+            @NotNull Function1 onFactCardClicked, @NotNull Function1 onFactScrolled,
+            @NotNull kotlin.jvm.functions.Function0 onStartAnimationFinished, @NotNull kotlin.jvm.functions.Function0 onAlertsClicked,
+            @NotNull kotlin.jvm.functions.Function0 onRedesignFactCardClicked, @NotNull kotlin.jvm.functions.Function2 onAIChatClicked,
+            @NotNull kotlin.jvm.functions.Function2 onAIChatShown, @NotNull kotlin.jvm.functions.Function0 onClickOpenReactions,
+            @NotNull Function1 onCrmPhraseShown, @NotNull kotlin.jvm.functions.Function2 onClickCrmPhrase,
             @NotNull StateValueReference18 stickerStateReference,
-            @NotNull x26 onToggleStickerSize, @NotNull v26 onTopStickerShown, @NotNull ScrollState state,
+            @NotNull Function1 onToggleStickerSize, @NotNull kotlin.jvm.functions.Function0 onTopStickerShown, @NotNull ScrollState state,
             @NotNull StateValueReference11 bottomStateReference,
             @NotNull ContentSlot2 contentSlot, @NotNull PaletteHolder paletteHolder, @Nullable Composer composer,
             int changed, int changed1, int changed2, int changed3) {
 
         // These throw at once if a required listener is null, before any composer group is opened.
-        u08.i(onFactShowListener, "onFactShowListener");
-        u08.i(onFactScrollListener, "onFactScrollListener");
-        u08.i(reportTooltipState, "reportTooltipState");
-        u08.i(scrollToElement, "scrollToElement");
-        u08.i(resetFactScroll, "resetFactScroll");
-        u08.i(onReportPositiveClicked, "onReportPositiveClicked");
-        u08.i(onReportNegativeClicked, "onReportNegativeClicked");
-        u08.i(onFactCardClicked, "onFactCardClicked");
-        u08.i(onFactScrolled, "onFactScrolled");
-        u08.i(onStartAnimationFinished, "onStartAnimationFinished");
-        u08.i(onAlertsClicked, "onAlertsClicked");
-        u08.i(onRedesignFactCardClicked, "onRedesignFactCardClicked");
-        u08.i(onAIChatClicked, "onAIChatClicked");
-        u08.i(onAIChatShown, "onAIChatShown");
-        u08.i(onClickOpenReactions, "onClickOpenReactions");
-        u08.i(onCrmPhraseShown, "onCrmPhraseShown");
-        u08.i(onClickCrmPhrase, "onClickCrmPhrase");
-        u08.i(onToggleStickerSize, "onToggleStickerSize");
-        u08.i(onTopStickerShown, "onTopStickerShown");
+        Intrinsics.checkNotNullParameter(onFactShowListener, "onFactShowListener");
+        Intrinsics.checkNotNullParameter(onFactScrollListener, "onFactScrollListener");
+        Intrinsics.checkNotNullParameter(reportTooltipState, "reportTooltipState");
+        Intrinsics.checkNotNullParameter(scrollToElement, "scrollToElement");
+        Intrinsics.checkNotNullParameter(resetFactScroll, "resetFactScroll");
+        Intrinsics.checkNotNullParameter(onReportPositiveClicked, "onReportPositiveClicked");
+        Intrinsics.checkNotNullParameter(onReportNegativeClicked, "onReportNegativeClicked");
+        Intrinsics.checkNotNullParameter(onFactCardClicked, "onFactCardClicked");
+        Intrinsics.checkNotNullParameter(onFactScrolled, "onFactScrolled");
+        Intrinsics.checkNotNullParameter(onStartAnimationFinished, "onStartAnimationFinished");
+        Intrinsics.checkNotNullParameter(onAlertsClicked, "onAlertsClicked");
+        Intrinsics.checkNotNullParameter(onRedesignFactCardClicked, "onRedesignFactCardClicked");
+        Intrinsics.checkNotNullParameter(onAIChatClicked, "onAIChatClicked");
+        Intrinsics.checkNotNullParameter(onAIChatShown, "onAIChatShown");
+        Intrinsics.checkNotNullParameter(onClickOpenReactions, "onClickOpenReactions");
+        Intrinsics.checkNotNullParameter(onCrmPhraseShown, "onCrmPhraseShown");
+        Intrinsics.checkNotNullParameter(onClickCrmPhrase, "onClickCrmPhrase");
+        Intrinsics.checkNotNullParameter(onToggleStickerSize, "onToggleStickerSize");
+        Intrinsics.checkNotNullParameter(onTopStickerShown, "onTopStickerShown");
 
         // The restart group is started here and closed by endRestartGroup below. Its key is the
         // same one passed to traceEventStart.
@@ -219,7 +222,7 @@ public final class HomeContentTopKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(groupComposer, current);
 
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            v26<ComposeUiNode> factory = companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = companion.getConstructor();
             // Node creation must run under a UI applier, so invalidApplier is reached with any
             // other applier.
             if (groupComposer.getApplier() == null) {
@@ -235,11 +238,11 @@ public final class HomeContentTopKt {
             }
 
             Composer newComposer = Updater.constructor_impl(groupComposer);
-            l36 updateLambda = ComposeNodeHelper.updateNode(companion, newComposer, measurePolicy, newComposer, compositionLocalScope);
+            kotlin.jvm.functions.Function2 updateLambda = ComposeNodeHelper.updateNode(companion, newComposer, measurePolicy, newComposer, compositionLocalScope);
 
             // The composite key hash is written only for a new node, or when the stored hash
             // differs from this position's hash.
-            if (newComposer.getInserting() || !u08.e(newComposer.rememberedValue(), position)) {
+            if (newComposer.getInserting() || !Intrinsics.areEqual(newComposer.rememberedValue(), position)) {
                 NodeReconciler.setCompositeKeyHash(position, newComposer, position, updateLambda);
             }
 
@@ -257,12 +260,12 @@ public final class HomeContentTopKt {
             // rememberDebouncedClick checks. For example, onReportPositiveClicked's 2048 >> 6 =
             // 32, meaning changed.
             int shiftedDirty2 = dirty2 >> 6;
-            v26<reg> debouncedReportPositive = DebouncedClickKt.rememberDebouncedClick(0L, onReportPositiveClicked, groupComposer, shiftedDirty2 & 0x70, 1);
-            v26<reg> debouncedReportNegative = DebouncedClickKt.rememberDebouncedClick(0L, onReportNegativeClicked, groupComposer, dirty2 >> 9 & 0x70, 1);
-            v26<reg> debouncedReport = DebouncedClickKt.rememberDebouncedClick(0L, onReportClicked, groupComposer, dirty2 >> 12 & 0x70, 1);
-            v26<reg> debouncedAlerts = DebouncedClickKt.rememberDebouncedClick(0L, onAlertsClicked, groupComposer, dirty2 >> 24 & 0x70, 1);
+            kotlin.jvm.functions.Function0<Unit> debouncedReportPositive = DebouncedClickKt.rememberDebouncedClick(0L, onReportPositiveClicked, groupComposer, shiftedDirty2 & 0x70, 1);
+            kotlin.jvm.functions.Function0<Unit> debouncedReportNegative = DebouncedClickKt.rememberDebouncedClick(0L, onReportNegativeClicked, groupComposer, dirty2 >> 9 & 0x70, 1);
+            kotlin.jvm.functions.Function0<Unit> debouncedReport = DebouncedClickKt.rememberDebouncedClick(0L, onReportClicked, groupComposer, dirty2 >> 12 & 0x70, 1);
+            kotlin.jvm.functions.Function0<Unit> debouncedAlerts = DebouncedClickKt.rememberDebouncedClick(0L, onAlertsClicked, groupComposer, dirty2 >> 24 & 0x70, 1);
             // onRedesignFactCardClicked sits in dirty3 slot 0, so it is shifted left: 4 << 3 = 32.
-            v26<reg> debouncedRedesignFactCard = DebouncedClickKt.rememberDebouncedClick(0L, onRedesignFactCardClicked, groupComposer, dirty3 << 3 & 0x70, 1);
+            kotlin.jvm.functions.Function0<Unit> debouncedRedesignFactCard = DebouncedClickKt.rememberDebouncedClick(0L, onRedesignFactCardClicked, groupComposer, dirty3 << 3 & 0x70, 1);
 
             // The masks below regroup caller slots into the order of SpaceHomeFactCards'
             // parameters. For example, topStateReference at 256 >> 3 = 32 lands in slot 1. If

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @NotNull
@@ -42,7 +43,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @Override
    public final Object parseValue(String string) {
       JsonFormat serializer = this.serializer;
-      NullChecks.checkNotNullParameter(serializer, "serializer");
+      Intrinsics.checkNotNullParameter(serializer, "serializer");
       Object result = null;
       // Null, empty or whitespace-only input yields defaultValue.
       if (string != null) {

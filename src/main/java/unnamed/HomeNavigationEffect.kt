@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collectLatest
+
 suspend fun HomeNavigationEffect(
     eventFlow: ScrollRequest<ScreenAction>,
     navigator: LocationCallbacks,
     onLocationSelected: (String, SelectedLocation) -> Unit
 ) {
     // Events with an empty branch are consumed without any navigator call.
-    hu5.i(eventFlow.flow) { event ->
+    eventFlow.flow.collectLatest { event ->
         when (event) {
             // These events need no navigation.
             is ScreenAction.Close -> {}

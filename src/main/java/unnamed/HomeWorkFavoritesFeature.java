@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature toggle stored under "enable_home_work_in_favorites", with a display title, and switched
@@ -14,8 +15,8 @@ public final class HomeWorkFavoritesFeature extends FeatureToggle {
     public HomeWorkFavoritesFeature(@NotNull FeatureSerializer serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         // The null checks run before the parent constructor, so a null argument fails here and
         // names the parameter.
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         super(serializer, featureRepositoryProvider);
 
         this.featureKey = "enable_home_work_in_favorites";

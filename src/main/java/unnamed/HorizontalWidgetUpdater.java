@@ -16,6 +16,8 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
@@ -29,7 +31,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
      */
     @Override // unnamed.ScreenWidgetUiUpdaterBase
     public final int getLayoutId(@NotNull ScreenWidget widget) {
-        u08.i(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         int layoutType = ScreenWidgetUiUpdaterBase.getLayoutType(widget);
         if (layoutType != 1) {
             if (layoutType != 2) {
@@ -47,9 +49,9 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
     @Override // unnamed.ScreenWidgetUiUpdaterBase
     @NotNull
     public final RemoteViews buildUpdatedViews(@NotNull Context context, @NotNull ScreenWidget widget, @Nullable WeatherCache weatherCache, @NotNull DefaultUnits units) {
-        u08.i(context, "context");
-        u08.i(widget, "widget");
-        u08.i(units, "units");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(units, "units");
         TemperatureUnit temperatureUnit = units.temperatureUnit;
         RemoteViews views = super.buildUpdatedViews(context, widget, weatherCache, units);
         WeatherData weather = weatherCache != null ? weatherCache.getWeather() : null;
@@ -69,7 +71,7 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
                 // Layout 3 hides the third slot (8 is GONE).
                 views.setViewVisibility(R.id.widget_hour3_image, 8);
             }
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "HorizontalWidgetUiUpdat", "updateWithData: " + weatherCache);
+            Log.log(Log.Level.UNSTABLE, "HorizontalWidgetUiUpdat", "updateWithData: " + weatherCache);
             List<DailyAstronomy> dayForecasts = weather.getDayForecasts();
             Map<String, String> l10n = weather.getL10n();
             if (widget.showsDaily) {

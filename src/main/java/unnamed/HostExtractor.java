@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostExtractor implements ResultProducer {
+public final class HostExtractor implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HourBeforeFilter implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class HourBeforeFilter implements Function1 {
     public final int threshold;
 
     public HourBeforeFilter(int threshold) {

@@ -4,18 +4,26 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Maps {"delta": -2, "hourDelta": 1} to Pressure(-2, 1). Both fields are required.
  */
-public final class HourDeltaAdapter implements Serializer2 {
+public final class HourDeltaAdapter implements Adapter {
     @NotNull
     public static final HourDeltaAdapter INSTANCE = new HourDeltaAdapter();
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"delta", "hourDelta"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"delta", "hourDelta"});
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer deltaValue = null;
@@ -36,21 +44,21 @@ public final class HourDeltaAdapter implements Serializer2 {
                     break;
                 }
 
-                hourDeltaValue = (Integer) JsonAdapters.integerAdapter.read(reader, customScalarAdapters);
+                hourDeltaValue = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                deltaValue = (Integer) JsonAdapters.integerAdapter.read(reader, customScalarAdapters);
+                deltaValue = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
                 hourDeltaValue = pending;
             }
         }
 
         // delta is checked before hourDelta, so when both are missing the error names delta.
         if (pending == null) {
-            ReaderErrors.missingField(reader, "delta");
+            Assertions.missingField(reader, "delta");
             throw null;
         } else {
             int delta = ((Number) pending).intValue();
             if (hourDeltaValue == null) {
-                ReaderErrors.missingField(reader, "hourDelta");
+                Assertions.missingField(reader, "hourDelta");
                 throw null;
             } else {
                 return new AirQualityData.Pressure(delta, hourDeltaValue);
@@ -59,7 +67,7 @@ public final class HourDeltaAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.Pressure pressure = (AirQualityData.Pressure) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -67,8 +75,8 @@ public final class HourDeltaAdapter implements Serializer2 {
         // Writes delta, then hourDelta. writeEntry gets the delta value and the next name, and the
         // line after it writes that name's value.
         writer.writeName("delta");
-        Serializer2 integerAdapter = JsonAdapters.integerAdapter;
+        Adapter integerAdapter = Adapters.integerAdapter;
         MediaComponentAdapter.writeEntry(pressure.delta, integerAdapter, writer, customScalarAdapters, "hourDelta");
-        integerAdapter.write(writer, customScalarAdapters, pressure.hourDelta);
+        integerAdapter.toJson(writer, customScalarAdapters, pressure.hourDelta);
     }
 }

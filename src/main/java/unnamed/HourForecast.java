@@ -6,6 +6,7 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable hourly forecast record with no validation on most setters; icon and wave direction are
@@ -309,7 +310,7 @@ public final class HourForecast implements WeatherInfo {
 
     public final void setRoadCondition(@NotNull final String roadCondition) {
         // The field must never be null; the empty string is its initial value.
-        u08.i(roadCondition, "<set-?>");
+        Intrinsics.checkNotNullParameter(roadCondition, "<set-?>");
         this.roadCondition = roadCondition;
     }
 
@@ -338,7 +339,7 @@ public final class HourForecast implements WeatherInfo {
     }
 
     public final void setWaveDirection(@NotNull final WaveDirectionType value) {
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the enum's code is kept, so getWaveDirection returns whatever fromCode gives for
         // that code.
         this.innerWaveDirection = value.code;

@@ -9,6 +9,21 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serial form of one hourly forecast with 31 elements, all required. Element i must mean the same
@@ -16,7 +31,7 @@ import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
  * and as bit i of the seen mask. Adding or reordering a property means shifting every one of these
  * together.
  */
-@Serializable2
+@Serializable
 public final class HourForecast2 {
 
     /**
@@ -133,7 +148,7 @@ public final class HourForecast2 {
             // 1073741823 and the check fails. The exception is thrown before any field is
             // assigned, so the decoder's zero and null placeholders never end up in a returned
             // object.
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, Integer.MAX_VALUE, HourForecastSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, Integer.MAX_VALUE, HourForecastSerializer.INSTANCE.getDescriptor());
         }
         this.hour = hour;
         this.hourTs = hourTs;
@@ -231,7 +246,7 @@ public final class HourForecast2 {
             // ru.yandex.weatherplugin.data.local.weather, not this class's own name. Formats that
             // record or compare serial names depend on it staying unchanged. The element count of
             // 31 must equal the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity", INSTANCE, 31);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity", INSTANCE, 31);
             // Every element is added with isOptional false, which matches the all-bits check in
             // the deserialization constructor. Marking one element optional here alone would not
             // let it be omitted, because the mask check would still demand its bit.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing an hour label with its UV level; equality and hash use both fields.
@@ -16,7 +17,7 @@ public final class HourIndex implements IndexedState {
     public final UvLevel index;
 
     public HourIndex(@NotNull String hour, @NotNull UvLevel index) {
-        NullChecks.checkParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(hour, "hour");
         this.hour = hour;
         this.index = index;
     }
@@ -32,7 +33,7 @@ public final class HourIndex implements IndexedState {
         HourIndex hourIndex = (HourIndex) obj;
         // index is compared with ==, so two instances are equal only when they hold the same
         // UvLevel object.
-        return NullChecks.areEqual(this.hour, hourIndex.hour) && this.index == hourIndex.index;
+        return Intrinsics.areEqual(this.hour, hourIndex.hour) && this.index == hourIndex.index;
     }
 
     @Override

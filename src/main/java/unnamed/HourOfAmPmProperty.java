@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Property reference for TimeFieldContainer.hourOfAmPm, a nullable Integer. hourOfAmPmField limits

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 // Composable with an empty body; it only reports trace events.
-public final class HoursComposableLambda implements TwoArgFunction {
+public final class HoursComposableLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -24,6 +25,6 @@ public final class HoursComposableLambda implements TwoArgFunction {
             // aligned.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

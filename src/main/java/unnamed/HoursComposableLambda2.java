@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Composable that emits no UI; it only skips or records a trace section.
  */
-public final class HoursComposableLambda2 implements l36 {
+public final class HoursComposableLambda2 implements kotlin.jvm.functions.Function2 {
     public HoursComposableLambda2() {
     }
 
@@ -24,6 +25,6 @@ public final class HoursComposableLambda2 implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

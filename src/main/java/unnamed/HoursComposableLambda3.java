@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class HoursComposableLambda3 implements TwoArgFunction {
+public final class HoursComposableLambda3 implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object obj) {
         final Composer $composer = (Composer) composerArg;

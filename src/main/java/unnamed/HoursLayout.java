@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layout inputs; equals, hashCode and toString all cover the same seven fields.
@@ -34,7 +35,7 @@ public final class HoursLayout extends ConfigManager2 {
         sidePaddings = (defaultsMask & 8) != 0 ? Dp.constructor_impl((float) 0) : sidePaddings;
         itemsCount = (defaultsMask & 16) != 0 ? 0 : itemsCount;
         // The check runs after defaulting, so a null forecastType is accepted when bit 2 is set.
-        u08.i(forecastType, "forecastType");
+        Intrinsics.checkNotNullParameter(forecastType, "forecastType");
         this.isVisible = isVisible;
         this.forecastType = forecastType;
         this.maxWidth = maxWidth;

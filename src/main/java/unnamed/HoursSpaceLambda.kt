@@ -7,17 +7,18 @@ import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import ru.yandex.weatherplugin.R
+import androidx.glance.layout.Box
 
 /**
  * Boxes are stacked top to bottom: 3dp spacer, 20x8 block, 8dp gap, 18x18 block, 8dp gap, 16x10
  * block, 3dp spacer.
  */
 internal val HoursSpaceLambda: @Composable ColumnScope.() -> Unit = {
-    GlanceBox(
+    Box(
         modifier = GlanceModifier.size(3.dp),
         content = ComposableSingletons0.startSpacer
     )
-    GlanceBox(
+    Box(
         modifier = roundCorner(
             modifier = GlanceModifier
                 .padding(top = 3.dp, bottom = 8.dp)
@@ -28,11 +29,11 @@ internal val HoursSpaceLambda: @Composable ColumnScope.() -> Unit = {
         ),
         content = ComposableSingletons0.wideBlock
     )
-    GlanceBox(
+    Box(
         modifier = GlanceModifier.size(8.dp),
         content = ComposableSingletons0.firstGap
     )
-    GlanceBox(
+    Box(
         modifier = roundCorner(
             modifier = GlanceModifier.size(18.dp),
             radius = 12.dp,
@@ -41,11 +42,11 @@ internal val HoursSpaceLambda: @Composable ColumnScope.() -> Unit = {
         ),
         content = ComposableSingletons0.squareBlock
     )
-    GlanceBox(
+    Box(
         modifier = GlanceModifier.size(8.dp),
         content = ComposableSingletons0.secondGap
     )
-    GlanceBox(
+    Box(
         modifier = roundCorner(
             modifier = GlanceModifier.size(16.dp, 10.dp),
             radius = 12.dp,
@@ -54,7 +55,7 @@ internal val HoursSpaceLambda: @Composable ColumnScope.() -> Unit = {
         ),
         content = ComposableSingletons0.narrowBlock
     )
-    GlanceBox(
+    Box(
         modifier = GlanceModifier.size(3.dp),
         content = ComposableSingletons0.endSpacer
     )

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * continuation holds a TaskDispatcher or an ho1, depending on the constructor used. The ad
@@ -40,35 +43,35 @@ public final class HsdpOpenCallback implements com.google.android.play.core.hsdp
     /**
      * The shared AtomicBoolean lets only one of shown, dismissed or error resume the continuation.
      */
-    public HsdpOpenCallback(AtomicBoolean atomicBoolean, ho1 cancellableContinuation) {
+    public HsdpOpenCallback(AtomicBoolean atomicBoolean, CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
         this.resumed = atomicBoolean;
     }
 
     @Override
     public void onDismissed(Bundle bundle) {
-        ho1 cancellableContinuation = (ho1) this.continuation;
+        CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.continuation;
         // The resume is skipped if the continuation is no longer active or another callback
         // already resumed it.
         if (cancellableContinuation.isActive() && ((AtomicBoolean) this.resumed).compareAndSet(false, true)) {
-            cancellableContinuation.resumeWith(reg.a);
+            cancellableContinuation.resumeWith(Unit.INSTANCE);
         }
     }
 
     @Override
     public void onError(Bundle bundle) {
-        ho1 cancellableContinuation = (ho1) this.continuation;
+        CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.continuation;
         if (cancellableContinuation.isActive() && ((AtomicBoolean) this.resumed).compareAndSet(false, true)) {
             // The bundle's string form goes into the exception message.
-            cancellableContinuation.resumeWith(kwc.a(new Exception("HSDP open failed: " + bundle)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new Exception("HSDP open failed: " + bundle)));
         }
     }
 
     @Override
     public void onShown(Bundle bundle) {
-        ho1 cancellableContinuation = (ho1) this.continuation;
+        CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.continuation;
         if (cancellableContinuation.isActive() && ((AtomicBoolean) this.resumed).compareAndSet(false, true)) {
-            cancellableContinuation.resumeWith(reg.a);
+            cancellableContinuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for HTML text. Equality and the hash depend only on the html string.
  */
@@ -18,7 +20,7 @@ public final class Html2 extends JsonParser2 {
         if (!(obj instanceof Html2)) {
             return false;
         }
-        return u08.e(this.html, ((Html2) obj).html);
+        return Intrinsics.areEqual(this.html, ((Html2) obj).html);
     }
 
     @Override

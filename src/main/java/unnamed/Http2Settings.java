@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bit i of presentFlags marks values[i] as explicitly set.
@@ -17,7 +18,7 @@ public final class Http2Settings {
     }
 
     public final void merge(@NotNull Http2Settings other) {
-        u08.i(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             // A set bit in other's flags means that setting was explicitly set there;
             // its value is then copied into this instance.

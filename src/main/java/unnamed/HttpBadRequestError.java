@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bad-request network error whose level and keys depend only on errorCode. Equality covers all
@@ -34,8 +35,8 @@ public final class HttpBadRequestError implements ClientNetworkError {
         ErrorLevel level = ErrorLevel.WARNING;
         String shortKey = NumberFormatter2.appendIndex(errorCode, "HT");
         String fullKey = "HttpBadRequest" + errorCode;
-        Checks.checkNotNull(shortKey, "shortKey");
-        Checks.checkNotNull(fullKey, "fullKey");
+        Intrinsics.checkNotNull(shortKey, "shortKey");
+        Intrinsics.checkNotNull(fullKey, "fullKey");
         // Mask bit 2 overrides any cause that was passed, so the parent is null.
         ClientNetworkError causeBy = (mask & 2) != 0 ? null : cause;
         this.errorCode = errorCode;
@@ -75,16 +76,16 @@ public final class HttpBadRequestError implements ClientNetworkError {
         if (this.errorCode != errorCode.errorCode) {
             return false;
         }
-        if (!Checks.areEqual(this.causeBy, errorCode.causeBy)) {
+        if (!Intrinsics.areEqual(this.causeBy, errorCode.causeBy)) {
             return false;
         }
         if (this.level != errorCode.level) {
             return false;
         }
-        if (!Checks.areEqual(this.shortKey, errorCode.shortKey)) {
+        if (!Intrinsics.areEqual(this.shortKey, errorCode.shortKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.fullKey, errorCode.fullKey)) {
+        if (!Intrinsics.areEqual(this.fullKey, errorCode.fullKey)) {
             return false;
         }
         return true;

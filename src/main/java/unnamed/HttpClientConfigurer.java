@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientConfigurer implements Function1 {
     public final AuthInterceptor authInterceptor;

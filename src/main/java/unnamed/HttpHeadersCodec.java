@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Line format, in order: code, sentAt, receivedAt, the header count, then one "name:value" line
@@ -34,15 +35,15 @@ public final class HttpHeadersCodec {
                 throw new IllegalArgumentException("Unexpected header: ".concat(lineStrict).toString());
             }
             String name = lineStrict.substring(0, colonIndex);
-            NullChecks.checkExpression(name, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             // The name is trimmed and lowercased with Locale.ROOT, so names differing only in case
             // merge into one list. The value is kept untrimmed.
             String string = StringUtils3.trim(name).toString();
             String value = lineStrict.substring(colonIndex + 1);
-            NullChecks.checkExpression(value, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             LinkedHashMap linkedHashMap = builder.data;
             String lowerCase = string.toLowerCase(Locale.ROOT);
-            NullChecks.checkExpression(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Object arrayList = linkedHashMap.get(lowerCase);
             if (arrayList == null) {
                 arrayList = new ArrayList();

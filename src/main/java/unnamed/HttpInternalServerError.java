@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error value for HTTP server failures. Equality and hashing cover the code, cause, level and both
@@ -26,8 +27,8 @@ public final class HttpInternalServerError implements ClientNetworkError {
         String shortKey = AesGcmKeyFactory2.appendIndex(errorCode, "HT");
         // For example, error code 503 gives the fullKey "HttpInternalServer503".
         String fullKey = "HttpInternalServer" + errorCode;
-        u08.i(shortKey, "shortKey");
-        u08.i(fullKey, "fullKey");
+        Intrinsics.checkNotNullParameter(shortKey, "shortKey");
+        Intrinsics.checkNotNullParameter(fullKey, "fullKey");
         // If flag bit 1 is set, the given cause is dropped and stored as null.
         LogEntry causeBy = (flags & 2) != 0 ? null : cause;
         this.errorCode = errorCode;
@@ -68,16 +69,16 @@ public final class HttpInternalServerError implements ClientNetworkError {
         if (this.errorCode != other.errorCode) {
             return false;
         }
-        if (!u08.e(this.causeBy, other.causeBy)) {
+        if (!Intrinsics.areEqual(this.causeBy, other.causeBy)) {
             return false;
         }
         if (this.level != other.level) {
             return false;
         }
-        if (!u08.e(this.shortKey, other.shortKey)) {
+        if (!Intrinsics.areEqual(this.shortKey, other.shortKey)) {
             return false;
         }
-        if (!u08.e(this.fullKey, other.fullKey)) {
+        if (!Intrinsics.areEqual(this.fullKey, other.fullKey)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpNotFoundError implements ClientNetworkError {
     @Nullable
@@ -31,8 +32,8 @@ public final class HttpNotFoundError implements ClientNetworkError {
         // applied. Built earlier, a defaulted error would carry keys for the passed code.
         String shortKey = IntStrings.concat(errorCode, "HT");
         String fullKey = "HttpNotFound" + errorCode;
-        Checks.checkNotNullParameter(shortKey, "shortKey");
-        Checks.checkNotNullParameter(fullKey, "fullKey");
+        Intrinsics.checkNotNullParameter(shortKey, "shortKey");
+        Intrinsics.checkNotNullParameter(fullKey, "fullKey");
         this.cause = cause;
         this.level = errorLevel;
         this.errorCode = errorCode;
@@ -49,7 +50,7 @@ public final class HttpNotFoundError implements ClientNetworkError {
         }
         HttpNotFoundError httpNotFoundError = (HttpNotFoundError) obj;
         // Compares every field, although both keys follow from errorCode.
-        return Checks.areEqual(this.cause, httpNotFoundError.cause) && this.level == httpNotFoundError.level && this.errorCode == httpNotFoundError.errorCode && Checks.areEqual(this.shortKey, httpNotFoundError.shortKey) && Checks.areEqual(this.fullKey, httpNotFoundError.fullKey);
+        return Intrinsics.areEqual(this.cause, httpNotFoundError.cause) && this.level == httpNotFoundError.level && this.errorCode == httpNotFoundError.errorCode && Intrinsics.areEqual(this.shortKey, httpNotFoundError.shortKey) && Intrinsics.areEqual(this.fullKey, httpNotFoundError.fullKey);
     }
 
     @Override // unnamed.LogEntry

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "io.ktor.client.plugins.HttpRedirectKt", f = "HttpRedirect.kt",
         l = {97},
@@ -20,7 +21,7 @@ public final class HttpRedirectContinuation extends ContinuationBase {
     public SenderHolder.Sender sender;
     public RedirectSettings settings;
 
-    public HttpRedirectContinuation(CoroutineContinuation completion) {
+    public HttpRedirectContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -14,6 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A GET request to url with params and headers. Every report casts errorHandler to
@@ -64,7 +68,7 @@ public final class HttpRequest3<ResponseType> {
                         HttpFailure failure = new HttpFailure(message == null ? "Unknown error" : message);
                         if (errorHandler2 != null) {
                             MediaLoader.BaseMediaLoader loader = (MediaLoader.BaseMediaLoader) errorHandler2;
-                            CoroutineBuildersKt.launchDefault(loader.scope, loader.dispatchers.dispatcher(), null, new ReportErrorContinuation(loader, failure, null), 2);
+                            BuildersKt.launch(loader.scope, loader.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new ReportErrorContinuation(loader, failure, null));
                         }
                     }
                 } else if (code == 204) {
@@ -74,7 +78,7 @@ public final class HttpRequest3<ResponseType> {
                     HttpFailure failure = new HttpFailure("Server response code - " + code + " " + connection1.getResponseMessage());
                     if (errorHandler2 != null) {
                         MediaLoader.BaseMediaLoader loader = (MediaLoader.BaseMediaLoader) errorHandler2;
-                        CoroutineBuildersKt.launchDefault(loader.scope, loader.dispatchers.dispatcher(), null, new ReportErrorContinuation(loader, failure, null), 2);
+                        BuildersKt.launch(loader.scope, loader.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new ReportErrorContinuation(loader, failure, null));
                     }
                 }
             } catch (Throwable th2) {
@@ -82,7 +86,7 @@ public final class HttpRequest3<ResponseType> {
                 HttpFailure failure = new HttpFailure(message != null ? message : "Unknown error");
                 if (errorHandler2 != null) {
                     MediaLoader.BaseMediaLoader loader = (MediaLoader.BaseMediaLoader) errorHandler2;
-                    CoroutineBuildersKt.launchDefault(loader.scope, loader.dispatchers.dispatcher(), null, new ReportErrorContinuation(loader, failure, null), 2);
+                    BuildersKt.launch(loader.scope, loader.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new ReportErrorContinuation(loader, failure, null));
                 }
             } finally {
                 Constants.disconnectQuietly(connection1);
@@ -162,11 +166,11 @@ public final class HttpRequest3<ResponseType> {
             DispatcherProvider dispatchers = baseMediaLoader.dispatchers;
             CoroutineScope scope = baseMediaLoader.scope;
             if (str != null) {
-                CoroutineBuildersKt.launchDefault(scope, dispatchers.dispatcher(), null, new SuccessContinuation2(baseMediaLoader, str, null), 2);
+                BuildersKt.launch(scope, dispatchers.dispatcher(), CoroutineStart.DEFAULT, new SuccessContinuation2(baseMediaLoader, str, null));
                 return;
             }
             HttpFailure httpFailure = ((SettingsSession) baseMediaLoader).settings;
-            CoroutineBuildersKt.launchDefault(scope, dispatchers.dispatcher(), null, new ReportErrorContinuation(baseMediaLoader, httpFailure, null), 2);
+            BuildersKt.launch(scope, dispatchers.dispatcher(), CoroutineStart.DEFAULT, new ReportErrorContinuation(baseMediaLoader, httpFailure, null));
         }
     }
 
@@ -206,7 +210,7 @@ public final class HttpRequest3<ResponseType> {
                 ErrorHandler e = request2.errorHandler;
                 if (e != null) {
                     MediaLoader.BaseMediaLoader p = (MediaLoader.BaseMediaLoader) e;
-                    CoroutineBuildersKt.launchDefault(p.scope, p.dispatchers.dispatcher(), null, new ReportErrorContinuation(p, failure, null), 2);
+                    BuildersKt.launch(p.scope, p.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new ReportErrorContinuation(p, failure, null));
                 }
             }
         }

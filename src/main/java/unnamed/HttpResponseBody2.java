@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseBody2 extends ResponseSource.ChildNode {
     public final Object source;

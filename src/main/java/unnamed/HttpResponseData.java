@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseData {
 
@@ -20,7 +22,7 @@ public final class HttpResponseData {
     public final Object body;
 
     @NotNull
-    public final w23 callContext;
+    public final CoroutineContext callContext;
 
     @NotNull
     public final g66 responseTime;
@@ -29,11 +31,11 @@ public final class HttpResponseData {
      * Only requestTime, version, body and callContext are checked with u08.i. statusCode and
      * headers are stored as given.
      */
-    public HttpResponseData(@NotNull re7 statusCode, @NotNull g66 requestTime, @NotNull fw6 headers, @NotNull wc7 version, @NotNull Object body, @NotNull w23 callContext) {
-        u08.i(requestTime, "requestTime");
-        u08.i(version, "version");
-        u08.i(body, "body");
-        u08.i(callContext, "callContext");
+    public HttpResponseData(@NotNull re7 statusCode, @NotNull g66 requestTime, @NotNull fw6 headers, @NotNull wc7 version, @NotNull Object body, @NotNull CoroutineContext callContext) {
+        Intrinsics.checkNotNullParameter(requestTime, "requestTime");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
 
         this.statusCode = statusCode;
         this.requestTime = requestTime;

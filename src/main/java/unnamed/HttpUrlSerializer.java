@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a URL from a plain string. Writing is not supported and always throws.
@@ -16,9 +17,9 @@ public final class HttpUrlSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         String raw = decoder.decodeString();
-        NullChecks.checkParameter(raw, "<this>");
+        Intrinsics.checkNotNullParameter(raw, "<this>");
         WebUrl parsed = null;
         try {
             WebUrl.Builder builder = new WebUrl.Builder();
@@ -29,7 +30,7 @@ public final class HttpUrlSerializer implements KSerializer {
             // an invalid URL leaves the result null
         }
         // An unparsable string leaves parsed as null when it reaches this check.
-        NullChecks.checkNotNull(parsed);
+        Intrinsics.checkNotNull(parsed);
         return parsed;
     }
 
@@ -41,7 +42,7 @@ public final class HttpUrlSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        NullChecks.checkParameter((WebUrl) obj, "value");
+        Intrinsics.checkNotNullParameter((WebUrl) obj, "value");
         // Always throws, even when the value is a valid URL.
         throw new IllegalStateException("Serialization not supported");
     }

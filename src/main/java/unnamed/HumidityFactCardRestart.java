@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that calls HumidityFactCard again with the same captured arguments, so the card
  * can recompose on its own.
  */
-public final class HumidityFactCardRestart implements TwoArgFunction {
+public final class HumidityFactCardRestart implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final HumidityItem style;
     public final Function1 action;
@@ -35,6 +37,6 @@ public final class HumidityFactCardRestart implements TwoArgFunction {
         // captured flags for this restarted call.
         int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         HumidityFactCardKt.HumidityFactCard(modifier, style, action, state, seed, enabled, composer, c);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HumidityIconContent implements Function3 {
     public final HomeConditionItem.HumidityItem fact;
@@ -39,31 +43,31 @@ public final class HumidityIconContent implements Function3 {
             // swaps icons. A ninth constant throws IllegalBranchException.
             switch (this.fact.humidityInfo.ordinal()) {
                 case 0:
-                    i = R$drawable.ic_humidity_none;
+                    i = R.drawable.ic_humidity_none;
                     break;
                 case 1:
-                    i = R$drawable.ic_humidity_1_5;
+                    i = R.drawable.ic_humidity_1_5;
                     break;
                 case 2:
-                    i = R$drawable.ic_humidity_6_25;
+                    i = R.drawable.ic_humidity_6_25;
                     break;
                 case 3:
-                    i = R$drawable.ic_humidity_26_40;
+                    i = R.drawable.ic_humidity_26_40;
                     break;
                 case 4:
-                    i = R$drawable.ic_humidity_41_60;
+                    i = R.drawable.ic_humidity_41_60;
                     break;
                 case 5:
-                    i = R$drawable.ic_humidity_61_80;
+                    i = R.drawable.ic_humidity_61_80;
                     break;
                 case 6:
-                    i = R$drawable.ic_humidity_81_90;
+                    i = R.drawable.ic_humidity_81_90;
                     break;
                 case 7:
-                    i = R$drawable.ic_humidity_91_100;
+                    i = R.drawable.ic_humidity_91_100;
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             ImageVector vector = VectorResources_androidKt.vectorResource(ImageVector.Companion, i, composer, 6);
             Modifier companion = Modifier.Companion;

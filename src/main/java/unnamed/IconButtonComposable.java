@@ -7,12 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Captures every IconButton argument so that the same call can be replayed when its scope
  * recomposes.
  */
-public final class IconButtonComposable implements l36 {
+public final class IconButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final float $elevation;
     public final boolean $enabled;
@@ -25,10 +26,10 @@ public final class IconButtonComposable implements l36 {
     public final String $placeholder2;
     public final ButtonStyle $style;
     public final TextStyle $textStyle;
-    public final v26 $value;
+    public final kotlin.jvm.functions.Function0 $value;
 
     public IconButtonComposable(Modifier modifier, MutableInteractionSource mutableInteractionSource, ButtonStyle buttonStyle, ImageVector icon, ImageVector iconDisabled,
-                                float f, boolean z, PaddingValues paddingValues, TextStyle textStyle, String str3, v26 function0, int changed, int defaultFlags) {
+                                float f, boolean z, PaddingValues paddingValues, TextStyle textStyle, String str3, kotlin.jvm.functions.Function0 function0, int changed, int defaultFlags) {
         this.$modifier = modifier;
         this.$interactionSource = mutableInteractionSource;
         this.$style = buttonStyle;
@@ -59,6 +60,6 @@ public final class IconButtonComposable implements l36 {
         IconButtonsKt.IconButton(this.$modifier, this.$interactionSource, this.$style, this.$icon, this.$iconDisabled,
                 this.$elevation, this.$enabled, this.$horizontalPadding, this.$textStyle, this.$placeholder2,
                 this.$value, composer, changedFlags, defaultFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

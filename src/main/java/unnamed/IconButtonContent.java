@@ -7,12 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one button call so that invoke can draw the same button again with the
  * composer it is given.
  */
-public final class IconButtonContent implements TwoArgFunction {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final PaddingValues paddingValues;
@@ -21,11 +22,11 @@ public final class IconButtonContent implements TwoArgFunction {
     public final TextStyle textStyle;
     public final ImageVector imageVector;
     public final String text;
-    public final ResultProducer onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public IconButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, String str, ResultProducer provider, int i, int i2) {
+    public IconButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, String str, kotlin.jvm.functions.Function0 provider, int i, int i2) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.paddingValues = paddingValues;
@@ -47,6 +48,6 @@ public final class IconButtonContent implements TwoArgFunction {
         // pass through updateChangedFlags before being handed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonsKt.SpaceBasicXL56Button(this.modifier, this.interactionSource, this.paddingValues, this.buttonColors, this.enabled, this.textStyle, this.imageVector, this.text, this.onClick, composer, flags, this.defaults);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

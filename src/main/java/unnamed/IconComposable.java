@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Restart lambda: when its scope recomposes, it calls Content again with the same captured
  * arguments.
  */
-public final class IconComposable implements l36 {
+public final class IconComposable implements kotlin.jvm.functions.Function2 {
     public final FavoriteLayoutDefaults owner;
     public final ForecastSource state;
     public final Modifier modifier;
@@ -35,7 +36,7 @@ public final class IconComposable implements l36 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

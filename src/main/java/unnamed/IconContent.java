@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls gradientLineGraph again with its captured arguments on recomposition.
  */
-public final class IconContent implements TwoArgFunction {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final float $alpha;
     public final StateValueReference13 $contentColors;
     public final int $flags;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that returns the given resource unchanged.
@@ -22,7 +23,7 @@ public final class IdentityTransformation<T> implements m5g<T> {
 
     @NonNull
     @Override
-    public final luc<T> b(@NonNull Context context, @NonNull luc<T> resource, int outWidth, int outHeight) {
+    public final Resource<T> b(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         // Returns the same resource instance; the requested width and height are ignored.
         return resource;
     }

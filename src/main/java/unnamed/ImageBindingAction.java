@@ -3,6 +3,9 @@ package unnamed;
 import com.yandex.mobile.ads.R;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageBindingAction implements Function1 {
     public final DivImageView imageView;
@@ -23,7 +26,7 @@ public final class ImageBindingAction implements Function1 {
         DivImageView imageView = this.imageView;
         if (!imageView.hasBitmap()) {
             if (!(bitmapSrc instanceof BitmapValue)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             imageView.setCurrentBitmapWithoutFilters$mobileads(((BitmapValue)bitmapSrc).bitmap);
             List filters = this.imageModel.filters;

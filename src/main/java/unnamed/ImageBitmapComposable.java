@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls MapImage again with the captured modifier, packed value, image and
  * alpha.
  */
-public final class ImageBitmapComposable implements TwoArgFunction {
+public final class ImageBitmapComposable implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     /**
@@ -32,7 +33,7 @@ public final class ImageBitmapComposable implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        UnitValue $changed = UnitValue.INSTANCE;
+        Unit $changed = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         long value = this.packedValue;
         ImageBitmap image = this.image;

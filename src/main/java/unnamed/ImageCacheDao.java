@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every query runs through DBUtil.performBlocking. Reads pass read-only without a transaction, and
@@ -38,10 +40,10 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
      * The connection is ignored. It calls the base-class deleteEntity, not the override below, so
      * it does not re-enter performBlocking.
      */
-    public static reg deleteWithConnection(ImageCacheDao imageCacheDao, ImageCacheEntity imageCacheEntity, SQLiteConnection _connection) {
-        u08.i(_connection, "<unused var>");
+    public static Unit deleteWithConnection(ImageCacheDao imageCacheDao, ImageCacheEntity imageCacheEntity, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "<unused var>");
         imageCacheDao.superDeleteEntity(imageCacheEntity);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -60,7 +62,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     @Override
     @Nullable
     public final ImageCacheEntity findByFileName(@NotNull String fileName) {
-        u08.i(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         StringArgQuery onConnection = new StringArgQuery(fileName, 1);
         // Nullable: the caller must handle no entity for this file name.
         return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
@@ -69,7 +71,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
     @Override
     @Nullable
     public final ImageCacheEntity findByUrl(@NotNull String url) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         SwitchFunction1 onConnection = new SwitchFunction1(url, 0);
         // Nullable result, read-only, same pattern as findByFileName.
         return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         ImageCacheEntity entity = (ImageCacheEntity) obj;
-        u08.i(statement, "statement");
-        u08.i(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Only id is bound. The row is matched by id alone, and an unmatched id deletes nothing.
         statement.bindLong(1, entity.id);
     }

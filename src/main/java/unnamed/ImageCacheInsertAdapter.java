@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheInsertAdapter extends EntityInsertAdapter {
 
@@ -11,8 +12,8 @@ public final class ImageCacheInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         ImageCacheEntity entity = (ImageCacheEntity) obj;
-        u08.i(statement, "statement");
-        u08.i(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Indices 1 to 5 must follow the column order in createQuery.
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.lastUseMillis);

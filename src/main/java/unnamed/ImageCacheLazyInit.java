@@ -4,13 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageCacheLazyInit extends Lambda implements Function0 {
    public final ImageCacheFactory.Args args;
 
    public ImageCacheLazyInit(ImageCacheFactory.Args args) {
-      this.args = args;
       super(0);
+      this.args = args;
    }
 
    @Override

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         ImageCacheEntity entity = (ImageCacheEntity) obj;
-        u08.i(statement, "statement");
-        u08.i(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         long id = entity.id;
         // Positions 1 to 5 follow the SET column order.
         statement.bindLong(1, id);

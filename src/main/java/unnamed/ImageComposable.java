@@ -5,8 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
-public final class ImageComposable implements TwoArgFunction {
+public final class ImageComposable implements kotlin.jvm.functions.Function2 {
     public final ButtonStyle style;
 
     public final ImageProvider provider;

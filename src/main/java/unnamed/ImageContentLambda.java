@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that replays StatefulImage with the arguments captured when its scope was
  * recorded.
  */
-public final class ImageContentLambda implements TwoArgFunction {
+public final class ImageContentLambda implements kotlin.jvm.functions.Function2 {
     public final SpanKey painter;
     public final Modifier modifier;
     public final Function1 loading;
@@ -43,6 +45,6 @@ public final class ImageContentLambda implements TwoArgFunction {
         // The second changed word gets no force bit; only the first one carries it.
         int c2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         StatefulImageKt.StatefulImage(painter, modifier, loading, error, alignment, contentScale, changedFlags, composer2, c, c2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,3 +16,12 @@ class ImageExecuteCoroutine(
         return getDisposable(request, job).job.await()
     }
 }
+
+/**
+ * The last argument is true only when a cached placeholder is given.
+ */
+internal suspend fun coil3.ImageLoader.executeImage(
+    request: coil3.request.ImageRequest, size: lxd, eventListener: wy4, cachedPlaceholder: ci7?
+) = cic(
+    request, d.a, 0, request, size, eventListener, cachedPlaceholder != null
+).a()

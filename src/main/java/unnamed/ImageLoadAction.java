@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.Unit;
 
 /**
  * Deferred call that loads into the image view when invoked.
  */
-public final class ImageLoadAction implements v26
+public final class ImageLoadAction implements kotlin.jvm.functions.Function0
 {
     public final View $this_loadWithCaching;
     public final ImageView $this_loadWithCaching$1;
@@ -25,6 +26,6 @@ public final class ImageLoadAction implements v26
         final View $this_loadWithCaching2 = $this_loadWithCaching;
         // The plain view goes first and the image view second, matching ConfigManager2.load.
         ConfigManager2.load($this_loadWithCaching2, (ImageView) $this_loadWithCaching$1);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

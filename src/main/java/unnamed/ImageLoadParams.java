@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the decode settings with the dispatchers and handler used for loading; the dispatchers

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import kotlin.Unit;
 
 public final class ImageLoadingEmitter implements FlowCollector3 {
 

@@ -7,6 +7,8 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 
 /**
  * Value object holding the options for one image request. equals and hashCode both cover all
@@ -25,7 +27,7 @@ public final class ImageOptions {
     public final boolean premultipliedAlpha;
     public final boolean allowHardware;
     @NotNull
-    public final gw6 headers;
+    public final Headers headers;
     @NotNull
     public final TagMap parameters;
     @NotNull
@@ -41,7 +43,7 @@ public final class ImageOptions {
     @NotNull
     public final int networkCachePolicy;
 
-    public ImageOptions(@NotNull Context context, @NotNull Bitmap.Config config, @NotNull SizeValue colorSpace, @NotNull PrecisionMode precision, boolean allowRgb565, boolean premultipliedAlpha, boolean allowHardware, @NotNull gw6 headers, @NotNull TagMap parameters, @NotNull xfb cacheKey, @NotNull int memoryCachePolicy, @NotNull int diskCachePolicy, @NotNull int networkCachePolicy) {
+    public ImageOptions(@NotNull Context context, @NotNull Bitmap.Config config, @NotNull SizeValue colorSpace, @NotNull PrecisionMode precision, boolean allowRgb565, boolean premultipliedAlpha, boolean allowHardware, @NotNull Headers headers, @NotNull TagMap parameters, @NotNull xfb cacheKey, @NotNull int memoryCachePolicy, @NotNull int diskCachePolicy, @NotNull int networkCachePolicy) {
         this.context = context;
         this.config = config;
         this.colorSpace = colorSpace;
@@ -74,7 +76,7 @@ public final class ImageOptions {
             ImageOptions imageOptions = (ImageOptions) obj;
             // config and precision are compared with !=. For Bitmap.Config that is correct because
             // it is an enum. The other object fields go through u08.e.
-            if (!u08.e(this.context, imageOptions.context) || this.config != imageOptions.config || !u08.e(this.colorSpace, imageOptions.colorSpace) || this.precision != imageOptions.precision || this.allowRgb565 != imageOptions.allowRgb565 || this.premultipliedAlpha != imageOptions.premultipliedAlpha || this.allowHardware != imageOptions.allowHardware || !u08.e(this.headers, imageOptions.headers) || !u08.e(this.parameters, imageOptions.parameters) || !u08.e(this.cacheKey, imageOptions.cacheKey) || this.memoryCachePolicy != imageOptions.memoryCachePolicy || this.diskCachePolicy != imageOptions.diskCachePolicy || this.networkCachePolicy != imageOptions.networkCachePolicy) {
+            if (!Intrinsics.areEqual(this.context, imageOptions.context) || this.config != imageOptions.config || !Intrinsics.areEqual(this.colorSpace, imageOptions.colorSpace) || this.precision != imageOptions.precision || this.allowRgb565 != imageOptions.allowRgb565 || this.premultipliedAlpha != imageOptions.premultipliedAlpha || this.allowHardware != imageOptions.allowHardware || !Intrinsics.areEqual(this.headers, imageOptions.headers) || !Intrinsics.areEqual(this.parameters, imageOptions.parameters) || !Intrinsics.areEqual(this.cacheKey, imageOptions.cacheKey) || this.memoryCachePolicy != imageOptions.memoryCachePolicy || this.diskCachePolicy != imageOptions.diskCachePolicy || this.networkCachePolicy != imageOptions.networkCachePolicy) {
                 return false;
             }
         }

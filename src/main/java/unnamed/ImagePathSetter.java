@@ -3,8 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 import io.bidmachine.ImageDataImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImagePathSetter extends LambdaBase implements x26 {
+public final class ImagePathSetter extends Lambda implements Function1 {
     public final ImageOwner $visitManager;
 
     public ImagePathSetter(ImageOwner imageOwner) {
@@ -15,11 +19,11 @@ public final class ImagePathSetter extends LambdaBase implements x26 {
     @Override
     public final Object invoke(Object p1) {
         Uri imagePath = (Uri) p1;
-        u08.i(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         ImageDataImpl mediaDataImpl = this.$visitManager.adData.imageData;
         if (mediaDataImpl != null) {
             mediaDataImpl.setLocalUri(imagePath);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

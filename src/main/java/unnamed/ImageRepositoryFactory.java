@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageRepositoryFactory implements Callback4 {
     /**
      * permissionsSupport is null-checked only and never reaches the controller. The controller
@@ -8,10 +10,10 @@ public final class ImageRepositoryFactory implements Callback4 {
     public static ImageController create(PermissionsSupport permissionsSupport, WidgetImageStorage widgetImageStorage, ImageLocalRepository imageLocalRepository, ImageRemoteRepository imageRemoteRepository, Logger5 logger5) {
         // Throws NullPointerException when permissionsSupport is null.
         permissionsSupport.getClass();
-        RuntimeChecks.checkNotNullParameter(widgetImageStorage, "fileCacheController");
-        RuntimeChecks.checkNotNullParameter(imageLocalRepository, "imageLocalRepository");
-        RuntimeChecks.checkNotNullParameter(imageRemoteRepository, "imageRemoteRepository");
-        RuntimeChecks.checkNotNullParameter(logger5, "log");
+        Intrinsics.checkNotNullParameter(widgetImageStorage, "fileCacheController");
+        Intrinsics.checkNotNullParameter(imageLocalRepository, "imageLocalRepository");
+        Intrinsics.checkNotNullParameter(imageRemoteRepository, "imageRemoteRepository");
+        Intrinsics.checkNotNullParameter(logger5, "log");
         return new ImageController(logger5, widgetImageStorage, imageLocalRepository, imageRemoteRepository, ImageControllerDefaults.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover all seven fields.
  */
@@ -36,19 +38,19 @@ public final class ImageValue {
         if (this.height != imageValue.height) {
             return false;
         }
-        if (!u08.e(this.url, imageValue.url)) {
+        if (!Intrinsics.areEqual(this.url, imageValue.url)) {
             return false;
         }
-        if (!u08.e(this.sizeType, imageValue.sizeType)) {
+        if (!Intrinsics.areEqual(this.sizeType, imageValue.sizeType)) {
             return false;
         }
-        if (!u08.e(this.smartCenterSettings, imageValue.smartCenterSettings)) {
+        if (!Intrinsics.areEqual(this.smartCenterSettings, imageValue.smartCenterSettings)) {
             return false;
         }
         if (this.preload != imageValue.preload) {
             return false;
         }
-        return u08.e(this.preview, imageValue.preview);
+        return Intrinsics.areEqual(this.preview, imageValue.preview);
     }
 
     public final int hashCode() {

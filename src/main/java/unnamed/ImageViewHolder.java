@@ -5,6 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds an ImageValue to an ImageView and tracks at most one load job at a time.
@@ -14,16 +19,16 @@ public final class ImageViewHolder extends ViewBinder {
     public final NativeAdViewWrapper bitmapLoader;
     public ImageValue currentItem;
     public final ImageLoaderState imageDrawer;
-    public thf loadJob;
+    public Job loadJob;
     public final LayoutListener layoutListener;
-    public final k33 scope;
+    public final CoroutineScope scope;
     public final ViewState state;
 
     static {
         INITIAL_VALUE = 0;
     }
 
-    public ImageViewHolder(ImageView imageView, ImageCache imageCache, AdEventListener5 adEventListener5, k33 scope) {
+    public ImageViewHolder(ImageView imageView, ImageCache imageCache, AdEventListener5 adEventListener5, CoroutineScope scope) {
         super(imageView);
         ImageLoaderState imageLoaderState = new ImageLoaderState(imageView.getContext(), new AdEventListenerAdapter(adEventListener5), imageCache);
         NativeAdViewWrapper nativeAdViewWrapper = new NativeAdViewWrapper(imageCache);
@@ -83,12 +88,12 @@ public final class ImageViewHolder extends ViewBinder {
         ImageView imageView = (ImageView) view;
         // currentItem is updated before the new job starts.
         ImageValue imageValue = this.currentItem = (ImageValue) obj;
-        w48 job = this.loadJob;
+        Job job = this.loadJob;
         // Any earlier load is cancelled before its reference is replaced, so an older load is not
         // left referenced here.
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = fg1.d(this.scope, null, null, new FlowCollectLambda(this, imageValue, null), 3);
+        this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectLambda(this, imageValue, null));
     }
 }

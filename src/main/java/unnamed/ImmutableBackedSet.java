@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableBackedSet<E> extends AbstractMutableSet<E> implements Serializable {
    @NotNull

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImpressionReporter implements ResultProducer {
+import kotlin.Unit;
+
+public final class ImpressionReporter implements kotlin.jvm.functions.Function0 {
 
     public final BannerAdListenerAdapter tracker;
     public final AdErrorWrapper impression;
@@ -18,6 +20,6 @@ public final class ImpressionReporter implements ResultProducer {
     public final Object invoke() {
         AdErrorWrapper adErrorWrapper = this.impression;
         this.tracker.listener.onImpression(adErrorWrapper);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * For each tracker, counts firings per ad id, request id and pixel URL. Visibility trackers use a
  * separate map from the other trackers.
  */
-public final class ImpressionTask implements ResultProducer {
+public final class ImpressionTask implements kotlin.jvm.functions.Function0 {
     public final ImpressionCounters counters;
     public final Host ad;
     public final SessionFactory key;
@@ -75,6 +76,6 @@ public final class ImpressionTask implements ResultProducer {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

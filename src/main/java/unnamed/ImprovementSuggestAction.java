@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImprovementSuggestAction implements ResultProducer {
+import kotlin.Unit;
+
+public final class ImprovementSuggestAction implements kotlin.jvm.functions.Function0 {
     public final LicenseFragment dialog;
 
     public ImprovementSuggestAction(LicenseFragment licenseFragment) {

@@ -7,12 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for an in-app update prompt. updateToVersion and minSupportedSdk are required. The
  * other four fields fall back to defaults when they are absent from the encoded data.
  */
-@xdd
+@Serializable
 public final class InAppUpdateDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -39,7 +47,7 @@ public final class InAppUpdateDto {
         // Both required bits (mask 3) must be set, or the missing-field exception is thrown with
         // the descriptor.
         if (3 != (i & 3)) {
-            xnb.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.updateToVersion = i2;
         this.minSupportedSdk = i3;
@@ -96,8 +104,8 @@ public final class InAppUpdateDto {
         return b.toString();
     }
 
-    @kc4
-    public static final class Serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
         @NotNull
@@ -106,7 +114,7 @@ public final class InAppUpdateDto {
         static {
             // Element order fixes each index and mask bit: element n is bit 1 << n. Encoded data
             // is matched against the serial name and the element names.
-            bob pluginDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.InAppUpdateDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InAppUpdateDto", INSTANCE, 6);
             // false marks a required element. true marks an optional one, filled from the
             // constructor defaults when absent.
             pluginDescriptor.addElement("updateToVersion", false);
@@ -122,7 +130,7 @@ public final class InAppUpdateDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            gx7 intSerializer = gx7.INSTANCE;
+            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
@@ -135,9 +143,9 @@ public final class InAppUpdateDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int updateToVersion;
             int minSupportedSdk;
             int fromAppVersion;
@@ -198,7 +206,7 @@ public final class InAppUpdateDto {
                             break;
                         // An index outside 0..5 is rejected, not skipped.
                         default:
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -219,10 +227,10 @@ public final class InAppUpdateDto {
         public final void serialize(Encoder encoder, Object value) {
             // Any value that is not an InAppUpdateDto fails this cast with ClassCastException.
             InAppUpdateDto dto = (InAppUpdateDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(dto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The two required elements are always written.
             composite.encodeIntElement(serialDescriptor, 0, dto.updateToVersion);
             composite.encodeIntElement(serialDescriptor, 1, dto.minSupportedSdk);

@@ -3,20 +3,23 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
 
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
     @NotNull
     public final String title = "auto update app version";
     @NotNull
     public final String featureKey = "in_app_update";
 
-    public InAppUpdateFeature(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+    public InAppUpdateFeature(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         super(featureRepositoryProvider);
-        u08.i(serializer, "serializer");
-        u08.i(featureRepositoryProvider, "featureRepositoryProvider");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.serializer = serializer;
         RequestJsonMapper.dateAtMidnight(2025, Month2.MARCH, 7);
     }
@@ -49,8 +52,8 @@ public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
     @Override
     public final Object parseValue(final String str) {
         try {
-            l58 json = this.serializer;
-            return str != null ? (List) json.b(new jn0<>(InAppUpdateDto.Companion.serializer()), str) : null;
+            Json json = this.serializer;
+            return str != null ? (List) json.decodeFromString(new ArrayListSerializer<>(InAppUpdateDto.Companion.serializer()), str) : null;
         } catch (final Exception e) {
             return null;
         }

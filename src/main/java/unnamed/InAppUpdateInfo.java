@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateInfo {
     public final int updateToVersion;
@@ -26,7 +27,7 @@ public final class InAppUpdateInfo {
 
     public InAppUpdateInfo(int i, int i2, int i3, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int i4, long j) {
         // Priority must not be null. deviceInfo may be null.
-        u08.i(priority, "priority");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.updateToVersion = i;
         this.fromAppVersion = i2;
         this.minSdk = i3;
@@ -54,7 +55,7 @@ public final class InAppUpdateInfo {
         }
         InAppUpdateInfo inAppUpdateInfo = (InAppUpdateInfo) obj;
         // Priority is compared with ==, not equals.
-        return this.updateToVersion == inAppUpdateInfo.updateToVersion && this.fromAppVersion == inAppUpdateInfo.fromAppVersion && this.minSdk == inAppUpdateInfo.minSdk && this.priority == inAppUpdateInfo.priority && u08.e(this.deviceRelatedUpdateInfo, inAppUpdateInfo.deviceRelatedUpdateInfo) && this.maxShowAttempts == inAppUpdateInfo.maxShowAttempts && this.delayBetweenAttemptsMs == inAppUpdateInfo.delayBetweenAttemptsMs;
+        return this.updateToVersion == inAppUpdateInfo.updateToVersion && this.fromAppVersion == inAppUpdateInfo.fromAppVersion && this.minSdk == inAppUpdateInfo.minSdk && this.priority == inAppUpdateInfo.priority && Intrinsics.areEqual(this.deviceRelatedUpdateInfo, inAppUpdateInfo.deviceRelatedUpdateInfo) && this.maxShowAttempts == inAppUpdateInfo.maxShowAttempts && this.delayBetweenAttemptsMs == inAppUpdateInfo.delayBetweenAttemptsMs;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InactiveTickMarkSetter implements UnaryFunction {
     public final SliderOwner owner;
     public final DivView slider;
@@ -22,6 +24,6 @@ public final class InactiveTickMarkSetter implements UnaryFunction {
         // Null tick-mark data clears the inactive tick drawable. Otherwise one is built with the
         // slider's display metrics and the resolver.
         slider.setInactiveTickMarkDrawable(data != null ? MiscUtil.createBackground(data, slider.getResources().getDisplayMetrics(), this.resolver) : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

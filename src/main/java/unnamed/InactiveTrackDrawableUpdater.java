@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and rebuilds the slider's inactive-track drawable on every call, using the
  * current display metrics and resolver.
  */
-public final class InactiveTrackDrawableUpdater implements OneArgFunction {
+public final class InactiveTrackDrawableUpdater implements Function1 {
     public final SliderOwner sliderOwner;
     public final DivView slider;
     public final SessionFactory resolver;
@@ -26,6 +28,6 @@ public final class InactiveTrackDrawableUpdater implements OneArgFunction {
         DivView view = this.slider;
         DisplayMetrics metrics = view.getResources().getDisplayMetrics();
         view.setInactiveTrackDrawable(MiscUtil.createBackground(this.drawable, metrics, this.resolver));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

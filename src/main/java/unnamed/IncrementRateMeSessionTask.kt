@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import dagger.Lazy
 
 class IncrementRateMeSessionTask constructor(
-    private val sessionProvider: wg8<ConditionsRepository>
+    private val sessionProvider: Lazy<ConditionsRepository>
 ) : StartupTask("IncrementRateMeSession") {
 
     override suspend fun execute(): Result<Unit> =

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class IndentationKt extends TextFunctionsBase {
     @NotNull
@@ -49,12 +52,12 @@ public class IndentationKt extends TextFunctionsBase {
                 // isBlank and isWhitespace disagree.
                 arrayList2.add(Integer.valueOf(firstNonSpace == -1 ? nonBlankLine.length() : firstNonSpace));
             } else {
-                Integer num = (Integer) ListUtils2.minOrNull(arrayList2);
+                Integer num = (Integer) CollectionsKt.minOrNull(arrayList2);
                 // If every line is blank, there is no minimum and nothing is stripped.
                 int minCommonIndent = num != null ? num.intValue() : 0;
                 int capacity = text.length();
                 lines.size();
-                int count2 = ListFactory2.lastIndex(lines);
+                int count2 = CollectionsKt.getLastIndex(lines);
                 int index = 0;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = iterable.iterator();
@@ -67,7 +70,7 @@ public class IndentationKt extends TextFunctionsBase {
                     int nextIndex = index + 1;
                     // Guards against index overflow past Int.MAX_VALUE lines.
                     if (index < 0) {
-                        ListFactory2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String line = (String) item;
@@ -83,7 +86,7 @@ public class IndentationKt extends TextFunctionsBase {
                 }
                 // The input length is the starting capacity, since the output can never be longer.
                 StringBuilder builder = new StringBuilder(capacity);
-                ListUtils2.joinTo(arrayList3, builder, "\n", null, null, null, 124);
+                CollectionsKt.joinTo(arrayList3, builder, "\n", null, null, null, 124);
                 return builder.toString();
             }
         }
@@ -95,7 +98,7 @@ public class IndentationKt extends TextFunctionsBase {
             List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
-            int count2 = ListFactory2.lastIndex(lines);
+            int count2 = CollectionsKt.getLastIndex(lines);
             int index = 0;
             ArrayList arrayList = new ArrayList();
             Iterator it = ((Iterable) lines).iterator();
@@ -104,7 +107,7 @@ public class IndentationKt extends TextFunctionsBase {
                 int nextIndex = index + 1;
                 String trimmed = null;
                 if (index < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
@@ -139,7 +142,7 @@ public class IndentationKt extends TextFunctionsBase {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(capacity);
-            ListUtils2.joinTo(arrayList, builder, "\n", null, null, null, 124);
+            CollectionsKt.joinTo(arrayList, builder, "\n", null, null, null, 124);
             return builder.toString();
         }
         throw new IllegalArgumentException("marginPrefix must be non-blank string.");

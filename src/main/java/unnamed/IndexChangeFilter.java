@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexChangeFilter extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexChangeFilter extends Lambda implements SingleArgFunction {
     public final LazyListItem<Object> other;
 
     public IndexChangeFilter(LazyListItem<Object> lazyListItem) {
@@ -14,7 +17,7 @@ public final class IndexChangeFilter extends LambdaBase implements SingleArgFunc
     @Override
     public final Object invoke(Object obj) {
         LazyListItem listItem = (LazyListItem) obj;
-        RuntimeChecks.checkNotNullParameter(listItem, "it");
+        Intrinsics.checkNotNullParameter(listItem, "it");
         return Boolean.valueOf(listItem.getIndex() != this.other.getIndex());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedFactory2 implements ResultProducer {
+public final class IndexedFactory2 implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public IndexedFactory2(int index) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes each element of the flat-mapped source to transform together with its zero-based
@@ -12,9 +13,9 @@ public final class IndexedMapSequence<T, R> implements SequenceBase<R> {
     @NotNull
     public final FlatMapSequence sequence;
     @NotNull
-    public final TwoArgFunction<Integer, T, R> transform;
+    public final kotlin.jvm.functions.Function2<Integer, T, R> transform;
 
-    public IndexedMapSequence(@NotNull FlatMapSequence sequence, @NotNull TwoArgFunction transform) {
+    public IndexedMapSequence(@NotNull FlatMapSequence sequence, @NotNull kotlin.jvm.functions.Function2 transform) {
         this.sequence = sequence;
         this.transform = transform;
     }
@@ -38,13 +39,13 @@ public final class IndexedMapSequence<T, R> implements SequenceBase<R> {
 
             @Override
             public final R next() {
-                TwoArgFunction twoArgFunction = IndexedMapSequence.this.transform;
+                kotlin.jvm.functions.Function2 twoArgFunction = IndexedMapSequence.this.transform;
                 int i = this.index;
                 this.index = i + 1;
                 // The index turns negative after Integer.MAX_VALUE elements; fail instead of
                 // passing a negative position.
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return (R) twoArgFunction.invoke(i, this.iterator.next());

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedMapper extends LambdaBase implements Function1 {
+public final class IndexedMapper extends Lambda implements Function1 {
     public final IndexedItemTransform transform;
     public final List items;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityPlugin;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class IndexedProvider implements ResultProducer {
+public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public IndexedProvider(int index) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that selects the endpoint option at the captured index and returns a copied state, with
  * all other fields carried over by the copy calls.
  */
-public final class IndexedStateReducer implements OneArgFunction {
+public final class IndexedStateReducer implements Function1 {
     public final int $index;
     public final DebugViewModel this$0;
 
@@ -21,7 +23,7 @@ public final class IndexedStateReducer implements OneArgFunction {
         SettingsFacade settingsFacade = this.this$0.settingsFacade;
         ExperimentConfig experiment = debugSettingsState.experiment;
         settingsFacade.getClass();
-        Checks.checkNotNullParameter(experiment, "state");
+        Intrinsics.checkNotNullParameter(experiment, "state");
         ExperimentEndpoint endpoint = experiment.endpoint;
         List<EndpointOption> options = endpoint.options;
         // options.get throws IndexOutOfBoundsException for an index outside the option list,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.ironsource.U;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * kind chooses the product: 0 a wrapped consumers serializer, 1 the result of U.k(), and any other
  * value a Holder.
  */
-public final class IndexedSupplier implements ResultProducer {
+public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class IndexedSupplier implements ResultProducer {
         switch (this.kind) {
             case 0:
                 CrmConsumersDto.Serializer serializer = CrmConsumersDto.Serializer.INSTANCE;
-                return new jn0<>(serializer);
+                return new ArrayListSerializer<>(serializer);
             case 1:
                 return U.k();
             default:

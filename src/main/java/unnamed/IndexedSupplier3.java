@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedSupplier3 implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
+
+public final class IndexedSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public IndexedSupplier3(int index) { this.index = index; }
 
@@ -8,8 +11,8 @@ public final class IndexedSupplier3 implements v26 {
     public final Object invoke() {
         // index picks the supplied value; any index other than 0 or 1 takes the last branch.
         switch (index) {
-            case 0: return reg.a;
-            case 1: return new jn0<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.instance);
+            case 0: return Unit.INSTANCE;
+            case 1: return new ArrayListSerializer<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.instance);
             default: return com.chartboost.sdk.impl.n1.n();
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with its position. Equality needs both to match, and the value may be null.
@@ -27,7 +28,7 @@ public final class IndexedValue<T> {
         if (this.index != indexedValue.index) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.value, indexedValue.value);
+        return Intrinsics.areEqual(this.value, indexedValue.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedValueProvider implements ResultProducer {
+public final class IndexedValueProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     @Override
@@ -10,7 +10,7 @@ public final class IndexedValueProvider implements ResultProducer {
             case 0:
                 return ValueFormatter.format("toString(...)");
             default:
-                return new vm8<>(cnf.INSTANCE, InformerConfig.Serializer.INSTANCE);
+                return new vm8<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, InformerConfig.Serializer.INSTANCE);
         }
     }
 

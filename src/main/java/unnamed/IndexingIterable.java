@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class IndexingIterable<T> implements Iterable<IndexedValue<T>>, KotlinMap {
     @NotNull
-    public final ResultProducer<Iterator<T>> iteratorProvider;
+    public final kotlin.jvm.functions.Function0<Iterator<T>> iteratorProvider;
 
     @Override
     @NotNull
@@ -16,8 +16,8 @@ public final class IndexingIterable<T> implements Iterable<IndexedValue<T>>, Kot
         return new IndexingIterator<>(this.iteratorProvider.invoke());
     }
 
-    public IndexingIterable(@NotNull ResultProducer<? extends Iterator<? extends T>> resultProducer) {
+    public IndexingIterable(@NotNull kotlin.jvm.functions.Function0<? extends Iterator<? extends T>> resultProducer) {
         // An unchecked cast that only drops the wildcard bound.
-        this.iteratorProvider = (ResultProducer<Iterator<T>>) (ResultProducer) resultProducer;
+        this.iteratorProvider = (kotlin.jvm.functions.Function0<Iterator<T>>) (kotlin.jvm.functions.Function0) resultProducer;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexingIterator<T> implements Iterator, KotlinMap {
     public int index;
@@ -10,7 +12,7 @@ public final class IndexingIterator<T> implements Iterator, KotlinMap {
     public final Iterator<T> iterator;
 
     public IndexingIterator(@NotNull Iterator<? extends T> iterator) {
-        u08.i(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.iterator = (Iterator<T>) iterator;
     }
 
@@ -27,7 +29,7 @@ public final class IndexingIterator<T> implements Iterator, KotlinMap {
         // Past Integer.MAX_VALUE elements the counter wraps negative; fail instead of returning a
         // negative index.
         if (i < 0) {
-            ListFactory2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         T next = this.iterator.next();

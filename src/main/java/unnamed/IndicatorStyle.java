@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndicatorStyle {
 
     public final AnimationType animation;
@@ -28,7 +30,7 @@ public final class IndicatorStyle {
             return false;
         }
         final IndicatorStyle indicatorStyle = (IndicatorStyle) o;
-        return this.animation == indicatorStyle.animation && u08.e(this.activeShape, indicatorStyle.activeShape) && u08.e(this.inactiveShape, indicatorStyle.inactiveShape) && u08.e(this.minimumShape, indicatorStyle.minimumShape) && u08.e(this.itemsPlacement, indicatorStyle.itemsPlacement);
+        return this.animation == indicatorStyle.animation && Intrinsics.areEqual(this.activeShape, indicatorStyle.activeShape) && Intrinsics.areEqual(this.inactiveShape, indicatorStyle.inactiveShape) && Intrinsics.areEqual(this.minimumShape, indicatorStyle.minimumShape) && Intrinsics.areEqual(this.itemsPlacement, indicatorStyle.itemsPlacement);
     }
 
     /**

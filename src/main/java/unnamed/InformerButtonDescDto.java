@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The serial names differ from the field names for two fields: hidesInformer is "hides_informer"
@@ -46,7 +51,7 @@ public final class InformerButtonDescDto
   // raised with the descriptor so it can name the missing fields. For example, i1 = 5 lacks bit 2,
   // so type is reported.
   if (7 != (i1 & 7))
-   SerializationErrors.throwMissingFieldException(i1, 7, InformerButtonDescDtoSerializer.INSTANCE.getDescriptor());
+   PluginExceptionsKt.throwMissingFieldException(i1, 7, InformerButtonDescDtoSerializer.INSTANCE.getDescriptor());
   this.id = s;
   this.type = s2;
   this.title = _title;
@@ -124,7 +129,7 @@ public final class InformerButtonDescDto
     .append(", hidesInformer=").append(this.hidesInformer).append(", webviewHeader=").append(this.webviewHeader).append(")").toString();
  }
 
- @kc4
+ @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
  public static final class InformerButtonDescDtoSerializer implements GeneratedSerializer
  {
   @NotNull
@@ -136,7 +141,7 @@ public final class InformerButtonDescDto
   {
    // The element count 6 and the order of addElement calls fix indexes 0 to 5 and presence bits 1
    // to 32. Reordering these calls would shift both.
-   GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerButtonDescDto", INSTANCE, 6);
+   PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerButtonDescDto", INSTANCE, 6);
    generatedDescriptor.addElement("id", false);
    generatedDescriptor.addElement("type", false);
    generatedDescriptor.addElement("title", false);

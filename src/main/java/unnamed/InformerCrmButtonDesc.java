@@ -15,8 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable3
+@Serializable
 public final class InformerCrmButtonDesc {
 
     @NotNull
@@ -99,7 +101,7 @@ public final class InformerCrmButtonDesc {
         return sb.toString();
     }
 
-    @Serializable2
+    @Serializable
     public static final class InformerCrmButtonDescDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final InformerCrmButtonDescDtoSerializer INSTANCE;

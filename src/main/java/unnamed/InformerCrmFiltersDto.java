@@ -7,6 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One optional field, "days_after_first_session". A missing key and an explicit null both yield
@@ -28,7 +33,7 @@ public final class InformerCrmFiltersDto {
         if (!(obj instanceof InformerCrmFiltersDto)) {
             return false;
         }
-        if (Intrinsics.e(this.daysAfterFirstSession, ((InformerCrmFiltersDto) obj).daysAfterFirstSession)) {
+        if (Intrinsics.areEqual(this.daysAfterFirstSession, ((InformerCrmFiltersDto) obj).daysAfterFirstSession)) {
             return true;
         }
         return false;
@@ -68,7 +73,7 @@ public final class InformerCrmFiltersDto {
 
         static {
             // The true flag marks the only element as optional, so input without it still decodes.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.InformerCrmFiltersDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.InformerCrmFiltersDto", INSTANCE, 1);
             generatedDescriptor.addElement("days_after_first_session", true);
             descriptor = generatedDescriptor;
         }
@@ -85,7 +90,7 @@ public final class InformerCrmFiltersDto {
         public final Object deserialize(Decoder decoder) {
             Integer daysAfterFirstSession;
             int mask;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // In sequential mode the decoder supplies elements in order, so the single element is
@@ -129,8 +134,8 @@ public final class InformerCrmFiltersDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             InformerCrmFiltersDto value = (InformerCrmFiltersDto) obj;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             Integer daysAfterFirstSession = value.daysAfterFirstSession;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

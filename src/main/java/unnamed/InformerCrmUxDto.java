@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable settings model. Every element except image_url is required when decoding.
@@ -33,7 +41,7 @@ public final class InformerCrmUxDto {
         // Bit i of seen1 is set when element i was read. 191 is 0b10111111: every bit except 64
         // (image_url). A missing required element throws.
         if (191 != (seen1 & 191)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen1, 191, InformerCrmUxDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 191, InformerCrmUxDtoSerializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         this.screen = screen;
@@ -240,7 +248,7 @@ public final class InformerCrmUxDto {
             // image_url is marked optional.
             InformerCrmUxDtoSerializer serializer = new InformerCrmUxDtoSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.InformerCrmUxDto", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.crm.InformerCrmUxDto", serializer, 8);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("screen", false);
             generatedDescriptor.addElement("trigger", false);

@@ -15,12 +15,13 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 /**
  * Content of the informer bottom dialog: wires view-model state, effects and click handling into
  * the sheet.
  */
-public final class InformerDialogContent implements TwoArgFunction {
+public final class InformerDialogContent implements kotlin.jvm.functions.Function2 {
     public final CrmFilterParams $iconStyle;
     public final CrmFilter $dialogType;
     public final InformerViewModel2 $viewModel;
@@ -60,8 +61,8 @@ public final class InformerDialogContent implements TwoArgFunction {
             }
             // Having no inputs, this state is restored from saved state rather than reset on
             // recreation.
-            final MutableState dialogState = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (ResultProducer) rememberedValue, composer, 0, 6);
-            UnitValue unit = UnitValue.INSTANCE;
+            final MutableState dialogState = RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 6);
+            Unit unit = Unit.INSTANCE;
             // A null enum maps to -1, so null is told apart from the first constant, whose ordinal
             // is 0.
             boolean changedInstance = composer.changedInstance(informerViewModel2) | composer.changed(this.$title) | composer.changed(this.$dialogType == null ? -1 : this.$dialogType.ordinal()) | composer.changed(this.$iconStyle == null ? -1 : this.$iconStyle.ordinal()) | composer.changed(this.$alignment == null ? -1 : this.$alignment.ordinal());
@@ -72,7 +73,7 @@ public final class InformerDialogContent implements TwoArgFunction {
             }
             // Keyed on Unit, this effect starts once when the content enters composition. It is
             // not restarted later, so a rebuilt CollectEffect does not replace the running one.
-            EffectsKt.LaunchedEffect(unit, (TwoArgFunction) rememberedValue2, composer, 6);
+            EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedValue2, composer, 6);
             boolean changedInstance2 = composer.changedInstance(eventFlow) | composer.changedInstance(informerViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == companion.getEmpty()) {
@@ -81,7 +82,7 @@ public final class InformerDialogContent implements TwoArgFunction {
             }
             // Keyed on the event flow, this effect restarts only if the view model exposes a
             // different flow instance.
-            EffectsKt.LaunchedEffect(eventFlow, (TwoArgFunction) rememberedValue3, composer, 0);
+            EffectsKt.LaunchedEffect(eventFlow, (kotlin.jvm.functions.Function2) rememberedValue3, composer, 0);
             // Pads only for the bottom system-bar inset.
             Modifier windowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6), WindowInsetsSides.Companion.getBottom_JoeWqyM()));
             InformerViewModel.InformerState informerState = (InformerViewModel.InformerState) collectAsState.getValue();
@@ -91,11 +92,11 @@ public final class InformerDialogContent implements TwoArgFunction {
             if (changedInstance3 || rememberedValue4 == companion.getEmpty()) {
                 // The button callback is rebuilt only when the view model instance changes, which
                 // keeps the debounced click stable.
-                ResultProducer method = new InformerViewModel2.ButtonClickFunction(0, viewModel, InformerViewModel.class, "onButtonClicked", "onButtonClicked()V", 0);
+                kotlin.jvm.functions.Function0 method = new InformerViewModel2.ButtonClickFunction(0, viewModel, InformerViewModel.class, "onButtonClicked", "onButtonClicked()V", 0);
                 composer.updateRememberedValue(method);
                 rememberedValue4 = method;
             }
-            ResultProducer<UnitValue> onButtonClick = ButtonStateKt.rememberDebouncedClick(0L, (ResultProducer) ((KFunction) rememberedValue4), composer, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onButtonClick = ButtonStateKt.rememberDebouncedClick(0L, (kotlin.jvm.functions.Function0) ((KFunction) rememberedValue4), composer, 0, 1);
             Object rememberedValue5 = composer.rememberedValue();
             // This callback is created on first composition only. It keeps the dialog state, view
             // model and title it captured then.
@@ -103,13 +104,13 @@ public final class InformerDialogContent implements TwoArgFunction {
                 rememberedValue5 = new UnurlsSampler(dialogState, informerViewModel2, this.$title);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            InformerBottomSheetKt.InformerBottomSheetContent(windowInsetsPadding, informerState, onButtonClick, (ResultProducer) rememberedValue5, composer, 3072);
+            InformerBottomSheetKt.InformerBottomSheetContent(windowInsetsPadding, informerState, onButtonClick, (kotlin.jvm.functions.Function0) rememberedValue5, composer, 3072);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

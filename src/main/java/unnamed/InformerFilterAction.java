@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformerFilterAction {
     @NotNull
@@ -10,8 +11,8 @@ public final class InformerFilterAction {
     public final String informerId;
 
     public InformerFilterAction(@NotNull String informerId, @NotNull String actionId) {
-        u08.i(informerId, "informerId");
-        u08.i(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(informerId, "informerId");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
         this.informerId = informerId;
         this.actionId = actionId;
     }
@@ -27,10 +28,10 @@ public final class InformerFilterAction {
         InformerFilterAction informerFilterAction = (InformerFilterAction) other;
         // Both ids must match. The hash below uses the same two fields, so it stays consistent
         // with this check.
-        if (!u08.e(this.informerId, informerFilterAction.informerId)) {
+        if (!Intrinsics.areEqual(this.informerId, informerFilterAction.informerId)) {
             return false;
         }
-        return u08.e(this.actionId, informerFilterAction.actionId);
+        return Intrinsics.areEqual(this.actionId, informerFilterAction.actionId);
     }
 
     @Override

@@ -11,13 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter settings read through kotlinx.serialization. All 17 elements are optional. A missing
  * element takes its default: an empty list for langs, countries, expTestIds and uuids, and null
  * for everything else.
  */
-@Serializable2
+@Serializable
 public final class InformerFiltersDto {
 
     @Nullable
@@ -89,7 +93,7 @@ public final class InformerFiltersDto {
      * presence bits must all agree.
      */
     @KeepSerializer
-    public static final class InformerFiltersDtoSerializer implements GeneratedSerializerBase {
+    public static final class InformerFiltersDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final InformerFiltersDtoSerializer INSTANCE;
 
@@ -101,7 +105,7 @@ public final class InformerFiltersDto {
             INSTANCE = informerFiltersDtoSerializer;
             // The element count of 17 must match the addElement calls that follow. It also sets
             // the width of the presence bitmask: 17 bits, which is 131071 when every bit is set.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerFiltersDto", informerFiltersDtoSerializer, 17);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerFiltersDto", informerFiltersDtoSerializer, 17);
             // The order of these calls gives each element its index, from 0 to 16. Element n sets
             // bit 1 << n in the presence mask, so moving a line here changes which field each
             // index and bit refers to. Every element is added as optional.
@@ -145,7 +149,7 @@ public final class InformerFiltersDto {
          */
         @Override
         public Object deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder cBeginStructure = decoder.beginStructure(descriptor2);
             LazyValue4<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
@@ -322,8 +326,8 @@ public final class InformerFiltersDto {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             InformerFiltersDto informerFiltersDto = (InformerFiltersDto) obj;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(informerFiltersDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(informerFiltersDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
@@ -336,19 +340,19 @@ public final class InformerFiltersDto {
             }
             // The four list elements count as default when areEqual matches them with the shared
             // empty list.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !RuntimeChecks.areEqual(informerFiltersDto.langs, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(informerFiltersDto.langs, EmptyListImpl.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, lazyValue4Arr[2].getValue(), informerFiltersDto.langs);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !RuntimeChecks.areEqual(informerFiltersDto.countries, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(informerFiltersDto.countries, EmptyListImpl.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, lazyValue4Arr[3].getValue(), informerFiltersDto.countries);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || informerFiltersDto.design != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, informerFiltersDto.design);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !RuntimeChecks.areEqual(informerFiltersDto.expTestIds, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(informerFiltersDto.expTestIds, EmptyListImpl.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, lazyValue4Arr[5].getValue(), informerFiltersDto.expTestIds);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !RuntimeChecks.areEqual(informerFiltersDto.uuids, EmptyListImpl.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(informerFiltersDto.uuids, EmptyListImpl.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, lazyValue4Arr[6].getValue(), informerFiltersDto.uuids);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || informerFiltersDto.ifSeenInformer != null) {
@@ -535,7 +539,7 @@ public final class InformerFiltersDto {
             return false;
         }
         InformerFiltersDto informerFiltersDto = (InformerFiltersDto) obj;
-        return RuntimeChecks.areEqual(this.appVersions, informerFiltersDto.appVersions) && RuntimeChecks.areEqual(this.dates, informerFiltersDto.dates) && RuntimeChecks.areEqual(this.langs, informerFiltersDto.langs) && RuntimeChecks.areEqual(this.countries, informerFiltersDto.countries) && RuntimeChecks.areEqual(this.design, informerFiltersDto.design) && RuntimeChecks.areEqual(this.expTestIds, informerFiltersDto.expTestIds) && RuntimeChecks.areEqual(this.uuids, informerFiltersDto.uuids) && RuntimeChecks.areEqual(this.ifSeenInformer, informerFiltersDto.ifSeenInformer) && RuntimeChecks.areEqual(this.ifNotSeenInformer, informerFiltersDto.ifNotSeenInformer) && RuntimeChecks.areEqual(this.ifMadeAction, informerFiltersDto.ifMadeAction) && RuntimeChecks.areEqual(this.ifNotMadeAction, informerFiltersDto.ifNotMadeAction) && RuntimeChecks.areEqual(this.daysAfterFirstSession, informerFiltersDto.daysAfterFirstSession) && RuntimeChecks.areEqual(this.daysAfterLastShow, informerFiltersDto.daysAfterLastShow) && RuntimeChecks.areEqual(this.onlyWithWidgetTypes, informerFiltersDto.onlyWithWidgetTypes) && RuntimeChecks.areEqual(this.onlyWithoutWidgetTypes, informerFiltersDto.onlyWithoutWidgetTypes) && RuntimeChecks.areEqual(this.androidVersions, informerFiltersDto.androidVersions) && RuntimeChecks.areEqual(this.conditions, informerFiltersDto.conditions);
+        return Intrinsics.areEqual(this.appVersions, informerFiltersDto.appVersions) && Intrinsics.areEqual(this.dates, informerFiltersDto.dates) && Intrinsics.areEqual(this.langs, informerFiltersDto.langs) && Intrinsics.areEqual(this.countries, informerFiltersDto.countries) && Intrinsics.areEqual(this.design, informerFiltersDto.design) && Intrinsics.areEqual(this.expTestIds, informerFiltersDto.expTestIds) && Intrinsics.areEqual(this.uuids, informerFiltersDto.uuids) && Intrinsics.areEqual(this.ifSeenInformer, informerFiltersDto.ifSeenInformer) && Intrinsics.areEqual(this.ifNotSeenInformer, informerFiltersDto.ifNotSeenInformer) && Intrinsics.areEqual(this.ifMadeAction, informerFiltersDto.ifMadeAction) && Intrinsics.areEqual(this.ifNotMadeAction, informerFiltersDto.ifNotMadeAction) && Intrinsics.areEqual(this.daysAfterFirstSession, informerFiltersDto.daysAfterFirstSession) && Intrinsics.areEqual(this.daysAfterLastShow, informerFiltersDto.daysAfterLastShow) && Intrinsics.areEqual(this.onlyWithWidgetTypes, informerFiltersDto.onlyWithWidgetTypes) && Intrinsics.areEqual(this.onlyWithoutWidgetTypes, informerFiltersDto.onlyWithoutWidgetTypes) && Intrinsics.areEqual(this.androidVersions, informerFiltersDto.androidVersions) && Intrinsics.areEqual(this.conditions, informerFiltersDto.conditions);
     }
 
     /**

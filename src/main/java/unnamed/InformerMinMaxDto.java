@@ -7,6 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Settings DTO with two optional strings. An absent field and an explicit null both end up as
@@ -62,7 +68,7 @@ public final class InformerMinMaxDto {
             return false;
         }
         InformerMinMaxDto informerMinMaxDto = (InformerMinMaxDto) obj;
-        return Checks.areEqual(this.min, informerMinMaxDto.min) && Checks.areEqual(this.max, informerMinMaxDto.max);
+        return Intrinsics.areEqual(this.min, informerMinMaxDto.min) && Intrinsics.areEqual(this.max, informerMinMaxDto.max);
     }
 
     @Override
@@ -93,7 +99,7 @@ public final class InformerMinMaxDto {
             INSTANCE = informerMinMaxDtoSerializer;
             // Element indexes 0 and 1 here must match the ones used in deserialize and serialize.
             // Both elements are optional, so input may omit either.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerMinMaxDto", informerMinMaxDtoSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerMinMaxDto", informerMinMaxDtoSerializer, 2);
             generatedDescriptor.addElement("min", true);
             generatedDescriptor.addElement("max", true);
             descriptor = generatedDescriptor;
@@ -117,7 +123,7 @@ public final class InformerMinMaxDto {
             String min;
             int mask;
             String max;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor des = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(des);
             // Sequential decoding supplies every element in order, so both fields count as present
@@ -158,8 +164,8 @@ public final class InformerMinMaxDto {
         @Override
         public void serialize(Encoder encoder, Object value) {
             InformerMinMaxDto informerMinMaxDto = (InformerMinMaxDto) value;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(informerMinMaxDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(informerMinMaxDto, "value");
             String max = informerMinMaxDto.max;
             String min = informerMinMaxDto.min;
             SerialDescriptor des = getDescriptor();

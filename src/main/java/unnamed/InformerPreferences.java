@@ -4,6 +4,14 @@ import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps informer state in SharedPreferences under keys built from the given id, prefixed
@@ -13,55 +21,55 @@ public final class InformerPreferences implements InformerStorage {
     @NotNull
     public final SharedPreferences preferences;
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
 
-    public InformerPreferences(@NotNull SharedPreferences sharedPreferences, @NotNull l58 json) {
-        u08.i(sharedPreferences, "sharedPreferences");
-        u08.i(json, "serializer");
+    public InformerPreferences(@NotNull SharedPreferences sharedPreferences, @NotNull Json json) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(json, "serializer");
         this.preferences = sharedPreferences;
         this.serializer = json;
     }
 
     @Override
     @Nullable
-    public final reg saveTime(@NotNull String str, @NotNull hw7 timestamp) {
+    public final Unit saveTime(@NotNull String str, @NotNull Instant timestamp) {
         // For id "news" the key is "informer_news_time". The value is the timestamp encoded as a
         // string by the serializer.
         String stringPlus = Strings.concat("informer_", str, "_time");
-        l58 json = this.serializer;
+        Json json = this.serializer;
         json.getClass();
-        String encodeToString = json.a((ded) hw7.Companion.serializer(), timestamp);
+        String encodeToString = json.encodeToString((SerializationStrategy) Instant.Companion.serializer(), timestamp);
         SharedPreferences sharedPreferences = this.preferences;
-        u08.i(sharedPreferences, "<this>");
-        u08.i(stringPlus, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(stringPlus, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString(stringPlus, encodeToString);
         edit.apply();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final reg markActionDone(@NotNull String str, @NotNull String str2) {
+    public final Unit markActionDone(@NotNull String str, @NotNull String str2) {
         // getTime, isActionDone and this method must build their keys the same way, or reads will
         // miss the writes.
         String str3 = ListNotEmptyValidator.concat("informer_", str, "_action_", str2);
         SharedPreferences sharedPreferences = this.preferences;
-        u08.i(sharedPreferences, "<this>");
-        u08.i(str3, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str3, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(str3, true);
         edit.apply();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final reg setInformerCount(int i, @NotNull String str) {
+    public final Unit setInformerCount(int i, @NotNull String str) {
         // The count key is just "informer_" plus the id, with no suffix.
         String stringPlus = "informer_" + str;
         PreferencesIntWriter.putInt(this.preferences, stringPlus, i);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -73,14 +81,14 @@ public final class InformerPreferences implements InformerStorage {
 
     @Override
     @Nullable
-    public final reg recordSessionShown(int i, @NotNull String str) {
+    public final Unit recordSessionShown(int i, @NotNull String str) {
         String str2 = "tile_informer_" + str + "_sessions_shown";
         SharedPreferences sharedPreferences = this.preferences;
         // Starts from 0 when no count is stored. It also records i as the last session shown.
         int i2 = sharedPreferences.getInt(str2, 0);
         PreferencesIntWriter.putInt(sharedPreferences, Strings.concat("tile_informer_", str, "_sessions_shown"), i2 + 1);
         PreferencesIntWriter.putInt(sharedPreferences, "tile_informer_" + str + "_last_session", i);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -91,13 +99,13 @@ public final class InformerPreferences implements InformerStorage {
         try {
             String string = this.preferences.getString("informer_" + str + "_time", null);
             if (string != null) {
-                l58 json = this.serializer;
+                Json json = this.serializer;
                 json.getClass();
-                return (hw7) json.b((rc4) gg1.d(hw7.Companion.serializer()), string);
+                return (Instant) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(Instant.Companion.serializer()), string);
             }
             return null;
         } catch (Throwable th) {
-            return kwc.a(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -111,15 +119,15 @@ public final class InformerPreferences implements InformerStorage {
 
     @Override
     @Nullable
-    public final reg setDismissedByTap(@NotNull String str) {
+    public final Unit setDismissedByTap(@NotNull String str) {
         String str2 = "tile_informer_" + str + "_dismissed_by_tap";
         SharedPreferences sharedPreferences = this.preferences;
-        u08.i(sharedPreferences, "<this>");
-        u08.i(str2, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(str2, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(str2, true);
         edit.apply();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil3.request.ImageRequest
 
 @Composable
 fun InformerSheetContent(
@@ -19,7 +20,7 @@ fun InformerSheetContent(
         .fillMaxWidth()
         .clipRoundedCorners(20)
 
-    val builder = gl7.a(LocalContext.current)
+    val builder = ImageRequest.Builder(LocalContext.current)
     // The name comes from the passed context, not LocalContext.
     builder.c = data.getLocalizedName(context)
     hl7.a(builder)

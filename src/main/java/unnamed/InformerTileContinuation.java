@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.informer.GetInformerTileConditionItemUseCase", f = "GetInformerTileConditionItemUseCase.kt", l = {27, 30, 33, 35}, m = "invoke", v = 2)
 public final class InformerTileContinuation extends ContinuationImpl {

@@ -7,12 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model with ten elements. show_order, image_url and tile_ux are optional and default
  * to null; the other seven are required.
  */
-@xdd
+@Serializable
 public final class InformerUxDto {
 
     @NotNull
@@ -46,9 +55,9 @@ public final class InformerUxDto {
             @NotNull String repeatFrequency, @NotNull LocalizedString header,
             @NotNull LocalizedString text, @Nullable LocalizedString imageUrl,
             @NotNull InformerButtonDescDto mainButton) {
-        u08.i(type, "type");
-        u08.i(screen, "screen");
-        u08.i(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.type = type;
         this.screen = screen;
         this.trigger = trigger;
@@ -73,7 +82,7 @@ public final class InformerUxDto {
         if (351 != (seenFields & 351)) {
             // 351 = 1+2+4+8+16+64+256, the bits of elements 0-4, 6 and 8. Bits 32, 128 and 512
             // belong to the optional elements.
-            xnb.throwMissingFieldException(seenFields, 351, InformerUxDto.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 351, InformerUxDto.Serializer.INSTANCE.getDescriptor());
         }
 
         this.type = type;
@@ -117,26 +126,26 @@ public final class InformerUxDto {
             return false;
         } else {
             InformerUxDto that = (InformerUxDto)other;
-            if (!u08.e(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!u08.e(this.screen, that.screen)) {
+            } else if (!Intrinsics.areEqual(this.screen, that.screen)) {
                 return false;
-            } else if (!u08.e(this.trigger, that.trigger)) {
+            } else if (!Intrinsics.areEqual(this.trigger, that.trigger)) {
                 return false;
-            } else if (!u08.e(this.repeatFrequency, that.repeatFrequency)) {
+            } else if (!Intrinsics.areEqual(this.repeatFrequency, that.repeatFrequency)) {
                 return false;
-            } else if (!u08.e(this.header, that.header)) {
+            } else if (!Intrinsics.areEqual(this.header, that.header)) {
                 return false;
-            } else if (!u08.e(this.showOrder, that.showOrder)) {
+            } else if (!Intrinsics.areEqual(this.showOrder, that.showOrder)) {
                 return false;
-            } else if (!u08.e(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if (!u08.e(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
-            } else if (!u08.e(this.mainButton, that.mainButton)) {
+            } else if (!Intrinsics.areEqual(this.mainButton, that.mainButton)) {
                 return false;
             } else {
-                return u08.e(this.tileUx, that.tileUx);
+                return Intrinsics.areEqual(this.tileUx, that.tileUx);
             }
         }
     }
@@ -164,8 +173,8 @@ public final class InformerUxDto {
      * Element indices 0-9 must keep the same order in the fields, the child serializers, both read
      * paths, serialize and the addElement calls.
      */
-    @kc4
-    public static final class Serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
         @NotNull
@@ -176,7 +185,7 @@ public final class InformerUxDto {
         public final KSerializer<?>[] childSerializers() {
             // One entry per element index. The entries at indices 5, 7 and 9 are the nullable
             // ones.
-            return new KSerializer[]{cnf.INSTANCE, cnf.INSTANCE, cnf.INSTANCE, cnf.INSTANCE, LocalizedString.Serializer.INSTANCE, gg1.d(gx7.INSTANCE), LocalizedString.Serializer.INSTANCE, gg1.d(LocalizedString.Serializer.INSTANCE), InformerButtonDescDto.Serializer.INSTANCE, gg1.d(UxTileDto.Serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), LocalizedString.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(LocalizedString.Serializer.INSTANCE), InformerButtonDescDto.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(UxTileDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -191,9 +200,9 @@ public final class InformerUxDto {
          */
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            wr2 input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String type = null;
             String screen;
             String trigger;
@@ -213,7 +222,7 @@ public final class InformerUxDto {
                 trigger = input.decodeStringElement(desc, 2);
                 repeatFrequency = input.decodeStringElement(desc, 3);
                 header = input.decodeSerializableElement(desc, 4, LocalizedString.Serializer.INSTANCE, null);
-                showOrder = input.decodeNullableSerializableElement(desc, 5, gx7.INSTANCE, null);
+                showOrder = input.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 text = input.decodeSerializableElement(desc, 6, LocalizedString.Serializer.INSTANCE, null);
                 imageUrl = input.decodeNullableSerializableElement(desc, 7, LocalizedString.Serializer.INSTANCE, null);
                 mainButton = input.decodeSerializableElement(desc, 8, InformerButtonDescDto.Serializer.INSTANCE, null);
@@ -262,7 +271,7 @@ public final class InformerUxDto {
                             seenFields |= 16;
                             break;
                         case 5:
-                            showOrder = input.decodeNullableSerializableElement(desc, 5, gx7.INSTANCE, showOrder);
+                            showOrder = input.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, showOrder);
                             seenFields |= 32;
                             break;
                         case 6:
@@ -283,7 +292,7 @@ public final class InformerUxDto {
                             break;
                         // An index outside 0-9 throws instead of being skipped.
                         default:
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -299,10 +308,10 @@ public final class InformerUxDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             InformerUxDto dto = (InformerUxDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(dto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dto, "value");
             SerialDescriptor desc = this.getDescriptor();
-            xr2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String type = dto.type;
             UxTileDto tileUx = dto.tileUx;
             LocalizedString imageUrl = dto.imageUrl;
@@ -313,7 +322,7 @@ public final class InformerUxDto {
             output.encodeStringElement(desc, 3, dto.repeatFrequency);
             output.encodeSerializableElement(desc, 4, LocalizedString.Serializer.INSTANCE, dto.header);
             if (output.shouldEncodeElementDefault(desc, 5) || showOrder != null) {
-                output.encodeNullableSerializableElement(desc, 5, gx7.INSTANCE, showOrder);
+                output.encodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, showOrder);
             }
 
             output.encodeSerializableElement(desc, 6, LocalizedString.Serializer.INSTANCE, dto.text);
@@ -332,7 +341,7 @@ public final class InformerUxDto {
         static {
             // 10 matches the number of addElement calls below. The element names are snake_case
             // and differ from the Java field names.
-            bob builder = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerUxDto", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformerUxDto", INSTANCE, 10);
             builder.addElement("type", false);
             builder.addElement("screen", false);
             builder.addElement("trigger", false);

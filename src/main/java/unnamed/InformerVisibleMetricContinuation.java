@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reports the informer-shown metric for one informer id.
  */
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.common.informer.InformerViewModel$sendInformerVisibleMetric$2", f = "InformerViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InformerVisibleMetricContinuation extends LambdaBase2 implements BinaryFunction {
+public final class InformerVisibleMetricContinuation extends SuspendLambda implements BinaryFunction {
     public final InformerViewModel viewModel;
 
     public final InformerUxWithId informer;
 
-    public InformerVisibleMetricContinuation(InformerViewModel informerViewModel, InformerUxWithId informerUxWithId, CoroutineContinuation<? super InformerVisibleMetricContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public InformerVisibleMetricContinuation(InformerViewModel informerViewModel, InformerUxWithId informerUxWithId, Continuation<? super InformerVisibleMetricContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.viewModel = informerViewModel;
         this.informer = informerUxWithId;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each launch gets a new instance that carries the same view model and informer.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new InformerVisibleMetricContinuation(this.viewModel, this.informer, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new InformerVisibleMetricContinuation(this.viewModel, this.informer, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates the coroutine and runs it at once with Unit as the resume value.
-        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +44,6 @@ public final class InformerVisibleMetricContinuation extends LambdaBase2 impleme
             AnalyticsTracker.reportValue(str, "InformerShown", "informer_id");
         }
         // Never suspends and always completes with Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

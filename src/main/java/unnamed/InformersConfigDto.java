@@ -10,6 +10,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable settings DTO with one required field, "informers". Companion exposes the generated
@@ -36,7 +46,7 @@ public final class InformersConfigDto {
      */
     public InformersConfigDto(int seen, Map informers) {
         if (1 != (seen & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 1, InformersConfigDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InformersConfigDtoSerializer.INSTANCE.getDescriptor());
         }
         this.informers = informers;
     }
@@ -71,7 +81,7 @@ public final class InformersConfigDto {
     }
 
 
-    @Serializable2
+    @Serializable
     public static final class InformersConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull
@@ -85,7 +95,7 @@ public final class InformersConfigDto {
             INSTANCE = informersConfigDtoSerializer;
             // One element. Index 0 must stay aligned with childSerializers[0] and with both decode
             // branches.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformersConfigDto", informersConfigDtoSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.InformersConfigDto", informersConfigDtoSerializer, 1);
             // false marks informers as not optional, which matches the seen check in the
             // constructor.
             generatedDescriptor.addElement("informers", false);

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitClidTask extends StartupTask {
@@ -22,12 +24,12 @@ public final class InitClidTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull Continuation<? super TaskResult<UnitValue>> continuation) {
+    public final Object execute(@NotNull Continuation<? super TaskResult<Unit>> continuation) {
         // init() is called without the continuation, so it runs synchronously and success returns
         // Unit directly.
         try {
             this.interactorProvider.get().init();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Cancellation propagates, any other failure becomes a failed result.
             if (e instanceof CancellationException) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * lambdaId selects the behaviour: 0 configures a builder and returns Unit, and any other id tests
  * obj for WrapMode.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class InitLocalExperimentsAction implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InitLocalExperimentsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocalExperimentsTask.Builder builder = (LocalExperimentsTask.Builder) obj;
-        u08.i(builder, "$this$initLocalExperimentsTask");
+        Intrinsics.checkNotNullParameter(builder, "$this$initLocalExperimentsTask");
         // The local experiments task runs on the IO dispatcher.
         builder.setDispatcher(Dispatcher2.IO.INSTANCE);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitMetricaTask extends StartupTask {
@@ -20,15 +23,15 @@ public final class InitMetricaTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull CoroutineContinuation<? super Result2<Unit>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
         try {
             this.metricaProvider.get().init2();
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             if (th instanceof CancellationException) {
                 throw th;
             }
-            return ResultKt.a(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

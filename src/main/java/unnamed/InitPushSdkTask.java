@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class InitPushSdkTask extends StartupTask {
@@ -24,11 +25,11 @@ public final class InitPushSdkTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull AsyncContinuation<? super TaskResult<UnitValue>> continuation) {
+    public final Object execute(@NotNull AsyncContinuation<? super TaskResult<Unit>> continuation) {
         try {
             // Any failure from obtaining or initializing the push SDK is caught below.
             this.pushSdkProvider.get().initialize(this.appContext);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         catch(Throwable throwable) {
             // Cancellation is rethrown so coroutine cancellation still propagates. Every other

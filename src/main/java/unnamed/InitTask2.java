@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InitTask2 implements v26 {
+import kotlin.Unit;
+
+public final class InitTask2 implements kotlin.jvm.functions.Function0 {
     public final SpaceFavoritesViewModel viewModel;
 
     public InitTask2(SpaceFavoritesViewModel spaceFavoritesViewModel) {
@@ -11,6 +13,6 @@ public final class InitTask2 implements v26 {
     public final Object invoke() {
         // Each invocation sends a ClearClickedEvent to the view model and then returns reg.a.
         this.viewModel.onEvent(PlacesEvent.ClearClickedEvent.INSTANCE);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitTaskAction implements Function1 {
     public final int variant;
 
@@ -11,9 +15,9 @@ public final class InitTaskAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
-                Intrinsics.i((VarioqubTaskConfig.Builder) obj, "$this$initVarioqubTask");
+                Intrinsics.checkNotNullParameter((VarioqubTaskConfig.Builder) obj, "$this$initVarioqubTask");
                 ((VarioqubTaskConfig.Builder) obj).setDispatcher(Dispatcher2.IO.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return obj instanceof ModelType;
         }

@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class InitWorkManagerTask extends StartupTask {
@@ -26,12 +28,12 @@ public final class InitWorkManagerTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull CoroutineContinuation<? super Result2<UnitResult>> continuation) {
+    public final Object execute(@NotNull Continuation<? super Result2<Unit>> continuation) {
         try {
             // WorkManager throws if it is already initialized, and that exception ends up in the
             // failure result.
             WorkManager.Companion.initialize(this.application, this.configuration);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             if (th instanceof CancellationException) {
                 throw th;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder. equals compares the enum sources by identity and the names with u08.e, and
@@ -29,10 +30,10 @@ public final class InitialConfigUrlSettings {
      * Each reference argument goes through u08.i before any field is assigned.
      */
     public InitialConfigUrlSettings(boolean isOverridden, @NotNull Environment configSource, @NotNull String configName, @NotNull Environment experimentSource, @NotNull String experimentName) {
-        u08.i(configSource, "configSource");
-        u08.i(configName, "configName");
-        u08.i(experimentSource, "experimentSource");
-        u08.i(experimentName, "experimentName");
+        Intrinsics.checkNotNullParameter(configSource, "configSource");
+        Intrinsics.checkNotNullParameter(configName, "configName");
+        Intrinsics.checkNotNullParameter(experimentSource, "experimentSource");
+        Intrinsics.checkNotNullParameter(experimentName, "experimentName");
         this.isOverridden = isOverridden;
         this.configSource = configSource;
         this.configName = configName;
@@ -56,13 +57,13 @@ public final class InitialConfigUrlSettings {
         if (this.configSource != initialConfigUrlSettings.configSource) {
             return false;
         }
-        if (!u08.e(this.configName, initialConfigUrlSettings.configName)) {
+        if (!Intrinsics.areEqual(this.configName, initialConfigUrlSettings.configName)) {
             return false;
         }
         if (this.experimentSource != initialConfigUrlSettings.experimentSource) {
             return false;
         }
-        if (!u08.e(this.experimentName, initialConfigUrlSettings.experimentName)) {
+        if (!Intrinsics.areEqual(this.experimentName, initialConfigUrlSettings.experimentName)) {
             return false;
         }
         return true;

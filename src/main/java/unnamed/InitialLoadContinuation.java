@@ -2,19 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for one suspended run of LocationWeatherLoader.load, kept between its suspension
  * points.
  */
-@kp3(m = "initialLoad", f = "InitialWeatherLoadCoordinator.kt", l = {16, 20, 22}, c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.InitialWeatherLoadCoordinator", v = 2)
-public final class InitialLoadContinuation extends f23 {
+@DebugMetadata(m = "initialLoad", f = "InitialWeatherLoadCoordinator.kt", l = {16, 20, 22}, c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.InitialWeatherLoadCoordinator", v = 2)
+public final class InitialLoadContinuation extends ContinuationImpl {
     public int label;
     public ReloadRequest.LocationRequest2 loadState;
     public Object result;
     public final LocationWeatherLoader this$0;
 
-    public InitialLoadContinuation(LocationWeatherLoader locationWeatherLoader, f23 continuation) {
+    public InitialLoadContinuation(LocationWeatherLoader locationWeatherLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = locationWeatherLoader;
     }

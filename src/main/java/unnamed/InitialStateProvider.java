@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class InitialStateProvider implements Function0 {
     @Override
     public final Object invoke() {

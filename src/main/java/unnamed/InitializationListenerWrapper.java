@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quarilin.ads.core.utils.CallbackStackTraceMarker;
 import com.yandex.mobile.ads.common.InitializationListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializationListenerWrapper implements fnm {
     public final InitializationListener listener;
@@ -14,7 +15,7 @@ public final class InitializationListenerWrapper implements fnm {
     public final boolean equals(Object obj) {
         // Two wrappers are equal when they wrap equal listeners. hashCode follows the same rule,
         // so wrappers work as set or map keys.
-        return (obj instanceof InitializationListenerWrapper) && u08.e(((InitializationListenerWrapper) obj).listener, this.listener);
+        return (obj instanceof InitializationListenerWrapper) && Intrinsics.areEqual(((InitializationListenerWrapper) obj).listener, this.listener);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitializationStatusFactory {
 
     public static ads_mobile_sdk.va create(
             uk.a initializationState,
             String description,
             int latency) {
-        u08.i(initializationState, "initializationState");
-        u08.i(description, "description");
+        Intrinsics.checkNotNullParameter(initializationState, "initializationState");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new ads_mobile_sdk.va(initializationState, description, latency);
     }
 

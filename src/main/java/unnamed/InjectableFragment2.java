@@ -9,6 +9,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its dependency component lazily and wraps its context in
@@ -16,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class InjectableFragment2 extends Fragment implements GeneratedComponentManager {
     public boolean contextCreated;
-    public FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -48,7 +51,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
         // Attaching again to a different activity fails the state check, so the fragment must not
         // be retained across activities.
@@ -67,7 +70,7 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after super's
             // context is gone.
             this.contextCreated = FragmentContextFlags.isContextFixDisabled(super.getContext());
@@ -109,6 +112,6 @@ public abstract class InjectableFragment2 extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned into a new wrapper, so inflated views get this fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,8 +9,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment4 extends Fragment implements w76 {
+public abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManagerHolder {
 
     public ComponentContextWrapper componentContext;
     public boolean hasComponentContext;

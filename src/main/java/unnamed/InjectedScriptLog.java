@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the message lazily after a script has been registered.
  */
-public final class InjectedScriptLog extends LambdaBase implements ResultProducer {
+public final class InjectedScriptLog extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Sortable $script;
 
     public InjectedScriptLog(Sortable script) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
  /**
   * Always returns the target given at construction, never a new instance.
   */
- public final class InjectionTargetProvider extends LambdaBase implements ResultProducer {
+ public final class InjectionTargetProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
               public final InjectionTarget target;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InputHandler implements InputListener {
     public final ComponentRegistry viewModel;
     public final String tag;
@@ -18,7 +22,7 @@ public final class InputHandler implements InputListener {
         // Only a triggered input passes OnClickCoroutine, carrying this tag, to fg1.d with the
         // scope's dispatcher.
         if (inputEvent2.triggered) {
-            fg1.d(componentScope.coroutineScope(), componentScope.dispatchers.dispatcher(), null, new OnClickCoroutine(componentRegistry, this.tag, null, inputEvent2), 2);
+            BuildersKt.launch(componentScope.coroutineScope(), componentScope.dispatchers.dispatcher(), CoroutineStart.DEFAULT, new OnClickCoroutine(componentRegistry, this.tag, null, inputEvent2));
         }
         // The registry's pending cancellable is cancelled on every input, triggered or not.
         Cancellable cancellable = componentRegistry.cancellable;

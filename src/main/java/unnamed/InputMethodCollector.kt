@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class InputMethodCollector<in T>(private val viewModel: SpaceHomeFactViewModel) : FlowCollector<T> {
     /**

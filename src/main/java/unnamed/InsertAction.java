@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertAction implements Function1 {
     public final FeedbackDatabase dao;

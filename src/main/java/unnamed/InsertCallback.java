@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts the captured entity through the owner's insert adapter, on whatever connection it is
@@ -18,7 +21,7 @@ public final class InsertCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         UserAddressDao_Impl dao = this.owner;
         dao.__insertAdapterOfUserAddress.insert(connection, this.entity);
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertRowFunction implements Function1 {
     public final HistoryDaoImpl owner;

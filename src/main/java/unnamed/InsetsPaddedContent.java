@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class InsetsPaddedContent implements TwoArgFunction {
+public final class InsetsPaddedContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float topOffset;
     public final float bottomOffset;

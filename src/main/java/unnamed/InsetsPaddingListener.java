@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InsetsPaddingListener implements m36 {
+public final class InsetsPaddingListener implements Function3 {
     public final boolean consumeInsets;
 
     public InsetsPaddingListener(boolean consumeInsets) {
@@ -18,13 +20,13 @@ public final class InsetsPaddingListener implements m36 {
         View view = (View) viewArg;
         WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
         Rect currentPaddings = (Rect) paddingsArg;
-        u08.i(view, "view");
-        u08.i(insets, "insets");
-        u08.i(currentPaddings, "currentPaddings");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(currentPaddings, "currentPaddings");
         Insets cutoutInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout());
-        u08.h(cutoutInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(cutoutInsets, "getInsets(...)");
         Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        u08.h(systemBarInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
         int bottom = cutoutInsets.bottom;
         int systemBottom = systemBarInsets.bottom;
         if (bottom < systemBottom) {
@@ -52,7 +54,7 @@ public final class InsetsPaddingListener implements m36 {
             return insets;
         }
         WindowInsetsCompat windowInsetsCompatInset = insets.inset(left, 0, right, bottom);
-        u08.f(windowInsetsCompatInset);
+        Intrinsics.checkNotNull(windowInsetsCompatInset);
         return windowInsetsCompatInset;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable install record. Every field may be null, and the boxed Long fields keep an absent
  * value distinct from 0.
@@ -55,13 +57,13 @@ public final class InstallInfo {
 
         InstallInfo that = (InstallInfo) other;
 
-        if (!u08.e(this.installReferrerUrl, that.installReferrerUrl)) return false;
-        if (!u08.e(this.installVersion, that.installVersion)) return false;
-        if (!u08.e(this.installReferrerClickSec, that.installReferrerClickSec)) return false;
-        if (!u08.e(this.installBeginSec, that.installBeginSec)) return false;
-        if (!u08.e(this.installReferrerClickServerSec, that.installReferrerClickServerSec)) return false;
-        if (!u08.e(this.installBeginServerSec, that.installBeginServerSec)) return false;
-        if (!u08.e(this.isGooglePlayInstant, that.isGooglePlayInstant)) return false;
+        if (!Intrinsics.areEqual(this.installReferrerUrl, that.installReferrerUrl)) return false;
+        if (!Intrinsics.areEqual(this.installVersion, that.installVersion)) return false;
+        if (!Intrinsics.areEqual(this.installReferrerClickSec, that.installReferrerClickSec)) return false;
+        if (!Intrinsics.areEqual(this.installBeginSec, that.installBeginSec)) return false;
+        if (!Intrinsics.areEqual(this.installReferrerClickServerSec, that.installReferrerClickServerSec)) return false;
+        if (!Intrinsics.areEqual(this.installBeginServerSec, that.installBeginServerSec)) return false;
+        if (!Intrinsics.areEqual(this.isGooglePlayInstant, that.isGooglePlayInstant)) return false;
 
         return true;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstalledScriptsMessage extends LambdaBase implements ResultProducer {
+public final class InstalledScriptsMessage extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final List scripts;
 

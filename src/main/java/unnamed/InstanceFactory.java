@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceFactory implements t8c {
+import dagger.internal.Provider;
+
+public final class InstanceFactory implements Provider {
     public static csf create(arh owner) {
         return new csf();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The result is a boxed Boolean. A null input gives false, because instanceof is false for null.
  */
-public final class InstanceOfModelTypePredicate implements x26 {
+public final class InstanceOfModelTypePredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof ModelType);

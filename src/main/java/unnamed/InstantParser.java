@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parse outcome; toInstant either returns an instant or throws InstantParseException.
@@ -44,7 +45,7 @@ public interface InstantParser {
 
         public ErrorResult(@NotNull String error, @NotNull String text) {
             super();
-            RuntimeChecks.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
             this.text = text;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRingQueue extends EventChannel<Integer> implements ValueHolder8 {
     @Override
     public final Object getValue() {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntStateInvoker implements v26 {
-    public final x26 callback;
+public final class IntStateInvoker implements kotlin.jvm.functions.Function0 {
+    public final Function1 callback;
     public final MutableIntState state;
 
-    public IntStateInvoker(x26 callback, MutableIntState state) {
+    public IntStateInvoker(Function1 callback, MutableIntState state) {
         this.callback = callback;
         this.state = state;
     }
@@ -17,6 +19,6 @@ public final class IntStateInvoker implements v26 {
         // captured earlier.
         int intValue = this.state.getIntValue();
         this.callback.invoke(Integer.valueOf(intValue));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

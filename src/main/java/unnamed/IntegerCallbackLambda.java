@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Passes the captured integer to the callback, ignoring the Boolean argument.
-public final class IntegerCallbackLambda implements x26 {
+public final class IntegerCallbackLambda implements Function1 {
     public final IndexCallback callback;
     public final int value;
 
@@ -15,6 +18,6 @@ public final class IntegerCallbackLambda implements x26 {
         // The invocation argument is never read; every call passes the same boxed captured value.
         Integer countValue = this.value;
         callback.invoke(countValue);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public final class IntegrationInspectorStateCollector implements ValueCollector {
 
@@ -15,7 +18,7 @@ public final class IntegrationInspectorStateCollector implements ValueCollector 
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // While loading, the list is emptied and the progress view shown (0 is VISIBLE). Once
         // loaded, the items are submitted and the progress view hidden (8 is GONE).
         InspectorUiState state = (InspectorUiState) value;

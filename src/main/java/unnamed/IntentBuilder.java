@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.ResultKt;
 
 public final class IntentBuilder {
 

@@ -8,6 +8,8 @@ import java.util.concurrent.ExecutorService;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentLauncher {
    public static final NetworkUriHandler networkHandler = new NetworkUriHandler();
@@ -21,7 +23,7 @@ public final class IntentLauncher {
       defaultHandler = new DefaultUriHandler();
       // Order matters: the first handler whose canHandle accepts the uri wins, so the fallback is
       // tried last.
-      handlers = ListFactory2.listOf(new UriHandler[]{schemeHandler, defaultHandler, new FallbackUriHandler()});
+      handlers = CollectionsKt.listOf(new UriHandler[]{schemeHandler, defaultHandler, new FallbackUriHandler()});
    }
 
    public static final void launchUri(@NotNull Context context, @NotNull Uri uri, @Nullable ResultCallback<LaunchResult> callback) {

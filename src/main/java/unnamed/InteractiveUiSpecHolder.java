@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -16,9 +17,9 @@ public final class InteractiveUiSpecHolder {
    public final Provider8<KindRaysConfigWrapper> kindRaysConfigProvider;
 
    public InteractiveUiSpecHolder(@NotNull Provider8<InteractiveUiSpecProvider> interactiveUiSpecProvider, @NotNull Provider8<InteractiveUiSpecResolver> interactiveUiSpecResolver, @NotNull Provider8<KindRaysConfigWrapper> kindRaysConfigWrapper) {
-      u08.i(interactiveUiSpecProvider, "interactiveUiSpecProvider");
-      u08.i(interactiveUiSpecResolver, "interactiveUiSpecResolver");
-      u08.i(kindRaysConfigWrapper, "kindRaysConfigWrapper");
+      Intrinsics.checkNotNullParameter(interactiveUiSpecProvider, "interactiveUiSpecProvider");
+      Intrinsics.checkNotNullParameter(interactiveUiSpecResolver, "interactiveUiSpecResolver");
+      Intrinsics.checkNotNullParameter(kindRaysConfigWrapper, "kindRaysConfigWrapper");
       this.interactiveUiSpecProvider = interactiveUiSpecProvider;
       this.interactiveUiSpecResolver = interactiveUiSpecResolver;
       this.kindRaysConfigProvider = kindRaysConfigWrapper;

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of intercept between suspension and resume.
  */
-@kp3(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {73}, m = "intercept")
-public final class InterceptContinuation extends f23 {
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {73}, m = "intercept")
+public final class InterceptContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -19,7 +21,7 @@ public final class InterceptContinuation extends f23 {
 
     public eic request;
 
-    public InterceptContinuation(EngineInterceptor engineInterceptor, f23 continuationImpl) {
+    public InterceptContinuation(EngineInterceptor engineInterceptor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.interceptor = engineInterceptor;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.Flow;
 
 public final class InterceptorChain2 {
     public final int index;
@@ -16,7 +17,7 @@ public final class InterceptorChain2 {
      * Passes the request to the interceptor at index, along with a chain that starts one later.
      */
     @NotNull
-    public final <D extends NamedEntity.NamedEntityData> yt5<xe0<D>> proceed(@NotNull we0<D> request) {
+    public final <D extends NamedEntity.NamedEntityData> Flow<xe0<D>> proceed(@NotNull we0<D> request) {
         ContentList interceptors = this.interceptors;
         int size = interceptors.size();
         int currentIndex = this.index;

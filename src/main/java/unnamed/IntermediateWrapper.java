@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts between FlowIntermediate and opaque wrapped objects: wrap boxes an IntermediateState in a
@@ -32,7 +34,7 @@ public final class IntermediateWrapper extends FlowBase {
         // Only WrappedValue instances can be unwrapped. Any other object throws ClassCastException
         // here, before the null check.
         final WrappedValue value = (WrappedValue) o;
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.intermediate;
     }
 
@@ -41,7 +43,7 @@ public final class IntermediateWrapper extends FlowBase {
         // Only IntermediateState values can be wrapped. Any other FlowIntermediate throws
         // ClassCastException.
         IntermediateState intermediate = (IntermediateState) o;
-        u08.i(intermediate, "intermediate");
+        Intrinsics.checkNotNullParameter(intermediate, "intermediate");
         return new WrappedValue(intermediate);
     }
 
@@ -64,7 +66,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onBind(@NotNull final StringParser<CalendarDate> format) {
-            u08.i(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             // Formats that are not ChannelFlow2 are ignored, so nothing is added for them.
             if (format instanceof ChannelFlow2) {
                 this.emitPendingResult(((ChannelFlow2) format).sink);
@@ -72,7 +74,7 @@ public final class IntermediateWrapper extends FlowBase {
         }
 
         @Override
-        public final void emitPair(@NotNull final x26[] array, @NotNull final x26 function1) {
+        public final void emitPair(@NotNull final Function1[] array, @NotNull final Function1 function1) {
             SinkInterface.DefaultImpls.emitPair(this, array, function1);
         }
 
@@ -84,7 +86,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onSessionState(@NotNull final PaddingDecoration padding) {
-            u08.i(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             this.emitResult(new ResultWrapper3<>(new PaddedField(padding)));
         }
 
@@ -106,7 +108,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onPlaybackUpdate(@NotNull final NumericDataHolder format) {
-            u08.i(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             // Adds the format's own serializer to the registry rather than wrapping it in a new
             // consumer.
             final FormatAwareSerializer<FormattedTarget> state = format.state;
@@ -146,7 +148,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onSessionData(@NotNull final Date2 format) {
-            u08.i(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             this.emitResult(format.value);
         }
 
@@ -174,7 +176,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onError(@NotNull final IntegerSettings names) {
-            u08.i(names, "names");
+            Intrinsics.checkNotNullParameter(names, "names");
             this.sendToChannel(new ResultWrapper3<>(new DayOfWeekNameKey(names)));
         }
 
@@ -186,7 +188,7 @@ public final class IntermediateWrapper extends FlowBase {
         }
 
         @Override
-        public final void emitNamed(@NotNull final x26 function1, @NotNull final String s) {
+        public final void emitNamed(@NotNull final Function1 function1, @NotNull final String s) {
             // The default implementation takes the string before the function, so the arguments
             // are swapped on delegation.
             SinkInterface.DefaultImpls.emitNamed(this, s, function1);
@@ -194,7 +196,7 @@ public final class IntermediateWrapper extends FlowBase {
 
         @Override
         public final void onResult(@NotNull final NumberRange names) {
-            u08.i(names, "names");
+            Intrinsics.checkNotNullParameter(names, "names");
             this.sendToChannel(new ResultWrapper3<>(new MonthNameDescriptor(names)));
         }
 

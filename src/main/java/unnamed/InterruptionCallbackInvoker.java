@@ -3,6 +3,7 @@ package unnamed;
 import com.chartboost.sdk.internal.interruption.InterruptionController$b;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 public final class InterruptionCallbackInvoker implements Function1 {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds an InterstitialController for the given listener from the environment's placement,
  * tracking info, scheduler and reporter.

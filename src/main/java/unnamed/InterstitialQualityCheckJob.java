@@ -4,23 +4,28 @@ import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialLoadListener;
 
 import kotlin.reflect.KProperty;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a quality verdict to the interstitial listener. Approval reports a load and a block
  * reports a failure carrying the reasons.
  */
-public final class InterstitialQualityCheckJob extends LambdaBase2 implements TwoArgFunction {
+public final class InterstitialQualityCheckJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final QualityCheckResult qualityResult;
     public final MediatedInterstitialLoadListener loadListener;
 
-    public InterstitialQualityCheckJob(QualityCheckResult qualityCheckResult, MediatedInterstitialLoadListener listener, CoroutineContinuation coroutineContinuation) {
+    public InterstitialQualityCheckJob(QualityCheckResult qualityCheckResult, MediatedInterstitialLoadListener listener, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.qualityResult = qualityCheckResult;
         this.loadListener = listener;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // Each start gets a fresh instance bound to the new continuation. The captured verdict and
         // listener are shared between instances.
         return new InterstitialQualityCheckJob(this.qualityResult, this.loadListener, coroutineContinuation);
@@ -28,7 +33,7 @@ public final class InterstitialQualityCheckJob extends LambdaBase2 implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterstitialQualityCheckJob) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InterstitialQualityCheckJob) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +42,7 @@ public final class InterstitialQualityCheckJob extends LambdaBase2 implements Tw
         ResultChecks.throwOnFailure(obj);
         QualityCheckResult qualityCheckResult = this.qualityResult;
         MediatedInterstitialLoadListener listener = this.loadListener;
-        if (Checks.areEqual(qualityCheckResult, QualityApproved.INSTANCE)) {
+        if (Intrinsics.areEqual(qualityCheckResult, QualityApproved.INSTANCE)) {
             KProperty[] properties = MediatedInterstitialLoadListener.delegatedProperties;
             // A load is reported only while the listener is still pending. A verdict that arrives
             // after the load has left that state is dropped.
@@ -56,8 +61,8 @@ public final class InterstitialQualityCheckJob extends LambdaBase2 implements Tw
             listener.onInterstitialFailedToLoad(new MediatedAdRequestError(1, StringConcat.concat("Ad is blocked by quality verification with reasons:  ", ((QualityBlocked) qualityCheckResult).reasons)));
         } else {
             // The verdict has only these two forms; anything else is unreachable.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import io.bidmachine.FullScreenAdRequestParameters;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialRequestParameters extends FullScreenAdRequestParameters {
     public InterstitialRequestParameters(AdPlacementConfig adPlacementConfig) {

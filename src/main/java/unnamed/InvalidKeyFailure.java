@@ -4,6 +4,7 @@ import java.security.InvalidKeyException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result that carries the InvalidKeyException raised for the log's public key.
@@ -30,7 +31,7 @@ public final class InvalidKeyFailure extends SignatureVerificationResult.Failure
             return false;
         }
         InvalidKeyFailure inactive = (InvalidKeyFailure) obj;
-        if (!u08.e(this.exception, inactive.exception)) {
+        if (!Intrinsics.areEqual(this.exception, inactive.exception)) {
             return false;
         }
         return true;

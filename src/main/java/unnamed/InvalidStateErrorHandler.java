@@ -2,6 +2,8 @@ package unnamed;
 
 import com.quarilin.ads.core.utils.CallbackStackTraceMarker;
 import com.yandex.mobile.ads.common.AdRequestError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InvalidStateErrorHandler implements Function1 {
     public final InitConfigurationListener $initConfigurationListener;

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
  * AdObject. Any other kind needs a SharedEventFlow and a ResultProducer, or the casts throw
  * ClassCastException.
  */
-public final class InvocationTask implements ResultProducer {
+public final class InvocationTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object primary;
@@ -29,7 +29,7 @@ public final class InvocationTask implements ResultProducer {
                 return HandleInvocationsFromAdViewer.b0(ad, handler);
             default:
                 SharedEventFlow flow = (SharedEventFlow) primary;
-                ResultProducer producer = (ResultProducer) secondary;
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) secondary;
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b.d(flow, producer);
         }
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.weather.store.usecase.GetWeatherCacheUseCase", f = "GetWeatherCacheUseCase.kt", l = {48, 56, 58}, m = "invoke", v = 2)
-public final class InvokeContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.usecase.GetWeatherCacheUseCase", f = "GetWeatherCacheUseCase.kt", l = {48, 56, 58}, m = "invoke", v = 2)
+public final class InvokeContinuation extends ContinuationImpl {
     public boolean useCache;
     public Object result;
     public int resultIndex;
@@ -12,7 +14,7 @@ public final class InvokeContinuation extends f23 {
     public WidgetSource widgetSource;
     public final WeatherLocationRepository repository;
 
-    public InvokeContinuation(WeatherLocationRepository weatherLocationRepository, f23 completion) {
+    public InvokeContinuation(WeatherLocationRepository weatherLocationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = weatherLocationRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InvokeIgnoringResult implements l36 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InvokeIgnoringResult implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object scope, Object request) {
         RequestScope receiver = (RequestScope) scope;
-        fd7 argument = (fd7) request;
-        u08.i(receiver, "<this>");
-        u08.i(argument, "it");
-        return reg.a;
+        io.ktor.client.request.HttpRequestBuilder argument = (io.ktor.client.request.HttpRequestBuilder) request;
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(argument, "it");
+        return Unit.INSTANCE;
     }
 }

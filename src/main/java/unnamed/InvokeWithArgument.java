@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Binds one CurrentItem to the action so it can run where a no-argument producer is expected. The
  * action's result is discarded.
  */
-public final class InvokeWithArgument implements ResultProducer {
+public final class InvokeWithArgument implements kotlin.jvm.functions.Function0 {
     public final ResultMapper action;
     public final PlacesUiState.ListItem.CurrentItem argument;
 
@@ -16,6 +18,6 @@ public final class InvokeWithArgument implements ResultProducer {
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

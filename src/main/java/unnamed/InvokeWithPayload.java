@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument callback that passes the captured water temperature item to the action and returns
  * Unit.
  */
-public final class InvokeWithPayload implements ResultProducer {
-    public final OneArgFunction $action;
+public final class InvokeWithPayload implements kotlin.jvm.functions.Function0 {
+    public final Function1 $action;
     public final HomeConditionItem.WaterTemperatureItem $payload;
 
-    public InvokeWithPayload(OneArgFunction action, HomeConditionItem.WaterTemperatureItem waterTemperatureItem) {
+    public InvokeWithPayload(Function1 action, HomeConditionItem.WaterTemperatureItem waterTemperatureItem) {
         this.$action = action;
         this.$payload = waterTemperatureItem;
     }
@@ -16,6 +19,6 @@ public final class InvokeWithPayload implements ResultProducer {
     @Override
     public final Object invoke() {
         this.$action.invoke(this.$payload);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

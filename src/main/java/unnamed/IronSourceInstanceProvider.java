@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ironsource.Mb;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns the result of a fresh Mb.M0() call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the ironsource mediation call's result on every invocation. Nothing is cached here.
  */

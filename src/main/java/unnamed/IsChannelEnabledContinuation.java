@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.notification.ChannelsManager", f = "ChannelsManager.kt", l = {82}, m = "isChannelEnabled", v = 2)
-public final class IsChannelEnabledContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.notification.ChannelsManager", f = "ChannelsManager.kt", l = {82}, m = "isChannelEnabled", v = 2)
+public final class IsChannelEnabledContinuation extends ContinuationImpl {
     public String channelId;
     public int labelFlags;
     public final NotificationChannelsManager manager;
     public Object result;
 
-    public IsChannelEnabledContinuation(NotificationChannelsManager notificationChannelsManager, f23 continuation) {
+    public IsChannelEnabledContinuation(NotificationChannelsManager notificationChannelsManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = notificationChannelsManager;
     }

@@ -2,14 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.data.local.settings.ClidRepositoryImpl", f = "ClidRepositoryImpl.kt", l = 14, m = "isClidSaved-IoAF18A", v = 2)
-public final class IsClidSavedContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.ClidRepositoryImpl", f = "ClidRepositoryImpl.kt", l = 14, m = "isClidSaved-IoAF18A", v = 2)
+public final class IsClidSavedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScopedRunner repository;
 
-    public IsClidSavedContinuation(ScopedRunner repository, f23 completion) {
+    public IsClidSavedContinuation(ScopedRunner repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -23,7 +26,7 @@ public final class IsClidSavedContinuation extends f23 {
         label |= 0x80000000;
         Object suspended = repository.fetchAlternate(this);
         // A suspension marker is passed straight up. Any other value is wrapped in Result2.
-        if (suspended == n33.COROUTINE_SUSPENDED) {
+        if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspended;
         }
         return new Result2<>(suspended);

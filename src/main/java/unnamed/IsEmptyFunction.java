@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class IsEmptyFunction extends FunctionBase2 {
+public final class IsEmptyFunction extends FunctionBase {
     public static final IsEmptyFunction INSTANCE = new IsEmptyFunction();
     public static final List<ArgumentSpec> ARGUMENT_TYPES;
     public static final ValueType RETURN_TYPE;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class IsEmptyFunction2 extends FunctionBase {
 
@@ -10,7 +12,7 @@ public final class IsEmptyFunction2 extends FunctionBase {
     /**
      * Declares exactly one array argument; evaluate reads only index 0.
      */
-    public static final List SIGNATURE = ListFactory2.listOfSingle(
+    public static final List SIGNATURE = CollectionsKt.listOf(
             new ArgumentSpec(ValueType.ARRAY, 0)
     );
     public static final ValueType RETURN_TYPE = ValueType.BOOLEAN;

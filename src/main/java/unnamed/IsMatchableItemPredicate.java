@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsMatchableItemPredicate implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsMatchableItemPredicate implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Returns false for null, because instanceof never matches null.

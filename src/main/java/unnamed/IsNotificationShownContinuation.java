@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "ru.yandex.weatherplugin.data.notification.NotificationPermissionRepositoryImpl", f = "NotificationPermissionRepositoryImpl.kt", l = {18}, m = "isNotificationShown", v = 2)
 public final class IsNotificationShownContinuation extends ContinuationImpl {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNullPredicate implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNullPredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returns true only for null. Any non-null value gives false.

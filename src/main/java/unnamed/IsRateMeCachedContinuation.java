@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.rateme.usecase.cache.IsRateMeCachedUsecase", f = "IsRateMeCachedUsecase.kt", l = {30, 31, 32}, m = "invoke-jBbl2E0", v = 2)
 public final class IsRateMeCachedContinuation extends ContinuationImpl {

@@ -5,39 +5,47 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IsRedAdapter implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class IsRedAdapter implements Adapter {
     @NotNull
     public static final IsRedAdapter INSTANCE = new IsRedAdapter();
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf("isRed");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("isRed");
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.Holiday in = (MonthlyForecastQuery.Holiday) value;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(in, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(in, "value");
         writer.writeName("isRed");
-        Adapters.f.write(writer, customScalarAdapters, Boolean.valueOf(in.isRed));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(in.isRed));
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            Intrinsics.i(jsonReader, "reader");
-            Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Boolean isRed = null;
             // The loop ends at the first result other than 0, the index of "isRed" in FIELD_NAMES.
             // A repeated isRed keeps the last value read.
             while (jsonReader.selectName(FIELD_NAMES) == 0) {
-                isRed = (Boolean) Adapters.f.read(jsonReader, customScalarAdapters);
+                isRed = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             if (isRed != null) {
                 return new MonthlyForecastQuery.Holiday(isRed.booleanValue());
             }
             // Missing or null isRed is reported here. If missingField returns, throw null still
             // ends with a NullPointerException.
-            ReaderErrors.missingField(jsonReader, "isRed");
+            Assertions.missingField(jsonReader, "isRed");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged, since read declares none.

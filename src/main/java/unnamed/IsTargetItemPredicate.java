@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsTargetItemPredicate implements Function1 {
     @Override
     public Object invoke(Object o) {

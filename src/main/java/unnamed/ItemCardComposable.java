@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls FavoriteLayoutItem again with every captured argument when this scope
  * recomposes.
  */
-public final class ItemCardComposable implements TwoArgFunction {
+public final class ItemCardComposable implements kotlin.jvm.functions.Function2 {
 
     public final int $flags;
     public final int $changed;
@@ -41,7 +42,7 @@ public final class ItemCardComposable implements TwoArgFunction {
         ((Number) p1).intValue();
         // This local shadows the field of the same name. The field is read explicitly as
         // this.$changed below.
-        UnitValue $changed = UnitValue.INSTANCE;
+        Unit $changed = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         String title = this.title;
         boolean selected = this.selected;

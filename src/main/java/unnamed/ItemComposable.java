@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments so FeatureToggleDebugSwitch can be called again on recomposition.
  */
-public final class ItemComposable implements TwoArgFunction {
+public final class ItemComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -15,10 +16,10 @@ public final class ItemComposable implements TwoArgFunction {
     public final boolean enabled;
     public final EnabledState enabledState;
     public final String toggleKey;
-    public final TwoArgFunction trailingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
     public final int changedFlags;
 
-    public ItemComposable(Modifier modifier, String str, String str2, boolean z, boolean z2, EnabledState enabledState, String str3, TwoArgFunction function2, int i) {
+    public ItemComposable(Modifier modifier, String str, String str2, boolean z, boolean z2, EnabledState enabledState, String str3, kotlin.jvm.functions.Function2 function2, int i) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -37,6 +38,6 @@ public final class ItemComposable implements TwoArgFunction {
         // Bit 0 is forced on before the flags are updated. For example, changedFlags 6 becomes 7.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FeatureToggleDebugSwitchKt.FeatureToggleDebugSwitch(this.modifier, this.title, this.subtitle, this.checked, this.enabled, this.enabledState, this.toggleKey, this.trailingContent, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

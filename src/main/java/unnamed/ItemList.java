@@ -1,16 +1,22 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
+public final class ItemList
+{
+    public static final ItemList EMPTY;
+    public final ImmutableIntList<ItemEntry> items;
 
-public final class ItemList {
-    @NotNull
-    public final ArrayList items;
-
-    public ItemList(@NotNull ArrayList items) {
-        super();
-        this.items = items;
+    public ItemList(final List list) {
+        // The list is copied, so later changes to the caller's list do not reach items.
+        this.items = ImmutableIntList.copyOf(list);
     }
 
+    static {
+        final ImmutableIntList.ImmutableListBuilder empty = ImmutableIntList.EMPTY;
+        // EMPTY is built once, before the two CrcTable.init calls run at class load.
+        EMPTY = new ItemList(qkc.f);
+        CrcTable.init(0);
+        CrcTable.init(1);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPositionRecorder implements UnaryFunction {
 
@@ -14,7 +15,7 @@ public final class ItemPositionRecorder implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         final LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-        RuntimeChecks.checkParameter(layoutCoordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
         final float width = (float) (int) (layoutCoordinates.getSize_YbymL2g() >> 32);
         final float x = Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInParent(layoutCoordinates) >> 32));
 

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yandex.mobile.ads.R$dimen;
-import com.yandex.mobile.ads.R$id;
+import com.yandex.mobile.ads.R;
 
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -17,14 +16,14 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Resources resources = view.getResources();
         // Dividers get top spacing only, except at position 0, so the list does not open with a
         // gap. Adjacent ordinary items end up two small spaces apart.
-        if (view.getId() == R$id.item_divider) {
+        if (view.getId() == R.id.item_divider) {
             if (recyclerView.getChildAdapterPosition(view) != 0) {
-                rect.top = resources.getDimensionPixelSize(R$dimen.debug_panel_space_medium_large);
+                rect.top = resources.getDimensionPixelSize(R.dimen.debug_panel_space_medium_large);
                 return;
             }
             return;
         }
-        int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.debug_panel_space_small);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.debug_panel_space_small);
         rect.top = dimensionPixelSize;
         rect.bottom = dimensionPixelSize;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemSpacingSetter implements Function1 {
     public final SpacedItemsView recyclerView;
 
@@ -12,6 +15,6 @@ public final class ItemSpacingSetter implements Function1 {
         // Converts the number to pixels with the view's current display metrics before applying
         // it.
         this.recyclerView.setItemSpacing(CryptoKeyProto.toPixels(Long.valueOf(((Number) obj).longValue()), this.recyclerView.getResources().getDisplayMetrics()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemSpacingUpdater implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemSpacingUpdater implements Function1 {
     public final SpacedItemsView recyclerView;
 
     public ItemSpacingUpdater(SpacedItemsView recyclerView) {
@@ -14,6 +17,6 @@ public final class ItemSpacingUpdater implements OneArgFunction {
         long longValue = ((Number) obj).longValue();
         SpacedItemsView recyclerView = this.recyclerView;
         recyclerView.setItemSpacing(CryptoKeyProto.toPixels(Long.valueOf(longValue), recyclerView.getResources().getDisplayMetrics()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

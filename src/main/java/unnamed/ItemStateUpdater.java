@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns a copy of the debug state in which option itemIndex is chosen for the experiment
  * endpoint.
@@ -20,7 +23,7 @@ public final class ItemStateUpdater implements Function1 {
         ExperimentConfig experimentConfig = debugSettingsState.experimentConfig;
         // Fails fast with NullPointerException if settingsReducer is null.
         settingsReducer.getClass();
-        Intrinsics.i(experimentConfig, "state");
+        Intrinsics.checkNotNullParameter(experimentConfig, "state");
         ExperimentEndpoint experimentEndpoint = experimentConfig.endpoint;
         int index = this.itemIndex;
         // options.get(index) throws if itemIndex is out of range, so the index must come from this

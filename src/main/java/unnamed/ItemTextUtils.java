@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ItemTextUtils {
@@ -37,7 +38,7 @@ public final class ItemTextUtils {
             }
             return arrayList2;
         }
-        return ListFactory2.listOfNotNull(creativeItem != null ? creativeItem.getCreative() : null);
+        return CollectionsKt.listOfNotNull(creativeItem != null ? creativeItem.getCreative() : null);
     }
 
     /**
@@ -59,13 +60,13 @@ public final class ItemTextUtils {
             }
             arrayList = arrayList2;
         } else {
-            arrayList = ListFactory2.listOfNotNull(creativeItem != null ? creativeItem.getText() : null);
+            arrayList = CollectionsKt.listOfNotNull(creativeItem != null ? creativeItem.getText() : null);
         }
         if (arrayList.isEmpty()) {
             return null;
         }
         // Separator is ",", prefix "[" and suffix "]". Texts "a" and "b" give "[a,b]".
-        return ListUtils2.joinToString(arrayList, ",", "[", "]", 0, null, 56);
+        return CollectionsKt.joinToString(arrayList, ",", "[", "]", 0, null, 56);
     }
 
     /**
@@ -86,11 +87,11 @@ public final class ItemTextUtils {
             }
             arrayList = arrayList2;
         } else {
-            arrayList = ListFactory2.listOfNotNull(creativeItem != null ? creativeItem.getInfo() : null);
+            arrayList = CollectionsKt.listOfNotNull(creativeItem != null ? creativeItem.getInfo() : null);
         }
         if (arrayList.isEmpty()) {
             return null;
         }
-        return ListUtils2.joinToString(arrayList, ",", "[", "]", 0, null, 56);
+        return CollectionsKt.joinToString(arrayList, ",", "[", "]", 0, null, 56);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemVisibilityUpdater implements x26 {
+public final class ItemVisibilityUpdater implements Function1 {
     public final int index;
     public final VisibilityTracker owner;
 
@@ -36,6 +38,6 @@ public final class ItemVisibilityUpdater implements x26 {
                 tracker.onItemShown(tracker.itemAt(i));
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

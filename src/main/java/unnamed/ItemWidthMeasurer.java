@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemWidthMeasurer implements Function1 {
     public final WeatherSupplier weatherSource;
@@ -21,7 +24,7 @@ public final class ItemWidthMeasurer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) o;
-        Intrinsics.i(layoutCoordinates, "");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "");
         HourlyWeather weather = (HourlyWeather) this.weatherSource.invoke();
         if (weather == null) {
             return Unit.INSTANCE;

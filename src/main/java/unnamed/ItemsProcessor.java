@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class ItemsProcessor implements ResultProducer {
+public final class ItemsProcessor implements kotlin.jvm.functions.Function0 {
     public final ResultBundle source;
     public final SessionFactory scope;
     public final BooleanHolder2 flag;
@@ -31,7 +33,7 @@ public final class ItemsProcessor implements ResultProducer {
         if (items == null) {
             NodeDefinition template = b.meta;
             if (template != null) {
-                list = ListFactory2.listOfSingle(template);
+                list = CollectionsKt.listOf(template);
             }
         } else {
             list = items;

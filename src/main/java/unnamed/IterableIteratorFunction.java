@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IterableIteratorFunction extends y36 implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared arity-1 reference to Iterable.iterator(). It calls iterator() on its single argument.
      */
@@ -13,7 +17,7 @@ public final class IterableIteratorFunction extends y36 implements x26 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        u08.i(iterable, "p0");
+        Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 }

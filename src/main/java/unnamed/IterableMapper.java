@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IterableMapper implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IterableMapper implements Function1 {
 
     public final int id;
 
@@ -16,7 +19,7 @@ public final class IterableMapper implements OneArgFunction {
         switch (idx) {
             case 0:
                 ItemSequence sequence = (ItemSequence) p1;
-                NullChecks.checkParameter(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
 
                 return sequence.iterator();
             case 1:

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public class IterableUtilsKt extends ListFactory2 {
+public class IterableUtilsKt extends CollectionsKt {
     public static <T> int countOrDefault(@NotNull final Iterable<? extends T> iterable, final int defaultCount) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         // Only Collections report a size without iteration. A List of 3 gives 3, and any other

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 returns the argument's iterator. Any other kind tests whether the argument is an
  * AdObject2, which is false for null.
  */
-public final class IteratorOrTypeCheck implements x26 {
+public final class IteratorOrTypeCheck implements Function1 {
     public final int kind;
 
     public IteratorOrTypeCheck(int kind) {
@@ -19,7 +21,7 @@ public final class IteratorOrTypeCheck implements x26 {
         switch (this.kind) {
             case 0:
                 Iterable it = (Iterable) obj;
-                u08.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterator iterator = it.iterator();
                 return iterator;
             default:

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation that carries the cancelled job. job is transient, so it is not serialized.
@@ -33,7 +34,7 @@ public final class JobCancellationException extends CancellationException implem
     public boolean equals(@Nullable Object obj) {
         if (obj != this) {
             // A missing job counts as the non-cancellable job
-            return (obj instanceof JobCancellationException) && Checks.areEqual(((JobCancellationException) obj).getMessage(), getMessage()) && Checks.areEqual(((JobCancellationException) obj).job == null ? NonCancellableJob.INSTANCE : ((JobCancellationException) obj).job, this.job == null ? NonCancellableJob.INSTANCE : this.job) && Checks.areEqual(((JobCancellationException) obj).getCause(), getCause());
+            return (obj instanceof JobCancellationException) && Intrinsics.areEqual(((JobCancellationException) obj).getMessage(), getMessage()) && Intrinsics.areEqual(((JobCancellationException) obj).job == null ? NonCancellableJob.INSTANCE : ((JobCancellationException) obj).job, this.job == null ? NonCancellableJob.INSTANCE : this.job) && Intrinsics.areEqual(((JobCancellationException) obj).getCause(), getCause());
         }
         return true;
     }
@@ -50,7 +51,7 @@ public final class JobCancellationException extends CancellationException implem
     public int hashCode() {
         String message = getMessage();
         // The message must be non-null here, or this throws.
-        Checks.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         // Substitutes the non-cancellable job for a null job, as equals and toString do, so equal
         // instances hash equally.
         Object job = this.job == null ? NonCancellableJob.INSTANCE : this.job;

@@ -2,12 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationHandler extends v48 implements ex1 {
     @NotNull
-    public final w48 childJob;
+    public final Job childJob;
 
-    public JobCancellationHandler(@NotNull w48 childJob) {
+    public JobCancellationHandler(@NotNull Job childJob) {
         this.childJob = childJob;
     }
 

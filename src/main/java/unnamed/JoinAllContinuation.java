@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for joinAll, where jobs, index and size keep the loop position across
@@ -25,7 +26,7 @@ public final class JoinAllContinuation extends SuspendContinuationBase {
         return AwaitHelpers.joinAll(null, this);
     }
 
-    public JoinAllContinuation(CoroutineContinuation coroutineContinuation) {
+    public JoinAllContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

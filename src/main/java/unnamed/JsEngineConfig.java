@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public final class JsEngineConfig extends ads_mobile_sdk.vo {
     public JsEngineConfig(AdsConstants adsConstants) {
         super(adsConstants);
@@ -9,8 +12,8 @@ public final class JsEngineConfig extends ads_mobile_sdk.vo {
      * The default is 60 seconds, looked up under the same key that is passed to a().
      */
     public final long getFullLoadTimeoutMillis() {
-        dq4.a companion = dq4.c;
-        return ((dq4) a(ConfigManager2.defaultDuration(60, iq4.SECONDS, "gads:js_eng_full_load:timeout_millis"), "gads:js_eng_full_load:timeout_millis", j)).b;
+        Duration.Companion companion = Duration.Companion;
+        return ((Duration) a(ConfigManager2.defaultDuration(60, DurationUnit.SECONDS, "gads:js_eng_full_load:timeout_millis"), "gads:js_eng_full_load:timeout_millis", j)).b;
     }
 
     /**

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report for a JavaScript event. level is always ERROR, and shortKey and fullKey are fixed.
@@ -58,7 +60,7 @@ public final class JsEventError implements ApiResponse2 {
         }
         // The attributes are built once here. They are not recomputed and they take no part in
         // equals.
-        this.attributes = MapFactory.mapOf(new Pair2("event", event), new Pair2("payload", payload), new Pair2("message", empty));
+        this.attributes = MapFactory.mapOf(new Pair("event", event), new Pair("payload", payload), new Pair("message", empty));
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class JsEventHandler implements TwoArgFunction {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JsEventHandler implements kotlin.jvm.functions.Function2 {
 
     public final ChooseLocationOnMapViewModel bridge;
 
@@ -34,7 +38,7 @@ public final class JsEventHandler implements TwoArgFunction {
         Intrinsics.checkNotNullParameter(launch, "launch");
         // String.valueOf turns a null name or payload into "null" in the report and the timer
         // name.
-        analyticsLogger.reporter.report("JSEvent", MapBuilder.plus(MapBuilder.mapOf(new Pair2("name", String.valueOf(name)), new Pair2("raw_payload", String.valueOf(payload)), new Pair2("timeMillis", timestamp), new Pair2("order_num", orderNum)), AnalyticsLogger.launchParams(launch)));
+        analyticsLogger.reporter.report("JSEvent", MapBuilder.plus(MapBuilder.mapOf(new Pair("name", String.valueOf(name)), new Pair("raw_payload", String.valueOf(payload)), new Pair("timeMillis", timestamp), new Pair("order_num", orderNum)), AnalyticsLogger.launchParams(launch)));
 
         (MetricFactory.timer("MapWebViewLoad.JSEvent." + String.valueOf(name))).record(timestamp);
         this.bridge.neighborhoods_collection.send(new ChooseLocationOnMapViewModel.JsEvent(name, payload));

@@ -11,13 +11,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The serialized form has two required fields, event_name and params; decoding fails when either
  * is missing.
  */
 @StabilityInferred(parameters = 0)
-@xdd
+@Serializable
 public final class JsTrackEventModel {
 
     @NotNull
@@ -28,7 +39,7 @@ public final class JsTrackEventModel {
      * slot 1 holds the params serializer, read through getValue().
      */
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers = new xg8[]{null, lh8.a(th8.PUBLICATION, new SerializerProvider(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1))};
 
     @NotNull
     public final String eventName;
@@ -42,7 +53,7 @@ public final class JsTrackEventModel {
      */
     public JsTrackEventModel(int i, String str, Map map) {
         if (3 != (i & 3)) {
-            xnb.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.eventName = str;
         this.params = map;
@@ -57,7 +68,7 @@ public final class JsTrackEventModel {
             return false;
         }
         JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) obj;
-        return u08.e(this.eventName, jsTrackEventModel.eventName) && u08.e(this.params, jsTrackEventModel.params);
+        return Intrinsics.areEqual(this.eventName, jsTrackEventModel.eventName) && Intrinsics.areEqual(this.params, jsTrackEventModel.params);
     }
 
     @Override
@@ -73,9 +84,9 @@ public final class JsTrackEventModel {
         return "JSTrackEventModel(eventName=" + this.eventName + ", params=" + this.params + ")";
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
-    public static final class Serializer implements b86 {
+    public static final class Serializer implements GeneratedSerializer {
 
         @NotNull
         public static final Serializer INSTANCE;
@@ -88,7 +99,7 @@ public final class JsTrackEventModel {
             INSTANCE = serializer;
             // These element names are the wire keys, so renaming them changes what is read and
             // written; false marks each as not optional.
-            bob pluginGeneratedSerialDescriptor = new bob("ru.yandex.weatherplugin.newui.nowcast.analytics.model.JSTrackEventModel", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.newui.nowcast.analytics.model.JSTrackEventModel", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("event_name", false);
             pluginGeneratedSerialDescriptor.addElement("params", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -97,10 +108,10 @@ public final class JsTrackEventModel {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
             // Order must match the descriptor's element indices: the string serializer for 0, the
             // map serializer for 1.
-            return new KSerializer[]{cnf.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
+            return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -108,10 +119,10 @@ public final class JsTrackEventModel {
             String str;
             Map map;
             int i;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            wr2 compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
             String decodedName = null;
             boolean reading = true;
             // In sequential mode the format supplies every element in index order, so both are
@@ -132,7 +143,7 @@ public final class JsTrackEventModel {
                             i |= 1;
                         } else {
                             if (iDecodeElementIndex != 1) {
-                                throw new zfg(iDecodeElementIndex);
+                                throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             // The map decoded so far is passed as the previous value when params
                             // appears again.
@@ -161,11 +172,11 @@ public final class JsTrackEventModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) obj;
-            u08.i(encoder, "encoder");
-            u08.i(jsTrackEventModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(jsTrackEventModel, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            xr2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] lazySerializers = JsTrackEventModel.serializers;
             // Both fields are always written, matching the required elements in the descriptor.
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, jsTrackEventModel.eventName);
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), jsTrackEventModel.params);

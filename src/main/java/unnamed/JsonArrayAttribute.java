@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonArrayAttribute extends Element2 {
     public final String key;
@@ -21,7 +22,7 @@ public final class JsonArrayAttribute extends Element2 {
      * is ignored.
      */
     public void setValues(JSONArray values) {
-        if (!EqualityUtils.areEqual(this.values, values)) {
+        if (!Intrinsics.areEqual(this.values, values)) {
             this.values = values;
             notifyChanged(this);
         }

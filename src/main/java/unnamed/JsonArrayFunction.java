@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class JsonArrayFunction extends FunctionBase {
 
@@ -11,7 +13,7 @@ public abstract class JsonArrayFunction extends FunctionBase {
 
     {
         // Declares a dictionary argument followed by a string, and an array result.
-        argumentTypes = ListFactory2.listOf( new ArgumentSpec[]{
+        argumentTypes = CollectionsKt.listOf( new ArgumentSpec[]{
                         new ArgumentSpec(ValueType.DICT, 0),
                         new ArgumentSpec(ValueType.STRING) });
         returnType = ValueType.ARRAY;

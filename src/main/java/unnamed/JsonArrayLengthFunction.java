@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class JsonArrayLengthFunction extends FunctionBase {
     public static final JsonArrayLengthFunction INSTANCE = new JsonArrayLengthFunction();
 
-    public static final List argTypes = ListFactory2.listOf(new ArgumentSpec(ValueType.ARRAY, 0));
+    public static final List argTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.ARRAY, 0));
     public static final ValueType returnType = ValueType.INTEGER;
 
     @Override

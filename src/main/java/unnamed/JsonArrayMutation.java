@@ -5,12 +5,15 @@ import android.view.View;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot callback whose behavior depends on kind: 0 restyles a slider thumb, and any other value
  * inserts value into a JSON array.
  */
-public final class JsonArrayMutation implements x26 {
+public final class JsonArrayMutation implements Function1 {
     public final int kind;
     public final Object primary;
     public final View view;
@@ -43,7 +46,7 @@ public final class JsonArrayMutation implements x26 {
                     // unused.
                     owner.getClass();
                     slider.setThumbDrawable(MiscUtil.createBackground(style, slider.getResources().getDisplayMetrics(), session));
-                    return reg.a;
+                    return Unit.INSTANCE;
                 // A null index, or one equal to the array length, appends. An index from 0 to
                 // length-1 inserts before that position. Anything else is reported and the input
                 // array comes back unchanged.
@@ -75,7 +78,7 @@ public final class JsonArrayMutation implements x26 {
                                 }
                             }
 
-                            ArrayList updated = r82.L0(items);
+                            ArrayList updated = CollectionsKt.toMutableList(items);
                             updated.add(indexNullable.intValue(), value);
                             result = new JSONArray(updated);
                         } else {
@@ -101,7 +104,7 @@ public final class JsonArrayMutation implements x26 {
                             }
                         }
 
-                        ArrayList updated = r82.L0(items);
+                        ArrayList updated = CollectionsKt.toMutableList(items);
                         updated.add(value);
                         result = new JSONArray(updated);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 public final class JsonArrayNode implements KeyValueNode {
     public final JSONArray array;

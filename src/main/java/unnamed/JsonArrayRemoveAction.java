@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes the element at index from a JSON array and returns a new array. An out-of-range index is
@@ -42,7 +45,7 @@ public final class JsonArrayRemoveAction implements Function1 {
                         list.add(element);
                     }
                 }
-                ArrayList mutableList = ListUtils2.toMutableList(list);
+                ArrayList mutableList = CollectionsKt.toMutableList(list);
                 mutableList.remove(index);
                 unit = Unit.INSTANCE;
                 array = new JSONArray(mutableList);

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonArrayUpdateFunction implements x26 {
+public final class JsonArrayUpdateFunction implements Function1 {
     public final ElementSelector3 errorHandler;
     public final int index;
     public final String mutationName;
@@ -39,7 +41,7 @@ public final class JsonArrayUpdateFunction implements x26 {
                 }
                 // A new list and a new JSONArray are built, so the input array is not modified by
                 // set.
-                ArrayList mutableList = r82.L0(arrayList);
+                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
                 mutableList.set(i, this.value);
                 return new JSONArray(mutableList);
             }

@@ -10,12 +10,19 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for one optional map. A missing or null map is the default, and such
  * instances compare equal with hash 0.
  */
-@Serializable2
+@Serializable
 public final class JsonContent {
     @NotNull
     public static final Companion Companion = new Companion();

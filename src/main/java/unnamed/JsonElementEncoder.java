@@ -4,6 +4,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Encoder bound to a Json instance that can also write an already-built JsonElement directly.

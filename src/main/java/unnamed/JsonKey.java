@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map key pairing a request's tag with the JSON text; keys match only when both strings are equal.
@@ -23,7 +24,7 @@ public final class JsonKey {
             return false;
         }
         JsonKey jsonKey = (JsonKey) obj;
-        if (u08.e(jsonKey.tag, this.tag) && u08.e(jsonKey.json, this.json)) {
+        if (Intrinsics.areEqual(jsonKey.tag, this.tag) && Intrinsics.areEqual(jsonKey.json, this.json)) {
             return true;
         }
         return false;

@@ -6,6 +6,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonMapBuilder extends JsonTreeEncoder {
     /**
@@ -46,7 +50,7 @@ public final class JsonMapBuilder extends JsonTreeEncoder {
             if (element instanceof JsonArray) {
                 throw JsonExceptions.invalidKeyKind(JsonArrayDescriptor.INSTANCE);
             }
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         String str = this.tag;
         // A value arriving before any key leaves tag unset, and this throws instead of storing the

@@ -9,6 +9,9 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 
 /**
  * Flattens experiment flag groups into one JSON map, and encodes single JSON elements to text with
@@ -16,9 +19,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class JsonMapExtractor {
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
 
-    public JsonMapExtractor(@NotNull l58 serializer) {
+    public JsonMapExtractor(@NotNull Json serializer) {
         this.serializer = serializer;
     }
 
@@ -56,7 +59,7 @@ public final class JsonMapExtractor {
                                 }
                             }
                         }
-                        r0.add(reg.a);
+                        r0.add(Unit.INSTANCE);
                     }
                 }
                 if (r0 != null) {
@@ -74,8 +77,8 @@ public final class JsonMapExtractor {
     public final String toJsonString(@Nullable JsonElement jsonElement) {
         String str = null;
         if (jsonElement != null) {
-            l58 json = this.serializer;
-            str = json.a((ded) JsonElement.Companion.serializer(), jsonElement);
+            Json json = this.serializer;
+            str = json.encodeToString((SerializationStrategy) JsonElement.Companion.serializer(), jsonElement);
         }
         return str;
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectBuilder {
     /**

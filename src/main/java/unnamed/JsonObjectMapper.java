@@ -3,6 +3,7 @@ package unnamed;
 import com.ironsource.T2;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts T2.b to a one-argument function. The argument must be a JSONObject, or the cast throws.

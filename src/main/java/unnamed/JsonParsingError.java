@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localization error with fixed keys at ERROR level, so only the cause differs between instances.
@@ -57,8 +58,8 @@ public final class JsonParsingError implements BaseError3 {
         }
         JsonParsingError other = (JsonParsingError) o;
         // Equality covers all four fields, matching the fields folded into hashCode.
-        return RuntimeChecks.areEqual(this.causeBy, other.causeBy) && this.level == other.level
-                && RuntimeChecks.areEqual(this.shortKey, other.shortKey) && RuntimeChecks.areEqual(this.fullKey, other.fullKey);
+        return Intrinsics.areEqual(this.causeBy, other.causeBy) && this.level == other.level
+                && Intrinsics.areEqual(this.shortKey, other.shortKey) && Intrinsics.areEqual(this.fullKey, other.fullKey);
     }
 
     @Override // unnamed.BaseError3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class JsonPoolConfig {
     public static final int POOL_SIZE;
 
@@ -16,7 +18,7 @@ public final class JsonPoolConfig {
             }
             a2 = obj;
         } catch (Throwable th) {
-            a2 = kwc.a(th);
+            a2 = ResultKt.createFailure(th);
         }
 
         Integer n = (Integer) (a2 instanceof Result2.Failure ? null : a2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes the three JSON array delimiters once in the given charset, so writers can emit raw bytes
@@ -14,7 +15,7 @@ public final class JsonSeparatorBytes {
     public final byte[] comma;
 
     public JsonSeparatorBytes(@NotNull Charset charset) {
-        Checks.checkNotNullParameter(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         this.openBracket = GeneralUtils.encodeToByteArray("[", charset);
         this.closeBracket = GeneralUtils.encodeToByteArray("]", charset);
         this.comma = GeneralUtils.encodeToByteArray(",", charset);

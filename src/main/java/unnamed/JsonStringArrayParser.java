@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONArray;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonStringArrayParser {
   public static final int DEFAULT_VALUE = 0;
@@ -27,6 +29,6 @@ public final class JsonStringArrayParser {
       }
     }
 
-    return ListFactory2.build(stringListBuilder);
+    return CollectionsKt.build(stringListBuilder);
   }
 }

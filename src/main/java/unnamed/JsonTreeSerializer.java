@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonTreeSerializer implements KSerializer {
     @NotNull
@@ -22,7 +24,7 @@ public final class JsonTreeSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        u08.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Works only with JSON-format decoders, since the tree comes from the JSON decoder itself.
         return JsonCoders.asJsonDecoder(decoder).decodeElement();
     }
@@ -36,7 +38,7 @@ public final class JsonTreeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         JsonElement jsonElement = (JsonElement) obj;
-        u08.i(jsonElement, "value");
+        Intrinsics.checkNotNullParameter(jsonElement, "value");
         // The result is unused; the call only requires a JSON encoder before anything is written.
         JsonCoders.asJsonEncoder(encoder);
         // JsonNull is a JsonPrimitive, so it goes to the primitive serializer.
@@ -45,7 +47,7 @@ public final class JsonTreeSerializer implements KSerializer {
         } else if (jsonElement instanceof JsonObject) {
             encoder.encodeSerializableValue(ObjectElementSerializer.INSTANCE, jsonElement);
         } else if (!(jsonElement instanceof JsonArray)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             encoder.encodeSerializableValue(ArrayElementSerializer.INSTANCE, jsonElement);
         }

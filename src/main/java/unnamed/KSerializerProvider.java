@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
 public final class KSerializerProvider implements Function0 {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function2;
 
 public final class KeyFilter implements Function2 {
     public final CalendarDate key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares two query descriptions part by part, each side evaluated with its own session factory.
  */
@@ -31,6 +33,6 @@ public final class KeyMatcher {
         KeyedEffectSource otherTimestampExpr = other.timestampExpr;
         // Each optional part matches only when both are null or both match. enabledExpr is loaded
         // on both sides, so it must be set.
-        return NullChecks.areEqual(timestamp, otherTimestampExpr != null ? (Long) otherTimestampExpr.load(otherSessionFactory) : null) && (this.leftFilter != null ? this.leftFilter.matches(other.leftFilter, sessionFactory, otherSessionFactory) : other.leftFilter == null) && ((Boolean) this.enabledExpr.load(sessionFactory)).booleanValue() == ((Boolean) other.enabledExpr.load(otherSessionFactory)).booleanValue() && (this.orderExpr != null ? this.orderExpr.matches(other.orderExpr, sessionFactory, otherSessionFactory) : other.orderExpr == null) && (this.limitExpr != null ? this.limitExpr.matches(other.limitExpr, sessionFactory, otherSessionFactory) : other.limitExpr == null);
+        return Intrinsics.areEqual(timestamp, otherTimestampExpr != null ? (Long) otherTimestampExpr.load(otherSessionFactory) : null) && (this.leftFilter != null ? this.leftFilter.matches(other.leftFilter, sessionFactory, otherSessionFactory) : other.leftFilter == null) && ((Boolean) this.enabledExpr.load(sessionFactory)).booleanValue() == ((Boolean) other.enabledExpr.load(otherSessionFactory)).booleanValue() && (this.orderExpr != null ? this.orderExpr.matches(other.orderExpr, sessionFactory, otherSessionFactory) : other.orderExpr == null) && (this.limitExpr != null ? this.limitExpr.matches(other.limitExpr, sessionFactory, otherSessionFactory) : other.limitExpr == null);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyProvider extends gf8 implements v26 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+public final class KeyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String source;
 
     public KeyProvider(String source) {
@@ -11,8 +15,8 @@ public final class KeyProvider extends gf8 implements v26 {
     @Override
     public final Object invoke() {
         // Encodes source with charset rw1.b on every invoke, so each call returns a new array.
-        byte[] bytes = this.source.getBytes(rw1.b);
-        u08.h(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = this.source.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 }

@@ -4,6 +4,13 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes a Localization as a JSON object with two string fields, "key" and "val".
@@ -17,7 +24,7 @@ public final class KeyValueAdapter implements Adapter {
     public static final List<String> keys = CollectionUtils.listOf(new String[]{"key", "val"});
 
     @Override
-    public final void toJson(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetWeatherDataByGeoidQuery.Localization value = (GetWeatherDataByGeoidQuery.Localization) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +36,7 @@ public final class KeyValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String key = null;
@@ -43,13 +50,13 @@ public final class KeyValueAdapter implements Adapter {
                 // Any index other than 0 or 1 ends reading. Both fields must be present by then,
                 // and "key" is checked before "val".
                 if (key == null) {
-                    ReaderErrors.missingField(reader, "key");
+                    Assertions.missingField(reader, "key");
                     throw null;
                 }
                 if (value != null) {
                     return new GetWeatherDataByGeoidQuery.Localization(key, value);
                 }
-                ReaderErrors.missingField(reader, "val");
+                Assertions.missingField(reader, "val");
                 throw null;
             } else {
                 value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

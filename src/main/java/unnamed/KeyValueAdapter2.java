@@ -5,20 +5,28 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a Localization as a JSON object with string fields "key" and "val".
  */
-public final class KeyValueAdapter2 implements Serializer2 {
+public final class KeyValueAdapter2 implements Adapter {
     @NotNull
     public static final KeyValueAdapter2 INSTANCE = new KeyValueAdapter2();
     /**
      * Order matters: selectName returns 0 for key and 1 for val.
      */
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.listOf(new String[]{"key", "val"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"key", "val"});
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,21 +40,21 @@ public final class KeyValueAdapter2 implements Serializer2 {
                     if (iSelectName != 1) {
                         break;
                     }
-                    str2 = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // Both names are required. If missingRequired ever returns, throw null still ends the
             // read with a NullPointerException.
             if (str == null) {
-                ReaderErrors.missingRequired(reader, "key");
+                Assertions.missingField(reader, "key");
                 throw null;
             }
             if (str2 != null) {
                 return new NowcastWidgetByPointQuery.Localization(str, str2);
             }
-            ReaderErrors.missingRequired(reader, "val");
+            Assertions.missingField(reader, "val");
             throw null;
         } catch (Throwable th) {
             // Checked and unchecked throwables alike propagate unchanged and are never wrapped.
@@ -60,16 +68,16 @@ public final class KeyValueAdapter2 implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NowcastWidgetByPointQuery.Localization value = (NowcastWidgetByPointQuery.Localization) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Always writes key before val, both through the string adapter.
         writer.writeName("key");
-        Serializer2 serializer2 = Adapters.stringAdapter;
-        serializer2.write(writer, customScalarAdapters, value.key);
+        Adapter serializer2 = Adapters.StringAdapter;
+        serializer2.toJson(writer, customScalarAdapters, value.key);
         writer.writeName("val");
-        serializer2.write(writer, customScalarAdapters, value.value);
+        serializer2.toJson(writer, customScalarAdapters, value.value);
     }
 }

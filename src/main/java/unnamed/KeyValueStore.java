@@ -22,7 +22,7 @@ public interface KeyValueStore {
     <T> T get2(@NotNull AttributeKey<T> key);
 
     @NotNull
-    <T> T getOrDefault(@NotNull AttributeKey<T> key, @NotNull v26<? extends T> defaultValue);
+    <T> T getOrDefault(@NotNull AttributeKey<T> key, @NotNull kotlin.jvm.functions.Function0<? extends T> defaultValue);
 
     boolean contains(@NotNull AttributeKey<?> key);
 

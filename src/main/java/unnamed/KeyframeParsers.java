@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class KeyframeParsers {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps only the elements whose kind is one of the given kinds, then sorts the result. The input
@@ -17,6 +18,6 @@ public final class KindFilter {
                 arrayList.add(next);
             }
         }
-        return ListUtils2.sortedWith(arrayList, new DelegatingComparator(new ValueComparator3()));
+        return CollectionsKt.sortedWith(arrayList, new DelegatingComparator(new ValueComparator3()));
     }
 }

@@ -16,12 +16,13 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Persisted poll entry. The wire names are the snake_case names set in Serializer's descriptor,
  * not the Java field names.
  */
-@Serializable2
+@Serializable
 public final class KindPollDbEntity {
 
     @NotNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A listener that carries only its entry point. Two instances are equal, and hash alike, whenever
@@ -58,19 +59,19 @@ public final class KindPollFragment implements FragmentModel.FragmentModelListen
                 return false;
             }
             EntryPoint entryId = (EntryPoint) obj;
-            if (!Checks.areEqual(this.entryId, entryId.entryId)) {
+            if (!Intrinsics.areEqual(this.entryId, entryId.entryId)) {
                 return false;
             }
-            if (!Checks.areEqual(this.subtitle, entryId.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, entryId.subtitle)) {
                 return false;
             }
-            if (!Checks.areEqual(this.title, entryId.title)) {
+            if (!Intrinsics.areEqual(this.title, entryId.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.imageUrl, entryId.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, entryId.imageUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.buttonTitle, entryId.buttonTitle)) {
+            if (!Intrinsics.areEqual(this.buttonTitle, entryId.buttonTitle)) {
                 return false;
             }
             return true;
@@ -104,7 +105,7 @@ public final class KindPollFragment implements FragmentModel.FragmentModelListen
         if (!(obj instanceof KindPollFragment)) {
             return false;
         }
-        if (!Checks.areEqual(this.entryPoint, ((KindPollFragment) obj).entryPoint)) {
+        if (!Intrinsics.areEqual(this.entryPoint, ((KindPollFragment) obj).entryPoint)) {
             return false;
         }
         return true;

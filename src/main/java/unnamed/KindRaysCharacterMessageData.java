@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hash use all four fields, so two messages with the same
@@ -37,16 +38,16 @@ public final class KindRaysCharacterMessageData {
         return false;
     }
     KindRaysCharacterMessageData that$iv = (KindRaysCharacterMessageData)other;
-    if (!KotlinChecks.areEqual(this.iconUrl, that$iv.iconUrl)) {
+    if (!Intrinsics.areEqual(this.iconUrl, that$iv.iconUrl)) {
         return false;
     }
-    if (!KotlinChecks.areEqual(this.characterName, that$iv.characterName)) {
+    if (!Intrinsics.areEqual(this.characterName, that$iv.characterName)) {
         return false;
     }
-    if (!KotlinChecks.areEqual(this.characterColor, that$iv.characterColor)) {
+    if (!Intrinsics.areEqual(this.characterColor, that$iv.characterColor)) {
         return false;
     }
-    return KotlinChecks.areEqual(this.message, that$iv.message);
+    return Intrinsics.areEqual(this.message, that$iv.message);
   }
 
   @Override

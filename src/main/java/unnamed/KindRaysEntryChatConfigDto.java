@@ -9,6 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Settings DTO built from a presence bitmask: bit i set means descriptor element i was read.
@@ -59,7 +70,7 @@ public final class KindRaysEntryChatConfigDto {
         if (35 != (seenFlags & 35)) {
             // Example: seenFlags 3 has bits 0 and 1 but not 32. Since 3 & 35 = 3, decoding fails
             // with a missing-field error before any field is assigned.
-            SerializationExceptionsKt.throwMissingFieldException(seenFlags, 35, KindRaysEntryChatConfigDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 35, KindRaysEntryChatConfigDtoSerializer.INSTANCE.getDescriptor());
         }
         this.isEnabled = isEnabled;
         this.localizedTexts = localizedTexts;
@@ -178,8 +189,8 @@ public final class KindRaysEntryChatConfigDto {
         static {
             // Element names below are the keys used by the format, and the count 9 must match the
             // addElement calls. The boolean marks an element optional.
-            final GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysEntryChatConfigDto", (GeneratedSerializer)KindRaysEntryChatConfigDto.KindRaysEntryChatConfigDtoSerializer.INSTANCE, 9);
-            final GeneratedDescriptor descriptorBuilder = serialDescriptor;
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysEntryChatConfigDto", (GeneratedSerializer)KindRaysEntryChatConfigDto.KindRaysEntryChatConfigDtoSerializer.INSTANCE, 9);
+            final PluginGeneratedSerialDescriptor descriptorBuilder = serialDescriptor;
             // enabled, localized_texts and expanded_duration_days are the non-optional elements,
             // matching bits 1, 2 and 32 of mask 35.
             final boolean enabled = false;

@@ -9,8 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
-@Serializable2
+@Serializable
 public final class KindRaysEntryChatTextsByGeoIdDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -109,7 +119,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
 
     public KindRaysEntryChatTextsByGeoIdDto(int seenMask, int geoId, List texts) {
         if (3 != (seenMask & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.geoId = geoId;
         this.texts = texts;

@@ -9,11 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializable config. Three fields are required. The location is optional and defaults to NONE.
  */
-@Serializable2
+@Serializable
 public final class KindRaysEntryStickerConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -37,7 +48,7 @@ public final class KindRaysEntryStickerConfigDto {
     public KindRaysEntryStickerConfigDto(int seen, boolean isEnabled, List localizedTexts, int expandedDurationDays, RichKindRaysEntryLocation richKindRaysEntryLocation) {
         // bits 0..2 mark the required fields, bit 3 the optional location
         if (7 != (seen & 7)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 7, Serializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.instance.getDescriptor());
         }
         this.enabled = isEnabled;
         this.localizedTexts = localizedTexts;
@@ -90,7 +101,7 @@ public final class KindRaysEntryStickerConfigDto {
             instance = serializer;
             // The addElement order fixes element indexes 0..3 used by deserialize and serialize.
             // The flag marks the element optional, and only the location is.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysEntryStickerConfigDto", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysEntryStickerConfigDto", serializer, 4);
             generatedDescriptor.addElement("enabled", false);
             generatedDescriptor.addElement("localized_texts", false);
             generatedDescriptor.addElement("expanded_duration_days", false);

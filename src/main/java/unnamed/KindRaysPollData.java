@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable poll card data. equals, hashCode and toString cover all five fields. imageUrl is the
@@ -41,19 +42,19 @@ public final class KindRaysPollData {
             return false;
         }
         KindRaysPollData that = (KindRaysPollData) other;
-        if (!u08.e(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!u08.e(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!u08.e(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!u08.e(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!u08.e(this.buttonTitle, that.buttonTitle)) {
+        if (!Intrinsics.areEqual(this.buttonTitle, that.buttonTitle)) {
             return false;
         }
         return true;

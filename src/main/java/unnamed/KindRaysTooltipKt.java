@@ -14,8 +14,10 @@ import androidx.compose.ui.unit.DpSize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooltip whose label and icon follow sizeState; tapping its content calls onToggleSize.
@@ -23,7 +25,7 @@ import ru.yandex.weatherplugin.R$string;
 public final class KindRaysTooltipKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Composable
-    public static final void KindRaysTooltip(@NotNull CacheDrawProvider cacheDrawProvider, @NotNull ResultProducer<UnitValue> onToggleSize, @NotNull SizeState sizeState, @Nullable Composer composer, int i) {
+    public static final void KindRaysTooltip(@NotNull CacheDrawProvider cacheDrawProvider, @NotNull kotlin.jvm.functions.Function0<Unit> onToggleSize, @NotNull SizeState sizeState, @Nullable Composer composer, int i) {
         int i2;
         String label;
         Intrinsics.checkNotNullParameter(cacheDrawProvider, "<this>");
@@ -53,24 +55,24 @@ public final class KindRaysTooltipKt {
             // Each branch has its own replace group so its composition state stays separate.
             if (ordinal == 0) {
                 targetContext.startReplaceGroup(-1290539677);
-                label = StringResources_androidKt.stringResource(R$string.expand, targetContext, 0);
+                label = StringResources_androidKt.stringResource(R.string.expand, targetContext, 0);
                 targetContext.endReplaceGroup();
             } else if (ordinal != 1) {
                 throw ComposeErrors.noWhenBranchMatched(targetContext, -1290541152);
             } else {
                 targetContext.startReplaceGroup(-1290537531);
-                label = StringResources_androidKt.stringResource(R$string.collapse, targetContext, 0);
+                label = StringResources_androidKt.stringResource(R.string.collapse, targetContext, 0);
                 targetContext.endReplaceGroup();
             }
             int iconResId;
             int ordinal2 = sizeState.ordinal();
             // Must match the label mapping above: 0 uses ic_resize_in, 1 uses ic_resize_out.
             if (ordinal2 == 0) {
-                iconResId = R$drawable.ic_resize_in;
+                iconResId = R.drawable.ic_resize_in;
             } else if (ordinal2 != 1) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             } else {
-                iconResId = R$drawable.ic_resize_out;
+                iconResId = R.drawable.ic_resize_out;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1150081152, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-colorScheme> (WeatherTheme.kt:33)");
@@ -83,7 +85,7 @@ public final class KindRaysTooltipKt {
             KindRaysTooltipKt$KindRaysTooltip$1 kindRaysTooltipKt$KindRaysTooltip$1 = new KindRaysTooltipKt$KindRaysTooltip$1(onToggleSize, iconResId, label);
             DpSize.Companion companion = DpSize.Companion;
             // Shape radius is 44dp. i2 & 14 forwards only cacheDrawProvider's change bits.
-            CaretLayout.Tooltip(cacheDrawProvider, null, null, companion.getUnspecified_MYxV2XQ(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(44)), containerColor, 0.0f, 0.0f, Dp.constructor_impl(6), null, null, 0.0f, 0.0f, 0.0f, (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(1668711054, true, kindRaysTooltipKt$KindRaysTooltip$1, targetContext, 54), targetContext, i2 & 14, 24576, 8035);
+            CaretLayout.Tooltip(cacheDrawProvider, null, null, companion.getUnspecified_MYxV2XQ(), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(44)), containerColor, 0.0f, 0.0f, Dp.constructor_impl(6), null, null, 0.0f, 0.0f, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1668711054, true, kindRaysTooltipKt$KindRaysTooltip$1, targetContext, 54), targetContext, i2 & 14, 24576, 8035);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindSupplier implements v26 {
+import kotlin.Unit;
+
+public final class KindSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class KindSupplier implements v26 {
         // Any kind other than 0 or 1 falls through to the default supplier.
         switch (this.kind) {
             case 0:
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 return com.yandex.mobile.ads.mediation.maticoo.n.b();
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which function this is depends on kind: 0 tests for a '-' character, 1 only null-checks the
@@ -20,14 +22,14 @@ public final class KindedFunction implements UnaryFunction {
             case 0:
                 return ((Character) obj).charValue() == '-';
             case 1:
-                NullChecks.checkNotNullParameter((OkHttpClient) obj, "it");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
+                return Unit.INSTANCE;
             default: {
                 String str = (String) obj;
                 PagingMode mode = PagingMode.PAGING;
-                if (!NullChecks.areEqual(str, "paging")) {
+                if (!Intrinsics.areEqual(str, "paging")) {
                     mode = PagingMode.DEFAULT;
-                    if (!NullChecks.areEqual(str, "default")) {
+                    if (!Intrinsics.areEqual(str, "default")) {
                         // Any string other than "paging" or "default", null included, gives null.
                         mode = null;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KmmFactory extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class KmmFactory extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final KmmFactory INSTANCE = new KmmFactory(0);
 
   public KmmFactory(int arity) {

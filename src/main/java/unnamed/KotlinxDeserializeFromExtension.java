@@ -1,35 +1,43 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Suspend block that yields a Boolean from the value it is given and from content.
  */
-@kp3(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter$deserialize$fromExtension$2", f = "KotlinxSerializationConverter.kt", l = {}, m = "invokeSuspend")
-public final class KotlinxDeserializeFromExtension extends lrf implements l36 {
+@DebugMetadata(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter$deserialize$fromExtension$2", f = "KotlinxSerializationConverter.kt", l = {}, m = "invokeSuspend")
+public final class KotlinxDeserializeFromExtension extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object deserialized;
-    public final ej1 content;
+    public final ByteReadChannel content;
 
-    public KotlinxDeserializeFromExtension(ej1 content, d23<? super KotlinxDeserializeFromExtension> continuation) {
-        super(2, (d23) continuation);
+    public KotlinxDeserializeFromExtension(ByteReadChannel content, Continuation<? super KotlinxDeserializeFromExtension> continuation) {
+        super(2, (Continuation) continuation);
         this.content = content;
     }
 
     @Override
-    public final d23<reg> create(Object value, d23<?> continuation) {
-        KotlinxDeserializeFromExtension kotlinxDeserializeFromExtension = new KotlinxDeserializeFromExtension(this.content, (d23) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        KotlinxDeserializeFromExtension kotlinxDeserializeFromExtension = new KotlinxDeserializeFromExtension(this.content, (Continuation) continuation);
         // The incoming argument becomes the value that invokeSuspend tests.
         kotlinxDeserializeFromExtension.deserialized = value;
-        return (d23<reg>) (d23) kotlinxDeserializeFromExtension;
+        return (Continuation<Unit>) (Continuation) kotlinxDeserializeFromExtension;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((KotlinxDeserializeFromExtension) (Object) create(value, (d23) continuation)).invokeSuspend(reg.a);
+        return ((KotlinxDeserializeFromExtension) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Returns true when a value is present. content.h() is consulted only when the value is
         // null.
         return Boolean.valueOf(this.deserialized != null || this.content.h());

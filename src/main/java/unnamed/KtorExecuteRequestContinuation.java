@@ -4,20 +4,24 @@ import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.client.HttpClient;
 
-@kp3(c = "coil3.network.ktor3.internal.KtorNetworkClient",
+@DebugMetadata(c = "coil3.network.ktor3.internal.KtorNetworkClient",
      f = "utils.kt",
      l = { 34, 34 },
      m = "executeRequest-impl"
 )
-public final class KtorExecuteRequestContinuation<T> extends f23 {
+public final class KtorExecuteRequestContinuation<T> extends ContinuationImpl {
     // Keeps the client and request across suspension points.
     public Object result;
     public int label;
     public gma savedClient;
-    public v87 savedRequest;
+    public HttpClient savedRequest;
 
-    public KtorExecuteRequestContinuation(final d23 completion) {
+    public KtorExecuteRequestContinuation(final Continuation completion) {
         super(completion);
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Owns the channel. close() releases it.
@@ -9,19 +14,19 @@ import org.jetbrains.annotations.Nullable;
 public final class KtorNetworkResponseBody implements AutoCloseable {
 
     @NotNull
-    public final ej1 channel;
+    public final ByteReadChannel channel;
 
-    public KtorNetworkResponseBody(@NotNull ej1 channel) {
+    public KtorNetworkResponseBody(@NotNull ByteReadChannel channel) {
         this.channel = channel;
     }
 
     @Nullable
-    public final Object drainBody(@NotNull lf1 destination, @NotNull f23 continuation) {
+    public final Object drainBody(@NotNull lf1 destination, @NotNull ContinuationImpl continuation) {
         // Passes Long.MAX_VALUE as the limit, so the transfer ends only when the channel does.
         Object transferBytes = xj1.d(this.channel, destination, Long.MAX_VALUE, continuation);
         // Returns the suspension marker unchanged so the caller suspends. Otherwise it returns
         // reg.a and drops the transfer's result.
-        return transferBytes == n33.COROUTINE_SUSPENDED ? transferBytes : reg.a;
+        return transferBytes == CoroutineSingletons.COROUTINE_SUSPENDED ? transferBytes : Unit.INSTANCE;
     }
 
     @Override
@@ -39,8 +44,8 @@ public final class KtorNetworkResponseBody implements AutoCloseable {
         }
 
         if (other instanceof KtorNetworkResponseBody) {
-            ej1 that = ((KtorNetworkResponseBody) other).channel;
-            return u08.e(this.channel, that);
+            ByteReadChannel that = ((KtorNetworkResponseBody) other).channel;
+            return Intrinsics.areEqual(this.channel, that);
         }
 
         return false;

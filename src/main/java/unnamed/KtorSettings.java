@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KtorSettings {
     /**
      * True only when the system property is exactly "true". It is read once, when the class loads.

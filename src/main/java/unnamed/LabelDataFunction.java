@@ -2,6 +2,7 @@ package unnamed;
 
 import io.bidmachine.Function;
 import io.bidmachine.LabelData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes LabelData inputs through and maps every other value to null.
@@ -9,7 +10,7 @@ import io.bidmachine.LabelData;
 public final class LabelDataFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        u08.i(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         if (obj instanceof LabelData) {
             return (LabelData) obj;
         }

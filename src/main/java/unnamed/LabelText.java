@@ -10,6 +10,8 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label text resolved against a Context when shown: a resource, a formatted resource, a literal or
@@ -33,11 +35,11 @@ public interface LabelText {
         @Override
         @NotNull
         public String resolve(@NotNull Context context) {
-            u08.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String[] args = this.formatArgs;
             // getString gets a copy of the stored arguments as its varargs array.
             String string = context.getString(this.resId, Arrays.copyOf(args, args.length));
-            u08.h(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
     }
@@ -46,17 +48,17 @@ public interface LabelText {
     public final class LambdaText implements LabelText {
 
         @NotNull
-        public final x26<Context, String> resolver;
+        public final Function1<Context, String> resolver;
 
-        public LambdaText(@NotNull x26<? super Context, String> resolver) {
+        public LambdaText(@NotNull Function1<? super Context, String> resolver) {
             // The unchecked cast is sound because the resolver is only ever called with a Context.
-            this.resolver = (x26<Context, String>) resolver;
+            this.resolver = (Function1<Context, String>) resolver;
         }
 
         @Override
         @NotNull
         public String resolve(@NotNull Context context) {
-            u08.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return this.resolver.invoke(context);
         }
     }
@@ -68,7 +70,7 @@ public interface LabelText {
         public final String str;
 
         public PlainText(@NotNull String str) {
-            u08.i(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             this.str = str;
         }
 
@@ -80,13 +82,13 @@ public interface LabelText {
             if (!(obj instanceof PlainText)) {
                 return false;
             }
-            return u08.e(this.str, ((PlainText) obj).str);
+            return Intrinsics.areEqual(this.str, ((PlainText) obj).str);
         }
 
         @Override
         @NotNull
         public String resolve(@NotNull Context context) {
-            u08.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return this.str;
         }
 
@@ -124,9 +126,9 @@ public interface LabelText {
         @Override
         @NotNull
         public String resolve(@NotNull Context context) {
-            u08.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String string = context.getString(this.resId);
-            u08.h(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import kotlin.Unit;
 
-public final class LambdaAdapter implements v26 {
+public final class LambdaAdapter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class LambdaAdapter implements v26 {
                 return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) target);
             default:
                 ((LocationPermissionState) target).updatePermission(LocationPermissionStatus.FOREGROUND_ONLY_GRANTED);
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

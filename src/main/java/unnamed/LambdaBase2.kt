@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 abstract class LambdaBase2(
     override val arity: Int,
-    completion: d23<Any?>?
-) : f23(completion), v36<Any?> {
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion), v36<Any?> {
     constructor(arity: Int) : this(arity, null)
 
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
 import com.unity3d.services.ads.offerwall.OfferwallEvent;
+import kotlin.Unit;
 
 /**
  * Picks one of several unrelated actions by kind; the payload must match that kind's type or the
  * cast throws.
  */
-public final class LambdaDispatcher implements ResultProducer {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 
@@ -23,7 +24,7 @@ public final class LambdaDispatcher implements ResultProducer {
                 LicenseFragment licenseFragment = (LicenseFragment) this.payload;
                 ((ContactUsViewModel) licenseFragment.viewModelLazy.getValue()).setFeedBackTopic(FeedbackTopic.problemInApp);
                 licenseFragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return (ProvidedInstance) ((Provider3) this.payload).get();
             case 2:

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class LambdaInvoker implements ResultProducer {
+public final class LambdaInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class LambdaInvoker implements ResultProducer {
             case 0:
                 MutableState state = (MutableState) target;
                 state.setValue(!(Boolean) state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ServiceProvider.Y((ServicesRegistry) target);
             default:

@@ -11,6 +11,9 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; the private constructor keeps other code from creating more.
@@ -21,15 +24,15 @@ public final class LanguageManager {
     @NotNull
     public static final LanguageManager INSTANCE = new LanguageManager();
     @NotNull
-    public static final ksf languages$delegate;
+    public static final Lazy languages$delegate;
 
     private LanguageManager() {
     }
 
     static {
         // Both calls run once, when the class is first loaded; the first result is not kept.
-        lh8.b(new LanguagesInitializer());
-        languages$delegate = lh8.b(new IndexedProvider(1));
+        LazyKt.lazy(new LanguagesInitializer());
+        languages$delegate = LazyKt.lazy(new IndexedProvider(1));
     }
 
     @NotNull
@@ -48,7 +51,7 @@ public final class LanguageManager {
         Locale locale = Locale.getDefault();
 
         String country = locale.getCountry();
-        u08.f(country);
+        Intrinsics.checkNotNull(country);
 
         // An empty default country becomes "US": language "ru" on a device with no country gives
         // "ru_US".
@@ -72,9 +75,9 @@ public final class LanguageManager {
     @NotNull
     public static Language2 resolveLanguage(@NotNull Context context) {
         Language2 language;
-        u08.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.interface_lang);
-        u08.h(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Language2 fallbackLanguage = Language2.ENGLISH;
         // The list of known languages is read through the delegate created in the static block.
         List<Language2> languages = (List) languages$delegate.getValue();
@@ -109,7 +112,7 @@ public final class LanguageManager {
         Locale locale = Locale.getDefault();
 
         String country = locale.getCountry();
-        u08.f(country);
+        Intrinsics.checkNotNull(country);
 
         if (country.length() == 0) {
             country = "US";
@@ -121,7 +124,7 @@ public final class LanguageManager {
         if (language == Language2.SERBIAN) {
             localeObj =
                     new Locale.Builder().setLanguage(code).setScript("Latn").build(); // Serbian latin script
-            u08.f(localeObj);
+            Intrinsics.checkNotNull(localeObj);
         } else {
             localeObj = new Locale(code, country);
         }

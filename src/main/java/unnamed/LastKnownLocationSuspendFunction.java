@@ -2,29 +2,36 @@ package unnamed;
 
 import android.location.Location;
 import android.location.LocationManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.locationprovider.android.AndroidPlatformLocationProvider$getLastKnownLocation$2", f = "AndroidPlatformLocationProvider.kt", l = {}, m = "invokeSuspend")
-public final class LastKnownLocationSuspendFunction extends LambdaBase2 implements TwoArgFunction {
+public final class LastKnownLocationSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final AndroidPlatformLocationProvider this$0;
 
-    public LastKnownLocationSuspendFunction(AndroidPlatformLocationProvider androidPlatformLocationProvider, CoroutineContinuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public LastKnownLocationSuspendFunction(AndroidPlatformLocationProvider androidPlatformLocationProvider, Continuation<? super LastKnownLocationSuspendFunction> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.this$0 = androidPlatformLocationProvider;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        LastKnownLocationSuspendFunction function = new LastKnownLocationSuspendFunction(this.this$0, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        LastKnownLocationSuspendFunction function = new LastKnownLocationSuspendFunction(this.this$0, (Continuation) coroutineContinuation);
         // The receiver is stored so invokeSuspend can read it.
         function.L$0 = obj;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) function;
+        return (Continuation<Unit>) (Continuation) function;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the receiver and runs it at once.
-        return ((LastKnownLocationSuspendFunction) (Object) create((LocationReceiver) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LastKnownLocationSuspendFunction) (Object) create((LocationReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import android.location.Location
 import android.os.SystemClock
 import java.util.concurrent.TimeUnit
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Reads the last known location; with highAccuracy set, a location older than five minutes is a failure.

@@ -2,17 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of the suspending getLastShownTimestamps call across its one suspension point.
  */
-@kp3(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {39}, m = "getLastShownTimestamps", v = 2)
-public final class LastShownTimestampsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {39}, m = "getLastShownTimestamps", v = 2)
+public final class LastShownTimestampsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AiChatStorage this$0;
 
-    public LastShownTimestampsContinuation(AiChatStorage aiChatStorage, f23 continuation) {
+    public LastShownTimestampsContinuation(AiChatStorage aiChatStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = aiChatStorage;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Hands a PendingRequestRemover for this request to the coordinator's scope.
  */
@@ -21,7 +25,7 @@ public final class LaunchTask implements Runnable {
             // launch only once
             if (coordinator.started.compareAndSet(false, true)) {
                 // The started flag stays set afterwards, so later runs skip the launch.
-                fg1.d(coordinator.scope, null, null, new PendingRequestRemover(coordinator, this.scope, null), 3);
+                BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingRequestRemover(coordinator, this.scope, null));
             }
         }
     }

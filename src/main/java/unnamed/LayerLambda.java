@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `type` picks the behaviour. 1 passes a ConfigResult through, 0 negates a Boolean, and any other
  * value turns off clipping.
  */
-public final class LayerLambda implements x26 {
+public final class LayerLambda implements Function1 {
     public final int type;
 
     public LayerLambda(final int type) {
@@ -17,15 +20,15 @@ public final class LayerLambda implements x26 {
     public final Object invoke(final Object p1) {
         switch (this.type) {
             case 1:
-                u08.i((ConfigResult)p1, "it");
+                Intrinsics.checkNotNullParameter((ConfigResult)p1, "it");
                 return p1;
             case 0:
                 return !(Boolean)p1;
             default:
                 // The cast throws if the argument is not a GraphicsLayerScope.
-                u08.i((GraphicsLayerScope)p1, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter((GraphicsLayerScope)p1, "$this$graphicsLayer");
                 ((GraphicsLayerScope)p1).setClip(false);
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

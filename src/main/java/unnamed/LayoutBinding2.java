@@ -13,9 +13,9 @@ public final class LayoutBinding2 implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final WeatherWidgetBinding contentBinding;
+    public final WeatherWidgetBinding2 contentBinding;
 
-    public LayoutBinding2(@NonNull RelativeLayout rootView, @NonNull WeatherWidgetBinding includedContent) {
+    public LayoutBinding2(@NonNull RelativeLayout rootView, @NonNull WeatherWidgetBinding2 includedContent) {
         this.root = rootView;
         this.contentBinding = includedContent;
     }

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutCallback implements x26 {
+public final class LayoutCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,9 +25,9 @@ public final class LayoutCallback implements x26 {
             // Kind 0 expects an l36 target and calls it with MONTHLY and the coordinates.
             case 0:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                u08.i(coordinates, "coordinates");
-                ((l36) obj2).invoke(PeriodType.MONTHLY, coordinates);
-                return reg.a;
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+                ((kotlin.jvm.functions.Function2) obj2).invoke(PeriodType.MONTHLY, coordinates);
+                return Unit.INSTANCE;
             // Here the argument is the FunctionBase, and the target must be an ArrayList.
             default:
                 return ((FunctionBase) obj).applyAll((ArrayList) obj2);

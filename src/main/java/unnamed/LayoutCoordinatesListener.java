@@ -5,13 +5,18 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutCoordinatesListener implements x26 {
+public final class LayoutCoordinatesListener implements Function1 {
     public final MutableState coordinatesState;
     public final MutableState attachedCoordinates;
-    public final m36 onChanged;
+    public final Function3 onChanged;
 
-    public LayoutCoordinatesListener(m36 function3, MutableState mutableState, MutableState mutableState2) {
+    public LayoutCoordinatesListener(Function3 function3, MutableState mutableState, MutableState mutableState2) {
         this.coordinatesState = mutableState;
         this.attachedCoordinates = mutableState2;
         this.onChanged = function3;
@@ -20,7 +25,7 @@ public final class LayoutCoordinatesListener implements x26 {
     @Override
     public final Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-        u08.i(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinatesState.setValue(coordinates);
         MutableState mutableState = this.attachedCoordinates;
         if (!((Map) mutableState.getValue()).isEmpty()) {
@@ -31,8 +36,8 @@ public final class LayoutCoordinatesListener implements x26 {
                     this.onChanged.invoke(layoutKey, layoutCoordinates, coordinates);
                 }
             }
-            mutableState.setValue(du4.b);
+            mutableState.setValue(MapsKt.emptyMap());
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LayoutEventMapper implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LayoutEventMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RefinementRequest it = (RefinementRequest) obj;
-        u08.i(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return new LocationProvider2.Result.Refinement(it);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutListenerRemover extends Lambda implements Function1 {
     public final View view;

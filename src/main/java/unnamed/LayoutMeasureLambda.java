@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutMeasureLambda implements ResultProducer {
+public final class LayoutMeasureLambda implements kotlin.jvm.functions.Function0 {
     public final Function1 onSize;
     public final State sizeState;
 

@@ -5,6 +5,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutRenderer {
     public final Host container;
@@ -48,8 +52,8 @@ public final class LayoutRenderer {
             ChildNames.ensureSize(0);
             identifier = (String) ChildNames.names.get(0);
         }
-        List defaultKeys = ListFactory2.listOf(new String[]{fallbackChildId, identifier});
-        au4 noKeys = au4.b;
+        List defaultKeys = CollectionsKt.listOf(new String[]{fallbackChildId, identifier});
+        EmptyList noKeys = EmptyList.INSTANCE;
         // The default path has no keys, so choosing it skips the bound-view lookup below.
         NodePath path = new NodePath(timestamp, noKeys, defaultKeys, false);
         int size = paths.size();
@@ -76,12 +80,12 @@ public final class LayoutRenderer {
                             Object element = keysIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Pair2 key = (Pair2) element;
-                            Pair2 otherKey = (Pair2) ListQueries.getOrNull(index, next.keys);
-                            if (otherKey == null || !u08.e(key, otherKey)) {
+                            Pair key = (Pair) element;
+                            Pair otherKey = (Pair) ListQueries.getOrNull(index, next.keys);
+                            if (otherKey == null || !Intrinsics.areEqual(key, otherKey)) {
                                 break;
                             }
                             commonKeys.add(key);
@@ -97,16 +101,16 @@ public final class LayoutRenderer {
                         while (i < commonSize) {
                             Object element = commonKeys.get(i);
                             i++;
-                            Pair2 key = (Pair2) element;
+                            Pair key = (Pair) element;
                             int last = ids.size() - 1;
                             while (true) {
                                 if (end >= last) {
                                     end = ids.size();
                                     break;
                                 }
-                                if (u08.e(ids.get(end), (String) key.first)) {
+                                if (Intrinsics.areEqual(ids.get(end), (String) key.first)) {
                                     int following = end + 1;
-                                    if (u08.e(ids.get(following), (String) key.second)) {
+                                    if (Intrinsics.areEqual(ids.get(following), (String) key.second)) {
                                         end = following;
                                         break;
                                     }
@@ -142,7 +146,7 @@ public final class LayoutRenderer {
         }
         if (!path.keys.isEmpty()) {
             BoundView boundView = ConfigManager2.findBoundView(target, path);
-            Pair2 match;
+            Pair match;
             found: {
                 if (boundView == null) {
                     NodePath parentPath = path.getParent();
@@ -166,7 +170,7 @@ public final class LayoutRenderer {
                                 if (!iterator.hasNext()) {
                                     break resolve;
                                 }
-                                resolved = ConfigManager2.resolveChild(resolved, (String) ((Pair2) iterator.next()).first, factory);
+                                resolved = ConfigManager2.resolveChild(resolved, (String) ((Pair) iterator.next()).first, factory);
                             } while (resolved != null);
                         }
                         // Reached when keys are empty or a child is missing; a complete walk
@@ -183,7 +187,7 @@ public final class LayoutRenderer {
                         break found;
                     }
                 }
-                match = new Pair2<>(boundView, holder);
+                match = new Pair<>(boundView, holder);
             }
             // No match means nothing is rendered and the renderer is not flushed.
             if (match == null) {

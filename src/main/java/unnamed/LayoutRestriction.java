@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both dimensions are nullable, and equality and hashing treat null as an ordinary value.
  */
@@ -22,10 +24,10 @@ public final class LayoutRestriction {
             return false;
         }
         LayoutRestriction layoutRestriction = (LayoutRestriction) obj;
-        if (!u08.e(this.minWidth, layoutRestriction.minWidth)) {
+        if (!Intrinsics.areEqual(this.minWidth, layoutRestriction.minWidth)) {
             return false;
         }
-        if (!u08.e(this.minHeight, layoutRestriction.minHeight)) {
+        if (!Intrinsics.areEqual(this.minHeight, layoutRestriction.minHeight)) {
             return false;
         }
         return true;

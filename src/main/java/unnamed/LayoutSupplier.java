@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload picks the case. kind must have the type that case casts to, or a ClassCastException
  * is thrown.
  */
-public final class LayoutSupplier implements ResultProducer {
+public final class LayoutSupplier implements kotlin.jvm.functions.Function0 {
     public final int payload;
     public final Object kind;
 
@@ -26,7 +27,7 @@ public final class LayoutSupplier implements ResultProducer {
                 return (okhttp3.d.a) ((HttpConfigHolder) this.kind).httpBuilder;
             case 1: {
                 Object obj = ((LanguageResolver) this.kind).get();
-                u08.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return (ResolvedLanguage) obj;
             }
             case 2:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutUpdater implements Function1 {
     public final DivView view;

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 
-public final class LazyCertificateFactory implements ResultProducer {
+public final class LazyCertificateFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public LazyCertificateFactory(int i) {

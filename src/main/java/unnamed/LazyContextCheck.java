@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyContextCheck extends gf8 implements v26 {
+public final class LazyContextCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public LazyContextCheck(Context context) {

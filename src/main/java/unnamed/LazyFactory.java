@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ironsource.Of;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory implements Function0 {
     public final int kind;
@@ -15,9 +17,9 @@ public final class LazyFactory implements Function0 {
         // parser.
         switch (this.kind) {
             case 0:
-                return new jn0<>(cnf.INSTANCE);
+                return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
-                return new jn0<>(CommonGoalMessage3.CommonGoalMessageSerializer.INSTANCE);
+                return new ArrayListSerializer<>(CommonGoalMessage3.CommonGoalMessageSerializer.INSTANCE);
             case 2:
                 return Of.e();
             default:

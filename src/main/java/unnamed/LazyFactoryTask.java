@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind chooses what is produced, and source is cast to the type that kind expects.
  */
-public final class LazyFactoryTask implements ResultProducer {
+public final class LazyFactoryTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -6,27 +6,32 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyFeedBuilder implements x26 {
+public final class LazyFeedBuilder implements Function1 {
     public final PlaceItemCallbacks $itemCallbacks;
-    public final x26 $itemContent;
+    public final Function1 $itemContent;
     public final List $items;
     public final List $keys;
-    public final v26 $permissionContent;
+    public final kotlin.jvm.functions.Function0 $permissionContent;
     public final MutableState $selectedItems;
     public final LazyListMeasureState $itemState;
-    public final v26 $favoriteContent;
-    public final x26 $footerContent;
-    public final x26 $headerContent;
-    public final x26 $emptyContent;
-    public final x26 $loadingContent;
-    public final x26 $errorContent;
+    public final kotlin.jvm.functions.Function0 $favoriteContent;
+    public final Function1 $footerContent;
+    public final Function1 $headerContent;
+    public final Function1 $emptyContent;
+    public final Function1 $loadingContent;
+    public final Function1 $errorContent;
 
     public LazyFeedBuilder(List items, List keys,
-                    x26 itemContent, v26 permissionContent, v26 favoriteContent,
-                    x26 headerContent, x26 footerContent, MutableState selectedItems,
-                    LazyListMeasureState itemState, PlaceItemCallbacks itemCallbacks, x26
-                    emptyContent, x26 loadingContent, x26 errorContent) {
+                    Function1 itemContent, kotlin.jvm.functions.Function0 permissionContent, kotlin.jvm.functions.Function0 favoriteContent,
+                    Function1 headerContent, Function1 footerContent, MutableState selectedItems,
+                    LazyListMeasureState itemState, PlaceItemCallbacks itemCallbacks, Function1
+                    emptyContent, Function1 loadingContent, Function1 errorContent) {
         this.$items = items;
         this.$keys = keys;
         this.$itemContent = itemContent;
@@ -58,17 +63,17 @@ public final class LazyFeedBuilder implements x26 {
                 FavoriteItemContent lambda = new FavoriteItemContent(this.$itemContent, (PlacesUiState.ListItem.CurrentItem)li);
                 // The integer keys identify each composable lambda group and must stay stable
                 // between builds.
-                scope.item("CurrentItem", itemClass, (m36) ComposableLambdaKt.composableLambdaInstance(-64197758, true, lambda));
-            } else if (u08.e(li, PlacesUiState.ListItem.PermissionRequest.INSTANCE)) {
+                scope.item("CurrentItem", itemClass, (Function3) ComposableLambdaKt.composableLambdaInstance(-64197758, true, lambda));
+            } else if (Intrinsics.areEqual(li, PlacesUiState.ListItem.PermissionRequest.INSTANCE)) {
                 Class itemClass = li.getClass();
                 PermissionItemContent lambda = new PermissionItemContent(this.$permissionContent);
-                scope.item("PermissionRequestItem", itemClass, (m36) ComposableLambdaKt.composableLambdaInstance(621239659, true, lambda));
-            } else if (u08.e(li, PlacesUiState.ListItem.AddInstruction.INSTANCE)) {
-                scope.item("AddInstructionItem", li.getClass(), (m36) ComposeLambdaHolder3.addInstructionItem);
-            } else if (u08.e(li, PlacesUiState.ListItem.FavoriteHeader.INSTANCE)) {
+                scope.item("PermissionRequestItem", itemClass, (Function3) ComposableLambdaKt.composableLambdaInstance(621239659, true, lambda));
+            } else if (Intrinsics.areEqual(li, PlacesUiState.ListItem.AddInstruction.INSTANCE)) {
+                scope.item("AddInstructionItem", li.getClass(), (Function3) ComposeLambdaHolder3.addInstructionItem);
+            } else if (Intrinsics.areEqual(li, PlacesUiState.ListItem.FavoriteHeader.INSTANCE)) {
                 Class itemClass = li.getClass();
                 FavoriteItemContent3 lambda = new FavoriteItemContent3(this.$keys, this.$favoriteContent);
-                scope.item("FavoriteHeaderItem", itemClass, (m36) ComposableLambdaKt.composableLambdaInstance(-832147031, true, lambda));
+                scope.item("FavoriteHeaderItem", itemClass, (Function3) ComposableLambdaKt.composableLambdaInstance(-832147031, true, lambda));
             }
 
         }
@@ -82,7 +87,7 @@ public final class LazyFeedBuilder implements x26 {
         ContentTypeSelector type = ContentTypeSelector.INSTANCE;
         MappedIndexAccessor contentType = new MappedIndexAccessor(type, keys);
         LazyItemRenderer itemContent = new LazyItemRenderer(keys, this.$headerContent, this.$footerContent);
-        scope.items(size, key, contentType, (n36) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        scope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         // The selected list is read once per build, so the selected section reflects the state at
         // this call. It always follows the keys section.
         List selected = (List)this.$selectedItems.getValue();
@@ -93,7 +98,7 @@ public final class LazyFeedBuilder implements x26 {
         IndexedMapper key3 = new IndexedMapper(key2, selected);
         ListItemGetter contentType2 = new ListItemGetter(selected);
         SelectedItemContent itemContent2 = new SelectedItemContent(selected, this.$itemState, this.$itemCallbacks, this.$emptyContent, this.$loadingContent, this.$errorContent);
-        scope.items(size2, key3, contentType2, (n36) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent2));
-        return reg.a;
+        scope.items(size2, key3, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent2));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * One process-wide value, built on first access under synchronization.
  */

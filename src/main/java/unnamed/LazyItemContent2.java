@@ -4,18 +4,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of arity 2 that replays ReorderableItem with its captured arguments.
  */
-public final class LazyItemContent2 extends LambdaBase implements TwoArgFunction {
+public final class LazyItemContent2 extends Lambda implements kotlin.jvm.functions.Function2 {
     public final LazyItemScope scope;
     public final LazyListMeasureState item;
     public final Long key;
     public final Modifier modifier;
     public final boolean selected;
     public final Modifier contentModifier;
-    public final Function4<ModifierProvider, Boolean, Composer, Integer, UnitValue> content;
+    public final Function4<ModifierProvider, Boolean, Composer, Integer, Unit> content;
     public final int changedFlags;
 
     public LazyItemContent2(LazyItemScope scope, LazyListMeasureState item, Long key, Modifier modifier, boolean selected, Modifier contentModifier, Function4 content, int changedFlags) {
@@ -37,6 +40,6 @@ public final class LazyItemContent2 extends LambdaBase implements TwoArgFunction
         // Or-ing 1 sets the force bit, so the replayed item recomposes instead of skipping.
         int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ReorderableItemKt2.ReorderableItem(scope, item, key, modifier, selected, contentModifier, content, composer1, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

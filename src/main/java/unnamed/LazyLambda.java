@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.reflect.KType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several lambdas chosen by kind, and the type of target depends on kind.
  */
-public final class LazyLambda implements v26 {
+public final class LazyLambda implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class LazyLambda implements v26 {
                 return ((KType) ((ArrayList) obj).get(0)).getClassifier();
             case 1:
                 ((MutableState) obj).setValue(str);
-                return reg.a;
+                return Unit.INSTANCE;
             case 2:
                 nig nig = (nig) obj;
                 String str2 = nig.g;
@@ -41,7 +43,7 @@ public final class LazyLambda implements v26 {
                     if (str3.length() != 0) {
                         int systemFacadeNative = nig.i.b.length() + 3;
                         String substring = str2.substring(systemFacadeNative, StringUtils3.indexOfAny(str2, new char[]{':', '@'}, systemFacadeNative, false));
-                        u08.h(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         return substring;
                     }
                     return str;

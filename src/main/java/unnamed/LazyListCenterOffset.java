@@ -5,8 +5,10 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyListCenterOffset extends LambdaBase implements Function0 {
+public final class LazyListCenterOffset extends Lambda implements Function0 {
     public final LazyListState2<Object> state;
 
     public LazyListCenterOffset(LazyListState2<Object> state) {

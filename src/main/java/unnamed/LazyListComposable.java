@@ -4,12 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls EnumMappings.lazyList again with the captured modifier, list state and
  * label list when this scope recomposes.
  */
-public final class LazyListComposable implements TwoArgFunction {
+public final class LazyListComposable implements kotlin.jvm.functions.Function2 {
 
     public final int $flags;
 
@@ -28,7 +29,7 @@ public final class LazyListComposable implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
-        UnitValue $changed = UnitValue.INSTANCE;
+        Unit $changed = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         LazyListState lazyListState = this.lazyListState;
         LabelList labelList = this.labelList;

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.IntSize;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListInfoWrapper {
 
@@ -45,7 +48,7 @@ public final class LazyListInfoWrapper {
             case Horizontal:
                 return new PaddedSize(start, IntSize.getWidth_impl(lazyListLayoutInfo.getViewportSize_YbymL2g()) - end);
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter для преобразования LazyListItemInfo в общий интерфейс LazyListItem
@@ -54,16 +56,16 @@ public final class LazyListItemAdapter implements LazyListItem<LazyListItemInfo>
     public final long getSize_YbymL2g() {
         IntSize.Companion companion = IntSize.Companion;
         int size = this.item.getSize();
-        u08.i(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         Orientation orientation = this.orientation;
-        u08.i(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         switch (orientation) {
             case Vertical:
                 return IntSizeKt.IntSize(0, size);
             case Horizontal:
                 return IntSizeKt.IntSize(size, 0);
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

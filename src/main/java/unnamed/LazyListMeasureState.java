@@ -18,7 +18,7 @@ public final class LazyListMeasureState extends LazyListState2<LazyListItemInfo>
      * All arguments go straight to LazyListState2. This class only fixes the item type to
      * LazyListItemInfo.
      */
-    public LazyListMeasureState(ItemSupplier LazyListItemProvider, TaskScope scope, State state, float f, AbsolutePixelPadding AbsolutePixelPadding2, ItemPlacementAnimator LazyListItemPlacementAnimator, LayoutDirection LayoutDirection2, TwoArgFunction function) {
+    public LazyListMeasureState(ItemSupplier LazyListItemProvider, TaskScope scope, State state, float f, AbsolutePixelPadding AbsolutePixelPadding2, ItemPlacementAnimator LazyListItemPlacementAnimator, LayoutDirection LayoutDirection2, kotlin.jvm.functions.Function2 function) {
         super(LazyListItemProvider, scope, state, f, AbsolutePixelPadding2, LazyListItemPlacementAnimator, LayoutDirection2, function);
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class LazyListUpdateLambda implements TwoArgFunction {
+public final class LazyListUpdateLambda implements kotlin.jvm.functions.Function2 {
     public final LazyListState listState;
     public final Modifier modifier;
     public final int changedFlags;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyLogHolder {
     @NotNull
@@ -8,14 +11,14 @@ public final class LazyLogHolder {
     @NotNull
     public final Logger2 log;
     @NotNull
-    public final ksf lazyValue;
+    public final Lazy lazyValue;
 
     public LazyLogHolder(@NotNull Store store, @NotNull Logger2 log) {
-        u08.i(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.store = store;
         this.log = log;
         // LogHolderInitializer receives this during construction; store and log are already
         // assigned by then.
-        this.lazyValue = lh8.b(new LogHolderInitializer(this, 0));
+        this.lazyValue = LazyKt.lazy(new LogHolderInitializer(this, 0));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProducer implements ResultProducer {
+public final class LazyProducer implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;

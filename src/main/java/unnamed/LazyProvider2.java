@@ -3,7 +3,7 @@ package unnamed;
 import com.chartboost.sdk.impl.SdkDependencies;
 import com.yandex.mobile.ads.mediation.maticoo.MaticooModules;
 
-public final class LazyProvider2 implements ResultProducer {
+public final class LazyProvider2 implements kotlin.jvm.functions.Function0 {
     /**
      * kind 0 yields a bidder token helper, and any other kind yields SDK dependencies. Nothing is
      * cached, so each invoke delegates again.

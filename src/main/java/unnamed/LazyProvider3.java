@@ -2,12 +2,14 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * selector decides which action invoke runs and what type signal is cast to. Any selector other
  * than 0, 1 or 2 takes the last branch. Branch 1 always returns Unit.
  */
-public final class LazyProvider3 implements ResultProducer {
+public final class LazyProvider3 implements kotlin.jvm.functions.Function0 {
     public final Object signal;
     public final int selector;
 

@@ -8,12 +8,13 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` selects the value produced: 0 gives a Boolean, 1 gives SharedPreferences, and any other
  * value gives the ServiceProvider result.
  */
-public final class LazyProvider5 implements v26 {
+public final class LazyProvider5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +38,7 @@ public final class LazyProvider5 implements v26 {
                                     return true;
                                 }
                                 status = iterator.next().getStatus();
-                                u08.i(status, "<this>");
+                                Intrinsics.checkNotNullParameter(status, "<this>");
                         }
                         while (status.equals(wib.b.a));
                         // When some status differs, the result is false only if the list from `c`

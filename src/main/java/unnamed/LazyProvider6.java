@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider6 implements ResultProducer {
+import kotlin.Unit;
+
+public final class LazyProvider6 implements kotlin.jvm.functions.Function0 {
 
     // selects which value invoke() produces
     public final int type;

@@ -3,6 +3,8 @@ package unnamed;
 import com.chartboost.sdk.internal.Model.openrtb26.StructuredUserAgent;
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyProviderDispatcher implements Function0 {
     public final int index;
@@ -25,9 +27,9 @@ public final class LazyProviderDispatcher implements Function0 {
             case 3:
                 return StructuredUserAgent.a();
             case 4:
-                return new jn0<>(cnf.INSTANCE);
+                return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 5:
-                return new jn0<>(ItemSerializers.DEFAULT);
+                return new ArrayListSerializer<>(ItemSerializers.DEFAULT);
             default:
                 return com.yandex.mobile.ads.mediation.inmobi.imd.a();
         }

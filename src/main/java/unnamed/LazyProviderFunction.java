@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One class serves several lazy factories. The kind value picks the branch, and source must have
  * the type that branch casts to.
  */
-public final class LazyProviderFunction implements ResultProducer {
+public final class LazyProviderFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProviderSupplier implements ResultProducer {
+public final class LazyProviderSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

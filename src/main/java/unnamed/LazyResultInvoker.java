@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every call reruns the spec's factory with its scope, key and params. Nothing is cached here.
  */
-public final class LazyResultInvoker extends LambdaBase implements ResultProducer {
+public final class LazyResultInvoker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LazyResultSpec state;
 
     public LazyResultInvoker(LazyResultSpec spec) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import com.chartboost.sdk.impl.hi;
 import com.chartboost.sdk.impl.q1;
 import com.chartboost.sdk.impl.zg;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 derives a scroll fraction from two list states. Every other kind delegates to the call in

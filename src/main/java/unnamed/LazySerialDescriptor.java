@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every member delegates to a descriptor built by the producer on first use, not at construction.
@@ -12,7 +13,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     public final LazyHolder lazyDescriptor;
 
-    public LazySerialDescriptor(ResultProducer<? extends SerialDescriptor> producer) {
+    public LazySerialDescriptor(kotlin.jvm.functions.Function0<? extends SerialDescriptor> producer) {
         this.lazyDescriptor = LazyFactory.lazy(producer);
     }
 
@@ -34,7 +35,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     public final int getElementIndex(String name) {
         // The name is checked before the descriptor is resolved, so a null name fails without
         // running the producer.
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return getDescriptor().getElementIndex(name);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class LazySerializerFactory implements ResultProducer {
+public final class LazySerializerFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LazySerializerFactory(int kind) {
@@ -15,7 +16,7 @@ public final class LazySerializerFactory implements ResultProducer {
         // branch.
         switch (kind) {
             case 0:
-                return new jn0<>(cnf.INSTANCE);
+                return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
                 // The enum serializer is keyed by this fully qualified name and all
                 // WaveDirectionDbEntity constants.

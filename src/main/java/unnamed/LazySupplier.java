@@ -4,8 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class LazySupplier implements ResultProducer {
+public final class LazySupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

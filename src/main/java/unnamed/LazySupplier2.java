@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazySupplier2 extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazySupplier2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CollectionLoader source;
 
     public LazySupplier2(CollectionLoader collectionLoader) {
@@ -13,6 +15,6 @@ public final class LazySupplier2 extends LambdaBase implements ResultProducer {
         CollectOptions collectOptions = CollectOptions.DEFAULT;
         // Nothing is kept between calls; every invoke rebuilds from the default options and reads
         // source.loader afresh.
-        return l33.a(collectOptions.options.plus(RangeFormatter.getEmpty(), this.source.loader));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(collectOptions.options.plus(RangeFormatter.getEmpty(), this.source.loader));
     }
 }

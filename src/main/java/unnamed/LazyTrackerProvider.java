@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LazyTrackerProvider implements ResultProducer {
+public final class LazyTrackerProvider implements kotlin.jvm.functions.Function0 {
 
     public final Singletons owner;
     public final Context context;

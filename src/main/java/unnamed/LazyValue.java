@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.KType;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyValue implements ResultProducer {
+public final class LazyValue implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -33,10 +34,10 @@ public final class LazyValue implements ResultProducer {
                     // With no '#' after the '?', the query runs to the end of the string.
                     if (endIndex == -1) {
                         query = str.substring(start);
-                        Intrinsics.h(query, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
                     } else {
                         query = str.substring(start, endIndex);
-                        Intrinsics.h(query, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
                     }
                 }
                 return query;

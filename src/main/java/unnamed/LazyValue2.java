@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * value stays null until the first read, so null can never be cached as a result.

@@ -11,7 +11,7 @@ public final class LazyValue3<T> implements DeferredValue<T>, Serializable {
     public static final AtomicReferenceFieldUpdater<LazyValue3, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue3.class,
             Object.class, "c");
     @Nullable
-    public volatile ResultProducer<? extends T> initializer;
+    public volatile kotlin.jvm.functions.Function0<? extends T> initializer;
     @Nullable
     public volatile Object c;
 
@@ -28,7 +28,7 @@ public final class LazyValue3<T> implements DeferredValue<T>, Serializable {
         if (value != marker) {
             return (T) value;
         }
-        ResultProducer<? extends T> initializer = this.initializer;
+        kotlin.jvm.functions.Function0<? extends T> initializer = this.initializer;
         if (initializer != null) {
             // Threads may run the initializer concurrently. Only the first compareAndSet stores
             // its value, and the winner then drops the initializer reference.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 
-public final class LazyValueProvider implements ResultProducer {
+public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public LazyValueProvider(int i) {

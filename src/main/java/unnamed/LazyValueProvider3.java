@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyValueProvider3 implements ResultProducer {
+public final class LazyValueProvider3 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 

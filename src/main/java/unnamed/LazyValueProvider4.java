@@ -7,6 +7,10 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects the provider and source is cast to that case's type. Any index above 5 falls to
@@ -40,7 +44,7 @@ public final class LazyValueProvider4 implements Function0 {
                 viewModel.getClass();
                 // Launches the work on the view model's scope with its background context and
                 // returns Unit right away.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, null, new MonthlyClickedAction(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new MonthlyClickedAction(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 4:

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * The target type depends on kind: 0 StateValueReference22, 1 ResponseHolder, 2 ServicesRegistry,
  * anything else s1.
  */
-public final class LazyValueSupplier implements ResultProducer {
+public final class LazyValueSupplier implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 

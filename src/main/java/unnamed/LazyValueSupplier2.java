@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier2 implements ResultProducer {
+import kotlin.Unit;
+
+public final class LazyValueSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LazyValueSupplier2(int kind) {

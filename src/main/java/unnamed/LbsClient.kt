@@ -65,7 +65,7 @@ internal class LbsClient(
         val error: LbsStatus?,
         val durationMs: Long,
     ) {
-        fun toResult(status: ResultStatus) = LocationResult2(
+        fun toResult(status: ResultStatus) = LbsLookupResult(
             operationId = operationId,
             initiator = initiator,
             outcome = outcome,
@@ -84,7 +84,7 @@ internal class LbsClient(
         initiator: AcquisitionMode,
         deadline: Long?,
         provider: LocationProvider4,
-    ): LocationResult2 {
+    ): LbsLookupResult {
         val session = createRequest(profile, caching, initiator)
         // The session is closed even when lookup throws or the caller is cancelled, so its hold on
         // the operation is released.
@@ -211,13 +211,13 @@ internal class LbsClient(
         if (shouldCancel) operation.deferred.cancelAndJoin()
     }
 
-    suspend fun awaitOperation(session: Acquisition, deadline: Long?): LocationResult2 {
+    suspend fun awaitOperation(session: Acquisition, deadline: Long?): LbsLookupResult {
         val operation = session.operation
         // A null deadline means no caller limit. Example: deadline 5000 and now 5200 gives -200,
         // coerced to 0, which returns TimedOut without starting anything.
         val remaining = ((deadline ?: Long.MAX_VALUE) - elapsedRealtimeMs()).coerceAtLeast(0)
         if (remaining == 0L) {
-            return LocationResult2(
+            return LbsLookupResult(
                 operationId = null,
                 initiator = operation.initiator,
                 outcome = LookupStatus.TimedOut,
@@ -233,7 +233,7 @@ internal class LbsClient(
         val result = withTimeoutOrNull(minOf(remaining, operation.key.profile.requestTimeoutMs).milliseconds) {
             operation.deferred.await().toResult(session.status)
         }
-        return result ?: LocationResult2(
+        return result ?: LbsLookupResult(
             operationId = operation.id,
             initiator = operation.initiator,
             outcome = LookupStatus.TimedOut,

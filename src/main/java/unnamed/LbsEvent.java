@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.WeatherLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events of the location refinement flow. Each event is a value type whose equals and hashCode
@@ -31,7 +32,7 @@ public interface LbsEvent {
                 return false;
             } else {
                 FindMeAccepted that = (FindMeAccepted) other;
-                return u08.e(this.request, that.request);
+                return Intrinsics.areEqual(this.request, that.request);
             }
         }
 
@@ -51,21 +52,21 @@ public interface LbsEvent {
         @NotNull
         public final RefinementRequest request;
         @NotNull
-        public final LocationResult2 result;
+        public final LbsLookupResult result;
         @NotNull
         public final LocationProfile profile;
         public final boolean applied;
 
         public LbsFinished(
             @NotNull RefinementRequest request,
-            @NotNull LocationResult2 result,
+            @NotNull LbsLookupResult result,
             @NotNull LocationProfile profile,
             boolean applied
         ) {
             // All three references are checked before any field is assigned.
-            u08.i(request, "request");
-            u08.i(result, "result");
-            u08.i(profile, "profile");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(result, "result");
+            Intrinsics.checkNotNullParameter(profile, "profile");
             this.request = request;
             this.result = result;
             this.profile = profile;
@@ -80,11 +81,11 @@ public interface LbsEvent {
                 return false;
             } else {
                 LbsFinished that = (LbsFinished) other;
-                if (!u08.e(this.request, that.request)) {
+                if (!Intrinsics.areEqual(this.request, that.request)) {
                     return false;
-                } else if (!u08.e(this.result, that.result)) {
+                } else if (!Intrinsics.areEqual(this.result, that.result)) {
                     return false;
-                } else if (!u08.e(this.profile, that.profile)) {
+                } else if (!Intrinsics.areEqual(this.profile, that.profile)) {
                     return false;
                 } else {
                     // applied is compared last, after the three references have matched.
@@ -132,7 +133,7 @@ public interface LbsEvent {
                 return false;
             } else {
                 LbsRequested that = (LbsRequested) other;
-                return u08.e(this.request, that.request);
+                return Intrinsics.areEqual(this.request, that.request);
             }
         }
 
@@ -153,7 +154,7 @@ public interface LbsEvent {
         public final RefinementRequest request;
 
         public ManualCancelled(@NotNull RefinementRequest request) {
-            u08.i(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.request = request;
         }
 
@@ -165,7 +166,7 @@ public interface LbsEvent {
                 return false;
             } else {
                 ManualCancelled that = (ManualCancelled) other;
-                return u08.e(this.request, that.request);
+                return Intrinsics.areEqual(this.request, that.request);
             }
         }
 
@@ -197,7 +198,7 @@ public interface LbsEvent {
                 return false;
             } else {
                 ManualOpened that = (ManualOpened) other;
-                return u08.e(this.request, that.request);
+                return Intrinsics.areEqual(this.request, that.request);
             }
         }
 
@@ -229,7 +230,7 @@ public interface LbsEvent {
                 return false;
             } else {
                 ManualRequested that = (ManualRequested) other;
-                return u08.e(this.request, that.request);
+                return Intrinsics.areEqual(this.request, that.request);
             }
         }
 
@@ -257,7 +258,7 @@ public interface LbsEvent {
             @Nullable LocationFinding.CheckFinished finding,
             boolean visible
         ) {
-            u08.i(offer, "offer");
+            Intrinsics.checkNotNullParameter(offer, "offer");
             this.offer = offer;
             this.finding = finding;
             this.visible = visible;
@@ -275,7 +276,7 @@ public interface LbsEvent {
                 // different.
                 if (this.offer != that.offer) {
                     return false;
-                } else if (!u08.e(this.finding, that.finding)) {
+                } else if (!Intrinsics.areEqual(this.finding, that.finding)) {
                     return false;
                 } else {
                     return this.visible == that.visible;
@@ -314,8 +315,8 @@ public interface LbsEvent {
          * covers request and location only, even though toString prints operationId=null.
          */
         public RefinementApplied(RefinementRequest request, WeatherLocation.Refined location) {
-            u08.i(request, "request");
-            u08.i(location, "location");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.request = request;
             this.location = location;
         }
@@ -325,7 +326,7 @@ public interface LbsEvent {
             if (this != other) {
                 if (other instanceof RefinementApplied) {
                     RefinementApplied that = (RefinementApplied) other;
-                    if (u08.e(this.request, that.request) && u08.e(this.location, that.location)) {
+                    if (Intrinsics.areEqual(this.request, that.request) && Intrinsics.areEqual(this.location, that.location)) {
                         return true;
                     }
                 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LbsServiceFactory implements Callback4 {
     public static LocationProvider3 create(Context context, MobileServicesAdapterProvider mobileServicesAdapterProvider, PhysicalRequestManager weatherLbsOperationCoordinator, AppCoroutineScope appScope, Analytics2 appInfoProvider, ResultProvider accessProvider, ErrorMetricaSender errorMetricaSender) {
         // context and appInfoProvider are passed on without a check. Every other argument fails
         // right away when null.
-        ParamChecks.checkNotNull(mobileServicesAdapterProvider, "mobileServicesAdapterProvider");
-        ParamChecks.checkNotNull(weatherLbsOperationCoordinator, "weatherLbsOperationCoordinator");
-        ParamChecks.checkNotNull(appScope, "appScope");
-        ParamChecks.checkNotNull(accessProvider, "accessProvider");
-        ParamChecks.checkNotNull(errorMetricaSender, "errorMetricaSender");
+        Intrinsics.checkNotNull(mobileServicesAdapterProvider, "mobileServicesAdapterProvider");
+        Intrinsics.checkNotNull(weatherLbsOperationCoordinator, "weatherLbsOperationCoordinator");
+        Intrinsics.checkNotNull(appScope, "appScope");
+        Intrinsics.checkNotNull(accessProvider, "accessProvider");
+        Intrinsics.checkNotNull(errorMetricaSender, "errorMetricaSender");
         return new LocationProvider3(context, mobileServicesAdapterProvider, weatherLbsOperationCoordinator, appScope, appInfoProvider, accessProvider, errorMetricaSender);
     }
 }

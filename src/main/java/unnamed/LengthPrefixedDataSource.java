@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Reads a stream where every blockSize payload bytes are followed by a one-byte prefix. The prefix
@@ -26,7 +27,7 @@ public final class LengthPrefixedDataSource implements ViewModelFactories {
                                     v6c.a outputHolder) {
         // blockSize must be positive. remaining starts at blockSize, so the first bytes are
         // payload, not a prefix.
-        do0.a(blockSize > 0);
+        Assertions.checkArgument(blockSize > 0);
         this.upstream = upstream;
         this.blockSize = blockSize;
         this.outputHolder = outputHolder;

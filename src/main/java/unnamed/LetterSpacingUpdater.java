@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes letter spacing as numerator divided by denominator, both evaluated against
  * spacingScale. The argument to invoke is ignored.
  */
-public final class LetterSpacingUpdater implements x26 {
+public final class LetterSpacingUpdater implements Function1 {
     public final TextView textView;
     public final zdk numerator;
     public final zdk denominator;
@@ -27,6 +29,6 @@ public final class LetterSpacingUpdater implements x26 {
         // Letter spacing is in ems, so 2.0 over 16 gives 0.125. A zero denominator yields Infinity
         // or NaN.
         view.setLetterSpacing((float)spacing / divisor);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.unity3d.mediation.LevelPlayAdInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class LevelPlayAdInfoMapper implements Function1 {
     @Override

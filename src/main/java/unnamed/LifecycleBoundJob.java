@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ties a SuspendAction to an optional Lifecycle. With no lifecycle, awaitLifecycle never waits.
@@ -58,7 +60,7 @@ public final class LifecycleBoundJob implements ScopedRunner, DefaultLifecycleOb
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

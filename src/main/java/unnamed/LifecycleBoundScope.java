@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleBoundScope implements CoroutineScope, AdState.AdStateListener {
     public final CollectOptions coroutineContext;
     public final AdState lifecycle;

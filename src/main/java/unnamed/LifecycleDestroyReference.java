@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LifecycleDestroyReference extends FunctionReferenceImpl implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LifecycleDestroyReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((ActivityLifecycleListener) this.receiver).onDestroy();

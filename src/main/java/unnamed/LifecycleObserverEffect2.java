@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LifecycleObserverEffect2 implements x26 {
+public final class LifecycleObserverEffect2 implements Function1 {
 
     public final LifecycleOwner lifecycleOwner;
     public final State state;
@@ -16,7 +18,7 @@ public final class LifecycleObserverEffect2 implements x26 {
 
     @Override
     public final Object invoke(Object obj) {
-        u08.i((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // A new observer is created and registered on each effect run.
         StateLifecycleObserver observer = new StateLifecycleObserver(this.state);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;

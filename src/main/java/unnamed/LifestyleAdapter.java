@@ -5,18 +5,29 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes one WeatherByGeoId. The JSON keys are RESPONSE_FIELDS plus whatever the
  * fragment adapter handles.
  */
-public final class LifestyleAdapter implements Serializer2 {
+public final class LifestyleAdapter implements Adapter {
    @NotNull
    public static final LifestyleAdapter INSTANCE = new LifestyleAdapter();
    @NotNull
-   public static final List<String> RESPONSE_FIELDS = ListFactory2.listOf(new String[]{"__typename", "allergy", "magneticField", "mobile", "fact", "gardening", "fishing", "waterSports", "drivers", "sports"});
+   public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"__typename", "allergy", "magneticField", "mobile", "fact", "gardening", "fishing", "waterSports", "drivers", "sports"});
 
    @Override
-   public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Every Throwable leaves through rethrow, unchanged and undeclared.
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
@@ -38,69 +49,69 @@ public final class LifestyleAdapter implements Serializer2 {
                case 0:
                   // A null here is not rejected yet. The check runs only after all fields are
                   // read.
-                  typename = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                  typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                   break;
                case 1:
                   try {
                      // Only AdapterReadException is swallowed, per field. Any other failure ends
                      // the whole read.
-                     allergy = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter11.INSTANCE, true))).read(reader, customScalarAdapters);
+                     allergy = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter11.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      allergy = null;
                   }
                   break;
                case 2:
                   try {
-                     magneticField = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(MagneticFieldAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                     magneticField = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      magneticField = null;
                   }
                   break;
                case 3:
                   try {
-                     mobile = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter5.INSTANCE, true))).read(reader, customScalarAdapters);
+                     mobile = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter5.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      mobile = null;
                   }
                   break;
                case 4:
                   try {
-                     fact = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FactAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                     fact = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FactAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      fact = null;
                   }
                   break;
                case 5:
                   try {
-                     gardening = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAwareAdapter2.INSTANCE, true))).read(reader, customScalarAdapters);
+                     gardening = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAwareAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      gardening = null;
                   }
                   break;
                case 6:
                   try {
-                     fishing = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FishingAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                     fishing = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FishingAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      fishing = null;
                   }
                   break;
                case 7:
                   try {
-                     waterSports = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(WaterSportsAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                     waterSports = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      waterSports = null;
                   }
                   break;
                case 8:
                   try {
-                     drivers = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(DriverAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                     drivers = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      drivers = null;
                   }
                   break;
                case 9:
                   try {
-                     sports = (List)Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameOnlyAdapter2.INSTANCE, true))).read(reader, customScalarAdapters);
+                     sports = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                   } catch (AdapterReadException e) {
                      sports = null;
                   }
@@ -115,7 +126,7 @@ public final class LifestyleAdapter implements Serializer2 {
                   // __typename is the only required field. Lists that are absent or that failed to
                   // read stay null.
                   if(typename == null) {
-                     ReaderErrors.missingValue(reader, "__typename");
+                     Assertions.missingField(reader, "__typename");
                      // Reached only if missingValue returns normally. The throw keeps the method
                      // from falling through.
                      throw null;
@@ -130,94 +141,94 @@ public final class LifestyleAdapter implements Serializer2 {
    }
 
    @Override
-   public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       LifestyleQuery.WeatherByGeoId value = (LifestyleQuery.WeatherByGeoId) o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.writeName("__typename");
-      Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.writeName("allergy");
-      Serializer2 adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter11.INSTANCE, true)));
+      Adapter adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter11.INSTANCE, true)));
       List list = value.allergy;
       // A null list is written as an explicit JSON null, not left out. A reader then sees the key
       // with a null value.
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("magneticField");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(MagneticFieldAdapter.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true)));
       list = value.magneticField;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("mobile");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAdapter5.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)));
       list = value.mobile;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("fact");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FactAdapter.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FactAdapter.INSTANCE, true)));
       list = value.fact;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("gardening");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameAwareAdapter2.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAwareAdapter2.INSTANCE, true)));
       list = value.gardening;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("fishing");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(FishingAdapter.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FishingAdapter.INSTANCE, true)));
       list = value.fishing;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("waterSports");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(WaterSportsAdapter.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true)));
       list = value.waterSports;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("drivers");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(DriverAdapter.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, true)));
       list = value.drivers;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       writer.writeName("sports");
-      adapter = Adapters.listAdapter(new ListAdapter<>(Adapters.listType(TypenameOnlyAdapter2.INSTANCE, true)));
+      adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter2.INSTANCE, true)));
       list = value.sports;
       if(list == null) {
          writer.writeNull();
       } else {
-         adapter.write(writer, customScalarAdapters, list);
+         adapter.toJson(writer, customScalarAdapters, list);
       }
 
       // Runs last, so the fragment's fields follow the ten listed ones.

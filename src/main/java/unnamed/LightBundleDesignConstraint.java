@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LightBundleDesignConstraint implements DesignConstraint {
 
     public final AdResponse adResponse;

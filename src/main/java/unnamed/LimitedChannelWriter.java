@@ -3,12 +3,15 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes buffers to out until the running counter reaches max; bytes past max are left unwritten
  * in the buffer.
  */
-public final class LimitedChannelWriter implements OneArgFunction {
+public final class LimitedChannelWriter implements Function1 {
     public final LongBox counter;
     public final long max;
     public final WritableByteChannel out;
@@ -23,7 +26,7 @@ public final class LimitedChannelWriter implements OneArgFunction {
     public final Object invoke(Object obj) {
         try {
             ByteBuffer bb = (ByteBuffer) obj;
-            NullChecks.checkParameter(bb, "bb");
+            Intrinsics.checkNotNullParameter(bb, "bb");
             LongBox longBox = this.counter;
             long written = longBox.value;
             // Bytes still allowed before the cap.
@@ -50,7 +53,7 @@ public final class LimitedChannelWriter implements OneArgFunction {
                 }
                 longBox.value += total;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

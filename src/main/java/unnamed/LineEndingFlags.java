@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class LineEndingFlags {
 
     @NotNull
-    public static final List<LineEndingFlags> ALL_FLAGS = ListFactory2.listOf(new LineEndingFlags[]{new LineEndingFlags(1), new LineEndingFlags(2), new LineEndingFlags(4)});
+    public static final List<LineEndingFlags> ALL_FLAGS = CollectionsKt.listOf(new LineEndingFlags[]{new LineEndingFlags(1), new LineEndingFlags(2), new LineEndingFlags(4)});
     public final int value;
 
     public LineEndingFlags(int value) {

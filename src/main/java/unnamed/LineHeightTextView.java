@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StyleableRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -46,11 +45,11 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override // android.widget.TextView
     public final void setTextAppearance(@NonNull Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (ThemeAttributes.getBooleanFromTheme(context, R$attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, R$styleable.MaterialTextAppearance);
+        if (ThemeAttributes.getBooleanFromTheme(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             // android:lineHeight is checked before lineHeight, so the platform attribute wins when
             // both are set.
-            int firstDimensionPixelSize = getFirstDimensionPixelSize(getContext(), obtainStyledAttributes, R$styleable.MaterialTextAppearance_android_lineHeight, R$styleable.MaterialTextAppearance_lineHeight);
+            int firstDimensionPixelSize = getFirstDimensionPixelSize(getContext(), obtainStyledAttributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
             obtainStyledAttributes.recycle();
             // A negative result means neither attribute was set, and the current line height is
             // kept.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits text on \n, \r or \r\n. state is 0 when the next line is not yet found, 1 when it is
@@ -18,7 +19,7 @@ public final class LineIterator implements Iterator, l98 {
     public int separatorLength;
 
     public LineIterator(final @NotNull CharSequence charSequence) {
-        u08.i(charSequence, "string");
+        Intrinsics.checkNotNullParameter(charSequence, "string");
         string = charSequence;
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence of the reader's lines. Every iterator reads from the same reader, so a second
@@ -32,7 +33,7 @@ public final class LineReaderIterable implements qcd<String> {
                 }
                 String str = this.nextLine;
                 this.nextLine = null;
-                u08.f(str);
+                Intrinsics.checkNotNull(str);
                 return str;
             }
 

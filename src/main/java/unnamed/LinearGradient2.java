@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gradient defined by an angle and a colormap; equality compares both. colormap must be non-null
  * because hashCode dereferences it.

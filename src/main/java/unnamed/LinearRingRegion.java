@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
 
 /**
  * Region bounded by a ring of points in degrees, where the last point links back to the first.
@@ -32,11 +33,11 @@ public final class LinearRingRegion implements MatchPredicate {
         double lng = Math.toRadians(longitude);
         // Starting from the last vertex makes the first edge the closing one, so the ring need not
         // repeat its first point.
-        kfb previous = (kfb) points.get(size - 1);
+        Pair previous = (Pair) points.get(size - 1);
         double prevLat = Math.toRadians(((Number) previous.b).doubleValue());
         double prevLng = Math.toRadians(((Number) previous.c).doubleValue());
         int crossings = 0;
-        for (kfb vertex : (ArrayList<kfb>) points) {
+        for (Pair vertex : (ArrayList<Pair>) points) {
             double lngOffset = lng - prevLng;
             // Longitude differences are wrapped into [−π, π) so antimeridian edges take the short
             // way. For example, 340° becomes −20°.

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LinearSegmentMapper extends ReflectiveFunctionReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LinearSegmentMapper extends ReflectiveFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HomeFeedConfigDto homeFeedConfig = (HomeFeedConfigDto) obj;
-        NullChecks.checkParameter(homeFeedConfig, "p0");
+        Intrinsics.checkNotNullParameter(homeFeedConfig, "p0");
         ((DtoMapper) this.receiver).getClass();
         String localContentKey = homeFeedConfig.elementsOrderId;
         // A disabled config, a type other than LINEAR, or an empty key each give EMPTY.

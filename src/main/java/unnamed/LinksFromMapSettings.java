@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
 
 public final class LinksFromMapSettings extends AbstractFeatureConfigManager {
     @NotNull

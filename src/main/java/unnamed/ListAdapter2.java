@@ -5,14 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ListAdapter2<T>
-    implements Serializer2
+    implements Adapter
 {
     @NotNull
-    public final Serializer2<T> adapter;
+    public final Adapter<T> adapter;
 
-    public ListAdapter2( @NotNull Serializer2<T> adapter )
+    public ListAdapter2( @NotNull Adapter<T> adapter )
     {
         this.adapter = adapter;
     }
@@ -22,17 +27,17 @@ public final class ListAdapter2<T>
      * list writes an empty array.
      */
     @Override
-    public final void write( JsonSink writer , id3 customScalarAdapters , Object obj )
+    public final void write( JsonWriter writer , CustomScalarAdapters customScalarAdapters , Object obj )
         throws IOException
     {
         List value = ( List ) obj;
-        u08.i( writer , "writer" );
-        u08.i( customScalarAdapters , "customScalarAdapters" );
-        u08.i( value , "value" );
+        Intrinsics.checkNotNullParameter( writer , "writer" );
+        Intrinsics.checkNotNullParameter( customScalarAdapters , "customScalarAdapters" );
+        Intrinsics.checkNotNullParameter( value , "value" );
         writer.beginArray();
         for ( Object item : value )
         {
-            this.adapter.write( writer , customScalarAdapters , ( T ) item );
+            this.adapter.toJson( writer , customScalarAdapters , ( T ) item );
         }
         writer.endArray();
     }
@@ -42,19 +47,19 @@ public final class ListAdapter2<T>
      * may be empty.
      */
     @Override
-    public final Object read( JsonReader3 reader , id3 customScalarAdapters )
+    public final Object fromJson( JsonReader reader , CustomScalarAdapters customScalarAdapters )
         throws IOException
     {
-        u08.i( reader , "reader" );
-        u08.i( customScalarAdapters , "customScalarAdapters" );
-        reader.v();
+        Intrinsics.checkNotNullParameter( reader , "reader" );
+        Intrinsics.checkNotNullParameter( customScalarAdapters , "customScalarAdapters" );
+        reader.beginArray();
         ArrayList result = new ArrayList();
         while ( reader.hasNext() )
         {
-            Object item = this.adapter.read( reader , customScalarAdapters );
+            Object item = this.adapter.fromJson( reader , customScalarAdapters );
             result.add( item );
         }
-        reader.u();
+        reader.endArray();
         return result;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the items loaded for the key to the callback.
  */
-public final class ListCollector implements OneArgFunction {
-    public final OneArgFunction callback;
+public final class ListCollector implements Function1 {
+    public final Function1 callback;
     public final ColorSourceList source;
     public final SessionFactory key;
 
-    public ListCollector(OneArgFunction callback, ColorSourceList source,
+    public ListCollector(Function1 callback, ColorSourceList source,
                          SessionFactory key) {
         this.callback = callback;
         this.source = source;
@@ -23,6 +25,6 @@ public final class ListCollector implements OneArgFunction {
         // callback's result is discarded.
         List items = source.getItems(key);
         this.callback.invoke(items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class ListElementProvider implements v26 {
+public final class ListElementProvider implements kotlin.jvm.functions.Function0 {
     public final StateValueGetter6 listGetter;
     public final int index;
 
@@ -16,7 +17,7 @@ public final class ListElementProvider implements v26 {
         List list = (List) this.listGetter.invoke();
         // Returns null when the getter yields no list.
         if (list != null) {
-            return (ContentModel) r82.a0(this.index, list);
+            return (ContentModel) CollectionsKt.getOrNull(list, this.index);
         }
         return null;
     }

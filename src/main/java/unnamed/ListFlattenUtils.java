@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ListFlattenUtils {
@@ -25,11 +26,11 @@ public final class ListFlattenUtils {
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            List singletonList = obj instanceof ImageValue ? ListFactory2.singletonList(obj) : obj instanceof MediaValue ? ((MediaValue) obj).imageValues : null;
+            List singletonList = obj instanceof ImageValue ? CollectionsKt.listOf(obj) : obj instanceof MediaValue ? ((MediaValue) obj).imageValues : null;
             if (singletonList != null) {
                 arrayList2.add(singletonList);
             }
         }
-        return ListUtils2.toSet(IterableUtilsKt.flatten(arrayList2));
+        return CollectionsKt.toSet(IterableUtilsKt.flatten(arrayList2));
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call treats its argument as a list position and returns transform applied to that item.
  */
-public final class ListIndexInvoker extends LambdaBase implements Function1 {
+public final class ListIndexInvoker extends Lambda implements Function1 {
    public final Function1 transform;
    public final List items;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes an index, looks it up in list and passes the element to mapper. An out-of-range index
  * throws.
  */
-public final class ListIndexMapper extends LambdaBase implements Function1 {
+public final class ListIndexMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List list;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemGetter extends LambdaBase implements OneArgFunction {
+public final class ListItemGetter extends Lambda implements Function1 {
  public final List items;
 
  public ListItemGetter(List list) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemUpdater implements OneArgFunction {
+public final class ListItemUpdater implements Function1 {
     public final ArrayList items;
     public final int index;
     public final ItemListView listView;
@@ -19,6 +21,6 @@ public final class ListItemUpdater implements OneArgFunction {
         // place, then handed to the view again.
         this.items.set(this.index, ((String)value));
         this.listView.setItems(this.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

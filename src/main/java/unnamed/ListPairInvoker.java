@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class ListPairInvoker implements TwoArgFunction {
+public final class ListPairInvoker implements kotlin.jvm.functions.Function2 {
     public final ErrorReportBuilder handler;
 
     public ListPairInvoker(ErrorReportBuilder handler) {
@@ -16,6 +17,6 @@ public final class ListPairInvoker implements TwoArgFunction {
         // Throws NullPointerException when handler is null. Both arguments must be Lists for the
         // casts to succeed, and the result is always reg.a.
         this.handler.getClass();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

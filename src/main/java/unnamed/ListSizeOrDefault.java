@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSizeOrDefault implements ResultProducer {
+public final class ListSizeOrDefault implements kotlin.jvm.functions.Function0 {
     public final StateValueGetter6 listSource;
     public final BottomContentState useDefault;
 

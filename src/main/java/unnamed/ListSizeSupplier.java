@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSizeSupplier implements ResultProducer {
+public final class ListSizeSupplier implements kotlin.jvm.functions.Function0 {
     public final StateValueGetter6 countProvider;
     public final BottomContentState fallbackFlag;
 

@@ -4,6 +4,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns (key, element) pairs into ListItem rows and submits them to the holder's ListAdapter.
@@ -22,13 +25,13 @@ public final class ListSubmitFunction extends ReflectiveFunctionReference implem
         // Sizes the list from the input when its size is known, and starts at 10 otherwise.
         int collectionSizeOrDefault = IterableUtilsKt.countOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
-        for (Pair2 pair : (Iterable<Pair2>) iterable) {
+        for (Pair pair : (Iterable<Pair>) iterable) {
             String key = (String) pair.first;
             Element2 element = (Element2) pair.second;
             String type = element.getType();
             String kind;
             // The instanceof checks run in this order, so an element matching two branches gets
-            // the first tag. An unknown subtype throws UnmatchedBranchException.
+            // the first tag. An unknown subtype throws NoWhenBranchMatchedException.
             if (element instanceof ArrayElement) {
                 kind = "array";
             } else if (element instanceof BooleanElement) {
@@ -45,7 +48,7 @@ public final class ListSubmitFunction extends ReflectiveFunctionReference implem
                 kind = "string";
             } else {
                 if (!(element instanceof UrlElement)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 kind = "url";
             }

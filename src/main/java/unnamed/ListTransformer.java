@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ListTransformer implements x26 {
+public final class ListTransformer implements Function1 {
     public final ArrayList items;
 
     public ListTransformer(ArrayList arrayList) {
@@ -14,6 +16,6 @@ public final class ListTransformer implements x26 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return ((FunctionBase2) obj).c(this.items);
+        return ((FunctionBase) obj).c(this.items);
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body serves three jobs selected by kind. Kind 0 checks a registry component, kind
  * 1 notifies a video listener, and any other kind schedules a prefetch.
  */
-public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class ListenerCallbackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final String name;
 
-    public ListenerCallbackCoroutine(Object target, String name, CoroutineContinuation coroutineContinuation, int kind) {
+    public ListenerCallbackCoroutine(Object target, String name, Continuation coroutineContinuation, int kind) {
         super(2, coroutineContinuation);
         this.kind = kind;
         this.target = target;
@@ -21,7 +27,7 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
     /**
      * Always kind 1. Note that name comes before target here.
      */
-    public ListenerCallbackCoroutine(String name, Object target, CoroutineContinuation coroutineContinuation) {
+    public ListenerCallbackCoroutine(String name, Object target, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.kind = 1;
         this.name = name;
@@ -29,7 +35,7 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // Copies target and name into a fresh instance. Any kind other than 0 or 1 becomes kind 2.
         switch (this.kind) {
             case 0:
@@ -45,14 +51,14 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ListenerCallbackCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ListenerCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ListenerCallbackCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ListenerCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope scope = (CoroutineScope) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 // Builds the instance directly instead of calling create, with the same result.
-                return new ListenerCallbackCoroutine((PrefetchTask) this.target, this.name, continuation, 2).invokeSuspend(UnitValue.INSTANCE);
+                return new ListenerCallbackCoroutine((PrefetchTask) this.target, this.name, continuation, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,7 +85,7 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
                 } else {
                     ComponentRegistry.reportWrongType(componentRegistry, "unlockVisibility", name, "VisibilityChanger");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -87,7 +93,7 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
                 // Logged before the call, so the entry appears even if onVideoPlay throws.
                 SdkLog.logConcat("Invoking function [onVideoPlay] on listener [", name, "]", null);
                 ((VideoPlayback.Listener) target).onVideoPlay();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -95,7 +101,7 @@ public final class ListenerCallbackCoroutine extends LambdaBase2 implements TwoA
                 AtomicBoolean prefetchOnce = PrefetchTask.prefetchOnce;
                 // Passes 2000 and the name to the job; the meaning of 2000 is defined by schedule.
                 prefetchTask.job.schedule(2000, name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
 
 import ru.yandex.weatherplugin.widgets.settings.nowcast.NowcastWidgetProxySettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. kind picks the branch in invoke, and each method
@@ -46,7 +47,7 @@ public final class ListenerDispatcher implements OnSuccessListener, ListenerColl
       Activity activity = (NowcastWidgetProxySettingsActivity)this.target;
       ActivityResult result = (ActivityResult)value;
       int defaultValue = NowcastWidgetProxySettingsActivity.DEFAULT_VALUE;
-      RuntimeChecks.checkNotNullParameter(result, "it");
+      Intrinsics.checkNotNullParameter(result, "it");
       // The launched activity's result code and data become this activity's own result, and then
       // it closes.
       activity.setResult(result.getResultCode(), result.getData());

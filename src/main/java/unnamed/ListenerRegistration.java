@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListenerRegistration implements ColorStream {
-    public final TwoArgFunction listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final ErrorCollector owner;
 
     public ListenerRegistration(ErrorCollector errorCollector, ListPairInvoker listPairInvoker) {

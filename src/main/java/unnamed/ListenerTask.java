@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ListenerTask implements ResultProducer {
-    public final x26 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerTask implements kotlin.jvm.functions.Function0 {
+    public final Function1 callback;
     public final UiEvents.ValueChanged request;
 
-    public ListenerTask(x26 callback, UiEvents.ValueChanged request) {
+    public ListenerTask(Function1 callback, UiEvents.ValueChanged request) {
         this.callback = callback;
         this.request = request;
     }
@@ -16,6 +19,6 @@ public final class ListenerTask implements ResultProducer {
         StateSnapshot.validate(value);
         StateSnapshot stateSnapshot = new StateSnapshot(value);
         this.callback.invoke(stateSnapshot);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * SavedStateRegistryOwner. The target's class must match the type.
  */
 public final class LiveDataOrRegistryProvider
-implements ResultProducer {
+implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a mediator and mapper and forwards each invoked value, together with both, to
  * Transformations.b.
  */
-public final class LiveDataTransformer implements x26 {
+public final class LiveDataTransformer implements Function1 {
 
     public final MediatorLiveData liveData;
 

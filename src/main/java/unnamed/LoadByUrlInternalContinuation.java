@@ -2,14 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {93, 95}, m = "loadByUrlInternal-0E7RQCE", v = 2)
-public final class LoadByUrlInternalContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {93, 95}, m = "loadByUrlInternal-0E7RQCE", v = 2)
+public final class LoadByUrlInternalContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ImageController imageController;
 
-    public LoadByUrlInternalContinuation(ImageController imageController, f23 completion) {
+    public LoadByUrlInternalContinuation(ImageController imageController, ContinuationImpl completion) {
         super(completion);
         this.imageController = imageController;
     }
@@ -23,7 +26,7 @@ public final class LoadByUrlInternalContinuation extends f23 {
         this.label |= Integer.MIN_VALUE;
         // Null arguments, because the call's state is restored from this continuation.
         Object outcome = this.imageController.loadByUrlInternal(null, null, this);
-        if (outcome == n33.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A result that did not suspend is wrapped in Result2.

@@ -2,14 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = 66, m = "loadCachedBitmap-gIAlu-s", v = 2)
-public final class LoadCachedBitmapContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = 66, m = "loadCachedBitmap-gIAlu-s", v = 2)
+public final class LoadCachedBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ImageController this$0;
 
-    public LoadCachedBitmapContinuation(ImageController imageController, f23 continuation) {
+    public LoadCachedBitmapContinuation(ImageController imageController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = imageController;
     }
@@ -23,6 +26,6 @@ public final class LoadCachedBitmapContinuation extends f23 {
         this.label |= Integer.MIN_VALUE;
         Object loadCachedBitmap = this.this$0.loadCachedBitmap(null, this);
         // A suspension marker passes through unwrapped, and any other value is wrapped in Result2.
-        return loadCachedBitmap == n33.COROUTINE_SUSPENDED ? loadCachedBitmap : new Result2(loadCachedBitmap);
+        return loadCachedBitmap == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCachedBitmap : new Result2(loadCachedBitmap);
     }
 }

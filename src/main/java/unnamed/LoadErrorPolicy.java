@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import androidx.media3.common.util.Assertions;
 
 public interface LoadErrorPolicy {
     long getRetryDelayMs(LoadErrorInfo loadErrorInfo);
@@ -18,7 +19,7 @@ public interface LoadErrorPolicy {
 
         public FallbackSelection(int type, long exclusionDurationMs) {
             // The exclusion duration is checked to be zero or more.
-            do0.a(exclusionDurationMs >= 0);
+            Assertions.checkArgument(exclusionDurationMs >= 0);
             this.type = type;
             this.exclusionDurationMs = exclusionDurationMs;
         }

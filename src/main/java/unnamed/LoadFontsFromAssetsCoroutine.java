@@ -7,16 +7,20 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @CoroutineDebugInfo(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$loadFontsFromAssets$2", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
-public final class LoadFontsFromAssetsCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class LoadFontsFromAssetsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ParseContext2 $composition;
     public final Context $context;
     public final String $fontsFolder;
     public final String $extension;
 
-    public LoadFontsFromAssetsCoroutine(ParseContext2 parseContext2, Context context, String str, String str2, CoroutineContinuation<? super LoadFontsFromAssetsCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public LoadFontsFromAssetsCoroutine(ParseContext2 parseContext2, Context context, String str, String str2, Continuation<? super LoadFontsFromAssetsCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$composition = parseContext2;
         this.$context = context;
         this.$fontsFolder = str;
@@ -25,14 +29,14 @@ public final class LoadFontsFromAssetsCoroutine extends LambdaBase2 implements T
 
     @Override
     @NotNull
-    public final CoroutineContinuation<UnitValue> create(@Nullable Object obj, @NotNull CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> coroutineContinuation) {
         // Builds a fresh instance carrying the same captured values.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new LoadFontsFromAssetsCoroutine(this.$composition, this.$context, this.$fontsFolder, this.$extension, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new LoadFontsFromAssetsCoroutine(this.$composition, this.$context, this.$fontsFolder, this.$extension, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFontsFromAssetsCoroutine) (Object) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadFontsFromAssetsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class LoadFontsFromAssetsCoroutine extends LambdaBase2 implements T
         ResultChecks.throwOnFailure(obj);
         for (FontEntry fontEntry : (Collection<FontEntry>) this.$composition.fonts.values()) {
             Context context = this.$context;
-            NullChecks.checkNotNull(fontEntry);
+            Intrinsics.checkNotNull(fontEntry);
             String str = this.$fontsFolder;
             String str2 = this.$extension;
             // The parts are joined with no separator added. For example, "fonts/" + "Serif" +
@@ -55,9 +59,9 @@ public final class LoadFontsFromAssetsCoroutine extends LambdaBase2 implements T
                 continue;
             }
             try {
-                NullChecks.checkNotNull(typeface);
+                Intrinsics.checkNotNull(typeface);
                 String style = fontEntry.style;
-                NullChecks.checkExpression(style, "getStyle(...)");
+                Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
                 boolean isItalic = StringUtils3.contains(style, "Italic", false);
                 boolean isBold = StringUtils3.contains(style, "Bold", false);
                 // Values match Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3. A style
@@ -72,6 +76,6 @@ public final class LoadFontsFromAssetsCoroutine extends LambdaBase2 implements T
                 ErrorLogger.INSTANCE.getClass();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.CurrentLocationInitialLoadCoordinator", f = "CurrentLocationInitialLoadCoordinator.kt", l = 238, m = "loadInitialNetworkStatus", v = 2)
-public final class LoadInitialNetworkStatusContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.CurrentLocationInitialLoadCoordinator", f = "CurrentLocationInitialLoadCoordinator.kt", l = 238, m = "loadInitialNetworkStatus", v = 2)
+public final class LoadInitialNetworkStatusContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final CurrentLocationInitialLoadCoordinator this$0;
 
-    public LoadInitialNetworkStatusContinuation(CurrentLocationInitialLoadCoordinator coordinator, f23 continuation) {
+    public LoadInitialNetworkStatusContinuation(CurrentLocationInitialLoadCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coordinator;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadResultStatusMapper {
 
@@ -8,7 +9,7 @@ public final class LoadResultStatusMapper {
      * Checks result subtypes in order. Any result not matched below ends as ERROR.
      */
     public static ads_mobile_sdk.rm0 toLoadStatus(LoadResult result) {
-        u08.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         if (result instanceof ads_mobile_sdk.hv0) {
             return ads_mobile_sdk.rm0.FILL;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every load state carries a title. The nested UrlState variants also carry the URL being
@@ -21,7 +22,7 @@ public interface LoadState3 {
         public final WidgetText title;
 
         public InitialState(@NotNull WidgetText title) {
-            NullChecks.checkParameter(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -38,7 +39,7 @@ public interface LoadState3 {
         public final boolean equals(@Nullable Object obj) {
             if (this != obj) {
                 if (obj instanceof InitialState) {
-                    if (!NullChecks.areEqual(this.title, ((InitialState) obj).title)) {
+                    if (!Intrinsics.areEqual(this.title, ((InitialState) obj).title)) {
                         return false;
                     }
                     return true;
@@ -81,8 +82,8 @@ public interface LoadState3 {
             public final String url;
 
             public DisplayState(@NotNull WidgetText title, @NotNull String url) {
-                NullChecks.checkParameter(title, "title");
-                NullChecks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
                 this.url = url;
             }
@@ -105,8 +106,8 @@ public interface LoadState3 {
                     // title and URL is never equal to this one.
                     if (obj instanceof DisplayState) {
                         DisplayState displayState = (DisplayState) obj;
-                        if (NullChecks.areEqual(this.title, displayState.title)) {
-                            if (NullChecks.areEqual(this.url, displayState.url)) {
+                        if (Intrinsics.areEqual(this.title, displayState.title)) {
+                            if (Intrinsics.areEqual(this.url, displayState.url)) {
                                 return true;
                             }
                         }
@@ -145,8 +146,8 @@ public interface LoadState3 {
             public final String url;
 
             public ErrorState(@NotNull WidgetText title, @NotNull String url) {
-                NullChecks.checkParameter(title, "title");
-                NullChecks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
                 this.url = url;
             }
@@ -167,8 +168,8 @@ public interface LoadState3 {
                 if (this != obj) {
                     if (obj instanceof ErrorState) {
                         ErrorState errorState = (ErrorState) obj;
-                        if (NullChecks.areEqual(this.title, errorState.title)) {
-                            if (NullChecks.areEqual(this.url, errorState.url)) {
+                        if (Intrinsics.areEqual(this.title, errorState.title)) {
+                            if (Intrinsics.areEqual(this.url, errorState.url)) {
                                 return true;
                             }
                         }
@@ -202,8 +203,8 @@ public interface LoadState3 {
             public final String url;
 
             public LoadingState(@NotNull WidgetText title, @NotNull String url) {
-                NullChecks.checkParameter(title, "title");
-                NullChecks.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.title = title;
                 this.url = url;
             }
@@ -224,8 +225,8 @@ public interface LoadState3 {
                 if (this != obj) {
                     if (obj instanceof LoadingState) {
                         LoadingState loadingState = (LoadingState) obj;
-                        if (NullChecks.areEqual(this.title, loadingState.title)) {
-                            if (NullChecks.areEqual(this.url, loadingState.url)) {
+                        if (Intrinsics.areEqual(this.title, loadingState.title)) {
+                            if (Intrinsics.areEqual(this.url, loadingState.url)) {
                                 return true;
                             }
                         }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Each state is its own subtype. Idle and Ready are singletons, so compare them by identity or
  * with instanceof.
  */
-@kc4
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 @StabilityInferred(parameters = 1)
 public abstract class LoadState5 {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A load state is either the None singleton or Loaded. Loaded(null) is still Loaded and never
@@ -52,7 +53,7 @@ public interface LoadState6 {
                 return false;
             } else {
                 Loaded that = (Loaded) other;
-                return u08.e(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
 

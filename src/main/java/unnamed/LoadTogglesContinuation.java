@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.toggle.FeatureToggleDebugViewModel", f = "FeatureToggleDebugViewModel.kt", l = {56,
         57}, m = "loadToggles", v = 2)

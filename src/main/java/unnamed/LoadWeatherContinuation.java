@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {35}, m = "loadWeather-0E7RQCE", v = 2)
-public final class LoadWeatherContinuation extends f23 {
+public final class LoadWeatherContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherCacheLoader2 this$0;
@@ -17,13 +19,13 @@ public final class LoadWeatherContinuation extends f23 {
         Object refreshWeather = this.this$0.refreshWeather(null, false, this);
         // A suspension marker must be returned unchanged. Only a completed value is wrapped in
         // Result2, because a wrapped marker would hide the suspension.
-        if (refreshWeather == n33.COROUTINE_SUSPENDED) {
+        if (refreshWeather == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refreshWeather;
         }
         return new Result2<>(refreshWeather);
     }
 
-    public LoadWeatherContinuation(WeatherCacheLoader2 weatherCacheLoader2, f23 continuation) {
+    public LoadWeatherContinuation(WeatherCacheLoader2 weatherCacheLoader2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = weatherCacheLoader2;
     }

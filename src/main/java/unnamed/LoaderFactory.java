@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.LazyKt;
 
 public final class LoaderFactory implements LoaderProvider {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Fixed groups of AdQualityStage values, built once when the class loads.
@@ -42,18 +43,18 @@ public abstract class LoadingTypeSets {
         adQualityStageArr[21] = AdQualityStage.VMAP_REQUEST_QUEUE;
         adQualityStageArr[22] = AdQualityStage.VMAP_LOADING;
         adQualityStageArr[23] = AdQualityStage.DNS_PREFETCH;
-        loadingTypes = sn0.x0(adQualityStageArr);
+        loadingTypes = ArraysKt.toSet(adQualityStageArr);
         // AD_RENDER is the only render stage.
         renderTypes = wmd.g(AdQualityStage.AD_RENDER);
         // These groups overlap: the SDK configuration stages and DNS_PREFETCH also belong to
         // loadingTypes. The two bidder-token stages appear only here.
-        bidderTypes = sn0.x0(new AdQualityStage[]{AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.BIDDER_TOKEN_LOADING, AdQualityStage.BIDDER_TOKEN_GENERATION, AdQualityStage.DNS_PREFETCH});
-        videoTypes = sn0.x0(new AdQualityStage[]{AdQualityStage.VIDEO_AD_RENDERING, AdQualityStage.VIDEO_AD_PREPARE});
+        bidderTypes = ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.BIDDER_TOKEN_LOADING, AdQualityStage.BIDDER_TOKEN_GENERATION, AdQualityStage.DNS_PREFETCH});
+        videoTypes = ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.VIDEO_AD_RENDERING, AdQualityStage.VIDEO_AD_PREPARE});
         // This equals bidderTypes minus the two bidder-token stages, plus IDENTIFIERS_LOADING.
         // Every entry is also a loading stage.
-        prefetchTypes = sn0.x0(new AdQualityStage[]{AdQualityStage.IDENTIFIERS_LOADING, AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.DNS_PREFETCH});
+        prefetchTypes = ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.IDENTIFIERS_LOADING, AdQualityStage.SDK_INITIALIZATION, AdQualityStage.SDK_CONFIGURATION_LOADING, AdQualityStage.SDK_CONFIGURATION_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST_QUEUE, AdQualityStage.SDK_CONFIGURATION_REQUEST, AdQualityStage.DNS_PREFETCH});
         // Built from loadingTypes, so it must come after that assignment. It adds the three stages
         // listed here.
-        extendedLoadingTypes = wmd.e(loadingTypes, sn0.x0(new AdQualityStage[]{AdQualityStage.AD_VERIFICATION, AdQualityStage.APPHARBR_INIT, AdQualityStage.APPHARBR_ANALYZE}));
+        extendedLoadingTypes = wmd.e(loadingTypes, ArraysKt.toSet(new AdQualityStage[]{AdQualityStage.AD_VERIFICATION, AdQualityStage.APPHARBR_INIT, AdQualityStage.APPHARBR_ANALYZE}));
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {304, 320}, m = "getLoadingUrl", v = 2)
-public final class LoadingUrlContinuation extends f23 {
+public final class LoadingUrlContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +16,7 @@ public final class LoadingUrlContinuation extends f23 {
     public final ChooseLocationOnMapViewModel outer;
 
 
-    public LoadingUrlContinuation(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, f23 continuation) {
+    public LoadingUrlContinuation(ChooseLocationOnMapViewModel chooseLocationOnMapViewModel, ContinuationImpl continuation) {
 
         super(continuation);
         this.outer = chooseLocationOnMapViewModel;

@@ -6,37 +6,44 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.decode.DataSource;
+import coil3.fetch.Fetcher;
+import coil3.request.Options;
+import okio.FileSystem;
 
 /**
  * Opens an asset through requestOptions.a.getAssets(), using a path joined with "/" from the
  * segments of the URI.
  */
-public final class LocalAssetFetcher implements vn5 {
+public final class LocalAssetFetcher implements Fetcher {
     @NotNull
     public final cig path;
     @NotNull
-    public final tcb options;
+    public final Options options;
 
-    public LocalAssetFetcher(@NotNull cig path, @NotNull tcb options) {
+    public LocalAssetFetcher(@NotNull cig path, @NotNull Options options) {
         this.path = path;
         this.options = options;
     }
 
     @Override
     @Nullable
-    public final Object a(@NotNull d23<? super sn5> continuation) {
+    public final Object a(@NotNull Continuation<? super coil3.fetch.FetchResult> continuation) {
         try {
             // The result is tagged as DISK data, with the MIME type taken from h23.a of the asset
             // path.
-            String assetFilePath = r82.g0((Iterable) r82.R((Iterable) fig.c(this.path), 1), "/", null, null, 0, null, 62);
-            tcb requestOptions = this.options;
+            String assetFilePath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop((Iterable) fig.c(this.path), 1), "/", "", "", -1, "...", null);
+            Options requestOptions = this.options;
             InputStream inputStream = requestOptions.a.getAssets().open(assetFilePath);
             chc buffSource = n9b.c(n9b.d(inputStream));
-            vp5 fileSystem = requestOptions.f;
+            FileSystem fileSystem = requestOptions.f;
             no0 metadata = new no0(assetFilePath);
             m4e fetchResult = new m4e(buffSource, fileSystem, metadata);
             String mimeType = h23.a(assetFilePath);
-            ti3 dataSource = ti3.DISK;
+            DataSource dataSource = DataSource.DISK;
             return new j4e(fetchResult, mimeType, dataSource);
         } catch (Throwable thrown) {
             // Any failure, including a checked IOException from open, propagates as the same
@@ -53,14 +60,14 @@ public final class LocalAssetFetcher implements vn5 {
         throw (T) thrown;
     }
 
-    public static final class Factory implements vn5.a<cig> {
+    public static final class Factory implements Fetcher.Factory<cig> {
         @Override
-        public final vn5 a(Object obj, tcb options, thc imageLoader) {
+        public final Fetcher a(Object obj, Options options, coil3.ImageLoader imageLoader) {
             cig uri = (cig) obj;
             Bitmap.Config[] configs = BitmapUtils2.ALLOWED_CONFIGS;
             // Accepts only the "file" scheme with r82.Z of the segments equal to "android_asset".
             // Every other URI yields null.
-            if (u08.e(uri.c, "file") && u08.e(r82.Z(fig.c(uri)), "android_asset")) {
+            if (Intrinsics.areEqual(uri.c, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(fig.c(uri)), "android_asset")) {
                 return new LocalAssetFetcher(uri, options);
             }
             return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * getSnapshot returns at once. load suspends and takes the continuation last.
@@ -11,7 +12,7 @@ public interface LocalDataSource {
     SyncType getSnapshot();
 
     @Nullable
-    Object load(long id, @NotNull f23 completion);
+    Object load(long id, @NotNull ContinuationImpl completion);
 
     @Nullable
     Object update(@NotNull ReadCompletedModeContinuation readCompletedModeContinuation);

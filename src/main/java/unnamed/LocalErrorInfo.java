@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalErrorInfo implements UnknownErrorInfo {
 
@@ -65,7 +66,7 @@ public final class LocalErrorInfo implements UnknownErrorInfo {
             LocalErrorInfo localErrorInfo = (LocalErrorInfo) obj;
             // shortKey, fullKey and level are constants, so in practice equality depends on cause
             // alone.
-            return RuntimeChecks.areEqual(this.cause, localErrorInfo.cause) && this.level == localErrorInfo.level && RuntimeChecks.areEqual(this.shortKey, localErrorInfo.shortKey) && RuntimeChecks.areEqual(this.fullKey, localErrorInfo.fullKey);
+            return Intrinsics.areEqual(this.cause, localErrorInfo.cause) && this.level == localErrorInfo.level && Intrinsics.areEqual(this.shortKey, localErrorInfo.shortKey) && Intrinsics.areEqual(this.fullKey, localErrorInfo.fullKey);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalExperiment {
 
@@ -21,9 +22,9 @@ public final class LocalExperiment {
      * The argument order differs from the field order: bucket comes first and testId last.
      */
     public LocalExperiment(int bucket, @NotNull String name, @NotNull String group, @NotNull String value, boolean isFirst, int testId) {
-        u08.i(name, "name");
-        u08.i(group, "group");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.group = group;
         this.value = value;
@@ -42,9 +43,9 @@ public final class LocalExperiment {
         int i = localExperiment.bucket;
         int i2 = localExperiment.testId;
         localExperiment.getClass();
-        u08.i(name, "name");
-        u08.i(group, "group");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new LocalExperiment(i, name, group, value, false, i2);
     }
 
@@ -58,7 +59,7 @@ public final class LocalExperiment {
         LocalExperiment localExperiment = (LocalExperiment) obj;
         // All six fields count, so a copy from copyNotFirst equals its source only when the source
         // already had isFirst false.
-        return u08.e(this.name, localExperiment.name) && u08.e(this.group, localExperiment.group) && u08.e(this.value, localExperiment.value) && this.isFirst == localExperiment.isFirst && this.bucket == localExperiment.bucket && this.testId == localExperiment.testId;
+        return Intrinsics.areEqual(this.name, localExperiment.name) && Intrinsics.areEqual(this.group, localExperiment.group) && Intrinsics.areEqual(this.value, localExperiment.value) && this.isFirst == localExperiment.isFirst && this.bucket == localExperiment.bucket && this.testId == localExperiment.testId;
     }
 
     public final int hashCode() {

@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = LocalTimeSerializer.class)
 public final class LocalTimeValue implements Comparable {

@@ -4,12 +4,15 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by tag. The target's type must match the tag, or the
  * casts in invoke fail.
  */
-public final class LocaleDbLambda implements x26 {
+public final class LocaleDbLambda implements Function1 {
     public final int tag;
     public final Object target;
 
@@ -32,9 +35,9 @@ public final class LocaleDbLambda implements x26 {
             default:
                 WeatherReportViewModel weatherReportViewModel = (WeatherReportViewModel) obj2;
                 ReportUiState.WeatherCondition weatherCondition = (ReportUiState.WeatherCondition) obj;
-                u08.i(weatherCondition, "buttonStyle");
+                Intrinsics.checkNotNullParameter(weatherCondition, "buttonStyle");
                 weatherReportViewModel.handleIntent(new ReportIntent.ButtonStyle(weatherCondition));
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class LocaleTags implements AdAttributeParser {
     /**
@@ -27,6 +28,6 @@ public final class LocaleTags implements AdAttributeParser {
 
     @Override
     public Object parse(JSONObject jSONObject) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class LocalizationData implements DbEntity {
@@ -30,7 +32,7 @@ public final class LocalizationData implements DbEntity {
      * the current language code, and 8 uses DefaultL10n.EMPTY. For example, mask 5 defaults id and
      * lang but keeps time and map.
      */
-    public LocalizationData(int i, long j, String str, Map map, int i2, y24 marker) {
+    public LocalizationData(int i, long j, String str, Map map, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? Integer.MIN_VALUE : i, (i2 & 2) != 0 ? 0L : j, (i2 & 4) != 0 ? LanguageManager.currentLanguage().code : str, (i2 & 8) != 0 ? DefaultL10n.EMPTY : map);
     }
 
@@ -49,7 +51,7 @@ public final class LocalizationData implements DbEntity {
         if (this.id != localizationData.id) {
             return false;
         }
-        if (this.time != localizationData.time || !u08.e(this.lang, localizationData.lang) || !u08.e(this.localization, localizationData.localization)) {
+        if (this.time != localizationData.time || !Intrinsics.areEqual(this.lang, localizationData.lang) || !Intrinsics.areEqual(this.localization, localizationData.localization)) {
             return false;
         }
         return true;

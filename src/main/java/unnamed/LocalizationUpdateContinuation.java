@@ -2,19 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of updateLocalization so it can resume after either of its two
  * suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.weather.localization.LocalizationManager", f = "LocalizationManager.kt", l = {29, 32}, m = "updateLocalization", v = 2)
-public final class LocalizationUpdateContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.localization.LocalizationManager", f = "LocalizationManager.kt", l = {29, 32}, m = "updateLocalization", v = 2)
+public final class LocalizationUpdateContinuation extends ContinuationImpl {
     public Object argument;
     public LocaleHolder localeHolder;
     public final LocalizationManager localizationManager;
     public int stateBits;
 
-    public LocalizationUpdateContinuation(LocalizationManager localizationManager, f23 continuationImpl) {
+    public LocalizationUpdateContinuation(LocalizationManager localizationManager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.localizationManager = localizationManager;
     }

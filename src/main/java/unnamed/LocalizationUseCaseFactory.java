@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalizationUseCaseFactory implements ProviderFactory {
 
   /**
@@ -8,9 +10,9 @@ public final class LocalizationUseCaseFactory implements ProviderFactory {
    */
   public static WeatherRepository create(LocalizationContext context, LocalizationLocalRepository localizationLocalRepository, ThemeHolder localizationRemoteRepository, ErrorMetricaSender errorMetricaSender) {
     context.getClass();
-    NullChecks.checkParameter(localizationLocalRepository, "localizationLocalRepository");
-    NullChecks.checkParameter(localizationRemoteRepository, "localizationRemoteRepository");
-    NullChecks.checkParameter(errorMetricaSender, "errorMetricaSender");
+    Intrinsics.checkNotNullParameter(localizationLocalRepository, "localizationLocalRepository");
+    Intrinsics.checkNotNullParameter(localizationRemoteRepository, "localizationRemoteRepository");
+    Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
     return new WeatherRepository(localizationLocalRepository, localizationRemoteRepository, errorMetricaSender);
   }
 }

@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable set of per-language texts plus a fallback defaultText. Every field is nullable and
@@ -314,7 +322,7 @@ public final /* data */ class LocalizedString {
         return ToStringFinisher.finish(builder, uzbek, ", default=", defaultText, ")");
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final LocalizedString.Serializer INSTANCE = new LocalizedString.Serializer();

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either the Disabled singleton or Enabled with its texts and settings. isEnabled checks only the
@@ -61,7 +62,7 @@ public interface LocalizedTextsState {
          * later changes to them show through in equals, hashCode and toString.
          */
         public Enabled(@NotNull ArrayList arrayList, @NotNull ArrayList arrayList2, @Nullable LinkedHashMap map, @Nullable LinkedHashMap map2, int i, boolean z, @NotNull List chatGeoIds, boolean z2) {
-            u08.i(chatGeoIds, "chatGeoIds");
+            Intrinsics.checkNotNullParameter(chatGeoIds, "chatGeoIds");
             this.localizedTexts = arrayList;
             this.readonlyChatLocalizedTexts = arrayList2;
             this.localizedTextsByGeoId = map;
@@ -81,7 +82,7 @@ public interface LocalizedTextsState {
                 Enabled enabled = (Enabled) obj;
                 // Compares all eight fields. The two nullable maps and chatGeoIds go through
                 // u08.e, and the lists through their own equals.
-                if (!this.localizedTexts.equals(enabled.localizedTexts) || !this.readonlyChatLocalizedTexts.equals(enabled.readonlyChatLocalizedTexts) || !u08.e(this.localizedTextsByGeoId, enabled.localizedTextsByGeoId) || !u08.e(this.readonlyChatLocalizedTextsByGeoId, enabled.readonlyChatLocalizedTextsByGeoId) || this.expandedDurationDays != enabled.expandedDurationDays || this.readonlyChatsForEveryone != enabled.readonlyChatsForEveryone || !u08.e(this.chatGeoIds, enabled.chatGeoIds) || this.isRichEntryEnabled != enabled.isRichEntryEnabled) {
+                if (!this.localizedTexts.equals(enabled.localizedTexts) || !this.readonlyChatLocalizedTexts.equals(enabled.readonlyChatLocalizedTexts) || !Intrinsics.areEqual(this.localizedTextsByGeoId, enabled.localizedTextsByGeoId) || !Intrinsics.areEqual(this.readonlyChatLocalizedTextsByGeoId, enabled.readonlyChatLocalizedTextsByGeoId) || this.expandedDurationDays != enabled.expandedDurationDays || this.readonlyChatsForEveryone != enabled.readonlyChatsForEveryone || !Intrinsics.areEqual(this.chatGeoIds, enabled.chatGeoIds) || this.isRichEntryEnabled != enabled.isRichEntryEnabled) {
                     return false;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Location2 {
     public final int geoId;
@@ -28,7 +29,7 @@ public final class Location2 {
             return false;
         }
         Location2 location2 = (Location2) obj;
-        return this.geoId == location2.geoId && Float.compare(this.latitude, location2.latitude) == 0 && Float.compare(this.longitude, location2.longitude) == 0 && this.timeZoneOffsetSeconds == location2.timeZoneOffsetSeconds && Intrinsics.e(this.geoHierarchy, location2.geoHierarchy);
+        return this.geoId == location2.geoId && Float.compare(this.latitude, location2.latitude) == 0 && Float.compare(this.longitude, location2.longitude) == 0 && this.timeZoneOffsetSeconds == location2.timeZoneOffsetSeconds && Intrinsics.areEqual(this.geoHierarchy, location2.geoHierarchy);
     }
 
     public final int hashCode() {

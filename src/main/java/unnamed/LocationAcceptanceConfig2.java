@@ -7,8 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class LocationAcceptanceConfig2 {
 
     @NotNull
@@ -63,8 +69,8 @@ public final class LocationAcceptanceConfig2 {
         return Texts.wrap("LocationAcceptanceConfigDto(accuracyLimitM=", ")", accuracyLimitM);
     }
 
-    @kc4
-    public static final class LocationAcceptanceConfigSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class LocationAcceptanceConfigSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final LocationAcceptanceConfigSerializer INSTANCE = new LocationAcceptanceConfigSerializer();
@@ -75,7 +81,7 @@ public final class LocationAcceptanceConfig2 {
         static {
             // One element, marked optional, so input without accuracy_limit_m decodes to the
             // default.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationAcceptanceConfigDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationAcceptanceConfigDto", INSTANCE, 1);
             generatedDescriptor.addElement("accuracy_limit_m", true);
             descriptor = generatedDescriptor;
         }
@@ -88,9 +94,9 @@ public final class LocationAcceptanceConfig2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            wr2 input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean sequential = input.decodeSequentially();
             // Sequential decoding reads every element, so bit 0 is set up front.
             int seen0 = 1;
@@ -131,11 +137,11 @@ public final class LocationAcceptanceConfig2 {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             LocationAcceptanceConfig2 value = (LocationAcceptanceConfig2) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             float accuracyLimitM = value.accuracyLimitM;
             SerialDescriptor descriptor2 = descriptor;
-            xr2 output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = LocationAcceptanceConfig2.Companion;
             // The default 2000 is omitted unless the format asks for defaults; decoding restores
             // it through the seen bit.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAcquisitionConfig {
    @NotNull
@@ -42,14 +43,14 @@ public final class LocationAcquisitionConfig {
             return false;
          } else if (this.startFromLastSuccessful != config.startFromLastSuccessful) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.fused, config.fused)) {
+         } else if (!Intrinsics.areEqual(this.fused, config.fused)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.platformFallback, config.platformFallback)) {
+         } else if (!Intrinsics.areEqual(this.platformFallback, config.platformFallback)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.lbsFallback, config.lbsFallback)) {
+         } else if (!Intrinsics.areEqual(this.lbsFallback, config.lbsFallback)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.acceptance, config.acceptance);
+            return Intrinsics.areEqual(this.acceptance, config.acceptance);
          }
       }
    }

@@ -15,8 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class LocationAcquisitionConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -87,7 +89,7 @@ public final class LocationAcquisitionConfigDto {
             Object platformFallback;
             boolean startFromLastSuccessful;
             long timeoutMs;
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             if (compositeDecoder.decodeSequentially()) {
@@ -161,12 +163,12 @@ public final class LocationAcquisitionConfigDto {
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, Object obj) {
             LocationAcquisitionConfigDto value = (LocationAcquisitionConfigDto) obj;
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = LocationAcquisitionConfigDto.Companion;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeChecks.areEqual(value.sourceStrategy, "fused_then_platform_then_lbs")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.sourceStrategy, "fused_then_platform_then_lbs")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.sourceStrategy);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.timeoutMs != 15000) {
@@ -175,16 +177,16 @@ public final class LocationAcquisitionConfigDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !value.startFromLastSuccessful) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.startFromLastSuccessful);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !RuntimeChecks.areEqual(value.fused, new LocationFusedConfigDto(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.fused, new LocationFusedConfigDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, LocationFusedConfigDto.Serializer.INSTANCE, value.fused);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !RuntimeChecks.areEqual(value.platformFallback, new LocationPlatformConfigDto(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.platformFallback, new LocationPlatformConfigDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, LocationPlatformConfigDto.Serializer.INSTANCE, value.platformFallback);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !RuntimeChecks.areEqual(value.lbsFallback, new LocationLbsFallbackConfigDto(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.lbsFallback, new LocationLbsFallbackConfigDto(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, LocationLbsFallbackConfigDto.Serializer.INSTANCE, value.lbsFallback);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !RuntimeChecks.areEqual(value.acceptance, new LocationAcceptanceConfig2(0))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.acceptance, new LocationAcceptanceConfig2(0))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, LocationAcceptanceConfig2.Serializer.INSTANCE, value.acceptance);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -238,7 +240,7 @@ public final class LocationAcquisitionConfigDto {
             return false;
         }
         LocationAcquisitionConfigDto locationAcquisitionConfigDto = (LocationAcquisitionConfigDto) obj;
-        return RuntimeChecks.areEqual(this.sourceStrategy, locationAcquisitionConfigDto.sourceStrategy) && this.timeoutMs == locationAcquisitionConfigDto.timeoutMs && this.startFromLastSuccessful == locationAcquisitionConfigDto.startFromLastSuccessful && RuntimeChecks.areEqual(this.fused, locationAcquisitionConfigDto.fused) && RuntimeChecks.areEqual(this.platformFallback, locationAcquisitionConfigDto.platformFallback) && RuntimeChecks.areEqual(this.lbsFallback, locationAcquisitionConfigDto.lbsFallback) && RuntimeChecks.areEqual(this.acceptance, locationAcquisitionConfigDto.acceptance);
+        return Intrinsics.areEqual(this.sourceStrategy, locationAcquisitionConfigDto.sourceStrategy) && this.timeoutMs == locationAcquisitionConfigDto.timeoutMs && this.startFromLastSuccessful == locationAcquisitionConfigDto.startFromLastSuccessful && Intrinsics.areEqual(this.fused, locationAcquisitionConfigDto.fused) && Intrinsics.areEqual(this.platformFallback, locationAcquisitionConfigDto.platformFallback) && Intrinsics.areEqual(this.lbsFallback, locationAcquisitionConfigDto.lbsFallback) && Intrinsics.areEqual(this.acceptance, locationAcquisitionConfigDto.acceptance);
     }
 
     @Override // java.lang.Object

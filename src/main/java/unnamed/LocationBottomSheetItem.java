@@ -9,6 +9,8 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the "pick a location" button. It shows a check mark and the location name only
@@ -16,9 +18,9 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
  */
 public final class LocationBottomSheetItem implements ThreeArgFunction {
     public final SettingsViewModel.LocationState $selectedLocation;
-    public final ResultProducer $theme;
+    public final kotlin.jvm.functions.Function0 $theme;
 
-    public LocationBottomSheetItem(ResultProducer resultProducer, SettingsViewModel.LocationState locationState) {
+    public LocationBottomSheetItem(kotlin.jvm.functions.Function0 resultProducer, SettingsViewModel.LocationState locationState) {
         this.$selectedLocation = locationState;
         this.$theme = resultProducer;
     }
@@ -28,7 +30,7 @@ public final class LocationBottomSheetItem implements ThreeArgFunction {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Checks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless the flags have bit 4 set and bit 0 clear. With mask 17, flags 16
         // give false, so the item may be skipped; 17 gives true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -40,7 +42,7 @@ public final class LocationBottomSheetItem implements ThreeArgFunction {
             SettingsViewModel.LocationState selectedLocation = this.$selectedLocation;
             SpaceSettingsIcon spaceSettingsIcon;
             // Only CurrentLocation and OverriddenLocation are handled; any other state throws.
-            if (Checks.areEqual(selectedLocation, currentLocation)) {
+            if (Intrinsics.areEqual(selectedLocation, currentLocation)) {
                 // Each branch opens and closes its own keyed group, so the group structure stays
                 // balanced whichever branch runs. The current location gets an empty group and no
                 // icon.
@@ -64,6 +66,6 @@ public final class LocationBottomSheetItem implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

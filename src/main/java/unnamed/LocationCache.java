@@ -9,6 +9,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.UserLocation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one manually chosen location in SharedPreferences. Reads and saves return a failure value
@@ -131,7 +138,7 @@ public final class LocationCache implements ValueProvider4 {
                 if (!(geoPosition instanceof GeoPosition.PointWithGeoId)) {
                     // Any other position type throws before apply(), so nothing is written and a
                     // failure result is returned.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 editorEdit.putFloat("latitude", (float) ((GeoPosition.PointWithGeoId) geoPosition).point.latitude);
                 editorEdit.putFloat("longitude", (float) ((GeoPosition.PointWithGeoId) geoPosition).point.longitude);

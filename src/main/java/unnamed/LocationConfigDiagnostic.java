@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationConfigDiagnostic {
 
@@ -21,8 +22,8 @@ public final class LocationConfigDiagnostic {
   public final Engine effectiveEngine;
 
   public LocationConfigDiagnostic(IssueCode reason, Severity severity, String path, IssueSource scope, IssueAction effect, Engine requestedEngine, Engine effectiveEngine) {
-    Intrinsics.i(severity, "severity");
-    Intrinsics.i(requestedEngine, "requestedEngine");
+    Intrinsics.checkNotNullParameter(severity, "severity");
+    Intrinsics.checkNotNullParameter(requestedEngine, "requestedEngine");
     this.reason = reason;
     this.severity = severity;
     this.path = path;
@@ -42,7 +43,7 @@ public final class LocationConfigDiagnostic {
     LocationConfigDiagnostic other = (LocationConfigDiagnostic) obj;
     return this.reason == other.reason
         && this.severity == other.severity
-        && Intrinsics.e(this.path, other.path)
+        && Intrinsics.areEqual(this.path, other.path)
         && this.scope == other.scope && this.effect == other.effect
         && this.requestedEngine == other.requestedEngine
         && this.effectiveEngine == other.effectiveEngine;

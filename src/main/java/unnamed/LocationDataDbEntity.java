@@ -19,9 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
 
 @Keep2
-@Serializable2
+@Serializable
 public final class LocationDataDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationDataFactory implements Callback4 {
     public static LocationResolver2 createDataSource(LocationModule module, LocationDataDelegate locationDataDelegate) {
         // getClass() serves only as a null check on module.
         module.getClass();
-        Intrinsics.i(locationDataDelegate, "locationDataDelegate");
+        Intrinsics.checkNotNullParameter(locationDataDelegate, "locationDataDelegate");
         return new LocationResolver2(locationDataDelegate);
     }
 }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a location result to LocationData; a null name, short name or kind becomes an empty string.

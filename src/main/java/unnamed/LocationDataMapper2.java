@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class LocationDataMapper2 {
@@ -13,7 +14,7 @@ public final class LocationDataMapper2 {
     public final LocationEntityMapper locationEntityMapper;
 
     public LocationDataMapper2(@NotNull LocationEntityMapper locationEntityMapper) {
-        RuntimeChecks.checkParameter(locationEntityMapper, "locationEntityMapper");
+        Intrinsics.checkNotNullParameter(locationEntityMapper, "locationEntityMapper");
         this.locationEntityMapper = locationEntityMapper;
     }
 
@@ -27,7 +28,7 @@ public final class LocationDataMapper2 {
         locationData.locationId = data.getLocationId();
         LocationDataEntity entity = data.getLocationData();
         this.locationEntityMapper.getClass();
-        RuntimeChecks.checkParameter(entity, "data");
+        Intrinsics.checkNotNullParameter(entity, "data");
         boolean isLocationAccurate = entity.isLocationAccurate();
         int id = entity.getId();
         double latitude = entity.getLatitude();

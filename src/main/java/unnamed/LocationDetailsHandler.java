@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationDetailsHandler implements TwoArgFunction {
+public final class LocationDetailsHandler implements kotlin.jvm.functions.Function2 {
 
     public final EventReceiver presenter;
 
@@ -14,9 +16,9 @@ public final class LocationDetailsHandler implements TwoArgFunction {
     public final Object invoke(Object data, Object index) {
         LocationData locationData = (LocationData) data;
         int intValue = ((Integer) index).intValue();
-        Checks.checkNotNullParameter(locationData, "locationData");
+        Intrinsics.checkNotNullParameter(locationData, "locationData");
         LocationEvents.Origin origin = LocationEvents.Origin.DETAILS;
         presenter.handleLocation(locationData, intValue, origin);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

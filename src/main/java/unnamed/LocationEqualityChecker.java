@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationEqualityChecker {
     @NotNull
     public final GeoLocationComparator locationComparator;
 
     public LocationEqualityChecker(@NotNull GeoLocationComparator locationComparator) {
-        Intrinsics.i(locationComparator, "locationComparator");
+        Intrinsics.checkNotNullParameter(locationComparator, "locationComparator");
         this.locationComparator = locationComparator;
     }
 
@@ -15,12 +16,12 @@ public final class LocationEqualityChecker {
      * Static, reads the id from the favorite's location and never uses the comparator.
      */
     public static long getFavoriteId(@NotNull Favorite favorite) {
-        Intrinsics.i(favorite, "favorite");
+        Intrinsics.checkNotNullParameter(favorite, "favorite");
         return favorite.data.location.getId();
     }
 
     public final boolean isSameLocation(@NotNull GeoPosition first, @NotNull GeoPosition second) {
-        Intrinsics.i(first, "first");
+        Intrinsics.checkNotNullParameter(first, "first");
         // Equal long keys decide at once. The comparator is asked only when the keys differ.
         return first.toLongKey() == second.toLongKey() || locationComparator.matches(first, second);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LocationErrorHandler implements OneArgFunction {
-    public final LocationManagerAdapter adapter;
-    public final Pair2<String, String> tags;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public LocationErrorHandler(LocationManagerAdapter adapter, Pair2<String, String> pair2) {
+public final class LocationErrorHandler implements Function1 {
+    public final LocationManagerAdapter adapter;
+    public final Pair<String, String> tags;
+
+    public LocationErrorHandler(LocationManagerAdapter adapter, Pair<String, String> pair2) {
         this.adapter = adapter;
         this.tags = pair2;
     }
@@ -17,7 +21,7 @@ public final class LocationErrorHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // A null error is rejected before reporting.
-        KotlinChecks.checkParameterNotNull(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         this.adapter.errorReporter.report("LocationManagerAdapter", error, this.tags);
         return Boolean.FALSE;
     }

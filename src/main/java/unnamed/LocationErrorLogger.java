@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationErrorLogger implements Function1 {
     public final LocationManagerAdapter adapter;
-    public final Pair2<String, String> logExtras;
+    public final Pair<String, String> logExtras;
 
-    public LocationErrorLogger(LocationManagerAdapter adapter, Pair2<String, String> logExtras) {
+    public LocationErrorLogger(LocationManagerAdapter adapter, Pair<String, String> logExtras) {
         this.adapter = adapter;
         this.logExtras = logExtras;
     }

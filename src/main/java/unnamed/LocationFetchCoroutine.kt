@@ -2,6 +2,7 @@ package unnamed
 
 import android.location.Criteria
 import android.location.Location
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Attempts to obtain the user's current location, using last-known location when possible

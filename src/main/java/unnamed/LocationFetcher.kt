@@ -10,11 +10,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.domain.location.model.LocationResult
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineDispatcher
 
 public class LocationFetcher(
     private val context: Context,
-    private val backgroundScope: c33,
-    private val mainScope: c33,
+    private val backgroundScope: CoroutineDispatcher,
+    private val mainScope: CoroutineDispatcher,
     locationRepository: LocationRepository,
 ) {
 

@@ -113,7 +113,7 @@ class LocationFetcher2(
     }
 
     companion object CoroutineHolder {
-        suspend fun fetchLocation(locationManager: LocationFetcher2, provider: LocationProvider2): Result3<Pair2<Location, LocationSourceKinds.LocationSourceKind>> {
+        suspend fun fetchLocation(locationManager: LocationFetcher2, provider: LocationProvider2): Result3<Pair<Location, LocationSourceKinds.LocationSourceKind>> {
             val fetchResult = try {
                 Result.success(provider.fetch())
             } catch (e: CancellationException) {

@@ -91,7 +91,7 @@ internal class LocationFetcher5(
      */
     var lastError: LocationAcquisitionError.Technical? = null
 
-    private suspend fun acquireLocation(stage: Stage, limitMs: Long): Pair2<LocationSample, LocationFix>? = when (stage) {
+    private suspend fun acquireLocation(stage: Stage, limitMs: Long): Pair<LocationSample, LocationFix>? = when (stage) {
         Stage.Fused -> fetchFusedLocation(limitMs)
         Stage.Platform -> fetchGpsOrNetworkLocation(limitMs = limitMs)
         Stage.Lbs -> fetchWeatherLbsLocation(limitMs = limitMs)
@@ -101,14 +101,14 @@ internal class LocationFetcher5(
      * Any exception from a stage is reported and turned into null, so the loop moves on to the
      * next stage.
      */
-    private suspend fun fetchLocationForSource(source: Stage, limitMs: Long): Pair2<LocationSample, LocationFix>? =
+    private suspend fun fetchLocationForSource(source: Stage, limitMs: Long): Pair<LocationSample, LocationFix>? =
         runCatching { acquireLocation(source, limitMs) }
             .getOrElse { error ->
                 lastError = reportError(error)
                 null
             }
 
-    private suspend fun fetchFusedLocation(limitMs: Long): Pair2<LocationSample, LocationFix>? {
+    private suspend fun fetchFusedLocation(limitMs: Long): Pair<LocationSample, LocationFix>? {
         val fusedConfig = config.acquisition.fused
         val request = LocationRequest(LocationPriority.FUSED, providers)
         val lastKnown = platform.locateForRequest(request)
@@ -140,7 +140,7 @@ internal class LocationFetcher5(
         return if (fusedConfig.fallbackToLocation) convertLocation(lastKnown, FixSource.Fused, null) else null
     }
 
-    private suspend fun fetchWeatherLbsLocation(limitMs: Long): Pair2<LocationSample, LocationFix>? {
+    private suspend fun fetchWeatherLbsLocation(limitMs: Long): Pair<LocationSample, LocationFix>? {
         val weatherConfig = config.recovery.profile
         val weatherTimeout = minOf(maxWaitMs, elapsedRealtimeMs() + limitMs)
         val lbsProvider = WeatherLbsSource(weatherConfig, weatherTimeout, coordinator, request.cache)
@@ -156,7 +156,7 @@ internal class LocationFetcher5(
         return toLocationResult(lbsResult, FixSource.WeatherLbs, weatherConfig.maxAgeMillis)
     }
 
-    private suspend fun fetchGpsOrNetworkLocation(limitMs: Long): Pair2<LocationSample, LocationFix>? {
+    private suspend fun fetchGpsOrNetworkLocation(limitMs: Long): Pair<LocationSample, LocationFix>? {
         val fallbackConfig = config.acquisition.platformFallback
         val priorities = when (fallbackConfig.mode) {
             PlatformOnlyMode.Auto -> listOfNotNull(bestPlatformProvider())
@@ -221,7 +221,7 @@ internal class LocationFetcher5(
         else -> FixSource.Fused
     }
 
-    private fun convertLocation(location: Location?, source: FixSource, maxAgeMs: Long?): Pair2<LocationSample, LocationFix>? {
+    private fun convertLocation(location: Location?, source: FixSource, maxAgeMs: Long?): Pair<LocationSample, LocationFix>? {
         if (location == null) return null
 
         // A conversion failure is treated as no location rather than an error.
@@ -230,7 +230,7 @@ internal class LocationFetcher5(
             ?.let { toLocationResult(it, source, maxAgeMs) }
     }
 
-    private fun toLocationResult(sample: LocationSample?, source: FixSource, maxAgeMs: Long?): Pair2<LocationSample, LocationFix>? {
+    private fun toLocationResult(sample: LocationSample?, source: FixSource, maxAgeMs: Long?): Pair<LocationSample, LocationFix>? {
         if (sample == null) return null
 
         // A sample without an accuracy value is rejected.
@@ -252,7 +252,7 @@ internal class LocationFetcher5(
         // example, with maxAge 60000, a sample from 90000 ms ago is rejected.
         maxAgeMs?.let { maxAge -> (System.currentTimeMillis() - sample.timestamp.unix).coerceAtLeast(0L).let { age -> if (age > maxAge) return null } }
 
-        return Pair2(sample, LocationFix.Valid(
+        return Pair(sample, LocationFix.Valid(
             accuracyMeters = accuracyMeters,
             point = Point2(latitude, longitude),
             source = extractMetaName(sample).toFixSource() ?: source,

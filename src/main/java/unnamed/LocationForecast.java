@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forecast snapshot for a single stored location and day. Equality and hashing cover all fields.
@@ -105,31 +106,31 @@ public final class LocationForecast {
         }
         // Condition, the sun times, timestamps, day, temperature and time zone are compared by
         // value, and two nulls count as equal.
-        if (!u08.e(this.condition, forecast.condition)) {
+        if (!Intrinsics.areEqual(this.condition, forecast.condition)) {
             return false;
         }
         if (this.isThunder != forecast.isThunder) {
             return false;
         }
-        if (!u08.e(this.sunrise, forecast.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, forecast.sunrise)) {
             return false;
         }
-        if (!u08.e(this.sunset, forecast.sunset)) {
+        if (!Intrinsics.areEqual(this.sunset, forecast.sunset)) {
             return false;
         }
-        if (!u08.e(this.forecastFetchRemoteTime, forecast.forecastFetchRemoteTime)) {
+        if (!Intrinsics.areEqual(this.forecastFetchRemoteTime, forecast.forecastFetchRemoteTime)) {
             return false;
         }
-        if (!u08.e(this.forecastFetchDeviceTime, forecast.forecastFetchDeviceTime)) {
+        if (!Intrinsics.areEqual(this.forecastFetchDeviceTime, forecast.forecastFetchDeviceTime)) {
             return false;
         }
-        if (!u08.e(this.day, forecast.day)) {
+        if (!Intrinsics.areEqual(this.day, forecast.day)) {
             return false;
         }
-        if (!u08.e(this.temperature, forecast.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, forecast.temperature)) {
             return false;
         }
-        if (!u08.e(this.timeZone, forecast.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, forecast.timeZone)) {
             return false;
         }
         return true;

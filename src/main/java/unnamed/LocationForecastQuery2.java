@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs against a SQLite connection and returns every LocationForecastEntity row whose geoId and
@@ -25,7 +26,7 @@ public final class LocationForecastQuery2 implements SingleArgFunction {
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
         // Fails fast on a null connection before any statement is prepared.
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         final SQLiteStatement statement = connection.prepare("SELECT * FROM LocationForecastEntity WHERE geoId = ? AND cluster = ?");
         // The statement is closed in finally, so it is released even when binding or row mapping
         // throws.

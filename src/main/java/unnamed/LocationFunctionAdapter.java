@@ -1,6 +1,9 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Six-argument function reference that forwards to EventReceiver.onLocationEvent with the bound

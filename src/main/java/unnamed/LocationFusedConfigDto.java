@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable settings with seven fields, all defaulted. The defaults are true, "current",
@@ -155,7 +163,7 @@ public final class LocationFusedConfigDto {
          // childSerializers and every decode and encode call. The names are the snake_case keys
          // used in serialized form. Each element is added with true, which fits every field having
          // a default.
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationFusedConfigDto", INSTANCE, 7);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationFusedConfigDto", INSTANCE, 7);
          generatedDescriptor.addElement("enabled", true);
          generatedDescriptor.addElement("request_mode", true);
          generatedDescriptor.addElement("quality", true);

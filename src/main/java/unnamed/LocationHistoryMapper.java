@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps [HistoryEntity] records to [HistoryEntry] domain objects, and vice versa.
@@ -14,7 +15,7 @@ public final class LocationHistoryMapper {
    */
   @Nullable
   public static HistoryEntry toHistoryEntry(@NotNull HistoryEntity entity) {
-    NullChecks.checkParameter(entity, "entity");
+    Intrinsics.checkNotNullParameter(entity, "entity");
     String shortName = entity.shortName;
     Number geoId = entity.geoId;
     HistoryEntry entry = null;
@@ -77,7 +78,7 @@ public final class LocationHistoryMapper {
 
   @NotNull
   public static HistoryEntity toRecord(@NotNull HistoryEntry history) {
-    NullChecks.checkParameter(history, "history");
+    Intrinsics.checkNotNullParameter(history, "history");
     ValuePair split = history.position.split();
     GeoPosition.Point position = (GeoPosition.Point) split.first;
     GeoPosition.GeoId geoIdObj = (GeoPosition.GeoId) split.second;

@@ -11,6 +11,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.data.local.weather.SportCategoryDbEntity;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored location record for kotlinx.serialization. The seven properties become elements 0 to 6 in
@@ -70,7 +74,7 @@ public final class LocationInfoDbEntity {
         // 127 is binary 1111111, all seven bits. Every element is required, even nullable ones: a
         // seen0 of 119 lacks bit 3 (nearestWaterName) and throws.
         if (127 != (seen0 & 127)) {
-            SerializationErrors.throwMissingFieldException(seen0, 127, LocationInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 127, LocationInfoSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.latitude = latitude;
@@ -93,7 +97,7 @@ public final class LocationInfoDbEntity {
     }
 
     @HiddenDeclaration
-    public static final class LocationInfoSerializer implements GeneratedEntitySerializer {
+    public static final class LocationInfoSerializer implements GeneratedSerializer {
         @NotNull
         public static final LocationInfoSerializer INSTANCE;
         @NotNull
@@ -104,7 +108,7 @@ public final class LocationInfoDbEntity {
             INSTANCE = locationInfoSerializer;
             // The serial name is the full class name; the count 7 must match the number of
             // addElement calls and properties.
-            GeneratedDescriptor generatedDescriptor_instance = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.LocationInfoDbEntity", locationInfoSerializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor_instance = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.LocationInfoDbEntity", locationInfoSerializer, 7);
             // Call order fixes the element indices. false marks each element as not optional, so
             // input must include it even when its value is null.
             generatedDescriptor_instance.addElement("id", false);
@@ -140,7 +144,7 @@ public final class LocationInfoDbEntity {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             LazyRef<KSerializer<Object>>[] lazyArr = LocationInfoDbEntity.fieldSerializers;
@@ -233,8 +237,8 @@ public final class LocationInfoDbEntity {
         public final void serialize(Encoder encoder, Object value) {
             // The cast fails fast for any value that is not a LocationInfoDbEntity.
             LocationInfoDbEntity entity = (LocationInfoDbEntity) value;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(entity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(entity, "value");
             SerialDescriptor serialDescriptor = descriptor;
             // Every element is written, nulls included, because decoding requires all seven.
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

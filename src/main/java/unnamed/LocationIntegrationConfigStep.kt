@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /**
  * Интеграционный конфиг получения и уточнения текущей локации.
  */
 class LocationIntegrationConfigStep(
-    private val locationRepository: l58,
+    private val locationRepository: Json,
     private val configProvider: ValueSource3,
 ) : AbstractFeatureConfigManager(configProvider) {
 

@@ -7,8 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
-@xdd
+@Serializable
 public final class LocationLbsFallbackConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -62,15 +69,15 @@ public final class LocationLbsFallbackConfigDto {
         return ToStringUtils.booleanField("LocationLbsFallbackConfigDto(enabled=", ")", enabled);
     }
 
-    @kc4
-    public static final class $serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         @NotNull
         public static final LocationLbsFallbackConfigDto.$serializer INSTANCE = new LocationLbsFallbackConfigDto.$serializer();
         @NotNull
         private static final SerialDescriptor descriptor;
 
         static {
-            bob serialDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationLbsFallbackConfigDto",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationLbsFallbackConfigDto",
                     INSTANCE, 1);
             // One element at index 0, matching the size 1 passed to the descriptor.
             serialDescriptor.addElement("enabled", true);
@@ -80,14 +87,14 @@ public final class LocationLbsFallbackConfigDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{fd1.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            wr2 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean decodeSequentially = composite.decodeSequentially();
             // Sequential decoding reads index 0 unconditionally, so the field counts as present
             // from the start.
@@ -107,7 +114,7 @@ public final class LocationLbsFallbackConfigDto {
                     int index = composite.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                         }
                         enabledValue = composite.decodeBooleanElement(desc, 0);
                         seenMask = 1;
@@ -129,11 +136,11 @@ public final class LocationLbsFallbackConfigDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             LocationLbsFallbackConfigDto value = (LocationLbsFallbackConfigDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             boolean enabledValue = value.enabled;
             SerialDescriptor desc = descriptor;
-            xr2 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = LocationLbsFallbackConfigDto.Companion;
             // The default (true) is written only when the encoder asks for defaults.
             if (composite.shouldEncodeElementDefault(desc, 0) || !enabledValue) {

@@ -5,6 +5,8 @@ import android.location.Location;
 import androidx.core.location.LocationCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an Android Location into LocationData2. Only the gps, network and fused providers are
@@ -18,14 +20,14 @@ public final class LocationMapper2 {
 
     public LocationMapper2(@NotNull TimeSource timeSource) {
         AndroidLocationSources androidLocationSources = AndroidLocationSources.INSTANCE;
-        u08.i(androidLocationSources, "sources");
+        Intrinsics.checkNotNullParameter(androidLocationSources, "sources");
         this.timeSource = timeSource;
         this.sources = androidLocationSources;
     }
 
     @NotNull
     public final LocationData2<AndroidLocationMeta> toLocationSample(@NotNull Location location) throws IllegalArgumentException {
-        u08.i(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         String provider = location.getProvider();
         unsupported: {
             if (provider != null) {
@@ -65,7 +67,7 @@ public final class LocationMapper2 {
                         providerName = "fused";
                         break;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Nanoseconds to milliseconds: 5,000,000,000 ns gives 5,000 ms.
                 long elapsedMillis = location.getElapsedRealtimeNanos() / 1000000L;

@@ -4,13 +4,14 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationModelMapper {
     @NotNull
     public static final LocationModel toLocationModel(@NotNull Config config, boolean z) {
         Double d;
         Double d2;
-        Checks.checkNotNullParameter(config, "<this>");
+        Intrinsics.checkNotNullParameter(config, "<this>");
         GeoLocation geoLocation = config.geoLocation;
         String str = null;
         if (z && !(geoLocation.getAddress() instanceof GeocodedAddress.Hierarchy)) {

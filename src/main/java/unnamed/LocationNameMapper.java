@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a success state from a favourite state's flags while keeping the name of the captured
  * location.
  */
-public final class LocationNameMapper implements x26 {
-    public final x26 callback;
+public final class LocationNameMapper implements Function1 {
+    public final Function1 callback;
     public final LocationState.Success location;
 
-    public LocationNameMapper(x26 function1, LocationState.Success success) {
+    public LocationNameMapper(Function1 function1, LocationState.Success success) {
         this.callback = function1;
         this.location = success;
     }
@@ -20,8 +24,8 @@ public final class LocationNameMapper implements x26 {
         boolean favorite = favoriteLocationState.isFavorite;
         boolean user = favoriteLocationState.isUser;
         String locationName = this.location.locationName;
-        u08.i(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
         this.callback.invoke(new LocationState.Success(current, locationName, favorite, user));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

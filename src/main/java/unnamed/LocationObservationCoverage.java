@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type in which configured, effective and degradationEffects all take part in equality and
@@ -42,8 +43,8 @@ public final class LocationObservationCoverage {
     }
 
     public LocationObservationCoverage(@NotNull Map<ObservationSource, ? extends ProviderState> configured, @NotNull Set<? extends ObservationSource> effective, @NotNull Set<? extends IssueAction> degradationEffects) {
-        ParamChecks.checkNotNullParameter(configured, "configured");
-        ParamChecks.checkNotNullParameter(effective, "effective");
+        Intrinsics.checkNotNullParameter(configured, "configured");
+        Intrinsics.checkNotNullParameter(effective, "effective");
         // The map and sets are kept by reference, so later changes made by the caller show through
         // here.
         this.configured = (Map<ObservationSource, ProviderState>) configured;
@@ -60,13 +61,13 @@ public final class LocationObservationCoverage {
             return false;
         }
         LocationObservationCoverage coverage = (LocationObservationCoverage) other;
-        if (!ParamChecks.areEqual(this.configured, coverage.configured)) {
+        if (!Intrinsics.areEqual(this.configured, coverage.configured)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.effective, coverage.effective)) {
+        if (!Intrinsics.areEqual(this.effective, coverage.effective)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.degradationEffects, coverage.degradationEffects)) {
+        if (!Intrinsics.areEqual(this.degradationEffects, coverage.degradationEffects)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one observation start. equals and hashCode both cover all eight fields, so a
@@ -41,7 +42,7 @@ public final class LocationObservationSeed {
     ) {
         // Only config goes through u08.i; anchor and coverage are stored as passed even though
         // they are marked non-null.
-        u08.i(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.acquisitionId = acquisitionId;
         this.observationStartedAtElapsedMs = observationStartedAtElapsedMs;
         this.config = config;
@@ -60,14 +61,14 @@ public final class LocationObservationSeed {
         LocationObservationSeed locationObservationSeed = (LocationObservationSeed) other;
         if (acquisitionId != locationObservationSeed.acquisitionId) return false;
         if (observationStartedAtElapsedMs != locationObservationSeed.observationStartedAtElapsedMs) return false;
-        if (!u08.e(config, locationObservationSeed.config)) return false;
-        if (!u08.e(anchor, locationObservationSeed.anchor)) return false;
-        if (!u08.e(coverage, locationObservationSeed.coverage)) return false;
+        if (!Intrinsics.areEqual(config, locationObservationSeed.config)) return false;
+        if (!Intrinsics.areEqual(anchor, locationObservationSeed.anchor)) return false;
+        if (!Intrinsics.areEqual(coverage, locationObservationSeed.coverage)) return false;
         // Engines are compared with ==, not equals, so two distinct but equal Engine instances
         // make the seeds unequal.
         if (requestedEngine != locationObservationSeed.requestedEngine) return false;
         if (effectiveEngine != locationObservationSeed.effectiveEngine) return false;
-        if (!u08.e(configSource, locationObservationSeed.configSource)) return false;
+        if (!Intrinsics.areEqual(configSource, locationObservationSeed.configSource)) return false;
 
         return true;
     }

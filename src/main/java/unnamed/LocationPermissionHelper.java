@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class LocationPermissionHelper {
@@ -26,7 +29,7 @@ public final class LocationPermissionHelper {
     public final AppCompatActivity activity;
 
     @Nullable
-    public final x26<GpsResult, reg> callback;
+    public final Function1<GpsResult, Unit> callback;
     @NotNull
     public final ActivityResultLauncher<IntentSenderRequest> settingsLauncher;
     public boolean awaitingResult;
@@ -38,8 +41,8 @@ public final class LocationPermissionHelper {
      * registerForActivityResult must run while the fragment is being created. Constructing this
      * helper later makes the fragment library throw.
      */
-    public LocationPermissionHelper(@NotNull AppPreferences preferences, @NotNull LocationSettingsChecker locationSettingsChecker, @NotNull Fragment fragment, @NotNull Fragment owner, @NotNull AppCompatActivity activity, boolean awaitingResult, @Nullable x26 callback) {
-        u08.i(locationSettingsChecker, "locationSettingsChecker");
+    public LocationPermissionHelper(@NotNull AppPreferences preferences, @NotNull LocationSettingsChecker locationSettingsChecker, @NotNull Fragment fragment, @NotNull Fragment owner, @NotNull AppCompatActivity activity, boolean awaitingResult, @Nullable Function1 callback) {
+        Intrinsics.checkNotNullParameter(locationSettingsChecker, "locationSettingsChecker");
         this.preferences = preferences;
         this.locationSettingsChecker = locationSettingsChecker;
         this.owner = owner;
@@ -71,10 +74,10 @@ public final class LocationPermissionHelper {
         }
         this.preferences.getClass();
         SharedPreferences sharedPreferences = AppPreferences.prefs;
-        u08.f(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         PrefsExtensions.putInt(sharedPreferences, "GPS_DECLINED_ATTEMPTS", iMin);
         SharedPreferences sharedPreferences2 = AppPreferences.prefs;
-        u08.f(sharedPreferences2);
+        Intrinsics.checkNotNull(sharedPreferences2);
         PrefsExtensions.putLong(sharedPreferences2, "NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", jCurrentTimeMillis);
     }
 
@@ -86,7 +89,7 @@ public final class LocationPermissionHelper {
             // count to 0.
             if (gpsEnabled) {
                 SharedPreferences sharedPreferences = AppPreferences.prefs;
-                u08.f(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 PrefsExtensions.putInt(sharedPreferences, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1);
                 saveDeclinedAttempts(0);
                 AnalyticsTracker.INSTANCE.trackEvent("GpsDialogAccepted");
@@ -95,15 +98,15 @@ public final class LocationPermissionHelper {
                 // count, which also pushes the next prompt further out.
                 int totalSessionCount = AppPreferences.getTotalSessionCount();
                 SharedPreferences sharedPreferences2 = AppPreferences.prefs;
-                u08.f(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 PrefsExtensions.putInt(sharedPreferences2, "LAST_TIME_DECLINED_GPS_SESSION_NUMBER", totalSessionCount);
                 SharedPreferences sharedPreferences3 = AppPreferences.prefs;
-                u08.f(sharedPreferences3);
+                Intrinsics.checkNotNull(sharedPreferences3);
                 saveDeclinedAttempts(sharedPreferences3.getInt("GPS_DECLINED_ATTEMPTS", 0) + 1);
                 AnalyticsTracker.INSTANCE.trackEvent("GpsDialogDeclined");
             }
         }
-        x26<GpsResult, reg> function1 = this.callback;
+        Function1<GpsResult, Unit> function1 = this.callback;
         // Reports OFF whenever GPS is not on, whatever the source. ON_BY_USER is reported only
         // when the dialog turned it on.
         if (!gpsEnabled) {
@@ -117,7 +120,7 @@ public final class LocationPermissionHelper {
 
     public final void notifyUnknown() {
         this.awaitingResult = false;
-        x26<GpsResult, reg> function1 = this.callback;
+        Function1<GpsResult, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(GpsResult.UNKNOWN);
         }

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermissionState2> {
@@ -57,7 +60,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         PermissionPreferences permissionPrefs = this.permissionPrefs;
         if (allGranted) {
             permissionPrefs.setState(LocationPermissionState2.ALL_PERMISSIONS_GRANTED, true);
-            Logger6.log(Logger6.Level.STABLE, "LocationPermissionHelper", "AllLocationPermissionsGranted");
+            Log.log(Log.Level.STABLE, "LocationPermissionHelper", "AllLocationPermissionsGranted");
             AnalyticsTracker.INSTANCE.trackEvent("DidGrantLocationPermissionOnRequestPopup");
             return;
         }
@@ -65,12 +68,12 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
             // The flag passed on is true only when the in-memory state was already foreground-only
             // before this result.
             permissionPrefs.setState(LocationPermissionState2.FOREGROUND_ONLY_GRANTED, this.permissionState == LocationPermissionState2.FOREGROUND_ONLY_GRANTED);
-            Logger6.log(Logger6.Level.STABLE, "LocationPermissionHelper", "ForegroundLocationPermissionsGranted");
+            Log.log(Log.Level.STABLE, "LocationPermissionHelper", "ForegroundLocationPermissionsGranted");
             return;
         }
         // Reached only when neither flag is set, and it always stores false.
         permissionPrefs.setState(LocationPermissionState2.NOT_GRANTED, false);
-        Logger6.log(Logger6.Level.STABLE, "LocationPermissionHelper", "logNoLocationPermissionGranted wasActuallyRequested = true");
+        Log.log(Log.Level.STABLE, "LocationPermissionHelper", "logNoLocationPermissionGranted wasActuallyRequested = true");
         AnalyticsTracker.INSTANCE.trackEvent("DidDeniedLocationPermissionOnRequestPopup");
     }
 
@@ -90,7 +93,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
 
     public static final class LocationAccess {
         public static boolean isGranted(@NotNull Context context, @NotNull LocationPermissionState2 required) {
-            NullChecks.checkParameterNotNull(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             boolean hasCoarseLocation;
             try {
                 // A result of 0 is PackageManager.PERMISSION_GRANTED. Only coarse is checked here,
@@ -101,7 +104,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
                     hasCoarseLocation = false;
                 }
             } catch (RuntimeException e) {
-                Logger6.logError(Logger6.Level.STABLE, "WeatherAppPermissions",
+                Log.logError(Log.Level.STABLE, "WeatherAppPermissions",
                         "Failure checking permission ".concat("android.permission.ACCESS_COARSE_LOCATION"), e);
                 hasCoarseLocation = false;
             }
@@ -122,7 +125,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
                             return false;
                         }
                     } catch (RuntimeException e) {
-                        Logger6.logError(Logger6.Level.STABLE, "WeatherAppPermissions",
+                        Log.logError(Log.Level.STABLE, "WeatherAppPermissions",
                                 "Failure checking permission ".concat("android.permission.ACCESS_BACKGROUND_LOCATION"),
                                 e);
                         return false;
@@ -142,7 +145,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         @Override
         public final Object parseResult(int resultCode, @Nullable Intent intent) {
             Context context = this.appContext;
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             boolean hasFineLocation = WeatherPermissions.isPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION");
             // Fine alone is enough to count as foreground access, and in that case coarse is never
             // checked.
@@ -169,9 +172,9 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
 
         @Override
         public final Intent createIntent(@NotNull Context context, Object o) {
-            UnitValue input = (UnitValue) o;
-            NullChecks.checkParameterNotNull(context, "context");
-            NullChecks.checkParameterNotNull(input, "input");
+            Unit input = (Unit) o;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(input, "input");
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             Uri uri = Uri.fromParts("package", context.getPackageName(), null);
@@ -181,7 +184,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
 
         public AppSettingsContract(@NotNull Context context) {
             super();
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.appContext = context;
         }
     }

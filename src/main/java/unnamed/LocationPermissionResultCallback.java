@@ -6,6 +6,9 @@ import android.os.Build;
 import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 public final class LocationPermissionResultCallback implements ActivityResultCallback {
     public final LocationPermissionHelper2 permissionHelper;
@@ -17,7 +20,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
     @Override
     public final void onActivityResult(Object obj) {
         LocationPermissionState2 locationPermissionState2 = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
-        Logger6.LogLevel logLevel = Logger6.LogLevel.STABLE;
+        Log.Level logLevel = Log.Level.STABLE;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "resultMap");
         int i = 1;
@@ -26,8 +29,8 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         Application application = locationPermissionHelper2.application;
         boolean zIsLocationGranted = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, locationPermissionState2);
         int decisionTimeComparison = jCurrentTimeMillis < 250 ? -1 : jCurrentTimeMillis == 250 ? 0 : 1;
-        String permissionsSummary = ListUtils2.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
-        Logger6.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
+        String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
+        Log.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
         boolean zIsLocationGranted2 = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, LocationPermissionState2.ALL_PERMISSIONS_GRANTED);
         boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
         LocationPermissionState2 locationPermissionState22 = locationPermissionHelper2.permissionState;

@@ -24,6 +24,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public abstract class LocationPermissionState {
@@ -43,7 +46,7 @@ public abstract class LocationPermissionState {
 
     public LocationPermissionState(Function1 onResult) {
         AppPreferences config = AppPreferences.INSTANCE;
-        Intrinsics.i(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.settingsFallbackEnabled = true;
         this.onResult = onResult;
         this.analytics = new LocationPermissionAnalytics(config);
@@ -55,7 +58,7 @@ public abstract class LocationPermissionState {
     public abstract LocationPermissionState2 checkPermissionState();
 
     public void onRequestPermission(@NotNull LocationPermissionState2 requestedPermission) {
-        Intrinsics.i(requestedPermission, "requestedPermission");
+        Intrinsics.checkNotNullParameter(requestedPermission, "requestedPermission");
     }
 
     @Composable
@@ -101,7 +104,7 @@ public abstract class LocationPermissionState {
                 dismissCallback = new RationaleDismissLambda(this, rationaleState);
                 startRestartGroup.updateRememberedValue(dismissCallback);
             }
-            ResultProducer onDismiss = (ResultProducer) dismissCallback;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCallback;
             LocationRequestRationaleKt.LocationRequestRationale(this.rationaleMessageRes, rationaleState, onAllow, onDismiss, startRestartGroup, (int$iv << 3) & 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -120,7 +123,7 @@ public abstract class LocationPermissionState {
     }
 
     public final void onPermissionRequested(@NotNull LocationPermissionState2 atLeast) {
-        Intrinsics.i(atLeast, "atLeast");
+        Intrinsics.checkNotNullParameter(atLeast, "atLeast");
         AnalyticsTracker.INSTANCE.reportEvent("RequestLocationPermission");
         currentPermission = atLeast;
         this.analytics.trackRequest();
@@ -170,7 +173,7 @@ public abstract class LocationPermissionState {
             permissionFactory = new LazyValueFactory(1);
             composer.updateRememberedValue(permissionFactory);
         }
-        this.currentPermission = (LocationPermissionState2) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (ResultProducer) permissionFactory, composer, 0, 6);
+        this.currentPermission = (LocationPermissionState2) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) permissionFactory, composer, 0, 6);
         PermissionSettingsContract.OpenAppSettings contract = new PermissionSettingsContract.OpenAppSettings(context);
         int thisFlags = i & 112;
         boolean invalid = (thisFlags ^ 48) > 32 && composer.changed(this) || (i & 48) == 32;
@@ -190,7 +193,7 @@ public abstract class LocationPermissionState {
                 rationaleFactory = new RationaleStateFactory(0);
                 composer.updateRememberedValue(rationaleFactory);
             }
-            LocationRequestRationaleState lRequestRationaleState = (LocationRequestRationaleState) RememberSaveableKt.rememberSaveable(new Object[0], LocationRequestRationaleState.Saver2.INSTANCE, null, (ResultProducer) rationaleFactory, composer, 48, 4);
+            LocationRequestRationaleState lRequestRationaleState = (LocationRequestRationaleState) RememberSaveableKt.rememberSaveable(new Object[0], LocationRequestRationaleState.Saver2.INSTANCE, null, (kotlin.jvm.functions.Function0) rationaleFactory, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -209,7 +212,7 @@ public abstract class LocationPermissionState {
     }
 
     public final void notifyResult(@NotNull LocationPermissionState2 result) {
-        Intrinsics.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         boolean isNotChanged = LocationPermissionStateKt.isAtLeast(result, currentPermission);
         analytics.trackResult(result, isNotChanged);
         String event = null;
@@ -237,7 +240,7 @@ public abstract class LocationPermissionState {
             AnalyticsTracker.INSTANCE.reportEvent("LocationPermissionFallbackToSettings");
             ActivityResultLauncher activityResultLauncher = settingsLauncher;
             if (activityResultLauncher == null) {
-                Intrinsics.q("settingsLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsLauncher");
                 throw null;
             }
             activityResultLauncher.launch(Unit.INSTANCE);
@@ -247,7 +250,7 @@ public abstract class LocationPermissionState {
 
     @NotNull
     public static LocationPermissionState2 fromGrantedMap(@NotNull Map permissionsMap) {
-        Intrinsics.i(permissionsMap, "<this>");
+        Intrinsics.checkNotNullParameter(permissionsMap, "<this>");
         LocationPermissionState2 state = LocationPermissionState2.NOT_GRANTED;
         LinkedHashMap granted = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) permissionsMap.entrySet()) {
@@ -288,7 +291,7 @@ public abstract class LocationPermissionState {
 
     @NotNull
     public static LocationPermissionState2 fromStatuses(@NotNull List list) {
-        Intrinsics.i(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable list2 = (Iterable) list;
         int size = MapUtils.mapCapacity(CollectionsJvmKt.countOrDefault(list2, 10));
         int size2 = size < 16 ? 16 : size;
@@ -296,7 +299,7 @@ public abstract class LocationPermissionState {
         for (BrowserState it : (Iterable<BrowserState>) list2) {
             String permission = it.getTitle();
             GrantStatus status = it.getStatus();
-            Intrinsics.i(status, "<this>");
+            Intrinsics.checkNotNullParameter(status, "<this>");
             result$iv$iv.put(permission, status.equals(GrantStatus.Granted.INSTANCE));
         }
         return fromGrantedMap(result$iv$iv);

@@ -7,12 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Defaults are enabled=true, selection "best_supported", cacheMaxAgeMs 120000 and stageTimeoutMs
  * 7000. Fields missing on input take these values.
  */
-@Serializable3
+@Serializable
 public final class LocationPlatformConfigDto {
 
     @NotNull
@@ -24,7 +34,7 @@ public final class LocationPlatformConfigDto {
     public final long cacheMaxAgeMs;
     public final long stageTimeoutMs;
 
-    @Serializable2
+    @Serializable
     public static final class Serializer implements GeneratedSerializer {
 
         @NotNull

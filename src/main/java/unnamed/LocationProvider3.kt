@@ -32,7 +32,7 @@ internal class LocationProvider3(
     private val accessProvider: ResultProvider,
     private val errorMetricaSender: EventListener,
     /** Monotonic time source used to compute the time left until the request deadline. */
-    private val elapsedRealtimeMs: ResultProducer<Long> = ElapsedRealtimeFunction
+    private val elapsedRealtimeMs: kotlin.Function0<Long> = ElapsedRealtimeFunction
 ) : SuspendHandler {
 
     /** Guards creation, lookup, reference-count changes and removal of [runtimes]. */
@@ -118,7 +118,7 @@ internal class LocationProvider3(
     private suspend fun acquireLease(fused: RequestOptions, adapters: Map<LbsAdapters.Adapter, *>): InputLease {
         return mutex.withLock {
             // Requests with equal options and adapter keys map to one key and share one runtime.
-            val key = RuntimeKey(fused, r82.J0(adapters.keys))
+            val key = RuntimeKey(fused, adapters.keys.toList())
             val existing = runtimes[key]
             if (existing != null) {
                 // The count only changes under the mutex.
@@ -130,12 +130,12 @@ internal class LocationProvider3(
             val client = LocationClientProvider(context, ActivityValueRetrievalChecker, adapters)
             // One monotonic clock shared by the fused and the GPS source.
             val mapper = LocationMapper2(ElapsedRealtimeClock)
-            val buffers = he9.h(
+            val buffers = mapOf(
                 Pair(LocationInput.Feed("fused"), LocationBuffer()),
                 Pair(LocationInput.Feed("gps"), LocationBuffer())
             )
-            val fusedRequest = createLocationRequest(fused, r82.J0(adapters.keys), forceHighAccuracy = false)
-            val gpsRequest = createLocationRequest(fused, r82.J0(adapters.keys), forceHighAccuracy = true)
+            val fusedRequest = createLocationRequest(fused, adapters.keys.toList(), forceHighAccuracy = false)
+            val gpsRequest = createLocationRequest(fused, adapters.keys.toList(), forceHighAccuracy = true)
             val locationInputs = SetJsonCodec.create(
                 scope = scope,
                 sources = d5h.j(

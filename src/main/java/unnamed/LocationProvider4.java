@@ -13,6 +13,10 @@ import com.google.android.gms.tasks.Task;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fused location client. Observing, availability and last-known location delegate to
@@ -55,13 +59,13 @@ public final class LocationProvider4 implements FusedLocationClient {
 
     @Override
     @Nullable
-    public final Object getLastLocation(@NotNull CoroutineContinuation<? super Location> coroutineContinuation) {
+    public final Object getLastLocation(@NotNull Continuation<? super Location> coroutineContinuation) {
         return this.locationClient.getLastKnownLocation(coroutineContinuation);
     }
 
     @Override
     @Nullable
-    public final Object getCurrentLocation2(@NotNull CoroutineContinuation<? super Location> coroutineContinuation) {
+    public final Object getCurrentLocation2(@NotNull Continuation<? super Location> coroutineContinuation) {
         // The token from this source goes into the request, and the same source is handed to
         // awaitTask so the request can be cancelled through it.
         CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
@@ -83,7 +87,7 @@ public final class LocationProvider4 implements FusedLocationClient {
                 priority = 104;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // durationMillis bounds how long the request may run. maxUpdateAgeMillis allows a cached
         // fix up to that age to be returned instead of a fresh one.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationRationaleCallback implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LocationRationaleCallback implements Function1 {
   public final LocationPermissionState viewModel;
   public final LocationRequestRationaleState viewState;
 
@@ -19,6 +22,6 @@ public final class LocationRationaleCallback implements OneArgFunction {
       viewModel.onRequestPermission(permission);
     }
     viewState.mutableState.setValue(LocationRequestRationaleState.RationaleState.Hidden.instance);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.domain.location.model.Location
+import kotlinx.coroutines.awaitCancellation
 
 internal class LocationRefinementCollector(
     private val provider: LocationRefinementStateProvider
@@ -46,4 +47,22 @@ internal class LocationRefinementCollector(
     }
 
 
+}
+
+// Reports the refinement state while running and withdraws it once cancelled.
+internal suspend fun LocationRefinementCollector(
+    onStateChange: (LocationState, Boolean) -> Unit,
+    relocationState: LocationState,
+    shouldShow: Boolean
+) {
+    // True only for a favourite location with refinement available; finally reports false after
+    // cancellation.
+    onStateChange(
+        relocationState, relocationState.isFavoriteLocation && shouldShow
+    )
+    try {
+        awaitCancellation()
+    } finally {
+        onStateChange(relocationState, false)
+    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Logs that GMS location updates were removed, attaching the stored tag pair, and returns reg.a.
  */
-public final class LocationRemovedCallback implements v26 {
+public final class LocationRemovedCallback implements kotlin.jvm.functions.Function0 {
 
     public final GoogleLocationClient service;
-    public final kfb<String, String> tag;
+    public final Pair<String, String> tag;
 
-    public LocationRemovedCallback(GoogleLocationClient service, kfb<String, String> tag) {
+    public LocationRemovedCallback(GoogleLocationClient service, Pair<String, String> tag) {
         this.service = service;
         this.tag = tag;
     }
@@ -16,6 +19,6 @@ public final class LocationRemovedCallback implements v26 {
     @Override
     public final Object invoke() {
         service.log.info("[GMS] Location updates removed", tag);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

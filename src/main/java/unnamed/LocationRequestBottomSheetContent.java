@@ -5,14 +5,18 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestBottomSheetContent implements Function3 {
     public final int $displayedMode;
-    public final ResultProducer $onRequestLocation;
-    public final ResultProducer $onDismissSheet;
+    public final kotlin.jvm.functions.Function0 $onRequestLocation;
+    public final kotlin.jvm.functions.Function0 $onDismissSheet;
     public final MutableState $stateToChangeWhenOnceDenied;
 
-    public LocationRequestBottomSheetContent(int displayedMode, ResultProducer onRequestLocation, ResultProducer onDismissSheet, MutableState mutableState) {
+    public LocationRequestBottomSheetContent(int displayedMode, kotlin.jvm.functions.Function0 onRequestLocation, kotlin.jvm.functions.Function0 onDismissSheet, MutableState mutableState) {
         this.$displayedMode = displayedMode;
         this.$onRequestLocation = onRequestLocation;
         this.$onDismissSheet = onDismissSheet;

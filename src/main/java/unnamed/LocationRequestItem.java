@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a lazy-list item. It is invoked with the item scope, the composer and change flags,
@@ -12,10 +15,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class LocationRequestItem implements Function3 {
     public final MutableState $showSheet;
-    public final ResultProducer $onAccept;
-    public final ResultProducer $onDecline;
+    public final kotlin.jvm.functions.Function0 $onAccept;
+    public final kotlin.jvm.functions.Function0 $onDecline;
 
-    public LocationRequestItem(MutableState showSheet, ResultProducer onAccept, ResultProducer onDecline) {
+    public LocationRequestItem(MutableState showSheet, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline) {
         this.$showSheet = showSheet;
         this.$onAccept = onAccept;
         this.$onDecline = onDecline;

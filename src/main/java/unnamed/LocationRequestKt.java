@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestKt {
     public static final LocationRequest toLocationRequest(LocationConfig.LocationSettings locationSettings) {
@@ -21,7 +22,7 @@ public final class LocationRequestKt {
                 intValue = 105;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         long millis = TimeSpan.toMillis(locationSettings.interval);
         TimeSpan minInterval = locationSettings.minInterval;

@@ -13,6 +13,9 @@ import androidx.compose.ui.window.DialogProperties;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestRationaleKt {
     @Composable
@@ -20,14 +23,14 @@ public final class LocationRequestRationaleKt {
     public static final void LocationRequestRationale(
             int requestCode,
             @NotNull LocationRequestRationaleState state,
-            @NotNull x26<? super LocationPermissionState2, reg> onAllowed,
-            @NotNull v26<reg> onDenied,
+            @NotNull Function1<? super LocationPermissionState2, Unit> onAllowed,
+            @NotNull kotlin.jvm.functions.Function0<Unit> onDenied,
             @Nullable Composer composer,
             int $changed
     ) {
-        u08.i(state, "state");
-        u08.i(onAllowed, "onAllowed");
-        u08.i(onDenied, "onDenied");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAllowed, "onAllowed");
+        Intrinsics.checkNotNullParameter(onDenied, "onDenied");
 
         Composer $composer = composer.startRestartGroup(-1210296303);
 
@@ -98,7 +101,7 @@ public final class LocationRequestRationaleKt {
                 $composer.updateRememberedValue(existing);
             }
 
-            State derivedState = SnapshotStateKt.derivedStateOf((v26) existing);
+            State derivedState = SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) existing);
 
             LocationPermissionState2 derivedValue = (LocationPermissionState2) derivedState.getValue();
 
@@ -113,7 +116,7 @@ public final class LocationRequestRationaleKt {
                 $composer.updateRememberedValue(existing);
             }
 
-            v26 onContinue = (v26) existing;
+            kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) existing;
 
             // Each branch opens its own replace group with a distinct key, so switching between
             // them keeps the slot table aligned.
@@ -135,17 +138,17 @@ public final class LocationRequestRationaleKt {
                 }
 
                 AndroidAlertDialog_androidKt.AlertDialog_Oix01E0(
-                        (v26) existing2,
-                        (l36) ComposableLambdaKt.rememberComposableLambda(-1517465692, true,
+                        (kotlin.jvm.functions.Function0) existing2,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1517465692, true,
                                 new LocationRationaleButton(onContinue),
                                 $composer, 54),
                         null,
-                        (l36) ComposableLambdaKt.rememberComposableLambda(846999778, true,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(846999778, true,
                                 new LocationRationaleDismissButton(onDenied),
                                 $composer, 54),
                         null,
-                        (l36) LocationRationaleComposables.title,
-                        (l36) ComposableLambdaKt.rememberComposableLambda(98730687, true,
+                        (kotlin.jvm.functions.Function2) LocationRationaleComposables.title,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(98730687, true,
                                 new LocationRationaleText(requestCode),
                                 $composer, 54),
                         null, 0L, 0L, 0L, 0L,

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationResult {
 
@@ -28,7 +29,7 @@ public final class LocationResult {
                           @Nullable LocationObservationSeed observationSeed,
                           @Nullable LocationAcquisitionError fallbackReason) {
         // location must be non-null, while the other two fields may be null.
-        Intrinsics.i(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.observationSeed = observationSeed;
         this.fallbackReason = fallbackReason;
@@ -42,7 +43,7 @@ public final class LocationResult {
         LocationAcquisitionError fallback) {
         Location.Value value = sslSignatureSpec.location;
         LocationObservationSeed locationobservationseed = sslSignatureSpec.observationSeed;
-        Intrinsics.i(value, "location");
+        Intrinsics.checkNotNullParameter(value, "location");
         return new LocationResult(value, locationobservationseed, fallback);
     }
 
@@ -58,13 +59,13 @@ public final class LocationResult {
             return false;
         }
         LocationResult sslSignatureSpec = (LocationResult) obj;
-        if (!Intrinsics.e(this.location, sslSignatureSpec.location)) {
+        if (!Intrinsics.areEqual(this.location, sslSignatureSpec.location)) {
             return false;
         }
-        if (!Intrinsics.e(this.observationSeed, sslSignatureSpec.observationSeed)) {
+        if (!Intrinsics.areEqual(this.observationSeed, sslSignatureSpec.observationSeed)) {
             return false;
         }
-        if (!Intrinsics.e(this.fallbackReason, sslSignatureSpec.fallbackReason)) {
+        if (!Intrinsics.areEqual(this.fallbackReason, sslSignatureSpec.fallbackReason)) {
             return false;
         }
         return true;

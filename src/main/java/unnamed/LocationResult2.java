@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class LocationResult2 {
@@ -25,7 +26,7 @@ public final class LocationResult2 {
      * last here, unlike the field order.
      */
     public LocationResult2(@NotNull GeoPosition geoPosition, @Nullable String name, @Nullable String shortName, @Nullable String kind) {
-        u08.i(geoPosition, "geoPosition");
+        Intrinsics.checkNotNullParameter(geoPosition, "geoPosition");
         this.geoPosition = geoPosition;
         this.name = name;
         this.shortName = shortName;
@@ -42,7 +43,7 @@ public final class LocationResult2 {
         }
         LocationResult2 locationResult2 = (LocationResult2) obj;
         // Equality covers all four fields, the same ones that feed hashCode.
-        return u08.e(this.geoPosition, locationResult2.geoPosition) && u08.e(this.name, locationResult2.name) && u08.e(this.shortName, locationResult2.shortName) && u08.e(this.kind, locationResult2.kind);
+        return Intrinsics.areEqual(this.geoPosition, locationResult2.geoPosition) && Intrinsics.areEqual(this.name, locationResult2.name) && Intrinsics.areEqual(this.shortName, locationResult2.shortName) && Intrinsics.areEqual(this.kind, locationResult2.kind);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsScreen;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationResultCallback implements ActivityResultCallback<Result2<? extends LocationResult2>> {
     public final WidgetSettingsScreen owner;
@@ -17,7 +18,7 @@ public final class LocationResultCallback implements ActivityResultCallback<Resu
 
     @Override
     public final void onActivityResult(Result2<? extends LocationResult2> result) {
-        Checks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         Object value = result.value;
         WidgetSettingsScreen screen = this.owner;
         // A failed result is dropped with no update.

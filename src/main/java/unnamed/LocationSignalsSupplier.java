@@ -6,12 +6,14 @@ import com.explorestack.protobuf.StringValue;
 
 import io.bidmachine.DeviceParams$l;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the current location into the masked-signals builder and returns Unit. When there is no
  * location, the builder is left unchanged.
  */
-public final class LocationSignalsSupplier extends LambdaBase implements ResultProducer {
+public final class LocationSignalsSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DeviceParams$l locationProvider;
     public final MaskedSignals.Builder signalsBuilder;

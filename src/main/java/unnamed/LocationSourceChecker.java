@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides which location source type applies to a given source.
@@ -19,15 +22,15 @@ public final class LocationSourceChecker {
     @NotNull
     public final GnssState provider;
     @NotNull
-    public final ksf sourceFinder;
+    public final Lazy sourceFinder;
     @NotNull
-    public final ksf statusLoader;
+    public final Lazy statusLoader;
     @NotNull
-    public final ksf permissionState;
+    public final Lazy permissionState;
     @NotNull
-    public final ksf fallbackSource;
+    public final Lazy fallbackSource;
     @NotNull
-    public final ksf locationHolder;
+    public final Lazy locationHolder;
 
     /**
      * Each derived collaborator comes from lh8.b with a provider given this instance, and is read
@@ -35,26 +38,26 @@ public final class LocationSourceChecker {
      */
     public LocationSourceChecker(@NotNull Context context, @NotNull LocationSettings settings, @NotNull GnssState provider,
             @NotNull Logger2 log, @NotNull Analytics2 tracker) {
-        u08.i(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.context = context;
         this.settings = settings;
         this.provider = provider;
         this.log = log;
         this.tracker = tracker;
-        this.sourceFinder = lh8.b(new SourceFinderProvider(this, 0));
-        this.statusLoader = lh8.b(new StatusLoaderProvider(this, 0));
-        this.permissionState = lh8.b(new PermissionStateProvider(this, 0));
-        this.fallbackSource = lh8.b(new LazyProvider(this, 0));
-        this.locationHolder = lh8.b(new DetectorHolderProvider(this, 0));
+        this.sourceFinder = LazyKt.lazy(new SourceFinderProvider(this, 0));
+        this.statusLoader = LazyKt.lazy(new StatusLoaderProvider(this, 0));
+        this.permissionState = LazyKt.lazy(new PermissionStateProvider(this, 0));
+        this.fallbackSource = LazyKt.lazy(new LazyProvider8(this, 0));
+        this.locationHolder = LazyKt.lazy(new DetectorHolderProvider(this, 0));
     }
 
     @NotNull
     public final LocationSourceType resolveSource(@NotNull String source, @NotNull GeoPoint2 point,
             @NotNull CombinedTimestamp timestamp) {
-        u08.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The detector holder is read before any check, so it is obtained even when the method
         // returns early.
-        ksf gnssDetectorHolder = this.locationHolder;
+        Lazy gnssDetectorHolder = this.locationHolder;
         ((GnssDetectorHolder) gnssDetectorHolder.getValue()).getClass();
 
         // The check builds a new LocationSample.Source for the lookup, so the enabled set must

@@ -8,16 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire shape of an area. Only id and type are required. latitude, longitude and radius_m default
  * to null, and vertices defaults to au4.b.
  */
-@xdd
+@Serializable
 public final class LocationSpoofingAreaDto {
     public static final Companion Companion;
     // Only the vertices serializer (index 5) is created lazily.
-    public static final xg8[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final String areaId;
     public final String areaType;
     public final Double latitude;
@@ -28,7 +41,7 @@ public final class LocationSpoofingAreaDto {
     static {
         // Slots follow element indices 0 to 5. Only slot 5 is filled, so serializers[5] is the
         // only slot that may be read.
-        lazyChildSerializers = new xg8[]{null, null, null, null, null, lh8.a(th8.PUBLICATION, new SwitchSupplier9(2))};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier9(2))};
         Companion = new Companion();
     }
 
@@ -37,7 +50,7 @@ public final class LocationSpoofingAreaDto {
         // Bits 1 and 2 (id and type) must both be set, so a mask of 61 (binary 111101) throws
         // because type is missing. Optional bits that are clear fall back to the defaults below.
         if (3 != (i & 3)) {
-            xnb.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.areaId = id;
         this.areaType = type;
@@ -60,7 +73,7 @@ public final class LocationSpoofingAreaDto {
         }
         // With the bit clear, vertices is au4.b rather than whatever list was passed.
         if ((i & 32) == 0) {
-            this.vertices = au4.b;
+            this.vertices = EmptyList.INSTANCE;
         } else {
             this.vertices = vertices;
         }
@@ -76,12 +89,12 @@ public final class LocationSpoofingAreaDto {
         LocationSpoofingAreaDto that = (LocationSpoofingAreaDto) other;
         // Compares the same six fields that hashCode combines. Add or remove fields in both places
         // together.
-        if (u08.e(this.areaId, that.areaId)
-                && u08.e(this.areaType, that.areaType)
-                && u08.e(this.latitude, that.latitude)
-                && u08.e(this.longitude, that.longitude)
-                && u08.e(this.radiusM, that.radiusM)
-                && u08.e(this.vertices, that.vertices)) {
+        if (Intrinsics.areEqual(this.areaId, that.areaId)
+                && Intrinsics.areEqual(this.areaType, that.areaType)
+                && Intrinsics.areEqual(this.latitude, that.latitude)
+                && Intrinsics.areEqual(this.longitude, that.longitude)
+                && Intrinsics.areEqual(this.radiusM, that.radiusM)
+                && Intrinsics.areEqual(this.vertices, that.vertices)) {
             return true;
         } else {
             return false;
@@ -133,27 +146,27 @@ public final class LocationSpoofingAreaDto {
         }
     }
 
-    @kc4
-    public static final class Serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class Serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor's element indices 0 to 5.
-            xg8[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
-            cnf stringSerializer = cnf.INSTANCE;
-            pl4 doubleSerializer = pl4.INSTANCE;
+            Lazy[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             KSerializer verticesSerializer = (KSerializer) serializers[5].getValue();
-            return new KSerializer[]{stringSerializer, stringSerializer, gg1.d(doubleSerializer), gg1.d(doubleSerializer), gg1.d(doubleSerializer), verticesSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), verticesSerializer};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            wr2 input = decoder.beginStructure(desc);
-            xg8[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
             // In sequential mode the format supplies all six elements in index order, so the mask
             // is set straight to 63 (every bit) without per-element tracking.
             boolean sequential = input.decodeSequentially();
@@ -167,7 +180,7 @@ public final class LocationSpoofingAreaDto {
             if (sequential) {
                 id = input.decodeStringElement(desc, 0);
                 type = input.decodeStringElement(desc, 1);
-                pl4 doubleSerializer = pl4.INSTANCE;
+                kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
                 latitude = input.decodeNullableSerializableElement(desc, 2, doubleSerializer, null);
                 longitude = input.decodeNullableSerializableElement(desc, 3, doubleSerializer, null);
                 radiusM = input.decodeNullableSerializableElement(desc, 4, doubleSerializer, null);
@@ -198,15 +211,15 @@ public final class LocationSpoofingAreaDto {
                             mask |= 2;
                             continue;
                         case 2:
-                            latitude = input.decodeNullableSerializableElement(desc, 2, pl4.INSTANCE, latitude);
+                            latitude = input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, latitude);
                             mask |= 4;
                             continue;
                         case 3:
-                            longitude = input.decodeNullableSerializableElement(desc, 3, pl4.INSTANCE, longitude);
+                            longitude = input.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, longitude);
                             mask |= 8;
                             continue;
                         case 4:
-                            radiusM = input.decodeNullableSerializableElement(desc, 4, pl4.INSTANCE, radiusM);
+                            radiusM = input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, radiusM);
                             mask |= 16;
                             continue;
                         case 5:
@@ -215,7 +228,7 @@ public final class LocationSpoofingAreaDto {
                             continue;
                         default:
                             // Any index outside 0 to 5 is rejected.
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -234,11 +247,11 @@ public final class LocationSpoofingAreaDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             LocationSpoofingAreaDto dto = (LocationSpoofingAreaDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(dto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dto, "value");
             SerialDescriptor desc = descriptor;
-            xr2 output = encoder.beginStructure(desc);
-            xg8[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] serializers = LocationSpoofingAreaDto.lazyChildSerializers;
             String id = dto.areaId;
             List vertices = dto.vertices;
             Double radiusM = dto.radiusM;
@@ -250,20 +263,20 @@ public final class LocationSpoofingAreaDto {
             // defaults. Because an absent element decodes back to null, a round trip preserves the
             // value.
             if (output.shouldEncodeElementDefault(desc, 2) || latitude != null) {
-                output.encodeNullableSerializableElement(desc, 2, pl4.INSTANCE, latitude);
+                output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, latitude);
             }
 
             if (output.shouldEncodeElementDefault(desc, 3) || longitude != null) {
-                output.encodeNullableSerializableElement(desc, 3, pl4.INSTANCE, longitude);
+                output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, longitude);
             }
 
             if (output.shouldEncodeElementDefault(desc, 4) || radiusM != null) {
-                output.encodeNullableSerializableElement(desc, 4, pl4.INSTANCE, radiusM);
+                output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, radiusM);
             }
 
             // vertices equal to the au4.b default is skipped, mirroring the constructor's
             // fallback.
-            if (output.shouldEncodeElementDefault(desc, 5) || !u08.e(vertices, au4.b)) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(vertices, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), vertices);
             }
 
@@ -276,7 +289,7 @@ public final class LocationSpoofingAreaDto {
             // The serial name and element names are what appear on the wire. radius_m differs from
             // the field name, and renaming any of them breaks existing data. The true flag marks
             // an element optional, matching constructor bits 4 to 32.
-            bob generated = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationSpoofingAreaDto", instance, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.LocationSpoofingAreaDto", instance, 6);
             generated.addElement("id", false);
             generated.addElement("type", false);
             generated.addElement("latitude", true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location states shown here: Deeplink carries an explicit location, and CurrentFresh is a
@@ -14,7 +15,7 @@ public interface LocationState2 {
         public final GeoLocation location;
 
         public Deeplink(@NotNull GeoLocation geoLocation) {
-            u08.i(geoLocation, "location");
+            Intrinsics.checkNotNullParameter(geoLocation, "location");
             this.location = geoLocation;
         }
 
@@ -24,7 +25,7 @@ public interface LocationState2 {
                 if (obj instanceof Deeplink) {
                     Deeplink deeplink = (Deeplink) obj;
                     // Deeplinks are equal exactly when their locations are equal.
-                    if (!u08.e(this.location, deeplink.location)) {
+                    if (!Intrinsics.areEqual(this.location, deeplink.location)) {
                         return false;
                     }
                     return true;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one location, either Loading or Success.
@@ -67,7 +68,7 @@ public interface LocationState3 {
             if (this.isCurrentLocation != that.isCurrentLocation) {
                 return false;
             }
-            if (!u08.e(this.locationName, that.locationName)) {
+            if (!Intrinsics.areEqual(this.locationName, that.locationName)) {
                 return false;
             }
             if (this.isFavoriteLocation != that.isFavoriteLocation) {

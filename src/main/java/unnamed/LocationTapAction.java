@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import ru.yandex.weatherplugin.newui.settings.newdesign.StopOverridingLocationContinuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Handles a tap on "change current location": reports the tap, stops the location override, then
  * hides the picker.
  */
-public final class LocationTapAction implements v26 {
+public final class LocationTapAction implements kotlin.jvm.functions.Function0 {
     public final SpaceSettingsFragment fragment;
     public final MutableState showLocationPicker;
 
@@ -28,9 +32,9 @@ public final class LocationTapAction implements v26 {
         SettingsViewModel settingsViewModel = fragment.getViewModel();
         settingsViewModel.getClass();
         // This runs in the view model's scope, so the stop continues after this handler returns.
-        fg1.d(ViewModelKt.getViewModelScope(settingsViewModel), p44.d, null, new StopOverridingLocationContinuation(settingsViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopOverridingLocationContinuation(settingsViewModel, null));
         // The picker closes right away. It does not wait for the stop to finish.
         showLocationPicker.setValue(Boolean.valueOf(false));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

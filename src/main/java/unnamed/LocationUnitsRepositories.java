@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds seven collaborators for unit and location settings. Field names do not always match their
@@ -25,10 +26,10 @@ public final class LocationUnitsRepositories {
     public LocationUnitsRepositories(@NotNull SessionController simLocationRepository, @NotNull ConfigRepository configRepository, @NotNull SystemUnitsRepository systemUnitsRepository, @NotNull RequestSource unitSettingsRepository, @NotNull UnitsFormatter dispatchers, @NotNull EventListener errorMetricaSender, @NotNull Analytics2 coroutineScope) {
         // Only four arguments are null-checked. configRepository, dispatchers and coroutineScope
         // are stored without a check.
-        u08.i(simLocationRepository, "simLocationRepository");
-        u08.i(systemUnitsRepository, "systemUnitsRepository");
-        u08.i(unitSettingsRepository, "unitSettingsRepository");
-        u08.i(errorMetricaSender, "errorMetricaSender");
+        Intrinsics.checkNotNullParameter(simLocationRepository, "simLocationRepository");
+        Intrinsics.checkNotNullParameter(systemUnitsRepository, "systemUnitsRepository");
+        Intrinsics.checkNotNullParameter(unitSettingsRepository, "unitSettingsRepository");
+        Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         this.simLocationRepository = simLocationRepository;
         this.configRepository = configRepository;
         this.systemUnitsRepository = systemUnitsRepository;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LocationUpdatesLogger implements ResultProducer {
-    public final Pair2<String, String> details;
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class LocationUpdatesLogger implements kotlin.jvm.functions.Function0 {
+    public final Pair<String, String> details;
     public final LocationController owner;
 
-    public LocationUpdatesLogger(LocationController owner, Pair2<String, String> pair2) {
+    public LocationUpdatesLogger(LocationController owner, Pair<String, String> pair2) {
         this.owner = owner;
         this.details = pair2;
     }
@@ -14,6 +17,6 @@ public final class LocationUpdatesLogger implements ResultProducer {
         // Logs the fixed message with the given details. Returning Unit satisfies a producer that
         // must return a value.
         this.owner.logger.log("[LM] Location updates requested", this.details);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

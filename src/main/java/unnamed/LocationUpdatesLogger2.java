@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LocationUpdatesLogger2 implements v26 {
-    public final GoogleLocationClient logger;
-    public final kfb<String, String> tags;
+import kotlin.Pair;
+import kotlin.Unit;
 
-    public LocationUpdatesLogger2(GoogleLocationClient logger, kfb<String, String> tags) {
+public final class LocationUpdatesLogger2 implements kotlin.jvm.functions.Function0 {
+    public final GoogleLocationClient logger;
+    public final Pair<String, String> tags;
+
+    public LocationUpdatesLogger2(GoogleLocationClient logger, Pair<String, String> tags) {
         this.logger = logger;
         this.tags = tags;
     }
@@ -12,6 +15,6 @@ public final class LocationUpdatesLogger2 implements v26 {
     @Override
     public final Object invoke() {
         this.logger.log.write("[GMS] Location updates requested", this.tags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.os.CancellationSignal;
 
 import androidx.core.location.LocationManagerCompat;
 import androidx.core.location.LocationRequestCompat;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUtils {
     /**
@@ -21,7 +24,7 @@ public final class LocationUtils {
             case FUSED:
                 return "fused";
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final LocationRequestCompat toLocationRequest(LocationSource.Request request) {
@@ -46,7 +49,7 @@ public final class LocationUtils {
                 priorityValue = 104;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         LocationRequestCompat.Builder builder = minUpdateDistanceMeters.setQuality(priorityValue);

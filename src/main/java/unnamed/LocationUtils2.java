@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 1)
 public final class LocationUtils2 {
@@ -49,7 +50,7 @@ public final class LocationUtils2 {
             try {
                 lastKnownLocation = locationManager.getLastKnownLocation(provider);
             } catch (SecurityException e) {
-                Logger6.log(Logger6.LogLevel.STABLE, "LocationUtils", "getLastAvailableLocationAfterTime: could not fetch location due to security exception", e);
+                Log.log(Log.Level.STABLE, "LocationUtils", "getLastAvailableLocationAfterTime: could not fetch location due to security exception", e);
                 FirebaseCrashlytics.getInstance().recordException(e);
                 lastKnownLocation = null;
             }
@@ -89,7 +90,7 @@ public final class LocationUtils2 {
         try {
             location_mode = Settings.Secure.getInt(context.getContentResolver(), "location_mode");
         } catch (Settings.SettingNotFoundException e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "LocationUtils", "Error in getLocationMode()", e);
+            Log.log(Log.Level.STABLE, "LocationUtils", "Error in getLocationMode()", e);
             // An unreadable setting becomes -1, which the check below treats as enabled.
             location_mode = -1;
         }

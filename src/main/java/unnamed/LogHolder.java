@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogHolder {
 
@@ -17,7 +18,7 @@ public final class LogHolder {
      */
     public LogHolder(@NotNull List<LocationSource2> entries, @NotNull Logger2 logger) {
         c1g.a monotonic = c1g.Monotonic;
-        u08.i(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.entries = entries;
         this.logger = logger;
     }

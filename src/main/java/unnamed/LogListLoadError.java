@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation result holding the exception that stopped log-list.sig from loading.
@@ -10,7 +11,7 @@ public final class LogListLoadError extends ServerValidationResult.Unset {
     public final Exception exception;
 
     public LogListLoadError(@NotNull Exception exception) {
-        Checks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -23,7 +24,7 @@ public final class LogListLoadError extends ServerValidationResult.Unset {
         if (this == other) return true;
         if (!(other instanceof LogListLoadError)) return false;
         LogListLoadError that = (LogListLoadError) other;
-        if (!Checks.areEqual(this.exception, that.exception)) return false;
+        if (!Intrinsics.areEqual(this.exception, that.exception)) return false;
         return true;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class LogRequestEncoder implements TypedListener {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
-    public static final zn5 LOG_REQUEST_KEY = zn5.a("logRequest");
+    public static final FieldDescriptor LOG_REQUEST_KEY = FieldDescriptor.of("logRequest");
 
     @Override
     public final void encode(Object logRequest, Object objectEncoderContext) throws IOException {
-        ((v6b) objectEncoderContext).g(LOG_REQUEST_KEY, ((q81) logRequest).a());
+        ((ObjectEncoderContext) objectEncoderContext).g(LOG_REQUEST_KEY, ((q81) logRequest).a());
     }
 }

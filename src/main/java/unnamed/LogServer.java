@@ -4,6 +4,7 @@ import java.security.PublicKey;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log server key with optional expiry. Equality and hashing use publicKey and validUntil only,

@@ -4,6 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flag starts false, and awaitFlag waits on it.
@@ -13,10 +17,10 @@ public final class LoggedFlag {
     @NotNull
     public final Logger5 log;
     @NotNull
-    public final jjf flag;
+    public final MutableStateFlow flag;
 
     public LoggedFlag(@NotNull Logger5 log) {
-        u08.i(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.log = log;
         this.flag = ClaimToken.create(Boolean.FALSE);
     }
@@ -27,9 +31,9 @@ public final class LoggedFlag {
         // returns reg.a.
         ConfigLoadingContinuation predicate = new ConfigLoadingContinuation(2, null);
         Object result = FlowOps.firstMatching(this.flag, predicate, continuation);
-        if (result == n33.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

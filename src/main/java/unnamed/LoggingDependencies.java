@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class LoggingDependencies {
@@ -21,8 +22,8 @@ public final class LoggingDependencies {
      * without that call.
      */
     public LoggingDependencies(@NotNull Logger3 logger, @NotNull Preferences2 preferences, @NotNull StateHolder12 stateHolder) {
-        u08.i(logger, "log");
-        u08.i(preferences, "featureConfigManagers");
+        Intrinsics.checkNotNullParameter(logger, "log");
+        Intrinsics.checkNotNullParameter(preferences, "featureConfigManagers");
         this.log = logger;
         this.featureConfigManagers = preferences;
         this.config = stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongConverter extends ErrorStates {
     public LongConverter() {
         super(0);
@@ -7,7 +9,7 @@ public final class LongConverter extends ErrorStates {
 
     @Override
     public final Object parse(String str) {
-        Intrinsics.i(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // Any parse failure, overflow included, yields null instead of throwing.
         try {
             return Long.parseLong(str);
@@ -18,7 +20,7 @@ public final class LongConverter extends ErrorStates {
 
     @Override
     public final Object coerce(Object obj) {
-        Intrinsics.i(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         // Numbers are truncated by longValue, so 3.9 becomes 3.
         if (obj instanceof Number) {
             return Long.valueOf(((Number) obj).longValue());

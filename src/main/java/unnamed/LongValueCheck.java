@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LongValueCheck extends gf8 implements v26 {
+import kotlin.jvm.internal.Lambda;
+
+public final class LongValueCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Long expectedValue;
     public final LazyListState2<Object> valueHolder;
 
     public LongValueCheck(Long l, LazyListState2 lazyListState2) {
+        super(0);
         this.expectedValue = l;
         this.valueHolder = lazyListState2;
-        super(0);
     }
 
     /**

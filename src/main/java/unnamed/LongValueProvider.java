@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LongValueProvider extends Task2 {
-    public final ResultProducer<Long> supplier;
+    public final kotlin.jvm.functions.Function0<Long> supplier;
 
-    public LongValueProvider(String target, ResultProducer<Long> supplier) {
+    public LongValueProvider(String target, kotlin.jvm.functions.Function0<Long> supplier) {
         super(target, true);
         this.supplier = supplier;
     }

@@ -32,7 +32,7 @@ internal class LookupSession(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun getCachedResult(): LocationResult2? {
+    fun getCachedResult(): LbsLookupResult? {
         val session = session ?: return null
         // getCompleted throws unless the deferred is done, and a cancelled one would rethrow; both
         // cases return null instead. Reads without the mutex.
@@ -45,7 +45,7 @@ internal class LookupSession(
     suspend fun lookup(
         source: LocationProvider4 = LocationProvider4.Radio,
         timestampMs: Long? = null
-    ): LocationResult2 {
+    ): LbsLookupResult {
         mutex.withLock {
             check(!closed) { "LBS lookup session is closed" }
             val existing = session
@@ -69,7 +69,7 @@ internal class LookupSession(
             lastSource = source
             // A null acquire leaves no session, so the next lookup acquires again.
             val acquired = locator.acquireOperation(profile, strategy, consumer, timestampMs, source)
-                ?: return LocationResult2(
+                ?: return LbsLookupResult(
                     null,
                     consumer,
                     LookupStatus.TimedOut,

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Every lookup may return null, so callers must handle a missing value.
@@ -13,7 +14,7 @@ public interface LookupSource {
     String getString(@NotNull String param);
 
     @Nullable
-    Object getValue3(@NotNull f23 param);
+    Object getValue3(@NotNull ContinuationImpl param);
 
     @Nullable
     ExperimentSettingsFlow getConfig(@NotNull String param);

@@ -2,10 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@kp3(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$rememberLottieComposition$1", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
-public final class LottieErrorHandler extends LambdaBase2 implements m36 {
-    public LottieErrorHandler(int i, CoroutineContinuation coroutineContinuation) {
+@DebugMetadata(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$rememberLottieComposition$1", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
+public final class LottieErrorHandler extends SuspendLambda implements Function3 {
+    public LottieErrorHandler(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 
@@ -16,15 +23,15 @@ public final class LottieErrorHandler extends LambdaBase2 implements m36 {
         ((Number) obj).intValue();
         Throwable throwable = (Throwable) obj2;
         // The new instance's result is discarded; only the constant false is returned.
-        new LottieErrorHandler(3, (CoroutineContinuation) obj3).invokeSuspend(reg.a);
+        new LottieErrorHandler(3, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
         return Boolean.FALSE;
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Boolean.FALSE;
     }
 }

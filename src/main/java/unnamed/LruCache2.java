@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
 
@@ -44,7 +45,7 @@ public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
 
     @Override // java.util.LinkedHashMap
     public final boolean removeEldestEntry(@NotNull Map.Entry<K, V> eldest) {
-        NullChecks.checkParameter(eldest, "eldest");
+        Intrinsics.checkNotNullParameter(eldest, "eldest");
         int size = super.size();
         int i = this.maxSize;
         // At most one entry is evicted per put, once the size exceeds maxSize. For example, with

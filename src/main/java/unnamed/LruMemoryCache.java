@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import coil3.memory.MemoryCache;
 
 /**
  * In-memory layer in front of delegate. Entries leaving lruCache, and entries too large for it,
@@ -41,16 +42,16 @@ public final class LruMemoryCache implements ynf {
 
     @Override
     @Nullable
-    public final sq9.c a(@NotNull sq9.b keyData) {
+    public final MemoryCache.Value a(@NotNull MemoryCache.Key keyData) {
         CacheEntry entry = (CacheEntry) this.lruCache.b.get(keyData);
         if (entry != null) {
-            return new sq9.c(entry.response, entry.headers);
+            return new MemoryCache.Value(entry.response, entry.headers);
         }
         return null;
     }
 
     @Override
-    public final void b(@NotNull sq9.b keyData, @NotNull ci7 cachedResponse, @NotNull Map<String, ? extends Object> headers, long size) {
+    public final void b(@NotNull MemoryCache.Key keyData, @NotNull ci7 cachedResponse, @NotNull Map<String, ? extends Object> headers, long size) {
         EntryLruCache entryLruCache = this.lruCache;
         long maxSize = entryLruCache.a;
         Map entries = entryLruCache.b;
@@ -92,7 +93,7 @@ public final class LruMemoryCache implements ynf {
     }
 
     @Override
-    public final boolean d(@NotNull sq9.b keyData) {
+    public final boolean d(@NotNull MemoryCache.Key keyData) {
         EntryLruCache entryLruCache = this.lruCache;
         // The removed entry goes through a to delegate, so it stays reachable there. Returns true
         // only if the key was in memory.

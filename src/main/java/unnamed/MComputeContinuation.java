@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class MComputeContinuation extends f23 {
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MComputeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaSourceLoader this$0;
 
-    public MComputeContinuation(MediaSourceLoader mediaSourceLoader, f23 completion) {
+    public MComputeContinuation(MediaSourceLoader mediaSourceLoader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = mediaSourceLoader;
     }
@@ -17,10 +21,10 @@ public final class MComputeContinuation extends f23 {
         // starting anew.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.tryUrls(null, null, this);
-        if (outcome == n33.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished result is wrapped in jwc; the suspend marker passes through unwrapped.
-        return new jwc<>(outcome);
+        return new Result<>(outcome);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 public final class MagneticDayUiState
@@ -28,7 +29,7 @@ public final class MagneticDayUiState
         }
         final MagneticDayUiState magneticDayUiState = (MagneticDayUiState)o;
         // Both title and items must match.
-        return u08.e(this.title, magneticDayUiState.title) && u08.e(this.items, magneticDayUiState.items);
+        return Intrinsics.areEqual(this.title, magneticDayUiState.title) && Intrinsics.areEqual(this.items, magneticDayUiState.items);
     }
 
     @Override

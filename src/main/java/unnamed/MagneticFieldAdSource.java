@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature config for an ad block whose value is parsed as AdvertConfigDto JSON.

@@ -6,11 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five limits, each optional on input and 0.0 when absent.
  */
-@Serializable2
+@Serializable
 public final class MagneticFieldLimits2 {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -21,7 +27,7 @@ public final class MagneticFieldLimits2 {
     public final double weak;
 
     @Keep2
-    public static final class Serializer implements b86 {
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -32,7 +38,7 @@ public final class MagneticFieldLimits2 {
             INSTANCE = serializer;
             // Element order sets the indices 0 to 4 used in deserialize and serialize. Reordering
             // or renaming elements changes the stored format.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.MagneticFieldLimitsDbEntity", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.MagneticFieldLimitsDbEntity", serializer, 5);
             generatedDescriptor.addElement("weak", true);
             generatedDescriptor.addElement("moderate", true);
             generatedDescriptor.addElement("severe", true);
@@ -45,7 +51,7 @@ public final class MagneticFieldLimits2 {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // One double serializer per element, in descriptor order.
-            pl4 doubleSerializer = pl4.INSTANCE;
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }
 
@@ -57,9 +63,9 @@ public final class MagneticFieldLimits2 {
             double decodeDoubleElement4;
             double decodeDoubleElement5;
             int i;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // A sequential read takes all five in order and marks them all present: 31 is 0b11111.
             if (beginStructure.decodeSequentially()) {
                 decodeDoubleElement4 = beginStructure.decodeDoubleElement(serialDescriptor, 0);
@@ -125,15 +131,15 @@ public final class MagneticFieldLimits2 {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             MagneticFieldLimits2 value = (MagneticFieldLimits2) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             double d = value.weak;
             double d2 = value.moderate;
             double d3 = value.severe;
             double d4 = value.veryStrong;
             double d5 = value.extreme;
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // A value of 0.0, the default, is written only when the format asks for defaults.
             // Double.compare treats -0.0 and NaN as different from 0.0, so those are always

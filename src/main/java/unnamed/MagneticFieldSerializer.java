@@ -5,7 +5,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MagneticFieldSerializer implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class MagneticFieldSerializer implements Adapter {
 
     @NotNull
     public static final MagneticFieldSerializer INSTANCE = new MagneticFieldSerializer();
@@ -14,7 +21,7 @@ public final class MagneticFieldSerializer implements Serializer2 {
     public static final List<String> TYPENAME_FIELDS = CollectionUtils.listOf("__typename");
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks. A null value passes the cast and is rejected by
         // the value check.
         GetWeatherDataByGeoidQuery.MagneticField magneticField = (GetWeatherDataByGeoidQuery.MagneticField) value;
@@ -22,21 +29,21 @@ public final class MagneticFieldSerializer implements Serializer2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(magneticField, "value");
         writer.writeName("__typename");
-        Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, magneticField.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, magneticField.typename);
         List<String> fieldNames = FieldListAdapters.FIELD_NAMES;
-        FieldListAdapters.write(writer, customScalarAdapters, magneticField.warningFragment);
+        FieldListAdapters.toJson(writer, customScalarAdapters, magneticField.warningFragment);
     }
 
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop reads only "__typename" and stops at the first other name. If the name repeats,
         // the last value wins.
         while (reader.selectName(TYPENAME_FIELDS) == 0) {
-            typename = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read after the rewind, from the same object where the typename loop
         // stopped.
@@ -47,7 +54,7 @@ public final class MagneticFieldSerializer implements Serializer2 {
         }
         // If missingField returns, throw null raises a NullPointerException, so a missing typename
         // never yields a MagneticField.
-        ReaderErrors.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         throw null;
     }
 }

@@ -10,16 +10,19 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.utils.MailUtils$sendEmail$2", f = "MailUtils.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MailUtilsSendEmail extends SuspendLambdaBase implements TwoArgFunction {
+public final class MailUtilsSendEmail extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public final String[] $addresses;
     public final String $subject;
     public final List<Uri> $attachments;
     public final Activity $activity;
 
-    public MailUtilsSendEmail(String[] $addresses, String $subject, List<Uri> list, Activity activity, CoroutineContinuation $completion) {
+    public MailUtilsSendEmail(String[] $addresses, String $subject, List<Uri> list, Activity activity, Continuation $completion) {
         super(2, $completion);
         this.$addresses = $addresses;
         this.$subject = $subject;
@@ -28,13 +31,13 @@ public final class MailUtilsSendEmail extends SuspendLambdaBase implements TwoAr
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object $this$launchWhenResumed, CoroutineContinuation<?> $completion) {
-        return (CoroutineContinuation) new MailUtilsSendEmail(this.$addresses, this.$subject, this.$attachments, this.$activity, $completion);
+    public final Continuation<Unit> create(Object $this$launchWhenResumed, Continuation<?> $completion) {
+        return (Continuation) new MailUtilsSendEmail(this.$addresses, this.$subject, this.$attachments, this.$activity, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launchWhenResumed, Object continuation) {
-        return ((MailUtilsSendEmail) create($this$launchWhenResumed, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MailUtilsSendEmail) create($this$launchWhenResumed, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,22 +49,22 @@ public final class MailUtilsSendEmail extends SuspendLambdaBase implements TwoAr
             String[] strArr = this.$addresses;
             Intent emailIntent = EmailIntentUtils.buildEmailIntent(strArr, this.$subject, this.$attachments);
             ArrayList emailApps = EmailIntentUtils.getEmailAppIntents($activity, emailIntent);
-            Log.d("MailUtils", "sendEmail: " + ListUtils2.joinToString(emailApps, (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, new MailUtilsLambda(0), 31));
+            Log.d("MailUtils", "sendEmail: " + CollectionsKt.joinToString(emailApps, (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, new MailUtilsLambda(0), 31));
             // No app-specific intents were found, so a generic chooser over the base email intent
             // is shown instead.
             if (emailApps.isEmpty()) {
-                $activity.startActivityForResult(Intent.createChooser(emailIntent, $activity.getString(R$string.ContactDevelopers)), 1);
+                $activity.startActivityForResult(Intent.createChooser(emailIntent, $activity.getString(R.string.ContactDevelopers)), 1);
             } else {
                 // The first app intent becomes the chooser target and the rest become initial
                 // intents. Removing it first keeps it from being listed twice.
-                Intent chooserIntent = Intent.createChooser((Intent) emailApps.remove(0), $activity.getString(R$string.ContactDevelopers));
+                Intent chooserIntent = Intent.createChooser((Intent) emailApps.remove(0), $activity.getString(R.string.ContactDevelopers));
                 chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) emailApps.toArray(new Intent[0]));
                 $activity.startActivityForResult(chooserIntent, 1);
             }
         } catch (ActivityNotFoundException e) {
             // A missing handler is only logged. The coroutine still completes with Unit.
-            Logger6.log(Logger6.LogLevel.STABLE, "MailUtils", "Error in sendFeedback()", e);
+            ru.yandex.weatherplugin.log.Log.log(ru.yandex.weatherplugin.log.Log.Level.STABLE, "MailUtils", "Error in sendFeedback()", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form has three elements: order is required, show defaults to true and highlighted
  * defaults to false.
  */
-@Serializable2
+@Serializable
 public final class MainProCardPosition {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -25,7 +32,7 @@ public final class MainProCardPosition {
         // Order is required, so a clear bit 0 throws before any field is set. For example, seen =
         // 5 keeps the decoded order and highlighted but sets show to true.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFieldException(seen, 1, MainProCardPositionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MainProCardPositionSerializer.INSTANCE.getDescriptor());
         }
         this.order = order;
         // Bit 1 is show and bit 2 is highlighted; a decoded argument is ignored when its bit is
@@ -90,7 +97,7 @@ public final class MainProCardPosition {
 
 
     @Keep2
-    public static final class MainProCardPositionSerializer implements b86 {
+    public static final class MainProCardPositionSerializer implements GeneratedSerializer {
         @NotNull
         public static final MainProCardPositionSerializer INSTANCE;
         @NotNull
@@ -102,7 +109,7 @@ public final class MainProCardPosition {
             // The serial name and element order fix the wire format. Indices 0, 1 and 2 must match
             // childSerializers and the index checks in deserialize. The second addElement argument
             // marks an element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.MainProCardPositionDto", mainProCardPositionSerializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.MainProCardPositionDto", mainProCardPositionSerializer, 3);
             generatedDescriptor.addElement("order", false);
             generatedDescriptor.addElement("show", true);
             generatedDescriptor.addElement("highlighted", true);
@@ -113,14 +120,14 @@ public final class MainProCardPosition {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor index order.
-            return new KSerializer[]{gx7.INSTANCE, fd1.INSTANCE, fd1.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int order;
             int seen;
             boolean highlighted;
@@ -178,10 +185,10 @@ public final class MainProCardPosition {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             MainProCardPosition mainProCardPosition = (MainProCardPosition) obj;
-            u08.i(encoder, "encoder");
-            u08.i(mainProCardPosition, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mainProCardPosition, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int order = mainProCardPosition.order;
             boolean highlighted = mainProCardPosition.highlighted;
             boolean show = mainProCardPosition.show;

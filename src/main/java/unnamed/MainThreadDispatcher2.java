@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class MainThreadDispatcher2 implements Function1 {
-	public final TwoArgFunction handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-	public MainThreadDispatcher2(TwoArgFunction handler) {
+public final class MainThreadDispatcher2 implements Function1 {
+	public final kotlin.jvm.functions.Function2 handler;
+
+	public MainThreadDispatcher2(kotlin.jvm.functions.Function2 handler) {
 		this.handler = handler;
 	}
 

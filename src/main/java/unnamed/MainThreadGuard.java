@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadGuard {
     public final Context context;
@@ -15,7 +16,7 @@ public final class MainThreadGuard {
     }
 
     public final void checkMainThread() {
-        if (MiscUtil.isDebuggable(this.context) && !RuntimeChecks.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
+        if (MiscUtil.isDebuggable(this.context) && !Intrinsics.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
             if (this.warned.getAndSet(true)) {
                 return;
             }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadPoster {
     @NotNull
@@ -12,7 +13,7 @@ public final class MainThreadPoster {
 
     static {
         Looper mainLooper = Looper.getMainLooper();
-        Intrinsics.h(mainLooper, "getMainLooper()");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper()");
         Handler mainHandler = new Handler(mainLooper);
         mainExecutor = new HandlerExecutor2(mainHandler);
     }

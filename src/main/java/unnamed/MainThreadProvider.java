@@ -7,7 +7,7 @@ import android.os.Looper;
  * kind 0 creates a Handler bound to the main looper. Any other kind creates an
  * EmptyResponseParserFactory. Each call builds a new object.
  */
-public final class MainThreadProvider implements v26 {
+public final class MainThreadProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public MainThreadProvider(int kind) {

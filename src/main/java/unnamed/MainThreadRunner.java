@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainThreadRunner implements Command {
-    public final ResultProducer producer;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public MainThreadRunner(ResultProducer resultProducer) {
+    public MainThreadRunner(kotlin.jvm.functions.Function0 resultProducer) {
         this.producer = resultProducer;
     }
 

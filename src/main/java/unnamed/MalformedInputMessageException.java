@@ -4,6 +4,7 @@ import java.nio.charset.MalformedInputException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MalformedInputMessageException extends MalformedInputException {
 
@@ -12,7 +13,7 @@ public final class MalformedInputMessageException extends MalformedInputExceptio
 
     public MalformedInputMessageException(@NotNull String message) {
         super(0);
-        u08.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ManagerFactory implements ResultProducer {
+public final class ManagerFactory implements kotlin.jvm.functions.Function0 {
     public final SpanDrawer drawer;
 
     public ManagerFactory(SpanDrawer spanDrawer) {

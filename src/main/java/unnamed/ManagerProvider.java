@@ -4,7 +4,7 @@ import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.unity3d.services.core.di.ServiceProvider;
 
-public final class ManagerProvider implements ResultProducer {
+public final class ManagerProvider implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ManualPermissionClick implements ResultProducer {
+public final class ManualPermissionClick implements kotlin.jvm.functions.Function0 {
     public final MutableState $permissionState;
     public final ManagedActivityResultLauncher $singlePermissionResultLauncher;
 

@@ -11,12 +11,13 @@ import androidx.glance.ImageKt;
 import androidx.glance.layout.ContentScale;
 import androidx.glance.layout.SizeModifiersKt;
 
-import com.yandex.android.weather.widgets.R$drawable;
+import com.yandex.android.weather.widgets.R;
+import kotlin.Unit;
 
 /**
  * Draws the map bitmap as the widget background, then a 24dp pin over it.
  */
-public final class MapBackgroundContent implements TwoArgFunction {
+public final class MapBackgroundContent implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final BigMapLayout layout;
 
@@ -72,13 +73,13 @@ public final class MapBackgroundContent implements TwoArgFunction {
                 composer.endReplaceGroup();
             }
             GlanceModifier size3ABfNKs = SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion_2, Dp.constructor_impl(24));
-            GlanceBaseComponentsKt.GlanceImage(ImageKt.ImageProvider(R$drawable.weather_widget_branded_map_pin), null, size3ABfNKs, 0, null, composer, 48, 24);
+            GlanceBaseComponentsKt.GlanceImage(ImageKt.ImageProvider(R.drawable.weather_widget_branded_map_pin), null, size3ABfNKs, 0, null, composer, 48, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

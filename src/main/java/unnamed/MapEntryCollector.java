@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryCollector extends ads_mobile_sdk.el0 implements AdEventDispatcher {
     public MapEntryCollector(CoroutineScope scope, Map map) {
@@ -9,7 +15,7 @@ public final class MapEntryCollector extends ads_mobile_sdk.el0 implements AdEve
     }
 
     @Override
-    public final Object dispatch(ads_mobile_sdk.av0 av0Var, MediationResponse mediationResponse, CoroutineContinuation coroutineContinuation) {
+    public final Object dispatch(ads_mobile_sdk.av0 av0Var, MediationResponse mediationResponse, Continuation coroutineContinuation) {
         for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
@@ -17,13 +23,13 @@ public final class MapEntryCollector extends ads_mobile_sdk.el0 implements AdEve
             CoroutineScope scope = this.a;
             Intrinsics.checkNotNullParameter(scope, "<this>");
             ads_mobile_sdk.wh3 block = new ads_mobile_sdk.wh3(collector, null);
-            CoroutineBuilders.launch(scope, CoroutineDispatchers.background, null, block, 2);
+            BuildersKt.launch(scope, CoroutineDispatchers.background, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object dispatch(ads_mobile_sdk.n13 n13Var, ads_mobile_sdk.a2 a2Var, MediationResponse mediationResponse, CoroutineContinuation coroutineContinuation) {
+    public final Object dispatch(ads_mobile_sdk.n13 n13Var, ads_mobile_sdk.a2 a2Var, MediationResponse mediationResponse, Continuation coroutineContinuation) {
         for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
@@ -31,7 +37,7 @@ public final class MapEntryCollector extends ads_mobile_sdk.el0 implements AdEve
             CoroutineScope scope = this.a;
             Intrinsics.checkNotNullParameter(scope, "<this>");
             ads_mobile_sdk.wh3 block = new ads_mobile_sdk.wh3(collector, null);
-            CoroutineBuilders.launch(scope, CoroutineDispatchers.background, null, block, 2);
+            BuildersKt.launch(scope, CoroutineDispatchers.background, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

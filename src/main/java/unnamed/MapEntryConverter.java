@@ -3,11 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a map from card keys to positions into a map keyed by MainProCardType.
  */
-public final class MapEntryConverter extends ReflectiveFunctionReference implements OneArgFunction {
+public final class MapEntryConverter extends ReflectiveFunctionReference implements Function1 {
     public MapEntryConverter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -15,7 +18,7 @@ public final class MapEntryConverter extends ReflectiveFunctionReference impleme
     @Override
     public final Object invoke(Object obj) {
         Map<String, ? extends MainProCardPosition> mapCardsPositions = (Map<String, ? extends MainProCardPosition>) obj;
-        RuntimeChecks.checkNotNullParameter(mapCardsPositions, "p0");
+        Intrinsics.checkNotNullParameter(mapCardsPositions, "p0");
         ((DtoMapper) this.receiver).getClass();
         Iterable possible = MainProCardType.ENTRIES;
 
@@ -35,7 +38,7 @@ public final class MapEntryConverter extends ReflectiveFunctionReference impleme
                     break;
                 }
                 Object next = it2.next();
-                if (RuntimeChecks.areEqual(str, ((MainProCardType) next).key)) {
+                if (Intrinsics.areEqual(str, ((MainProCardType) next).key)) {
                     found = next;
                     break;
                 }
@@ -43,7 +46,7 @@ public final class MapEntryConverter extends ReflectiveFunctionReference impleme
             MainProCardType cardType = (MainProCardType) found;
             // An unknown key yields no pair, so the entry is dropped. order is shifted down by
             // one: a stored order of 1 becomes 0.
-            Pair2 pair = cardType != null ? new Pair2<>(cardType, new MainProCardValue(mainProCardPosition.order - 1, mainProCardPosition.highlighted, mainProCardPosition.show)) : null;
+            Pair pair = cardType != null ? new Pair<>(cardType, new MainProCardValue(mainProCardPosition.order - 1, mainProCardPosition.highlighted, mainProCardPosition.show)) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }

@@ -4,12 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a map of toggle key strings to DTOs into pairs of FeatureToggleKey and
  * FeatureToggleValue. Entries whose string matches no FeatureToggleKey are dropped without error.
  */
-public final class MapEntryMapper extends y36 implements x26 {
+public final class MapEntryMapper extends FunctionReferenceImpl implements Function1 {
    public MapEntryMapper(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -23,7 +28,7 @@ public final class MapEntryMapper extends y36 implements x26 {
          String key = (String) entry.getKey();
          FeatureToggleValueDto dto = (FeatureToggleValueDto) entry.getValue();
          Iterator iterator = keys.iterator();
-         kfb pair;
+         Pair pair;
          Object candidate;
          // Linear search through ENTRIES with a new iterator for each map entry. The first match
          // wins if key strings repeat.
@@ -35,18 +40,18 @@ public final class MapEntryMapper extends y36 implements x26 {
                break;
             }
             candidate = iterator.next();
-         } while (!u08.e(key, ((FeatureToggleKey) candidate).key));
+         } while (!Intrinsics.areEqual(key, ((FeatureToggleKey) candidate).key));
          FeatureToggleKey toggleKey = (FeatureToggleKey) candidate;
          if (toggleKey != null) {
             // Turns the DTO's 1-based position into a 0-based one. For example, position 3 becomes
             // 2, and position 0 becomes -1.
             FeatureToggleValue toggleValue = new FeatureToggleValue(dto.position - 1, dto.value);
-            pair = new kfb<>(toggleKey, toggleValue);
+            pair = new Pair<>(toggleKey, toggleValue);
          }
          if (pair != null) {
             list.add(pair);
          }
       }
-      return he9.q(list);
+      return MapsKt.toMap(list);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry set backed by a ParamMap. An entry matches only when both its key and its value agree.
@@ -30,10 +31,10 @@ public abstract class MapEntrySetBase<E extends Map.Entry<? extends K, ? extends
             return false;
         }
         Object[] values = paramMap.valuesArray;
-        u08.f(values);
+        Intrinsics.checkNotNull(values);
         // If the key is present but its value differs, the map is left untouched and false is
         // returned.
-        if (!u08.e(values[index], entry.getValue())) {
+        if (!Intrinsics.areEqual(values[index], entry.getValue())) {
             return false;
         }
         paramMap.removeEntryAt(index);

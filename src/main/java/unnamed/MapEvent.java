@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent to the map screen. Each kind defines value equality, so equal events compare and
@@ -31,7 +32,7 @@ public interface MapEvent {
                 return false;
             }
             JsScriptEvent jsScriptEvent = (JsScriptEvent) other;
-            return u08.e(this.script, jsScriptEvent.script);
+            return Intrinsics.areEqual(this.script, jsScriptEvent.script);
         }
 
         public final int hashCode() {

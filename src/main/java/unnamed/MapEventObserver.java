@@ -13,6 +13,8 @@ import ads_mobile_sdk.wh3;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each lifecycle callback fans out one event per map entry, and each event is launched as its own

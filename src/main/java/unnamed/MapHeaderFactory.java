@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 1)
 public final class MapHeaderFactory {
@@ -51,7 +52,7 @@ public final class MapHeaderFactory {
                 headerText = new WidgetText.ResourceText(R.string.map_header_pressure);
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return headerText;
     }

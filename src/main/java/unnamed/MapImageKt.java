@@ -27,7 +27,10 @@ import androidx.compose.ui.unit.IntSize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the home map image. The bitmap is laid out at the view width and is positioned
@@ -44,7 +47,7 @@ public final class MapImageKt {
     public static final void MapImage(@Nullable Modifier modifier, long j, @NotNull ImageBitmap imageBitmap, float f, @Nullable Composer composer, int i) {
         int i2;
         Object empty;
-        u08.i(imageBitmap, "mapBitmap");
+        Intrinsics.checkNotNullParameter(imageBitmap, "mapBitmap");
         Composer startRestartGroup = composer.startRestartGroup(400857746);
         if ((i & 6) == 0) {
             // A slot is filled with 4, 32, 256 or 2048 when the argument differs from the last
@@ -133,12 +136,12 @@ public final class MapImageKt {
                 empty = new MapImageMeasure(layoutSizeOffset);
                 startRestartGroup.updateRememberedValue(empty);
             }
-            FunctionMeasurePolicy remember = new FunctionMeasurePolicy((m36) empty);
+            FunctionMeasurePolicy remember = new FunctionMeasurePolicy((Function3) empty);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ResultProducer<ComposeUiNode> constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
             // A layout node can only be emitted under a UI applier.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -153,17 +156,17 @@ public final class MapImageKt {
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
             Updater.set_impl_2(constructor_impl, remember, companion.getSetMeasurePolicy());
             Updater.set_impl_2(constructor_impl, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction<ComposeUiNode, Integer, reg> setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the value remembered for
             // this node.
-            if (constructor_impl.getInserting() || !u08.e(constructor_impl.rememberedValue(), keyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, constructor_impl, keyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl, materialized, companion.getSetModifier());
             Modifier layoutId = TestTagKt.testTag(LayoutIdKt.layoutId(Modifier.Companion_2, "mapImage"), "home_static_map");
             // 28032 marks modifier, alignment and contentScale as static (slots 2-4, each 0b011).
             // The description slot is left uncertain.
-            ImageKt.Image_5h_nEew(imageBitmap, StringResources_androidKt.stringResource(R$string.map_view_header_text, startRestartGroup, 0), layoutId, Alignment.Companion_2.getTopStart(), ContentScale.Companion_2.getCrop(), 0.0f, null, 0, startRestartGroup, bitmapFlags | 28032, 224);
+            ImageKt.Image_5h_nEew(imageBitmap, StringResources_androidKt.stringResource(R.string.map_view_header_text, startRestartGroup, 0), layoutId, Alignment.Companion_2.getTopStart(), ContentScale.Companion_2.getCrop(), 0.0f, null, 0, startRestartGroup, bitmapFlags | 28032, 224);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

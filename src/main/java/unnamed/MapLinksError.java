@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MapLinksError implements UnknownErrorInfo {
@@ -58,7 +59,7 @@ public final class MapLinksError implements UnknownErrorInfo {
             return false;
         }
         MapLinksError other2 = (MapLinksError) other;
-        return this.level == other2.level && ObjectChecks.areEqual(this.shortKey, other2.shortKey) && ObjectChecks.areEqual(this.fullKey, other2.fullKey);
+        return this.level == other2.level && Intrinsics.areEqual(this.shortKey, other2.shortKey) && Intrinsics.areEqual(this.fullKey, other2.fullKey);
     }
 
     @Override

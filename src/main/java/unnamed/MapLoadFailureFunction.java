@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapLoadFailureFunction extends BoundMethodReference implements Invokable3 {
     @Override
@@ -27,8 +29,8 @@ public final class MapLoadFailureFunction extends BoundMethodReference implement
             AnalyticsTracker analyticsTracker = viewModel.analytics;
             RefinementState2 launch = viewModel.launch;
             analyticsTracker.getClass();
-            RuntimeChecks.checkNotNull(launch, "launch");
-            analyticsTracker.sender.send("MapPageLoadChooseLocationFailed", MapFactory.plus(MapFactory.mapOf(new Pair2("jsEventsCount", Integer.valueOf(size)), new Pair2("timeMillis", Long.valueOf(timeMillis)), new Pair2("url", String.valueOf(url)), new Pair2("errorCode", String.valueOf(errorCode)), new Pair2("description", String.valueOf(description))), AnalyticsTracker.commonParams(launch)));
+            Intrinsics.checkNotNull(launch, "launch");
+            analyticsTracker.sender.send("MapPageLoadChooseLocationFailed", MapFactory.plus(MapFactory.mapOf(new Pair("jsEventsCount", Integer.valueOf(size)), new Pair("timeMillis", Long.valueOf(timeMillis)), new Pair("url", String.valueOf(url)), new Pair("errorCode", String.valueOf(errorCode)), new Pair("description", String.valueOf(description))), AnalyticsTracker.commonParams(launch)));
             int durationFlag = DurationSupport.flag;
             TimeHistogram histogram = PulseHelper.timesHistogram("MapWebViewLoad.Failed");
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MapNavigationHandler extends FunctionReferenceImpl implements TwoArgFunction {
+public final class MapNavigationHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public MapNavigationHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

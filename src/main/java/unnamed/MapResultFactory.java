@@ -8,7 +8,7 @@ import java.util.Set;
  * Chooses what to build by kind: 0 maps informer configs, 1 wraps an EnvironmentTask, and any
  * other value builds a SingletonClient.
  */
-public final class MapResultFactory implements ResultProducer {
+public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

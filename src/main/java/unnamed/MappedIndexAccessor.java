@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies mapper to the item at the given index. The argument must be a Number.
@@ -10,9 +12,9 @@ public final class MappedIndexAccessor extends Lambda implements Function1 {
    public final List items;
 
    public MappedIndexAccessor(Function1 mapper, List items) {
+      super(1);
       this.mapper = mapper;
       this.items = items;
-      super(1);
    }
 
    @Override

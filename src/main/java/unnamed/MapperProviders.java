@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapperProviders implements Callback4 {
 
     /**
@@ -14,9 +16,9 @@ public final class MapperProviders implements Callback4 {
     public static UnitsMapper createUnitFormatter(PressureUnitMapper pressureUnitMapper, TemperatureUnitMapper temperatureUnitMapper, WindSpeedUnitMapper windSpeedUnitMapper) {
         // All three mappers must be non-null; the check order only decides which name is reported
         // first.
-        u08.i(temperatureUnitMapper, "temperatureUnitMapper");
-        u08.i(windSpeedUnitMapper, "windSpeedUnitMapper");
-        u08.i(pressureUnitMapper, "pressureUnitMapper");
+        Intrinsics.checkNotNullParameter(temperatureUnitMapper, "temperatureUnitMapper");
+        Intrinsics.checkNotNullParameter(windSpeedUnitMapper, "windSpeedUnitMapper");
+        Intrinsics.checkNotNullParameter(pressureUnitMapper, "pressureUnitMapper");
         return new UnitsMapper(pressureUnitMapper, temperatureUnitMapper, windSpeedUnitMapper);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MappingError implements UnknownErrorInfo {
@@ -29,19 +30,19 @@ public final class MappingError implements UnknownErrorInfo {
                 return false;
             }
             MappingError mappingError = (MappingError) obj;
-            if (!RuntimeChecks.areEqual(this.throwable, mappingError.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, mappingError.throwable)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.causeBy, mappingError.causeBy)) {
+            if (!Intrinsics.areEqual(this.causeBy, mappingError.causeBy)) {
                 return false;
             }
             if (this.level != mappingError.level) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.shortKey, mappingError.shortKey)) {
+            if (!Intrinsics.areEqual(this.shortKey, mappingError.shortKey)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.fullKey, mappingError.fullKey)) {
+            if (!Intrinsics.areEqual(this.fullKey, mappingError.fullKey)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MappingFunction implements ObjectFunction {
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class MappingFunction implements ObjectFunction {
         switch (this.kind) {
             case 0:
                 ChartboostEvent event = (ChartboostEvent) obj;
-                NullChecks.notNull(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return event.value;
             default:
                 return com.chartboost.sdk.impl.xb.o((com.chartboost.sdk.impl.ub) obj);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavDeepLinkBuilder;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class MappingFunction2 implements Function1 {
     public final int type;

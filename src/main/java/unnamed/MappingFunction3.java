@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MappingFunction3 implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MappingFunction3 implements Function1 {
     public final int kind;
     public MappingFunction3(int kind) {
         this.kind = kind;
@@ -14,7 +17,7 @@ public final class MappingFunction3 implements x26 {
         switch (kind) {
             case 0:
                 TypedContext context = (TypedContext) obj;
-                u08.i(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 Condition2 condition2 = context.next;
                 return condition2 instanceof TypedContext ? (TypedContext) condition2 : null;
             default:

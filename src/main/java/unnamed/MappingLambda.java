@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappingLambda implements Function1 {
     public final int kind;
@@ -25,7 +28,7 @@ public final class MappingLambda implements Function1 {
                 return new EntryPair<>(caseInsensitiveString.content, entry.getValue());
             case 1:
                 ((Integer) obj).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return NavHostKt.p((AnimatedContentTransitionScope) obj);
             default:

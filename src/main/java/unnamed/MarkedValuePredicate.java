@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarkedValuePredicate implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MarkedValuePredicate implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         // Returns a boxed Boolean; null input gives false.

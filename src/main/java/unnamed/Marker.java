@@ -1,6 +1,9 @@
 package unnamed;
 
 /**
- * Empty final class: it has no fields and no methods beyond Object's.
+ * Declares no members; it tags implementing types only.
+ *
+ * Has no members. Types implement it only as a tag.
  */
-public final class Marker {}
+public interface Marker {
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source of a mask: a local id with a basic flag, a remote url, or None for no mask.
@@ -80,7 +81,7 @@ public interface MaskSource {
         public final String url;
 
         public Remote(@NotNull String url) {
-            u08.i(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -89,7 +90,7 @@ public interface MaskSource {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Remote) && u08.e(this.url, ((Remote) obj).url);
+            return (obj instanceof Remote) && Intrinsics.areEqual(this.url, ((Remote) obj).url);
         }
 
         @Override

@@ -8,12 +8,17 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes user identifiers from the targeting data into the builder in masked form. Each value is
  * XOR-encoded and then Base64-encoded.
  */
-public final class MaskedSignalsAction extends LambdaBase implements Function0 {
+public final class MaskedSignalsAction extends Lambda implements Function0 {
 
     public final TargetingParams.Data data;
     public final MaskedSignals.Builder builder;
@@ -47,7 +52,7 @@ public final class MaskedSignalsAction extends LambdaBase implements Function0 {
                 ExternalUserId externalUserId = (ExternalUserId) it.next();
                 // Each entry becomes a map with the source id under "id" and the value under
                 // "value".
-                arrayList.add(MapBuilder.build(new Pair2("id", externalUserId.getSourceId()), new Pair2("value", externalUserId.getValue())));
+                arrayList.add(MapBuilder.build(new Pair("id", externalUserId.getSourceId()), new Pair("value", externalUserId.getValue())));
             }
             String json = ColorParser.toJson(arrayList).toString();
             // UTF-8 is fixed so the encoded bytes do not depend on the platform's default charset.

@@ -4,21 +4,24 @@ import io.bidmachine.TargetingParams;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies targeting data into the masked-signals builder, passing each field through the XOR
  * encoder before formatting it.
  */
-public final class MaskedSignalsAction2 extends gf8 implements v26 {
+public final class MaskedSignalsAction2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TargetingParams.Data data;
     public final MaskedSignals.Builder builder;
     public final XorBase64Encoder encoder;
 
     public MaskedSignalsAction2(TargetingParams.Data data, MaskedSignals.Builder builder, XorBase64Encoder xorBase64Encoder) {
+        super(0);
         this.data = data;
         this.builder = builder;
         this.encoder = xorBase64Encoder;
-        super(0);
     }
 
     @Override
@@ -39,11 +42,11 @@ public final class MaskedSignalsAction2 extends gf8 implements v26 {
         if (keywords == null || keywords.isEmpty()) {
             str = null;
         } else {
-            str = r82.g0(keywords, ",", null, null, 0, null, 62);
+            str = CollectionsKt.joinToString(keywords, ",", "", "", -1, "...", null);
         }
         if (str != null) {
             this.builder.setKeywords(BytesFormatter.format(this.encoder.xorEncode(ColorParser.stringToBytes(str))));
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.regex.Matcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match view backed by a live Matcher. Group and group-value lookups read the matcher at call time
@@ -63,7 +66,7 @@ public final class MatchResultImpl implements MatchResult {
                 // null elements.
                 return new TransformingSequence.TransformingIterator(
                     SequenceUtils.map(
-                        ListUtils2.asSequence(ListFactory2.indices(this)),
+                        CollectionsKt.asSequence(ListFactory2.indices(this)),
                         (Function1<Integer, MatchGroup>) this::groupAt));
             }
         };

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MatchableValue {
 
@@ -34,7 +36,7 @@ public abstract class MatchableValue {
                 int i2 = i + 1;
                 // Guards against the counter wrapping past Integer.MAX_VALUE.
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MatchableValue otherItem = (MatchableValue) list2.get(i);
@@ -64,7 +66,7 @@ public abstract class MatchableValue {
             return ((Number) transitionSpecs2.enterSpec.evaluate(sessionFactory)).longValue() == ((Number) transitionSpecs.enterSpec.evaluate(sessionFactory2)).longValue() && transitionSpecs2.exitSpec.evaluate(sessionFactory) == transitionSpecs.exitSpec.evaluate(sessionFactory2) && ((Number) transitionSpecs2.scaleSpec.evaluate(sessionFactory)).doubleValue() == ((Number) transitionSpecs.scaleSpec.evaluate(sessionFactory2)).doubleValue() && ((Number) transitionSpecs2.alphaSpec.evaluate(sessionFactory)).doubleValue() == ((Number) transitionSpecs.alphaSpec.evaluate(sessionFactory2)).doubleValue() && ((Number) transitionSpecs2.offsetSpec.evaluate(sessionFactory)).doubleValue() == ((Number) transitionSpecs.offsetSpec.evaluate(sessionFactory2)).doubleValue() && ((Number) transitionSpecs2.sizeSpec.evaluate(sessionFactory)).longValue() == ((Number) transitionSpecs.sizeSpec.evaluate(sessionFactory2)).longValue();
         }
         if (!(this instanceof AppWrapper)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         AppWrapper appWrapper = (AppWrapper) this;
         Object value4 = other.getValue();
@@ -93,7 +95,7 @@ public abstract class MatchableValue {
             return ((TransitionWrapper) this).holder;
         }
         if (!(this instanceof AppWrapper)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return ((AppWrapper) this).delegate;
     }

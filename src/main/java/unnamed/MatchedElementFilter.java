@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MatchedElementFilter
-        implements x26
+        implements Function1
 {
     /**
      * Returns a Boolean that is true only for MatchedElement instances; null gives false.

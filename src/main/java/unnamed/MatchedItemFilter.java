@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchedItemFilter implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class MatchedItemFilter implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Returns a Boolean: true only for MatchedItem, and false for null.

@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$style;
+import com.google.android.material.R;
 
 /**
  * Radio button that can apply a tint built from the theme instead of one set by the caller.
  */
 public final class MaterialRadioButton extends AppCompatRadioButton {
-    public static final int defStyleRes = R$style.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
     /**
      * The order matters: a ColorStateList returns the color of the first entry that matches, and
      * the colors in getMaterialThemeColorsTintList line up with these entries by index.
@@ -29,9 +28,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // The tint is built once and cached, so the theme colors are read only on first use.
         if (this.tintList == null) {
             int[] iArr = new int[4];
-            int viewThemeColor = ThemeColors.getViewThemeColor(this, R$attr.colorControlActivated);
-            int viewThemeColor2 = ThemeColors.getViewThemeColor(this, R$attr.colorOnSurface);
-            int viewThemeColor3 = ThemeColors.getViewThemeColor(this, R$attr.colorSurface);
+            int viewThemeColor = ThemeColors.getViewThemeColor(this, R.attr.colorControlActivated);
+            int viewThemeColor2 = ThemeColors.getViewThemeColor(this, R.attr.colorOnSurface);
+            int viewThemeColor3 = ThemeColors.getViewThemeColor(this, R.attr.colorSurface);
             iArr[0] = ThemeColors.blendColors(1.0f, viewThemeColor3, viewThemeColor);
             iArr[1] = ThemeColors.blendColors(0.54f, viewThemeColor3, viewThemeColor2);
             iArr[2] = ThemeColors.blendColors(0.38f, viewThemeColor3, viewThemeColor2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MatrixProvider {
     /**
@@ -27,7 +28,7 @@ public final class MatrixProvider {
             return matrix;
         }
         if (ordinal != 1) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ViewSize size = (ViewSize) this.source;
         // Pivot at the centre, for example a 200 by 100 size scales around (100, 50).

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure function with no arguments that always returns Long.MAX_VALUE, 9223372036854775807.
  */
 public final class MaxIntegerFunction extends FunctionBase {
     public static final MaxIntegerFunction INSTANCE = new MaxIntegerFunction();
-    public static final EmptyList arguments = EmptyList.b;
+    public static final EmptyList arguments = EmptyList.INSTANCE;
     public static final ValueType returnType = ValueType.INTEGER;
     public static final boolean isPure;
 

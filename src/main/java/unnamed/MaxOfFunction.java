@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxOfFunction extends ReflectiveFunctionReference implements TwoArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MaxOfFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
     public static final MaxOfFunction INSTANCE = new MaxOfFunction(2, ComparisonsKt.class, "maxOf", "maxOf(Ljava/lang/Comparable;Ljava/lang/Comparable;)Ljava/lang/Comparable;", 1);
 
     @Override

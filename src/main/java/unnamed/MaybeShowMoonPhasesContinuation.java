@@ -2,20 +2,22 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel",
         f = "SpaceHomeFactViewModel.kt",
         l = 2072,
         m = "maybeShowMoonPhases",
         v = 2
 )
-public final class MaybeShowMoonPhasesContinuation extends f23 {
+public final class MaybeShowMoonPhasesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpaceHomeFactViewModel owner;
 
-    public MaybeShowMoonPhasesContinuation(SpaceHomeFactViewModel owner, f23 continuation) {
+    public MaybeShowMoonPhasesContinuation(SpaceHomeFactViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2083, m = "maybeShowSkins", v = 2)
-public final class MaybeShowSkinsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2083, m = "maybeShowSkins", v = 2)
+public final class MaybeShowSkinsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpaceHomeFactViewModel viewModel;
 
-    public MaybeShowSkinsContinuation(SpaceHomeFactViewModel viewModel, f23 completion) {
+    public MaybeShowSkinsContinuation(SpaceHomeFactViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Offsets of the item at index within size, chosen by alignment ordinal.
  */
@@ -52,7 +54,7 @@ public abstract class MeasuredLayoutSpec {
             return this.style.endInset;
          default:
             // Ordinals above 2 throw.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -89,7 +91,7 @@ public abstract class MeasuredLayoutSpec {
 
             return value;
          default:
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

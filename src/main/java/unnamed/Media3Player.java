@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.MediaSource;
+import com.google.common.collect.ImmutableList;
 
 /**
  * MediaPlayerBase backed by a media3 player and player view. The view's built-in controller is
@@ -24,7 +28,7 @@ public final class Media3Player extends MediaPlayerBase {
 	public Media3Player(Context context) {
 		ExoPlayer.b provider = new ExoPlayer.b(context);
 		if (provider.v) {
-			do0.e(!true);
+			Assertions.checkState(!true);
 		}
 		// The builder is marked as used before the player is built from it.
 		provider.v = true;
@@ -71,7 +75,7 @@ public final class Media3Player extends MediaPlayerBase {
 		// Volume is clamped to the range 0 to 1. For example, 1.5 becomes 1.0 and -0.2 becomes
 		// 0.0. Only a changed value is forwarded to the internal player and to listeners (event
 		// 22), so setting the same volume again does nothing.
-		float clampedVolume = ang.g(volume, 0.0f, 1.0f);
+		float clampedVolume = Util.constrainValue(volume, 0.0f, 1.0f);
 		if (player.Z != clampedVolume) {
 			player.Z = clampedVolume;
 			player.l.i.obtainMessage(32, Float.valueOf(clampedVolume)).b();
@@ -119,7 +123,7 @@ public final class Media3Player extends MediaPlayerBase {
 		io.bidmachine.media3.exoplayer.d player = this.player;
 
 		// Replace the current playlist with the single media item
-		qkc mediaItems = gm7.x(mediaItem);
+		qkc mediaItems = ImmutableList.of(mediaItem);
 		player.I();
 		ArrayList mediaSources = new ArrayList<>();
 		for (int i = 0; i < mediaItems.e; i++) {
@@ -140,7 +144,7 @@ public final class Media3Player extends MediaPlayerBase {
 		}
 		ArrayList newHolders = new ArrayList<>();
 		for (int i = 0; i < mediaSources.size(); i++) {
-			io.bidmachine.media3.exoplayer.i.c holder = new io.bidmachine.media3.exoplayer.i.c((wo9) mediaSources.get(i), player.q);
+			io.bidmachine.media3.exoplayer.i.c holder = new io.bidmachine.media3.exoplayer.i.c((MediaSource) mediaSources.get(i), player.q);
 			newHolders.add(holder);
 			holders.add(i, new io.bidmachine.media3.exoplayer.d.c(holder.b, holder.a));
 		}
@@ -166,7 +170,7 @@ public final class Media3Player extends MediaPlayerBase {
 		}
 		bmb newPlaybackInfo = io.bidmachine.media3.exoplayer.d.v(playbackInfo, playbackState);
 		io.bidmachine.media3.exoplayer.e internalPlayer = player.l;
-		long startPosition = ang.L(-9223372036854775807L);
+		long startPosition = Util.msToUs(-9223372036854775807L);
 		isd shuffleOrder = player.M;
 		internalPlayer.i.obtainMessage(17, new io.bidmachine.media3.exoplayer.e.b(newHolders, shuffleOrder, startIndex, startPosition)).b();
 		player.G(newPlaybackInfo, 0, !player.h0.b.a.equals(newPlaybackInfo.b.a) && !player.h0.a.p(), 4, player.r(newPlaybackInfo), -1, false);
@@ -208,7 +212,7 @@ public final class Media3Player extends MediaPlayerBase {
 		synchronized (xk9.class) {
 			moduleNames = xk9.b;
 		}
-		String message = "Release " + Integer.toHexString(System.identityHashCode(player)) + " [AndroidXMedia3/1.7.1] [" + ang.b + "] [" + moduleNames + "]";
+		String message = "Release " + Integer.toHexString(System.identityHashCode(player)) + " [AndroidXMedia3/1.7.1] [" + Util.DEVICE_DEBUG_INFO + "] [" + moduleNames + "]";
 		String tag = "ExoPlayerImpl";
 		o.e(tag, message);
 		player.I();

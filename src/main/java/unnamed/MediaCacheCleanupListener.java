@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reacts to a storage event by launching a background cache cleanup. This happens only while
  * caching is enabled in the manager's config.
@@ -18,7 +23,7 @@ public final class MediaCacheCleanupListener implements StorageSpaceMonitor.List
         if (mediaFileCacheManager.config.settings.enabled) {
             mediaFileCacheManager.logger.log("MediaFileCacheManager", LogMessages.CLEANUP_STARTED);
             // The event itself is not inspected. Every notification starts a new cleanup.
-            CoroutineBuildersKt.launchDeferredDefault((CoroutineScope) mediaFileCacheManager.scopeLazy.getValue(), null, null, new LowDiskSpaceCleanup(null, mediaFileCacheManager.config, mediaFileCacheManager), 3);
+            BuildersKt.launch((CoroutineScope) mediaFileCacheManager.scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LowDiskSpaceCleanup(null, mediaFileCacheManager.config, mediaFileCacheManager));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.maticoo.sdk.video.exo.source.U;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 /**
  * $r8$classId, fixed at construction, picks which deserializer a uses.
@@ -31,7 +32,7 @@ public final class MediaComponentAdapter implements com.maticoo.sdk.video.exo.k,
     @Override
     public int toInt(Object obj) {
         // Returns 1 when the name starts with the decoded prefix, otherwise 0.
-        return ((PackageInfo2) obj).name.startsWith(new String(Base64.decode("T01YLmdvb2dsZQ==", 0), rw1.b)) ? 1 : 0;
+        return ((PackageInfo2) obj).name.startsWith(new String(Base64.decode("T01YLmdvb2dsZQ==", 0), Charsets.UTF_8)) ? 1 : 0;
     }
 
     public static void writeEntry(int value, EntryWriter writer, JsonSink sink, CustomScalarAdapters scalarAdapters, String name) throws IOException {

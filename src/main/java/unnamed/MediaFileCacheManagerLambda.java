@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class MediaFileCacheManagerLambda
-        extends LambdaBase
-        implements ResultProducer
+        extends Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final MediaFileCacheManager value;
 

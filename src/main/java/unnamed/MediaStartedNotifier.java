@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.iab.omid.library.appodeal.adsession.media.MediaEvents;
+import ru.yandex.weatherplugin.log.Log;
 
 public final class MediaStartedNotifier implements Runnable {
     public final OmidVideoEvents session;
@@ -26,7 +27,7 @@ public final class MediaStartedNotifier implements Runnable {
                 BaseVideoAdSession.log("onMediaStarted");
             }
         } catch (Throwable th) {
-            Logger.logError(th);
+            Log.logError(th);
         }
     }
 }

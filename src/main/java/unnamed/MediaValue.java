@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds media, video and image values, any of which may be null. equals and hashCode both cover
@@ -24,14 +25,14 @@ public final class MediaValue {
             if (!(obj instanceof MediaValue)) {
                 return false;
             }
-            if (!Equality.areEqual(this.media, ((MediaValue) obj).media)) {
+            if (!Intrinsics.areEqual(this.media, ((MediaValue) obj).media)) {
                 return false;
             }
-            if (!Equality.areEqual(this.video, ((MediaValue) obj).video)) {
+            if (!Intrinsics.areEqual(this.video, ((MediaValue) obj).video)) {
                 return false;
             }
             // The lists are compared with List equality, so element order matters.
-            return Equality.areEqual(this.imageValues, ((MediaValue) obj).imageValues);
+            return Intrinsics.areEqual(this.imageValues, ((MediaValue) obj).imageValues);
         }
         return true;
     }

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import com.quarilin.ads.nativeads.CustomizableMediaView;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * On every pre-draw, sends the media view's actual size, layout-param size and measure specs, all
@@ -47,7 +48,7 @@ public final class MediaViewPreDrawListener implements ViewTreeObserver.OnPreDra
             // Integer.MIN_VALUE is MeasureSpec.AT_MOST, 0 is UNSPECIFIED and 1073741824 is
             // EXACTLY. Any other mode falls back to UNSPECIFIED. Extras tag the asset as "media"
             // with its media type.
-            ViewSizeInfo viewSizeInfo = new ViewSizeInfo(new ViewSize(DimensionUtils.pxToDp(customizableMediaView.getWidth()), DimensionUtils.pxToDp(customizableMediaView.getHeight())), new LayoutParamsSize(valueOf, num), new MeasuredSize(new SpecSize(DimensionUtils.pxToDp(size), mode != Integer.MIN_VALUE ? mode != 0 ? mode != 1073741824 ? MeasureMode.UNSPECIFIED : MeasureMode.EXACTLY : MeasureMode.UNSPECIFIED : MeasureMode.AT_MOST), new SpecSize(DimensionUtils.pxToDp(size2), View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != Integer.MIN_VALUE ? View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != 0 ? View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != 1073741824 ? MeasureMode.UNSPECIFIED : MeasureMode.EXACTLY : MeasureMode.UNSPECIFIED : MeasureMode.AT_MOST)), MapFactory.of(new Pair2("asset", "media"), new Pair2("media_type", str)));
+            ViewSizeInfo viewSizeInfo = new ViewSizeInfo(new ViewSize(DimensionUtils.pxToDp(customizableMediaView.getWidth()), DimensionUtils.pxToDp(customizableMediaView.getHeight())), new LayoutParamsSize(valueOf, num), new MeasuredSize(new SpecSize(DimensionUtils.pxToDp(size), mode != Integer.MIN_VALUE ? mode != 0 ? mode != 1073741824 ? MeasureMode.UNSPECIFIED : MeasureMode.EXACTLY : MeasureMode.UNSPECIFIED : MeasureMode.AT_MOST), new SpecSize(DimensionUtils.pxToDp(size2), View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != Integer.MIN_VALUE ? View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != 0 ? View.MeasureSpec.getMode(customizableMediaView.getHeightMeasureSpec()) != 1073741824 ? MeasureMode.UNSPECIFIED : MeasureMode.EXACTLY : MeasureMode.UNSPECIFIED : MeasureMode.AT_MOST)), MapFactory.of(new Pair("asset", "media"), new Pair("media_type", str)));
             AdPlacementRef adPlacementRef = new AdPlacementRef(str2, i);
             // The report is built on the manager's executor, off the draw pass.
             adManager.executor.execute(new PreDrawTask(adManager, adPlacementRef, viewSizeInfo));

@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class MediationAdapterData {
     @NotNull
     public static final MediationAdapterDataCompanion Companion = new MediationAdapterDataCompanion();
@@ -15,7 +18,7 @@ public final class MediationAdapterData {
         // 7 is bits 1, 2 and 4, one per field; any clear bit is reported as a missing field. For
         // example, mask 5 lacks bit 2, the second field.
         if (7 != (i & 7)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 7, MediationAdapterDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MediationAdapterDataSerializer.descriptor);
         }
         this.format = str;
         this.version = str2;

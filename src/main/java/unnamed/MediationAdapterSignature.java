@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediationAdapterSignature {
 
     public final String format;
@@ -19,8 +21,8 @@ public final class MediationAdapterSignature {
             final MediationAdapterSignature mediationAdapterSignature = (MediationAdapterSignature)o;
             // Both fields are compared through u08.e, so equality covers both the format and the
             // class name.
-            if (u08.e(this.format, mediationAdapterSignature.format)) {
-                if (u08.e(this.className, mediationAdapterSignature.className)) {
+            if (Intrinsics.areEqual(this.format, mediationAdapterSignature.format)) {
+                if (Intrinsics.areEqual(this.className, mediationAdapterSignature.className)) {
                     return true;
                 }
                 return false;

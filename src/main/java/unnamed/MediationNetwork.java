@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code both depend only on network, so the two stay consistent for use as a map
  * key or set entry.
@@ -20,7 +22,7 @@ public final class MediationNetwork extends AdProcessAdapter {
         if (!(obj instanceof MediationNetwork)) {
             return false;
         }
-        return u08.e(this.network, ((MediationNetwork) obj).network);
+        return Intrinsics.areEqual(this.network, ((MediationNetwork) obj).network);
     }
 
     @Override

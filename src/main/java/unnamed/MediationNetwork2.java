@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a mediation network. equals and hashCode both cover name, id and adapters.
@@ -26,9 +27,9 @@ public final class MediationNetwork2 {
         }
         MediationNetwork2 mediationNetwork2 = (MediationNetwork2) obj;
         // The id is compared with ==, by identity. Name and adapters go through u08.e.
-        return u08.e(this.name, mediationNetwork2.name) &&
+        return Intrinsics.areEqual(this.name, mediationNetwork2.name) &&
                 this.id == mediationNetwork2.id &&
-                u08.e(this.adapters, mediationNetwork2.adapters);
+                Intrinsics.areEqual(this.adapters, mediationNetwork2.adapters);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines locally gathered debug data with optional remote data into one LoadResultHolder for the
@@ -32,7 +35,7 @@ public final class MediationResponseMapper {
      */
     public final LoadResultHolder map(DebugPanelLocalData localData, DebugPanelRemoteData remoteData) {
         ArrayList networksData = localData.mediationNetworksData;
-        au4 emptyList = au4.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         List mediationNetworks;
         if (remoteData == null || (mediationNetworks = remoteData.mediationNetworks) == null) {
@@ -71,7 +74,7 @@ public final class MediationResponseMapper {
                 }
                 Object net = iterator.next();
 
-                if (u08.e(((DebugPanelMediationNetwork) net).b, mediationNetworkData.a)) {
+                if (Intrinsics.areEqual(((DebugPanelMediationNetwork) net).b, mediationNetworkData.a)) {
                     remoteNetwork = (DebugPanelMediationNetwork) net;
                     break;
                 }
@@ -108,7 +111,7 @@ public final class MediationResponseMapper {
             String logoUrl = remoteNetwork != null ? remoteNetwork.c : null;
             // The version comes from the first adapter only, and is null when there are no
             // adapters.
-            MediationAdapterData firstVersion = (MediationAdapterData) ListUtils2.firstOrNull(formats);
+            MediationAdapterData firstVersion = (MediationAdapterData) CollectionsKt.firstOrNull(formats);
             String formatVersion = firstVersion != null ? firstVersion.b : null;
             String minVersion = remoteNetwork != null ? remoteNetwork.f : null;
             String sdkVersion = mediationNetworkData.c;
@@ -163,7 +166,7 @@ public final class MediationResponseMapper {
 
                 AlertType type = null;
                 for (AlertType candidate : AlertType.values()) {
-                    if (u08.e(entry.c, candidate.key)) {
+                    if (Intrinsics.areEqual(entry.c, candidate.key)) {
                         type = candidate;
                         break;
                     }

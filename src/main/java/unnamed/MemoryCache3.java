@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import coil3.memory.MemoryCache;
 
 /**
  * Cache keyed by sq9.b that holds images only through weak references, so cached images can still
@@ -17,26 +19,26 @@ public final class MemoryCache3
 implements a4h {
     public int accessCount;
     @NotNull
-    public final LinkedHashMap<sq9.b, ArrayList<CacheEntry>> entries = new LinkedHashMap<>();
+    public final LinkedHashMap<MemoryCache.Key, ArrayList<CacheEntry>> entries = new LinkedHashMap<>();
 
     @Override
     @Nullable
-    public final sq9.c a(@NotNull sq9.b key) {
+    public final MemoryCache.Value a(@NotNull MemoryCache.Key key) {
         ArrayList<CacheEntry> arrayList = this.entries.get(key);
         if (arrayList == null) {
             return null;
         }
-        sq9.c result = null;
+        MemoryCache.Value result = null;
         int size = arrayList.size();
         int index = 0;
         // Returns the first entry whose image is still reachable; with the list newest first, this
         // is the newest live entry.
         while (index < size) {
-            sq9.c value;
+            MemoryCache.Value value;
             CacheEntry cacheEntry = arrayList.get(index);
             ci7 image = cacheEntry.ref.get();
             if (image != null) {
-                value = new sq9.c(image, cacheEntry.metadata);
+                value = new MemoryCache.Value(image, cacheEntry.metadata);
             } else {
                 value = null;
             }
@@ -54,7 +56,7 @@ implements a4h {
     }
 
     @Override
-    public final void b(@NotNull sq9.b key, @NotNull ci7 image, @NotNull Map<String, ? extends Object> map, long timestamp) {
+    public final void b(@NotNull MemoryCache.Key key, @NotNull ci7 image, @NotNull Map<String, ? extends Object> map, long timestamp) {
         ArrayList<CacheEntry> arrayList = this.entries.get(key);
         if (arrayList == null) {
             arrayList = new ArrayList<>();
@@ -103,7 +105,7 @@ implements a4h {
             // A list of zero or one entry loses its key when it is empty or its only image has
             // been collected.
             if (list.size() <= 1) {
-                CacheEntry first = r82.Z(list);
+                CacheEntry first = CollectionsKt.firstOrNull(list);
                 ci7 image;
                 if (first != null) {
                     image = first.ref.get();
@@ -140,7 +142,7 @@ implements a4h {
     }
 
     @Override
-    public final boolean d(@NotNull sq9.b key) {
+    public final boolean d(@NotNull MemoryCache.Key key) {
         // Drops every entry for the key; true only if the key was present.
         return this.entries.remove(key) != null;
     }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemoryCacheFactory extends LambdaBase implements ResultProducer {
+public final class MemoryCacheFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ImageLoaderSetup.Options options;
 
     public MemoryCacheFactory(ImageLoaderSetup.Options options) {
@@ -25,7 +27,7 @@ public final class MemoryCacheFactory extends LambdaBase implements ResultProduc
         Context context2 = context;
         try {
             Object systemService = ContextCompat.getSystemService(context2, ActivityManager.class);
-            Intrinsics.f(systemService);
+            Intrinsics.checkNotNull(systemService);
             if (((ActivityManager) systemService).isLowRamDevice()) {
                 d = 0.15;
             }
@@ -43,7 +45,7 @@ public final class MemoryCacheFactory extends LambdaBase implements ResultProduc
             Context context3 = context;
             try {
                 Object systemService2 = ContextCompat.getSystemService(context3, ActivityManager.class);
-                Intrinsics.f(systemService2);
+                Intrinsics.checkNotNull(systemService2);
                 ActivityManager activityManager = (ActivityManager) systemService2;
                 // ApplicationInfo.FLAG_LARGE_HEAP
                 if ((context.getApplicationInfo().flags & 1048576) != 0) {

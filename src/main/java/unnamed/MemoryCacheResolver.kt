@@ -3,9 +3,12 @@ package unnamed
 import android.graphics.Bitmap
 import kotlin.math.abs
 import kotlin.math.min
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.request.Options
 
 class MemoryCacheResolver(
-    private val getMemoryCache: thc,
+    private val getMemoryCache: coil3.ImageLoader,
     requestService: p90,
 ) {
 
@@ -13,11 +16,11 @@ class MemoryCacheResolver(
      * Returns null when no registered keyer accepts data or every matching keyer returns null.
      */
     fun computeCacheKey(
-        imageRequest: gl7,
+        imageRequest: ImageRequest,
         data: Any,
-        size: tcb,
+        size: Options,
         imageLoaderResult: wy4,
-    ): sq9.b? {
+    ): MemoryCache.Key? {
         val extras = imageRequest.d
 
         // First registered keyer that accepts the data type and produces a key.
@@ -38,9 +41,9 @@ class MemoryCacheResolver(
         return if (value.isNotEmpty()) {
             val extras = extras.toMutableMap()
             extras["coil#size"] = size.b.toString()
-            sq9.b(keyer, extras)
+            MemoryCache.Key(keyer, extras)
         } else {
-            sq9.b(keyer, extras)
+            MemoryCache.Key(keyer, extras)
         }
     }
 
@@ -49,11 +52,11 @@ class MemoryCacheResolver(
      * is a miss.
      */
     fun findCachedValue(
-        request: gl7,
-        key: sq9.b,
+        request: ImageRequest,
+        key: MemoryCache.Key,
         size: lxd,
         scale: w3d,
-    ): sq9.c? {
+    ): MemoryCache.Value? {
         val defined = request.j
         val precision = request.r
 

@@ -4,11 +4,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields a memory budget in bytes as the given fraction of the app's heap memory class.
  */
-public final class MemoryLimitProvider implements ResultProducer {
+public final class MemoryLimitProvider implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final double fraction;
 
@@ -24,7 +25,7 @@ public final class MemoryLimitProvider implements ResultProducer {
         int memoryClassMb = 256;
         try {
             Object systemService = ContextCompat.getSystemService(context, ActivityManager.class);
-            NullChecks.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             ActivityManager manager = (ActivityManager) systemService;
             // 0x100000 is the large-heap application flag
             memoryClassMb = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageBubbleContent implements TriFunction {
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final PromoAction.PromoItem colors;
     public final ShapeReference shape;
-    public final ResultProducer contentStyle;
+    public final kotlin.jvm.functions.Function0 contentStyle;
 
-    public MessageBubbleContent(ResultProducer content, PromoAction.PromoItem colors, ShapeReference shape, ResultProducer contentStyle) {
+    public MessageBubbleContent(kotlin.jvm.functions.Function0 content, PromoAction.PromoItem colors, ShapeReference shape, kotlin.jvm.functions.Function0 contentStyle) {
         this.content = content;
         this.colors = colors;
         this.shape = shape;
@@ -24,7 +26,7 @@ public final class MessageBubbleContent implements TriFunction {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        RuntimeChecks.checkParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((intValue & 6) == 0) {
             if (composer.changed(modifier)) {
                 i = 4;
@@ -45,9 +47,9 @@ public final class MessageBubbleContent implements TriFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         activeComposer.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

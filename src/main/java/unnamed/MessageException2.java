@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception carrying only a message; both constructors hand it unchanged to BaseMessageException.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MessageException2 extends BaseMessageException {
     public MessageException2(@NotNull final String message) {
         super(message);
-        u08.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // The int argument is not used.

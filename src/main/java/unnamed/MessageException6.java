@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException6 extends WrappedRuntimeException2 {
     public MessageException6(@NotNull String messageText) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a log message only when invoked. Kind 0 expects a String payload and any other kind a
  * ClientSideAdUrlResult. A mismatched payload throws ClassCastException.
  */
-public final class MessageSupplier extends LambdaBase implements ResultProducer {
+public final class MessageSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object payload;

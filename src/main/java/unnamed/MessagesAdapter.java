@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes GoodChats: a required characterMessages list and an optional topMessage.
@@ -13,7 +19,7 @@ public final class MessagesAdapter implements Adapter {
     @NotNull
     public static final MessagesAdapter INSTANCE = new MessagesAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.j(new String[]{"characterMessages", "topMessage"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"characterMessages", "topMessage"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetaExtensionsKt {
     @NotNull
     public static final String extractMetaName(@NotNull LocationSample locationSample) {
-        NullChecks.checkNotNullParameter(locationSample, "<this>");
+        Intrinsics.checkNotNullParameter(locationSample, "<this>");
         // A null meta throws a NullPointerException here.
         return locationSample.getMeta().getName();
     }

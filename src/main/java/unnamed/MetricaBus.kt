@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.log.Log as Logger4
 
 @StabilityInferred(parameters = 0)
 class MetricaBus {
@@ -19,7 +20,7 @@ class MetricaBus {
     val eventFlow = events
 
     fun onReceived(event: MetricaId) {
-        Logger4.log(Logger4.LogLevel.UNSTABLE, "MetricaBus", "received $event")
+        Logger4.log(Logger4.Level.UNSTABLE, "MetricaBus", "received $event")
         // Launched so callers never suspend. SupervisorJob keeps one failed emit from cancelling
         // the scope.
         scope.launch { events.emit(event) }

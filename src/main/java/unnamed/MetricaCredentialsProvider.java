@@ -11,6 +11,7 @@ import io.appmetrica.analytics.RtmConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MetricaCredentialsProvider {
@@ -61,7 +62,7 @@ public final class MetricaCredentialsProvider {
                 .withEnvironment(RtmConfig.Environment.PRODUCTION)
                 .withUserId(userId)
                 .build();
-        KotlinChecks.checkExpressionNotNull(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -105,7 +106,7 @@ public final class MetricaCredentialsProvider {
 
         @Override
         public final void onReceive(@NotNull final IParamsCallback.Result result) {
-            KotlinChecks.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             final String deviceId = MetricaCredentialsProvider.this.resolveDeviceId(result, null);
             final String uuid = result.getUuid();
             callback.onCredentialsReceived(uuid, deviceId);

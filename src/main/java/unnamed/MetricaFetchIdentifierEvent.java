@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class MetricaFetchIdentifierEvent implements LogEntry {
@@ -30,16 +32,16 @@ public final class MetricaFetchIdentifierEvent implements LogEntry {
         this.tag = "FIM";
         this.name = "FetchIdentifierMetrica";
         String values = String.valueOf(reason != null ? reason.name() : null);
-        kfb pair = new kfb<>("reason_name", values);
+        Pair pair = new Pair<>("reason_name", values);
         Integer num = reason != null ? Integer.valueOf(reason.ordinal()) : null;
 
         String numStr = String.valueOf(num);
 
-        kfb[] pairs = new kfb[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = pair;
-        pairs[1] = new kfb<>("reason_ordinal", numStr);
+        pairs[1] = new Pair<>("reason_ordinal", numStr);
 
-        this.extras = he9.h(pairs);
+        this.extras = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class MetricaIdsCallback(
     val controller: MetricaController,

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public abstract class MetricaInitializer {
 
@@ -46,7 +49,7 @@ public abstract class MetricaInitializer {
         MetricaReporter metricaReporter;
         try {
             if (analyticsEnabled) {
-                ksf lazyReporter = lh8.b(
+                Lazy lazyReporter = LazyKt.lazy(
                         new AppMetricaReporterFactory(reporterInitializer, metrica, apiKey)
                 );
                 metricaReporter = new MetricaReporter(lazyReporter, appMetricaInitializer);
@@ -61,7 +64,7 @@ public abstract class MetricaInitializer {
         } catch (Throwable e) {
             metricaReporter = null;
         }
-        ksf lazyTracker = lh8.b(
+        Lazy lazyTracker = LazyKt.lazy(
                 new LazyTrackerProvider(singletons, appContext)
         );
 
@@ -79,7 +82,7 @@ public abstract class MetricaInitializer {
             if (!configRegistry.entries.containsKey(analyticsHolder)) {
                 configRegistry.entries.put(analyticsHolder, null);
             }
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
 
         }
 

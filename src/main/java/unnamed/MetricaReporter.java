@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -16,8 +17,8 @@ public final class MetricaReporter implements FeatureFlagsData {
 
     public MetricaReporter(@NotNull MetricaController metricaController, @NotNull EventListener errorMetricaSender) {
         // Both collaborators go through u08.i before being stored.
-        u08.i(metricaController, "metricaController");
-        u08.i(errorMetricaSender, "errorMetricaSender");
+        Intrinsics.checkNotNullParameter(metricaController, "metricaController");
+        Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         this.metricaController = metricaController;
         this.errorMetricaSender = errorMetricaSender;
     }

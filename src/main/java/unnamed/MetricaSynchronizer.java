@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Builds the channel status string and sends it as the "channels" user parameter.
@@ -37,16 +41,16 @@ public final class MetricaSynchronizer {
         }
     }
 
-    public final void synchronizeChannels(@NotNull List<Pair2<String, Boolean>> list) {
-        List<Pair2<String, Boolean>> allChannels = list;
+    public final void synchronizeChannels(@NotNull List<Pair<String, Boolean>> list) {
+        List<Pair<String, Boolean>> allChannels = list;
         ArrayList entries = new ArrayList(IterableUtilsKt.countOrDefault(allChannels, 10));
-        for (Pair2<String, Boolean> channel : allChannels) {
+        for (Pair<String, Boolean> channel : allChannels) {
             // Each pair becomes name=1 or name=0, and a null Boolean throws on unboxing. For
             // example, ("a", true) and ("b", false) give "a=1;b=0".
             entries.add(((String) channel.first) + '=' + (((Boolean) channel.second).booleanValue() ? 1 : 0));
         }
-        String channelString = ListUtils2.joinToString(entries, ";", null, null, 0, null, 62);
-        Logger6.log(Logger6.LogLevel.UNSTABLE, "MetricaSynchronizer", "synchronizeChannels(status=\"" + channelString + "\")");
+        String channelString = CollectionsKt.joinToString(entries, ";", null, null, 0, null, 62);
+        Log.log(Log.Level.UNSTABLE, "MetricaSynchronizer", "synchronizeChannels(status=\"" + channelString + "\")");
         reportLongValue("channels", channelString);
         AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
         AnalyticsEvent.UserParams.UserParamsBuilder userParamsBuilder = new AnalyticsEvent.UserParams.UserParamsBuilder();

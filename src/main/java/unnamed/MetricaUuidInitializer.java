@@ -6,6 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MetricaUuidInitializer {
@@ -17,8 +23,8 @@ public final class MetricaUuidInitializer {
     public final InitLocalExperimentsIfNeededUsecase uuidRepository;
 
     public MetricaUuidInitializer(@NotNull InitLocalExperimentsIfNeededUsecase uuidRepository, @NotNull LocationPair metricaIdProvider, @NotNull Connectivity config) {
-        u08.i(metricaIdProvider, "metricaIdProvider");
-        u08.i(config, "config");
+        Intrinsics.checkNotNullParameter(metricaIdProvider, "metricaIdProvider");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.uuidRepository = uuidRepository;
         this.metricaIdProvider = metricaIdProvider;
         this.config = config;
@@ -40,7 +46,7 @@ public final class MetricaUuidInitializer {
         Connectivity connectivity = this.config;
         connectivity.getClass();
         SharedPreferences prefs = Connectivity.prefs;
-        u08.f(prefs);
+        Intrinsics.checkNotNull(prefs);
         // This is written before the random fallback below, so the flag stays false whenever the
         // uuid had to be generated.
         PreferenceWriter.putBoolean(prefs, "is_metrica_uuid_initialized", string != null);
@@ -48,10 +54,10 @@ public final class MetricaUuidInitializer {
         if (string == null) {
             string = RandomUuids.newString("toString(...)");
         }
-        p64 dispatcher = gi4.a;
-        Object result = fg1.j(p44.d, new InitLocalExperimentsCoroutine(this.uuidRepository, string, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new InitLocalExperimentsCoroutine(this.uuidRepository, string, null), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
         // call has completed.
-        return result == n33.COROUTINE_SUSPENDED ? result : reg.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 
@@ -14,7 +15,7 @@ public final class MetricaUuids {
 
     @NotNull
     public static final String getMetricaUuid(@NotNull MetricaId metricaId) {
-        u08.i(metricaId, "<this>");
+        Intrinsics.checkNotNullParameter(metricaId, "<this>");
 
         String result;
         // A null uuid is reported as WrongMetricaUuid and replaced by a fixed message. Callers

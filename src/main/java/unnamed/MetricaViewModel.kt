@@ -18,6 +18,7 @@ import kotlinx.datetime.format.char
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Event rows are formatted as hour:minute:second.millis, e.g. 9:05:03.25 becomes "09:05:03.250".
@@ -65,7 +66,7 @@ class MetricaViewModel : ViewModel() {
     val effects = EventFlow(actions.receiveAsFlow())
 
     init {
-        viewModelScope.launch(p44.d) {
+        viewModelScope.launch(Dispatchers.IO) {
             emptyFlow<List<MetricRecord>>()
                 // Emit the current snapshot before any further updates
                 .onStart { emit(emptyList<MetricRecord>().reversed().toList()) }
@@ -83,7 +84,7 @@ class MetricaViewModel : ViewModel() {
                         MetricItem(datetime = record.datetime.format(formatter))
                     }
                 }
-                .flowOn(gi4.a)
+                .flowOn(Dispatchers.Default)
                 .collectLatest { events.emit(it) }
         }
     }

@@ -6,12 +6,13 @@ import kotlin.reflect.jvm.isAccessible
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.json.Json
 
 class MetricsCollector(
     val appDependencies: BindingProvider,
     val configSource: ValueSource3,
     val titleResolver: WeatherDataSource2,
-    val json: l58
+    val json: Json
 ) {
 
     @OptIn(InternalSerializationApi::class)

@@ -11,6 +11,10 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import ru.yandex.weatherplugin.domain.location.model.LocationEnrichmentData;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a cached weather entry into LocationEnrichmentData and hands it to
@@ -24,14 +28,14 @@ public final class MetricsSink {
     public final ActiveLocationController activeLocationController;
 
     public MetricsSink(@NotNull LocationResolver2 locationResolver2, @NotNull ActiveLocationController activeLocationController) {
-        u08.i(locationResolver2, "weatherCacheLocationAdjuster");
-        u08.i(activeLocationController, "activeLocationController");
+        Intrinsics.checkNotNullParameter(locationResolver2, "weatherCacheLocationAdjuster");
+        Intrinsics.checkNotNullParameter(activeLocationController, "activeLocationController");
         this.locationAdjuster = locationResolver2;
         this.activeLocationController = activeLocationController;
     }
 
     @Nullable
-    public final Object applyCacheLocation(@NotNull WeatherCache weatherCache, @NotNull f23 continuationImpl) {
+    public final Object applyCacheLocation(@NotNull WeatherCache weatherCache, @NotNull ContinuationImpl continuationImpl) {
         // Cancellation is checked before any work is done.
         CoroutineChecks.ensureActive(continuationImpl.getContext());
         // The adjuster is only null-checked here. The helpers used below are static calls on
@@ -79,7 +83,7 @@ public final class MetricsSink {
                         // kept. The same rule applies to every component below.
                         Integer geoId = LocationResolver2.isValidGeoId(Integer.valueOf(id)) ? Integer.valueOf(id) : null;
                         String cityShortName = city.getShortName();
-                        u08.f(cityShortName);
+                        Intrinsics.checkNotNull(cityShortName);
                         build = new GeocodedAddress.Hierarchy.Component(geoId, cityShortName);
                     }
                     // The second component comes from the same locality but uses the full name. It
@@ -116,7 +120,7 @@ public final class MetricsSink {
                         int id = province.getId();
                         Integer geoId = LocationResolver2.isValidGeoId(Integer.valueOf(id)) ? Integer.valueOf(id) : null;
                         String provinceName = province.getName();
-                        u08.f(provinceName);
+                        Intrinsics.checkNotNull(provinceName);
                         build4 = new GeocodedAddress.Hierarchy.Component(geoId, provinceName);
                     }
                     GeoObject.Country country = geoObject.getCountry();
@@ -129,7 +133,7 @@ public final class MetricsSink {
                         int id = country.getId();
                         Integer geoId = LocationResolver2.isValidGeoId(Integer.valueOf(id)) ? Integer.valueOf(id) : null;
                         String countryName = country.getName();
-                        u08.f(countryName);
+                        Intrinsics.checkNotNull(countryName);
                         build5 = new GeocodedAddress.Hierarchy.Component(geoId, countryName);
                     }
                     // kind is "weather" only for a positive location id; otherwise it stays null.
@@ -146,7 +150,7 @@ public final class MetricsSink {
             }
         }
         if (locationEnrichmentData == null) {
-            return reg.a;
+            return Unit.INSTANCE;
         }
         // The timeout comes from StateScopedElement in the context. Without that element, the call
         // throws after the data has been built.
@@ -156,6 +160,6 @@ public final class MetricsSink {
         }
         long j = stateScopedElement.state.timeoutMs;
         Object objApplyEnrichment = this.activeLocationController.applyEnrichment(locationEnrichmentData, j, continuationImpl);
-        return objApplyEnrichment == n33.COROUTINE_SUSPENDED ? objApplyEnrichment : reg.a;
+        return objApplyEnrichment == CoroutineSingletons.COROUTINE_SUSPENDED ? objApplyEnrichment : Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {58, 40, 42}, m = "ensureMigratedFromSqlite", v = 2)
-public final class MigrationContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {58, 40, 42}, m = "ensureMigratedFromSqlite", v = 2)
+public final class MigrationContinuation extends ContinuationImpl {
     public int secondIntSlot;
     public Object result;
     public int label;
@@ -12,9 +14,9 @@ public final class MigrationContinuation extends f23 {
     public int intSlot;
     public final AppConfigRepositoryImpl repository;
 
-    public MigrationContinuation(AppConfigRepositoryImpl appConfigRepositoryImpl, f23 continuation) {
-        this.repository = appConfigRepositoryImpl;
+    public MigrationContinuation(AppConfigRepositoryImpl appConfigRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
+        this.repository = appConfigRepositoryImpl;
     }
 
     @Override

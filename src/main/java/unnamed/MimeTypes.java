@@ -6,18 +6,19 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 public final class MimeTypes {
     @Nullable
     public static String guessMimeType(@NotNull String url) {
         // A blank URL and a URL with no extension both give null.
-        if (vnf.M(url)) {
+        if (StringsKt.isBlank(url)) {
             return null;
         }
-        String withoutFragment = vnf.j0('#', url, url);
-        String withoutQuery = vnf.j0('?', withoutFragment, withoutFragment);
-        String extension = vnf.f0('.', vnf.f0('/', withoutQuery, withoutQuery), "");
-        if (vnf.M(extension)) {
+        String withoutFragment = StringsKt.substringBeforeLast(url, '#', url);
+        String withoutQuery = StringsKt.substringBeforeLast(withoutFragment, '?', withoutFragment);
+        String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', "");
+        if (StringsKt.isBlank(extension)) {
             return null;
         }
         // Locale.ROOT keeps the lower-casing the same across device locales.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinValueSetter implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MinValueSetter implements Function1 {
     public final DivView slider;
     public final SliderOwner tracker;
 
@@ -17,6 +20,6 @@ public final class MinValueSetter implements x26 {
         float f = ((Long) obj).longValue();
         this.slider.setMinValue(f);
         this.tracker.getClass();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

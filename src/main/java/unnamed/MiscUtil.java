@@ -46,6 +46,9 @@ import java.util.SortedSet;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtil implements ViewOffsetProvider {
     /**
@@ -130,7 +133,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (component instanceof SwitchComponent) {
             return "switch";
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -145,7 +148,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     if (ordinal == 3) {
                         return ScaleType.STRETCH;
                     }
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return ScaleType.FIT;
             }
@@ -319,7 +322,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!u08.e(((OptionItem) candidate).key, criteria.load(scope)));
+            } while (!Intrinsics.areEqual(((OptionItem) candidate).key, criteria.load(scope)));
             OptionItem match = (OptionItem) candidate;
             if (match != null) {
                 return match;
@@ -629,14 +632,14 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             } else {
                 if (!(component instanceof GridComponent)) {
                     if (!(component instanceof ResourceHolder3) && !(component instanceof ColorSourceWrapper) && !(component instanceof DelegatingHandler) && !(component instanceof CommandHolder) && !(component instanceof IndicatorComponent) && !(component instanceof ResourceHolder2) && !(component instanceof GalleryComponent) && !(component instanceof DelegatingHolder) && !(component instanceof ConfigHolder9) && !(component instanceof CustomComponent) && !(component instanceof SelectComponent) && !(component instanceof SourceWrapper) && !(component instanceof InputComponent) && !(component instanceof SwitchComponent)) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return false;
                 }
                 List children = ((GridComponent) component).spec.children;
                 if (children == null) {
                     // A grid with no children list is treated as having an empty one.
-                    children = au4.b;
+                    children = EmptyList.INSTANCE;
                 }
                 if (!(children instanceof Collection) || !children.isEmpty()) {
                     Iterator iterator = children.iterator();
@@ -847,7 +850,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     if (component instanceof ResourceHolder2) {
                         return true;
                     }
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return true;
             }
@@ -1016,7 +1019,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             return CryptoKeyProto.toPixels(((FixedSize) sizeSpec).size, metrics, scope);
         }
         if (!(sizeSpec instanceof SourceWrapper3)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         KeyedEffectSource constrained = ((SourceWrapper3) sizeSpec).source.value;
         // The value -3 is returned only when the spec is constrained and the layout params can
@@ -1973,7 +1976,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
      */
     public static final Drawable createShapeDrawable(ShapeSpec shapeSpec, DisplayMetrics metrics, SessionFactory scope) {
         if (shapeSpec == null) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ShapeStyle style = shapeSpec.style;
         ShapeKind shape = style.shape;
@@ -2042,7 +2045,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new IllegalBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             return new SpringInterpolator(SpringInterpolator.DEFAULT_CURVE);
                         }
@@ -2613,7 +2616,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             ceil = Math.ceil(((RoundedRect2) this).width);
         } else {
             if (!(this instanceof Circle)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ceil = Math.ceil(((Circle) this).radius * 2);
         }
@@ -2634,7 +2637,7 @@ public abstract class MiscUtil implements ViewOffsetProvider {
             ceil = Math.ceil(((RoundedRect2) this).height);
         } else {
             if (!(this instanceof Circle)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ceil = Math.ceil(((Circle) this).radius * 2);
         }

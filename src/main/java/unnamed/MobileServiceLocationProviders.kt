@@ -5,6 +5,7 @@ import android.location.LocationManager
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.gms.common.GoogleApiAvailability
 import org.jetbrains.annotations.NotNull
+import ru.yandex.weatherplugin.log.Log as Logger4
 
 @StabilityInferred(parameters = 0)
 class MobileServiceLocationProviders(

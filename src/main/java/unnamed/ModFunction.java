@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Implements the two-argument "mod" expression function, taking two numbers and returning a
  * number.
  */
-public final class ModFunction extends FunctionBase2
+public final class ModFunction extends FunctionBase
 {
   public static final ModFunction INSTANCE = new ModFunction();
   public static final List SIGNATURES;

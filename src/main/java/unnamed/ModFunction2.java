@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ModFunction2 extends FunctionBase {
     public static final List argumentTypes;
@@ -32,8 +34,8 @@ public final class ModFunction2 extends FunctionBase {
     public final Object invoke(ProviderDependencies evaluationContext, Expression expressionContext, List args) {
         // Two integer arguments, as argumentTypes declares: the first is the dividend, the last
         // the divisor.
-        long longValue = ((Long) ListUtils2.first(args)).longValue();
-        long longValue2 = ((Long) ListUtils2.last(args)).longValue();
+        long longValue = ((Long) CollectionsKt.first(args)).longValue();
+        long longValue2 = ((Long) CollectionsKt.last(args)).longValue();
         // A zero divisor raises an evaluation error naming the call, not an ArithmeticException.
         if (longValue2 != 0) {
             // Java remainder keeps the dividend's sign: mod(-7, 3) is -1, and mod(7, -3) is 1.
@@ -45,7 +47,7 @@ public final class ModFunction2 extends FunctionBase {
 
     static {
         List types;
-        types = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+        types = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
         argumentTypes = types;
     }
 }

@@ -7,26 +7,27 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BottomSheet. It holds every argument so the call can be replayed when its
  * scope recomposes.
  */
-public final class ModalBottomSheetContent implements TwoArgFunction {
+public final class ModalBottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final PaddingValues contentPadding;
     public final ModalBottomSheetProperties sheetProperties;
     public final SheetState sheetState;
-    public final ResultProducer contentSlot;
+    public final kotlin.jvm.functions.Function0 contentSlot;
     public final long containerColor;
     public final long contentColor;
     public final WindowInsets windowInsets;
-    public final TwoArgFunction sheetContent;
+    public final kotlin.jvm.functions.Function2 sheetContent;
     public final TernaryFunction bodyContent;
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public ModalBottomSheetContent(Modifier modifier, PaddingValues contentPadding, ModalBottomSheetProperties sheetProperties, SheetState sheetState, ResultProducer contentSlot, long containerColor, long contentColor, WindowInsets windowInsets, TwoArgFunction sheetContent, TernaryFunction bodyContent, int changedFlags, int changedFlagsNext) {
+    public ModalBottomSheetContent(Modifier modifier, PaddingValues contentPadding, ModalBottomSheetProperties sheetProperties, SheetState sheetState, kotlin.jvm.functions.Function0 contentSlot, long containerColor, long contentColor, WindowInsets windowInsets, kotlin.jvm.functions.Function2 sheetContent, TernaryFunction bodyContent, int changedFlags, int changedFlagsNext) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.sheetProperties = sheetProperties;
@@ -48,6 +49,6 @@ public final class ModalBottomSheetContent implements TwoArgFunction {
         // changedFlagsNext is passed on as received.
         int i = this.changedFlags | 1;
         BottomSheetKt.BottomSheet(this.modifier, this.contentPadding, this.sheetProperties, this.sheetState, this.contentSlot, this.containerColor, this.contentColor, this.windowInsets, this.sheetContent, this.bodyContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i), this.changedFlagsNext);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModeMapper extends FunctionReferenceImpl implements Function1 {
 
     public final Object invoke(Object obj) {
@@ -27,7 +32,7 @@ public final class ModeMapper extends FunctionReferenceImpl implements Function1
                 break;
             default:
                 // An unmapped mode throws instead of returning null.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         if (type == null) {
             type = null;

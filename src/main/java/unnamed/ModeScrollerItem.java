@@ -41,10 +41,10 @@ public final class ModeScrollerItem implements TriFunction {
             // A new lambda is stored only on first composition (Empty) or when selected changes.
             // Otherwise the same instance is passed on, so ProModeText sees an unchanged argument.
             if (selectedChanged || rememberedSelected == Composer.Companion.getEmpty()) {
-                rememberedSelected = (ResultProducer<Boolean>) () -> selected;
+                rememberedSelected = (kotlin.jvm.functions.Function0<Boolean>) () -> selected;
                 composer.updateRememberedValue(rememberedSelected);
             }
-            ResultProducer isModeSelected = (ResultProducer) rememberedSelected;
+            kotlin.jvm.functions.Function0 isModeSelected = (kotlin.jvm.functions.Function0) rememberedSelected;
 
             boolean modeChanged = composer.changed(member.ordinal());
             Object rememberedClick = composer.rememberedValue();
@@ -53,17 +53,17 @@ public final class ModeScrollerItem implements TriFunction {
                 rememberedClick = new CallbackInvoker(this.scrollState, member);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ResultProducer<VoidResult> onClick = ButtonStateKt.rememberClickable(0L, (ResultProducer) rememberedClick, composer, 0, 1);
+            kotlin.jvm.functions.Function0<VoidResult> onClick = ButtonStateKt.rememberClickable(0L, (kotlin.jvm.functions.Function0) rememberedClick, composer, 0, 1);
             boolean currentChanged = composer.changed(isCurrentMode);
             Object rememberedCurrent = composer.rememberedValue();
             // Like the other two, this remembers a lambda returning whether this mode is the
             // current one. It is replaced only when that result changes.
             if (currentChanged || rememberedCurrent == Composer.Companion.getEmpty()) {
                 boolean finalIsCurrentMode = isCurrentMode;
-                rememberedCurrent = (ResultProducer<Boolean>) () -> finalIsCurrentMode;
+                rememberedCurrent = (kotlin.jvm.functions.Function0<Boolean>) () -> finalIsCurrentMode;
                 composer.updateRememberedValue(rememberedCurrent);
             }
-            SpaceDetailsScreenKt.ProModeText(null, modeState, isModeSelected, onClick, (ResultProducer) rememberedCurrent, composer, 0, 1);
+            SpaceDetailsScreenKt.ProModeText(null, modeState, isModeSelected, onClick, (kotlin.jvm.functions.Function0) rememberedCurrent, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ModelLoader<Model, Data> {
 
@@ -18,11 +19,11 @@ public interface ModelLoader<Model, Data> {
             // In this constructor, alternate keys are always the empty list.
             List alternateKeys = Collections.EMPTY_LIST;
             // A null sourceKey or fetcher fails these checks before the object is usable.
-            NullChecks.checkNotNull(sourceKey, "Argument must not be null");
+            Intrinsics.checkNotNull(sourceKey, "Argument must not be null");
             this.sourceKey = sourceKey;
-            NullChecks.checkNotNull(alternateKeys, "Argument must not be null");
+            Intrinsics.checkNotNull(alternateKeys, "Argument must not be null");
             this.alternateKeys = (List) alternateKeys;
-            NullChecks.checkNotNull(fetcher, "Argument must not be null");
+            Intrinsics.checkNotNull(fetcher, "Argument must not be null");
             this.fetcher = fetcher;
         }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static converters between the stored shapes (WeatherEntity, ContentSnapshot, UmbrellaSkinPack)
@@ -77,7 +78,7 @@ public final class ModelMappersKt {
                 default:
                     // An ordinal above 16 throws, so a new ConditionEntity constant needs a case
                     // here and in toWeatherEntity.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         PrecipitationTypeEntity precipitationTypeEntity = weatherEntity.precType;
@@ -104,7 +105,7 @@ public final class ModelMappersKt {
                 // Ordinal 5 has no model counterpart and becomes null. An ordinal above 5 can only
                 // appear if the enum gains a constant, and then the mapping throws.
                 if (ordinal != 5) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 precType = null;
             }
@@ -128,7 +129,7 @@ public final class ModelMappersKt {
             } else if (ordinal2 == 4) {
                 precStrength = PrecipitationStrength.VERY_STRONG;
             } else if (ordinal2 != 5) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         double latitude = weatherEntity.latitude;
@@ -211,7 +212,7 @@ public final class ModelMappersKt {
                         special = SkinPackCollectionSpecial.CALENDAR;
                         break;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             collections.add(new UmbrellaSkinPackCollection2(collectionId, collectionTitle, skinList, special));
@@ -262,7 +263,7 @@ public final class ModelMappersKt {
                         state = ReportStatus2.DONE;
                         break;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 int lives = calendarDto.lives;
                 Iterable messages2 = calendarDto.messages;
@@ -287,7 +288,7 @@ public final class ModelMappersKt {
                             code = CalendarMessageCode.PROMO;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     calendarMessages.add(new CalendarMessage(code, messageDto.text));
                 }
@@ -329,7 +330,7 @@ public final class ModelMappersKt {
                             segmentState = SegmentState.TODAY_UMBRELLA_UNREPORTED;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     int loseLifesAfter = segmentDto.loseLifesAfter;
                     String umbrellaUrl = segmentDto.umbrellaUrl;
@@ -360,7 +361,7 @@ public final class ModelMappersKt {
                     badge = Badge.RARE;
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // Everything from here to the constructor is a straight copy. unlockedAt is a nullable
@@ -464,7 +465,7 @@ public final class ModelMappersKt {
                     conditionEntity = ConditionEntity.THUNDERSTORM_WITH_RAIN;
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         PrecipitationType precType = nowcastUserLastReport.getPrecType();
@@ -483,7 +484,7 @@ public final class ModelMappersKt {
                 precipitationTypeEntity = PrecipitationTypeEntity.SLEET;
             } else {
                 if (ordinal != 4) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 precipitationTypeEntity = PrecipitationTypeEntity.SNOW;
             }
@@ -503,7 +504,7 @@ public final class ModelMappersKt {
                 precipitationStrengthEntity = PrecipitationStrengthEntity.WEAK;
             } else {
                 if (ordinal2 != 4) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 precipitationStrengthEntity = PrecipitationStrengthEntity.ZERO;
             }
@@ -576,7 +577,7 @@ public final class ModelMappersKt {
                         specialDto = SkinPackCollectionSpecialDto.CALENDAR;
                         break;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             collections.add(new UmbrellaSkinPackCollection(collectionId, collectionTitle, skinList, specialDto));
@@ -626,7 +627,7 @@ public final class ModelMappersKt {
                         calendarStateDto = CalendarStateDto.DONE;
                         break;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 int lives = calendar.getLives();
                 Iterable<CalendarMessage> messages2 = calendar.getMessages();
@@ -648,7 +649,7 @@ public final class ModelMappersKt {
                             codeDto = CalendarMessageCodeDto.PROMO;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     String text = message.getText();
                     messageList2.add(new CalendarMessageDto(codeDto, text));
@@ -689,7 +690,7 @@ public final class ModelMappersKt {
                             segmentStateDto = SegmentStateDto.TODAY_UMBRELLA_UNREPORTED;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     int loseLifesAfter = segment.getLoseLifesAfter();
                     String umbrellaUrl = segment.getUmbrellaUrl();
@@ -716,7 +717,7 @@ public final class ModelMappersKt {
                     badgeDto = BadgeDto.RARE;
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         boolean isAvailable = umbrellaSkinPack2.isAvailable();

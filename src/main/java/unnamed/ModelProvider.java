@@ -5,7 +5,7 @@ import android.content.Context;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ModelProvider implements ResultProducer {
+public final class ModelProvider implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final Object target;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifiedComposable implements TwoArgFunction {
+public final class ModifiedComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
@@ -19,6 +20,6 @@ public final class ModifiedComposable implements TwoArgFunction {
         // updateChangedFlags; v2 is only unboxed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SpaceMonthlyForecastKt.subTemperatureForecast(modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

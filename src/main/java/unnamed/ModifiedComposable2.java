@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifiedComposable2 implements l36 {
+public final class ModifiedComposable2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int localFlag;
 
@@ -20,6 +21,6 @@ public final class ModifiedComposable2 implements l36 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.localFlag | 1);
         Modifier modifier = this.modifier;
         SpaceHomeRedesignFactMainCardKt.access$LoadingRedesignState(modifier, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

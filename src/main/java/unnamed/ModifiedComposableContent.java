@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifiedComposableContent implements TwoArgFunction {
+public final class ModifiedComposableContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
@@ -21,6 +22,6 @@ public final class ModifiedComposableContent implements TwoArgFunction {
         // changed argument is read but does not affect the result.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AirConditionTilesKt.DayDivider(modifier, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PressureDetailsDailyGraphWithStub again with the captured modifier,
  * data, state and flags.
  */
-public final class ModifiedComposableLambda implements TwoArgFunction {
+public final class ModifiedComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final GraphDataProvider stateHolder;
     public final GraphStateProvider actions;

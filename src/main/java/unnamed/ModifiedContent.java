@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifiedContent implements TwoArgFunction {
+public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String tag;
     public final int $$changed;
@@ -23,6 +24,6 @@ public final class ModifiedContent implements TwoArgFunction {
         // Re-invokes the title text with the captured modifier and tag. The saved change flags are
         // passed with bit 1 set, through updateChangedFlags.
         SpaceHomeFactInformerTileCardKt.informerTileTitleText(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.modifier, this.tag);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the FactCard arguments so that invoke can call FactCard again with a new Composer.
  */
-public final class ModifiedContentLambda implements l36 {
+public final class ModifiedContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final FactCard.Options options;
-    public final x26 layout;
+    public final Function1 layout;
     public final CardContent content;
     public final long padding;
     public final boolean ready;
     public final int changed;
 
-    public ModifiedContentLambda(Modifier modifier, FactCard.Options options, x26 layout, CardContent content, long padding, boolean ready, int changed) {
+    public ModifiedContentLambda(Modifier modifier, FactCard.Options options, Function1 layout, CardContent content, long padding, boolean ready, int changed) {
         this.modifier = modifier;
         this.options = options;
         this.layout = layout;
@@ -33,6 +35,6 @@ public final class ModifiedContentLambda implements l36 {
         // ORs 1 into the saved change flags before they are passed on to FactCard.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FactCardKt.FactCard(this.modifier, this.options, this.layout, this.content, this.padding, this.ready, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

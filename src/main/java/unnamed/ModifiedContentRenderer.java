@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifiedContentRenderer implements TwoArgFunction {
+public final class ModifiedContentRenderer implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long textColor;
     public final long backgroundColor;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
-    public ModifiedContentRenderer(Modifier modifier, long textColor, long backgroundColor, ResultProducer content, int changedFlags) {
+    public ModifiedContentRenderer(Modifier modifier, long textColor, long backgroundColor, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.modifier = modifier;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -25,6 +26,6 @@ public final class ModifiedContentRenderer implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsIconButtonKt.SettingsIconButton(this.modifier, this.textColor, this.backgroundColor, this.content, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

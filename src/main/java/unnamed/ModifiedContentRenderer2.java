@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes TextWithSubHorizontal with the captured arguments.
  */
-public final class ModifiedContentRenderer2 implements l36 {
+public final class ModifiedContentRenderer2 implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final String $primaryText;
@@ -27,6 +28,6 @@ public final class ModifiedContentRenderer2 implements l36 {
         // adjusts the remaining bits.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpaceSettingsButtonWithActionKt.TextWithSubHorizontal(this.$modifier, this.$primaryText, this.$secondaryText, composer, flags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierComposable implements TwoArgFunction {
+public final class ModifierComposable implements kotlin.jvm.functions.Function2 {
 
     public final int sourceFlags;
     public final Modifier modifier;

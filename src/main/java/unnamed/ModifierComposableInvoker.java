@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ModifierComposableInvoker
     implements
-        TwoArgFunction {
+        kotlin.jvm.functions.Function2 {
 
   public final Modifier modifier;
   public final AdSlot pressHandler;
@@ -40,6 +41,6 @@ public final class ModifierComposableInvoker
     PollutionComposables.pollutionAds(
         this.modifier, this.pressHandler, this.style, composer, updatedFlags);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

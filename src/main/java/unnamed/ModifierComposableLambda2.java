@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs the UV index legend's loading call with the same modifier.
  */
-public final class ModifierComposableLambda2 implements TwoArgFunction {
+public final class ModifierComposableLambda2 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final int changed;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierComposableLambda3 implements TwoArgFunction {
+public final class ModifierComposableLambda3 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Modifier modifier;
 
@@ -22,6 +23,6 @@ public final class ModifierComposableLambda3 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         MoonPhaseTabLoadingKt.MoonPhaseTabLoading(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

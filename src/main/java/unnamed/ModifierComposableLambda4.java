@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes OnboardingMapHeaderRedesign with the captured modifier when its scope is recomposed.
  */
-public final class ModifierComposableLambda4 implements l36 {
+public final class ModifierComposableLambda4 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final Modifier $modifier;
 
@@ -24,6 +25,6 @@ public final class ModifierComposableLambda4 implements l36 {
         // runs the body again.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         OnboardingMapHeaderRedesignKt.OnboardingMapHeaderRedesign(this.$modifier, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs render again with the captured modifier and change flags.
  */
-public final class ModifierContent implements TwoArgFunction {
+public final class ModifierContent implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 

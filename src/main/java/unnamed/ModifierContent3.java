@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContent3 implements TwoArgFunction {
+public final class ModifierContent3 implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
@@ -20,6 +21,6 @@ public final class ModifierContent3 implements TwoArgFunction {
         ((Number) changedArg).intValue();
         // The stored flags, with the lowest bit set, are what reach failureState.
         SpaceMonthlyForecastKt.failureState(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentComposable implements l36 {
+public final class ModifierContentComposable implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final ContentModel contentModel;
@@ -24,6 +25,6 @@ public final class ModifierContentComposable implements l36 {
         // and model.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentItemKt.ContentItem(this.modifier, this.contentModel, composer, changedInstance);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

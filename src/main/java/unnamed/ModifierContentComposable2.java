@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentComposable2 implements TwoArgFunction {
+public final class ModifierContentComposable2 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final DaysRowState state;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
-    public ModifierContentComposable2(Modifier modifier, DaysRowState state, TwoArgFunction content, int changedFlags) {
+    public ModifierContentComposable2(Modifier modifier, DaysRowState state, kotlin.jvm.functions.Function2 content, int changedFlags) {
 
         this.modifier = modifier;
         this.state = state;
@@ -31,6 +32,6 @@ public final class ModifierContentComposable2 implements TwoArgFunction {
         int i = this.changedFlags | 1;
 
         PressureDetailsDaysRow.DaysRowSuccess(this.modifier, this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

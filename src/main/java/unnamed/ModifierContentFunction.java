@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block that calls MoonPhaseTitleLoading again with the captured modifier and flags.
  */
-public final class ModifierContentFunction implements TwoArgFunction {
+public final class ModifierContentFunction implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int flags;
 
@@ -23,6 +24,6 @@ public final class ModifierContentFunction implements TwoArgFunction {
         // OR-ing 1 sets the force bit, as Compose restart blocks do. The incoming changed int is
         // ignored.
         MoonPhaseTitleLoadingKt.MoonPhaseTitleLoading(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentInvoker implements TwoArgFunction {
+public final class ModifierContentInvoker implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String label;
     public final int changedFlags;
@@ -25,6 +26,6 @@ public final class ModifierContentInvoker implements TwoArgFunction {
         ((Integer) obj3).intValue();
         // The lowest flag bit is always set on top of the captured flags.
         CharacterBubbles.BubbleText(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.label);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Re-invokes GlanceListColumn with the same captured arguments when its scope is recomposed. It
  * always returns Unit.
  */
-public final class ModifierContentInvoker2 implements TwoArgFunction {
+public final class ModifierContentInvoker2 implements kotlin.jvm.functions.Function2 {
    public final GlanceModifier modifier;
    public final int width;
    public final SliceableList theme;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recompose callback that reruns sunEnvironment with the captured modifier and content.
  */
-public final class ModifierContentInvoker3 implements l36 {
+public final class ModifierContentInvoker3 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final SunEnvironmentState content;
     public final int changedFlags;
@@ -29,6 +30,6 @@ public final class ModifierContentInvoker3 implements l36 {
         int changed = this.changedFlags | 1;
 
         SpaceDetailsScreenKt.sunEnvironment(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

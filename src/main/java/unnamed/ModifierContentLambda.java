@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentLambda implements TwoArgFunction {
+public final class ModifierContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
@@ -14,7 +15,7 @@ public final class ModifierContentLambda implements TwoArgFunction {
         // OR-ing in bit 1 forces this scope to recompose. The Integer argument is only unboxed and
         // otherwise unused.
         SpaceHomeFactCards.FactCardLoading($modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ModifierContentLambda(Modifier modifier, int i) {

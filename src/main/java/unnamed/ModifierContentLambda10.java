@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls the composable again with the same captured modifier and value.
  */
-public final class ModifierContentLambda10 implements TwoArgFunction {
+public final class ModifierContentLambda10 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long value;
     public final int changedFlags;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentLambda11 implements l36 {
+public final class ModifierContentLambda11 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changedFlags;
     public ModifierContentLambda11(Modifier modifier, int changedFlags) {
@@ -20,6 +21,6 @@ public final class ModifierContentLambda11 implements l36 {
         // Integer argument is read but unused.
         int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         NotificationPermissionBackgroundKt.notificationBarLight(modifier, composer, updated);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

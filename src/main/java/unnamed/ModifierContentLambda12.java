@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentLambda12 implements TwoArgFunction {
+public final class ModifierContentLambda12 implements kotlin.jvm.functions.Function2 {
     public final SpaceAlertsBottomDialog content;
     public final Modifier modifier;
     public final int changedFlags;
@@ -21,6 +22,6 @@ public final class ModifierContentLambda12 implements TwoArgFunction {
         // Recomposition restart: calls Stub again with the captured modifier. The low bit set on
         // changedFlags forces the call to run again.
         this.content.Stub(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

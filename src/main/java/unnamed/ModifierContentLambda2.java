@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierContentLambda2 implements TwoArgFunction {
+public final class ModifierContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changed;
 

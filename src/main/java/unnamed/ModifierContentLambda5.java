@@ -3,23 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls CommonGoalSuccessScreen again with the same captured arguments when
  * Compose recomposes this scope. The Integer second argument is only null-checked.
  */
-public final class ModifierContentLambda5 implements TwoArgFunction {
+public final class ModifierContentLambda5 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final StateValueGetter stateHolder;
     public final StateValueReference4 dataSource;
-    public final x26 onAction;
-    public final ResultProducer onPrimaryClick;
-    public final ResultProducer onSecondaryClick;
-    public final ResultProducer onDismiss;
+    public final Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
-    public ModifierContentLambda5(Modifier modifier, StateValueGetter stateValueGetter, StateValueReference4 reference4, x26 onAction, ResultProducer onPrimaryClick, ResultProducer onSecondaryClick, ResultProducer onDismiss, int changedFlags) {
+    public ModifierContentLambda5(Modifier modifier, StateValueGetter stateValueGetter, StateValueReference4 reference4, Function1 onAction, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.stateHolder = stateValueGetter;
         this.dataSource = reference4;
@@ -45,6 +47,6 @@ public final class ModifierContentLambda5 implements TwoArgFunction {
                 this.onSecondaryClick,
                 this.onDismiss,
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

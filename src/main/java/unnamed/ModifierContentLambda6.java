@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ModifierContent again with the captured modifier, content and flags.
  */
-public final class ModifierContentLambda6 implements TwoArgFunction {
+public final class ModifierContentLambda6 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
 
-    public ModifierContentLambda6(Modifier modifier, ResultProducer content, int flags) {
+    public ModifierContentLambda6(Modifier modifier, kotlin.jvm.functions.Function0 content, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;

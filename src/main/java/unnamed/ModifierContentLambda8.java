@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls CharacterSimpleBubble again with the same modifier and state.
  */
-public final class ModifierContentLambda8 implements l36 {
+public final class ModifierContentLambda8 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
 
@@ -31,6 +32,6 @@ public final class ModifierContentLambda8 implements l36 {
         // OR-ing in bit 1 marks this call as forced, so the restarted call runs instead of being
         // skipped.
         CharacterSimpleBubbleKt.CharacterSimpleBubble(this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls DaysRowSkeleton again with the captured modifier when its scope
  * recomposes.
  */
-public final class ModifierContentLambda9 implements TwoArgFunction {
+public final class ModifierContentLambda9 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final int changedFlags;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierContentWrapper implements TwoArgFunction {
+public final class ModifierContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changed;
 
@@ -21,6 +22,6 @@ public final class ModifierContentWrapper implements TwoArgFunction {
         // recomposition, and updateChangedFlags adjusts the other bits.
         int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MoonPhaseCalendarTitleLoadingKt.MoonPhaseCalendarTitleLoading(this.modifier, composer, update);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

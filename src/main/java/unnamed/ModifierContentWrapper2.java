@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SpaceContent with the captured modifier; bit 1 is forced so the
  * restarted call runs instead of skipping.
  */
-public final class ModifierContentWrapper2 implements l36 {
+public final class ModifierContentWrapper2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
@@ -20,6 +21,6 @@ public final class ModifierContentWrapper2 implements l36 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         SpaceContentKt.SpaceContent(this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AppLogoIcon. Each recomposition passes the original modifier, with force bit
  * 1 set in changed.
  */
 public final class ModifierFlagLambda
-implements l36 {
+implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Modifier modifier;
 
@@ -24,6 +25,6 @@ implements l36 {
         ((Integer)object2).getClass();
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CriticalUpdateScreensKt.AppLogoIcon(this.modifier, composer, n);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

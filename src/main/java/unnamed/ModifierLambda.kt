@@ -23,7 +23,7 @@ class ModifierLambda(
                 scope.drawRect(
                     color = animatable.value
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val holder = this.target as TypefaceHolder
@@ -35,10 +35,10 @@ class ModifierLambda(
                         1 -> TypefaceType.MEDIUM
                         2 -> TypefaceType.REGULAR
                         3 -> TypefaceType.BOLD
-                        else -> throw UnmatchedBranchException(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 holder.setInactiveTypefaceType(typefaceType)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ModifierLambda2 implements l36 {
+public final class ModifierLambda2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int flags;
     public final int changedBits;
@@ -25,6 +26,6 @@ public final class ModifierLambda2 implements l36 {
         ((Number) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ModifierContentKt.ModifierContent(this.modifier, composer, this.flags, updatedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-runs the arrow item with the captured arguments when its scope is invoked again.
  */
-public final class ModifierRecomposer implements TwoArgFunction {
+public final class ModifierRecomposer implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
     public final int $changedBits;
@@ -26,6 +27,6 @@ public final class ModifierRecomposer implements TwoArgFunction {
         // remaining captured bits.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changedBits | 1);
         SpaceMonthlyForecastKt.clickableArrowItemStub($modifier, $enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for MarginText. Recomposition calls it again with the captured arguments.
  */
-public final class ModifierWrapper implements TwoArgFunction {
+public final class ModifierWrapper implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final float topMargin;
     public final int color;

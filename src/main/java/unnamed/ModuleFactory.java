@@ -12,7 +12,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * kind picks the branch, and arg must have the type that branch casts to. Any kind other than 0–5
  * falls into the default branch and builds an ActionJsonParser.
  */
-public final class ModuleFactory implements ResultProducer {
+public final class ModuleFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg;
 
@@ -40,7 +40,7 @@ public final class ModuleFactory implements ResultProducer {
             case 3:
                 return ServiceProvider.G((ServicesRegistry) arg);
             case 4:
-                return b$a.a((ResultProducer) arg);
+                return b$a.a((kotlin.jvm.functions.Function0) arg);
             case 5:
                 AppServices appServices;
                 Context context = (Context) arg;

@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 /**
  * moduleId picks the factory, and any value other than 0 or 1 takes the last branch.
  */
-public final class ModuleSupplier implements ResultProducer {
+public final class ModuleSupplier implements kotlin.jvm.functions.Function0 {
     public final int moduleId;
 
     public ModuleSupplier(int i) {

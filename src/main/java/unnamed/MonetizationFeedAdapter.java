@@ -18,6 +18,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a feed of ad items plus a loading indicator item. Once attached, it starts
@@ -29,7 +43,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
     private final ViewVisibilityTracker trackers;
     final FeedAdController state;
     private boolean started;
-    private final k33 scope;
+    private final CoroutineScope scope;
     /**
      * Maps each holder to the position it was last bound at. Entries are added on bind and removed
      * on recycle. A rebind of the same holder overwrites the old position.
@@ -39,7 +53,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int i) {
         // 1 marks the loading indicator item, 0 an ad item
-        return u08.e(getCurrentList().get(i), LoadingFeedItem.INSTANCE) ? 1 : 0;
+        return Intrinsics.areEqual(getCurrentList().get(i), LoadingFeedItem.INSTANCE) ? 1 : 0;
     }
 
     /**
@@ -105,7 +119,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         AtomicInteger atomicInteger = feedAdController.preloadStarted;
         if (!(((FeedState) stateFlow.state.getValue()).state instanceof ErrorState) && position == atomicInteger.get()) {
             atomicInteger.getAndIncrement();
-            fg1.d(feedAdController.scope, null, null, new LoadMoreAdsTask(feedAdController, null), 3);
+            BuildersKt.launch(feedAdController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreAdsTask(feedAdController, null));
         }
     }
 
@@ -146,13 +160,13 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         // later attach restart both.
         ViewVisibilityTracker tracker = this.trackers;
         tracker.trackedViews.clear();
-        w48 job = tracker.job;
+        Job job = tracker.job;
         if (job != null) {
             job.cancel(null);
         }
         tracker.job = null;
         tracker.tracking = false;
-        l33.c(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         this.started = false;
     }
 
@@ -204,8 +218,8 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         }
     }
 
-    private static final reg ignoreError(Throwable th) {
-        return reg.a;
+    private static final Unit ignoreError(Throwable th) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -275,7 +289,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         } else {
             designEntry = null;
         }
-        ContentController value = new ContentController(new ViewPreDrawHolder(container, d5h.k(designEntry), monetizationErrorReporter));
+        ContentController value = new ContentController(new ViewPreDrawHolder(container, CollectionsKt.listOfNotNull(designEntry), monetizationErrorReporter));
         feedModel.contentController = value;
         value.bind(null, new Mp4BoxSniffer());
     }
@@ -288,12 +302,12 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         ImageFactory imageFactory = state.imageFactory;
         // Without an image factory, an empty context element keeps the scope's context shape the
         // same.
-        w23 contextElement = imageFactory != null ? new ImageFactoryContextElement(imageFactory) : new EmptyContextElement();
-        crf job = ehb.a();
-        p64 defaultDispatcher = gi4.a;
-        zs6 mainDispatcher = pb9.a.p();
+        CoroutineContext contextElement = imageFactory != null ? new ImageFactoryContextElement(imageFactory) : new EmptyContextElement();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         // The main dispatcher is wrapped only when the app config sets wrapMainDispatcher.
-        this.scope = l33.a(w23.a.a_2.d(job, ((ConfigurationResponse) ErrorStates.getAppConfig.invoke()).wrapMainDispatcher ? DispatcherWrapper.wrap(mainDispatcher) : mainDispatcher).plus(contextElement));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, ((ConfigurationResponse) ErrorStates.getAppConfig.invoke()).wrapMainDispatcher ? DispatcherWrapper.wrap(mainDispatcher) : mainDispatcher).plus(contextElement));
         this.boundViewHolders = new LinkedHashMap<>();
     }
 
@@ -341,13 +355,13 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
     public static final void _access$unregisterTrackers(MonetizationFeedAdapter adapter) {
         ViewVisibilityTracker tracker = adapter.trackers;
         tracker.trackedViews.clear();
-        w48 job = tracker.job;
+        Job job = tracker.job;
         if (job != null) {
             job.cancel(null);
         }
         tracker.job = null;
         tracker.tracking = false;
-        l33.c(adapter.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(adapter.scope, null);
         adapter.started = false;
     }
 
@@ -366,12 +380,12 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         // tracker is reset.
         if (!tracker.tracking) {
             tracker.tracking = true;
-            tracker.job = fg1.d(tracker.scope, null, null, new TrackVisibleViewsTask(tracker, callback, null), 3);
+            tracker.job = BuildersKt.launch(tracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackVisibleViewsTask(tracker, callback, null));
         }
         observeFeed();
     }
 
-    public static reg callIgnoreError(Throwable th) {
+    public static Unit callIgnoreError(Throwable th) {
         return ignoreError(th);
     }
 

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The switch writes clockLayout on the selected widget and republishes the preview.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Lambda;
 
-public final class MonthBasedDescriptorFactory extends LambdaBase implements ResultProducer {
+public final class MonthBasedDescriptorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance with arity 0, matching invoke taking no arguments.
      */

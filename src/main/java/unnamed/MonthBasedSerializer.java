@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthBasedSerializer implements KSerializer {
 
@@ -22,9 +25,9 @@ public final class MonthBasedSerializer implements KSerializer {
 
     public final void serialize(Encoder encoder, Object value) {
         DateUnit.MonthBased unit = (DateUnit.MonthBased) value;
-        NullChecks.checkParameterNotNull(unit, "value");
+        Intrinsics.checkNotNullParameter(unit, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The single element, index 0, holds the month count.
         int months = unit.months;
         output.encodeIntElement(INSTANCE.getDescriptor(), 0, months);
@@ -32,9 +35,9 @@ public final class MonthBasedSerializer implements KSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // A sequential decoder gives the elements in order, so index 0 is read directly and counts
         // as present.
         boolean sequential = input.decodeSequentially();

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity rests on names.key alone, so two descriptors with different name lists but the same key
@@ -13,7 +14,7 @@ public final class MonthNameDescriptor extends NamedFieldDirective<IntegerSettin
     public final MonthNameList names;
 
     public MonthNameDescriptor(@NotNull MonthNameList names) {
-        u08.i(names, "names");
+        Intrinsics.checkNotNullParameter(names, "names");
         super(DateFieldKeys.month, names.key, "monthName");
         this.names = names;
     }
@@ -25,7 +26,7 @@ public final class MonthNameDescriptor extends NamedFieldDirective<IntegerSettin
         }
 
         MonthNameDescriptor monthNameDescriptor = (MonthNameDescriptor) obj;
-        if (!u08.e(this.names.key, monthNameDescriptor.names.key)) {
+        if (!Intrinsics.areEqual(this.names.key, monthNameDescriptor.names.key)) {
             return false;
         }
 

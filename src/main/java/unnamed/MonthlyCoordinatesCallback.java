@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards layout coordinates to callback, tagged as ForecastType.MONTHLY.
  */
 public final class MonthlyCoordinatesCallback implements Function1 {
-    public final TwoArgFunction callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public MonthlyCoordinatesCallback(TwoArgFunction twoArgFunction) {
+    public MonthlyCoordinatesCallback(kotlin.jvm.functions.Function2 twoArgFunction) {
         this.callback = twoArgFunction;
     }
 

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Query for a day-by-day forecast at one point. The icon theme and format are fixed to DARK and
  * CODE, not taken as fields.
@@ -40,9 +46,9 @@ public final class MonthlyForecastByPointQuery implements TypedSource<MonthlyFor
 
     @Override // unnamed.TypedSource
     @NotNull
-    public final Serializer2 adapter() {
+    public final Adapter adapter() {
         // Parses the response data with WeatherDataAdapter2.
-        return Adapters.c(WeatherDataAdapter2.INSTANCE, false);
+        return new ObjectAdapter<>(WeatherDataAdapter2.INSTANCE, false);
     }
 
     @Override // unnamed.TypedSource
@@ -54,15 +60,15 @@ public final class MonthlyForecastByPointQuery implements TypedSource<MonthlyFor
     }
 
     @Override // unnamed.TypedSource
-    public final void serializeVariables(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes every variable declared in document(), including the fixed icon ones.
         writer.writeName("latitude");
-        ValueAdapter doubleAdapter = Adapters.c;
-        doubleAdapter.write(writer, customScalarAdapters, Double.valueOf(this.latitude));
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(this.latitude));
         writer.writeName("longitude");
-        doubleAdapter.write(writer, customScalarAdapters, Double.valueOf(this.longitude));
+        doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(this.longitude));
         writer.writeName("nMaxDays");
-        ValueAdapter intAdapter = Adapters.b;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Also writes the name "language". The next line supplies its value.
         MediaComponentAdapter.writeEntry(this.nMaxDays, intAdapter, writer, customScalarAdapters, "language");
         writer.writeString(this.language.rawValue);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable forecast value for one day. Equality and hashing cover all eight fields.
@@ -23,8 +24,8 @@ public final class MonthlyForecastItem {
 
     public MonthlyForecastItem(@NotNull String time, int dayTemperature, int nightTemperature, @NotNull String icon, @NotNull WeatherCondition condition, boolean isRedDay, @Nullable WindDirection windDirection, @Nullable Double windSpeed) {
         // condition is not checked here, but hashCode dereferences it, so it must not be null.
-        Checks.checkNotNull(time, "time");
-        Checks.checkNotNull(icon, "icon");
+        Intrinsics.checkNotNull(time, "time");
+        Intrinsics.checkNotNull(icon, "icon");
         this.time = time;
         this.dayTemperature = dayTemperature;
         this.nightTemperature = nightTemperature;
@@ -46,7 +47,7 @@ public final class MonthlyForecastItem {
         MonthlyForecastItem monthlyForecastItem = (MonthlyForecastItem) obj;
         // condition and windDirection are compared by reference; windSpeed is compared by value,
         // and two nulls count as equal.
-        if (Checks.areEqual(this.time, monthlyForecastItem.time) && this.dayTemperature == monthlyForecastItem.dayTemperature && this.nightTemperature == monthlyForecastItem.nightTemperature && Checks.areEqual(this.icon, monthlyForecastItem.icon) && this.condition == monthlyForecastItem.condition && this.isRedDay == monthlyForecastItem.isRedDay && this.windDirection == monthlyForecastItem.windDirection && Checks.areEqual(this.windSpeed, monthlyForecastItem.windSpeed)) {
+        if (Intrinsics.areEqual(this.time, monthlyForecastItem.time) && this.dayTemperature == monthlyForecastItem.dayTemperature && this.nightTemperature == monthlyForecastItem.nightTemperature && Intrinsics.areEqual(this.icon, monthlyForecastItem.icon) && this.condition == monthlyForecastItem.condition && this.isRedDay == monthlyForecastItem.isRedDay && this.windDirection == monthlyForecastItem.windDirection && Intrinsics.areEqual(this.windSpeed, monthlyForecastItem.windSpeed)) {
             return true;
         }
         return false;

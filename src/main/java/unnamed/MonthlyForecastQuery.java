@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Immutable GraphQL query for up to nMaxDays daily forecasts of one geoId, plus the localization
  * key/value list. Icon theme and format are not fields: every instance sends DARK and CODE, so two
@@ -23,7 +29,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
      */
     @Override
     public final ListType adapter() {
-        return wk.c(MonthlyForecastDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(MonthlyForecastDataAdapter.INSTANCE, false);
     }
 
     /**
@@ -41,14 +47,14 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
      * and the language value follows the second with no writeName of its own.
      */
     @Override
-    public final void writeVariables(@NotNull JsonSink writer, @NotNull id3 customScalarAdapters) throws IOException {
-        u08.i(customScalarAdapters, "customScalarAdapters");
+    public final void writeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.writeName("geoId");
-        Serializer2 serializer = wk.b;
+        Adapter serializer = Adapters.IntAdapter;
         MediaComponentAdapter.writeEntry(this.geoId, serializer, writer, customScalarAdapters, "nMaxDays");
         MediaComponentAdapter.writeEntry(this.nMaxDays, serializer, writer, customScalarAdapters, "language");
         Language language = this.language;
-        u08.i(language, "value");
+        Intrinsics.checkNotNullParameter(language, "value");
         // Enums go out by rawValue, not by their Java constant name, so renaming a constant does
         // not change the request.
         writer.writeString(language.rawValue);
@@ -62,11 +68,11 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
         writer.writeString("CODE");
         writer.writeName("temperatureUnit");
         TemperatureUnit temperatureUnit = this.temperatureUnit;
-        u08.i(temperatureUnit, "value");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "value");
         writer.writeString(temperatureUnit.rawValue);
         writer.writeName("windSpeedUnit");
         WindSpeedUnit windSpeedUnit = this.windSpeedUnit;
-        u08.i(windSpeedUnit, "value");
+        Intrinsics.checkNotNullParameter(windSpeedUnit, "value");
         writer.writeString(windSpeedUnit.rawValue);
     }
 
@@ -201,7 +207,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
                 return false;
             }
             WeatherByGeoId weatherByGeoId = (WeatherByGeoId) obj;
-            if (!u08.e(this.forecast, weatherByGeoId.forecast)) {
+            if (!Intrinsics.areEqual(this.forecast, weatherByGeoId.forecast)) {
                 return false;
             }
             return true;
@@ -277,7 +283,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
                 return false;
             }
             Day day = (Day) obj;
-            if (u08.e(this.time, day.time) && u08.e(this.holiday, day.holiday) && u08.e(this.summary, day.summary)) {
+            if (Intrinsics.areEqual(this.time, day.time) && Intrinsics.areEqual(this.holiday, day.holiday) && Intrinsics.areEqual(this.summary, day.summary)) {
                 return true;
             }
             return false;
@@ -316,7 +322,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
                 return false;
             }
             Summary summary = (Summary) obj;
-            if (u08.e(this.day, summary.day) && u08.e(this.night, summary.night)) {
+            if (Intrinsics.areEqual(this.day, summary.day) && Intrinsics.areEqual(this.night, summary.night)) {
                 return true;
             }
             return false;
@@ -394,7 +400,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
             DayDetails dayDetails = (DayDetails) obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. That agrees
             // with Double.hashCode below, whereas == would not.
-            if (u08.e(this.icon, dayDetails.icon) && this.temperature == dayDetails.temperature && this.windDirection == dayDetails.windDirection && this.condition == dayDetails.condition && Double.compare(this.windSpeed, dayDetails.windSpeed) == 0) {
+            if (Intrinsics.areEqual(this.icon, dayDetails.icon) && this.temperature == dayDetails.temperature && this.windDirection == dayDetails.windDirection && this.condition == dayDetails.condition && Double.compare(this.windSpeed, dayDetails.windSpeed) == 0) {
                 return true;
             }
             return false;
@@ -470,7 +476,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (u08.e(this.key, localization.key) && u08.e(this.val, localization.val)) {
+            if (Intrinsics.areEqual(this.key, localization.key) && Intrinsics.areEqual(this.val, localization.val)) {
                 return true;
             }
             return false;
@@ -494,9 +500,9 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
     public MonthlyForecastQuery(int i, int i2, Language language, TemperatureUnit temperatureUnit, WindSpeedUnit windSpeedUnit) {
         IconTheme iconTheme = IconTheme.DARK;
         IconFormat iconFormat = IconFormat.CODE;
-        u08.i(language, "language");
-        u08.i(temperatureUnit, "temperatureUnit");
-        u08.i(windSpeedUnit, "windSpeedUnit");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
+        Intrinsics.checkNotNullParameter(windSpeedUnit, "windSpeedUnit");
         this.geoId = i;
         this.nMaxDays = i2;
         this.language = language;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragmentKt$MonthlyForecastScreen$1$1", f = "SpaceMonthlyForecastFragment.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class MonthlyForecastToggleContinuation extends SuspendLambda implements Function2 {
     public final boolean $expanded;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthlyFreshness {
    /**
@@ -8,7 +9,7 @@ public final class MonthlyFreshness {
     * after it, the report is no longer fresh.
     */
    public static final boolean isFresh(@NotNull NowcastUserLastReport report) {
-      RuntimeChecks.checkParameterNotNull(report, "<this>");
+      Intrinsics.checkNotNullParameter(report, "<this>");
       return new ForecastFetchTime(TimeSources.currentInstant("instant(...)")).compareTo(report.getNextTimestamp()) < 0;
    }
 }

@@ -4,13 +4,14 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the Day variant, which holds the type name and the day fragment's fields in one
  * JSON object.
  */
 public final class MoonDataAdapter implements Serializer2 {
-    public static final List<String> TYPENAME_FIELDS = ListFactory2.listOf("__typename");
+    public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
     public static final MoonDataAdapter INSTANCE = new MoonDataAdapter();
 
     @Override

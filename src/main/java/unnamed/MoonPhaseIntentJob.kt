@@ -23,7 +23,7 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
         is OnMonthTabClicked -> {
             val month = intent.id
             val item = month.value.toString()
-            Analytics.reportEventWithParams("MoonPhasesMonthClicked", Pair2("item", item))
+            Analytics.reportEventWithParams("MoonPhasesMonthClicked", Pair("item", item))
             loadMonth(viewModel, month)
         }
 
@@ -33,7 +33,7 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
             // locale.
             val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
             val item = calendarItem.date.format(dateFormatter)
-            Analytics.reportEventWithParams("MoonPhasesDayClicked", Pair2("item", item))
+            Analytics.reportEventWithParams("MoonPhasesDayClicked", Pair("item", item))
             runSuspended(viewModel, calendarItem)
         }
 
@@ -41,7 +41,7 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
             val index = intent.id
             val item = index.toString()
             // FAQ clicks report under the "index" key, not "item" as month and day clicks do.
-            Analytics.reportEventWithParams("MoonPhasesFaqClicked", Pair2("index", item))
+            Analytics.reportEventWithParams("MoonPhasesFaqClicked", Pair("index", item))
             loadMoonPhase(viewModel, index)
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 public final class MoonPhaseQuestionAction implements Function0 {
     public final Function3 callback;
     public final int questionIndex;

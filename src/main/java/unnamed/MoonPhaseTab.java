@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the moon phase list for the month returned by the provider and animates the change
@@ -21,10 +24,10 @@ import org.jetbrains.annotations.Nullable;
 public final class MoonPhaseTab {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void MoonPhaseTabContent(@Nullable Modifier modifier, @NotNull final LazyListState lazyListState, @NotNull final MoonPhaseList moonPhaseList, @NotNull final SelectedMonthProvider selectedMonthProvider, @NotNull final x26 onMonthSelected, @Nullable Composer composer, final int changed) {
+    public static final void MoonPhaseTabContent(@Nullable Modifier modifier, @NotNull final LazyListState lazyListState, @NotNull final MoonPhaseList moonPhaseList, @NotNull final SelectedMonthProvider selectedMonthProvider, @NotNull final Function1 onMonthSelected, @Nullable Composer composer, final int changed) {
         int dirty;
-        u08.i(lazyListState, "listState");
-        u08.i(onMonthSelected, "onMonthSelected");
+        Intrinsics.checkNotNullParameter(lazyListState, "listState");
+        Intrinsics.checkNotNullParameter(onMonthSelected, "onMonthSelected");
         Composer startRestartGroup = composer.startRestartGroup(-1304384407);
         // Each parameter has a 3-bit slot in the changed mask. A zero slot means the caller did
         // not know, so it is compared here: 4 means different, 2 means same.
@@ -58,7 +61,7 @@ public final class MoonPhaseTab {
                 rememberedValue = EffectsKt.createCompositionCoroutineScope(tt4.b, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final k33 coroutineScope = (k33) rememberedValue;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Read on every pass. A new value becomes the AnimatedContent target and starts a
             // transition.
             Object targetState = selectedMonthProvider.invoke();
@@ -69,7 +72,7 @@ public final class MoonPhaseTab {
                 rememberedValue2 = new MonthTransform();
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            x26 transitionSpec = (x26) rememberedValue2;
+            Function1 transitionSpec = (Function1) rememberedValue2;
             AnimatedContentKt.AnimatedContent(targetState, null, transitionSpec, null, null, null, ComposableLambdaKt.rememberComposableLambda(1595352044, true, new MoonPhaseAnimatedContent(modifier, lazyListState, moonPhaseList, onMonthSelected, coroutineScope), startRestartGroup, 54), startRestartGroup, 1573248, 58);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

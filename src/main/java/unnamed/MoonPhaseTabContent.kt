@@ -11,6 +11,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Контент вкладки фаз луны
@@ -20,7 +21,7 @@ class MoonPhaseTabContent(
     val listState: LazyListState,
     val phases: StateValueReader,
     val onItemClick: (Any) -> Unit,
-    val itemContent: k33,
+    val itemContent: CoroutineScope,
 ) {
     @Composable
     operator fun invoke(

@@ -15,14 +15,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoonPhaseUiKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void MoonPhaseUi(@Nullable Modifier modifier, @NotNull MoonPhaseUiState state,
-            @NotNull ResultProducer onMoonPhaseClicked, @Nullable Composer composer, int changed) {
-        u08.i(onMoonPhaseClicked, "onMoonPhaseClicked");
+            @NotNull kotlin.jvm.functions.Function0 onMoonPhaseClicked, @Nullable Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onMoonPhaseClicked, "onMoonPhaseClicked");
         // Each parameter has a 3-bit field in changed/dirty: modifier at bits 1–3, state at 4–6,
         // onMoonPhaseClicked at 7–9.
         Composer restartComposer = composer.startRestartGroup(-1751395873);
@@ -50,12 +51,12 @@ public final class MoonPhaseUiKt {
             Brush brush = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion,
                     ListFactory2.listOfArray(new Color[]{Color.box_impl(ColorKt.Color(4293585653L)),
                     Color.box_impl(ColorKt.Color(4291414515L))}), 0L, 0L, 0, 14, null);
-            String title = StringResources_androidKt.stringResource(R$string.fact_condition_moon_title, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.fact_condition_moon_title, restartComposer, 0);
             String phaseName = StrOrStrResKt.getText(MoonPhaseIconMapper.map(state.phase), restartComposer, 0);
             // Forwards modifier's bits as they are and shifts onMoonPhaseClicked's bits by 9, from
             // 0x180 to 0x70000, to match its sixth-argument slot.
             SettingsButtonWithArrowKt.SettingsButtonWithArrow(modifier, null, false, false,
-                    (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(1467875294, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1467875294, true,
                     new MoonPhaseIconContent(state, brush), restartComposer, 54),
                     onMoonPhaseClicked, title, phaseName, restartComposer,
                     dirty & 0xe | 0x6c00 | dirty << 9 & 0x70000, 6);

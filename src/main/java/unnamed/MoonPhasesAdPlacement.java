@@ -1,19 +1,21 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature config for the moon phases ad placement, under config key moon_phases_ad_top.
  */
 public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
     @NotNull
     public final String title;
     @NotNull
     public final String key;
 
-    public MoonPhasesAdPlacement(@NotNull l58 serializer, @NotNull ValueSource3 featureRepositoryProvider) {
+    public MoonPhasesAdPlacement(@NotNull Json serializer, @NotNull ValueSource3 featureRepositoryProvider) {
         super(featureRepositoryProvider);
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
@@ -45,7 +47,7 @@ public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
     public final Object parseValue(String str) {
         AdvertConfigDto.Companion.getClass();
         AdvertConfigDto.AdvertConfigParser parser = null;
-        l58 json = this.serializer;
+        Json json = this.serializer;
         return parser.parse(json, str);
     }
 }

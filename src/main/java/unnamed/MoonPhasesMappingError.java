@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error record for a failed moon-phases mapping. The level and both keys are fixed, and the
@@ -115,7 +116,7 @@ public final class MoonPhasesMappingError implements UnknownErrorInfo {
                 return false;
             }
             MoonPhasesMappingError other = (MoonPhasesMappingError) object;
-            if (!u08.e(this.throwable, other.throwable) || !u08.e(this.causeBy, other.causeBy) || this.level != other.level || !u08.e(this.shortKey, other.shortKey) || !u08.e(this.fullKey, other.fullKey) || !u08.e(this.errorCode, other.errorCode) || !u08.e(this.requestId, other.requestId) || !u08.e(this.lat, other.lat) || !u08.e(this.lon, other.lon) || !u08.e(this.geoId, other.geoId)) {
+            if (!Intrinsics.areEqual(this.throwable, other.throwable) || !Intrinsics.areEqual(this.causeBy, other.causeBy) || this.level != other.level || !Intrinsics.areEqual(this.shortKey, other.shortKey) || !Intrinsics.areEqual(this.fullKey, other.fullKey) || !Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.requestId, other.requestId) || !Intrinsics.areEqual(this.lat, other.lat) || !Intrinsics.areEqual(this.lon, other.lon) || !Intrinsics.areEqual(this.geoId, other.geoId)) {
                 return false;
             }
         }

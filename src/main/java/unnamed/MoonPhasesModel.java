@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoonPhasesModel {
     @Nullable
@@ -23,8 +24,8 @@ public final class MoonPhasesModel {
      * field order. Only timeZone and currentCircleInfo are null-checked here.
      */
     public MoonPhasesModel(TimeZoneInfo2 timeZone, Hemisphere hemisphere, String currentCircleInfo, ArrayList data, ArrayList faq) {
-        Intrinsics.i(timeZone, "timeZone");
-        Intrinsics.i(currentCircleInfo, "currentCircleInfo");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(currentCircleInfo, "currentCircleInfo");
         this.timeZone = timeZone;
         this.hemisphere = hemisphere;
         this.currentCircleInfo = currentCircleInfo;
@@ -49,7 +50,7 @@ public final class MoonPhasesModel {
         MoonPhasesModel moonPhasesModel = (MoonPhasesModel) obj;
         // hemisphere is compared by reference. The other fields are compared with null-tolerant
         // equality.
-        if (!Intrinsics.e(this.timeZone, moonPhasesModel.timeZone) || this.hemisphere != moonPhasesModel.hemisphere || !Intrinsics.e(this.currentCircleInfo, moonPhasesModel.currentCircleInfo) || !Intrinsics.e(this.data, moonPhasesModel.data) || !Intrinsics.e(this.faq, moonPhasesModel.faq)) {
+        if (!Intrinsics.areEqual(this.timeZone, moonPhasesModel.timeZone) || this.hemisphere != moonPhasesModel.hemisphere || !Intrinsics.areEqual(this.currentCircleInfo, moonPhasesModel.currentCircleInfo) || !Intrinsics.areEqual(this.data, moonPhasesModel.data) || !Intrinsics.areEqual(this.faq, moonPhasesModel.faq)) {
             return false;
         }
         return true;

@@ -75,7 +75,7 @@ public final class MountainsDayForecastDataDbEntity {
      * Element indices 0 to 3 must match in the descriptor, childSerializers, the seen bits and
      * both decode paths. Reordering one without the others breaks round trips.
      */
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @NotNull
         public static final $serializer INSTANCE = new $serializer();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MountainsForecastData implements k05.a {
     public final ArrayList days;
@@ -26,7 +27,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Day day = (Day) obj;
-            if (!u08.e(this.date, day.date) || !u08.e(this.dateTs, day.dateTs) || !u08.e(this.summary, day.summary) || !u08.e(this.parts, day.parts)) {
+            if (!Intrinsics.areEqual(this.date, day.date) || !Intrinsics.areEqual(this.dateTs, day.dateTs) || !Intrinsics.areEqual(this.summary, day.summary) || !Intrinsics.areEqual(this.parts, day.parts)) {
                 return false;
             }
             return true;
@@ -58,7 +59,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Day1 day1 = (Day1) obj;
-            if (!u08.e(this.__typename, day1.__typename) || !u08.e(this.mountainsTemperatureDaypartData, day1.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, day1.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, day1.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -90,7 +91,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Day2 day2 = (Day2) obj;
-            if (!u08.e(this.__typename, day2.__typename) || !u08.e(this.mountainsTemperatureDaypartData, day2.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, day2.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, day2.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -122,7 +123,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Evening evening = (Evening) obj;
-            if (!u08.e(this.__typename, evening.__typename) || !u08.e(this.mountainsTemperatureDaypartData, evening.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, evening.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, evening.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -154,7 +155,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Morning morning = (Morning) obj;
-            if (!u08.e(this.__typename, morning.__typename) || !u08.e(this.mountainsTemperatureDaypartData, morning.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, morning.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, morning.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -186,7 +187,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Night night = (Night) obj;
-            if (!u08.e(this.__typename, night.__typename) || !u08.e(this.mountainsTemperatureDaypartData, night.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, night.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, night.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -218,7 +219,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Night1 night1 = (Night1) obj;
-            if (!u08.e(this.__typename, night1.__typename) || !u08.e(this.mountainsTemperatureDaypartData, night1.mountainsTemperatureDaypartData)) {
+            if (!Intrinsics.areEqual(this.__typename, night1.__typename) || !Intrinsics.areEqual(this.mountainsTemperatureDaypartData, night1.mountainsTemperatureDaypartData)) {
                 return false;
             }
             return true;
@@ -254,7 +255,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Parts parts = (Parts) obj;
-            if (!u08.e(this.morning, parts.morning) || !u08.e(this.day, parts.day) || !u08.e(this.evening, parts.evening) || !u08.e(this.night, parts.night)) {
+            if (!Intrinsics.areEqual(this.morning, parts.morning) || !Intrinsics.areEqual(this.day, parts.day) || !Intrinsics.areEqual(this.evening, parts.evening) || !Intrinsics.areEqual(this.night, parts.night)) {
                 return false;
             }
             return true;
@@ -286,7 +287,7 @@ public final class MountainsForecastData implements k05.a {
                 return false;
             }
             Summary summary = (Summary) obj;
-            if (!u08.e(this.day, summary.day) || !u08.e(this.night, summary.night)) {
+            if (!Intrinsics.areEqual(this.day, summary.day) || !Intrinsics.areEqual(this.night, summary.night)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash depend only on the days list.
@@ -58,21 +59,21 @@ public final class MountainsTemperature {
          // A missing series gets last index 0. Reading it yields no point, because the series
          // itself is null.
          if (topPoints != null) {
-            topLast = ListFactory2.lastIndex(topPoints);
+            topLast = CollectionsKt.getLastIndex(topPoints);
          } else {
             topLast = 0;
          }
 
          int midLast;
          if (midPoints != null) {
-            midLast = ListFactory2.lastIndex(midPoints);
+            midLast = CollectionsKt.getLastIndex(midPoints);
          } else {
             midLast = 0;
          }
 
          int footLast;
          if (footPoints != null) {
-            footLast = ListFactory2.lastIndex(footPoints);
+            footLast = CollectionsKt.getLastIndex(footPoints);
          } else {
             footLast = 0;
          }
@@ -82,21 +83,21 @@ public final class MountainsTemperature {
          while (topIndex <= topLast || midIndex <= midLast || footIndex <= footLast) {
             TemperaturePoint topPoint;
             if (topPoints != null) {
-               topPoint = (TemperaturePoint) ListUtils2.getOrNull(topIndex, topPoints);
+               topPoint = (TemperaturePoint) CollectionsKt.getOrNull(topIndex, topPoints);
             } else {
                topPoint = null;
             }
 
             TemperaturePoint midPoint;
             if (midPoints != null) {
-               midPoint = (TemperaturePoint) ListUtils2.getOrNull(midIndex, midPoints);
+               midPoint = (TemperaturePoint) CollectionsKt.getOrNull(midIndex, midPoints);
             } else {
                midPoint = null;
             }
 
             TemperaturePoint footPoint;
             if (footPoints != null) {
-               footPoint = (TemperaturePoint) ListUtils2.getOrNull(footIndex, footPoints);
+               footPoint = (TemperaturePoint) CollectionsKt.getOrNull(footIndex, footPoints);
             } else {
                footPoint = null;
             }

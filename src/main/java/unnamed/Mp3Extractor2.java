@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reads a 16384-byte scratch buffer per read call and forwards it to payloadReader.
  */
 public final class Mp3Extractor2 implements vmi {
     public final uqk payloadReader = new uqk(null);
     public boolean started;
-    public final tzl scratchBuffer = new tzl(16384);
+    public final ParsableByteArray scratchBuffer = new ParsableByteArray(16384);
 
     @Override
     public final boolean a(nyi extractorInput) {
-        tzl scratch = new tzl(10);
+        ParsableByteArray scratch = new ParsableByteArray(10);
         int startPosition = 0;
         while (true) {
             c7q peekInput = (c7q) extractorInput;
@@ -93,7 +95,7 @@ public final class Mp3Extractor2 implements vmi {
 
     @Override
     public final int b(nyi extractorInput, qcm positionHolder) {
-        tzl buffer = this.scratchBuffer;
+        ParsableByteArray buffer = this.scratchBuffer;
         int read = ((c7q) extractorInput).read(buffer.a, 0, 16384);
         // Returns -1 only at end of input; otherwise returns 0 after handing on the bytes read.
         if (read == -1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an inline MRAID banner from the creative markup and stores it in the holder.
@@ -26,9 +27,9 @@ public final class MraidBannerLoader implements Runnable {
         BannerAdAdapter holder = this.holder;
         Context context = this.context;
         AdLoadedCallback callback = this.callback;
-        u08.i(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         String creativeAdm = this.creativeAdm;
-        u08.i(creativeAdm, "$creativeAdm");
+        Intrinsics.checkNotNullParameter(creativeAdm, "$creativeAdm");
         try {
             qba.a builder = new qba.a(mba.INLINE);
             builder.b = banner.g;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MraidExposureTracker {
     public CancellationException pendingJob;

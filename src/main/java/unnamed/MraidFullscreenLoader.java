@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MraidFullscreenLoader implements Runnable {
     public final geg callback;
@@ -25,9 +26,9 @@ public final class MraidFullscreenLoader implements Runnable {
         geg callback = this.callback;
         // The callback and the creative must not be null, and this check fails before any view is
         // built.
-        u08.i(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         String creativeAdm = this.creativeAdm;
-        u08.i(creativeAdm, "$creativeAdm");
+        Intrinsics.checkNotNullParameter(creativeAdm, "$creativeAdm");
         try {
             bba interstitial = new bba();
             qba.a builder = new qba.a(mba.INTERSTITIAL);

@@ -7,13 +7,17 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * One callback for three actions chosen by index. 0 inserts a favorite and returns its row id, 1
  * handles a GPS-enable resolution, and any other value dispatches a zero drag delta and then runs
  * the second callback.
  */
-public final class MultiActionCallback2 implements x26 {
+public final class MultiActionCallback2 implements Function1 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -31,16 +35,16 @@ public final class MultiActionCallback2 implements x26 {
                 Object obj2 = this.first;
                 Object obj3 = this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                u08.i(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return ((FavoriteEntityDaoImpl) obj2).insertAdapter.insertAndReturnId(_connection, (FavoriteEntity) obj3);
             case 1:
                 LocationPermissionHelper locationPermissionHelper = (LocationPermissionHelper) this.first;
                 LocationPermissionState2 locationPermissionState2 = (LocationPermissionState2) this.second;
                 IntentSender intentSender = (IntentSender) obj;
-                u08.i(intentSender, "intentSender");
+                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                 int totalSessionCount = AppPreferences.getTotalSessionCount();
                 SharedPreferences sharedPreferences = AppPreferences.prefs;
-                u08.f(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 int i = sharedPreferences.getInt("LAST_TIME_DECLINED_GPS_SESSION_NUMBER", -1);
                 // With 3 or more sessions, eligibility needs at least 3 sessions since the last
                 // decline. For example, total 7 and declined at 4 is allowed, and never declined
@@ -53,7 +57,7 @@ public final class MultiActionCallback2 implements x26 {
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     SharedPreferences sharedPreferences2 = AppPreferences.prefs;
-                    u08.f(sharedPreferences2);
+                    Intrinsics.checkNotNull(sharedPreferences2);
                     z = z && currentTimeMillis > sharedPreferences2.getLong("NEXT_TIME_ALLOWED_TO_SHOW_GPS_TIME_MS", 0L);
                 }
                 if (z) {
@@ -78,7 +82,7 @@ public final class MultiActionCallback2 implements x26 {
                             locationPermissionHelper.notifyUnknown();
                         }
                     } catch (IntentSender.SendIntentException unused) {
-                        Logger6.log(Logger6.LogLevel.STABLE, "GpsSensorHelper", "Error starting resolution for result to turn on Gps sensor");
+                        Log.log(Log.Level.STABLE, "GpsSensorHelper", "Error starting resolution for result to turn on Gps sensor");
                         AnalyticsTracker.INSTANCE.trackEvent("UnableToTurnOnGps");
                         locationPermissionHelper.notifyUnknown();
                     }
@@ -87,11 +91,11 @@ public final class MultiActionCallback2 implements x26 {
                     AnalyticsTracker.INSTANCE.trackEvent("UnableToTurnOnGps");
                     locationPermissionHelper.notifyUnknown();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 ((DraggableState) this.first).dispatchRawDelta(0.0f);
-                ((v26) this.second).invoke();
-                return reg.a;
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

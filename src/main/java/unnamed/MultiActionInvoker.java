@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-public final class MultiActionInvoker implements v26 {
+public final class MultiActionInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;
@@ -25,7 +27,7 @@ public final class MultiActionInvoker implements v26 {
                             z = false;
                         }
                     } else if (!(variant instanceof NowcastScreenArg.MapVariant.Dialog) && !(variant instanceof NowcastScreenArg.MapVariant.Popup) && !(variant instanceof NowcastScreenArg.MapVariant.Fullscreen)) {
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     z = false;
@@ -41,7 +43,7 @@ public final class MultiActionInvoker implements v26 {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 }
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 /**
  * The type selects the action. The target must be the class that case casts to, or a
  * ClassCastException is thrown.
  */
-public final class MultiActionThunk implements ResultProducer {
+public final class MultiActionThunk implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int type;
 
@@ -33,7 +34,7 @@ public final class MultiActionThunk implements ResultProducer {
                 // Starts the work on the view model's IO dispatcher and returns at once without
                 // waiting.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(factViewModel), factViewModel.ioDispatcher, null, new CorrectObservationSender(factViewModel, null), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.room.RoomConnectionManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serving several bodies. switching_field selects the body, and receiver and
@@ -27,7 +29,7 @@ public final class MultiCaseFunction implements Lambda1 {
                 // which each startup task is launched with its paired action.
                 ServiceLocator serviceLocator = (ServiceLocator) this.receiver;
                 ParallelScope scope = (ParallelScope) obj;
-                NullChecks.checkNotNull(scope, "$this$runParallel");
+                Intrinsics.checkNotNull(scope, "$this$runParallel");
                 scope.launch(serviceLocator.getSettingsTask(), new SettingsTaskAction(0));
                 scope.launch(serviceLocator.getInitClidTask(), new InitClidTaskAction(0));
                 scope.launch(serviceLocator.getExperimentsTask(), new ExperimentsTaskAction(0));
@@ -38,7 +40,7 @@ public final class MultiCaseFunction implements Lambda1 {
                 scope.launch(serviceLocator.getWarmUpDatabaseTask(), new WarmUpDatabaseAction());
                 scope.launch(serviceLocator.getWidgetsTask(), new WidgetsTaskAction(serviceLocator));
                 scope.launch(serviceLocator.getNotificationsTask(), new NotificationsTaskAction(serviceLocator));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return RoomConnectionManager.a((RoomConnectionManager) this.receiver, (SupportSQLiteDatabase) obj);
@@ -47,9 +49,9 @@ public final class MultiCaseFunction implements Lambda1 {
                 // fails the check before any event is sent.
                 SpaceFavoritesViewModel spaceFavoritesViewModel = (SpaceFavoritesViewModel) this.receiver;
                 PlacesUiState.ListItem.PlaceItem placeItem = (PlacesUiState.ListItem.PlaceItem) obj;
-                NullChecks.checkNotNull(placeItem, "it");
+                Intrinsics.checkNotNull(placeItem, "it");
                 spaceFavoritesViewModel.onEvent(new PlacesEvent.PlaceEditClickedEvent(placeItem));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every switching_field value other than 0, 1 and 2 takes this branch.
             default:

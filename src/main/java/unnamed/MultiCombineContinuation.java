@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.common.extension.FlowExtensionKt$multiCombine$5", f = "FlowExtension.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MultiCombineContinuation extends LambdaBase2 implements Function3 {
+public final class MultiCombineContinuation extends SuspendLambda implements Function3 {
 
     public Object first;
     public Object second;
 
-    public MultiCombineContinuation(int arity, CoroutineContinuation continuation) {
+    public MultiCombineContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
-        CoroutineContinuation typedContinuation = (CoroutineContinuation) continuation;
+        Continuation typedContinuation = (Continuation) continuation;
         // A fresh instance per call keeps each emission's values apart, so overlapping calls never
         // overwrite shared fields.
         MultiCombineContinuation combined = new MultiCombineContinuation(3, typedContinuation);
@@ -27,6 +36,6 @@ public final class MultiCombineContinuation extends LambdaBase2 implements Funct
         Object second = this.second;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return new Pair2<>(first, second);
+        return new Pair<>(first, second);
     }
 }

@@ -10,12 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with five required fields. The serializer always writes and reads them in this
  * order: consumers, templateIds, targetUser, targetDevice, targetDomain.
  */
-@Serializable2
+@Serializable
 public final class MultiConsumerBody {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -45,7 +55,7 @@ public final class MultiConsumerBody {
      */
     public MultiConsumerBody(int i, List<MultiConsumerItem> consumers, List<String> templateIds, SingleConsumerUser targetUser, SingleConsumerDevice targetDevice, List<SingleConsumerDomain> targetDomain) {
         if (31 != (i & 31)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 31, MultiConsumerBody.MultiConsumerBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, MultiConsumerBody.MultiConsumerBodySerializer.INSTANCE.getDescriptor());
         }
         this.consumers = consumers;
         this.templateIds = templateIds;
@@ -135,7 +145,7 @@ public final class MultiConsumerBody {
             INSTANCE = multiConsumerBodySerializer;
             // The element count of 5 must match the five addElement calls and the full mask of 31
             // in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.crm.multiConsumer.request.MultiConsumerBody", multiConsumerBodySerializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.crm.multiConsumer.request.MultiConsumerBody", multiConsumerBodySerializer, 5);
             // false marks the element as not optional, so the format must supply every element.
             generatedDescriptor.addElement("consumers", false);
             generatedDescriptor.addElement("templateIds", false);

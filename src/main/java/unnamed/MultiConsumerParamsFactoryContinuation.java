@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.crm.multiConsumer.MultiConsumerParamsFactory", f = "MultiConsumerParamsFactory.kt", l = {22}, m = "create", v = 2)
 public final class MultiConsumerParamsFactoryContinuation extends ContinuationImpl {

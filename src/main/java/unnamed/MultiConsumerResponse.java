@@ -9,12 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around a single required "items" list; its field is checked for presence
  * when decoded, not for null.
  */
-@xdd
+@Serializable
 public final class MultiConsumerResponse {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -23,10 +34,10 @@ public final class MultiConsumerResponse {
     public final List<SingleConsumerResponse> items;
 
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers = new xg8[]{lh8.a(th8.PUBLICATION, new StateFlowFactory())};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateFlowFactory())};
 
-    @kc4
-    public static final class Serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class Serializer implements GeneratedSerializer {
 
         @NotNull
         public static final Serializer INSTANCE;
@@ -37,7 +48,7 @@ public final class MultiConsumerResponse {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // One element only; the seen-mask in deserialize has a single meaningful bit.
-            bob generatedDescriptor = new bob(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.data.crm.multiConsumer.response.MultiConsumerResponse", serializer, 1);
             // Marked non-optional, so input without "items" fails in the constructor's mask check.
             generatedDescriptor.addElement("items", false);
@@ -54,10 +65,10 @@ public final class MultiConsumerResponse {
         public final Object deserialize(Decoder decoder) {
             int i;
             Object items = null;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
-            xg8<KSerializer<Object>>[] lazySerializers = MultiConsumerResponse.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] lazySerializers = MultiConsumerResponse.serializers;
             // Sequential mode reads element 0 directly and marks it seen without the index loop.
             if (beginStructure.decodeSequentially()) {
                 items = beginStructure.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
@@ -71,7 +82,7 @@ public final class MultiConsumerResponse {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex != 0) {
-                        throw new zfg(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         // The previous value is passed along, so a repeated "items" key is decoded
                         // against the earlier result.
@@ -94,10 +105,10 @@ public final class MultiConsumerResponse {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             MultiConsumerResponse value = (MultiConsumerResponse) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 0, MultiConsumerResponse.serializers[0].getValue(), value.items);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -115,7 +126,7 @@ public final class MultiConsumerResponse {
         // Bit 0 clear means "items" never appeared; the exception reports the mask against the
         // descriptor.
         if (1 != (i & 1)) {
-            xnb.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.items = list;
     }
@@ -124,7 +135,7 @@ public final class MultiConsumerResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MultiConsumerResponse) || !u08.e(this.items, ((MultiConsumerResponse) obj).items)) {
+        if (!(obj instanceof MultiConsumerResponse) || !Intrinsics.areEqual(this.items, ((MultiConsumerResponse) obj).items)) {
             return false;
         }
         return true;

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiFunction implements OneArgFunction {
+public final class MultiFunction implements Function1 {
     public final int kind;
 
     public MultiFunction(int kind) {

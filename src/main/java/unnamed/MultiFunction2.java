@@ -9,6 +9,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.H$b;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the body that invoke runs, and target must have the matching type. 0 takes a

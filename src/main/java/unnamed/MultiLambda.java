@@ -6,6 +6,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.navigation.internal.NavDestinationImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The target must have the type that kind casts
@@ -32,7 +35,7 @@ public final class MultiLambda implements Function1 {
             case 1:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 State graphicsLayerScopeKt = (State) this.target;
-                Intrinsics.i(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The State is read on every call, so the rotation follows its latest value.
                 graphicsLayerScope.setRotationZ(((Number) graphicsLayerScopeKt.getValue()).floatValue());
                 return unit;

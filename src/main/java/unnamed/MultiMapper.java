@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * idx selects the mapping. The input must be the type that case casts to.
@@ -19,12 +21,12 @@ public final class MultiMapper implements SingleArgFunction {
         switch (this.idx) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                RuntimeChecks.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 // The key must be a String and is wrapped; the value passes through unchanged.
                 return new MapEntry<>(UserAgentUtils.toStringWrapper((String) entry.getKey()), entry.getValue());
             case 1:
                 ((Integer) obj).intValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // true maps to 16 dp and false to 24 dp.
                 return Dp.box_impl(((Boolean) obj).booleanValue() ? Dp.constructor_impl(16) : Dp.constructor_impl(24));

@@ -5,8 +5,12 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiModeFunction implements x26 {
+public final class MultiModeFunction implements Function1 {
     public final int mode;
 
     public MultiModeFunction(int mode) {
@@ -22,7 +26,7 @@ public final class MultiModeFunction implements x26 {
         switch (this.mode) {
             case 0:
                 FeedbackParams it = (FeedbackParams) obj;
-                u08.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ic9 headers = new ic9();
                 headers.put("X-Device-Id", it.deviceId);
                 List<String> headerNames = wb7.a;
@@ -36,18 +40,18 @@ public final class MultiModeFunction implements x26 {
                 String fullPath = PrecipitationUrlHelper.concat("/notifications/feedback/", it.notificationId);
                 RequestMethod httpMethod = RequestMethod.POST;
                 String uuid = it.uuid;
-                Map map = uuid != null ? MapUtils2.of("uuid", uuid) : du4.b;
+                Map map = uuid != null ? MapUtils2.of("uuid", uuid) : MapsKt.emptyMap();
                 RetryPolicy retryPolicy = RetryPolicy.Retry;
                 FeedbackBody feedbackBody = it.body;
-                u08.i(fullPath, "url");
+                Intrinsics.checkNotNullParameter(fullPath, "url");
                 return new CustomRequest(fullPath, map, httpMethod, builtHeaders, feedbackBody, retryPolicy);
             case 1:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-                u08.i(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setRotationZ(356.0f);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
-                u08.i((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 return ContentTransitionHolder.getContentTransform();
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One function object whose behaviour is chosen by the constructor value.
  */
@@ -19,7 +23,7 @@ public final class MultiModeFunction2 implements Function1 {
                 yield new RefinementProvider.Action.Request(it);
             }
             case 1 -> {
-                Pair2 it2 = (Pair2) input;
+                Pair it2 = (Pair) input;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 String key = (String) it2.first;
                 Object value = it2.second;

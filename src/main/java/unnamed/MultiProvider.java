@@ -2,8 +2,9 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MultiProvider implements v26 {
+public final class MultiProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class MultiProvider implements v26 {
                 // The toggle is read at call time, and only its mapped value is wrapped.
                 FeatureToggleDto toggle = (FeatureToggleDto) repository.monthlyForecastFeatureToggle.f();
                 mapper.getClass();
-                return kjf.a(ConfigManagerMapper.mapFeatureToggle(toggle));
+                return StateFlowKt.MutableStateFlow(ConfigManagerMapper.mapFeatureToggle(toggle));
             }
             case 1:
                 // Relies on the toString of OrientationProperties. A target of any other type

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several zero-argument factories. switchId picks the branch and the type that
@@ -26,7 +28,7 @@ public final class MultiSourceFunction implements Invokable0 {
                 SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) this.source;
                 spaceHomeFactViewModel.getClass();
                 // Starts the refresh without waiting for it and returns at once.
-                CoroutineBuilders.launchDeferredDefault(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.backgroundContext, null, new SpaceHomeFactRefreshCoroutine(spaceHomeFactViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeFactRefreshCoroutine(spaceHomeFactViewModel, null));
                 return VoidResult.INSTANCE;
             case 1:
                 return com.startapp.sdk.ads.video.downloader.impl.b.g((com.startapp.sdk.ads.video.downloader.impl.b) this.source);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
-public final class MultiSupplier2 implements ResultProducer {
+public final class MultiSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

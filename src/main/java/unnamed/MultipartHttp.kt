@@ -9,6 +9,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLException
+import ru.yandex.weatherplugin.log.Log as Logger6
 
 /**
  * BOUNDARY_BYTES must match the boundary named in the Content-Type header that sendMultipart sets.
@@ -93,7 +94,7 @@ object MultipartHttp {
                 is java.net.SocketTimeoutException -> listener(RequestEvent.NETWORK_TIMEOUT, null)
                 else -> listener(RequestEvent.NETWORK_ERROR, null)
             }
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "LBS", "http error = ${e::class.simpleName}")
+            Logger6.log(Logger6.Level.UNSTABLE, "LBS", "http error = ${e::class.simpleName}")
             return null
         } finally {
             try { out?.close() } catch (e: IOException) {}

@@ -2,9 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "io.ktor.http.cio.MultipartKt", f = "Multipart.kt", l = {132, 133, 133, 136}, m = "parsePartBodyImpl")
-public final class MultipartParsePartBodyContinuation extends f23 {
+@DebugMetadata(c = "io.ktor.http.cio.MultipartKt", f = "Multipart.kt", l = {132, 133, 133, 136}, m = "parsePartBodyImpl")
+public final class MultipartParsePartBodyContinuation extends ContinuationImpl {
     public Object savedValue;
     public w33 savedSource;
     public ui1 savedChannel;
@@ -12,7 +15,7 @@ public final class MultipartParsePartBodyContinuation extends f23 {
     public Object result;
     public int label;
 
-    public MultipartParsePartBodyContinuation(d23 continuation) {
+    public MultipartParsePartBodyContinuation(Continuation continuation) {
         super(continuation);
     }
 

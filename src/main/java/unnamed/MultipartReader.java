@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a multipart body from source and splits it at boundary delimiters. Only the PartSource

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.PropertyReference2;
 
 public final class MutableIntStatePropertyReference extends PropertyReference2 {
     @Override

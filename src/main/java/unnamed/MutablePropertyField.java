@@ -4,6 +4,7 @@ import kotlin.reflect.KMutableProperty1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field access backed by a Kotlin mutable property; a null property value counts as unset.
@@ -13,7 +14,7 @@ public final class MutablePropertyField<T, V> implements FieldResolver<T, V> {
     public final KMutableProperty1<T, V> property;
 
     public MutablePropertyField(@NotNull KMutableProperty1<T, V> property) {
-        u08.i(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A sink with two ways to emit.
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public interface MutableSink<T> extends SharedSource<T>, ValueCollector3<T> {
     @Override
     @Nullable
-    Object emit(T t, @NotNull CoroutineContinuation<? super UnitValue> coroutineContinuation);
+    Object emit(T t, @NotNull Continuation<? super Unit> coroutineContinuation);
 
     void reset();
 

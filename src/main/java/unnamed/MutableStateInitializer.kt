@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-class MutableStateInitializer(private val defaultValue: Boolean) : ResultProducer {
+class MutableStateInitializer(private val defaultValue: Boolean) : kotlin.Function0 {
     /**
      * Every call returns a new state seeded with defaultValue.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference2;
 
 /**
  * Reads and writes go straight to the receiver's value, so the receiver must be a MutableState.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference2;
 
 /**
  * Property backed by the MutableState held as receiver; reads and writes both go to its value. A

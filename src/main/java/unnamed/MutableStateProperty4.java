@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference2;
 
 /**
  * Property reference whose get and set read and write the value of the receiver, which must be a

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MutableStateUpdater implements x26 {
+public final class MutableStateUpdater implements Function1 {
     public final MutableState state;
 
     public MutableStateUpdater(MutableState mutableState) {
@@ -18,6 +20,6 @@ public final class MutableStateUpdater implements x26 {
         Boolean value = (Boolean) obj;
         value.booleanValue();
         this.state.setValue(value);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

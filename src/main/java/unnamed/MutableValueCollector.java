@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MutableValueCollector implements FlowCollector2<StateValue> {
     @Nullable
@@ -23,14 +25,14 @@ public final class MutableValueCollector implements FlowCollector2<StateValue> {
 
     @Override
     @Nullable
-    public final Object getValue(@NotNull f23 continuation) {
+    public final Object getValue(@NotNull ContinuationImpl continuation) {
         return obj;
     }
 
     @Override
     @Nullable
-    public final Object emit(@NotNull Object value, @NotNull f23 continuation) {
+    public final Object emit(@NotNull Object value, @NotNull ContinuationImpl continuation) {
         obj = value;
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Ignores all three arguments and releases the mutex for the same owner object that locked it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameOrSlugMapper implements UnaryFunction {
     public final int mode;
 
@@ -16,7 +18,7 @@ public final class NameOrSlugMapper implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 NamedOption namedOption = (NamedOption) obj;
-                NullChecks.checkParameter(namedOption, "it");
+                Intrinsics.checkNotNullParameter(namedOption, "it");
                 return namedOption.name();
             default:
                 return ((UmbrellaSkinPackEntry) obj).getTranslationTitleSlug();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NamedCallback extends NameConsumer, NameObserver {
     /**
@@ -8,6 +9,6 @@ public interface NamedCallback extends NameConsumer, NameObserver {
      */
     @Override
     public default void onName(@NotNull String name) {
-        u08.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

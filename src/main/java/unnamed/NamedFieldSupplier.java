@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NamedFieldSupplier implements Function0 {
     public final HomeConditionItem item;
     public final SpaceHomeFactViewModel viewModel;

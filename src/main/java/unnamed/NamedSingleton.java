@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hash and text come from the simple class name. Equality stays by identity, which matches because
@@ -15,9 +17,9 @@ public abstract class NamedSingleton {
     @NotNull
     @Override
     public final String toString() {
-        final String simpleName = yjc.a.getOrCreateKotlinClass(this.getClass()).getSimpleName();
+        final String simpleName = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         // simpleName is null for anonymous classes, which u08.f receives.
-        u08.f(simpleName);
+        Intrinsics.checkNotNull(simpleName);
         return simpleName;
     }
 

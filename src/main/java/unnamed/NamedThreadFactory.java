@@ -4,6 +4,9 @@ import java.util.concurrent.ThreadFactory;
 
 /**
  * Every thread it creates gets the same name, with no counter appended.
+ *
+ * Every thread gets the same name. Other settings follow Thread's defaults from the creating
+ * thread.
  */
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class NanoTimeGetter extends k7c
+public final class NanoTimeGetter extends PropertyReference0Impl
 {
     public NanoTimeGetter(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);

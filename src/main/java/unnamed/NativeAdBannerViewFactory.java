@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.views.AdsFlexibleFrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NativeAdBannerViewFactory implements NativeAdViewFactory2 {
@@ -37,7 +38,7 @@ public NativeAdBannerViewFactory(int width, @Nullable Float aspectRatio, @NotNul
 @Override
 @NotNull
 public final NativeAdView createAdView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd) {
-   NullChecks.checkNotNullParameter(parent, "parent");
+   Intrinsics.checkNotNullParameter(parent, "parent");
    AdBannerBinding binding = AdBannerBinding.bind(layoutInflater.inflate(R.layout.native_ad_banner_media, parent, false));
    NativeAd ownAd = this.nativeAd;
    NativeAdImage image = ((AdAssetsAdapter) ownAd.getAdAssets()).getImage();
@@ -67,20 +68,20 @@ public final NativeAdView createAdView(@NotNull LayoutInflater layoutInflater, @
    adsFrame.setLayoutParams(new FrameLayout.LayoutParams(adsFrame.getLayoutParams().width, height, 17));
    adsFrame.setAspectRatio(imageAspectRatio);
    NativeAdView root = binding.root;
-   NullChecks.checkNotNullExpressionValue(root, "run(...)");
+   Intrinsics.checkNotNullExpressionValue(root, "run(...)");
    return root;
 }
 
 @Override
 @NotNull
 public final NativeAdViewBinder createAdViewBinder(@NotNull NativeAdView adView, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd, boolean isOneAd) {
-   NullChecks.checkNotNullParameter(adView, "adView");
-   NullChecks.checkNotNullParameter(parent, "parent");
+   Intrinsics.checkNotNullParameter(adView, "adView");
+   Intrinsics.checkNotNullParameter(parent, "parent");
    // adView is bound again rather than inflated, so it must contain the views AdBannerBinding
    // expects.
    AdBannerBinding binding = AdBannerBinding.bind(adView);
    NativeAdView root = binding.root;
-   NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
    return new NativeAdViewBinder.Builder(root).setSponsoredView(binding.sponsoredView).setMediaView(binding.mediaView).setFeedbackView(binding.feedbackView)
          .build();
 }

@@ -12,6 +12,8 @@ import com.yandex.mobile.ads.nativeads.NativeAdType;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdBinder {
@@ -28,7 +30,7 @@ public final class NativeAdBinder {
         if (Intrinsics.areEqual(bindingResult, AdBindingResult.Success.INSTANCE)) {
             return nativeAdView;
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -69,7 +71,7 @@ public final class NativeAdBinder {
             } else if (i2 == 1 || i2 == 2) {
                 binder = new SmallAdSizeFactory();
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (i == 1) {
             binder = new NativeAdSmallBinder();
@@ -78,7 +80,7 @@ public final class NativeAdBinder {
         } else if (i == 3) {
             binder = new AdViewFactory();
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         // Inflating from the parent's context gives the ad view the parent's theme. A null
         // inflater throws before any view is created.
@@ -104,7 +106,7 @@ public final class NativeAdBinder {
             } else if (i2 == 1 || i2 == 2) {
                 binder = new BigContentAdFactory();
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (i == 1) {
             binder = new SmallNativeAdRenderer();
@@ -113,7 +115,7 @@ public final class NativeAdBinder {
         } else if (i == 3) {
             binder = new NativeAdViewFactory3();
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         LayoutInflater inflaterFrom = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNull(inflaterFrom);
@@ -161,10 +163,10 @@ public final class NativeAdBinder {
                 } else if (i4 == 1) {
                     yandexAdsBinder = new NativeAdViewFactory();
                 } else {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             LayoutInflater inflaterFrom = LayoutInflater.from(viewGroup.getContext());
             Intrinsics.checkNotNull(inflaterFrom);

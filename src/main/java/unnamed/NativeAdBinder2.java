@@ -6,11 +6,12 @@ import androidx.cardview.widget.CardView;
 
 import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
+import kotlin.Unit;
 
 /**
  * Captures the views, ad and position, so the height adjustment can run later as a callback.
  */
-public final class NativeAdBinder2 implements ResultProducer {
+public final class NativeAdBinder2 implements kotlin.jvm.functions.Function0 {
 
     public final NativeAdView adView;
     public final CardView cardView;

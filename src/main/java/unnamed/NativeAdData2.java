@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one native ad response. equals, hashCode and toString cover all eleven fields.
@@ -54,19 +55,19 @@ public final class NativeAdData2 {
         if (!this.assets.equals(other2.assets)) {
             return false;
         }
-        if (!u08.e(this.adId, other2.adId)) {
+        if (!Intrinsics.areEqual(this.adId, other2.adId)) {
             return false;
         }
-        if (!u08.e(this.info, other2.info)) {
+        if (!Intrinsics.areEqual(this.info, other2.info)) {
             return false;
         }
-        if (!u08.e(this.additionalText, other2.additionalText)) {
+        if (!Intrinsics.areEqual(this.additionalText, other2.additionalText)) {
             return false;
         }
-        if (!u08.e(this.link, other2.link)) {
+        if (!Intrinsics.areEqual(this.link, other2.link)) {
             return false;
         }
-        if (!u08.e(this.impressionData, other2.impressionData)) {
+        if (!Intrinsics.areEqual(this.impressionData, other2.impressionData)) {
             return false;
         }
         if (!this.renderTrackingUrls.equals(other2.renderTrackingUrls)) {
@@ -75,7 +76,7 @@ public final class NativeAdData2 {
         if (!this.showNotices.equals(other2.showNotices)) {
             return false;
         }
-        if (!u08.e(this.creative, other2.creative)) {
+        if (!Intrinsics.areEqual(this.creative, other2.creative)) {
             return false;
         }
         return this.nativeAnalytics.equals(other2.nativeAnalytics);

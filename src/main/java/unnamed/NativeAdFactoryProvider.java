@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new NativeAdFactory on each invoke from the application context and the lazily resolved
  * bitmap loader.
  */
-public final class NativeAdFactoryProvider extends LambdaBase implements ResultProducer {
+public final class NativeAdFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ComponentRegistry host;
 
     public NativeAdFactoryProvider(ComponentRegistry componentRegistry) {
-        this.host = componentRegistry;
         super(0);
+        this.host = componentRegistry;
     }
 
     @Override

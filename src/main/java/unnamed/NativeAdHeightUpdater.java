@@ -7,6 +7,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sizes the ad card so the call-to-action fits below the title or a visible warning, never shorter

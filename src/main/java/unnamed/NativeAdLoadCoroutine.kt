@@ -7,6 +7,7 @@ import com.yandex.mobile.ads.common.AdTargeting
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.math.abs
+import ru.yandex.weatherplugin.log.Log as Logger4
 
 /**
  * Suspends until a callback resumes the continuation with a LoadResult. Cancelling the coroutine
@@ -106,7 +107,7 @@ internal suspend fun NativeAdLoadCoroutine(
         .also { request ->
             cont.invokeOnCancellation(NativeAdLoaderCancelListener(loader))
             Logger4.log(
-                Logger4.LogLevel.UNSTABLE,
+                Logger4.Level.UNSTABLE,
                 "YandexAdLoader",
                 "load(); adUnitId=$adUnitId; isPromo=$isPromo"
             )

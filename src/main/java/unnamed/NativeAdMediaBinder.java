@@ -25,8 +25,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$dimen;
-import ru.yandex.weatherplugin.R$id;
+import ru.yandex.weatherplugin.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless helpers that size an ad's media card to a supported aspect ratio and tint the card
@@ -40,7 +40,7 @@ public final class NativeAdMediaBinder {
      * below only replaces on a strictly smaller distance.
      */
     @NotNull
-    public static final List<AspectRatio> SUPPORTED_RATIOS = ListFactory2.of(new AspectRatio[]{AspectRatio.RATIO_1_1, AspectRatio.RATIO_4_3, AspectRatio.RATIO_16_9});
+    public static final List<AspectRatio> SUPPORTED_RATIOS = CollectionsKt.listOf(new AspectRatio[]{AspectRatio.RATIO_1_1, AspectRatio.RATIO_4_3, AspectRatio.RATIO_16_9});
 
     /**
      * Does nothing if there is no image, the loader returns null, or no pixel is opaque enough.
@@ -231,7 +231,7 @@ public final class NativeAdMediaBinder {
      * global layout may never come.
      */
     public static void replaceGlobalLayoutListener(View view, NoArgFunction action) {
-        int tagKey = R$id.native_ad_media_container;
+        int tagKey = R.id.native_ad_media_container;
         // The previously registered listener is kept in the view's tag
         Object tag = view.getTag(tagKey);
         ViewTreeObserver.OnGlobalLayoutListener previous;
@@ -289,7 +289,7 @@ public final class NativeAdMediaBinder {
         cardView.setLayoutParams(layoutParams);
         // The radius is capped at half the height, so short cards become a pill shape rather than
         // distorting.
-        cardView.setRadius(Math.min(cardView.getResources().getDimension(R$dimen.native_ad_space_new_media_radius), height / 2.0f));
+        cardView.setRadius(Math.min(cardView.getResources().getDimension(R.dimen.native_ad_space_new_media_radius), height / 2.0f));
         setMediaSize(mediaView, width, height);
         fitImagesRecursively(mediaView);
         applyAdImageTint(cardView, mediaView, nativeAdAssets);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class NativeAdParamsProvider implements QueryParamsProvider {
 
@@ -71,7 +72,7 @@ public final class NativeAdParamsProvider implements QueryParamsProvider {
                     adIds.add(adId);
                 }
             }
-            Object firstAdId = ListUtils2.firstOrNull(adIds);
+            Object firstAdId = CollectionsKt.firstOrNull(adIds);
             if (firstAdId == null) {
                 instrumentedResponseMap.put("ad_id", "undefined");
             } else {

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Builds a ContextualLoader for each listener and load-params pair, using shared stores from the
  * holder.
  */
-public final class NativeAdResponseCreator implements l36 {
+public final class NativeAdResponseCreator implements kotlin.jvm.functions.Function2 {
 
     public final NativeAdDependencyHolder holder;
 

@@ -19,6 +19,8 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.SliderInAppRatingView;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows native ads in two layouts, view type 1 for APP_INSTALL ads and type 0 for all others.
@@ -28,11 +30,11 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
     @NotNull
     public final LayoutInflater inflater;
     @NotNull
-    public List<? extends NativeAd> nativeAds = au4.b;
+    public List<? extends NativeAd> nativeAds = EmptyList.INSTANCE;
 
     public NativeAdSliderAdapter(@NotNull Context context) {
         LayoutInflater from = LayoutInflater.from(context);
-        u08.h(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
     }
 
@@ -54,7 +56,7 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        u08.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast relies on every holder having been made by onCreateViewHolder.
         NativeAdView view = ((NativeAdViewHolder) holder).adView;
         NativeAd nativeAd = this.nativeAds.get(i);
@@ -63,7 +65,7 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
         if (getItemViewType(i) == 1) {
             NativeAdViewBinding2 bind = NativeAdViewBinding2.bind(view);
             SliderInAppRatingView nativeAdRating = bind.rating;
-            u08.h(nativeAdRating, "nativeAdRating");
+            Intrinsics.checkNotNullExpressionValue(nativeAdRating, "nativeAdRating");
             NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(view).setMediaView(bind.media)
                     .setIconView(bind.favicon).setDomainView(bind.domain).setSponsoredView(bind.sponsored)
                     .setFeedbackView(bind.feedback).setTitleView(bind.title).setPriceView(bind.price)
@@ -78,7 +80,7 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
         }
         NativeAdContentViewBinding bind2 = NativeAdContentViewBinding.bind(view);
         TextView nativeAdBody = bind2.body;
-        u08.h(nativeAdBody, "nativeAdBody");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBody, "nativeAdBody");
         NativeAdViewBinder.Builder builder2 = new NativeAdViewBinder.Builder(view).setMediaView(bind2.media)
                 .setFaviconView(bind2.favicon).setDomainView(bind2.domain).setSponsoredView(bind2.sponsored)
                 .setFeedbackView(bind2.feedback).setTitleView(bind2.title).setBodyView(nativeAdBody);
@@ -94,17 +96,17 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        u08.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = this.inflater;
         if (i == 1) {
             // attachToRoot is false because RecyclerView adds the item view itself, and a view can
             // have only one parent.
             NativeAdView adView = NativeAdViewBinding2.bind(layoutInflater.inflate(R.layout.native_ad_app_slider, parent, false)).adView;
-            u08.h(adView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(adView, "getRoot(...)");
             return new NativeAdViewHolder(adView);
         }
         NativeAdView adView2 = NativeAdContentViewBinding.bind(layoutInflater.inflate(R.layout.native_ad_content_slider, parent, false)).adView;
-        u08.h(adView2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(adView2, "getRoot(...)");
         return new NativeAdViewHolder(adView2);
     }
 }

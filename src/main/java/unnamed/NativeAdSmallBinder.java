@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the small native ad layout and binds its views to a NativeAd. Media and icon are shown
@@ -36,7 +37,7 @@ public class NativeAdSmallBinder implements NativeAdViewFactory, Logger
      * itself.
      */
     @NotNull
-    public static Holder createHolder(@NotNull TwoArgFunction block)
+    public static Holder createHolder(@NotNull kotlin.jvm.functions.Function2 block)
     {
         Holder holder = new Holder<>();
         holder.value = ContinuationBinder.bind(holder, holder, block);
@@ -51,7 +52,7 @@ public class NativeAdSmallBinder implements NativeAdViewFactory, Logger
     @NotNull
     public NativeAdView createAdView(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, @NotNull NativeAd ad)
     {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the view is not added to the parent. The parent only supplies
         // layout parameters.
         View view = inflater.inflate(R.layout.native_ad_small_app, parent, false);
@@ -133,7 +134,7 @@ public class NativeAdSmallBinder implements NativeAdViewFactory, Logger
                                                                             // The layout's root element must be a NativeAdView,
                                                                             // otherwise this cast fails.
                                                                             NativeAdView root = (NativeAdView) view;
-                                                                            NullChecks.checkNotNullExpressionValue(
+                                                                            Intrinsics.checkNotNullExpressionValue(
                                                                                     root, "getRoot(...)");
                                                                             return root;
                                                                         }
@@ -170,15 +171,15 @@ public class NativeAdSmallBinder implements NativeAdViewFactory, Logger
     @NotNull
     public NativeAdViewBinder createAdViewBinder(@NotNull NativeAdView adView, @NotNull ViewGroup parent, @NotNull NativeAd ad, boolean compact)
     {
-        NullChecks.checkNotNullParameter(adView, "adView");
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(adView, "adView");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Media and icon are looked up with non-null checks, because exactly one of them is always
         // bound below.
         View findViewById = adView.findViewById(R.id.native_ad_media);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         MediaView mediaView = (MediaView) findViewById;
         View findViewById2 = adView.findViewById(R.id.native_ad_icon);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ImageView imageView = (ImageView) findViewById2;
         AdViewBinderConfigurator adViewBinderConfigurator =
                 (compact ? new CompactAdViewBinderConfigurator(new NativeAdViewBinder.Builder(adView))

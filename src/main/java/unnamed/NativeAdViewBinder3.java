@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class NativeAdViewBinder3 {
 

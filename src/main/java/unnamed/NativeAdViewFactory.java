@@ -12,8 +12,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdWarning;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.AutoScaleWidthTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdViewFactory implements NativeAdViewFactory2 {
@@ -23,7 +24,7 @@ public final class NativeAdViewFactory implements NativeAdViewFactory2 {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false: the parent only supplies layout params, and the caller adds the
         // view.
-        final NativeAdView root = NativeAdRedesignMediaBinding.bind(inflater.inflate(R$layout.native_ad_redesign_media, parent, false)).root;
+        final NativeAdView root = NativeAdRedesignMediaBinding.bind(inflater.inflate(R.layout.native_ad_redesign_media, parent, false)).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdViewWrapper {
     public final Object view;
@@ -16,7 +17,7 @@ public final class NativeAdViewWrapper {
      * fails the cast.
      */
     public void setScaleType(ImageView.ScaleType scaleType) {
-        u08.i(scaleType, "scaleType");
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
         NativeAdView nativeAdView = (NativeAdView) this.view;
         int ignored = NativeAdView.d;
         ads_mobile_sdk.ew1 container = nativeAdView.getNativeAdViewContainer();

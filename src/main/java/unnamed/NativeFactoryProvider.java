@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NativeFactoryProvider implements ResultProducer {
+public final class NativeFactoryProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         AdType adType = AdType.NATIVE;

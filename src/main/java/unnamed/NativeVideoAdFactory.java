@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.quarilin.ads.nativeads.CustomizableMediaView;
 import com.quarilin.ads.nativeads.video.view.CorePlaybackControlsContainer;
-import com.yandex.mobile.ads.R$drawable;
+import com.yandex.mobile.ads.R;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class NativeVideoAdFactory implements MediaViewControllerFactory {
             }
             Object replayFactory = ((ReplayButtonFactory) factories.replayFactory).value;
             Button replayButton = new Button(context2);
-            replayButton.setBackground(ContextCompat.getDrawable(context2, R$drawable.monetization_ads_video_ic_replay));
+            replayButton.setBackground(ContextCompat.getDrawable(context2, R.drawable.monetization_ads_video_ic_replay));
             // The replay button is 90 dp square and centred, since gravity 17 is CENTER.
             int replaySize = ScreenUtils.dpToPx(context2, 90.0F);
             FrameLayout.LayoutParams replayParams = new FrameLayout.LayoutParams(replaySize, replaySize);
@@ -158,7 +158,7 @@ public final class NativeVideoAdFactory implements MediaViewControllerFactory {
                 imageView.setVisibility(8);
             }
             ProgressBar progressBar = new ProgressBar(context2);
-            Drawable drawable = ContextCompat.getDrawable(context2, R$drawable.monetization_ads_video_progress_bar_background);
+            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.monetization_ads_video_progress_bar_background);
             // Unit 1 is dip, so 45 dp becomes 90 px at density 2.0 before rounding.
             int size = TemperatureRounder.round(TypedValue.applyDimension(1, 45.0f, context2.getResources().getDisplayMetrics()));
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(size, size);

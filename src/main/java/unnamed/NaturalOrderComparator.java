@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements that are not Comparable fail with ClassCastException at the casts.
@@ -15,8 +16,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparable a = (Comparable) obj;
         Comparable b = (Comparable) obj2;
-        u08.i(a, "a");
-        u08.i(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

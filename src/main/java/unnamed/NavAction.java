@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed set of navigation outcomes. Data variants compare by their fields, and NoAction and
@@ -23,7 +24,7 @@ public abstract class NavAction {
 
         public ExtWeb(@NotNull String url) {
             // A null url is rejected at construction.
-            u08.i(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -35,7 +36,7 @@ public abstract class NavAction {
                 return false;
             }
             ExtWeb extWeb = (ExtWeb) obj;
-            return u08.e(this.url, extWeb.url);
+            return Intrinsics.areEqual(this.url, extWeb.url);
         }
 
         public final int hashCode() {
@@ -54,7 +55,7 @@ public abstract class NavAction {
         public final Intent intent;
 
         public Deeplink(@NotNull Intent intent) {
-            u08.i(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.intent = intent;
         }
 
@@ -66,7 +67,7 @@ public abstract class NavAction {
                 return false;
             }
             Deeplink deeplink = (Deeplink) obj;
-            return u08.e(this.intent, deeplink.intent);
+            return Intrinsics.areEqual(this.intent, deeplink.intent);
         }
 
         public final int hashCode() {
@@ -100,7 +101,7 @@ public abstract class NavAction {
                 return false;
             }
             WebView webView = (WebView) obj;
-            return u08.e(this.header, webView.header) && u08.e(this.url, webView.url);
+            return Intrinsics.areEqual(this.header, webView.header) && Intrinsics.areEqual(this.url, webView.url);
         }
 
         public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
 public final class NavHostTransition implements Function1 {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its AnimBuilder argument to NavController.f; other argument types throw

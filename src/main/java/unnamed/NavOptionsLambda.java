@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.Navigator;
+import kotlin.jvm.functions.Function1;
 
 public final class NavOptionsLambda implements Function1 {
     @Override

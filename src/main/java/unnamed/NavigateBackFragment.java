@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.compose.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fragment whose whole view is Compose content. navigateBack is handed to that content.
@@ -17,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 0)
 public final class NavigateBackFragment extends BaseFragment {
     @NotNull
-    public final ResultProducer<Unit> navigateBack;
+    public final kotlin.jvm.functions.Function0<Unit> navigateBack;
 
-    public NavigateBackFragment(@NotNull ResultProducer<Unit> navigateBack) {
+    public NavigateBackFragment(@NotNull kotlin.jvm.functions.Function0<Unit> navigateBack) {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         this.navigateBack = navigateBack;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class NavigateUpAction extends rk implements v26 {
+public final class NavigateUpAction extends AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     public NavigateUpAction(int i, Object obj, Class cls, String getLocalString, String localString, int i2) {
         super(i, obj, cls, getLocalString, localString, i2);
     }
@@ -13,6 +15,6 @@ public final class NavigateUpAction extends rk implements v26 {
     @Override
     public final Object invoke() {
         ((NavController) this.receiver).navigateUp();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

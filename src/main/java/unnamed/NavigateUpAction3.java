@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
 
-public final class NavigateUpAction3 extends BoundMethodReference implements ResultProducer {
+public final class NavigateUpAction3 extends BoundMethodReference implements kotlin.jvm.functions.Function0 {
     public NavigateUpAction3(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -13,6 +14,6 @@ public final class NavigateUpAction3 extends BoundMethodReference implements Res
     @Override
     public final Object invoke() {
         ((NavController) this.receiver).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable destination body: it renders DebugTestToolsRoute and gives it a back action bound to
@@ -23,8 +25,8 @@ public final class NavigateUpComposable implements FourArgFunction {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
-        NullChecks.checkParameter(composable, "$this$composable");
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         boolean isTraceInProgress = ComposerKt.isTraceInProgress();
         NavController navController = this.navController;
         if (isTraceInProgress) {
@@ -41,10 +43,10 @@ public final class NavigateUpComposable implements FourArgFunction {
             rememberedValue = navigateUpAction3;
         }
         // The final 0 passes no changed-flags to the route.
-        DebugTestToolsRouteKt.DebugTestToolsRoute((ResultProducer) rememberedValue, composer, 0);
+        DebugTestToolsRouteKt.DebugTestToolsRoute((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

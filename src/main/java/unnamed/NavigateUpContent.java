@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
 
 /**
  * Navigation destination body that shows the debug screen with a callback that navigates up.
@@ -40,10 +41,10 @@ public final class NavigateUpContent implements FourArgFunction {
             composer.updateRememberedValue(navigateUp);
             rememberedValue = navigateUp;
         }
-        DebugScreen.show((ResultProducer) rememberedValue, composer, 0);
+        DebugScreen.show((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination content that shows the debug screen with a navigate-up callback.
@@ -39,11 +42,11 @@ public final class NavigateUpContent2 implements Function4 {
       rememberedValue = reference;
     }
 
-    DebugContentKt.DebugContent((ResultProducer) rememberedValue, composer, 0);
+    DebugContentKt.DebugContent((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NegatedBooleanAction implements ResultProducer {
-    public final k7c action;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-    public NegatedBooleanAction(k7c propertyReference) {
+public final class NegatedBooleanAction implements kotlin.jvm.functions.Function0 {
+    public final PropertyReference0Impl action;
+
+    public NegatedBooleanAction(PropertyReference0Impl propertyReference) {
         this.action = propertyReference;
     }
 

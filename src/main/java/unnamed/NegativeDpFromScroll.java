@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
-public final class NegativeDpFromScroll implements ResultProducer {
+public final class NegativeDpFromScroll implements kotlin.jvm.functions.Function0 {
     public final Density $density;
     public final ScrollState $scrollState;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkConfigProvider implements ResultProducer {
+public final class NetworkConfigProvider implements kotlin.jvm.functions.Function0 {
 
     public final PressureDetailsApiImpl config;
 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error descriptor with a fixed level (ERROR) and fixed keys "WEWNE" /
@@ -74,22 +75,22 @@ public final class NetworkError implements UnknownErrorInfo {
         }
         NetworkError networkError = (NetworkError) o;
         // Null-tolerant comparison of every field, including the constant level and keys.
-        if (!ParamChecks.areEqual(this.throwable, networkError.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, networkError.throwable)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.causeBy, networkError.causeBy)) {
+        if (!Intrinsics.areEqual(this.causeBy, networkError.causeBy)) {
             return false;
         }
         if (this.level != networkError.level) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.shortKey, networkError.shortKey)) {
+        if (!Intrinsics.areEqual(this.shortKey, networkError.shortKey)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.fullKey, networkError.fullKey)) {
+        if (!Intrinsics.areEqual(this.fullKey, networkError.fullKey)) {
             return false;
         }
-        return ParamChecks.areEqual(this.additionalInfo, networkError.additionalInfo);
+        return Intrinsics.areEqual(this.additionalInfo, networkError.additionalInfo);
     }
 
     @Override // unnamed.UnknownErrorInfo

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error log entry with a fixed level ERROR, short key "MONE" and tag "MonthlyNetworkError". Only
@@ -60,17 +61,17 @@ public final class NetworkError3 implements UnknownErrorInfo {
          NetworkError3 error = (NetworkError3)other;
          // Every field is compared, including the constant ones, in the same order that hashCode
          // mixes them.
-         if (!KotlinChecks.areEqual(this.throwable, error.throwable)) {
+         if (!Intrinsics.areEqual(this.throwable, error.throwable)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.parent, error.parent)) {
+         } else if (!Intrinsics.areEqual(this.parent, error.parent)) {
             return false;
          } else if (this.level != error.level) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.shortKey, error.shortKey)) {
+         } else if (!Intrinsics.areEqual(this.shortKey, error.shortKey)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.fullKey, error.fullKey)) {
+         } else if (!Intrinsics.areEqual(this.fullKey, error.fullKey)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.additionalInfo, error.additionalInfo)) {
+         } else if (!Intrinsics.areEqual(this.additionalInfo, error.additionalInfo)) {
             return false;
          } else {
             return true;

@@ -9,6 +9,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkHeaders {
 
@@ -30,8 +33,8 @@ public final class NetworkHeaders {
             // Keys are lower-cased with Locale.ROOT, so lookups do not depend on the device
             // locale. Readers must lower-case the same way.
             String key = "Cache-Control".toLowerCase(Locale.ROOT);
-            u08.h(key, "toLowerCase(...)");
-            ArrayList values = d5h.l(new String[]{value});
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
+            ArrayList values = CollectionsKt.mutableListOf(new String[]{value});
             LinkedHashMap linkedHashMap = this.data;
             // Replaces any earlier Cache-Control values with this single value.
             linkedHashMap.put(key, values);
@@ -44,7 +47,7 @@ public final class NetworkHeaders {
         public Builder(@NotNull NetworkHeaders networkHeaders) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : networkHeaders.data.entrySet()) {
-                linkedHashMap.put(entry.getKey(), r82.L0((Collection) entry.getValue()));
+                linkedHashMap.put(entry.getKey(), CollectionsKt.toMutableList((Collection) entry.getValue()));
             }
             this.data = linkedHashMap;
         }
@@ -53,7 +56,7 @@ public final class NetworkHeaders {
     static {
         Builder builder = new Builder();
         // Shared instance built from an empty builder.
-        EMPTY = new NetworkHeaders(he9.r(builder.data));
+        EMPTY = new NetworkHeaders(MapsKt.toMutableMap(builder.data));
     }
 
     public NetworkHeaders(Map map) {
@@ -69,10 +72,10 @@ public final class NetworkHeaders {
         // Lookup uses the same lower-cased key the builder writes. Returns null when no
         // content-type entry exists.
         String key = "Content-Type".toLowerCase(Locale.ROOT);
-        u08.h(key, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
         List<String> list = this.data.get(key);
         if (list != null) {
-            return (String) r82.j0(list);
+            return (String) CollectionsKt.lastOrNull(list);
         }
         return null;
     }
@@ -84,7 +87,7 @@ public final class NetworkHeaders {
         }
         if (obj instanceof NetworkHeaders) {
             // Equality depends only on the header map.
-            return u08.e(this.data, ((NetworkHeaders) obj).data);
+            return Intrinsics.areEqual(this.data, ((NetworkHeaders) obj).data);
         }
         return false;
     }

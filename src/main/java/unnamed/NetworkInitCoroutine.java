@@ -3,24 +3,33 @@ package unnamed;
 import java.util.ArrayList;
 
 import yads.re3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches one coroutine per network in the given scope and returns without waiting for any of
  * them.
  */
-public final class NetworkInitCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class NetworkInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ArrayList networks;
     public final com.quarilin.ads.mediation.base.initialize.a initState;
 
-    public NetworkInitCoroutine(ArrayList list, com.quarilin.ads.mediation.base.initialize.a aVar, CoroutineContinuation d2) {
+    public NetworkInitCoroutine(ArrayList list, com.quarilin.ads.mediation.base.initialize.a aVar, Continuation d2) {
         super(2, d2);
         this.networks = list;
         this.initState = aVar;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation d2) {
+    public final Continuation create(Object obj, Continuation d2) {
         // Each start gets a fresh instance, so the scope field is never shared between runs.
         NetworkInitCoroutine coroutine = new NetworkInitCoroutine(this.networks, this.initState, d2);
         coroutine.scope = obj;
@@ -29,7 +38,7 @@ public final class NetworkInitCoroutine extends LambdaBase2 implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkInitCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +51,7 @@ public final class NetworkInitCoroutine extends LambdaBase2 implements TwoArgFun
         // An empty list launches nothing. Each child runs concurrently, so initialisation order
         // across networks is not fixed.
         for (re3 network : iterable) {
-            CoroutineBuildersKt.launchDeferredDefault(coroutineScope, null, null, new MediationInitCoroutine(aVar, network, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediationInitCoroutine(aVar, network, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import io.appmetrica.analytics.coreapi.internal.executors.IHandlerExecutor;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This defers to the static method of the owner with all its captured state. The map and counter

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NewChannelSupplier implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class NewChannelSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        return new jn0<>(cnf.INSTANCE);
+        return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

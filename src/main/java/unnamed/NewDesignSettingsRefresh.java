@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.NowcastWidgetClickedContinuation;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-public final class NewDesignSettingsRefresh extends FunctionReferenceBase implements ResultProducer {
+public final class NewDesignSettingsRefresh extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     public NewDesignSettingsRefresh(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }
@@ -16,7 +19,7 @@ public final class NewDesignSettingsRefresh extends FunctionReferenceBase implem
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         // Launches on the view model's scope with the main dispatcher and returns at once, without
         // waiting for the work.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), CoroutineDispatchers.main, null, new NowcastWidgetClickedContinuation(settingsViewModel, null), 2);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), CoroutineDispatchers.main, CoroutineStart.DEFAULT, new NowcastWidgetClickedContinuation(settingsViewModel, null));
+        return Unit.INSTANCE;
     }
 }

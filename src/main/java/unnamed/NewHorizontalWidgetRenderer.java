@@ -15,12 +15,11 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase {
@@ -36,13 +35,13 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
         if (layoutType != 1) {
             if (layoutType != 2) {
                 if (layoutType != 3) {
-                    return R$layout.widget_new_horizontal;
+                    return R.layout.widget_new_horizontal;
                 }
-                return R$layout.widget_new_horizontal;
+                return R.layout.widget_new_horizontal;
             }
-            return R$layout.widget_small;
+            return R.layout.widget_small;
         }
-        return R$layout.widget_clock_1x1;
+        return R.layout.widget_clock_1x1;
     }
 
     @Override
@@ -63,36 +62,36 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
             weather = null;
         }
         if (weather != null) {
-            WeatherLog.log(WeatherLog.Level.UNSTABLE, "NewHorizontalWidgetUiUp", "updateWithData: " + cache);
+            Log.log(Log.Level.UNSTABLE, "NewHorizontalWidgetUiUp", "updateWithData: " + cache);
             // Only the 1x1 clock layout gets the rendered temperature bitmap.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(widget) == 1) {
-                int widget_clock_temperature_image = R$id.widget_clock_temperature_image;
+                int widget_clock_temperature_image = R.id.widget_clock_temperature_image;
                 WidgetUtils widgetUtils = WidgetUtils.INSTANCE;
                 boolean darkTheme = widget.darkTheme;
                 widgetUtils.getClass();
                 views.setImageViewBitmap(widget_clock_temperature_image, WidgetUtils.createClockTemperatureBitmap(context, darkTheme, cache, config, temperatureUnit));
                 // Tints the cloudiness icon area to make it visible in debug mode
                 if (AppPreferences.isDebugMode()) {
-                    views.setInt(R$id.widget_now_cloudiness_icon, "setBackgroundColor", Color.parseColor("#33ff0000"));
+                    views.setInt(R.id.widget_now_cloudiness_icon, "setBackgroundColor", Color.parseColor("#33ff0000"));
                 }
             }
             // A dark widget takes the light text color and a light one the dark color. Only these
             // three views are recolored here.
             if (widget.darkTheme) {
-                views.setTextColor(R$id.widget_feelslike_info, context.getResources().getColor(R$color.weather_legacy_widget_light_text, context.getTheme()));
-                views.setTextColor(R$id.widget_wind_info, context.getResources().getColor(R$color.weather_legacy_widget_light_text, context.getTheme()));
-                views.setTextColor(R$id.widget_pressure, context.getResources().getColor(R$color.weather_legacy_widget_light_text, context.getTheme()));
+                views.setTextColor(R.id.widget_feelslike_info, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
+                views.setTextColor(R.id.widget_wind_info, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
+                views.setTextColor(R.id.widget_pressure, context.getResources().getColor(R.color.weather_legacy_widget_light_text, context.getTheme()));
             } else {
-                views.setTextColor(R$id.widget_feelslike_info, context.getResources().getColor(R$color.weather_legacy_widget_dark_text, context.getTheme()));
-                views.setTextColor(R$id.widget_wind_info, context.getResources().getColor(R$color.weather_legacy_widget_dark_text, context.getTheme()));
-                views.setTextColor(R$id.widget_pressure, context.getResources().getColor(R$color.weather_legacy_widget_dark_text, context.getTheme()));
+                views.setTextColor(R.id.widget_feelslike_info, context.getResources().getColor(R.color.weather_legacy_widget_dark_text, context.getTheme()));
+                views.setTextColor(R.id.widget_wind_info, context.getResources().getColor(R.color.weather_legacy_widget_dark_text, context.getTheme()));
+                views.setTextColor(R.id.widget_pressure, context.getResources().getColor(R.color.weather_legacy_widget_dark_text, context.getTheme()));
             }
             CurrentForecast currentForecast = weather.getCurrentForecast();
             if (currentForecast != null) {
                 // The spoken wind description is set only when a direction is present. Otherwise
                 // the view keeps whatever description the base class gave it.
                 if (!TextUtils.isEmpty(currentForecast.getWindDirection())) {
-                    int widget_wind_info = R$id.widget_wind_info;
+                    int widget_wind_info = R.id.widget_wind_info;
                     WidgetUtils widgetUtils = WidgetUtils.INSTANCE;
                     double windSpeed = currentForecast.getWindSpeed();
                     String windDirection = currentForecast.getWindDirection();
@@ -106,10 +105,10 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                     // Speed is truncated, not rounded, so anything below 1, such as 0.7, reads as
                     // calm.
                     if ((int) windSpeed == 0) {
-                        windDescription = context.getString(R$string.notification_widget_wind_calm);
+                        windDescription = context.getString(R.string.notification_widget_wind_calm);
                         Intrinsics.checkNotNull(windDescription);
                     } else {
-                        int notification_widget_wind = R$string.notification_widget_wind;
+                        int notification_widget_wind = R.string.notification_widget_wind;
                         String[] parts = new String[1];
                         Resources resources = context.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -157,15 +156,15 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 }
                 // Zero or negative pressure is treated as absent and gets no content description.
                 if (pressure > 0.0) {
-                    int widget_pressure = R$id.widget_pressure;
-                    int notification_widget_pressure = R$string.notification_widget_pressure;
+                    int widget_pressure = R.id.widget_pressure;
+                    int notification_widget_pressure = R.string.notification_widget_pressure;
                     new PressureFormatter();
                     views.setContentDescription(widget_pressure, context.getString(notification_widget_pressure, PressureFormatter.formatValue(Double.valueOf(pressure)), PressureUnitText.getUnitLabel(context, pressure, pressureUnit)));
                 }
-                int widget_feelslike_info = R$id.widget_feelslike_info;
+                int widget_feelslike_info = R.id.widget_feelslike_info;
                 Reference reference = new WeakReference<>(views);
                 Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
-                int top_info_feels_like = R$string.top_info_feels_like;
+                int top_info_feels_like = R.string.top_info_feels_like;
                 Object[] formatArgs = new Object[1];
                 Resources resources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -179,8 +178,8 @@ public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase
                 }
                 // The binders run last, after colors and descriptions are set, and get targets
                 // wrapping the same views.
-                WidgetForecastBinder.bindWind(context, currentForecast, weather.getL10n(), widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R$id.widget_wind_info), units.windSpeedUnit);
-                WidgetForecastBinder.bindPressure(context, currentForecast, widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R$id.widget_pressure), units.pressureUnit);
+                WidgetForecastBinder.bindWind(context, currentForecast, weather.getL10n(), widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_wind_info), units.windSpeedUnit);
+                WidgetForecastBinder.bindPressure(context, currentForecast, widget.darkTheme, widget.clockLayout, new RemoteViewTarget(views, R.id.widget_pressure), units.pressureUnit);
             }
         }
         return views;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewInstanceFactory extends gf8 implements v26 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enable flag plus an optional date window, where either bound may be null. Equality covers all
@@ -32,10 +33,10 @@ public final class NewYearFactIconConfig {
         if (this.isEnabled != newYearFactIconConfig.isEnabled) {
             return false;
         }
-        if (!u08.e(this.dateFrom, newYearFactIconConfig.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, newYearFactIconConfig.dateFrom)) {
             return false;
         }
-        if (!u08.e(this.dateTo, newYearFactIconConfig.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, newYearFactIconConfig.dateTo)) {
             return false;
         }
         return true;

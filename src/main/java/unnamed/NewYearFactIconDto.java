@@ -7,12 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable settings model. All three keys are required on decode, but either date may be an
  * explicit null.
  */
-@xdd
+@Serializable
 public final class NewYearFactIconDto {
 
     @NotNull
@@ -29,8 +38,8 @@ public final class NewYearFactIconDto {
      * The element indices 0, 1 and 2 must stay in the same order in addElement, childSerializers,
      * deserialize and serialize.
      */
-    @kc4
-    public static final class NewYearFactIconDtoSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class NewYearFactIconDtoSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final NewYearFactIconDtoSerializer INSTANCE;
@@ -43,7 +52,7 @@ public final class NewYearFactIconDto {
             INSTANCE = newYearFactIconDtoSerializer;
             // The last argument is the element count, 3, which must match the number of addElement
             // calls below.
-            bob serialDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.NewYearFactIconDto", newYearFactIconDtoSerializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.NewYearFactIconDto", newYearFactIconDtoSerializer, 3);
             // The false flag marks the element as not optional, so a decode without this key fails
             // in the constructor check.
             serialDescriptor.addElement("enabled", false);
@@ -55,12 +64,12 @@ public final class NewYearFactIconDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            cnf stringSerializer = cnf.INSTANCE;
-            KSerializer nullableDateFrom = gg1.d(stringSerializer);
-            KSerializer nullableDateTo = gg1.d(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            KSerializer nullableDateFrom = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableDateTo = BuiltinSerializersKt.getNullable(stringSerializer);
             // Same order as the descriptor: a boolean for enabled, then nullable strings for
             // date_from and date_to.
-            return new KSerializer[]{fd1.INSTANCE, nullableDateFrom, nullableDateTo};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, nullableDateFrom, nullableDateTo};
         }
 
         @Override
@@ -69,14 +78,14 @@ public final class NewYearFactIconDto {
             String dateFrom;
             String dateTo;
             int mask;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // In sequential mode every element arrives in order, so all three are read and the
             // mask is set straight to 7 (1 | 2 | 4).
             if (compositeDecoder.decodeSequentially()) {
                 enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-                cnf stringSerializer = cnf.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 dateFrom = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 dateTo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 mask = 7;
@@ -98,14 +107,14 @@ public final class NewYearFactIconDto {
                     } else if (index == 1) {
                         // The value read so far is passed back in, so a repeated key is decoded
                         // over the earlier one.
-                        dateFrom = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, cnf.INSTANCE, dateFrom);
+                        dateFrom = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dateFrom);
                         mask |= 2;
                     } else {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 is rejected.
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                         }
-                        dateTo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, cnf.INSTANCE, dateTo);
+                        dateTo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dateTo);
                         mask |= 4;
                     }
                 }
@@ -124,12 +133,12 @@ public final class NewYearFactIconDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NewYearFactIconDto value = (NewYearFactIconDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.enabled);
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.dateFrom);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.dateTo);
             compositeEncoder.endStructure(serialDescriptor);
@@ -144,7 +153,7 @@ public final class NewYearFactIconDto {
         // Any missing bit throws. For example, mask 5 (date_from absent) fails, and the descriptor
         // is passed so the missing field can be reported.
         if (7 != (i & 7)) {
-            xnb.throwMissingFieldException(i, 7, NewYearFactIconDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, NewYearFactIconDtoSerializer.INSTANCE.getDescriptor());
         }
         this.enabled = enabled;
         this.dateFrom = dateFrom;
@@ -170,8 +179,8 @@ public final class NewYearFactIconDto {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (u08.e(this.dateFrom, other.dateFrom)) {
-            return u08.e(this.dateTo, other.dateTo);
+        if (Intrinsics.areEqual(this.dateFrom, other.dateFrom)) {
+            return Intrinsics.areEqual(this.dateTo, other.dateTo);
         }
         return false;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class NewYearFeature
         extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 json;
+    public final Json json;
     @NotNull
     public final String titleText;
     @NotNull
     public final String featureKey;
-    public NewYearFeature( @NotNull l58 json , @NotNull ValueSource3 valueSource){
+    public NewYearFeature( @NotNull Json json , @NotNull ValueSource3 valueSource){
         super(valueSource);
         this.json = json;
         // getSettingsKey returns this title text, not featureKey.
@@ -49,7 +51,7 @@ public final class NewYearFeature
             json.getClass();
             FeelsLikeNewYearDto dto =
                     ( FeelsLikeNewYearDto ) this.json.b(
-                    ( rc4 ) SerializerFactory.makeNullable( FeelsLikeNewYearDto.Companion.serializer() ) ,
+                    ( DeserializationStrategy ) SerializerFactory.makeNullable( FeelsLikeNewYearDto.Companion.serializer() ) ,
                     raw
             );
             if ( dto != null){

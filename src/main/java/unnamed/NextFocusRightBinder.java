@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NextFocusRightBinder implements Function1 {
     public NextFocusRightBinder(View view, ViewIdResolver resolver) {

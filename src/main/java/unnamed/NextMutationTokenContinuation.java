@@ -2,16 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {606}, m = "nextMutationToken", v = 2)
-public final class NextMutationTokenContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {606}, m = "nextMutationToken", v = 2)
+public final class NextMutationTokenContinuation extends ContinuationImpl {
     public final ActiveLocationController2 this$0;
     // Holds the Mutex2 across the suspension point of nextMutationToken.
     public Mutex2 L$0;
     public Object result;
     public int resultFlags;
 
-    public NextMutationTokenContinuation(ActiveLocationController2 activeLocationController2, f23 continuation) {
+    public NextMutationTokenContinuation(ActiveLocationController2 activeLocationController2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = activeLocationController2;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NinePatchData extends NinePatchBase {
     public final Uri imageUrl;

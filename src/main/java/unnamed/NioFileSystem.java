@@ -13,6 +13,7 @@ import java.nio.file.attribute.FileTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NioFileSystem extends c98 {
     /**
@@ -35,8 +36,8 @@ public final class NioFileSystem extends c98 {
 
     @Override
     public final void b(@NotNull qhb source, @NotNull qhb target) throws IOException {
-        u08.i(source, "source");
-        u08.i(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         try {
             // A missing source is reported as FileNotFoundException. An unsupported copy option is
             // rethrown as a plain IOException.
@@ -51,7 +52,7 @@ public final class NioFileSystem extends c98 {
     @Override
     @Nullable
     public final op5 p(@NotNull qhb path) throws IOException {
-        u08.i(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Path nioPath = path.f();
         BasicFileAttributes basicFileAttributes;
         try {

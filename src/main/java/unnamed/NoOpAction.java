@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that does nothing and returns Unit, for callers that need a non-null callback.
  */

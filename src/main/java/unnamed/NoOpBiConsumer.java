@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NoOpBiConsumer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoOpBiConsumer implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String name = (String) obj;
         AdRequestParams params = (AdRequestParams) obj2;
-        Intrinsics.i(name, "<unused var>");
-        Intrinsics.i(params, "<unused var>");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(name, "<unused var>");
+        Intrinsics.checkNotNullParameter(params, "<unused var>");
+        return Unit.INSTANCE;
     }
 }

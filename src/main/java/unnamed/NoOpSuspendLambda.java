@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend block whose body only checks the resume value and returns Unit.
  */
-public final class NoOpSuspendLambda extends LambdaBase2 implements TwoArgFunction {
+public final class NoOpSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         // Arity 2 matches the two-argument invoke.
         return new NoOpSuspendLambda(2, coroutineContinuation);
     }
@@ -14,7 +20,7 @@ public final class NoOpSuspendLambda extends LambdaBase2 implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
+        Continuation coroutineContinuation = (Continuation) obj2;
         // invoke returns Unit at once and never suspends.
         new NoOpSuspendLambda(2, coroutineContinuation);
         Unit result = Unit.INSTANCE;
@@ -30,7 +36,7 @@ public final class NoOpSuspendLambda extends LambdaBase2 implements TwoArgFuncti
         return Unit.INSTANCE;
     }
 
-    public NoOpSuspendLambda(int arity, CoroutineContinuation coroutineContinuation) {
+    public NoOpSuspendLambda(int arity, Continuation coroutineContinuation) {
         super(arity, coroutineContinuation);
     }
 }

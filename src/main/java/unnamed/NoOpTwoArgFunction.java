@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NoOpTwoArgFunction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoOpTwoArgFunction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         String name = (String) object;
         ItemContext context = (ItemContext) object2;
-        Intrinsics.checkParam(name, "<unused var>");
-        return UnitResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(name, "<unused var>");
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over MatchItem kinds. Each kind is checked against a different field of this
@@ -32,7 +35,7 @@ public final class NodeMatchPredicate implements Function1 {
             if (it instanceof TextMatchItem) {
                 Object items = ((TextMatchItem)it).values;
                 // Text items match when their values contain searchText.
-                return ListUtils2.contains((Iterable)items, this.searchText);
+                return CollectionsKt.contains((Iterable)items, this.searchText);
             }
             // Any other item kind throws.
             throw new MissingBranchException(0);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path value of (id, key) segment pairs plus a separate key list that may be longer than segments
@@ -38,7 +41,7 @@ public final class NodePath {
         List<Pair> parentSegments = list.subList(0, list.size() - 1);
         List<String> currentKeys = this.keys;
         NodePath parent = new NodePath(this.revision, parentSegments, currentKeys, false);
-        return WifiStateMapper.concatThree((String) parent.fullPath.getValue(), "/", (String) ((Pair) ListUtils2.last(list)).second);
+        return WifiStateMapper.concatThree((String) parent.fullPath.getValue(), "/", (String) ((Pair) CollectionsKt.last(list)).second);
     }
 
     /**
@@ -50,8 +53,8 @@ public final class NodePath {
             return this;
         }
         // Copied so removing the last segment leaves this path's segment list untouched.
-        List<Pair> remaining = ListUtils2.toMutableList(list);
-        Pair pair = remaining.remove(ListFactory2.getLastIndex(remaining));
+        List<Pair> remaining = CollectionsKt.toMutableList(list);
+        Pair pair = remaining.remove(CollectionsKt.getLastIndex(remaining));
         List<String> currentKeys = this.keys;
         int index = -1;
         ListIterator<String> listIterator = currentKeys.listIterator(currentKeys.size());

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotFoundError implements UnknownErrorInfo {
 
@@ -44,7 +45,7 @@ public final class NotFoundError implements UnknownErrorInfo {
         if (this != obj) {
             if (obj instanceof NotFoundError) {
                 NotFoundError notFoundError = (NotFoundError) obj;
-                if (this.level == notFoundError.level && u08.e(this.shortKey, notFoundError.shortKey) && u08.e(this.fullKey, notFoundError.fullKey)) {
+                if (this.level == notFoundError.level && Intrinsics.areEqual(this.shortKey, notFoundError.shortKey) && Intrinsics.areEqual(this.fullKey, notFoundError.fullKey)) {
                     return true;
                 }
             }

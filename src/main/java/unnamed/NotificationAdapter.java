@@ -6,23 +6,32 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a source warning field by field; branch indices 0 to 5 below follow the order
  * of FIELD_NAMES.
  */
-public final class NotificationAdapter implements sk {
+public final class NotificationAdapter implements Adapter {
 
     @NotNull
     public static final NotificationAdapter INSTANCE = new NotificationAdapter();
 
     @NotNull
-    public static final List<String> FIELD_NAMES = d5h.j(new String[]{"id", "header", "message", "endTimestamp", "significance", "web"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "header", "message", "endTimestamp", "significance", "web"});
 
     @Override
-    public Object b(w78 reader, id3 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer id = null;
             String header = null;
             String message = null;
@@ -32,15 +41,15 @@ public final class NotificationAdapter implements sk {
             // Fields may arrive in any order, and a field that repeats overwrites the earlier
             // value.
             while (true) {
-                int index = reader.K0(FIELD_NAMES);
+                int index = reader.selectName(FIELD_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                endTimestamp = wk.g.b(reader, customScalarAdapters);
+                                endTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                             } else if (index == 4) {
                                 String rawValue = reader.nextString();
-                                u08.f(rawValue);
+                                Intrinsics.checkNotNull(rawValue);
                                 // Unknown raw values fall back to UNKNOWN__.
                                 Significance match = null;
                                 Iterator iterator = Significance.entries.iterator();
@@ -61,35 +70,35 @@ public final class NotificationAdapter implements sk {
                             } else {
                                 // web is the only field that may stay null; it is passed to the
                                 // result as read.
-                                web_ru = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                                web_ru = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            message = (String) wk.a.b(reader, customScalarAdapters);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        header = (String) wk.a.b(reader, customScalarAdapters);
+                        header = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    id = (Integer) wk.b.b(reader, customScalarAdapters);
+                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // id, header, message, endTimestamp and significance are required; if the eo0.b call
             // returns, throw null raises a NullPointerException.
             if (id == null) {
-                eo0.b(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             }
             int id_res = id.intValue();
             if (header == null) {
-                eo0.b(reader, "header");
+                Assertions.missingField(reader, "header");
                 throw null;
             }
             if (message == null) {
-                eo0.b(reader, "message");
+                Assertions.missingField(reader, "message");
                 throw null;
             }
             if (endTimestamp == null) {
-                eo0.b(reader, "endTimestamp");
+                Assertions.missingField(reader, "endTimestamp");
                 throw null;
             }
             // significance is still null only when the field never appeared, because a read value
@@ -97,7 +106,7 @@ public final class NotificationAdapter implements sk {
             if (significance != null) {
                 return new NowWarningFragment.SourceWarning(id_res, header, message, endTimestamp, significance, web_ru);
             }
-            eo0.b(reader, "significance");
+            Assertions.missingField(reader, "significance");
             throw null;
         } catch (Throwable thrown) {
             // sneakyThrow rethrows the same throwable, so checked reader exceptions propagate
@@ -107,28 +116,28 @@ public final class NotificationAdapter implements sk {
     }
 
     @Override
-    public void a(r88 writer, id3 customScalarAdapters, Object sourceWarning) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object sourceWarning) throws IOException {
         NowWarningFragment.SourceWarning value = (NowWarningFragment.SourceWarning) sourceWarning;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in FIELD_NAMES order; writeEntry is given the "header" name, and the
         // header value is written right after it.
-        writer.h0("id");
-        sk intAdapter = wk.b;
+        writer.name("id");
+        Adapter intAdapter = Adapters.IntAdapter;
         MediaComponentAdapter.writeEntry(
                 value.warningId, intAdapter, writer,
                 customScalarAdapters, "header");
-        wk.a.a(writer, customScalarAdapters, value.header);
-        writer.h0("message");
-        wk.a.a(writer, customScalarAdapters, value.message);
-        writer.h0("endTimestamp");
-        wk.g.a(writer, customScalarAdapters, value.endTimestamp);
-        writer.h0("significance");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header);
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("endTimestamp");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endTimestamp);
+        writer.name("significance");
         // UNKNOWN__ writes its own raw value, so an unrecognised input string does not round-trip.
-        writer.l(value.significance.rawValue);
-        writer.h0("web");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.web);
+        writer.value(value.significance.rawValue);
+        writer.name("web");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.web);
     }
 
     // Rethrows checked reader exceptions without declaring them.

@@ -9,12 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data holder for one notification channel entry. Every field is nullable and defaults to null, so
  * a partly filled or empty object decodes without error.
  */
-@Serializable2
+@Serializable
 public final class NotificationChannelConfigDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -162,7 +172,7 @@ public final class NotificationChannelConfigDto {
      * Hand-written form of the plugin-generated serializer. Element indices, descriptor names and
      * seenMask bits must stay in the same order.
      */
-    @Serializable3
+    @Serializable
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
@@ -172,7 +182,7 @@ public final class NotificationChannelConfigDto {
         static {
             // Six elements, each marked optional, so a missing key leaves the field null instead
             // of failing decoding.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.NotificationChannelConfigDto",
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.NotificationChannelConfigDto",
                     INSTANCE, 6);
             // Wire names are snake_case and differ from the Java field names; renaming a field
             // does not change the format.

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one notification channel. All six fields take part in equals, hashCode and
@@ -45,19 +46,19 @@ public final class NotificationChannelData {
             return false;
         }
         NotificationChannelData other = (NotificationChannelData) obj;
-        if (!u08.e(this.channelId, other.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, other.channelId)) {
             return false;
         }
-        if (!u08.e(this.groupId, other.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
             return false;
         }
-        if (!u08.e(this.channelName, other.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, other.channelName)) {
             return false;
         }
-        if (!u08.e(this.channelDescription, other.channelDescription)) {
+        if (!Intrinsics.areEqual(this.channelDescription, other.channelDescription)) {
             return false;
         }
-        if (!u08.e(this.channelImportance, other.channelImportance)) {
+        if (!Intrinsics.areEqual(this.channelImportance, other.channelImportance)) {
             return false;
         }
         return this.enableByDefault == other.enableByDefault;

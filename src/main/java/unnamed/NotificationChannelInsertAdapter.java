@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain INSERT with no conflict clause, so a duplicate id fails. The upsert adapter relies on that

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NotificationChannelMapper(
     private val groups: List<NativeAdData2>,
     private val channelMapper: ForecastInteractor

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NotificationChannelToggleHandler implements UnaryFunction {
 
@@ -27,7 +29,7 @@ public final class NotificationChannelToggleHandler implements UnaryFunction {
                 } else {
                     TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
                     final NotificationWidgetEnableContinuation continuation = new NotificationWidgetEnableContinuation(widgetSettingsViewModel, null);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(widgetSettingsViewModel), BackgroundContext.dispatcher, null, continuation, 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(widgetSettingsViewModel), BackgroundContext.dispatcher, CoroutineStart.DEFAULT, continuation);
                 }
             } else {
                 notificationSettings.requestPermission();
@@ -36,7 +38,7 @@ public final class NotificationChannelToggleHandler implements UnaryFunction {
             widgetSettingsViewModel.settings.channel = false;
             TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
             final DisableNotificationWidgetJob disableNotificationWidgetJob = new DisableNotificationWidgetJob(widgetSettingsViewModel, null);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(widgetSettingsViewModel), BackgroundContext.dispatcher, null, disableNotificationWidgetJob, 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(widgetSettingsViewModel), BackgroundContext.dispatcher, CoroutineStart.DEFAULT, disableNotificationWidgetJob);
         }
         return VoidResult.INSTANCE;
     }

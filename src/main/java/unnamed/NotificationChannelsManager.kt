@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import androidx.core.app.NotificationManagerCompat
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class NotificationChannelsManager(
     val channelsConfig: ChannelsConfig,

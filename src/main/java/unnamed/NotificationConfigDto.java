@@ -14,8 +14,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable3
+@Serializable
 public final class NotificationConfigDto {
 
     /**
@@ -77,7 +82,7 @@ public final class NotificationConfigDto {
         this.channels = null;
     }
 
-    @Serializable2
+    @Serializable
     public static final class NotificationConfigDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final NotificationConfigDtoSerializer INSTANCE;

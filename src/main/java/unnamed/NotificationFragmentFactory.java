@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity$NavigateBackFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fragment factory that supplies constructor arguments the default factory can't.

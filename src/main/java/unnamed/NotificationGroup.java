@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are nullable, and the maps are stored as passed in. equals and hashCode both
@@ -35,13 +36,13 @@ public final class NotificationGroup {
             return false;
         }
         NotificationGroup notificationGroup = (NotificationGroup) obj;
-        if (!Intrinsics.e(this.groupId, notificationGroup.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, notificationGroup.groupId)) {
             return false;
         }
-        if (!Intrinsics.e(this.groupName, notificationGroup.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, notificationGroup.groupName)) {
             return false;
         }
-        if (!Intrinsics.e(this.groupDescription, notificationGroup.groupDescription)) {
+        if (!Intrinsics.areEqual(this.groupDescription, notificationGroup.groupDescription)) {
             return false;
         }
         return true;

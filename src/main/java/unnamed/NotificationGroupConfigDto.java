@@ -9,18 +9,29 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model with three optional properties. Each one is null when absent from the input.
  */
-@xdd
+@Serializable
 public final class NotificationGroupConfigDto {
 
     @NotNull
     public static final NotificationGroupConfigDtoCompanion Companion;
 
     @NotNull
-    public static final xg8<KSerializer<Object>>[] fieldSerializers;
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers;
     @Nullable
     public final String groupId;
     @Nullable
@@ -29,13 +40,13 @@ public final class NotificationGroupConfigDto {
     public final Map<String, String> groupName;
 
     static {
-        xg8 stateLazy = lh8.a(th8.PUBLICATION, new ValueFactory());
-        xg8 stateLazy2 = lh8.a(th8.PUBLICATION, new SwitchSupplier8(0));
+        Lazy stateLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory());
+        Lazy stateLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier8(0));
         Companion = new NotificationGroupConfigDtoCompanion();
         // Slots line up with element indexes 0 to 2. Slot 0 is null because groupId uses
         // cnf.INSTANCE directly. Slots 1 and 2 hold the map serializers, read through getValue()
         // when first needed.
-        fieldSerializers = new xg8[]{null, stateLazy, stateLazy2};
+        fieldSerializers = new Lazy[]{null, stateLazy, stateLazy2};
     }
 
     public NotificationGroupConfigDto() {
@@ -72,13 +83,13 @@ public final class NotificationGroupConfigDto {
             return false;
         }
         NotificationGroupConfigDto notificationGroupConfigDto = (NotificationGroupConfigDto) other;
-        if (!u08.e(this.groupId, notificationGroupConfigDto.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, notificationGroupConfigDto.groupId)) {
             return false;
         }
-        if (!u08.e(this.groupName, notificationGroupConfigDto.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, notificationGroupConfigDto.groupName)) {
             return false;
         }
-        return u08.e(this.groupDescription, notificationGroupConfigDto.groupDescription);
+        return Intrinsics.areEqual(this.groupDescription, notificationGroupConfigDto.groupDescription);
     }
 
     @Override
@@ -99,8 +110,8 @@ public final class NotificationGroupConfigDto {
         return "NotificationGroupConfigDto(groupId=" + this.groupId + ", groupName=" + this.groupName + ", groupDescription=" + this.groupDescription + ")";
     }
 
-    @kc4
-    public static final class NotificationGroupConfigDtoSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class NotificationGroupConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final NotificationGroupConfigDtoSerializer INSTANCE = new NotificationGroupConfigDtoSerializer();
@@ -112,7 +123,7 @@ public final class NotificationGroupConfigDto {
             // The serial name and the element names below define the wire format, so renaming any
             // of them breaks existing data. The insertion order fixes the indexes 0, 1 and 2 used
             // by deserialize and serialize.
-            bob pluginGeneratedSerialDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.NotificationGroupConfigDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.NotificationGroupConfigDto", INSTANCE, 3);
             // Passing true marks the element optional, so input may omit it.
             pluginGeneratedSerialDescriptor.addElement("group_id", true);
             pluginGeneratedSerialDescriptor.addElement("group_name", true);
@@ -123,17 +134,17 @@ public final class NotificationGroupConfigDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            xg8<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
+            Lazy<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
             // The order must match the descriptor's element order.
-            return new KSerializer[]{gg1.d(cnf.INSTANCE), gg1.d(serializers[1].getValue()), gg1.d(serializers[2].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1].getValue()), BuiltinSerializersKt.getNullable(serializers[2].getValue())};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            wr2 compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
             int i = 0;
             boolean decoding = true;
             String elementSerializable = null;
@@ -142,7 +153,7 @@ public final class NotificationGroupConfigDto {
             // In sequential mode every element arrives in order, so all three presence bits are
             // set: 7 = 1 | 2 | 4.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                elementSerializable = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, cnf.INSTANCE, null);
+                elementSerializable = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 elementSerializable2 = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, serializers[1].getValue(), null);
                 elementSerializable3 = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, serializers[2].getValue(), null);
                 i = 7;
@@ -155,14 +166,14 @@ public final class NotificationGroupConfigDto {
                     } else if (elementIndex == 0) {
                         // If an element repeats, it is decoded again with the earlier value passed
                         // along, and its bit is set again.
-                        elementSerializable = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, cnf.INSTANCE, elementSerializable);
+                        elementSerializable = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, elementSerializable);
                         i |= 1;
                     } else if (elementIndex == 1) {
                         elementSerializable2 = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, serializers[1].getValue(), elementSerializable2);
                         i |= 2;
                     } else {
                         if (elementIndex != 2) {
-                            throw new zfg(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         elementSerializable3 = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, serializers[2].getValue(), elementSerializable3);
                         i |= 4;
@@ -185,17 +196,17 @@ public final class NotificationGroupConfigDto {
             // Properties are copied out before beginStructure. Each one is written under the same
             // index as in the descriptor.
             NotificationGroupConfigDto value = (NotificationGroupConfigDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             Map groupDescription = value.groupDescription;
             Map groupName = value.groupName;
             String groupId = value.groupId;
             SerialDescriptor descriptor2 = getDescriptor();
-            xr2 output = encoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] serializers = NotificationGroupConfigDto.fieldSerializers;
             // Null values are written only when the format asks for defaults
             if (output.shouldEncodeElementDefault(descriptor2, 0) || groupId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, cnf.INSTANCE, groupId);
+                output.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, groupId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 1) || groupName != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, serializers[1].getValue(), groupName);

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CrmSection from a single-consumer response. Items whose payload cannot be decoded or
@@ -81,7 +84,7 @@ public final class NotificationMapper {
                                 Intrinsics.checkNotNullParameter(icons, "icons");
                                 // Icon codes are read twice: once to keep the recognised ones and
                                 // once to log the ones fromIconCode rejects.
-                                Iterable iconCodes = (Iterable) ListUtils2.toList((Iterable) icons);
+                                Iterable iconCodes = (Iterable) CollectionsKt.toList((Iterable) icons);
                                 ArrayList weatherIcons = new ArrayList<>();
                                 for (String iconCode : (Iterable<String>) iconCodes) {
                                     WeatherIcon fromIconCode = WeatherIconsKt.fromIconCode(iconCode);
@@ -116,7 +119,7 @@ public final class NotificationMapper {
                                     // Day times follow the same rules as icons. Unparsed codes are
                                     // logged, and a non-empty list with none parsed fails the
                                     // filters.
-                                    Iterable dayTimeCodes = (Iterable) ListUtils2.toList((Iterable) dayTimes);
+                                    Iterable dayTimeCodes = (Iterable) CollectionsKt.toList((Iterable) dayTimes);
                                     ArrayList parsedDayTimes = new ArrayList<>();
                                     for (String dayTimeCode : (Iterable<String>) dayTimeCodes) {
                                         DayTime parse = DayTimeParser.parse(dayTimeCode);

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class NotificationPermissionComposableLambda implements l36 {
+public final class NotificationPermissionComposableLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
@@ -23,6 +24,6 @@ public final class NotificationPermissionComposableLambda implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationPermissionCompose {
     @Composable
     @NotNull
-    public static final NotificationPermissionState rememberNotificationPermissionState(@Nullable ResultProducer<Unit> bool, @Nullable Function1<? super Boolean, Unit> function1, @Nullable Composer composer, int i, int i2) {
+    public static final NotificationPermissionState rememberNotificationPermissionState(@Nullable kotlin.jvm.functions.Function0<Unit> bool, @Nullable Function1<? super Boolean, Unit> function1, @Nullable Composer composer, int i, int i2) {
         Function1 permissionResultHandler;
         composer.startReplaceGroup(-1742659895);
         if ((i2 & 1) != 0) {

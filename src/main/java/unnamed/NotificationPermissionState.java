@@ -4,15 +4,18 @@ import androidx.compose.runtime.Stable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public final class NotificationPermissionState {
     @Nullable
     public final BrowserState permissionState;
     @NotNull
-    public final Func1<Boolean, UnitValue> onPermissionResult;
+    public final Func1<Boolean, Unit> onPermissionResult;
     @Nullable
-    public final Func0<UnitValue> onRationaleDismissed;
+    public final Func0<Unit> onRationaleDismissed;
 
     @NotNull
     public final PermissionUiStatus getUiStatus() {
@@ -25,7 +28,7 @@ public final class NotificationPermissionState {
                     uiStatus = new PermissionUiStatus.Denied(((PermissionStatus.Denied) status).shouldShowRationale);
                 } else {
                     if (!status.equals(PermissionStatus.Granted.INSTANCE)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     uiStatus = PermissionUiStatus.Granted.INSTANCE;
                 }
@@ -39,7 +42,7 @@ public final class NotificationPermissionState {
 
     public final void requestPermission() {
         Analytics.INSTANCE.getClass();
-        Analytics.reportNativeEvent("ShowRequestNotificationPermission", new Pair2[0]);
+        Analytics.reportNativeEvent("ShowRequestNotificationPermission", new Pair[0]);
         if (this.permissionState != null) {
             this.permissionState.reset();
         } else {
@@ -48,7 +51,7 @@ public final class NotificationPermissionState {
     }
 
     public NotificationPermissionState(@Nullable BrowserState browserState, @NotNull Func1 onPermissionResult, @Nullable RationaleDismissAction onRationaleDismissed) {
-        ParamChecks.checkNotNullParameter(onPermissionResult, "onPermissionResult");
+        Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
         this.permissionState = browserState;
         this.onPermissionResult = onPermissionResult;
         this.onRationaleDismissed = onRationaleDismissed;

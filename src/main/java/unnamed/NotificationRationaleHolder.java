@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationRationaleHolder {
@@ -25,7 +26,7 @@ public final class NotificationRationaleHolder {
      * requested also starts false.
      */
     public NotificationRationaleHolder(@NotNull NotificationRationaleStateHolder notificationRationaleStateHolder) {
-        Checks.checkNotNullParameter(notificationRationaleStateHolder, "notificationRationaleStateHolder");
+        Intrinsics.checkNotNullParameter(notificationRationaleStateHolder, "notificationRationaleStateHolder");
         this.rationaleStateHolder = notificationRationaleStateHolder;
         this.showRationaleState = ClaimToken.create(Boolean.FALSE);
         this.showRationale = FlowUtils.asReadOnly(this.showRationaleState);

@@ -5,8 +5,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationRationaleLauncher implements ResultProducer {
+public final class NotificationRationaleLauncher implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object target;

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationChannelGroupCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class NotificationSettingsLauncher {
@@ -19,14 +20,14 @@ public final class NotificationSettingsLauncher {
     */
    public static void openChannelSettings(@NotNull Context context, @NotNull String channelId) {
 
-        Intrinsics.i(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
 
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ChannelState state;
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        Intrinsics.h(notificationManager, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
 
         // The app-wide switch is checked first because it overrides every channel and group
         // setting.

@@ -18,6 +18,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Keeps the ongoing weather notification (id 10) in step with the notification widget. It cancels
@@ -35,12 +36,12 @@ class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRep
         cacheState: WeatherCacheState,
         units: DefaultUnits
     ) {
-        Logger.log(Logger.LogLevel.STABLE, "NotificationWidgetUiUpd", "update()")
+        Logger.log(Logger.Level.STABLE, "NotificationWidgetUiUpd", "update()")
         // The widget must be a NotificationWidgetState, or the cast throws here. This is outside
         // the try below, so the exception reaches the caller.
         val notificationWidget = widget as NotificationWidgetState
         if (!notificationWidget.isEnabled || !notificationWidget.isActive) {
-            Logger.log(Logger.LogLevel.STABLE, "NotificationWidgetUiUpd", "notification inactive, cancelling")
+            Logger.log(Logger.Level.STABLE, "NotificationWidgetUiUpd", "notification inactive, cancelling")
             (context.getSystemService("notification") as NotificationManager).cancel(10)
             return
         }
@@ -80,7 +81,7 @@ class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRep
             }
         }
         Logger.log(
-            Logger.LogLevel.STABLE,
+            Logger.Level.STABLE,
             "NotificationWidgetUiUpd",
             "update: locationData = $locationData"
         )
@@ -148,13 +149,13 @@ class NotificationWidgetRenderer(val favoritesRepository: LazyValue<FavoritesRep
                     2
                 )
             )
-            Logger.log(Logger.LogLevel.STABLE, "NotificationWidgetUiUpd", "update: ready to notify")
+            Logger.log(Logger.Level.STABLE, "NotificationWidgetUiUpd", "update: ready to notify")
             // Id 10 replaces any earlier widget notification in place instead of adding a second
             // one.
             notificationManager.notify(10, build)
-            Logger.log(Logger.LogLevel.STABLE, "NotificationWidgetUiUpd", "update: notified")
+            Logger.log(Logger.Level.STABLE, "NotificationWidgetUiUpd", "update: notified")
         } catch (th2: Throwable) {
-            Logger.logError(Logger.LogLevel.STABLE, "NotificationWidgetUiUpd", "update()", th2)
+            Logger.logError(Logger.Level.STABLE, "NotificationWidgetUiUpd", "update()", th2)
             FirebaseCrashlytics.getInstance().recordException(th2)
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 internal class NotificationWidgetSettingsViewModel(
     private val channelsManager: NotificationChannelsManager,

@@ -10,6 +10,9 @@ import com.google.gson.Gson;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Keeps the notification widget state as one JSON string under "notification_widget_json" in the
@@ -102,7 +105,7 @@ public final class NotificationWidgetStorage {
                 }
                 Throwable exceptionOrNull = Result2.exceptionOrNull(parsed);
                 if (exceptionOrNull != null) {
-                    Logger6.log(Logger6.LogLevel.STABLE, "NotificationWidgetConfig", "getNotificationWidgetLocationData: error parsing json", exceptionOrNull);
+                    Log.log(Log.Level.STABLE, "NotificationWidgetConfig", "getNotificationWidgetLocationData: error parsing json", exceptionOrNull);
                     parsed = null;
                 }
                 notificationWidgetLocationData = (LocationData) parsed;
@@ -153,7 +156,7 @@ public final class NotificationWidgetStorage {
         }
         Throwable exceptionOrNull = Result2.exceptionOrNull(obj);
         if (exceptionOrNull != null) {
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "NotificationWidgetDao", "error fetching NotificationWidget", exceptionOrNull);
+            Log.log(Log.Level.UNSTABLE, "NotificationWidgetDao", "error fetching NotificationWidget", exceptionOrNull);
         }
         NotificationWidgetState model = new NotificationWidgetState();
         model.isEnabled = false;

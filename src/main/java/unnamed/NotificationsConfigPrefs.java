@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep2
 @StabilityInferred(parameters = 1)
@@ -18,7 +19,7 @@ public final class NotificationsConfigPrefs {
         // Mode 0 is Context.MODE_PRIVATE, so the notifications_config file is open only to this
         // app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("notifications_config", 0);
-        u08.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 }

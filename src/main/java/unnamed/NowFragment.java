@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. equals and hashCode cover all eight fields, so any added field must go
@@ -51,7 +52,7 @@ public final class NowFragment implements FragmentModel.FragmentModelListener {
         NowFragment nowFragment = (NowFragment) obj;
         // Enum fields compare by identity. icon and staticMapUrl are plain Objects and go through
         // u08.e.
-        return this.cloudiness == nowFragment.cloudiness && this.condition == nowFragment.condition && this.feelsLike == nowFragment.feelsLike && u08.e(this.icon, nowFragment.icon) && this.precStrength == nowFragment.precStrength && this.precType == nowFragment.precType && this.temperature == nowFragment.temperature && u08.e(this.staticMapUrl, nowFragment.staticMapUrl);
+        return this.cloudiness == nowFragment.cloudiness && this.condition == nowFragment.condition && this.feelsLike == nowFragment.feelsLike && Intrinsics.areEqual(this.icon, nowFragment.icon) && this.precStrength == nowFragment.precStrength && this.precType == nowFragment.precType && this.temperature == nowFragment.temperature && Intrinsics.areEqual(this.staticMapUrl, nowFragment.staticMapUrl);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a warning. All seven fields take part in equals and hashCode, and at most the
@@ -28,7 +29,7 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
     public NowWarningFragment(@NotNull String typeName, @NotNull String message, @NotNull Object weatherUrl, @NotNull Object icon, @Nullable OnNowcastWarning nowcastWarning, @Nullable OnEmercomWarning emercomWarning, @Nullable OnPersonalWarning personalWarning) {
         // Only typeName goes through u08.i; the other @NotNull fields are stored without that
         // call.
-        u08.i(typeName, "__typename");
+        Intrinsics.checkNotNullParameter(typeName, "__typename");
         this.typeName = typeName;
         this.message = message;
         this.weatherUrl = weatherUrl;
@@ -81,20 +82,20 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
             return true;
         } else if (!(other instanceof NowWarningFragment)) {
             return false;
-        } else if (!u08.e(this.typeName, ((NowWarningFragment)other).typeName)) {
+        } else if (!Intrinsics.areEqual(this.typeName, ((NowWarningFragment)other).typeName)) {
             return false;
-        } else if (!u08.e(this.message, ((NowWarningFragment)other).message)) {
+        } else if (!Intrinsics.areEqual(this.message, ((NowWarningFragment)other).message)) {
             return false;
-        } else if (!u08.e(this.weatherUrl, ((NowWarningFragment)other).weatherUrl)) {
+        } else if (!Intrinsics.areEqual(this.weatherUrl, ((NowWarningFragment)other).weatherUrl)) {
             return false;
-        } else if (!u08.e(this.icon, ((NowWarningFragment)other).icon)) {
+        } else if (!Intrinsics.areEqual(this.icon, ((NowWarningFragment)other).icon)) {
             return false;
-        } else if (!u08.e(this.nowcastWarning, ((NowWarningFragment)other).nowcastWarning)) {
+        } else if (!Intrinsics.areEqual(this.nowcastWarning, ((NowWarningFragment)other).nowcastWarning)) {
             return false;
-        } else if (!u08.e(this.emercomWarning, ((NowWarningFragment)other).emercomWarning)) {
+        } else if (!Intrinsics.areEqual(this.emercomWarning, ((NowWarningFragment)other).emercomWarning)) {
             return false;
         } else {
-            return u08.e(this.personalWarning, ((NowWarningFragment)other).personalWarning);
+            return Intrinsics.areEqual(this.personalWarning, ((NowWarningFragment)other).personalWarning);
         }
     }
 
@@ -140,10 +141,10 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
                 return false;
             } else if (Double.compare(this.personalSignificance, ((OnPersonalWarning)other).personalSignificance) != 0) {
                 return false;
-            } else if (!u08.e(this.title, ((OnPersonalWarning)other).title)) {
+            } else if (!Intrinsics.areEqual(this.title, ((OnPersonalWarning)other).title)) {
                 return false;
             } else {
-                return u08.e(this.code, ((OnPersonalWarning)other).code);
+                return Intrinsics.areEqual(this.code, ((OnPersonalWarning)other).code);
             }
         }
     }
@@ -199,12 +200,12 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
                 return false;
             } else if (this.significance != ((OnEmercomWarning)other).significance) {
                 return false;
-            } else if (!u08.e(this.header, ((OnEmercomWarning)other).header)) {
+            } else if (!Intrinsics.areEqual(this.header, ((OnEmercomWarning)other).header)) {
                 return false;
-            } else if (!u08.e(this.sourceWarnings, ((OnEmercomWarning)other).sourceWarnings)) {
+            } else if (!Intrinsics.areEqual(this.sourceWarnings, ((OnEmercomWarning)other).sourceWarnings)) {
                 return false;
             } else {
-                return u08.e(this.areaName, ((OnEmercomWarning)other).areaName);
+                return Intrinsics.areEqual(this.areaName, ((OnEmercomWarning)other).areaName);
             }
         }
     }
@@ -267,16 +268,16 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
                 return false;
             } else if (this.warningId != ((SourceWarning)other).warningId) {
                 return false;
-            } else if (!u08.e(this.header, ((SourceWarning)other).header)) {
+            } else if (!Intrinsics.areEqual(this.header, ((SourceWarning)other).header)) {
                 return false;
-            } else if (!u08.e(this.message, ((SourceWarning)other).message)) {
+            } else if (!Intrinsics.areEqual(this.message, ((SourceWarning)other).message)) {
                 return false;
-            } else if (!u08.e(this.endTimestamp, ((SourceWarning)other).endTimestamp)) {
+            } else if (!Intrinsics.areEqual(this.endTimestamp, ((SourceWarning)other).endTimestamp)) {
                 return false;
             } else if (this.significance != ((SourceWarning)other).significance) {
                 return false;
             } else {
-                return u08.e(this.web, ((SourceWarning)other).web);
+                return Intrinsics.areEqual(this.web, ((SourceWarning)other).web);
             }
         }
     }
@@ -314,7 +315,7 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
                 return true;
             } else if (!(other instanceof OnNowcastWarning)) {
                 return false;
-            } else if (!u08.e(this.staticMapUrl, ((OnNowcastWarning)other).staticMapUrl)) {
+            } else if (!Intrinsics.areEqual(this.staticMapUrl, ((OnNowcastWarning)other).staticMapUrl)) {
                 return false;
             } else {
                 // state is compared by reference, so each NowcastState value must be a single

@@ -9,8 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
-@xdd
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class NowcastCoordinatesModel {
     @NotNull
@@ -18,9 +26,9 @@ public final class NowcastCoordinatesModel {
     public final double lat;
     public final double lon;
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
-    public static final class CoordinatesSerializer implements b86 {
+    public static final class CoordinatesSerializer implements GeneratedSerializer {
         @NotNull
         public static final CoordinatesSerializer INSTANCE;
         @NotNull
@@ -30,7 +38,7 @@ public final class NowcastCoordinatesModel {
             CoordinatesSerializer coordinatesSerializer = new CoordinatesSerializer();
             INSTANCE = coordinatesSerializer;
             // Serialization uses this serial name, not the class name.
-            bob serialDesc = new bob("ru.yandex.weatherplugin.newui.nowcast.js.model.NowcastJSCoordinatesModel", coordinatesSerializer, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.newui.nowcast.js.model.NowcastJSCoordinatesModel", coordinatesSerializer, 2);
             serialDesc.addElement("lon", false);
             serialDesc.addElement("lat", false);
             descriptor = serialDesc;
@@ -46,8 +54,8 @@ public final class NowcastCoordinatesModel {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[2];
-            kSerializerArr[0] = pl4.INSTANCE;
-            kSerializerArr[1] = pl4.INSTANCE;
+            kSerializerArr[0] = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+            kSerializerArr[1] = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             return kSerializerArr;
         }
 
@@ -56,9 +64,9 @@ public final class NowcastCoordinatesModel {
             int index;
             double lon;
             double lat;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            wr2 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Sequential mode reads both elements in order, so the mask is 3.
             if (beginStructure.decodeSequentially()) {
                 lon = beginStructure.decodeDoubleElement(descriptor2, 0);
@@ -79,7 +87,7 @@ public final class NowcastCoordinatesModel {
                         if (index2 != 0) {
                             if (index2 != 1) {
                                 // Any index other than 0 or 1 throws zfg.
-                                throw new zfg(index2);
+                                throw new UnknownFieldException(index2);
                             }
                             lat2 = beginStructure.decodeDoubleElement(descriptor2, 1);
                             seen |= 2;
@@ -104,10 +112,10 @@ public final class NowcastCoordinatesModel {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NowcastCoordinatesModel value2 = (NowcastCoordinatesModel) value;
-            u08.i(encoder, "encoder");
-            u08.i(value2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor descriptor2 = descriptor;
-            xr2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeDoubleElement(descriptor2, 0, value2.lon);
             beginStructure.encodeDoubleElement(descriptor2, 1, value2.lat);
             beginStructure.endStructure(descriptor2);
@@ -158,7 +166,7 @@ public final class NowcastCoordinatesModel {
         // Both bits must be set: a mask of 1 (lon only) gives 1, not 3, and goes to
         // throwMissingFieldException.
         if (3 != (seen & 3)) {
-            xnb.throwMissingFieldException(seen, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE.getDescriptor());
         }
         this.lon = lon2;
         this.lat = lat2;

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.yandex.android.weather.widgets.R$string;
+import ru.yandex.weatherplugin.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {
@@ -19,12 +18,12 @@ public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {
     @NotNull
     public final DataState state;
     public NowcastErrorWidgetView(@NotNull Context context, @NotNull WidgetIntentFactory intentFactory, @NotNull WidgetPreferences config) {
-        super(context, intentFactory, R$layout.widget_weather_nowcast_error_view, config, WeatherWidgetType.NOWCAST);
+        super(context, intentFactory, R.layout.widget_weather_nowcast_error_view, config, WeatherWidgetType.NOWCAST);
         Intrinsics.checkNotNullParameter(config, "config");
         this.state = DataState.ERROR;
         // The text is resolved once at construction, so a later locale change needs a new
         // instance.
-        String string = context.getString(R$string.widget_weather_nowcast_data_error_text);
+        String string = context.getString(com.yandex.android.weather.widgets.R.string.widget_weather_nowcast_data_error_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.errorText = string;
     }
@@ -38,7 +37,7 @@ public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {
         super.applyBackgroundLayer(synchronizedRemoteViews, synchronizedRemoteViews2);
         // Tapping the error view's parent fires the intent built for this widget's id. Only the
         // second views object gets the handler.
-        synchronizedRemoteViews2.setOnClickPendingIntent(R$id.weather_widget_error_view_parent, this.intentFactory.createPendingIntent(this.widgetConfig.getWidgetId()));
+        synchronizedRemoteViews2.setOnClickPendingIntent(R.id.weather_widget_error_view_parent, this.intentFactory.createPendingIntent(this.widgetConfig.getWidgetId()));
     }
     @Override
     @NotNull

@@ -9,19 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class NowcastFlagsDto {
     @NotNull
     public static final NowcastFlagsDtoCompanion Companion = new NowcastFlagsDtoCompanion();
     @NotNull
-    public static final LazyValue4<KSerializer<Object>>[] CHILD_SERIALIZERS = new LazyValue4[]{lh8.a(th8.PUBLICATION, new ServiceSupplier5(1))};
+    public static final LazyValue4<KSerializer<Object>>[] CHILD_SERIALIZERS = new LazyValue4[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceSupplier5(1))};
     @NotNull
     public final Map<String, UnsignedInt> flags;
 
     public NowcastFlagsDto(int seenMask, Map flags) {
         if (1 != (seenMask & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 1, NowcastFlagsDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NowcastFlagsDtoSerializer.INSTANCE.getDescriptor());
         }
         this.flags = flags;
     }
@@ -31,7 +40,7 @@ public final class NowcastFlagsDto {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NowcastFlagsDto) || !u08.e(this.flags, ((NowcastFlagsDto) obj).flags)) {
+        if (!(obj instanceof NowcastFlagsDto) || !Intrinsics.areEqual(this.flags, ((NowcastFlagsDto) obj).flags)) {
             return false;
         }
         return true;
@@ -49,7 +58,7 @@ public final class NowcastFlagsDto {
     }
 
     @Keep2
-    public static final class NowcastFlagsDtoSerializer implements b86 {
+    public static final class NowcastFlagsDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final NowcastFlagsDtoSerializer INSTANCE;
         @NotNull
@@ -58,7 +67,7 @@ public final class NowcastFlagsDto {
         static {
             NowcastFlagsDtoSerializer nowcastFlagsDtoSerializer = new NowcastFlagsDtoSerializer();
             INSTANCE = nowcastFlagsDtoSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.nowcast.model.NowcastFlagsDto", nowcastFlagsDtoSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.nowcast.model.NowcastFlagsDto", nowcastFlagsDtoSerializer, 1);
             generatedDescriptor.addElement("flags", false);
             descriptor = generatedDescriptor;
         }
@@ -71,9 +80,9 @@ public final class NowcastFlagsDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            wr2 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             LazyValue4<KSerializer<Object>>[] childSerializers = NowcastFlagsDto.CHILD_SERIALIZERS;
             int seenMask = 1;
             Map map = null;
@@ -107,10 +116,10 @@ public final class NowcastFlagsDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NowcastFlagsDto nowcastFlagsDto = (NowcastFlagsDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(nowcastFlagsDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(nowcastFlagsDto, "value");
             SerialDescriptor descriptor2 = descriptor;
-            xr2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeSerializableElement(descriptor2, 0, NowcastFlagsDto.CHILD_SERIALIZERS[0].getValue(), nowcastFlagsDto.flags);
             beginStructure.endStructure(descriptor2);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Level is always ERROR and both keys are fixed, so only the throwable differs between instances.
@@ -50,16 +51,16 @@ public final class NowcastFlagsWriteError implements UnknownErrorInfo {
         }
         NowcastFlagsWriteError that = (NowcastFlagsWriteError) other;
         // Two errors with different throwables are unequal even though every other field matches.
-        if (!u08.e(this.throwable, that.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
             return false;
         }
         if (this.level != that.level) {
             return false;
         }
-        if (!u08.e(this.shortKey, that.shortKey)) {
+        if (!Intrinsics.areEqual(this.shortKey, that.shortKey)) {
             return false;
         }
-        return u08.e(this.fullKey, that.fullKey);
+        return Intrinsics.areEqual(this.fullKey, that.fullKey);
     }
 
     @Override

@@ -4,16 +4,18 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = 402, m = "getStartForNowcastIntent", v = 2)
-public final class NowcastIntentContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = 402, m = "getStartForNowcastIntent", v = 2)
+public final class NowcastIntentContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final DeeplinkProcessor deeplinkProcessor;
     public Uri uri;
 
-    public NowcastIntentContinuation(DeeplinkProcessor deeplinkProcessor, f23 continuation) {
+    public NowcastIntentContinuation(DeeplinkProcessor deeplinkProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.deeplinkProcessor = deeplinkProcessor;
     }

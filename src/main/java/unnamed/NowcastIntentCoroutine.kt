@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Handles a single WebEvent and suspends until its handler finishes.

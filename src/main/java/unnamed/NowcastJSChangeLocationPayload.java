@@ -9,6 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location payload where coords is required, and id, type and caption are optional and left null
@@ -19,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 public final class NowcastJSChangeLocationPayload {
     @GeneratedSerializerMarker
     @StabilityInferred(parameters = 0)
-    public static final class NowcastJSChangeLocationPayloadSerializer implements ClassSerializer {
+    public static final class NowcastJSChangeLocationPayloadSerializer implements GeneratedSerializer {
         @NotNull
         public static final NowcastJSChangeLocationPayloadSerializer INSTANCE = new NowcastJSChangeLocationPayloadSerializer();
         @NotNull
@@ -29,7 +35,7 @@ public final class NowcastJSChangeLocationPayload {
             // Element order fixes indices 0 to 3 and bits 1, 2, 4 and 8 in the present mask. The
             // count 4 must match the addElement calls, and the second argument marks an element
             // optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.newui.nowcast.js.payload.NowcastJSChangeLocationPayload", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.newui.nowcast.js.payload.NowcastJSChangeLocationPayload", INSTANCE, 4);
             generatedDescriptor.addElement("coords", false);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("type", true);
@@ -53,9 +59,9 @@ public final class NowcastJSChangeLocationPayload {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ValueChecks.checkNotNull(decoder, "decoder");
+            Intrinsics.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = NowcastJSChangeLocationPayloadSerializer.descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
             NowcastCoordinatesModel coordinates = null;
             String id;
@@ -130,10 +136,10 @@ public final class NowcastJSChangeLocationPayload {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NowcastJSChangeLocationPayload payload = (NowcastJSChangeLocationPayload)value;
-            ValueChecks.checkNotNull(encoder, "encoder");
-            ValueChecks.checkNotNull(payload, "value");
+            Intrinsics.checkNotNull(encoder, "encoder");
+            Intrinsics.checkNotNull(payload, "value");
             SerialDescriptor serialDescriptor = NowcastJSChangeLocationPayloadSerializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = NowcastJSChangeLocationPayload.$childSerializers;
             NowcastCoordinatesModel.NowcastCoordinatesModelSerializer coordinatesSerializer = NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE;
             NowcastCoordinatesModel coordinates = payload.coordinates;
@@ -179,7 +185,7 @@ public final class NowcastJSChangeLocationPayload {
      */
     public NowcastJSChangeLocationPayload(int presentMask, NowcastCoordinatesModel coordinates, String id, FavoriteType type, String caption) {
         if((presentMask & 1) == 0) {
-            SerializationErrors.throwMissingFieldException(presentMask, 1, NowcastJSChangeLocationPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, NowcastJSChangeLocationPayloadSerializer.INSTANCE.getDescriptor());
         }
         this.coordinates = coordinates;
         if((presentMask & 2) == 0) {
@@ -209,16 +215,16 @@ public final class NowcastJSChangeLocationPayload {
         if(!(other instanceof NowcastJSChangeLocationPayload)) {
             return false;
         }
-        if(!ValueChecks.areEqual(this.coordinates, ((NowcastJSChangeLocationPayload)other).coordinates)) {
+        if(!Intrinsics.areEqual(this.coordinates, ((NowcastJSChangeLocationPayload)other).coordinates)) {
             return false;
         }
-        if(!ValueChecks.areEqual(this.id, ((NowcastJSChangeLocationPayload)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((NowcastJSChangeLocationPayload)other).id)) {
             return false;
         }
         if(this.type != ((NowcastJSChangeLocationPayload)other).type) {
             return false;
         }
-        return ValueChecks.areEqual(this.caption, ((NowcastJSChangeLocationPayload)other).caption);
+        return Intrinsics.areEqual(this.caption, ((NowcastJSChangeLocationPayload)other).caption);
     }
 
     @Override

@@ -9,12 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable favorite with the keys id, type, name, coords and geoId. Only id and type are
  * required when decoding; the other three default to null.
  */
-@xdd
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class NowcastJSFavoriteModel {
 
@@ -27,9 +39,9 @@ public final class NowcastJSFavoriteModel {
      * lazySerializers[1].getValue(), so it must stay at index 1.
      */
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers = new xg8[]{
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
             null,
-            lh8.a(th8.PUBLICATION, new LazySerializerFactory(1)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(1)),
             null, null, null
     };
 
@@ -51,7 +63,7 @@ public final class NowcastJSFavoriteModel {
             @Nullable NowcastCoordinatesModel coordinates,
             @Nullable Integer geoId
     ) {
-        u08.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
         this.name = name;
@@ -67,11 +79,11 @@ public final class NowcastJSFavoriteModel {
         if (this == o) return true;
         if (!(o instanceof NowcastJSFavoriteModel)) return false;
         NowcastJSFavoriteModel other = (NowcastJSFavoriteModel) o;
-        if (!u08.e(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
         if (this.type != other.type) return false;
-        if (!u08.e(this.name, other.name)) return false;
-        if (!u08.e(this.coordinates, other.coordinates)) return false;
-        if (!u08.e(this.geoId, other.geoId)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.coordinates, other.coordinates)) return false;
+        if (!Intrinsics.areEqual(this.geoId, other.geoId)) return false;
         return true;
     }
 
@@ -106,7 +118,7 @@ public final class NowcastJSFavoriteModel {
         // Bits 1 (id) and 2 (type) are both required. For example, seen1 = 0b00101 gives seen1 & 3
         // = 1, which is not 3, so the missing-field exception is thrown for type.
         if (3 != (seen1 & 3)) {
-            xnb.throwMissingFieldException(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen1, 3, NowcastJSFavoriteModel.NowcastJSFavoriteModelSerializer.INSTANCE.getDescriptor()
             );
         }
@@ -144,9 +156,9 @@ public final class NowcastJSFavoriteModel {
         return ObjectTailHelper.appendTail(sb, this.geoId, ")");
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     @StabilityInferred(parameters = 0)
-    public static final class NowcastJSFavoriteModelSerializer implements b86 {
+    public static final class NowcastJSFavoriteModelSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final NowcastJSFavoriteModelSerializer INSTANCE;
@@ -160,7 +172,7 @@ public final class NowcastJSFavoriteModel {
             // The element order fixes indices 0-4, which childSerializers, deserialize and
             // serialize all use. The coordinates field travels under the key "coords", not
             // "coordinates".
-            bob generatedDescriptor = new bob(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.yandex.weatherplugin.newui.nowcast.js.model.NowcastJSFavoriteModel",
                     instance,
                     5
@@ -182,12 +194,12 @@ public final class NowcastJSFavoriteModel {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            xg8<KSerializer<Object>>[] lazySerializers = serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = serializers;
             return new KSerializer[]{
-                    cnf.INSTANCE, (KSerializer) lazySerializers[1].getValue(),
-                    gg1.d(cnf.INSTANCE),
-                    gg1.d(NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE),
-                    gg1.d(gx7.INSTANCE)
+                    kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)
             };
         }
 
@@ -199,10 +211,10 @@ public final class NowcastJSFavoriteModel {
             FavoriteType type;
             int seen1;
             String name;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            wr2 beginStructure = decoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] lazySerializers = serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] lazySerializers = serializers;
             boolean decodeSequentially = beginStructure.decodeSequentially();
             // In sequential mode every element is read in index order, so all five count as
             // present.
@@ -212,7 +224,7 @@ public final class NowcastJSFavoriteModel {
                         descriptor2, 1, lazySerializers[1].getValue(), null
                 );
                 String name2 = (String) beginStructure.decodeNullableSerializableElement(
-                        descriptor2, 2, cnf.INSTANCE, null
+                        descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null
                 );
                 NowcastCoordinatesModel coordinates2 = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
                         descriptor2, 3, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, null
@@ -223,7 +235,7 @@ public final class NowcastJSFavoriteModel {
                 name = name2;
                 coordinates = coordinates2;
                 geoId = (Integer) beginStructure.decodeNullableSerializableElement(
-                        descriptor2, 4, gx7.INSTANCE, null
+                        descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, null
                 );
                 id = id2;
             } else {
@@ -255,7 +267,7 @@ public final class NowcastJSFavoriteModel {
                                 break;
                             case 2:
                                 name4 = (String) beginStructure.decodeNullableSerializableElement(
-                                        descriptor2, 2, cnf.INSTANCE, name4
+                                        descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name4
                                 );
                                 seen12 |= 4;
                                 break;
@@ -267,12 +279,12 @@ public final class NowcastJSFavoriteModel {
                                 break;
                             case 4:
                                 geoId = (Integer) beginStructure.decodeNullableSerializableElement(
-                                        descriptor2, 4, gx7.INSTANCE, geoId
+                                        descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, geoId
                                 );
                                 seen12 |= 16;
                                 break;
                             default:
-                                throw new zfg(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         index = false;
@@ -298,11 +310,11 @@ public final class NowcastJSFavoriteModel {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             NowcastJSFavoriteModel value = (NowcastJSFavoriteModel)obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            xr2 beginStructure = encoder.beginStructure(descriptor2);
-            xg8<KSerializer<Object>>[] lazySerializers = serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            Lazy<KSerializer<Object>>[] lazySerializers = serializers;
 
             String id = value.id;
             Integer geoId = value.geoId;
@@ -314,13 +326,13 @@ public final class NowcastJSFavoriteModel {
             // A null optional field is written only if the encoder asks for defaults. Otherwise it
             // is omitted and decodes back to null because its seen bit stays clear.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || name != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, cnf.INSTANCE, name);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || coordinates != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, NowcastCoordinatesModel.NowcastCoordinatesModelSerializer.INSTANCE, coordinates);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || geoId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 4, gx7.INSTANCE, geoId);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, geoId);
             }
 
             beginStructure.endStructure(descriptor2);

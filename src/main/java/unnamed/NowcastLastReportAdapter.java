@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the query data holding one field, "nowcastUserLastReport". The report itself
@@ -20,17 +21,17 @@ public final class NowcastLastReportAdapter implements JsonFieldAdapter {
     @Override
     public final void write(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         NowcastLastReportQuery.Data value = (NowcastLastReportQuery.Data) obj;
-        Checks.checkNotNullParameter(writer, "writer");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("nowcastUserLastReport");
         AdapterWrappers.wrapChecked(AdapterWrappers.wrapNullable(AdapterWrappers.wrapObject(LastReportFieldsAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.nowcastUserLastReport);
     }
 
     @Override
     public final Object read(JsonSource reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NowcastLastReportQuery.LastReport lastReport = null;
         // Reads for as long as the next name is the only known field, so a repeated field
         // overwrites the earlier value. An absent field leaves the report null.

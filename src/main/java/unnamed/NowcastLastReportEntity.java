@@ -7,12 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Last nowcast report, with seven required elements. Its serial name is the string given to the
  * descriptor, not this class name, so renaming the class leaves the encoded form unchanged.
  */
-@Serializable3
+@Serializable
 public final class NowcastLastReportEntity {
 
     @NotNull
@@ -75,7 +87,7 @@ public final class NowcastLastReportEntity {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class NowcastLastReportEntitySerializer implements GeneratedSerializer {
 
         @NotNull
@@ -106,7 +118,7 @@ public final class NowcastLastReportEntity {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = NowcastLastReportEntity.NowcastLastReportEntitySerializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String condition = null;
@@ -193,8 +205,8 @@ public final class NowcastLastReportEntity {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NowcastLastReportEntity entity = (NowcastLastReportEntity) value;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(entity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(entity, "value");
             SerialDescriptor descriptor = NowcastLastReportEntity.NowcastLastReportEntitySerializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, entity.timestamp);

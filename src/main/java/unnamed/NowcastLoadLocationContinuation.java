@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel", f = "NowcastViewModel.kt", l = 595, m = "loadLocation", v = 2)
 public final class NowcastLoadLocationContinuation
@@ -11,8 +13,8 @@ extends ContinuationImpl {
     public final NowcastViewModel viewModel;
 
     public NowcastLoadLocationContinuation(NowcastViewModel nowcastViewModel, ContinuationImpl continuationImpl) {
-        this.viewModel = nowcastViewModel;
         super(continuationImpl);
+        this.viewModel = nowcastViewModel;
     }
 
     @Override

@@ -13,6 +13,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Map screen fragment. The compose content is built in onCreateView, and its launch options are
@@ -53,7 +57,7 @@ public final class NowcastMapFragment extends HiltFragment4
     public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return FragmentKt.content(this,
-                (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1777520788, true, new NowcastMapContent(this)));
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1777520788, true, new NowcastMapContent(this)));
     }
 
     @Override // androidx.fragment.app.Fragment

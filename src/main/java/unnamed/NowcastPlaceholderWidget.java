@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading-state nowcast widget. It uses the placeholder layout and header, and fills the forecast
@@ -24,7 +25,7 @@ public final class NowcastPlaceholderWidget extends WidgetViewUpdater {
 
     public NowcastPlaceholderWidget(@NotNull Context context, @NotNull WidgetIntentFactory intentFactory, @NotNull WidgetPreferences config) {
         super(context, intentFactory, R.layout.widget_weather_nowcast_placeholder, config, WeatherWidgetType.NOWCAST, false);
-        NullChecks.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
     }
 
     @Override

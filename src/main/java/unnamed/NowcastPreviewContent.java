@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.glance.action.Action;
 import androidx.glance.action.LambdaActionKt;
+import kotlin.Unit;
 
-public final class NowcastPreviewContent implements l36 {
+public final class NowcastPreviewContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState widgetState;
 
     public NowcastPreviewContent(WidgetState widgetState) {
@@ -30,25 +31,25 @@ public final class NowcastPreviewContent implements l36 {
                 obj3 = new ClickCallback(1);
                 composer.updateRememberedValue(obj3);
             }
-            Action lambdaAction = LambdaActionKt.action(null, (v26) obj3, composer, 48, 1);
+            Action lambdaAction = LambdaActionKt.action(null, (kotlin.jvm.functions.Function0) obj3, composer, 48, 1);
             Object obj4 = composer.rememberedValue();
             if (obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new LazyValueSupplier2(0);
                 composer.updateRememberedValue(obj4);
             }
-            Action lambdaAction2 = LambdaActionKt.action(null, (v26) obj4, composer, 48, 1);
+            Action lambdaAction2 = LambdaActionKt.action(null, (kotlin.jvm.functions.Function0) obj4, composer, 48, 1);
             Object obj5 = composer.rememberedValue();
             if (obj5 == Composer.Companion.getEmpty()) {
                 obj5 = new ToggleCallback(0);
                 composer.updateRememberedValue(obj5);
             }
-            Action lambdaAction3 = LambdaActionKt.action(null, (v26) obj5, composer, 48, 1);
+            Action lambdaAction3 = LambdaActionKt.action(null, (kotlin.jvm.functions.Function0) obj5, composer, 48, 1);
             Object obj6 = composer.rememberedValue();
             if (obj6 == Composer.Companion.getEmpty()) {
                 obj6 = new DismissCallback(1);
                 composer.updateRememberedValue(obj6);
             }
-            Action lambdaAction4 = LambdaActionKt.action(null, (v26) obj6, composer, 48, 1);
+            Action lambdaAction4 = LambdaActionKt.action(null, (kotlin.jvm.functions.Function0) obj6, composer, 48, 1);
             // Argument order differs from creation order: the dismiss action goes second and the
             // lazy supplier action goes last.
             NowcastWidgetContent.render(widgetState, lambdaAction, lambdaAction4, lambdaAction3, lambdaAction2, composer, 0);
@@ -58,6 +59,6 @@ public final class NowcastPreviewContent implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,13 @@ import androidx.annotation.LayoutRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 
-import com.yandex.android.weather.widgets.R$string;
+import ru.yandex.weatherplugin.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content and header layouts are fixed here whatever initialLayoutRes is passed to the
@@ -32,11 +31,11 @@ public abstract class NowcastRemoteViewsBase extends WidgetViewUpdater {
         @NotNull WeatherWidgetType widgetType
     ) {
         super(context, intentFactory, initialLayoutRes, config, widgetType, false);
-        u08.i(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // These fields are set after super returns. Any getter call made during the superclass
         // constructor would therefore see 0.
-        this.contentLayoutRes = R$layout.widget_weather_nowcast;
-        this.errorLayoutRes = R$layout.widget_weather_nowcast_error_header;
+        this.contentLayoutRes = R.layout.widget_weather_nowcast;
+        this.errorLayoutRes = R.layout.widget_weather_nowcast_error_header;
     }
 
     @Override
@@ -66,18 +65,18 @@ public abstract class NowcastRemoteViewsBase extends WidgetViewUpdater {
         // Colors come from the current background mode so that the error text stays readable on
         // it.
         errorViews.setTextColor(
-            R$id.weather_widget_error_text,
+            R.id.weather_widget_error_text,
             ContextCompat.getColor(this.context, this.widgetConfig.getBackgroundMode().getErrorTextColor())
         );
-        errorViews.setTextViewText(R$id.weather_widget_error_text, getErrorText());
+        errorViews.setTextViewText(R.id.weather_widget_error_text, getErrorText());
 
         // The location slot shows a fixed error title in place of a place name.
         errorViews.setTextViewText(
-            R$id.weather_widget_location_text,
-            this.context.getString(R$string.widget_error_state_title_meteum)
+            R.id.weather_widget_location_text,
+            this.context.getString(com.yandex.android.weather.widgets.R.string.widget_error_state_title_meteum)
         );
         errorViews.setTextColor(
-            R$id.weather_widget_location_text,
+            R.id.weather_widget_location_text,
             ContextCompat.getColor(this.context, this.widgetConfig.getBackgroundMode().getMainTextColor())
         );
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder. Equality and hashing cover all six fields, so a new field must be added to
@@ -29,9 +30,9 @@ public final class NowcastReportsCalendar {
      * stored as given, not copied.
      */
     public NowcastReportsCalendar(@Nullable Integer currentDay, int targetDays, @NotNull ReportStatus2 state, int lives, @NotNull List<CalendarMessage> messages, @NotNull List<Segment> segments) {
-        RuntimeChecks.checkNotNullParameter(state, "state");
-        RuntimeChecks.checkNotNullParameter(messages, "messages");
-        RuntimeChecks.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(segments, "segments");
         this.currentDay = currentDay;
         this.targetDays = targetDays;
         this.state = state;
@@ -51,7 +52,7 @@ public final class NowcastReportsCalendar {
         NowcastReportsCalendar nowcastReportsCalendar = (NowcastReportsCalendar) obj;
         // state is compared by reference, while currentDay, messages and segments use equals. Two
         // calendars match only if every field matches.
-        if (!RuntimeChecks.areEqual(this.currentDay, nowcastReportsCalendar.currentDay) || this.targetDays != nowcastReportsCalendar.targetDays || this.state != nowcastReportsCalendar.state || this.lives != nowcastReportsCalendar.lives || !RuntimeChecks.areEqual(this.messages, nowcastReportsCalendar.messages) || !RuntimeChecks.areEqual(this.segments, nowcastReportsCalendar.segments)) {
+        if (!Intrinsics.areEqual(this.currentDay, nowcastReportsCalendar.currentDay) || this.targetDays != nowcastReportsCalendar.targetDays || this.state != nowcastReportsCalendar.state || this.lives != nowcastReportsCalendar.lives || !Intrinsics.areEqual(this.messages, nowcastReportsCalendar.messages) || !Intrinsics.areEqual(this.segments, nowcastReportsCalendar.segments)) {
             return false;
         }
         return true;

@@ -12,8 +12,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class NowcastReportsCalendarDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -48,7 +58,7 @@ public final class NowcastReportsCalendarDbEntity {
 
     public NowcastReportsCalendarDbEntity(int mask, Integer currentDay, int targetDays, String state, int lives, List messages, List segments) {
         if (44 != (mask & 44)) {
-            SerializationExceptionsKt.throwMissingFieldException(mask, 44, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 44, Serializer.INSTANCE.getDescriptor());
         }
         this.currentDay = (mask & 1) == 0 ? null : currentDay;
         if ((mask & 2) == 0) {
@@ -81,7 +91,7 @@ public final class NowcastReportsCalendarDbEntity {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarDbEntity", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarDbEntity", INSTANCE, 6);
             generatedDescriptor.addElement("currentDay", true);
             generatedDescriptor.addElement("targetDays", true);
             generatedDescriptor.addElement("state", false);

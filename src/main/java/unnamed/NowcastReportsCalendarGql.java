@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowcastReportsCalendarGql {
 
@@ -43,7 +44,7 @@ public final class NowcastReportsCalendarGql {
             NowcastReportsCalendarGql that = (NowcastReportsCalendarGql) other;
             // state is compared by identity. The lists use element-wise equals, so order and
             // duplicates matter.
-            if (u08.e(this.currentDay, that.currentDay) && this.targetDays == that.targetDays && this.state == that.state && this.lives == that.lives && this.messages.equals(that.messages) && this.segments.equals(that.segments)) {
+            if (Intrinsics.areEqual(this.currentDay, that.currentDay) && this.targetDays == that.targetDays && this.state == that.state && this.lives == that.lives && this.messages.equals(that.messages) && this.segments.equals(that.segments)) {
                 return true;
             }
         }

@@ -8,8 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class NowcastReportsCalendarMessageDbEntity {
 
     @NotNull
@@ -27,7 +32,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
     }
 
     @Keep2
-    public static final class Serializer implements PluginSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -38,7 +43,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
             INSTANCE = serializer;
             // The element indices added here, 0 for code and 1 for text, are the ones serialize
             // and deserialize use.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarMessageDbEntity", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarMessageDbEntity", serializer, 2);
             // false marks the element as not optional, so it must appear in the input.
             generatedDescriptor.addElement("code", false);
             generatedDescriptor.addElement("text", false);
@@ -60,7 +65,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
             String str;
             String str2;
             int i;
-            KotlinChecks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // In sequential mode both elements are read in index order and the mask is set to 3
@@ -108,8 +113,8 @@ public final class NowcastReportsCalendarMessageDbEntity {
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, Object obj) {
             NowcastReportsCalendarMessageDbEntity value = (NowcastReportsCalendarMessageDbEntity) obj;
-            KotlinChecks.checkParameterNotNull(encoder, "encoder");
-            KotlinChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Writes elements in descriptor index order.
@@ -120,8 +125,8 @@ public final class NowcastReportsCalendarMessageDbEntity {
     }
 
     public NowcastReportsCalendarMessageDbEntity(@NotNull String code, @NotNull String text) {
-        KotlinChecks.checkParameterNotNull(code, "code");
-        KotlinChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.code = code;
         this.text = text;
     }
@@ -131,7 +136,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
      */
     public NowcastReportsCalendarMessageDbEntity(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.code = str;
         this.text = str2;

@@ -8,6 +8,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NowcastScreenArg {
@@ -54,9 +57,9 @@ public final class NowcastScreenArg {
         this.mapScale = mapScale;
         this.allowLocationHandle = allowLocationHandle;
         this.variant = variant;
-        this.lazyFirst = lh8.a(th8.NONE, new ForecastTypeProvider(this));
-        this.lazySecond = lh8.a(th8.NONE, new MultiActionInvoker(this, 0));
-        this.lazyThird = lh8.a(th8.NONE, new NowcastArgValueProvider(this, 0));
+        this.lazyFirst = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ForecastTypeProvider(this));
+        this.lazySecond = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiActionInvoker(this, 0));
+        this.lazyThird = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NowcastArgValueProvider(this, 0));
     }
 
 
@@ -74,22 +77,22 @@ public final class NowcastScreenArg {
         if (this.updateLocation != nowcastScreenArg.updateLocation) {
             return false;
         }
-        if (!u08.e(this.oldLocationData, nowcastScreenArg.oldLocationData)) {
+        if (!Intrinsics.areEqual(this.oldLocationData, nowcastScreenArg.oldLocationData)) {
             return false;
         }
-        if (!u08.e(this.nowcastMessage, nowcastScreenArg.nowcastMessage)) {
+        if (!Intrinsics.areEqual(this.nowcastMessage, nowcastScreenArg.nowcastMessage)) {
             return false;
         }
-        if (!u08.e(this.paramMap, nowcastScreenArg.paramMap)) {
+        if (!Intrinsics.areEqual(this.paramMap, nowcastScreenArg.paramMap)) {
             return false;
         }
-        if (!u08.e(this.mapScale, nowcastScreenArg.mapScale)) {
+        if (!Intrinsics.areEqual(this.mapScale, nowcastScreenArg.mapScale)) {
             return false;
         }
         if (this.allowLocationHandle != nowcastScreenArg.allowLocationHandle) {
             return false;
         }
-        return u08.e(this.variant, nowcastScreenArg.variant);
+        return Intrinsics.areEqual(this.variant, nowcastScreenArg.variant);
     }
 
 
@@ -227,7 +230,7 @@ public final class NowcastScreenArg {
                 if (this.mapType != fullscreen.mapType) {
                     return false;
                 }
-                return u08.e(this.kindRaysData, fullscreen.kindRaysData);
+                return Intrinsics.areEqual(this.kindRaysData, fullscreen.kindRaysData);
             }
 
             /**
@@ -298,7 +301,7 @@ public final class NowcastScreenArg {
                 if (!(obj instanceof KindMap)) {
                     return false;
                 }
-                return u08.e(this.kindRaysData, ((KindMap) obj).kindRaysData);
+                return Intrinsics.areEqual(this.kindRaysData, ((KindMap) obj).kindRaysData);
             }
 
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastScreenKt$NowcastScreen$6$1", f = "NowcastScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class NowcastScreenEffect extends SuspendLambda2 implements TwoArgFunction {
+public final class NowcastScreenEffect extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     public final float $offset;
     public final NowcastViewModel $stateHolder;
 
@@ -12,15 +14,15 @@ public final class NowcastScreenEffect extends SuspendLambda2 implements TwoArgF
     }
 
     @Override
-    public final Continuation2<UnitResult> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitResult>) (Continuation2) new NowcastScreenEffect(this.$stateHolder, this.$offset, (Continuation2) continuation);
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new NowcastScreenEffect(this.$stateHolder, this.$offset, (Continuation2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // A fresh instance is created on each call, so each run starts from the captured view
         // model and offset.
-        return ((NowcastScreenEffect) (Object) create((CoroutineScope2) coroutineScope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((NowcastScreenEffect) (Object) create((CoroutineScope2) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class NowcastScreenEffect extends SuspendLambda2 implements TwoArgF
         // The float offset is turned into an integer before it is sent as the top inset event.
         this.$stateHolder.onEvent(new WebEvent.ApplyTopInset(new Integer(HumidityHelper.round(this.$offset))));
         // Finishes in one step without suspending.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

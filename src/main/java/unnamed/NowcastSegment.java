@@ -7,13 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable segment holding from, to, a required state, loseLifesAfter and an optional
  * umbrellaUrl. Element indices 0 to 4 must stay the same in the descriptor, serialize and
  * deserialize.
  */
-@Serializable2
+@Serializable
 public final class NowcastSegment {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -174,7 +183,7 @@ public final class NowcastSegment {
         static {
             // The serial name is not this class's own name. Only umbrellaUrl is optional, which
             // matches mask 15 in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarSegmentDbEntity", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.NowcastReportsCalendarSegmentDbEntity", INSTANCE, 5);
             generatedDescriptor.addElement("from", false);
             generatedDescriptor.addElement("to", false);
             generatedDescriptor.addElement("state", false);

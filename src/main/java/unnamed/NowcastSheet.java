@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A nowcast screen in one of four presentations. Each carries the URL-override flag and a
@@ -54,7 +55,7 @@ public interface NowcastSheet {
             public final LoaderState loaderState;
 
             public Preparing(@NotNull LoaderState loaderState) {
-                ParamChecks.checkNotNullParameter(loaderState, "loaderState");
+                Intrinsics.checkNotNullParameter(loaderState, "loaderState");
                 this.loaderState = loaderState;
             }
 
@@ -67,7 +68,7 @@ public interface NowcastSheet {
                     return false;
                 }
                 NowcastState.Preparing other = (NowcastState.Preparing) o;
-                if (!ParamChecks.areEqual(loaderState, other.loaderState)) {
+                if (!Intrinsics.areEqual(loaderState, other.loaderState)) {
                     return false;
                 }
                 return true;
@@ -97,9 +98,9 @@ public interface NowcastSheet {
 
             public ContentLoading(@NotNull String url, @NotNull Map<String, String> headers,
                     @NotNull LoaderState loaderState, boolean isForceLoad) {
-                ParamChecks.checkNotNullParameter(url, "url");
-                ParamChecks.checkNotNullParameter(headers, "headers");
-                ParamChecks.checkNotNullParameter(loaderState, "loaderState");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(headers, "headers");
+                Intrinsics.checkNotNullParameter(loaderState, "loaderState");
                 this.url = url;
                 this.headers = headers;
                 this.loaderState = loaderState;
@@ -113,8 +114,8 @@ public interface NowcastSheet {
                 if (this != o) {
                     if (o instanceof NowcastState.ContentLoading) {
                         NowcastState.ContentLoading other = (NowcastState.ContentLoading) o;
-                        if (ParamChecks.areEqual(url, other.url) && ParamChecks.areEqual(headers, other.headers)
-                                && ParamChecks.areEqual(loaderState, other.loaderState) && isForceLoad == other.isForceLoad) {
+                        if (Intrinsics.areEqual(url, other.url) && Intrinsics.areEqual(headers, other.headers)
+                                && Intrinsics.areEqual(loaderState, other.loaderState) && isForceLoad == other.isForceLoad) {
                             return true;
                         }
                     }
@@ -185,7 +186,7 @@ public interface NowcastSheet {
              * captions arrives as a raw LabelList and is stored under the LabelText-typed field.
              */
             public WithCaptions(LabelList captions, long delayBetweenCaptions) {
-                ParamChecks.checkNotNullParameter(captions, "captions");
+                Intrinsics.checkNotNullParameter(captions, "captions");
                 this.captions = captions;
                 this.delayBetweenCaptions = delayBetweenCaptions;
             }
@@ -199,7 +200,7 @@ public interface NowcastSheet {
                     return false;
                 }
                 LoaderState.WithCaptions other = (LoaderState.WithCaptions) o;
-                if (!ParamChecks.areEqual(captions, other.captions)) {
+                if (!Intrinsics.areEqual(captions, other.captions)) {
                     return false;
                 }
                 if (!TimeSpan.equalsValue(delayBetweenCaptions, other.delayBetweenCaptions)) {
@@ -263,7 +264,7 @@ public interface NowcastSheet {
             public final LabelText title;
 
             public Simple(@NotNull LabelText title) {
-                ParamChecks.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 this.title = title;
             }
 
@@ -276,7 +277,7 @@ public interface NowcastSheet {
                     return false;
                 }
                 TitleState.Simple other = (TitleState.Simple) o;
-                if (!ParamChecks.areEqual(title, other.title)) {
+                if (!Intrinsics.areEqual(title, other.title)) {
                     return false;
                 }
                 return true;
@@ -358,7 +359,7 @@ public interface NowcastSheet {
         public final NowcastState nowcastState;
 
         public KindStickersVariant(boolean isOverrideNowcastUrlEnabled, @NotNull NowcastState nowcastState) {
-            ParamChecks.checkNotNullParameter(nowcastState, "nowcastState");
+            Intrinsics.checkNotNullParameter(nowcastState, "nowcastState");
             this.isOverrideNowcastUrlEnabled = isOverrideNowcastUrlEnabled;
             this.nowcastState = nowcastState;
         }
@@ -375,7 +376,7 @@ public interface NowcastSheet {
             if (isOverrideNowcastUrlEnabled != other.isOverrideNowcastUrlEnabled) {
                 return false;
             }
-            if (!ParamChecks.areEqual(nowcastState, other.nowcastState)) {
+            if (!Intrinsics.areEqual(nowcastState, other.nowcastState)) {
                 return false;
             }
             return true;
@@ -404,7 +405,7 @@ public interface NowcastSheet {
         public final NowcastState nowcastState;
 
         public KindChatVariant(boolean isOverrideNowcastUrlEnabled, @NotNull NowcastState nowcastState) {
-            ParamChecks.checkNotNullParameter(nowcastState, "nowcastState");
+            Intrinsics.checkNotNullParameter(nowcastState, "nowcastState");
             this.isOverrideNowcastUrlEnabled = isOverrideNowcastUrlEnabled;
             this.nowcastState = nowcastState;
         }
@@ -421,7 +422,7 @@ public interface NowcastSheet {
             if (isOverrideNowcastUrlEnabled != other.isOverrideNowcastUrlEnabled) {
                 return false;
             }
-            if (!ParamChecks.areEqual(nowcastState, other.nowcastState)) {
+            if (!Intrinsics.areEqual(nowcastState, other.nowcastState)) {
                 return false;
             }
             return true;
@@ -451,8 +452,8 @@ public interface NowcastSheet {
 
         public FullscreenVariant(boolean isOverrideNowcastUrlEnabled, @NotNull NowcastState nowcastState,
                 @NotNull TitleState titleState) {
-            ParamChecks.checkNotNullParameter(nowcastState, "nowcastState");
-            ParamChecks.checkNotNullParameter(titleState, "titleState");
+            Intrinsics.checkNotNullParameter(nowcastState, "nowcastState");
+            Intrinsics.checkNotNullParameter(titleState, "titleState");
             this.isOverrideNowcastUrlEnabled = isOverrideNowcastUrlEnabled;
             this.nowcastState = nowcastState;
             this.titleState = titleState;
@@ -470,10 +471,10 @@ public interface NowcastSheet {
             if (isOverrideNowcastUrlEnabled != other.isOverrideNowcastUrlEnabled) {
                 return false;
             }
-            if (!ParamChecks.areEqual(nowcastState, other.nowcastState)) {
+            if (!Intrinsics.areEqual(nowcastState, other.nowcastState)) {
                 return false;
             }
-            if (!ParamChecks.areEqual(titleState, other.titleState)) {
+            if (!Intrinsics.areEqual(titleState, other.titleState)) {
                 return false;
             }
             return true;
@@ -506,8 +507,8 @@ public interface NowcastSheet {
 
         public BottomSheetVariant(boolean isOverrideNowcastUrlEnabled, @NotNull NowcastState nowcastState,
                 @NotNull LabelText title) {
-            ParamChecks.checkNotNullParameter(nowcastState, "nowcastState");
-            ParamChecks.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(nowcastState, "nowcastState");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.isOverrideNowcastUrlEnabled = isOverrideNowcastUrlEnabled;
             this.nowcastState = nowcastState;
             this.title = title;
@@ -525,10 +526,10 @@ public interface NowcastSheet {
             if (isOverrideNowcastUrlEnabled != other.isOverrideNowcastUrlEnabled) {
                 return false;
             }
-            if (!ParamChecks.areEqual(nowcastState, other.nowcastState)) {
+            if (!Intrinsics.areEqual(nowcastState, other.nowcastState)) {
                 return false;
             }
-            if (!ParamChecks.areEqual(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
             return true;

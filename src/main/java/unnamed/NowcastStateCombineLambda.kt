@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.NowcastWidgetSettingsViewModel.ScreenState
 import unnamed.NowcastWidgetSettingsViewModel.WidgetUiState
+import kotlinx.coroutines.flow.FlowCollector
 
 class NowcastStateCombineLambda(private val viewModel: NowcastWidgetSettingsViewModel) {
     suspend operator fun invoke(

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowcastUserConfiguration3 {
     @NotNull
@@ -42,7 +43,7 @@ public final class NowcastUserConfiguration3 {
         NowcastUserConfiguration3 that = (NowcastUserConfiguration3) other;
         // Value equality over all seven fields. The two nullable fields use a null-safe
         // comparison.
-        return this.availableUmbrellaSkinPacks.equals(that.availableUmbrellaSkinPacks) && this.availableSkinPackCount == that.availableSkinPackCount && this.availableSkinPackForUnlockCount == that.availableSkinPackForUnlockCount && this.skinPack.equals(that.skinPack) && NullChecks.areEqual(this.nextProgression, that.nextProgression) && this.totalReports == that.totalReports && NullChecks.areEqual(this.calendar, that.calendar);
+        return this.availableUmbrellaSkinPacks.equals(that.availableUmbrellaSkinPacks) && this.availableSkinPackCount == that.availableSkinPackCount && this.availableSkinPackForUnlockCount == that.availableSkinPackForUnlockCount && this.skinPack.equals(that.skinPack) && Intrinsics.areEqual(this.nextProgression, that.nextProgression) && this.totalReports == that.totalReports && Intrinsics.areEqual(this.calendar, that.calendar);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for web view parameters. Equality compares only the parameters map, and the hash
@@ -26,7 +27,7 @@ public final class NowcastWebViewFlagsModel {
             return false;
         }
         NowcastWebViewFlagsModel that = (NowcastWebViewFlagsModel) o;
-        if (!u08.e(parameters, that.parameters)) {
+        if (!Intrinsics.areEqual(parameters, that.parameters)) {
             return false;
         }
         return true;

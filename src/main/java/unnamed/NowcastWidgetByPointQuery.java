@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Typed GraphQL operation for the nowcast widget at one point. All nine variables are final, and
  * equals and hashCode cover every one of them, so two queries built from the same arguments
@@ -25,7 +31,7 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
   public NowcastWidgetByPointQuery(double latitude, double longitude, Language lang, int mapWidth, int mapHeight, int mapZoom, int mapScale, HourFormat hourFormat, boolean hideLocationLabels) {
     // Only lang is checked here. A null hourFormat is accepted but fails later, in
     // serializeVariables and hashCode, which both dereference it.
-    u08.i(lang, "lang");
+    Intrinsics.checkNotNullParameter(lang, "lang");
     this.latitude = latitude;
     this.longitude = longitude;
     this.language = lang;
@@ -39,7 +45,7 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
 
   @Override
   public final @NotNull ListType adapter() {
-    return wk.c(WeatherQueryAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(WeatherQueryAdapter.INSTANCE, false);
   }
 
   @Override
@@ -51,21 +57,21 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
   }
 
   @Override
-  public final void serializeVariables(@NotNull JsonSink writer, @NotNull id3 customScalarAdapters) throws IOException {
-    u08.i(customScalarAdapters, "customScalarAdapters");
+  public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     writer.writeName("lat");
     // GraphQL Float is double-precision, so lat and lon go out as full doubles through one shared
     // adapter.
-    Serializer2 doubleAdapter = wk.c;
-    doubleAdapter.write(writer, customScalarAdapters, this.latitude);
+    Adapter doubleAdapter = Adapters.DoubleAdapter;
+    doubleAdapter.toJson(writer, customScalarAdapters, this.latitude);
     writer.writeName("lon");
-    doubleAdapter.write(writer, customScalarAdapters, this.longitude);
+    doubleAdapter.toJson(writer, customScalarAdapters, this.longitude);
     writer.writeName("lang");
     Language value = this.language;
-    u08.i(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.writeString(value.rawValue);
     writer.writeName("mapWidth");
-    Serializer2 intAdapter = wk.b;
+    Adapter intAdapter = Adapters.IntAdapter;
     // Each writeEntry writes the given value and then the next variable's name. For example, this
     // call writes mapWidth's value followed by the name "mapHeight". Reordering these calls puts
     // values under the wrong names.
@@ -77,7 +83,7 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
     // follows here.
     writer.writeString(this.hourFormat.rawValue);
     writer.writeName("hideLocationLabels");
-    wk.f.write(writer, customScalarAdapters, this.hideLocationLabels);
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, this.hideLocationLabels);
   }
 
   @Override
@@ -199,8 +205,8 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
       if (this == o) return true;
       if (!(o instanceof Localization)) return false;
       Localization other = (Localization) o;
-      if (!u08.e(this.key, other.key)) return false;
-      if (!u08.e(this.value, other.value)) return false;
+      if (!Intrinsics.areEqual(this.key, other.key)) return false;
+      if (!Intrinsics.areEqual(this.value, other.value)) return false;
       return true;
     }
 
@@ -234,8 +240,8 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
       if (this == o) return true;
       if (!(o instanceof WeatherByPoint)) return false;
       WeatherByPoint other = (WeatherByPoint) o;
-      if (!u08.e(this.typename, other.typename)) return false;
-      if (!u08.e(this.weatherFragment, other.weatherFragment)) return false;
+      if (!Intrinsics.areEqual(this.typename, other.typename)) return false;
+      if (!Intrinsics.areEqual(this.weatherFragment, other.weatherFragment)) return false;
       return true;
     }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowcastWidgetHeartbeatRecorder implements TimedRecorder {
 

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * GraphQL operation that fetches nowcast widget data for one geo id. The eight fields are the
  * operation variables, and all of them feed equals, hashCode and c().
@@ -88,7 +94,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
                 return false;
             }
             WeatherByGeoId weatherByGeoId = (WeatherByGeoId) obj;
-            return u08.e(this.typename, weatherByGeoId.typename) && u08.e(this.weatherFragment, weatherByGeoId.weatherFragment);
+            return Intrinsics.areEqual(this.typename, weatherByGeoId.typename) && Intrinsics.areEqual(this.weatherFragment, weatherByGeoId.weatherFragment);
         }
 
         @Override
@@ -109,7 +115,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
      * warnings.
      */
     public NowcastWidgetQuery(int geoId, @NotNull Language language, int mapWidth, int mapHeight, int mapZoom, int mapScale, @NotNull HourFormat hourFormat, boolean hideLocationLabels) {
-        u08.i(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         this.geoId = geoId;
         this.language = language;
         this.mapWidth = mapWidth;
@@ -122,8 +128,8 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
 
     @Override
     @NotNull
-    public final s6b a() {
-        return wk.c(QueryDocument.DOCUMENT, false);
+    public final ObjectAdapter a() {
+        return new ObjectAdapter<>(QueryDocument.DOCUMENT, false);
     }
 
     /**
@@ -149,7 +155,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
                 return false;
             }
             Localization localization = (Localization) obj;
-            return u08.e(this.key, localization.key) && u08.e(this.val, localization.val);
+            return Intrinsics.areEqual(this.key, localization.key) && Intrinsics.areEqual(this.val, localization.val);
         }
 
         @Override
@@ -174,25 +180,25 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
 
     // Writes the query variables; each integer is written before the name of the next variable.
     @Override
-    public final void c(@NotNull r88 jsonSink, @NotNull id3 customScalarAdapters) throws IOException {
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        jsonSink.h0("geoid");
-        sk intAdapter = wk.b;
+    public final void c(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        jsonSink.name("geoid");
+        Adapter intAdapter = Adapters.IntAdapter;
         VariableWriters.writeIntThenName(this.geoId, intAdapter, jsonSink, customScalarAdapters, "lang");
         Language lang = this.language;
-        u08.i(lang, "value");
+        Intrinsics.checkNotNullParameter(lang, "value");
         // lang is written as a plain string and emits no following name, so mapWidth has to be
         // named explicitly after it.
-        jsonSink.l(lang.rawValue);
-        jsonSink.h0("mapWidth");
+        jsonSink.value(lang.rawValue);
+        jsonSink.name("mapWidth");
         VariableWriters.writeIntThenName(this.mapWidth, intAdapter, jsonSink, customScalarAdapters, "mapHeight");
         VariableWriters.writeIntThenName(this.mapHeight, intAdapter, jsonSink, customScalarAdapters, "mapZoom");
         VariableWriters.writeIntThenName(this.mapZoom, intAdapter, jsonSink, customScalarAdapters, "mapScale");
         VariableWriters.writeIntThenName(this.mapScale, intAdapter, jsonSink, customScalarAdapters, "hourFormat");
-        jsonSink.l(this.hourFormat.rawValue);
+        jsonSink.value(this.hourFormat.rawValue);
         // hourFormat, like lang, is written as a string, so the last name is emitted by hand.
-        jsonSink.h0("hideLocationLabels");
-        wk.f.a(jsonSink, customScalarAdapters, this.hideLocationLabels);
+        jsonSink.name("hideLocationLabels");
+        Adapters.BooleanAdapter.toJson(jsonSink, customScalarAdapters, this.hideLocationLabels);
     }
 
     @Override

@@ -6,15 +6,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
-public final class NowcastWidgetSettingsContentLambda implements TwoArgFunction {
+public final class NowcastWidgetSettingsContentLambda implements kotlin.jvm.functions.Function2 {
     public final State widgetState;
     public final PagerState pagerState;
-    public final ResultProducer onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final State isEditMode;
 
-    public NowcastWidgetSettingsContentLambda(State widgetState, PagerState pagerState, ResultProducer onDismiss,
+    public NowcastWidgetSettingsContentLambda(State widgetState, PagerState pagerState, kotlin.jvm.functions.Function0 onDismiss,
             State isEditMode) {
         this.widgetState = widgetState;
         this.pagerState = pagerState;
@@ -43,12 +44,12 @@ public final class NowcastWidgetSettingsContentLambda implements TwoArgFunction 
             // reuse the other branch's slots. The two keys must stay distinct.
             if ((Boolean) isEditMode.getValue()) {
                 composer.startReplaceGroup(-826616880);
-                title = StringResources_androidKt.stringResource(R$string.settings_redesign_nowcast_widget_title,
+                title = StringResources_androidKt.stringResource(R.string.settings_redesign_nowcast_widget_title,
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-826509527);
-                title = StringResources_androidKt.stringResource(R$string.create_widget, composer, 0);
+                title = StringResources_androidKt.stringResource(R.string.create_widget, composer, 0);
                 composer.endReplaceGroup();
             }
             NowcastWidgetSettingsKt.widgetHeader(null, widgetState, isSinglePage, onDismiss, title, composer, 48);
@@ -59,6 +60,6 @@ public final class NowcastWidgetSettingsContentLambda implements TwoArgFunction 
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivityKt$NowcastWidgetSettingsScreenWithDialogs$1$1$1", f = "NowcastWidgetSettingsActivity.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class NowcastWidgetSettingsSuspendLambda extends SuspendLambda implements Function2 {
@@ -38,10 +47,10 @@ public final class NowcastWidgetSettingsSuspendLambda extends SuspendLambda impl
             NowcastWidgetSettingsViewModel nowcastWidgetSettingsViewModel = this.viewModel;
             nowcastWidgetSettingsViewModel.getClass();
             CoroutineScope2 viewModelScope = ViewModelKt.getViewModelScope(nowcastWidgetSettingsViewModel);
-            DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             // The load runs in viewModelScope on the main dispatcher, so it ends when the
             // ViewModel is cleared, and this body does not wait for it.
-            BuildersKt.launch(viewModelScope, MainDispatcherLoader2.dispatcher, null, new LoadNowcastSettingsLambda(null, nowcastWidgetSettingsViewModel), 2);
+            BuildersKt.launch(viewModelScope, MainDispatcherLoader2.dispatcher, CoroutineStart.DEFAULT, new LoadNowcastSettingsLambda(null, nowcastWidgetSettingsViewModel));
         }
         return Unit.INSTANCE;
     }

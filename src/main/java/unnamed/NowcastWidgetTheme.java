@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.ColorRes;
 
-import com.yandex.android.weather.widgets.R$color;
+import com.yandex.android.weather.widgets.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,18 +11,18 @@ public enum NowcastWidgetTheme {
      * IMAGE and DYNAMIC share the same default color set. Changing one of these entries does not
      * change the other.
      */
-    IMAGE(R$color.weather_nowcast_widget_default_main_text_color, R$color.weather_nowcast_widget_background_default,
-            R$color.weather_nowcast_widget_default_hourly_forecast_time_text_color,
-            R$color.weather_nowcast_widget_default_error_text_color, R$color.weather_nowcast_map_default_overlay_color),
-    DYNAMIC(R$color.weather_nowcast_widget_default_main_text_color, R$color.weather_nowcast_widget_background_default,
-            R$color.weather_nowcast_widget_default_hourly_forecast_time_text_color,
-            R$color.weather_nowcast_widget_default_error_text_color, R$color.weather_nowcast_map_default_overlay_color),
-    DARK(R$color.weather_nowcast_widget_dark_main_text_color, R$color.weather_nowcast_widget_background_dark,
-            R$color.weather_nowcast_widget_dark_hourly_forecast_time_text_color,
-            R$color.weather_nowcast_widget_dark_error_text_color, R$color.weather_nowcast_map_dark_overlay_color),
-    LIGHT(R$color.weather_nowcast_widget_light_main_text_color, R$color.weather_nowcast_widget_background_light,
-            R$color.weather_nowcast_widget_light_hourly_forecast_time_text_color,
-            R$color.weather_nowcast_widget_light_error_text_color, R$color.weather_nowcast_map_light_overlay_color);
+    IMAGE(R.color.weather_nowcast_widget_default_main_text_color, R.color.weather_nowcast_widget_background_default,
+            R.color.weather_nowcast_widget_default_hourly_forecast_time_text_color,
+            R.color.weather_nowcast_widget_default_error_text_color, R.color.weather_nowcast_map_default_overlay_color),
+    DYNAMIC(R.color.weather_nowcast_widget_default_main_text_color, R.color.weather_nowcast_widget_background_default,
+            R.color.weather_nowcast_widget_default_hourly_forecast_time_text_color,
+            R.color.weather_nowcast_widget_default_error_text_color, R.color.weather_nowcast_map_default_overlay_color),
+    DARK(R.color.weather_nowcast_widget_dark_main_text_color, R.color.weather_nowcast_widget_background_dark,
+            R.color.weather_nowcast_widget_dark_hourly_forecast_time_text_color,
+            R.color.weather_nowcast_widget_dark_error_text_color, R.color.weather_nowcast_map_dark_overlay_color),
+    LIGHT(R.color.weather_nowcast_widget_light_main_text_color, R.color.weather_nowcast_widget_background_light,
+            R.color.weather_nowcast_widget_light_hourly_forecast_time_text_color,
+            R.color.weather_nowcast_widget_light_error_text_color, R.color.weather_nowcast_map_light_overlay_color);
 
     /**
      * Built once from values(), so it follows declaration order.

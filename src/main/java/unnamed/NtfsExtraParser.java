@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Handles one attribute of a ZIP NTFS extra field, given as tag and size. Only tag 1 is read;
  * other tags are ignored and their bytes are not consumed here.
  */
-public final class NtfsExtraParser implements TwoArgFunction {
+public final class NtfsExtraParser implements kotlin.jvm.functions.Function2 {
     public final MutableHolder atime;
     public final MutableHolder ctime;
     public final BufferedSource2 input;
@@ -42,7 +43,7 @@ public final class NtfsExtraParser implements TwoArgFunction {
                 Long longLe3 = bufferedSource2.readLongLe();
                 this.ctime.value = longLe3;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked I/O errors leave unchanged rather than wrapped.
             throw sneakyThrow(throwable);

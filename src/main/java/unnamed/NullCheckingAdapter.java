@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to the wrapped adapter. The exception is a JSON null at a path registered in
@@ -15,14 +16,14 @@ public final class NullCheckingAdapter<T> implements Serializer2<T> {
     public final Serializer2<T> wrappedAdapter;
 
     public NullCheckingAdapter(@NotNull Serializer2<T> wrappedAdapter) {
-        NullChecks.notNull(wrappedAdapter, "wrappedAdapter");
+        Intrinsics.checkNotNullParameter(wrappedAdapter, "wrappedAdapter");
         this.wrappedAdapter = wrappedAdapter;
     }
 
     @Override // unnamed.Serializer2
     public final void write(@NotNull JsonSink writer, @NotNull ScalarAdapterRegistry customScalarAdapters, T value) throws IOException {
-        NullChecks.notNull(writer, "writer");
-        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes are passed through unchanged, null values included.
         this.wrappedAdapter.write(writer, customScalarAdapters, value);
     }
@@ -30,8 +31,8 @@ public final class NullCheckingAdapter<T> implements Serializer2<T> {
     @Override // unnamed.Serializer2
     public final T read(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) throws IOException {
         CustomScalar ctx;
-        NullChecks.notNull(reader, "reader");
-        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         if (reader.peek() == JsonReader3.Token.NULL) {
             List path = reader.getPath();
             List<CustomScalar> ctxList = customScalarAdapters.adapterList;
@@ -50,7 +51,7 @@ public final class NullCheckingAdapter<T> implements Serializer2<T> {
                             if (index >= sizePath) {
                                 customScalar = element;
                                 break outer;
-                            } else if (index - 1 >= pathList.size() || !NullChecks.equal(path.get(index), pathList.get(index - 1))) {
+                            } else if (index - 1 >= pathList.size() || !Intrinsics.areEqual(path.get(index), pathList.get(index - 1))) {
                                 break;
                             } else {
                                 index++;

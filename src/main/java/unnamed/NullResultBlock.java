@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument function that ignores its argument and always returns null.
  */
-public final class NullResultBlock extends LambdaBase implements SingleArgFunction {
+public final class NullResultBlock extends Lambda implements SingleArgFunction {
     public static final NullResultBlock INSTANCE = new NullResultBlock(1);
 
     public NullResultBlock(int arity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberRange {
 
@@ -25,10 +26,10 @@ public final class NumberRange {
             return false;
         }
         NumberRange numberRange = (NumberRange) other;
-        if (!u08.e(this.min, numberRange.min)) {
+        if (!Intrinsics.areEqual(this.min, numberRange.min)) {
             return false;
         }
-        if (!u08.e(this.max, numberRange.max)) {
+        if (!Intrinsics.areEqual(this.max, numberRange.max)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class ObjectConstructorHolder implements ObjectConstructor, com.iro
     }
 
     @Override
-    public void a(ResultProducer producer) {
+    public void a(kotlin.jvm.functions.Function0 producer) {
         com.ironsource.lg.d((com.ironsource.environment.thread.b) this.value, producer);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectFactory4 implements ResultProducer {
+public final class ObjectFactory4 implements kotlin.jvm.functions.Function0 {
 
     public ObjectFactory4() {
     }

@@ -13,7 +13,7 @@ public final class ObservableWrapper {
     public static final DistinctFlow wrapIfNeeded(
             final FlowSource source,
             final KeySelector keySelector,
-            final TwoArgFunction areEquivalent
+            final kotlin.jvm.functions.Function2 areEquivalent
     ) {
         if (source instanceof DistinctFlow) {
             final DistinctFlow stateFlowImpl = (DistinctFlow) source;

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An observation pairs forecast values (precType, precStrength, cloudiness) with nullable
@@ -52,8 +53,8 @@ public final class Observation {
      * reportId, login, skinSlug, isGlobalTarget and pageType may be null.
      */
     public Observation(String userId, long nowcastGenTime, PrecipitationType precType, PrecipitationType userPrecType, PrecipitationStrength precStrength, PrecipitationStrength userPrecStrength, Cloudiness cloudiness, Cloudiness userCloudiness, double temperature, TemperatureUnit temperatureUnit, double latitude, double longitude, String reportId, String login, String skinSlug, Boolean isGlobalTarget, String pageType) {
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(cloudiness, "cloudiness");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(cloudiness, "cloudiness");
         this.userId = userId;
         this.nowcastGenTime = nowcastGenTime;
         this.precType = precType;
@@ -84,11 +85,11 @@ public final class Observation {
         Observation observation = (Observation) obj;
         // Doubles are compared with Double.compare. NaN therefore equals NaN, and 0.0 differs from
         // -0.0, which keeps equals in line with the double hashing below.
-        if (!Intrinsics.e(this.userId, observation.userId) || this.nowcastGenTime != observation.nowcastGenTime || this.precType != observation.precType || this.userPrecType != observation.userPrecType || this.precStrength != observation.precStrength || this.userPrecStrength != observation.userPrecStrength || this.cloudiness != observation.cloudiness || this.userCloudiness != observation.userCloudiness || Double.compare(this.temperature, observation.temperature) != 0 || this.temperatureUnit != observation.temperatureUnit || Double.compare(this.latitude, observation.latitude) != 0 || Double.compare(this.longitude, observation.longitude) != 0) {
+        if (!Intrinsics.areEqual(this.userId, observation.userId) || this.nowcastGenTime != observation.nowcastGenTime || this.precType != observation.precType || this.userPrecType != observation.userPrecType || this.precStrength != observation.precStrength || this.userPrecStrength != observation.userPrecStrength || this.cloudiness != observation.cloudiness || this.userCloudiness != observation.userCloudiness || Double.compare(this.temperature, observation.temperature) != 0 || this.temperatureUnit != observation.temperatureUnit || Double.compare(this.latitude, observation.latitude) != 0 || Double.compare(this.longitude, observation.longitude) != 0) {
             return false;
         }
         // Nullable fields compare equal when both sides are null.
-        if (!Intrinsics.e(this.reportId, observation.reportId) || !Intrinsics.e(this.login, observation.login) || !Intrinsics.e(this.skinSlug, observation.skinSlug) || !Intrinsics.e(this.isGlobalTarget, observation.isGlobalTarget) || !Intrinsics.e(this.pageType, observation.pageType)) {
+        if (!Intrinsics.areEqual(this.reportId, observation.reportId) || !Intrinsics.areEqual(this.login, observation.login) || !Intrinsics.areEqual(this.skinSlug, observation.skinSlug) || !Intrinsics.areEqual(this.isGlobalTarget, observation.isGlobalTarget) || !Intrinsics.areEqual(this.pageType, observation.pageType)) {
             return false;
         }
         return true;
@@ -173,9 +174,9 @@ public final class Observation {
         @NotNull
         public static Observation fromWeatherCache(@NotNull WeatherCache weatherCache, @NotNull String userId, @NotNull String reportId, @Nullable String login) {
             double temperature;
-            Intrinsics.i(weatherCache, "weatherCache");
-            Intrinsics.i(userId, "userId");
-            Intrinsics.i(reportId, "reportId");
+            Intrinsics.checkNotNullParameter(weatherCache, "weatherCache");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(reportId, "reportId");
             WeatherData weather = weatherCache.getWeather();
             PrecipitationType precType = PrecipitationType.NOTHING;
             if (weather != null) {

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed by a required path; value and type may be null.
@@ -17,7 +18,7 @@ public final class ObservationEntry {
     public final String type;
 
     public ObservationEntry(@NotNull String path, @Nullable JsonObject value, @Nullable String type) {
-        u08.i(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.value = value;
         this.type = type;
@@ -34,13 +35,13 @@ public final class ObservationEntry {
             return false;
         }
         ObservationEntry observationEntry = (ObservationEntry) object;
-        if (!u08.e(this.path, observationEntry.path)) {
+        if (!Intrinsics.areEqual(this.path, observationEntry.path)) {
             return false;
         }
-        if (!u08.e(this.value, observationEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, observationEntry.value)) {
             return false;
         }
-        if (!u08.e(this.type, observationEntry.type)) {
+        if (!Intrinsics.areEqual(this.type, observationEntry.type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class ObservationFunctionAdapter implements FunctionAdapter4 {
    public final EventListener3 observer;
 
@@ -24,7 +26,7 @@ public final class ObservationFunctionAdapter implements FunctionAdapter4 {
    }
 
    @Override
-   public final ResultWrapper4<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return new ReflectiveFunctionReference(1, this.observer, EventListener3.class, "onObservation", "onObservation(Lru/yandex/weatherplugin/domain/location/quality/LocationObservationEvent;)V", 0);
    }
 

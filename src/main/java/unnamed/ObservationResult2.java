@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking an observation: either rejected with a reason, or suitable and carrying the
@@ -51,7 +52,7 @@ public interface ObservationResult2 {
         public final LocationData2 observation;
 
         public Suitable(@NotNull LocationData2 observation) {
-            u08.i(observation, "observation");
+            Intrinsics.checkNotNullParameter(observation, "observation");
             this.observation = observation;
         }
 
@@ -64,7 +65,7 @@ public interface ObservationResult2 {
                 return false;
             }
             Suitable suitable = (Suitable) obj;
-            if (!u08.e(this.observation, suitable.observation)) {
+            if (!Intrinsics.areEqual(this.observation, suitable.observation)) {
                 return false;
             }
             return true;

@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.log.Log as Logger6
 
 /**
  * Shows the one cache as a single-item list; a null cache is not filtered out here.
  */
 suspend fun WidgetDependencies2.observeWeather(weatherCache: WeatherCache?) {
-    Logger6.log(Logger6.LogLevel.STABLE, "WidgetBusListener", "observeWeather")
+    Logger6.log(Logger6.Level.STABLE, "WidgetBusListener", "observeWeather")
     widgetDisplayer.showWeatherCaches(CollectionUtils.singletonList(weatherCache))
 }

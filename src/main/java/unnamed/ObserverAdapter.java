@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ObserverAdapter implements Callback2 {
     public final CancellableContinuation2 callback;
 
@@ -10,6 +12,6 @@ public final class ObserverAdapter implements Callback2 {
     @Override
     public final void run() {
         // Resumes the continuation with the unit result each time it runs.
-        this.callback.resumeWith(UnitResult.INSTANCE);
+        this.callback.resumeWith(Unit.INSTANCE);
     }
 }

@@ -8,12 +8,23 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumTypeDbEntity;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializable tide extremum; all three fields are required both when decoding and when building
  * directly.
  */
-@Serializable2
+@Serializable
 public final class OceanTideExtremum {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -32,7 +43,7 @@ public final class OceanTideExtremum {
      */
     public OceanTideExtremum(int i, long j, double d, OceanTideExtremumTypeDbEntity oceanTideExtremumTypeDbEntity) {
         if (7 != (i & 7)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 7, OceanTideExtremumSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, OceanTideExtremumSerializer.INSTANCE.getDescriptor());
         }
         this.timestampSec = j;
         this.valueSm = d;
@@ -145,7 +156,7 @@ public final class OceanTideExtremum {
             INSTANCE = oceanTideExtremumDbEntitySerializer;
             // The serial name is the DbEntity name, not this class's name; encoded data is tied to
             // this string.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity", oceanTideExtremumDbEntitySerializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity", oceanTideExtremumDbEntitySerializer, 3);
             // false marks each element as required, matching the mask of 7 in the constructor.
             pluginGeneratedSerialDescriptor.addElement("timestampSec", false);
             pluginGeneratedSerialDescriptor.addElement("valueSm", false);

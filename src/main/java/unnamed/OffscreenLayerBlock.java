@@ -2,16 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.graphics.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OffscreenLayerBlock implements x26 {
+public final class OffscreenLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        u08.i(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Offscreen compositing draws the layer into its own buffer first, so alpha and blending
         // apply to the layer as a whole.
         graphicsLayerScope.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

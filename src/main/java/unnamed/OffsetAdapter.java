@@ -4,11 +4,19 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for a query result that has one required integer field named offset.
  */
-public final class OffsetAdapter implements Serializer2
+public final class OffsetAdapter implements Adapter
 {
     @NotNull
     public static final OffsetAdapter INSTANCE;
@@ -17,11 +25,11 @@ public final class OffsetAdapter implements Serializer2
     
     static {
         INSTANCE = new OffsetAdapter();
-        OFFSET_NAMES = ListFactory2.listOf("offset");
+        OFFSET_NAMES = CollectionsKt.listOf("offset");
     }
     
     @Override
-    public Object read(@NotNull final JsonReader3 jsonReader3, @NotNull final CustomScalarAdapters customScalarAdapters) {
+    public Object read(@NotNull final JsonReader jsonReader3, @NotNull final CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,13 +37,13 @@ public final class OffsetAdapter implements Serializer2
             // The loop stops at the first name that is not offset or at the end of the object. If
             // offset repeats, the last value wins.
             while (jsonReader3.selectName(OffsetAdapter.OFFSET_NAMES) == 0) {
-                n = (Integer)Adapters.IntAdapter.read(jsonReader3, customScalarAdapters);
+                n = (Integer)Adapters.IntAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             if (n != null) {
                 return new QueryResult.Offset(n);
             }
             // Reached when no offset value was read. This path never returns normally.
-            ReaderErrors.missingField(jsonReader3, "offset");
+            Assertions.missingField(jsonReader3, "offset");
             throw null;
         }
         catch (final Throwable thrown) {
@@ -45,13 +53,13 @@ public final class OffsetAdapter implements Serializer2
     }
     
     @Override
-    public void write(@NotNull final JsonSink jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
+    public void write(@NotNull final JsonWriter jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
         final QueryResult.Offset f = (QueryResult.Offset)o;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(f, "value");
         jsonSink.writeName("offset");
-        Adapters.IntAdapter.write(jsonSink, customScalarAdapters, f.offset);
+        Adapters.IntAdapter.toJson(jsonSink, customScalarAdapters, f.offset);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetCalculator implements x26 {
+public final class OffsetCalculator implements Function1 {
     public final AnchorBounds bounds;
-    public final ResultProducer anchorOffset;
+    public final kotlin.jvm.functions.Function0 anchorOffset;
     public final float itemSize;
     public final MutableFloatState dragOffset;
 
-    public OffsetCalculator(AnchorBounds bounds, ResultProducer resultProducer, float f, MutableFloatState mutableFloatState) {
+    public OffsetCalculator(AnchorBounds bounds, kotlin.jvm.functions.Function0 resultProducer, float f, MutableFloatState mutableFloatState) {
         this.bounds = bounds;
         this.anchorOffset = resultProducer;
         this.itemSize = f;
@@ -24,7 +26,7 @@ public final class OffsetCalculator implements x26 {
     @Override
     public final Object invoke(Object obj) {
         Density offset = (Density) obj;
-        u08.i(offset, "$this$offset");
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
         AnchorBounds bounds = this.bounds;
         // x in the high 32 bits, y = 0
         return IntOffset.box_impl(IntOffset.constructor_impl((long) fg9.b(bounds.top + bounds.height - ((Number) anchorOffset.invoke()).floatValue()

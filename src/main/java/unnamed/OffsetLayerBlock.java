@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetLayerBlock extends LambdaBase implements Function1 {
+public final class OffsetLayerBlock extends Lambda implements Function1 {
     public final LazyListMeasureState offsetProvider;
 
     public OffsetLayerBlock(LazyListMeasureState lazyListMeasureState) {
@@ -14,8 +18,8 @@ public final class OffsetLayerBlock extends LambdaBase implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-        Intrinsics.i(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.setTranslationX(Offset.getX_impl(this.offsetProvider.getOffset()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,30 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a Timezone object with the required fields "name" and "offset".
  */
-public final class OffsetNameAdapter implements sk {
+public final class OffsetNameAdapter implements Adapter {
 
     @NotNull
     public static final OffsetNameAdapter INSTANCE = new OffsetNameAdapter();
 
     @NotNull
-    public static final List<String> FIELD_NAMES = d5h.j(new String[]{"name", "offset"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "offset"});
 
     @Override
-    public Object b(w78 reader, id3 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
             String name = null;
             Integer offset = null;
@@ -29,11 +37,11 @@ public final class OffsetNameAdapter implements sk {
             while (true) {
                 // Returns the index of the next known field in FIELD_NAMES. Any other value ends
                 // the loop.
-                int selector = reader.K0(FIELD_NAMES);
+                int selector = reader.selectName(FIELD_NAMES);
                 if (selector == 0) {
-                    name = (String) wk.a.b(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selector == 1) {
-                    offset = (Integer) wk.b.b(reader, customScalarAdapters);
+                    offset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     break;
                 }
@@ -42,11 +50,11 @@ public final class OffsetNameAdapter implements sk {
             // Both fields are required, and eo0.b reports the missing one. If eo0.b ever returned,
             // throw null would raise NullPointerException.
             if (name == null) {
-                eo0.b(reader, "name");
+                Assertions.missingField(reader, "name");
                 throw null;
             }
             if (offset == null) {
-                eo0.b(reader, "offset");
+                Assertions.missingField(reader, "offset");
                 throw null;
             }
 
@@ -57,17 +65,17 @@ public final class OffsetNameAdapter implements sk {
     }
 
     @Override
-    public void a(r88 writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PressureDetailsQuery.Timezone value = (PressureDetailsQuery.Timezone) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Writes fields in the same order as FIELD_NAMES.
-        writer.h0("name");
-        wk.a.a(writer, customScalarAdapters, value.name);
-        writer.h0("offset");
-        wk.b.a(writer, customScalarAdapters, value.offset);
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("offset");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetName> {
 
@@ -11,13 +13,13 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
     public static final OffsetNameAdapter2 INSTANCE = new OffsetNameAdapter2();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"offset", "name"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"offset", "name"});
 
     @Override // unnamed.Serializer2
     public final void write(@NotNull JsonSink writer, @NotNull ScalarAdapterRegistry customScalarAdapters, @NotNull QueryData.OffsetName value) throws IOException {
-        NullChecks.notNull(writer, "writer");
-        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.notNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("offset");
         MediaComponentAdapter.writeEntry(value.offset, BuiltInAdapters.intAdapter, writer, customScalarAdapters, "name");
         BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, value.name);
@@ -26,8 +28,8 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
     @Override // unnamed.Serializer2
     @NotNull
     public final QueryData.OffsetName read(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) throws IOException {
-        NullChecks.notNull(reader, "reader");
-        NullChecks.notNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer offset = null;
         String name = null;
         while (true) {

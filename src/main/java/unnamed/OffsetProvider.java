@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetProvider implements Function1 {
     public final int horizontalOffset;

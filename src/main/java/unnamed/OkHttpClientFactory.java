@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkHttpClientFactory implements Callback4 {
     /**
@@ -15,7 +17,7 @@ public final class OkHttpClientFactory implements Callback4 {
     public static OkHttpClient createClient(NetworkModule module, AppPreferences appPreferences, Context context) {
         // Throws NullPointerException if module is null.
         module.getClass();
-        RuntimeChecks.checkParameter(appPreferences, "config");
+        Intrinsics.checkNotNullParameter(appPreferences, "config");
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             Connectivity2.companion.getClass();
@@ -29,7 +31,7 @@ public final class OkHttpClientFactory implements Callback4 {
             // The custom TLS spec list applies only outside debug mode and when the override URL
             // is enabled.
             if (!AppPreferences.isDebugMode() && AppPreferences.isDebugOverrideUrlEnabled()) {
-                List specs = ListFactory2.of(TlsSpecFactory.buildTlsSpec());
+                List specs = CollectionsKt.listOf(TlsSpecFactory.buildTlsSpec());
                 // D is reset only when the spec list actually changes.
                 if (!specs.equals(builder.s)) {
                     builder.D = null;

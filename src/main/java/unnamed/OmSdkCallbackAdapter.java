@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 public final class OmSdkCallbackAdapter implements Callback2, FunctionAdapter4 {
     public final OmSdkController target;
 
@@ -35,7 +38,7 @@ public final class OmSdkCallbackAdapter implements Callback2, FunctionAdapter4 {
     }
 
     @Override
-    public final ResultWrapper4 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return new ReflectiveFunctionReference(0, this.target, OmSdkController.class, "onOmSdkJsControllerLoaded", "onOmSdkJsControllerLoaded()V", 0);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OmidVerificationFactory implements phf {
     /**
@@ -13,7 +14,7 @@ public final class OmidVerificationFactory implements phf {
      */
     public static vwj createVerification(fzo verification) {
         yads.qy2 resource = verification.b;
-        if (resource == null || !u08.e(resource.b, "omid")) {
+        if (resource == null || !Intrinsics.areEqual(resource.b, "omid")) {
             throw new ikp(verification, c9p.VERIFICATION_NOT_SUPPORTED);
         }
         try {

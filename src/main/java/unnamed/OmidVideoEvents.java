@@ -5,6 +5,7 @@ import com.iab.omid.library.appodeal.adsession.media.Position;
 import com.iab.omid.library.appodeal.adsession.media.VastProperties;
 
 import java.util.ArrayList;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Forwards each player callback as a task handed to JsonUtils.post instead of acting on the
@@ -48,7 +49,7 @@ public final class OmidVideoEvents extends BaseVideoAdSession implements AdSessi
                     ArrayList arrayList = omidVideoEvents.pendingEvents;
                     JsonUtils.post(new EventListTask(omidVideoEvents, arrayList));
                 } catch (Throwable th) {
-                    Logger.logException(th);
+                    Log.logException(th);
                 }
             }
         });

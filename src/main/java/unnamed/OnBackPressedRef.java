@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnBackPressedRef extends y36 implements v26 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OnBackPressedRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public OnBackPressedRef(int i, Object obj, Class owner, String name, String signature, int i2) {
         super(i, obj, owner, name, signature, i2);
     }
@@ -11,6 +14,6 @@ public final class OnBackPressedRef extends y36 implements v26 {
     @Override
     public final Object invoke() {
         ((ActivityHolder) this.receiver).activity.onBackPressed();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Resolves the target by name on every run and posts the click through MainThreadPoster2.
  */
-public final class OnClickCoroutine extends lrf implements l36 {
+public final class OnClickCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComponentRegistry host;
     public final String name;
     public final ClickAction action;
 
-    public OnClickCoroutine(ComponentRegistry host, String name, d23 continuation, ClickAction action) {
+    public OnClickCoroutine(ComponentRegistry host, String name, Continuation continuation, ClickAction action) {
         super(2, continuation);
         this.host = host;
         this.name = name;
@@ -19,7 +26,7 @@ public final class OnClickCoroutine extends lrf implements l36 {
      * Builds a fresh instance for each continuation, carrying host, name and action over.
      */
     @Override
-    public final d23 create(Object obj, d23 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String name = this.name;
         ClickAction action = this.action;
         return new OnClickCoroutine(this.host, name, continuation, action);
@@ -27,13 +34,13 @@ public final class OnClickCoroutine extends lrf implements l36 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClickCoroutine) create((k33) scope, (d23) continuation)).invokeSuspend(reg.a);
+        return ((OnClickCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 suspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ComponentRegistry host = this.host;
         String name = this.name;
         Object target = host.resolve(name);
@@ -50,6 +57,6 @@ public final class OnClickCoroutine extends lrf implements l36 {
         } else {
             ComponentRegistry.reportMissing(host, "onClickResolved", name);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.services.WeatherSideEffects", f = "WeatherSideEffects.kt", l = 21, m = "onNetworkWeatherDelivered", v = 2)
 public final class OnNetworkWeatherDeliveredContinuation extends ContinuationImpl {

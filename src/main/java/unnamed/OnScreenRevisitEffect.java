@@ -11,10 +11,12 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnScreenRevisitEffect {
     @Composable
-    public static final void OnScreenRevisit(@NotNull ResultProducer<Unit> onRevisit, @Nullable Composer composer, int i) {
+    public static final void OnScreenRevisit(@NotNull kotlin.jvm.functions.Function0<Unit> onRevisit, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRevisit, "onRevisit");
         Composer restartComposer = composer.startRestartGroup(-228068212);
         int dirty;
@@ -42,7 +44,7 @@ public final class OnScreenRevisitEffect {
             }
             // The state is saveable, so unlike plain remembered values it survives recreation and
             // saved-state restore.
-            MutableState state = RememberSaveableKt.rememberSaveable(inputs, null, null, (ResultProducer) stateFactory, restartComposer, 0, 6);
+            MutableState state = RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0) stateFactory, restartComposer, 0, 6);
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             // The resume handler is rebuilt whenever the state object or onRevisit changes, so it
             // never holds a stale callback.
@@ -52,7 +54,7 @@ public final class OnScreenRevisitEffect {
                 onResume = new RevisitResumeHandler(state, onRevisit);
                 restartComposer.updateRememberedValue(onResume);
             }
-            LifecycleEffectKt.LifecycleEventEffect(event, null, (ResultProducer) onResume, restartComposer, 6, 2);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (kotlin.jvm.functions.Function0) onResume, restartComposer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,6 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial form of the onboarding redesign settings. "enabled" is required, and the two push
@@ -29,7 +34,7 @@ public final class OnboardingRedesignConfig {
      */
     public OnboardingRedesignConfig(int seenMask, Integer minSessionCountForPush, Integer delayBeforeShowPushInSeconds, boolean isEnabled) {
         if (1 != (seenMask & 1)) {
-            SerializationErrors.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.isEnabled = isEnabled;
         // A field whose bit is clear is stored as null, even if its argument is not null.
@@ -57,10 +62,10 @@ public final class OnboardingRedesignConfig {
         if (this.isEnabled != onboardingRedesignConfig.isEnabled) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.minSessionCountForPush, onboardingRedesignConfig.minSessionCountForPush)) {
+        if (!Intrinsics.areEqual(this.minSessionCountForPush, onboardingRedesignConfig.minSessionCountForPush)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.delayBeforeShowPushInSeconds, onboardingRedesignConfig.delayBeforeShowPushInSeconds);
+        return Intrinsics.areEqual(this.delayBeforeShowPushInSeconds, onboardingRedesignConfig.delayBeforeShowPushInSeconds);
     }
 
     @Override
@@ -102,7 +107,7 @@ public final class OnboardingRedesignConfig {
             // Element indices 0, 1 and 2 must match the mask bits 1, 2 and 4 and the indices used
             // in deserialize and serialize. The second addElement argument marks the element
             // optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.OnboardingRedesignConfigDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.OnboardingRedesignConfigDto", INSTANCE, 3);
             generatedDescriptor.addElement("enabled", false);
             generatedDescriptor.addElement("min_session_count_for_push", true);
             generatedDescriptor.addElement("delay_before_show_push_in_seconds", true);
@@ -119,9 +124,9 @@ public final class OnboardingRedesignConfig {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean isEnabled;
             Integer minSessionCountForPush;
             Integer delayBeforeShowPush;
@@ -176,10 +181,10 @@ public final class OnboardingRedesignConfig {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             OnboardingRedesignConfig self = (OnboardingRedesignConfig) obj;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeBooleanElement(serialDesc, 0, self.isEnabled);
             // Optional elements are written only when they are not null, unless the format asks
             // for defaults. A null value is therefore usually omitted.

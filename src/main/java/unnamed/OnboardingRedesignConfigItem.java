@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 public final class OnboardingRedesignConfigItem extends AbstractFeatureConfigManager {
     @NotNull

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class OpenExternalAction implements ScreenEvent {
@@ -13,7 +14,7 @@ public final class OpenExternalAction implements ScreenEvent {
     public final Uri url;
 
     public OpenExternalAction(@NotNull Uri url) {
-        ObjectChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -26,7 +27,7 @@ public final class OpenExternalAction implements ScreenEvent {
             return false;
         }
         OpenExternalAction action = (OpenExternalAction) obj;
-        if (!ObjectChecks.isEqual(this.url, action.url)) {
+        if (!Intrinsics.areEqual(this.url, action.url)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.Unit;
+import ru.yandex.weatherplugin.log.Log;
 
 public final class OpenSearchAction extends ReflectiveFunctionReference implements SingleArgFunction {
     @Override
@@ -11,9 +13,9 @@ public final class OpenSearchAction extends ReflectiveFunctionReference implemen
         // Reading a static field makes sure the activity class is initialized.
         int stable = ContainerActivity.stable;
         activity.getClass();
-        Logger6.log(Logger6.LogLevel.UNSTABLE, "ContainerActivity", "openSearch()");
+        Log.log(Log.Level.UNSTABLE, "ContainerActivity", "openSearch()");
         activity.searchLauncher.launch(enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenSearchAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class OpenServiceLink implements NavigationEvent2 {
@@ -13,7 +14,7 @@ public final class OpenServiceLink implements NavigationEvent2 {
     public final Uri url;
 
     public OpenServiceLink(@NotNull Uri url) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -26,7 +27,7 @@ public final class OpenServiceLink implements NavigationEvent2 {
             return false;
         }
         OpenServiceLink event = (OpenServiceLink) other;
-        if (!u08.e(url, event.url)) {
+        if (!Intrinsics.areEqual(url, event.url)) {
             return false;
         }
         return true;

@@ -4,9 +4,12 @@ import android.os.Build;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import ru.yandex.weatherplugin.R$anim;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Function reference bound to a ContainerActivity receiver that opens settings for the given
@@ -19,7 +22,7 @@ public final class OpenSettingsAction extends ReflectiveFunctionReference implem
         ContainerActivity containerActivity = (ContainerActivity) this.receiver;
         int i = ContainerActivity.stable;
         Integer num = null;
-        Logger6.log(Logger6.LogLevel.UNSTABLE, "ContainerActivity", "openSettings(locationData)");
+        Log.log(Log.Level.UNSTABLE, "ContainerActivity", "openSettings(locationData)");
         // A null location opens settings with no location id.
         if (locationData != null) {
             num = Integer.valueOf(locationData.getId());
@@ -32,7 +35,7 @@ public final class OpenSettingsAction extends ReflectiveFunctionReference implem
         if (animationContext != null) {
             // The slide-in animation is paired with the dummy exit animation. On API 34 and above
             // null options are passed to launch.
-            activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(containerActivity, R$anim.slide_in_right_to_left, R$anim.dummy);
+            activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(containerActivity, R.anim.slide_in_right_to_left, R.anim.dummy);
         }
         containerActivity.settingsLauncher.launch(sp, activityOptionsCompat);
         // Reported after the launch request, whatever the API level.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen event that carries a URI to open.
@@ -30,7 +31,7 @@ public final class OpenYandex implements ScreenEvent {
             return false;
         }
         final OpenYandex openYandex = (OpenYandex) o;
-        return u08.e(this.url, openYandex.url);
+        return Intrinsics.areEqual(this.url, openYandex.url);
     }
 
     @Override

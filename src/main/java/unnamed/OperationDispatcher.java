@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OperationDispatcher implements x26 {
+public final class OperationDispatcher implements Function1 {
 
     public final int kind;
     public final Object owner;
@@ -19,8 +23,8 @@ public final class OperationDispatcher implements x26 {
                 SpaceHomeFactViewModel viewModel = (SpaceHomeFactViewModel) this.owner;
                 FactCard card = (FactCard) obj;
                 viewModel.getClass();
-                fg1.d(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new FactCardLoader(card, viewModel, null), 2);
-                return reg.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new FactCardLoader(card, viewModel, null));
+                return Unit.INSTANCE;
             default:
                 return com.yandex.mobile.ads.mediation.applovin.alh.a((com.yandex.mobile.ads.mediation.applovin.alg)this.owner, (com.yandex.mobile.ads.mediation.applovin.alg)obj);
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class OptionalBlock extends gf8 implements x26 {
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionalBlock extends Lambda implements Function1 {
     /**
      * Shared instance; no per-call state is kept.
      */
@@ -15,9 +21,9 @@ public final class OptionalBlock extends gf8 implements x26 {
         // The receiver must be a pk3.e. It is prepared by pk3.e.a.b before qk3.c applies
         // OptionalFieldConfigurator.
         pk3.e builder = (pk3.e) obj;
-        u08.i(builder, "$this$optional");
+        Intrinsics.checkNotNullParameter(builder, "$this$optional");
         pk3.e.a.b(builder);
-        qk3.c(builder, "", OptionalFieldConfigurator.INSTANCE);
-        return reg.a;
+        DateTimeFormatBuilderKt.optional(builder, "", OptionalFieldConfigurator.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class OptionalColonParser extends gf8 implements x26 {
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OptionalColonParser extends Lambda implements Function1 {
     public static final OptionalColonParser INSTANCE = new OptionalColonParser(1);
 
     @Override
     public final Object invoke(Object builderArg) {
         pk3.e builder = (pk3.e) builderArg;
-        u08.i(builder, "$this$optional");
+        Intrinsics.checkNotNullParameter(builder, "$this$optional");
         pk3.e.a.a(builder);
-        qk3.b(builder, ':');
+        builder.chars(":");
         pk3.e.a.b(builder);
-        qk3.c(builder, "", rlg.i);
-        return reg.a;
+        DateTimeFormatBuilderKt.optional(builder, "", rlg.i);
+        return Unit.INSTANCE;
     }
 
     public OptionalColonParser(int arity) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared arity-1 lambda that calls markNone on the listener it receives. A null argument throws.
  */
-public final class OptionalFieldConfigurator extends LambdaBase implements Function1 {
+public final class OptionalFieldConfigurator extends Lambda implements Function1 {
     public static final OptionalFieldConfigurator INSTANCE = new OptionalFieldConfigurator(1);
 
     @Override

@@ -4,10 +4,12 @@ import java.util.Optional;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OptionalUtilsKt {
     public static final Object getOrDefault(@NotNull Optional optional, Object defaultValue) {
-        u08.i(optional, "<this>");
+        Intrinsics.checkNotNullParameter(optional, "<this>");
         if (optional.isPresent()) {
             return optional.get();
         }
@@ -16,7 +18,7 @@ public final class OptionalUtilsKt {
 
     @Nullable
     public static final Object getOrNull(@NotNull Optional optional) {
-        u08.i(optional, "<this>");
+        Intrinsics.checkNotNullParameter(optional, "<this>");
         return optional.orElse(null);
     }
 
@@ -33,8 +35,8 @@ public final class OptionalUtilsKt {
      * two, moving '-' to 11.
      */
     public static final String trimLeadingZeros(int i, String input) {
-        if (input.length() >= i + 12 && vnf.D("+-", input.charAt(0))) {
-            int dashIndex = vnf.J(input, '-', 1, 4);
+        if (input.length() >= i + 12 && StringsKt.contains("+-", input.charAt(0), false)) {
+            int dashIndex = StringsKt.indexOf(input, '-', 1, false);
             if (dashIndex >= 12) {
                 int zeroCount = 0;
                 // The scan ends at or before the '-', which is not '0'.

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that passes input to onValue when it is non-null and runs onEmpty otherwise. It
  * never suspends.
  */
-public final class OptionalValueCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class OptionalValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ValueCallbacks callbacks;
     public final Object input;
 
-    public OptionalValueCoroutine(Object input, ValueCallbacks callbacks, CoroutineContinuation continuation) {
+    public OptionalValueCoroutine(Object input, ValueCallbacks callbacks, Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.callbacks = callbacks;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance that carries the same input and callbacks. The scope
         // argument is ignored.
         return new OptionalValueCoroutine(this.input, this.callbacks, continuation);
@@ -23,7 +27,7 @@ public final class OptionalValueCoroutine extends LambdaBase2 implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OptionalValueCoroutine) create((ScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((OptionalValueCoroutine) create((ScopeHandle) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,15 +37,15 @@ public final class OptionalValueCoroutine extends LambdaBase2 implements TwoArgF
         ResultChecks.throwOnFailure(result);
         ValueCallbacks callbacks = this.callbacks;
         Object input = this.input;
-        UnitResult handled = null;
+        Unit handled = null;
         if (input != null) {
             ((SingleArgFunction) callbacks.onValue).invoke(input);
-            handled = UnitResult.INSTANCE;
+            handled = Unit.INSTANCE;
         }
         // Without an input value the empty callback runs instead.
         if (handled == null) {
-            ((ResultProducer) callbacks.onEmpty).invoke();
+            ((kotlin.jvm.functions.Function0) callbacks.onEmpty).invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

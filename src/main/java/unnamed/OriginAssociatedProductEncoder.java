@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * A stateless singleton that writes the value's code under the field name
@@ -8,12 +10,12 @@ import java.io.IOException;
  */
 public final class OriginAssociatedProductEncoder implements TypedListener {
     public static final OriginAssociatedProductEncoder INSTANCE = new OriginAssociatedProductEncoder();
-    public static final zn5 originAssociatedProductIdField = zn5.a("originAssociatedProductId");
+    public static final FieldDescriptor originAssociatedProductIdField = FieldDescriptor.of("originAssociatedProductId");
 
     @Override
     public final void a(Object obj, Object obj2) throws IOException {
         // The cast throws ClassCastException for anything that is not a NullableIntValue.
         NullableIntValue value = (NullableIntValue) obj;
-        ((v6b) obj2).g(originAssociatedProductIdField, value.getCode());
+        ((ObjectEncoderContext) obj2).g(originAssociatedProductIdField, value.getCode());
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OverflowWidthAdjuster implements OneArgFunction {
+public final class OverflowWidthAdjuster implements Function1 {
     public final float minWidth;
     public final MutableState<TextLayoutResult> layoutResultState;
     public final MutableState<Dp> widthState;
@@ -18,7 +20,7 @@ public final class OverflowWidthAdjuster implements OneArgFunction {
     @Override
     public final Object invoke(Object textLayoutResult) {
         TextLayoutResult newTextLayoutResult = (TextLayoutResult) textLayoutResult;
-        ParamChecks.checkNotNull(newTextLayoutResult, "it");
+        Intrinsics.checkNotNull(newTextLayoutResult, "it");
         // The width is the upper 32 bits of the packed layout size, in pixels. Overflow counts
         // when the minimum intrinsic width exceeds it, too.
         this.layoutResultState.setValue(newTextLayoutResult);

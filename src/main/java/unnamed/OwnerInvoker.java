@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument lambda that returns $owner.f() on every invoke.
  */
-public final class OwnerInvoker extends LambdaBase implements ResultProducer {
+public final class OwnerInvoker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LazyListMeasureState $owner;
 
     public OwnerInvoker(LazyListMeasureState lazyListMeasureState) {

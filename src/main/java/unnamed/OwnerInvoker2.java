@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OwnerInvoker2 implements l36 {
+public final class OwnerInvoker2 implements kotlin.jvm.functions.Function2 {
     public final LoaderOwner owner;
 
     public OwnerInvoker2(LoaderOwner owner) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnerMatchPredicate implements Function1 {
     public final UvLevel owner;
 
@@ -13,7 +16,7 @@ public final class OwnerMatchPredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UvIndexUiFormatter.Entry entry = (UvIndexUiFormatter.Entry) obj;
-        Intrinsics.i(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return Boolean.valueOf(entry.level == this.owner);
     }
 }

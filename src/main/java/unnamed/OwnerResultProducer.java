@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerResultProducer implements ResultProducer {
+public final class OwnerResultProducer implements kotlin.jvm.functions.Function0 {
     public final ThemedComponentGraph owner;
 
     public OwnerResultProducer(ThemedComponentGraph owner) {

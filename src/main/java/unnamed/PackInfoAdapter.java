@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a PackInfo object. Fields may arrive in any order, and all nine are required.
@@ -13,13 +15,13 @@ public final class PackInfoAdapter implements Serializer2<PackInfo> {
     * the cases.
     */
    @NotNull
-   public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"count", "isAnimated", "mainUmbrellaUrl", "mainUmbrellaUrlShort", "titleAfterArchive", "titleBeforeArchive", "titleAfterArchiveShort", "titleBeforeArchiveShort", "skinPack"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"count", "isAnimated", "mainUmbrellaUrl", "mainUmbrellaUrlShort", "titleAfterArchive", "titleBeforeArchive", "titleAfterArchiveShort", "titleBeforeArchiveShort", "skinPack"});
 
    @NotNull
    public static PackInfo parse(@NotNull ResponseReader reader, @NotNull ScalarAdapterSet customScalarAdapters) {
       try {
-         Checks.requireNonNullParam(reader, "reader");
-         Checks.requireNonNullParam(customScalarAdapters, "customScalarAdapters");
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Integer count = null;
          Boolean isAnimated = null;
          String mainUmbrellaUrl = null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 public final class PackageChecker implements ProtoEnumMapper {
 
@@ -18,7 +19,7 @@ public final class PackageChecker implements ProtoEnumMapper {
         // charset is assigned inside this first operand, which always runs, so it is set before
         // the second check reads it.
         if (!packageName.startsWith(
-                new String(Base64.decode("T01YLmdvb2dsZQ==", 0), charset = Charsets.b)
+                new String(Base64.decode("T01YLmdvb2dsZQ==", 0), charset = Charsets.UTF_8)
         ) && !packageName.startsWith("c2.android")) {
             if (PlatformUtil.sdkInt < 26 && packageName.equals(
                     new String(Base64.decode("T01YLk1USy5BVURJTy5ERUNPREVSLlJBVw==", 0), charset)

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class PadEndFunction extends FunctionBase {
     public static final PadEndFunction INSTANCE = new PadEndFunction();
     /**
      * Three arguments in order: the source text, the target length, and the padding string.
      */
-    public static final List ARGUMENTS = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(EvalContext.STRING, 0), new ArgumentSpec(EvalContext.INTEGER, 0), new ArgumentSpec(EvalContext.STRING, 0)});
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(EvalContext.STRING, 0), new ArgumentSpec(EvalContext.INTEGER, 0), new ArgumentSpec(EvalContext.STRING, 0)});
     public static final EvalContext RESULT_TYPE;
     public static final boolean PURE;
 

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Restarts a button call with the arguments it captured, passing the composer it is given.
  */
-public final class PaddedButtonComposable implements TwoArgFunction {
+public final class PaddedButtonComposable implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
@@ -19,10 +20,10 @@ public final class PaddedButtonComposable implements TwoArgFunction {
     public final boolean enabled;
     public final TextStyle textStyle;
     public final String label;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
-    public PaddedButtonComposable(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues contentPadding, ButtonColors colors, boolean enabled, TextStyle textStyle, String label, ResultProducer content, int changedFlags) {
+    public PaddedButtonComposable(Modifier modifier, MutableInteractionSource interactionSource, PaddingValues contentPadding, ButtonColors colors, boolean enabled, TextStyle textStyle, String label, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.contentPadding = contentPadding;
@@ -44,6 +45,6 @@ public final class PaddedButtonComposable implements TwoArgFunction {
         // The argument order must match TextL52Button's parameters exactly, because every slot is
         // positional.
         ButtonsKt.TextL52Button(this.modifier, this.interactionSource, this.contentPadding, this.colors, this.enabled, this.textStyle, this.label, this.content, composer, updateChangedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

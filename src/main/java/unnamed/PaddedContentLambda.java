@@ -4,32 +4,33 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every ExpandableCard argument so invoke can call it again with the Composer it
  * receives.
  */
-public final class PaddedContentLambda implements l36 {
+public final class PaddedContentLambda implements kotlin.jvm.functions.Function2 {
     public final PaddingValues contentPadding;
     public final int extraFlags;
-    public final l36 header;
+    public final kotlin.jvm.functions.Function2 header;
     public final int changedFlags;
-    public final l36 bottom;
+    public final kotlin.jvm.functions.Function2 bottom;
     public final Modifier modifier;
     public final float spacing;
-    public final ResultProducer trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final kea shapeSpec;
-    public final l36 body;
+    public final kotlin.jvm.functions.Function2 body;
 
     public PaddedContentLambda(
             Modifier modifier,
             PaddingValues paddingValues,
             float f,
             kea shapeSpec,
-            l36 header,
-            l36 body,
-            ResultProducer resultProducer,
-            l36 bottom,
+            kotlin.jvm.functions.Function2 header,
+            kotlin.jvm.functions.Function2 body,
+            kotlin.jvm.functions.Function0 resultProducer,
+            kotlin.jvm.functions.Function2 bottom,
             int i,
             int i2) {
         this.modifier = modifier;
@@ -52,6 +53,6 @@ public final class PaddedContentLambda implements l36 {
         // extraFlags is passed unchanged. The Integer argument is cast and null-checked but its
         // value is unused.
         ExpandableCardKt.ExpandableCard(this.modifier, this.contentPadding, this.spacing, this.shapeSpec, this.header, this.body, this.trailing, this.bottom, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

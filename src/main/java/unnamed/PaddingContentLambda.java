@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class PaddingContentLambda implements TwoArgFunction {
+public final class PaddingContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int $changed;
     public final PaddingValues padding;

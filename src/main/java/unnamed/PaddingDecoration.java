@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddingDecoration extends NumericFieldDirective<ReminderTimeEditor> {
     @NotNull
@@ -11,7 +12,7 @@ public final class PaddingDecoration extends NumericFieldDirective<ReminderTimeE
         // Priority.ZERO passes 2 as the second argument and any other value passes 1. Only SPACE
         // passes 2 as the third argument; the rest pass null.
         super(DateTimeFormatFields.hourOfAmPmField, padding == Priority.ZERO ? 2 : 1, (padding == Priority.SPACE) ? Integer.valueOf(2) : null);
-        Intrinsics.i(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         this.padding = padding;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
 
@@ -39,7 +40,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // one finishes.
                 host.batch.depth++;
                 ActionDispatcher.dispatch(pagerState.environment, host, node.data, list);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (--host.batch.depth == 0) {
                     host.batch.flush();
                 }
@@ -81,7 +82,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             if (list != null) {
                 host.batch.depth++;
                 ActionDispatcher.dispatch(pagerState.environment, host, node.data, list);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (--host.batch.depth == 0) {
                     host.batch.flush();
                 }

@@ -9,7 +9,7 @@ public final class PageChangeListener extends PageChangeCallbackBase {
     }
 
     public PageChangeListener(final IntCallback callback) {
-        this.callback = callback;
         super();
+        this.callback = callback;
     }
 }

@@ -1,30 +1,37 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Turns a URL state into an error state carrying the same title and url.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.SpaceWebPageViewModel$pageErrorAction$2", f = "SpaceWebPageViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PageErrorActionSuspend extends LambdaBase2 implements TwoArgFunction {
+public final class PageErrorActionSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final SpaceWebPageViewModel viewModel;
 
-    public PageErrorActionSuspend(SpaceWebPageViewModel spaceWebPageViewModel, CoroutineContinuation<? super PageErrorActionSuspend> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public PageErrorActionSuspend(SpaceWebPageViewModel spaceWebPageViewModel, Continuation<? super PageErrorActionSuspend> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.viewModel = spaceWebPageViewModel;
     }
 
     // Each call builds a fresh instance holding its own event, so events are never shared between
     // runs.
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        PageErrorActionSuspend pageErrorActionSuspend = new PageErrorActionSuspend(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        PageErrorActionSuspend pageErrorActionSuspend = new PageErrorActionSuspend(this.viewModel, (Continuation) coroutineContinuation);
         pageErrorActionSuspend.event = obj;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) pageErrorActionSuspend;
+        return (Continuation<Unit>) (Continuation) pageErrorActionSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageErrorActionSuspend) (Object) create((LoadState3.UrlState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageErrorActionSuspend) (Object) create((LoadState3.UrlState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,34 +1,40 @@
 package unnamed;
 
-@kp3(c = "ru.yandex.weatherplugin.newui.browser.SpaceWebPageViewModel$pageLoadedAction$2", f = "SpaceWebPageViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PageLoadedContinuation extends lrf implements l36 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.SpaceWebPageViewModel$pageLoadedAction$2", f = "SpaceWebPageViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PageLoadedContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object pageState;
     public final SpaceWebPageViewModel viewModel;
 
-    public PageLoadedContinuation(SpaceWebPageViewModel spaceWebPageViewModel, d23<? super PageLoadedContinuation> continuation) {
-        super(2, (d23) continuation);
+    public PageLoadedContinuation(SpaceWebPageViewModel spaceWebPageViewModel, Continuation<? super PageLoadedContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = spaceWebPageViewModel;
     }
 
     @Override
-    public final d23<reg> create(Object obj, d23<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance holding its own state argument, so separate invocations
         // never share pageState.
-        PageLoadedContinuation pageLoadedContinuation = new PageLoadedContinuation(this.viewModel, (d23) continuation);
+        PageLoadedContinuation pageLoadedContinuation = new PageLoadedContinuation(this.viewModel, (Continuation) continuation);
         pageLoadedContinuation.pageState = obj;
-        return (d23<reg>) (d23) pageLoadedContinuation;
+        return (Continuation<Unit>) (Continuation) pageLoadedContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedContinuation) (Object) create((WebPageState.UrlState) obj, (d23) obj2)).invokeSuspend(reg.a);
+        return ((PageLoadedContinuation) (Object) create((WebPageState.UrlState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         WebPageState.UrlState urlState = (WebPageState.UrlState) this.pageState;
-        kwc.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.uiState.j(null, new WebPageState.UrlState.DisplayState(urlState.getTitle(), urlState.getUrl()));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.view.SpaceWebPageContentKt$SpaceWebPageContent$1$1", f = "SpaceWebPageContent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class PageUrlSuspendLambda extends SuspendLambda2 implements Function2 {
@@ -36,7 +43,7 @@ public final class PageUrlSuspendLambda extends SuspendLambda2 implements Functi
             WebViewLoader webViewLoader = this.loader;
             String urlToLoad = this.$url;
             webViewLoader.getClass();
-            Intrinsics.i(urlToLoad, "url");
+            Intrinsics.checkNotNullParameter(urlToLoad, "url");
             // The LoadUrlCoroutine is passed along with the loader's coroutineScope rather than
             // awaited here. This body always returns Unit and never returns COROUTINE_SUSPENDED.
             BuildersKt.d(webViewLoader.coroutineScope, null, null, new LoadUrlCoroutine(webViewLoader, urlToLoad, DefaultL10n.DEFAULT, null), 3);

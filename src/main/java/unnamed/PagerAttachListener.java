@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PagerAttachListener implements View.OnAttachStateChangeListener {
     public final ViewPagerController dataSource;
@@ -38,7 +41,7 @@ public final class PagerAttachListener implements View.OnAttachStateChangeListen
                     if (job != null) {
                         job.cancel(null);
                     }
-                    sessionHolder.payload = CoroutineBuilders.launchDeferredDefault((CoroutineScope3) sessionHolder.session, null, null, new ViewPagerController$schedulePageChange$1$1$1(this.delayMs, pagerState, null), 3);
+                    sessionHolder.payload = BuildersKt.launch((CoroutineScope3) sessionHolder.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewPagerController$schedulePageChange$1$1$1(this.delayMs, pagerState, null));
                 }
                 if (VoidResult.INSTANCE != null) {
                     return;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class PagerCurrentPageProvider implements v26 {
+public final class PagerCurrentPageProvider implements kotlin.jvm.functions.Function0 {
     public final PagerState pagerState;
     public final ScreenStateProvider stateProvider;
 
@@ -14,12 +17,12 @@ public final class PagerCurrentPageProvider implements v26 {
     @Override
     public final Object invoke() {
         NowcastWidgetSettingsViewModel.ScreenState screenState = (NowcastWidgetSettingsViewModel.ScreenState) this.stateProvider.invoke();
-        if (u08.e(screenState, NowcastWidgetSettingsViewModel.ScreenState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(screenState, NowcastWidgetSettingsViewModel.ScreenState.Loading.INSTANCE)) {
             return null;
         }
         if (screenState instanceof NowcastWidgetSettingsViewModel.ScreenState.Success) {
-            return (NowcastWidgetSettingsViewModel.WidgetUiState) r82.a0(this.pagerState.getCurrentPage(), ((NowcastWidgetSettingsViewModel.ScreenState.Success) screenState).widgets);
+            return (NowcastWidgetSettingsViewModel.WidgetUiState) CollectionsKt.getOrNull(((NowcastWidgetSettingsViewModel.ScreenState.Success) screenState).widgets, this.pagerState.getCurrentPage());
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

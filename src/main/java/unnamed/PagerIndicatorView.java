@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * View that draws page indicators for a ViewPager2. setStyle must run before anything is measured
@@ -64,7 +65,7 @@ public class PagerIndicatorView extends View {
             } else {
                 if (!(placement instanceof StretchSpacing)) {
                     // Any placement type other than these two throws zoa.
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 visibleCount = ((StretchSpacing) placement).maxVisibleItems;
             }
@@ -201,7 +202,7 @@ public class PagerIndicatorView extends View {
             if (placement != null) {
                 // A null placement, which occurs when no style is set, falls through to the active
                 // width alone. Unknown placement types throw.
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             desiredWidth = getPaddingRight() + (getPaddingLeft() + (int) width);
         }
@@ -234,7 +235,7 @@ public class PagerIndicatorView extends View {
         } else if (activeShape instanceof CircleItem) {
             shapeDrawer = new CircleRenderer(indicatorStyle);
         } else {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         int ordinal = indicatorStyle.animation.ordinal();
         if (ordinal == 0) {
@@ -244,7 +245,7 @@ public class PagerIndicatorView extends View {
         } else if (ordinal == 2) {
             animator = new RangeBarLayout(indicatorStyle);
         } else {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         IndicatorDrawer drawer = new IndicatorDrawer(indicatorStyle, shapeDrawer, animator, this);
         // The measured size is 0 before the first layout. requestLayout below triggers onMeasure,

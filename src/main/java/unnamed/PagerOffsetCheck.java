@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PagerOffsetCheck implements v26
+public final class PagerOffsetCheck implements kotlin.jvm.functions.Function0
 {
     public final int variant;
     public final Object interactiveObject;
@@ -21,13 +23,13 @@ public final class PagerOffsetCheck implements v26
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                final x26 onSelect = (x26) interactiveObject;
+                final Function1 onSelect = (Function1) interactiveObject;
                 final int index = $pageIndex;
                 // The index is checked before it is wrapped in PageIndex and passed to the
                 // callback.
                 PageIndex.checkValid(index);
                 onSelect.invoke(new PageIndex(index));
-                return reg.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final PagerState pagerState = (PagerState) interactiveObject;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerPageChangeCallback
-implements ResultProducer {
-    public final OneArgFunction onPageChanged;
+implements kotlin.jvm.functions.Function0 {
+    public final Function1 onPageChanged;
     public final PagerState pagerState;
 
-    public PagerPageChangeCallback(OneArgFunction onPageChanged, PagerState pagerState) {
+    public PagerPageChangeCallback(Function1 onPageChanged, PagerState pagerState) {
         this.onPageChanged = onPageChanged;
         this.pagerState = pagerState;
     }
@@ -20,6 +22,6 @@ implements ResultProducer {
     public final Object invoke() {
         Integer n = this.pagerState.getCurrentPage();
         this.onPageChanged.invoke(n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

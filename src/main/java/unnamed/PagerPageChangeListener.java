@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerPageChangeListener implements Function1 {
-    public final TwoArgFunction onPageChanged;
+    public final kotlin.jvm.functions.Function2 onPageChanged;
     public final PagerState pagerState;
 
-    public PagerPageChangeListener(TwoArgFunction twoArgFunction, PagerState pagerState) {
+    public PagerPageChangeListener(kotlin.jvm.functions.Function2 twoArgFunction, PagerState pagerState) {
         this.onPageChanged = twoArgFunction;
         this.pagerState = pagerState;
     }

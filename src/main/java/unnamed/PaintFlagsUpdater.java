@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PaintFlagsUpdater implements x26 {
+public final class PaintFlagsUpdater implements Function1 {
     public final TextDecorationApplier applier;
     public final DecoratedTextView textView;
 
@@ -29,6 +31,6 @@ public final class PaintFlagsUpdater implements x26 {
             // flags survive.
             textView.setPaintFlags(textView.getPaintFlags() & -9);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one PainterBox call so the composition can re-run it unchanged.
  */
-public final class PainterComposable implements TwoArgFunction {
+public final class PainterComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Painter painter;
     public final long foregroundColor;
@@ -18,12 +19,12 @@ public final class PainterComposable implements TwoArgFunction {
     public final float width;
     public final float height;
     public final float padding;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     /**
      * The parameter named handler is stored as shape. Both long values are forwarded as they are.
      */
-    public PainterComposable(Modifier modifier, Painter painter, long foregroundColor, long backgroundColor, boolean enabled, Alignment2 handler, float width, float height, float padding, TwoArgFunction content, int changedFlags) {
+    public PainterComposable(Modifier modifier, Painter painter, long foregroundColor, long backgroundColor, boolean enabled, Alignment2 handler, float width, float height, float padding, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.modifier = modifier;
         this.painter = painter;
         this.foregroundColor = foregroundColor;
@@ -44,6 +45,6 @@ public final class PainterComposable implements TwoArgFunction {
         // Setting the lowest flag bit forces the re-run. The incoming changed value plays no part.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CaretLayout.PainterBox(this.modifier, this.painter, this.foregroundColor, this.backgroundColor, this.enabled, this.shape, this.width, this.height, this.padding, this.content, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

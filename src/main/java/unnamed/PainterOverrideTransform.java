@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Swaps the painter inside a loading state for a configured override. A null override always
  * returns the incoming state unchanged.
  */
-public final class PainterOverrideTransform implements x26 {
+public final class PainterOverrideTransform implements Function1 {
     public final Painter successPainter;
     public final Painter errorPainter;
     public final Painter placeholderPainter;

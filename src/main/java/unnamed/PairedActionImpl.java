@@ -2,19 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class PairedActionImpl<P, Q> implements PairedAction<P, Q> {
     /**
      * Only the two actions are kept; first receives a StateRef as its second argument.
      */
-    public PairedActionImpl(@NotNull StateLock stateLock, @NotNull m36 action1, @NotNull m36 action2,
+    public PairedActionImpl(@NotNull StateLock stateLock, @NotNull Function3 action1, @NotNull Function3 action2,
                             @Nullable ResultHandler voidResultHandler) {
         this.first = action1;
         this.second = action2;
     }
 
     @NotNull
-    public final m36<Object, StateRef<?>, Object, reg> first;
+    public final Function3<Object, StateRef<?>, Object, Unit> first;
     @NotNull
-    public final m36<Object, Object, Object, Object> second;
+    public final Function3<Object, Object, Object, Object> second;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 
-public final class PanelStateInvoker implements v26 {
+public final class PanelStateInvoker implements kotlin.jvm.functions.Function0 {
 
     public final State stateValue;
 

@@ -22,5 +22,5 @@ private suspend fun CoroutineScope.parallelFetch(
         async { submitReport(cache, loader, p) }
     }
     // awaitAll fails if any job fails. Results follow the iteration order of paths.
-    return r82.V(work.awaitAll())
+    return work.awaitAll().flatten()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares two pairs of node lists position by position.
@@ -39,7 +40,7 @@ public final class ParamListMatcher {
                 int i2 = index + 1;
                 // The index goes negative only after passing Integer.MAX_VALUE elements.
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NodeDefinition item =
@@ -68,7 +69,7 @@ public final class ParamListMatcher {
                 Object obj = it2.next();
                 int i2 = index + 1;
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NodeDefinition item =

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterSyncHandler extends ads_mobile_sdk.el0 {
 
@@ -16,7 +20,7 @@ public final class ParameterSyncHandler extends ads_mobile_sdk.el0 {
             CoroutineScope coroutineScope = this.a;
             Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
             ads_mobile_sdk.wh3 task = new ads_mobile_sdk.wh3(update, null);
-            CoroutineBuilders.launch(coroutineScope, CoroutineDispatchers.background, null, task, 2);
+            BuildersKt.launch(coroutineScope, CoroutineDispatchers.background, CoroutineStart.DEFAULT, task);
         }
     }
 

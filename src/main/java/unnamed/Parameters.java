@@ -7,11 +7,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map-backed parameter set; equals and hashCode delegate to the entry map.
  */
-public final class Parameters implements Iterable<Pair2<? extends String, ? extends Parameters.Entry>>, KotlinMap {
+public final class Parameters implements Iterable<Pair<? extends String, ? extends Parameters.Entry>>, KotlinMap {
     @NotNull
     public static final Parameters EMPTY = new Parameters(DefaultL10n.EMPTY_MAP);
     @NotNull
@@ -30,7 +32,7 @@ public final class Parameters implements Iterable<Pair2<? extends String, ? exte
             return false;
         }
         Map map = ((Parameters) obj).entries;
-        if (!KotlinChecks.areEqual(this.entries, map)) {
+        if (!Intrinsics.areEqual(this.entries, map)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class Parameters implements Iterable<Pair2<? extends String, ? exte
 
     @Override
     @NotNull
-    public final Iterator<Pair2<? extends String, ? extends Entry>> iterator() {
+    public final Iterator<Pair<? extends String, ? extends Entry>> iterator() {
         // The pairs are copied into a list first. The iterator follows entrySet order, and
         // removing through it leaves the map unchanged.
         Map<String, Entry> map = entries;
@@ -53,7 +55,7 @@ public final class Parameters implements Iterable<Pair2<? extends String, ? exte
         for (java.util.Map.Entry entry : map.entrySet()) {
             String str = (String) entry.getKey();
             Entry entry2 = (Entry) entry.getValue();
-            arrayList.add(new Pair2(str, entry2));
+            arrayList.add(new Pair(str, entry2));
         }
 
         return arrayList.iterator();

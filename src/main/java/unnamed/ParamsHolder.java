@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the map it is given as is; the field refers to it directly and does not copy it.
@@ -9,7 +10,7 @@ public final class ParamsHolder {
     public final Map params;
 
     public ParamsHolder(Map map) {
-        Intrinsics.i(map, "params");
+        Intrinsics.checkNotNullParameter(map, "params");
         this.params = map;
     }
 

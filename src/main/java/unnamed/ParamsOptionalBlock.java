@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ParamsOptionalBlock extends gf8 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParamsOptionalBlock extends Lambda implements Function1 {
 
     public static final ParamsOptionalBlock INSTANCE = new ParamsOptionalBlock(1);
 
     @Override
     public final Object invoke(Object obj) {
         AnalyticsListener2.PlaybackListener playbackListener = (AnalyticsListener2.PlaybackListener) obj;
-        u08.i(playbackListener, "$this$optional");
+        Intrinsics.checkNotNullParameter(playbackListener, "$this$optional");
         AnalyticsListener2.PlaybackListener.PlaybackListenerDefaults.apply(playbackListener);
         ParserDsl.nested(playbackListener, "", QueryBlock.INSTANCE);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public ParamsOptionalBlock(int i) {

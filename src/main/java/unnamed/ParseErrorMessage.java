@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParseErrorMessage extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class ParseErrorMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public final String input;
 
     public final FormatSpec<Object> target;

@@ -2,17 +2,21 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Holds the state of a suspended parseHeaders call, so its locals survive across suspension.
  */
-@kp3(c = "io.ktor.http.cio.HttpParserKt", f = "HttpParser.kt", l = {122}, m = "parseHeaders")
-public final class ParseHeadersContinuation extends f23 {
+@DebugMetadata(c = "io.ktor.http.cio.HttpParserKt", f = "HttpParser.kt", l = {122}, m = "parseHeaders")
+public final class ParseHeadersContinuation extends ContinuationImpl {
     public pea buffer;
     public zb7 header;
     public Object result;
     public int label;
-    public ej1 channel;
+    public ByteReadChannel channel;
     public zs1 reader;
 
     @Override
@@ -25,7 +29,7 @@ public final class ParseHeadersContinuation extends f23 {
         return sc7.c(null, null, null, this);
     }
 
-    public ParseHeadersContinuation(d23 continuation) {
+    public ParseHeadersContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ParseUnixTimeFunction extends FunctionBase {
     public static final ParseUnixTimeFunction INSTANCE = new ParseUnixTimeFunction();
-    public static final List ARGUMENT_TYPES = ListFactory2.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
     public static final ValueType RESULT_TYPE = ValueType.DATETIME;
     public static final boolean AVAILABLE;
 
@@ -17,7 +19,7 @@ public final class ParseUnixTimeFunction extends FunctionBase {
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs evaluationContext, List args) {
         // Takes a single Long of seconds and turns it into milliseconds, so 1000 becomes 1000000
         // ms, always in UTC.
-        Object first = ListUtils2.first(args);
+        Object first = CollectionsKt.first(args);
         long longValue = (Long) first;
         return new DateTimeValue(longValue * 1000L, TimeZone.getTimeZone("UTC"));
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ParseUnixTimeLocalFunction extends FunctionBase {
 
@@ -9,7 +11,7 @@ public final class ParseUnixTimeLocalFunction extends FunctionBase {
     /**
      * The one declared INTEGER argument arrives as a Long, which evaluate casts.
      */
-    public static final List declaredArgs = ListFactory2.singleton(new ArgumentSpec(ValueType.INTEGER, false));
+    public static final List declaredArgs = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, false));
     public static final ValueType resultType = ValueType.DATETIME;
     public static final boolean pure;
 
@@ -21,7 +23,7 @@ public final class ParseUnixTimeLocalFunction extends FunctionBase {
     public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionEnvironment, List args) {
         // Seconds times 1000 gives milliseconds, e.g. 1700000000 becomes 1700000000000. The zone
         // is the device default at call time. Huge values overflow silently.
-        Object first = ListUtils2.first(args);
+        Object first = CollectionsKt.first(args);
         // Unix time is given in seconds
         return new DateTimeValue(((Long) first).longValue() * 1000, TimeZone.getDefault());
     }

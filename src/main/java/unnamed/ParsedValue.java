@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Literal argument. The name is stored here and also passed to the parent.
@@ -26,7 +28,7 @@ public final class ParsedValue extends FunctionArgs {
             return ((PrimitiveValue)value).value;
         }
         if (!(value instanceof StringValue2)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return ((StringValue2)value).value;
     }
@@ -62,7 +64,7 @@ public final class ParsedValue extends FunctionArgs {
         }
         // Any other literal kind throws rather than printing.
         if (!(value instanceof PrimitiveValue)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return String.valueOf(((PrimitiveValue)value).value);
     }
@@ -74,7 +76,7 @@ public final class ParsedValue extends FunctionArgs {
         }
         if (o instanceof ParsedValue) {
             final ParsedValue parsedValue = (ParsedValue)o;
-            return KotlinIntrinsics.areEqual(this.value, parsedValue.value) && KotlinIntrinsics.areEqual(this.name, parsedValue.name);
+            return Intrinsics.areEqual(this.value, parsedValue.value) && Intrinsics.areEqual(this.name, parsedValue.name);
         }
         return false;
     }

@@ -4,6 +4,9 @@ import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.http.cio.MultipartKt", f = "Multipart.kt", l = {113}, m = "parsePartHeadersImpl")
 public final class PartHeadersParseContinuation extends ContinuationImpl{
@@ -14,7 +17,7 @@ public final class PartHeadersParseContinuation extends ContinuationImpl{
 
     public Object result;
 
-    public PartHeadersParseContinuation(CoroutineContinuation continuation) {
+    public PartHeadersParseContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.google.android.material.R$drawable;
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 /**
  * End icon that toggles masking of the attached EditText. The icon reads as checked while the text
@@ -27,7 +26,7 @@ public final class PasswordToggleEndIconDelegate extends FadeAnimationTarget {
         super(layout);
         // Default eye drawable. A nonzero resource id passed in replaces it, and 0 keeps the
         // default.
-        this.endIconRes = R$drawable.design_password_eye;
+        this.endIconRes = R.drawable.design_password_eye;
         this.toggleListener = new PasswordToggleClickListener(this);
         if (i != 0) {
             this.endIconRes = i;
@@ -53,7 +52,7 @@ public final class PasswordToggleEndIconDelegate extends FadeAnimationTarget {
     @Override // unnamed.FadeAnimationTarget
     @StringRes
     public int getContentDescriptionRes() {
-        return R$string.password_toggle_content_description;
+        return R.string.password_toggle_content_description;
     }
 
     @Override // unnamed.FadeAnimationTarget

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PathsKt {
     @NotNull
@@ -50,7 +52,7 @@ public final class PathsKt {
                 // the whole path if none.
                 if (bytes.i() > 2 && bytes.o(1) == 92) {
                     ik1 other = BACKSLASH;
-                    u08.i(other, "other");
+                    Intrinsics.checkNotNullParameter(other, "other");
                     int backslash = bytes.k(other.n(), 2);
                     return backslash == -1 ? bytes.i() : backslash;
                 }
@@ -64,7 +66,7 @@ public final class PathsKt {
 
     @NotNull
     public static final qhb resolve(@NotNull qhb $this$resolve, @NotNull qhb child, boolean normalize) {
-        u08.i(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (rootLength(child) != -1) {
             return child;
         } else if (child.g() != null) {
@@ -121,14 +123,14 @@ public final class PathsKt {
             }
 
             // Two or more leading backslashes mark a UNC path, and two are written back.
-            boolean isUnc = leadingSeparators >= 2 && u08.e(slash, BACKSLASH);
+            boolean isUnc = leadingSeparators >= 2 && Intrinsics.areEqual(slash, BACKSLASH);
 
             if (isUnc) {
-                u08.f(slash);
+                Intrinsics.checkNotNull(slash);
                 result.J(slash);
                 result.J(slash);
             } else if (leadingSeparators > 0) {
-                u08.f(slash);
+                Intrinsics.checkNotNull(slash);
                 result.J(slash);
             } else {
                 long length = $this$normalizeBuffer.c0(ANY_SLASH);
@@ -138,7 +140,7 @@ public final class PathsKt {
 
                 // A drive prefix such as C: is copied as is; with a backslash at index 2, as in
                 // C:\x, three bytes are copied, making the path absolute.
-                if (u08.e(slash, BACKSLASH) && $this$normalizeBuffer.c_3 >= 2L && $this$normalizeBuffer.q(1L) == 58) {
+                if (Intrinsics.areEqual(slash, BACKSLASH) && $this$normalizeBuffer.c_3 >= 2L && $this$normalizeBuffer.q(1L) == 58) {
                     char c = (char) $this$normalizeBuffer.q(0L);
                     if ('a' <= c && c < '{' || 'A' <= c && c < '[') {
                         if (length == 2L) {
@@ -165,7 +167,7 @@ public final class PathsKt {
                     $this$normalizeBuffer.readByte();
                 }
 
-                if (u08.e(segment, PARENT_DIRECTORY)) {
+                if (Intrinsics.areEqual(segment, PARENT_DIRECTORY)) {
                     // '..' directly under an absolute root is dropped: /.. becomes /.
                     if (absolute && parts.isEmpty()) {
                         continue;
@@ -173,14 +175,14 @@ public final class PathsKt {
                     // With normalize, '..' is not kept in an absolute path or after a non-'..'
                     // segment; in a UNC path the first part, the server, stays. Without normalize,
                     // '..' is kept.
-                    if (normalize && (absolute || !parts.isEmpty() && !u08.e(r82.i0(parts), PARENT_DIRECTORY))) {
+                    if (normalize && (absolute || !parts.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(parts), PARENT_DIRECTORY))) {
                         if (!(isUnc && parts.size() == 1)) {
                             n82.J(parts);
                         }
                     } else {
                         parts.add(segment);
                     }
-                } else if (!u08.e(segment, CURRENT_DIRECTORY) && !u08.e(segment, ik1.e)) {
+                } else if (!Intrinsics.areEqual(segment, CURRENT_DIRECTORY) && !Intrinsics.areEqual(segment, ik1.e)) {
                     parts.add(segment);
                 }
             }
@@ -222,9 +224,9 @@ public final class PathsKt {
     }
 
     public static final ik1 separatorFor(String $this$separatorFor) {
-        if (u08.e($this$separatorFor, "/")) {
+        if (Intrinsics.areEqual($this$separatorFor, "/")) {
             return SLASH;
-        } else if (u08.e($this$separatorFor, "\\")) {
+        } else if (Intrinsics.areEqual($this$separatorFor, "\\")) {
             return BACKSLASH;
         } else {
             throw new IllegalArgumentException(PrecipitationUrlHelper.concat("not a directory separator: ", $this$separatorFor));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.regex.PatternSyntaxException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PatternErrorHandler implements OneArgFunction {
+public final class PatternErrorHandler implements Function1 {
     public final RegexErrorHandler handler;
 
     public PatternErrorHandler(RegexErrorHandler regexErrorHandler) {
@@ -22,9 +24,9 @@ public final class PatternErrorHandler implements OneArgFunction {
             builder.errors.add(th);
             builder.notifyObservers();
         } else {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
-        UnitResult unit = UnitResult.INSTANCE;
-        return UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PatternListBuilder implements x26 {
+public final class PatternListBuilder implements Function1 {
 
     public final List matchers;
     public final FilterConsumer consumer;
@@ -39,7 +42,7 @@ public final class PatternListBuilder implements x26 {
             } else if (marker instanceof PayloadHolder) {
                 obj2 = new ValueFlagChecker(((PayloadHolder) marker).payload.tokenStore, this.context);
             } else {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (obj2 != null) {
                 arrayList.add(obj2);
@@ -47,6 +50,6 @@ public final class PatternListBuilder implements x26 {
         }
         FilterConsumer consumer = this.consumer;
         consumer.invoke(new InputFilter(arrayList));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,13 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface PayloadReader {
     @Nullable
-    Serializable read(@NotNull CoroutineContinuation continuation);
+    Serializable read(@NotNull Continuation continuation);
 
     @Nullable
     @WorkerThread
-    Serializable readWithType(int i, @NotNull GeoPosition type, @NotNull CoroutineContinuation continuation);
+    Serializable readWithType(int i, @NotNull GeoPosition type, @NotNull Continuation continuation);
 }

@@ -9,6 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Immutable, serializable record with seven fields. When a field is absent its default is used:
@@ -16,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * maxSeenTimes 2, timeoutBetweenShowingMs 0. The constructors, the serializer and copy$default all
  * repeat these defaults, so a change to one default must be made in every place.
  */
-@Serializable2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class PendingAppUpdateInfo {
     /**
@@ -54,7 +65,7 @@ public final class PendingAppUpdateInfo {
             // The element order below sets indices 0 to 6. Those indices are used by
             // childSerializers, by both decode paths, by serialize and by the mask bits (bit 1 <<
             // index). Every element is optional, so a missing key decodes to its default.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.inappupdates.PendingAppUpdateInfo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.inappupdates.PendingAppUpdateInfo", INSTANCE, 7);
             generatedDescriptor.addElement("version", true);
             generatedDescriptor.addElement("priority", true);
             generatedDescriptor.addElement("seenByUserTimes", true);

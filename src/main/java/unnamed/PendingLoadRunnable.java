@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PendingLoadRunnable implements Runnable {
     public final io.bidmachine.media3.exoplayer.i.a owner;
@@ -25,6 +26,6 @@ public final class PendingLoadRunnable implements Runnable {
         Pair pair = this.pair;
         // pair.first must be an Integer and pair.second a wo9.b, or these casts throw
         // ClassCastException.
-        eventListener.l((Integer) pair.first, (wo9.b) pair.second, this.request, this.listener, this.windowIndex);
+        eventListener.l((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, this.request, this.listener, this.windowIndex);
     }
 }

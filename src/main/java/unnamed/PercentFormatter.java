@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PercentFormatter {
     public static com.google.android.play.core.hsdp.service.c serviceClient;
@@ -15,23 +16,23 @@ public final class PercentFormatter {
 
     @NotNull
     public static final String formatPercent(double value, @NotNull NumberFormat numberFormat, boolean spaceBeforePercent, int fractionDigits) {
-        NullChecks.checkParameter(numberFormat, "formatter");
+        Intrinsics.checkNotNullParameter(numberFormat, "formatter");
         // These settings stay on the caller's formatter after the call.
         numberFormat.setMinimumFractionDigits(fractionDigits);
         numberFormat.setMaximumFractionDigits(fractionDigits);
         // A percent formatter multiplies by 100, so the value is divided first.
         String formatted = numberFormat.format(value / 100);
         if (!spaceBeforePercent) {
-            NullChecks.checkNotNull(formatted);
+            Intrinsics.checkNotNull(formatted);
             return formatted;
         }
-        NullChecks.checkNotNull(formatted);
+        Intrinsics.checkNotNull(formatted);
         Pattern pattern = Pattern.compile("(?<!\\s)%$");
-        NullChecks.checkExpression(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // Inserts a space only before a trailing % not already preceded by whitespace: "42%"
         // becomes "42 %", while "42 %" stays as it is.
         String spaced = pattern.matcher(formatted).replaceAll(" %");
-        NullChecks.checkExpression(spaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(spaced, "replaceAll(...)");
         return spaced;
     }
 
@@ -47,7 +48,7 @@ public final class PercentFormatter {
     @NotNull
     public static final NumberFormat createPercentFormat() {
         NumberFormat percentInstance = NumberFormat.getPercentInstance(Locale.getDefault());
-        NullChecks.checkExpression(percentInstance, "getPercentInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(percentInstance, "getPercentInstance(...)");
         return percentInstance;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class PercentageAnchorLayout extends MeasuredLayoutSpec implements ProgressTracker {
     public final float sizePx;
     public final float startPx;
@@ -24,7 +26,7 @@ public final class PercentageAnchorLayout extends MeasuredLayoutSpec implements 
                 this.startPx = (float) i - textStyle3.endInset - this.sizePx;
                 break;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
         // True for any percentage under 100, so 100 or more is never reversed.
         this.reversed = dDoubleValue < 100.0d;

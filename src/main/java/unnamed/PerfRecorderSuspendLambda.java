@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that stops the DETAILS_PRO measurement and never suspends.
  */
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProFragment$onCreateView$1$2$1", f = "DetailsProFragment.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PerfRecorderSuspendLambda extends LambdaBase2 implements TwoArgFunction {
+public final class PerfRecorderSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<UnitValue>) ((CoroutineContinuation) new PerfRecorderSuspendLambda(2, coroutineContinuation));
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) ((Continuation) new PerfRecorderSuspendLambda(2, coroutineContinuation));
     }
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so runs share no state.
-        return ((PerfRecorderSuspendLambda) ((Object) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
+        return ((PerfRecorderSuspendLambda) ((Object) create((CoroutineScopeRef) obj, (Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,13 +28,13 @@ public final class PerfRecorderSuspendLambda extends LambdaBase2 implements TwoA
         PerfRecorder perfRecorder = PerfRecorder.instance;
         if (perfRecorder != null) {
             perfRecorder.stop(AnalyticsEvent.Ui.DETAILS_PRO);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // PerfRecorder.instance must be set before this runs.
         throw new NullPointerException("PerfRecorder is empty. Call init() first.");
     }
 
-    public PerfRecorderSuspendLambda(int i, CoroutineContinuation coroutineContinuation) {
+    public PerfRecorderSuspendLambda(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 }

@@ -16,7 +16,7 @@ public final class PerformanceTimer {
     public boolean isRunning;
     public final SinkProvider sinkProvider;
     public String screenName;
-    public final ResultProducer dataProvider;
+    public final kotlin.jvm.functions.Function0 dataProvider;
 
     public PerformanceTimer(SinkProvider sinkProvider, DataProvider dataProvider) {
         this.sinkProvider = sinkProvider;

@@ -6,6 +6,11 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet body. It shows a LazyColumn whose items are built from the captured view model,
@@ -15,10 +20,10 @@ public final class PermissionDialogContent implements Function3 {
     public final SkinsDomain.SkinsCatalog.ViewModel viewModel;
     public final CoroutineScope coordinator;
     public final SheetState sheetState;
-    public final ResultProducer onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final ManagedActivityResultLauncher permissionLauncher;
 
-    public PermissionDialogContent(SkinsDomain.SkinsCatalog.ViewModel viewModel, CoroutineScope coroutineScope, SheetState sheetState, ResultProducer resultProducer, ManagedActivityResultLauncher managedActivityResultLauncher) {
+    public PermissionDialogContent(SkinsDomain.SkinsCatalog.ViewModel viewModel, CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.Function0 resultProducer, ManagedActivityResultLauncher managedActivityResultLauncher) {
         this.viewModel = viewModel;
         this.coordinator = coroutineScope;
         this.sheetState = sheetState;
@@ -47,7 +52,7 @@ public final class PermissionDialogContent implements Function3 {
         SkinsDomain.SkinsCatalog.ViewModel viewModel = this.viewModel;
         CoroutineScope coroutineScope = this.coordinator;
         SheetState sheetState = this.sheetState;
-        ResultProducer resultProducer = this.onDismiss;
+        kotlin.jvm.functions.Function0 resultProducer = this.onDismiss;
         ManagedActivityResultLauncher managedActivityResultLauncher = this.permissionLauncher;
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion_2.getEmpty()) {

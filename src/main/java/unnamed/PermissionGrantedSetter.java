@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionGrantedSetter implements ResultProducer {
+public final class PermissionGrantedSetter implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object target;

@@ -15,8 +15,8 @@ public final class PermissionPromptContinuation extends ContinuationBase {
     public final NowcastWidgetSettingsViewModel viewModel;
 
     public PermissionPromptContinuation(NowcastWidgetSettingsViewModel nowcastWidgetSettingsViewModel, ContinuationBase continuation) {
-        this.viewModel = nowcastWidgetSettingsViewModel;
         super(continuation);
+        this.viewModel = nowcastWidgetSettingsViewModel;
     }
 
     @Override

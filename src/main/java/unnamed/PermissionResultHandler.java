@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PermissionResultHandler implements x26 {
+public final class PermissionResultHandler implements Function1 {
     public final MutableState permissionState;
     public final ManagedActivityResultLauncher permissionLauncher;
 
@@ -30,6 +32,6 @@ public final class PermissionResultHandler implements x26 {
             AnalyticsTracker.reportEvent("DidTapOnSelectLocationManually");
             this.permissionLauncher.launch(bool);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

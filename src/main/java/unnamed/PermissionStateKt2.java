@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionStateKt2 {
     /**
@@ -22,7 +23,7 @@ public final class PermissionStateKt2 {
      */
     @Composable
     @NotNull
-    public static final BrowserState rememberPermissionState(@NotNull String permission, @Nullable OneArgFunction onPermissionResult, @Nullable Composer composer, int i) {
+    public static final BrowserState rememberPermissionState(@NotNull String permission, @Nullable Function1 onPermissionResult, @Nullable Composer composer, int i) {
         // Every startReplaceGroup must be matched by an endReplaceGroup in reverse order, in both
         // branches, or the composer's group structure is corrupted.
         composer.startReplaceGroup(923020361);
@@ -70,7 +71,7 @@ public final class PermissionStateKt2 {
                 rememberedValue2 = new StateUpdateFunction(0, mutablePermissionState, onPermissionResult);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            OneArgFunction function1 = (OneArgFunction) rememberedValue2;
+            Function1 function1 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // The launcher requests this one permission and sends the result to the callback built
             // from the state and onPermissionResult.
@@ -82,7 +83,7 @@ public final class PermissionStateKt2 {
                 rememberedValue3 = new ActivityResultEffect(mutablePermissionState, rememberLauncherForActivityResult);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            OneArgFunction function12 = (OneArgFunction) rememberedValue3;
+            Function1 function12 = (Function1) rememberedValue3;
             composer.endReplaceGroup();
             // The effect runs again only when the state or the launcher changes, and is disposed
             // when it leaves the composition.

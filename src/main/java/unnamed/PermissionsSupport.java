@@ -22,6 +22,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public class PermissionsSupport implements AdLifecycleCallbacks {
@@ -37,7 +39,7 @@ public class PermissionsSupport implements AdLifecycleCallbacks {
             @Nullable final Function1 onPermissionsResult,
             @Nullable Composer composer) {
         final ItemSource filterOperator;
-        Intrinsics.i(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Two outer groups open here and stay open until the very end of the method, after both
         // branches.
         composer.startReplaceGroup(-57132327);

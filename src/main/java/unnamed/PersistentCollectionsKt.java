@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistentCollectionsKt {
     @NotNull

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -69,7 +70,7 @@ public final class PersonalDeveloperError implements ApiResponse2 {
         } else {
             if (other instanceof PersonalDeveloperError) {
                 PersonalDeveloperError that = (PersonalDeveloperError) other;
-                if (Intrinsics.e(this.throwable, that.throwable) && this.level == that.level && Intrinsics.e(this.shortKey, that.shortKey) && Intrinsics.e(this.fullKey, that.fullKey)) {
+                if (Intrinsics.areEqual(this.throwable, that.throwable) && this.level == that.level && Intrinsics.areEqual(this.shortKey, that.shortKey) && Intrinsics.areEqual(this.fullKey, that.fullKey)) {
                     return true;
                 }
             }

@@ -5,33 +5,40 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes OnPersonalWarning as a JSON object with personalSignificance, title and code.
  */
-public final class PersonalSignificanceAdapter implements sk<WarningFragment.OnPersonalWarning> {
+public final class PersonalSignificanceAdapter implements Adapter<WarningFragment.OnPersonalWarning> {
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"personalSignificance", "title", "code"});
 
-    public static void toJson(@NotNull JsonSink jsonWriter, @NotNull id3 customScalarAdapters, @NotNull WarningFragment.OnPersonalWarning onPersonalWarning)
+    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnPersonalWarning onPersonalWarning)
             throws IOException {
-        u08.i(jsonWriter, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(onPersonalWarning, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(onPersonalWarning, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
         jsonWriter.writeName("personalSignificance");
-        wk.c.a(jsonWriter, customScalarAdapters, Double.valueOf(onPersonalWarning.personalSignificance));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(onPersonalWarning.personalSignificance));
         jsonWriter.writeName("title");
-        sk adapter = wk.a;
-        adapter.a(jsonWriter, customScalarAdapters, onPersonalWarning.title);
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, onPersonalWarning.title);
         jsonWriter.writeName("code");
-        adapter.a(jsonWriter, customScalarAdapters, onPersonalWarning.code);
+        adapter.toJson(jsonWriter, customScalarAdapters, onPersonalWarning.code);
     }
 
     @NotNull
-    public static WarningFragment.OnPersonalWarning fromJson(@NotNull JsonReader3 jsonReader, @NotNull id3 customScalarAdapters) {
+    public static WarningFragment.OnPersonalWarning fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Double d = null;
             String str = null;
             String str2 = null;
@@ -41,27 +48,27 @@ public final class PersonalSignificanceAdapter implements sk<WarningFragment.OnP
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
                     // If a field repeats, the later value overwrites the earlier one.
-                    d = (Double) wk.c.b(jsonReader, customScalarAdapters);
+                    d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index == 1) {
-                    str = (String) wk.a.b(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index != 2) {
                     if (d == null) {
-                        ReaderErrors.missingField(jsonReader, "personalSignificance");
+                        Assertions.missingField(jsonReader, "personalSignificance");
                         throw null;
                     }
                     double doubleValue = d.doubleValue();
                     if (str == null) {
-                        ReaderErrors.missingField(jsonReader, "title");
+                        Assertions.missingField(jsonReader, "title");
                         throw null;
                     }
                     if (str2 != null) {
                         // The constructor takes title, value, code, which is not the JSON order.
                         return new WarningFragment.OnPersonalWarning(str, doubleValue, str2);
                     }
-                    ReaderErrors.missingField(jsonReader, "code");
+                    Assertions.missingField(jsonReader, "code");
                     throw null;
                 } else {
-                    str2 = (String) wk.a.b(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
-public final class PhenomenaDialogContent implements TwoArgFunction {
+public final class PhenomenaDialogContent implements kotlin.jvm.functions.Function2 {
     public final VariantDialogFragment state;
 
     public PhenomenaDialogContent(VariantDialogFragment state) {

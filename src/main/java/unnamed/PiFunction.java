@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Zero-argument function named pi that returns a number. It ignores both contexts and the argument

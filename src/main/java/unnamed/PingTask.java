@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-public final class PingTask implements ResultProducer {
+public final class PingTask implements kotlin.jvm.functions.Function0 {
 
     public final WebSocketConnection connection;
     public final long timeoutMillis;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the PixelCopy completion status.
@@ -9,9 +10,9 @@ import android.view.PixelCopy;
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
 
     public final Bitmap bitmap;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public PixelCopyListener(Bitmap bitmap, OneArgFunction callback) {
+    public PixelCopyListener(Bitmap bitmap, Function1 callback) {
         this.callback = callback;
         this.bitmap = bitmap;
     }

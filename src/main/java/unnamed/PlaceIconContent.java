@@ -10,12 +10,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row content that draws a 20 dp icon from resId, centred vertically and tinted with
  * the palette's color05.
  */
-public final class PlaceIconContent implements m36 {
+public final class PlaceIconContent implements Function3 {
     public final int resId;
 
     public PlaceIconContent(int i) {
@@ -27,7 +30,7 @@ public final class PlaceIconContent implements m36 {
         RowScope $this$ForecastItemLayout = (ce5) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
-        u08.i($this$ForecastItemLayout, "$this$let");
+        Intrinsics.checkNotNullParameter($this$ForecastItemLayout, "$this$let");
         int $dirty = $changed;
         // If the caller has not set this parameter's change bits, record 4 when the scope changed
         // and 2 when it did not.
@@ -61,6 +64,6 @@ public final class PlaceIconContent implements m36 {
             // of sync.
             $composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

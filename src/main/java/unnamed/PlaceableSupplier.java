@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaceableSupplier implements ResultProducer
+public final class PlaceableSupplier implements kotlin.jvm.functions.Function0
 {
     @Override
     public final Object invoke() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderAttachment implements DismissListener2 {
     public final PlaceholderContainer container;
@@ -14,7 +15,7 @@ public final class PlaceholderAttachment implements DismissListener2 {
     @Override
     public final void onDismissed() {
         PlaceholderView placeholder = this.placeholder;
-        Intrinsics.i(placeholder, "$placeholderView");
+        Intrinsics.checkNotNullParameter(placeholder, "$placeholderView");
         ViewParent parent = placeholder.getParent();
         PlaceholderContainer container = this.container;
         // Attaches the placeholder only when it has a different parent or none.

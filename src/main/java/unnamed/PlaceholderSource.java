@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.security.GeneralSecurityException;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderSource implements ErrorSource, KeyFactory2, com.yandex.mobile.ads.mediation.ironsource.p, Predicate2 {
    @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the places screen emits. Events without data are singletons reached through INSTANCE.
@@ -58,7 +59,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.CurrentItem item;
 
         public CurrentClickedEvent(@NotNull PlacesUiState.ListItem.CurrentItem currentItem) {
-            u08.i(currentItem, "item");
+            Intrinsics.checkNotNullParameter(currentItem, "item");
             this.item = currentItem;
         }
 
@@ -70,7 +71,7 @@ public interface PlacesEvent {
             if (!(obj instanceof CurrentClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((CurrentClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((CurrentClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -98,7 +99,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.FavoriteItem item;
 
         public FavoriteClickedEvent(@NotNull PlacesUiState.ListItem.FavoriteItem favoriteItem) {
-            u08.i(favoriteItem, "item");
+            Intrinsics.checkNotNullParameter(favoriteItem, "item");
             this.item = favoriteItem;
         }
 
@@ -110,7 +111,7 @@ public interface PlacesEvent {
             if (!(obj instanceof FavoriteClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((FavoriteClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((FavoriteClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -139,7 +140,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.FavoriteItem item;
 
         public ItemRemovedEvent(@NotNull PlacesUiState.ListItem.FavoriteItem favoriteItem) {
-            u08.i(favoriteItem, "item");
+            Intrinsics.checkNotNullParameter(favoriteItem, "item");
             this.item = favoriteItem;
         }
 
@@ -151,7 +152,7 @@ public interface PlacesEvent {
             if (!(obj instanceof ItemRemovedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((ItemRemovedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((ItemRemovedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -226,7 +227,7 @@ public interface PlacesEvent {
         public final LocationPermissionState2 state;
 
         public LocationResultEvent(@NotNull LocationPermissionState2 locationPermissionState) {
-            u08.i(locationPermissionState, "state");
+            Intrinsics.checkNotNullParameter(locationPermissionState, "state");
             this.state = locationPermissionState;
         }
 
@@ -301,7 +302,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.PlaceItem item;
 
         public PlaceClickedEvent(@NotNull PlacesUiState.ListItem.PlaceItem placeItem) {
-            u08.i(placeItem, "item");
+            Intrinsics.checkNotNullParameter(placeItem, "item");
             this.item = placeItem;
         }
 
@@ -313,7 +314,7 @@ public interface PlacesEvent {
             if (!(obj instanceof PlaceClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((PlaceClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((PlaceClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -338,7 +339,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.PlaceItem item;
 
         public PlaceEditClickedEvent(@NotNull PlacesUiState.ListItem.PlaceItem placeItem) {
-            u08.i(placeItem, "item");
+            Intrinsics.checkNotNullParameter(placeItem, "item");
             this.item = placeItem;
         }
 
@@ -350,7 +351,7 @@ public interface PlacesEvent {
             if (!(obj instanceof PlaceEditClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((PlaceEditClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((PlaceEditClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -379,7 +380,7 @@ public interface PlacesEvent {
         public final PlacesUiState.ListItem.FavoriteItem item;
 
         public RenameClickedEvent(@NotNull PlacesUiState.ListItem.FavoriteItem favoriteItem) {
-            u08.i(favoriteItem, "item");
+            Intrinsics.checkNotNullParameter(favoriteItem, "item");
             this.item = favoriteItem;
         }
 
@@ -391,7 +392,7 @@ public interface PlacesEvent {
             if (!(obj instanceof RenameClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((RenameClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((RenameClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -448,7 +449,7 @@ public interface PlacesEvent {
         public final SearchItem item;
 
         public SearchItemClickedEvent(@NotNull SearchItem searchItem) {
-            u08.i(searchItem, "item");
+            Intrinsics.checkNotNullParameter(searchItem, "item");
             this.item = searchItem;
         }
 
@@ -460,7 +461,7 @@ public interface PlacesEvent {
             if (!(obj instanceof SearchItemClickedEvent)) {
                 return false;
             }
-            if (!u08.e(this.item, ((SearchItemClickedEvent) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((SearchItemClickedEvent) obj).item)) {
                 return false;
             }
             return true;
@@ -489,7 +490,7 @@ public interface PlacesEvent {
         public final String title;
 
         public RenameFavoriteEvent(long id, @NotNull String title) {
-            u08.i(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.title = title;
         }
@@ -506,7 +507,7 @@ public interface PlacesEvent {
             if (this.id != renameFavoriteEvent.id) {
                 return false;
             }
-            if (!u08.e(this.title, renameFavoriteEvent.title)) {
+            if (!Intrinsics.areEqual(this.title, renameFavoriteEvent.title)) {
                 return false;
             }
             return true;
@@ -756,7 +757,7 @@ public interface PlacesEvent {
         public final String query;
 
         public LoadSuggestionsEvent(@NotNull String query) {
-            u08.i(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -768,7 +769,7 @@ public interface PlacesEvent {
             if (!(obj instanceof LoadSuggestionsEvent)) {
                 return false;
             }
-            if (!u08.e(this.query, ((LoadSuggestionsEvent) obj).query)) {
+            if (!Intrinsics.areEqual(this.query, ((LoadSuggestionsEvent) obj).query)) {
                 return false;
             }
             return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound function reference. The receiver must be a SpaceHomeFactViewModel, the first argument a
  * non-null LocationState and the second a Boolean. It posts an offer-visibility event.
  */
-public final class PlaybackCommandForwarder extends ReflectiveFunctionReference implements TwoArgFunction {
+public final class PlaybackCommandForwarder extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
     public PlaybackCommandForwarder(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -13,10 +16,10 @@ public final class PlaybackCommandForwarder extends ReflectiveFunctionReference 
     public final Object invoke(Object obj, Object obj2) {
         LocationState p0 = (LocationState) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        RuntimeChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) this.receiver;
         spaceHomeFactViewModel.getClass();
         spaceHomeFactViewModel.moonStateHolder.events.post(new LbsEvent.OfferVisibilityChanged(p0.offerId, p0.placement, booleanValue));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with start and end points, each holding a time, position, index and state, plus
@@ -38,7 +39,7 @@ public final class PlaybackSnapshot {
         }
         // Requires the exact same class; the six primitive fields are compared before the four
         // object fields.
-        return other != null && PlaybackSnapshot.class == other.getClass() && this.startTime == ((PlaybackSnapshot) other).startTime && this.startIndex == ((PlaybackSnapshot) other).startIndex && this.endTime == ((PlaybackSnapshot) other).endTime && this.endIndex == ((PlaybackSnapshot) other).endIndex && this.duration == ((PlaybackSnapshot) other).duration && this.elapsed == ((PlaybackSnapshot) other).elapsed && Equality.areEqual(this.startPosition, ((PlaybackSnapshot) other).startPosition) && Equality.areEqual(this.startState, ((PlaybackSnapshot) other).startState) && Equality.areEqual(this.endPosition, ((PlaybackSnapshot) other).endPosition) && Equality.areEqual(this.endState, ((PlaybackSnapshot) other).endState);
+        return other != null && PlaybackSnapshot.class == other.getClass() && this.startTime == ((PlaybackSnapshot) other).startTime && this.startIndex == ((PlaybackSnapshot) other).startIndex && this.endTime == ((PlaybackSnapshot) other).endTime && this.endIndex == ((PlaybackSnapshot) other).endIndex && this.duration == ((PlaybackSnapshot) other).duration && this.elapsed == ((PlaybackSnapshot) other).elapsed && Intrinsics.areEqual(this.startPosition, ((PlaybackSnapshot) other).startPosition) && Intrinsics.areEqual(this.startState, ((PlaybackSnapshot) other).startState) && Intrinsics.areEqual(this.endPosition, ((PlaybackSnapshot) other).endPosition) && Intrinsics.areEqual(this.endState, ((PlaybackSnapshot) other).endState);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginConfigurator<T extends EngineConfig> {
 

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-class PluginGeneratedDescriptor(name: String, elementsCount: Int) : bob(name, null, elementsCount) {
+class PluginGeneratedDescriptor(name: String, elementsCount: Int) : PluginGeneratedSerialDescriptor(name, null, elementsCount) {
     override val kind: vdd = vdd.b.a
 
     // Built on first use, when all element names are known.

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class PluginInstaller2 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.HttpClient;
+
+public final class PluginInstaller2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        v87 installHandshakeValidation = (v87) obj;
-        u08.i(installHandshakeValidation, "$this$install");
+        HttpClient installHandshakeValidation = (HttpClient) obj;
+        Intrinsics.checkNotNullParameter(installHandshakeValidation, "$this$install");
         e69 eventSink = i94.a;
         alb pipeline = installHandshakeValidation.f;
         f94 requestInterceptor = new f94(3, null);
@@ -15,6 +20,6 @@ public final class PluginInstaller2 implements x26 {
         dlb pipelinePhase2 = ee7.g;
         pipeline2.f(pipelinePhase2, responseInterceptor);
         pipeline2.f(pipelinePhase2, new k94(3, null));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

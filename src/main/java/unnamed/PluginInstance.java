@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PluginInstance<PluginConfig> {
 
@@ -35,7 +37,7 @@ public final class PluginInstance<PluginConfig> {
     /**
      * Hooks keep insertion order. A duplicate is added again, and the handler is not null-checked.
      */
-    public final void addHook(@NotNull HookAttacher hookAttacher, LambdaBase2 lambdaBase2) {
+    public final void addHook(@NotNull HookAttacher hookAttacher, SuspendLambda lambdaBase2) {
         Intrinsics.checkNotNullParameter(hookAttacher, "hook");
         HookHolder hookHolder = new HookHolder<>(hookAttacher, lambdaBase2);
         this.hooks.add(hookHolder);

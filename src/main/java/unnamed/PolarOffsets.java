@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolarOffsets {
     /**
@@ -11,7 +12,7 @@ public final class PolarOffsets {
      * centerY + 10).
      */
     public static final long polarOffset(@NotNull DrawScope drawScope, double radius, double angle) {
-        NullChecks.checkParameterNotNull(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
         // Offsets pack x in the high 32 bits and y in the low 32 bits, as raw float bits.
         float centerX = Float.intBitsToFloat((int) (drawScope.getCenter_F1C5BW0() >> 32));
         double cosRadians = Math.toRadians(angle);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class PollutionArcTextsUpdateScope implements TwoArgFunction {
+public final class PollutionArcTextsUpdateScope implements kotlin.jvm.functions.Function2 {
 	public final Modifier modifier;
 	public final int variant;
 	public final int changed;
@@ -22,6 +23,6 @@ public final class PollutionArcTextsUpdateScope implements TwoArgFunction {
 		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		// variant follows the composer here, matching the callee's parameter order.
 		PollutionHeaderKt.PollutionArcTexts(modifier, composer, variant, updateChangedFlags);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class PollutionHourlyForecastKt {
     /**
@@ -55,7 +56,7 @@ public final class PollutionHourlyForecastKt {
                 objRememberedValue = new PollutionContentTransform();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            AnimatedContentKt.AnimatedContent(objValueOf, modifier2, (x26) objRememberedValue, null, null, null, ComposableLambdaKt.rememberComposableLambda(1628437663, true, new PollutionHourlyContent(lazyListStateRememberLazyListState, items), composerStartRestartGroup, 54), composerStartRestartGroup, (i2 << 3) & 112 | 0x180180, 56);
+            AnimatedContentKt.AnimatedContent(objValueOf, modifier2, (Function1) objRememberedValue, null, null, null, ComposableLambdaKt.rememberComposableLambda(1628437663, true, new PollutionHourlyContent(lazyListStateRememberLazyListState, items), composerStartRestartGroup, 54), composerStartRestartGroup, (i2 << 3) & 112 | 0x180180, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,6 +27,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy list item content. It draws one hourly air quality entry as a column: a row of bars above
@@ -143,7 +152,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
                     barHeight = Dp.constructor_impl(16);
                     break;
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             AqiLevel aqiLevel = aqiHourForecastUiState.aqiState;
             if (ComposerKt.isTraceInProgress()) {
@@ -223,7 +232,7 @@ public final class PollutionHourlyItemContent extends Lambda implements Function
                         ComposerKt.traceEventEnd();
                     }
                     // The extreme color is read through a state holder rather than a plain getter.
-                    barColor = ((Color) ((xg8) colorPalette6.aqiExtremeColor).getValue()).unbox_impl();
+                    barColor = ((Color) ((Lazy) colorPalette6.aqiExtremeColor).getValue()).unbox_impl();
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -6,6 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
 
 @Serializable
 public final class PollutionLimits {
@@ -26,7 +34,7 @@ public final class PollutionLimits {
      */
     public PollutionLimits(int i, int norm, int high) {
         if (3 != (i & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 3, PollutionLimitsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PollutionLimitsSerializer.INSTANCE.getDescriptor());
         }
         this.norm = norm;
         this.high = high;
@@ -44,7 +52,7 @@ public final class PollutionLimits {
             INSTANCE = instance;
             // The serial name is kept as written and does not follow this class's name. The 2 is
             // the element count.
-            GeneratedDescriptor pluginClassDescriptor$default = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.PollutionLimitsDbEntity", instance, 2);
+            PluginGeneratedSerialDescriptor pluginClassDescriptor$default = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.PollutionLimitsDbEntity", instance, 2);
             pluginClassDescriptor$default.addElement("norm", false);
             pluginClassDescriptor$default.addElement("high", false);
             descriptor = pluginClassDescriptor$default;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopularSticker {
 
@@ -22,7 +23,7 @@ public final class PopularSticker {
             return false;
         }
         PopularSticker popularSticker = (PopularSticker) obj;
-        if (u08.e(this.imageUrl, popularSticker.imageUrl) && this.count == popularSticker.count) {
+        if (Intrinsics.areEqual(this.imageUrl, popularSticker.imageUrl) && this.count == popularSticker.count) {
             return true;
         }
         return false;

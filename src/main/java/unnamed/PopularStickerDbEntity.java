@@ -7,6 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record of a sticker image URL and its count; both fields are required when
@@ -29,7 +39,7 @@ public final class PopularStickerDbEntity {
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class PopularStickerDbEntitySerializer implements GeneratedSerializer {
 
         @NotNull
@@ -42,7 +52,7 @@ public final class PopularStickerDbEntity {
             PopularStickerDbEntitySerializer popularStickerDbEntitySerializer = new PopularStickerDbEntitySerializer();
             INSTANCE = popularStickerDbEntitySerializer;
             // Two elements. The serial name is the fully qualified string shown.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.PopularStickerDbEntity", popularStickerDbEntitySerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.PopularStickerDbEntity", popularStickerDbEntitySerializer, 2);
             // The serial name "image_url" differs from the field name. Renaming the field keeps
             // the format, but changing this string breaks existing data.
             generatedDescriptor.addElement("image_url", false);
@@ -157,7 +167,7 @@ public final class PopularStickerDbEntity {
      */
     public PopularStickerDbEntity(int seen, String imageUrl, int count) {
         if (3 != (seen & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 3, PopularStickerDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PopularStickerDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.imageUrl = imageUrl;
         this.count = count;

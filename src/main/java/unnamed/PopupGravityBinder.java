@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PopupGravityBinder implements Function1 {
     public final LayoutModel model;
     public final SessionFactory object;

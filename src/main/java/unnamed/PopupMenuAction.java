@@ -7,8 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class PopupMenuAction implements ResultProducer {
+public final class PopupMenuAction implements kotlin.jvm.functions.Function0 {
     public final ScreenBinding state;
     public final Component menuModel;
     public final View anchorView;
@@ -55,6 +56,6 @@ public final class PopupMenuAction implements ResultProducer {
         }
 
         popupMenu.show();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PopupPositionListener implements ViewTreeObserver.OnScrollChangedListener {
     public final String positionMode;
@@ -39,7 +42,7 @@ public final class PopupPositionListener implements ViewTreeObserver.OnScrollCha
                 } else {
                     layoutParams.y = rect.top - i;
                 }
-                BuildersKt.launch$default(this.coroutineScope.scope, null, null, new ads_mobile_sdk.UpdateOverlayLayout(this.windowManager, overlayView, layoutParams, null), 3);
+                BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.UpdateOverlayLayout(this.windowManager, overlayView, layoutParams, null));
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a popup under its anchor, or over it when there is no room below, and publishes which
@@ -33,8 +34,8 @@ public final class PopupPositionProvider2 implements PopupLayoutProvider {
     @Override // unnamed.PopupLayoutProvider
     public final long calculatePosition_llwVHH4(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         boolean fitsBelow;
-        u08.i(anchorBounds, "anchorBounds");
-        u08.i(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int inset = this.heightInset;
         // Popup height sits in the low 32 bits. The inset is taken off and the result clamped at
         // zero: 120 with inset 20 gives 100, and inset 150 gives 0.

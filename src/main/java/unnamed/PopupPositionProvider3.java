@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupPositionProvider3 implements PopupLayoutProvider {
     public final int verticalOffset;

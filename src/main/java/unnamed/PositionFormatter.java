@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionFormatter extends FunctionBase implements Function1 {
     /**
      * Shared instance. The constructor argument is the arity, 1.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a ForecastMode to a Position on the DtoMapper receiver.
@@ -28,7 +29,7 @@ public final class PositionMapper extends FunctionReferenceImpl implements Funct
             case 3:
                 return Position.BELOW;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,8 +5,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionOrOffsetAction implements x26 {
+public final class PositionOrOffsetAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,19 +34,19 @@ public final class PositionOrOffsetAction implements x26 {
 
     private Object invokeImpl1(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        u08.i(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         Animatable animatable = (Animatable) target;
         graphicsLayerScope.setTranslationY(((Number) animatable.getValue()).floatValue());
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeImpl0(Object obj) {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-        u08.i(layoutCoordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
         MutableFloatState mutableFloatState = (MutableFloatState) target;
         // The window position packs x into the high 32 bits, so shifting by 32 and reinterpreting
         // the bits gives x as a float.
         mutableFloatState.setFloatValue(Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInWindow(layoutCoordinates) >> 32)));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

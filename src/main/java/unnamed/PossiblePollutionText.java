@@ -6,9 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PossiblePollutionText implements TwoArgFunction {
+public final class PossiblePollutionText implements kotlin.jvm.functions.Function2 {
     public final PollutionState pollutionState;
     public final TextStyle textStyle;
 
@@ -30,28 +32,28 @@ public final class PossiblePollutionText implements TwoArgFunction {
                 ComposerKt.traceEventStart(-1292383676, changed, -1, "ru.yandex.weatherplugin.ui.space.pollution.PossiblePollutionUi.<anonymous> (PollutionAbout.kt:165)");
             }
             AirQualityLevel level = this.pollutionState.level;
-            u08.i(level, "<this>");
+            Intrinsics.checkNotNullParameter(level, "<this>");
             int stringRes;
             // Each air quality level maps to its full description string. An unmapped ordinal
             // throws NoBranchMatchedException instead of showing some other text.
             switch (PollutionAboutUi.WhenMappings.$EnumSwitchMapping$0[level.ordinal()]) {
                 case 1:
-                    stringRes = R$string.aqi_good_full;
+                    stringRes = R.string.aqi_good_full;
                     break;
                 case 2:
-                    stringRes = R$string.aqi_moderate_full;
+                    stringRes = R.string.aqi_moderate_full;
                     break;
                 case 3:
-                    stringRes = R$string.aqi_unhealthy_a_bit_full;
+                    stringRes = R.string.aqi_unhealthy_a_bit_full;
                     break;
                 case 4:
-                    stringRes = R$string.aqi_unhealthy_full;
+                    stringRes = R.string.aqi_unhealthy_full;
                     break;
                 case 5:
-                    stringRes = R$string.aqi_unhealthy_a_lot_full;
+                    stringRes = R.string.aqi_unhealthy_a_lot_full;
                     break;
                 case 6:
-                    stringRes = R$string.aqi_hazard_full;
+                    stringRes = R.string.aqi_hazard_full;
                     break;
                 default:
                     throw new NoBranchMatchedException(0);
@@ -64,6 +66,6 @@ public final class PossiblePollutionText implements TwoArgFunction {
             // A skipped pass must still close its group so that later slots stay aligned.
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
@@ -39,7 +42,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 }
             }
             ScopeHolder scope = this.scope;
-            CoroutineBuildersKt.launchDeferredDefault(scope.coroutineScope, null, null, new ClidLoader(scope, null, 1), 3);
+            BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClidLoader(scope, null, 1));
         }
         // Always true: this listener never cancels a draw pass.
         return true;

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider used for its onCreate hook. Every data operation is a no-op: query, insert and getType
@@ -16,21 +17,21 @@ import org.jetbrains.annotations.Nullable;
 public abstract class PreInitContentProvider extends ContentProvider {
     @Override
     public int delete(@NotNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
-        u08.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     @Override
     @Nullable
     public String getType(@NotNull Uri uri) {
-        u08.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     @Nullable
     public Uri insert(@NotNull Uri uri, @Nullable ContentValues contentValues) {
-        u08.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -50,13 +51,13 @@ public abstract class PreInitContentProvider extends ContentProvider {
     @Override
     @Nullable
     public Cursor query(@NotNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
-        u08.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public int update(@NotNull Uri uri, @Nullable ContentValues contentValues, @Nullable String selection, @Nullable String[] selectionArgs) {
-        u08.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

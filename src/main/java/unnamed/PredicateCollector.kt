@@ -1,17 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
-class PredicateCollector<T>(
-    private val predicate: suspend FlowCollector<T>.(value: T) -> Boolean,
-    private val collector: FlowCollector<T>
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        val shouldContinue = predicate(collector, value)
-        if (!shouldContinue) {
-            // Carrying this instance as owner lets the enclosing collector tell its own abort from
-            // a nested one.
-            throw AbortFlowException(this)
-        }
+/** Passes each value to [predicate] and aborts the collection once it returns false. */
+internal class PredicateCollector(private val predicate: FlowTypes.Transform, private val collector: FlowCollector3<Any?>) : FlowCollector3<Any?> {
+    override suspend fun emit(value: Any?) {
+        val keepOnGoing = predicate(collector, value)
+        // Throwing ends the upstream collect; transformWhile catches it for this instance only.
+        if (!keepOnGoing) throw FlowAbortException(this)
     }
 }

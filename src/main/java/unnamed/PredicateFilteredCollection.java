@@ -164,7 +164,7 @@ public class PredicateFilteredCollection<E> extends AbstractCollection<E> {
     unfiltered.getClass();
     Filter<? super E> predicate = this.predicate;
     predicate.getClass();
-    return new FilteringIterator(unfiltered, predicate);
+    return new FilteringIterator2(unfiltered, predicate);
   }
 
   @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PredicateFunction2 implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PredicateFunction2 implements Function1 {
 
     public final int mode;
 

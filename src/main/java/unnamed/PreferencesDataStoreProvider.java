@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.datastore.preferences.PreferenceDataStoreFile;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class PreferencesDataStoreProvider extends Lambda implements Function0 {
     public final Context context;

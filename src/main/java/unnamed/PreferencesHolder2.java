@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PreferencesHolder2 {
@@ -21,7 +22,7 @@ public final class PreferencesHolder2 {
      * public fields.
      */
     public PreferencesHolder2(@NotNull Context context, @NotNull SharedPreferences preferences) {
-        Checks.checkParameterNotNull(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.context = context;
         this.preferences = preferences;
     }

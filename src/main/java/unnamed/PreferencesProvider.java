@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.UserManager;
+import kotlin.ResultKt;
 
 public final class PreferencesProvider {
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl",
         f = "CurrentLocationProviderImpl.kt",
         l = {91},
         m = "preferredLocationLocked",
         v = 2
 )
-public final class PreferredLocationContinuation extends f23 {
+public final class PreferredLocationContinuation extends ContinuationImpl {
     public final LocationProviderImpl owner;
     public int label;
     public Object result;
 
-    public PreferredLocationContinuation(LocationProviderImpl owner, f23 completion) {
+    public PreferredLocationContinuation(LocationProviderImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

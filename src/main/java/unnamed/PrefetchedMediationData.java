@@ -3,8 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class PrefetchedMediationData {
 
     @NotNull
@@ -23,7 +28,7 @@ public final class PrefetchedMediationData {
      */
     public PrefetchedMediationData(int i, List list) {
         if (1 != (i & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 1, PrefetchedMediationDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PrefetchedMediationDataSerializer.descriptor);
         }
         this.mediationPrefetchAdapters = list;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class PrefetchedMediationNetworkWinner {
     public final String networkName;
     public final String networkAdUnit;
@@ -16,7 +19,7 @@ public final class PrefetchedMediationNetworkWinner {
      */
     public PrefetchedMediationNetworkWinner(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 3, PrefetchedMediationNetworkWinnerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PrefetchedMediationNetworkWinnerSerializer.descriptor);
         }
         this.networkName = str;
         this.networkAdUnit = str2;
@@ -36,7 +39,7 @@ public final class PrefetchedMediationNetworkWinner {
             return false;
         }
         PrefetchedMediationNetworkWinner prefetchedMediationNetworkWinner = (PrefetchedMediationNetworkWinner) obj;
-        if (!KotlinChecks.areEqual(this.networkName, prefetchedMediationNetworkWinner.networkName) || !KotlinChecks.areEqual(this.networkAdUnit, prefetchedMediationNetworkWinner.networkAdUnit)) {
+        if (!Intrinsics.areEqual(this.networkName, prefetchedMediationNetworkWinner.networkName) || !Intrinsics.areEqual(this.networkAdUnit, prefetchedMediationNetworkWinner.networkAdUnit)) {
             return false;
         }
         return true;

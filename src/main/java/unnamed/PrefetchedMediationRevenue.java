@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class PrefetchedMediationRevenue {
 
     @NotNull
@@ -11,7 +13,7 @@ public final class PrefetchedMediationRevenue {
 
     public PrefetchedMediationRevenue(int i, double d) {
         if (1 != (i & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 1, RevenueSerialDescriptor.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RevenueSerialDescriptor.DESCRIPTOR);
         }
         this.value = d;
     }

@@ -4,10 +4,11 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PrefixCodeResolver {
 
-    public static final List DEFAULT_PATTERNS = ListFactory2.listOf(new NamedCharRange('0', '_', "\\d"));
+    public static final List DEFAULT_PATTERNS = CollectionsKt.listOf(new NamedCharRange('0', '_', "\\d"));
     /**
      * The default rule uses the code returned for blank input.
      */

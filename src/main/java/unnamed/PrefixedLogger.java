@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to the logger taken at construction, putting tag in place of a null
@@ -16,7 +17,7 @@ public final class PrefixedLogger implements ResultReporter {
      */
     public PrefixedLogger(String tag) {
         ResultReporter logger = BidMachineConstants.logger;
-        u08.i(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.tag = tag;
         this.logger = logger;
     }
@@ -24,7 +25,7 @@ public final class PrefixedLogger implements ResultReporter {
     @Override
     public final void handleError(
             @Nullable Object dispatcher,
-            @NotNull v26<String> messagePointer) {
+            @NotNull kotlin.jvm.functions.Function0<String> messagePointer) {
         if (dispatcher == null) {
             dispatcher = tag;
         }
@@ -34,9 +35,9 @@ public final class PrefixedLogger implements ResultReporter {
     @Override
     public final void handleResult(
             @Nullable Object dispatcher,
-            @NotNull v26<String> messageBuilder) {
+            @NotNull kotlin.jvm.functions.Function0<String> messageBuilder) {
         // Only handleResult checks its message argument with u08.i.
-        u08.i(messageBuilder, "messageBuilder");
+        Intrinsics.checkNotNullParameter(messageBuilder, "messageBuilder");
         if (dispatcher == null) {
             dispatcher = tag;
         }
@@ -46,7 +47,7 @@ public final class PrefixedLogger implements ResultReporter {
     @Override
     public final void dispatch(
             @Nullable Object dispatcher,
-            @NotNull v26<String> messagePointer) {
+            @NotNull kotlin.jvm.functions.Function0<String> messagePointer) {
         if (dispatcher == null) {
             dispatcher = tag;
         }

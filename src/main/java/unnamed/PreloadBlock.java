@@ -1,8 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class PreloadBlock {
 
     @NotNull
@@ -21,7 +26,7 @@ public final class PreloadBlock {
      */
     public PreloadBlock(int i, String adUnitId, AdFormat format) {
         if (3 != (i & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 3, PreloadBlock2.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PreloadBlock2.descriptor);
         }
         this.adUnitId = adUnitId;
         this.format = format;

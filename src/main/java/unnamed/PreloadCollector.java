@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Walks view specs and starts a preload for each enabled image URI it finds. Every started load is
@@ -52,13 +53,13 @@ public final class PreloadCollector extends Condition2 {
     public final Object i(ResourceHolder2 resourceHolder2, ExpressionResolver expressionResolver) {
         // Every visit method returns the same unit result, so the return value carries no data.
         collectUris(resourceHolder2, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object j(ConfigHolder9 configHolder9, ExpressionResolver expressionResolver) {
         collectUris(configHolder9, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
@@ -81,23 +82,23 @@ public final class PreloadCollector extends Condition2 {
                             refCountedTask.increment();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object m(DelegateWrapper delegateWrapper, ExpressionResolver expressionResolver) {
         collectUris(delegateWrapper, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object n(GalleryComponent galleryComponent, ExpressionResolver expressionResolver) {
         collectUris(galleryComponent, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
@@ -114,13 +115,13 @@ public final class PreloadCollector extends Condition2 {
             this.loadedSources.add(cancellable);
             refCountedTask.increment();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object p(LayoutSpec layoutSpec, ExpressionResolver expressionResolver) {
         collectUris(layoutSpec, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
@@ -136,18 +137,18 @@ public final class PreloadCollector extends Condition2 {
             this.loadedSources.add(cancellable);
             refCountedTask.increment();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object r(ViewSpec viewSpec, ExpressionResolver expressionResolver) {
         collectUris(viewSpec, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Condition2
     public final Object s(DelegatingHolder delegatingHolder, ExpressionResolver expressionResolver) {
         collectUris(delegatingHolder, expressionResolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

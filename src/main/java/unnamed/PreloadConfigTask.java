@@ -8,6 +8,12 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup task that loads the last saved remote config from shared preferences and publishes its
@@ -26,7 +32,7 @@ public final class PreloadConfigTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull CoroutineContinuation<? super Result<Unit>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result<Unit>> coroutineContinuation) {
         Object result;
         try {
             GradientBrushes gradientBrushes = GradientBrushes.instance;
@@ -34,14 +40,14 @@ public final class PreloadConfigTask extends StartupTask {
             // before preferences are read.
             this.configStore.getClass();
             SharedPreferences prefs = AppPreferences.prefs;
-            Intrinsics.f(prefs);
+            Intrinsics.checkNotNull(prefs);
             gradientBrushes.getClass();
             Json json = JsonKt.a(new DatabaseQueryAction(0));
             MutableStateFlow mutableStateFlow = GradientBrushes.innerBrush;
             String serialized = prefs.getString("remote_config_settings", null);
             ConfigResponse feedFlags = null;
             if (serialized != null) {
-                feedFlags = (ConfigResponse) json.b((Serializer) ConfigResponse.Companion.serializer(), serialized);
+                feedFlags = (ConfigResponse) json.decodeFromString((Serializer) ConfigResponse.Companion.serializer(), serialized);
             }
             // If nothing is stored under "remote_config_settings", an empty ConfigResponse stands
             // in, so the flow is still given a value.
@@ -49,14 +55,14 @@ public final class PreloadConfigTask extends StartupTask {
                 feedFlags = new ConfigResponse(null);
             }
             mutableStateFlow.setValue(feedFlags.flags);
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // Cancellation is rethrown so coroutine cancellation propagates. Every other failure,
             // including unparsable JSON, becomes a failed Result instead of crashing startup.
             if (th instanceof CancellationException) {
                 throw th;
             }
-            result = ResultKt.a(th);
+            result = ResultKt.createFailure(th);
         }
         return result;
     }

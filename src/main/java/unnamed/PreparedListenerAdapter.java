@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.MetadataRetriever;
 import androidx.media3.exoplayer.source.TrackGroupArray;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serves two interfaces, and target's type depends on the caller. It must be an x26
@@ -19,7 +20,7 @@ public final class PreparedListenerAdapter implements MetadataRetriever.Metadata
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public double invoke(double d) {
-        return Rgb.h((x26) this.target, d);
+        return Rgb.h((Function1) this.target, d);
     }
 
     @Override // androidx.media3.exoplayer.MetadataRetriever.MetadataRetrieverInternal.OnPreparedListener

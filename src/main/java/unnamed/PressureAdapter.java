@@ -5,48 +5,56 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes PressureDetailsQuery.Hour as JSON-style fields named pressure, pressureInHg and
  * timestamp.
  */
-public final class PressureAdapter implements sk {
+public final class PressureAdapter implements Adapter {
 
     @NotNull
     public static final PressureAdapter INSTANCE = new PressureAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.j(new String[]{"pressure", "pressureInHg", "timestamp"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"pressure", "pressureInHg", "timestamp"});
 
     @Override
-    public final Object b(w78 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer localPressure = null;
             Double localPressureInHg = null;
             Object localTimestamp = null;
             // Fields may arrive in any order; a repeated field overwrites the earlier value, and
             // any index outside 0 to 2 ends the loop.
             while (true) {
-                switch (reader.K0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        localPressure = (Integer) wk.b.b(reader, customScalarAdapters);
+                        localPressure = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        localPressureInHg = (Double) wk.c.b(reader, customScalarAdapters);
+                        localPressureInHg = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        localTimestamp = wk.g.b(reader, customScalarAdapters);
+                        localTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // All three fields are required. If eo0.b returns, throw null raises a
                         // NullPointerException, so no Hour is ever built with a missing field.
                         if (localPressure == null) {
-                            eo0.b(reader, "pressure");
+                            Assertions.missingField(reader, "pressure");
                             throw null;
                         }
                         int pressure = localPressure.intValue();
                         if (localPressureInHg == null) {
-                            eo0.b(reader, "pressureInHg");
+                            Assertions.missingField(reader, "pressureInHg");
                             throw null;
                         }
                         double pressureInHg = localPressureInHg.doubleValue();
@@ -55,7 +63,7 @@ public final class PressureAdapter implements sk {
                             PressureDetailsQuery.Hour hour = new PressureDetailsQuery.Hour(timestamp, pressure, pressureInHg);
                             return hour;
                         }
-                        eo0.b(reader, "timestamp");
+                        Assertions.missingField(reader, "timestamp");
                         throw null;
                 }
             }
@@ -73,18 +81,18 @@ public final class PressureAdapter implements sk {
     }
 
     @Override
-    public final void a(r88 writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PressureDetailsQuery.Hour hour = (PressureDetailsQuery.Hour) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(hour, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(hour, "value");
         // The helper writes the pressure value and then the pressureInHg name, so the next line
         // writes only that value.
-        writer.h0("pressure");
-        sk $this$write$iv = wk.b;
+        writer.name("pressure");
+        Adapter $this$write$iv = Adapters.IntAdapter;
         AdapterWriteHelper.writeThenName(hour.pressure, $this$write$iv, writer, customScalarAdapters, "pressureInHg");
-        wk.c.a(writer, customScalarAdapters, hour.pressureInHg);
-        writer.h0("timestamp");
-        wk.g.a(writer, customScalarAdapters, hour.timestamp);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, hour.pressureInHg);
+        writer.name("timestamp");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, hour.timestamp);
     }
 }

@@ -5,10 +5,18 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes PressureDetailsQuery.Now with the fields pressure, pressureInHg and timestamp.
  */
-public final class PressureAdapter2 implements Serializer2
+public final class PressureAdapter2 implements Adapter
 {
     @NotNull
     public static final PressureAdapter2 INSTANCE;
@@ -16,12 +24,12 @@ public final class PressureAdapter2 implements Serializer2
     public static final List<String> fieldNames;
 
     @Override
-    public Object read(JsonReader3 jsonreader, id3 customscalaradapters)
+    public Object fromJson(JsonReader jsonreader, CustomScalarAdapters customscalaradapters)
     {
         try
         {
-            u08.i(jsonreader, "reader");
-            u08.i(customscalaradapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonreader, "reader");
+            Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
             Integer obj = null;
             Double double1 = null;
             Object obj1 = null;
@@ -29,7 +37,7 @@ public final class PressureAdapter2 implements Serializer2
             {
                 // Index into fieldNames: 0 pressure, 1 pressureInHg, 2 timestamp. Any other value
                 // validates the fields and returns. A repeated field overwrites the earlier value.
-                int i = jsonreader.selectField(fieldNames);
+                int i = jsonreader.selectName(fieldNames);
                 if(i != 0)
                 {
                     if(i != 1)
@@ -40,19 +48,19 @@ public final class PressureAdapter2 implements Serializer2
                             // raises NullPointerException.
                             if(obj == null)
                             {
-                                ReaderErrors.reportMissing(jsonreader, "pressure");
+                                Assertions.missingField(jsonreader, "pressure");
                                 throw null;
                             }
                             int j = ((Integer) (obj)).intValue();
                             if(double1 == null)
                             {
-                                ReaderErrors.reportMissing(jsonreader, "pressureInHg");
+                                Assertions.missingField(jsonreader, "pressureInHg");
                                 throw null;
                             }
                             double d = ((Double) (double1)).doubleValue();
                             if(obj1 == null)
                             {
-                                ReaderErrors.reportMissing(jsonreader, "timestamp");
+                                Assertions.missingField(jsonreader, "timestamp");
                                 throw null;
                             } else
                             {
@@ -60,13 +68,13 @@ public final class PressureAdapter2 implements Serializer2
                             }
                         }
                         // The timestamp is kept as an untyped Object from wk.g.
-                        obj1 = (wk.g).read(jsonreader, customscalaradapters);
+                        obj1 = (Adapters.AnyAdapter).fromJson(jsonreader, customscalaradapters);
                         continue;
                     }
-                    double1 = (Double) (wk.c).read(jsonreader, customscalaradapters);
+                    double1 = (Double) (Adapters.DoubleAdapter).fromJson(jsonreader, customscalaradapters);
                     continue;
                 }
-                obj = (Integer)(wk.b).read(jsonreader, customscalaradapters);
+                obj = (Integer)(Adapters.IntAdapter).fromJson(jsonreader, customscalaradapters);
             } while(true);
         }
         catch(Throwable thrown)
@@ -76,21 +84,21 @@ public final class PressureAdapter2 implements Serializer2
     }
 
     @Override
-    public void write(JsonSink jsonwriter, id3 customscalaradapters, Object obj)
+    public void write(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters, Object obj)
         throws IOException
     {
         PressureDetailsQuery.Now now = (PressureDetailsQuery.Now)obj;
-        u08.i(jsonwriter, "writer");
-        u08.i(customscalaradapters, "customScalarAdapters");
-        u08.i(now, "value");
+        Intrinsics.checkNotNullParameter(jsonwriter, "writer");
+        Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(now, "value");
         jsonwriter.writeName("pressure");
-        Serializer2 adapter = wk.b;
+        Adapter adapter = Adapters.IntAdapter;
         // The pressureInHg name is passed here, and the next line writes only its value. Output
         // order matches fieldNames.
         MediaComponentAdapter.writeEntry(now.pressure, adapter, jsonwriter, customscalaradapters, "pressureInHg");
-        wk.c.write(jsonwriter, customscalaradapters, now.pressureInHg);
+        Adapters.DoubleAdapter.toJson(jsonwriter, customscalaradapters, now.pressureInHg);
         jsonwriter.writeName("timestamp");
-        wk.g.write(jsonwriter, customscalaradapters, now.timestamp);
+        Adapters.AnyAdapter.toJson(jsonwriter, customscalaradapters, now.timestamp);
     }
 
     // Rethrows checked exceptions from the reader without declaring them.
@@ -106,7 +114,7 @@ public final class PressureAdapter2 implements Serializer2
         // INSTANCE is created before fieldNames is set, but read uses fieldNames only at call
         // time.
         INSTANCE = new PressureAdapter2();
-        fieldNames = ListFactory2.of(new String[] {
+        fieldNames = CollectionsKt.listOf(new String[] {
             "pressure", "pressureInHg", "timestamp"
         });
     }

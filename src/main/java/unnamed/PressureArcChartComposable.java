@@ -9,15 +9,18 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PressureArcChartComposable implements m36 {
+public final class PressureArcChartComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        u08.i(boxScope, "$this$ArcChart");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ArcChart");
         // When the caller left the scope's change bits unset, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -67,6 +70,6 @@ public final class PressureArcChartComposable implements m36 {
             // With unchanged inputs, the previous output for this group is reused.
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for an animated switch between a skeleton placeholder and the loaded daily pressure
@@ -22,7 +24,7 @@ public final class PressureDailyGraphContent implements FourArgFunction {
         boolean booleanValue = (Boolean) obj2;
         Composer composer2 = (Composer) obj3;
         int intValue = (Integer) obj4;
-        KotlinChecks.checkParameterNotNull(AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         // Tracing start and end are guarded by the same check so that the events stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2145516406, intValue, -1, "ru.yandex.weatherplugin.ui.space.pressure.view.graph.daily.PressureDetailsDailyGraphWithStub.<anonymous> (PressureDetailsDailyGraph.kt:58)");
@@ -42,7 +44,7 @@ public final class PressureDailyGraphContent implements FourArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Modifier modifier;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 public final class PressureDailyGraphUiState {
@@ -58,13 +59,13 @@ public final class PressureDailyGraphUiState {
             if (Float.compare(this.minPressure, dayValue.minPressure) != 0) {
                 return false;
             }
-            if (!u08.e(this.minPressureText, dayValue.minPressureText)) {
+            if (!Intrinsics.areEqual(this.minPressureText, dayValue.minPressureText)) {
                 return false;
             }
             if (Float.compare(this.maxPressure, dayValue.maxPressure) != 0) {
                 return false;
             }
-            if (!u08.e(this.maxPressureText, dayValue.maxPressureText)) {
+            if (!Intrinsics.areEqual(this.maxPressureText, dayValue.maxPressureText)) {
                 return false;
             }
             return true;
@@ -88,7 +89,7 @@ public final class PressureDailyGraphUiState {
                                      @NotNull ColumnGraphInput columnGraphInput,
                                      @NotNull String longestValue) {
         // Only dayLabels is checked for null. The other arguments are stored as given.
-        u08.i(sliceableList, "dayLabels");
+        Intrinsics.checkNotNullParameter(sliceableList, "dayLabels");
         this.dayLabels = sliceableList;
         this.pressureDayValues = arrayList;
         this.graphInput = columnGraphInput;
@@ -102,7 +103,7 @@ public final class PressureDailyGraphUiState {
                 PressureDailyGraphUiState pressureDailyGraphUiState = (PressureDailyGraphUiState) other;
                 // The lists are compared element by element in order. The same days in a different
                 // order are not equal.
-                if (u08.e(this.dayLabels, pressureDailyGraphUiState.dayLabels) && this.pressureDayValues.equals(pressureDailyGraphUiState.pressureDayValues) && this.graphInput.equals(pressureDailyGraphUiState.graphInput) && this.longestValue.equals(pressureDailyGraphUiState.longestValue)) {
+                if (Intrinsics.areEqual(this.dayLabels, pressureDailyGraphUiState.dayLabels) && this.pressureDayValues.equals(pressureDailyGraphUiState.pressureDayValues) && this.graphInput.equals(pressureDailyGraphUiState.graphInput) && this.longestValue.equals(pressureDailyGraphUiState.longestValue)) {
                     return true;
                 }
             }

@@ -5,6 +5,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes the pressure limits object. Both fields are required.
  */
@@ -33,19 +41,19 @@ public final class PressureDataAdapter implements Adapter<PressureDetailsQuery.L
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                pressure = (PressureDetailsQuery.Pressure) Adapters.obj(DeltaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pressure = (PressureDetailsQuery.Pressure) new ObjectAdapter<>(DeltaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (pressure == null) {
-                    ReaderErrors.missingField(reader, "pressure");
+                    Assertions.missingField(reader, "pressure");
                     throw null;
                 }
                 if (pressureInHg != null) {
                     return new PressureDetailsQuery.Limits(pressure, pressureInHg);
                 }
-                ReaderErrors.missingField(reader, "pressureInHg");
+                Assertions.missingField(reader, "pressureInHg");
                 throw null;
             } else {
-                pressureInHg = (PressureDetailsQuery.PressureInHg) Adapters.obj(DeltaHourAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pressureInHg = (PressureDetailsQuery.PressureInHg) new ObjectAdapter<>(DeltaHourAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -57,8 +65,8 @@ public final class PressureDataAdapter implements Adapter<PressureDetailsQuery.L
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pressure");
         // Writes both fields in the same order they are listed for reading.
-        Adapters.obj(DeltaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.pressure);
+        new ObjectAdapter<>(DeltaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.pressure);
         writer.name("pressureInHg");
-        Adapters.obj(DeltaHourAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.pressureInHg);
+        new ObjectAdapter<>(DeltaHourAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.pressureInHg);
     }
 }

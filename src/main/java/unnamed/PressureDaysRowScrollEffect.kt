@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Keeps the days row scrolled to the index held in baseSupplier; animateScrollToItem suspends
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class PressureDaysRowScrollEffect(val baseSupplier: State<Int>, val accessibilityPayload: LazyListState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls the days row to every index the selection flow emits
-        hu5.i(zv5(hu5.m(snapshotFlow { baseSupplier.value }))) { index: Int ->
+        zv5(snapshotFlow { baseSupplier.value }.distinctUntilChanged()).collectLatest { index: Int ->
             accessibilityPayload.animateScrollToItem(index)
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressureDetailsContent implements AnimatedContentFunction {
     public final PressureFactProvider detailsState;
@@ -20,7 +22,7 @@ public final class PressureDetailsContent implements AnimatedContentFunction {
         Composer composer = (Composer) object3;
         int integer = (int) object4;
         // Rejects a null receiver scope.
-        NullChecks.checkParameter(AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         // Tracing runs only while a trace is in progress; the end call below must pair with this
         // start.
         if (ComposerKt.isTraceInProgress()) {
@@ -41,6 +43,6 @@ public final class PressureDetailsContent implements AnimatedContentFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.pressure.PressureDetailsRepositoryImpl", f = "PressureDetailsRepositoryImpl.kt", l = 48, m = "getPressureDetails", v = 2)
 public final class PressureDetailsContinuation extends ContinuationImpl {

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error variants for pressure details. Each variant fixes its level to ERROR and sets its own pair
@@ -87,10 +88,10 @@ public interface PressureDetailsError extends UnknownErrorInfo {
                 if (o instanceof NetworkError) {
                     NetworkError other = (NetworkError)o ;
                     if (
-                            u08.e( this.causeBy, other.causeBy) &&
+                            Intrinsics.areEqual( this.causeBy, other.causeBy) &&
                             this.level == other.level &&
-                            u08.e( this.shortKey, other.shortKey) &&
-                            u08.e( this.fullKey, other.fullKey)) {
+                            Intrinsics.areEqual( this.shortKey, other.shortKey) &&
+                            Intrinsics.areEqual( this.fullKey, other.fullKey)) {
                         return true; 
                     }
                 }
@@ -280,9 +281,9 @@ public interface PressureDetailsError extends UnknownErrorInfo {
                 }
                 UnknownError other2 = (UnknownError)o;
                 // Compares every stored field except the derived additionalInfo.
-                if (!(u08.e(this.throwable, other2.throwable) &&
-                        u08.e(this.causeBy, other2.causeBy) &&
-                        this.level == other2.level && u08.e(this.shortKey, other2.shortKey) && u08.e(this.fullKey, other2.fullKey) && u08.e(this.errorCode, other2.errorCode) && u08.e(this.requestId, other2.requestId) && u08.e(this.lat, other2.lat) && u08.e(this.lon, other2.lon) && u08.e(this.geoId, other2.geoId))) {
+                if (!(Intrinsics.areEqual(this.throwable, other2.throwable) &&
+                        Intrinsics.areEqual(this.causeBy, other2.causeBy) &&
+                        this.level == other2.level && Intrinsics.areEqual(this.shortKey, other2.shortKey) && Intrinsics.areEqual(this.fullKey, other2.fullKey) && Intrinsics.areEqual(this.errorCode, other2.errorCode) && Intrinsics.areEqual(this.requestId, other2.requestId) && Intrinsics.areEqual(this.lat, other2.lat) && Intrinsics.areEqual(this.lon, other2.lon) && Intrinsics.areEqual(this.geoId, other2.geoId))) {
                     return false;
                 }
             }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PressureDetailsFactSuccess again with the captured modifier and state
  * when Compose recomposes this scope.
  */
-public final class PressureDetailsFactSuccessLambda implements TwoArgFunction {
+public final class PressureDetailsFactSuccessLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final PressureFactProvider $state;
     public final int $$changed;
@@ -27,6 +28,6 @@ public final class PressureDetailsFactSuccessLambda implements TwoArgFunction {
         // only null-checked.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PressureAirQualityFactKt.PressureDetailsFactSuccess(this.$modifier, this.$state, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose is told this state never changes. The list is stored exactly as passed, so callers must
@@ -44,8 +45,8 @@ public final class PressureDetailsFaqUiState {
             if (!(obj instanceof FaqItem)) return false;
 
             FaqItem other = (FaqItem) obj;
-            if (!u08.e(this.question, other.question)) return false;
-            if (!u08.e(this.answer, other.answer)) return false;
+            if (!Intrinsics.areEqual(this.question, other.question)) return false;
+            if (!Intrinsics.areEqual(this.answer, other.answer)) return false;
 
             return true;
         }

@@ -6,6 +6,7 @@ import java.util.TimeZone;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressureDetailsModel {
     @NotNull
@@ -43,8 +44,8 @@ public final class PressureDetailsModel {
                 if (Float.compare(this.pressure, that.pressure) == 0 && this.norm.equals(that.norm)) {
                     if (this.currentTime.equals(that.currentTime)) {
                         if (this.dailyPressure.equals(that.dailyPressure)) {
-                            if (u08.e(this.faqItems, that.faqItems)) {
-                                if (u08.e(this.pressureWarning, that.pressureWarning)) {
+                            if (Intrinsics.areEqual(this.faqItems, that.faqItems)) {
+                                if (Intrinsics.areEqual(this.pressureWarning, that.pressureWarning)) {
                                     if (this.unit == that.unit) {
                                         if (this.timeZone.equals(that.timeZone)) {
                                             return true;

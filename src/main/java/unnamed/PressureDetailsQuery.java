@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * GraphQL query for pressure details. The five fields are its variables, and Data2 is the typed
  * result. Two queries are equal only when all five variables match, with lang and pressureUnit
@@ -50,13 +56,13 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
                 return false;
             }
             PressureDetailsQuery.Data2 data = (PressureDetailsQuery.Data2) other;
-            if (!u08.e(weather, data.weather)) {
+            if (!Intrinsics.areEqual(weather, data.weather)) {
                 return false;
             }
-            if (!u08.e(limits, data.limits)) {
+            if (!Intrinsics.areEqual(limits, data.limits)) {
                 return false;
             }
-            if (!u08.e(faq, data.faq)) {
+            if (!Intrinsics.areEqual(faq, data.faq)) {
                 return false;
             }
             return true;
@@ -157,10 +163,10 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
                 return false;
             }
             PersonalWarning warning = (PersonalWarning) other;
-            if (!u08.e(code, warning.code)) {
+            if (!Intrinsics.areEqual(code, warning.code)) {
                 return false;
             }
-            if (!u08.e(message, warning.message)) {
+            if (!Intrinsics.areEqual(message, warning.message)) {
                 return false;
             }
             return true;
@@ -212,7 +218,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
             if (Double.compare(pressureNormInHg, location.pressureNormInHg) != 0) {
                 return false;
             }
-            if (!u08.e(timezone, location.timezone)) {
+            if (!Intrinsics.areEqual(timezone, location.timezone)) {
                 return false;
             }
             return true;
@@ -253,7 +259,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
                 return false;
             }
             Timezone timezone = (Timezone) other;
-            if (!u08.e(name, timezone.name)) {
+            if (!Intrinsics.areEqual(name, timezone.name)) {
                 return false;
             }
             return offset == timezone.offset;
@@ -306,7 +312,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
             if (Double.compare(pressureInHg, now.pressureInHg) != 0) {
                 return false;
             }
-            if (!u08.e(timestamp, now.timestamp)) {
+            if (!Intrinsics.areEqual(timestamp, now.timestamp)) {
                 return false;
             }
             return true;
@@ -436,7 +442,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
             if (Double.compare(pressureInHg, hour.pressureInHg) != 0) {
                 return false;
             }
-            if (!u08.e(timestamp, hour.timestamp)) {
+            if (!Intrinsics.areEqual(timestamp, hour.timestamp)) {
                 return false;
             }
             return true;
@@ -517,10 +523,10 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
                 return false;
             }
             Entry entry = (Entry) other;
-            if (!u08.e(answer, entry.answer)) {
+            if (!Intrinsics.areEqual(answer, entry.answer)) {
                 return false;
             }
-            if (!u08.e(question, entry.question)) {
+            if (!Intrinsics.areEqual(question, entry.question)) {
                 return false;
             }
             return true;
@@ -562,10 +568,10 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
                 return false;
             }
             Limits limits = (Limits) other;
-            if (!u08.e(pressure, limits.pressure)) {
+            if (!Intrinsics.areEqual(pressure, limits.pressure)) {
                 return false;
             }
-            if (!u08.e(pressureInHg, limits.pressureInHg)) {
+            if (!Intrinsics.areEqual(pressureInHg, limits.pressureInHg)) {
                 return false;
             }
             return true;
@@ -680,8 +686,8 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
         if ((defaultsMask & 2) != 0) {
             geoIdOrDefault = Absent.INSTANCE;
         }
-        u08.i(pointOrDefault, "point");
-        u08.i(geoIdOrDefault, "geoId");
+        Intrinsics.checkNotNullParameter(pointOrDefault, "point");
+        Intrinsics.checkNotNullParameter(geoIdOrDefault, "geoId");
         point = pointOrDefault;
         geoId = geoIdOrDefault;
         lang = langArg;
@@ -692,7 +698,7 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
     @Override
     @NotNull
     public final ListType adapter() {
-        return wk.c(PressureDetailsSelections.root, false);
+        return new ObjectAdapter<>(PressureDetailsSelections.root, false);
     }
 
     @Override
@@ -710,27 +716,27 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
      * rawValue strings.
      */
     @Override
-    public final void serializeVariables(@NotNull JsonSink writer, @NotNull id3 customScalarAdapters) throws IOException {
-        u08.i(customScalarAdapters, "customScalarAdapters");
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional2 pointValue = this.point;
         if (pointValue instanceof Present) {
             writer.writeName("point");
-            wk.a(wk.b(wk.c(CoordinatesAdapter.INSTANCE, false))).a(writer, customScalarAdapters, ((Present) pointValue).value);
+            new NullableAdapter<>(wk.b(new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, ((Present) pointValue).value);
         }
         Optional2 geoIdValue = geoId;
         if (geoIdValue instanceof Present) {
             writer.writeName("geoId");
-            wk.a(wk.j).a(writer, customScalarAdapters, ((Present) geoIdValue).value);
+            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, ((Present) geoIdValue).value);
         }
         writer.writeName("lang");
         Language langValue = lang;
-        u08.i(langValue, "value");
+        Intrinsics.checkNotNullParameter(langValue, "value");
         writer.writeString(langValue.rawValue);
         writer.writeName("langRaw");
-        wk.a.a(writer, customScalarAdapters, langRaw);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, langRaw);
         writer.writeName("pressureUnit");
         PressureUnit pressureUnitValue = pressureUnit;
-        u08.i(pressureUnitValue, "value");
+        Intrinsics.checkNotNullParameter(pressureUnitValue, "value");
         writer.writeString(pressureUnitValue.rawValue);
     }
 
@@ -743,16 +749,16 @@ public final class PressureDetailsQuery implements TypedSource<PressureDetailsQu
             return false;
         }
         PressureDetailsQuery query = (PressureDetailsQuery) other;
-        if (!u08.e(point, query.point)) {
+        if (!Intrinsics.areEqual(point, query.point)) {
             return false;
         }
-        if (!u08.e(geoId, query.geoId)) {
+        if (!Intrinsics.areEqual(geoId, query.geoId)) {
             return false;
         }
         if (lang != query.lang) {
             return false;
         }
-        if (!u08.e(langRaw, query.langRaw)) {
+        if (!Intrinsics.areEqual(langRaw, query.langRaw)) {
             return false;
         }
         return pressureUnit == query.pressureUnit;

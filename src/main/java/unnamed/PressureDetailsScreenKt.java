@@ -16,20 +16,25 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class PressureDetailsScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PressureDetailsScreen(
         @NotNull PressureDetailsViewModel viewModel,
-        @NotNull x26<? super LocationData, reg> navigateMap,
-        @NotNull v26<reg> close,
+        @NotNull Function1<? super LocationData, Unit> navigateMap,
+        @NotNull kotlin.jvm.functions.Function0<Unit> close,
         @Nullable Composer composer,
         int $changed
     ) {
-        u08.i(viewModel, "viewModel");
-        u08.i(navigateMap, "navigateMap");
-        u08.i(close, "close");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateMap, "navigateMap");
+        Intrinsics.checkNotNullParameter(close, "close");
         // The group key must stay the same between compositions. The same number tags the trace
         // event below.
         Composer composer2 = composer.startRestartGroup(1715476206);
@@ -59,7 +64,7 @@ public final class PressureDetailsScreenKt {
             }
 
             State pressureState = FlowExtKt.collectAsStateWithLifecycle(
-                (ijf) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (w23) null, composer2, 0, 7
+                (ijf) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7
             );
             // Remembered slots are matched by position. These four must keep their order and must
             // never be made conditional, or later reads get the wrong values.
@@ -71,25 +76,25 @@ public final class PressureDetailsScreenKt {
                 composer2.updateRememberedValue(remembered);
             }
 
-            l36 onDateChanged = (l36) remembered;
+            kotlin.jvm.functions.Function2 onDateChanged = (kotlin.jvm.functions.Function2) remembered;
             if ((remembered = composer2.rememberedValue()) == Composer.Companion.getEmpty()) {
                 remembered = new ChartTypeChangedAction(viewModel, 0);
                 composer2.updateRememberedValue(remembered);
             }
 
-            v26 onChartTypeChanged = (v26) remembered;
+            kotlin.jvm.functions.Function0 onChartTypeChanged = (kotlin.jvm.functions.Function0) remembered;
             if ((remembered = composer2.rememberedValue()) == Composer.Companion.getEmpty()) {
                 remembered = new GoToMapAction(viewModel, 0);
                 composer2.updateRememberedValue(remembered);
             }
 
-            v26 onGoToMapClicked = (v26) remembered;
+            kotlin.jvm.functions.Function0 onGoToMapClicked = (kotlin.jvm.functions.Function0) remembered;
             if ((remembered = composer2.rememberedValue()) == Composer.Companion.getEmpty()) {
                 remembered = new ErrorRetryHandler(viewModel, 0);
                 composer2.updateRememberedValue(remembered);
             }
 
-            l36 onErrorRetryClicked = (l36) remembered;
+            kotlin.jvm.functions.Function2 onErrorRetryClicked = (kotlin.jvm.functions.Function2) remembered;
 
             // inlined navigation handling
             int navigationChanged = dirty & 1022;
@@ -100,7 +105,7 @@ public final class PressureDetailsScreenKt {
             }
 
             LifecycleOwner lifecycleOwner = composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            reg effectKey = reg.a;
+            Unit effectKey = Unit.INSTANCE;
             // The coroutine block is rebuilt when viewModel, lifecycleOwner, close or navigateMap
             // changes. A changed call runs only for a slot the caller left unknown. Otherwise the
             // slot's changed bit decides. The terms are joined with bitwise | rather than ||, so
@@ -117,14 +122,14 @@ public final class PressureDetailsScreenKt {
 
             // The effect is keyed on a constant, so it launches when the screen enters composition
             // and is cancelled when it leaves.
-            EffectsKt.LaunchedEffect(effectKey, (l36) navigationEffect, composer2, 6);
+            EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) navigationEffect, composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
 
             // The content receives a property reference instead of the current value, so the state
             // is read inside the content where get is called.
-            PressureDetailsContentKt.PressureDetailsContent(new k7c(pressureState, State.class, "value", "getValue()Ljava/lang/Object;", 0) {
+            PressureDetailsContentKt.PressureDetailsContent(new PropertyReference0Impl(pressureState, State.class, "value", "getValue()Ljava/lang/Object;", 0) {
                 @Override
                 public final Object get() {
                     return ((State) receiver).getValue();

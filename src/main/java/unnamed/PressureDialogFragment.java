@@ -14,14 +14,22 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.uicomponents.space.sheet.BottomDialogWithExitLayout;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Bottom sheet dialog. binding is non-null only between onCreateView and onDestroyView.
  */
 @StabilityInferred(parameters = 0)
-public final class PressureDialogFragment extends FunctionBase2 implements GalleryOpener, ClosableSheet {
+public final class PressureDialogFragment extends FunctionBase implements GalleryOpener, ClosableSheet {
     public AppDependencies4 adapter;
 
     @Nullable
@@ -54,16 +62,16 @@ public final class PressureDialogFragment extends FunctionBase2 implements Galle
     @NotNull
     public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        (this.binding = PressureDialogBinding.inflate(layoutInflater, viewGroup)).sheet.setHeaderText(R$string.pressure_header_title);
+        (this.binding = PressureDialogBinding.inflate(layoutInflater, viewGroup)).sheet.setHeaderText(R.string.pressure_header_title);
         PressureDialogBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.sheet.setCloseButtonClickListener(new ClickListenerAdapter(new PressureCloseAction(this)));
         PressureDialogBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));
+        binding2.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-179871084, true, new ScreenContentLambda(this, 1)));
         // This coroutine runs in the fragment's lifecycle scope, not the view's, so it is not
         // cancelled by onDestroyView.
-        CoroutineBuildersKt.launchDeferredDefault(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LocationTitleCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTitleCoroutine(this, null));
         PressureDialogBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         BottomDialogWithExitLayout root = binding3.root;
@@ -89,9 +97,9 @@ public final class PressureDialogFragment extends FunctionBase2 implements Galle
         DefaultDateFormatter defaultDateFormatter = pressureDetailsViewModel.dateFormatter;
         defaultDateFormatter.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        Pair2[] params = new Pair2[1];
+        Pair[] params = new Pair[1];
         String method = hideMethod.analyticsName;
-        params[0] = new Pair2<>("method", method);
+        params[0] = new Pair<>("method", method);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("PressureScreenClosed", params);
         // The analytics event is sent before super.onDismiss runs.

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedContent body: shows the skeleton while loading is true, otherwise the success section
@@ -12,9 +13,9 @@ import androidx.compose.ui.Modifier;
 public final class PressureFaqContent implements FourArgFunction {
     public final Modifier modifier;
     public final PressureFaqUiState uiState;
-    public final TwoArgFunction stub;
+    public final kotlin.jvm.functions.Function2 stub;
 
-    public PressureFaqContent(Modifier modifier, PressureFaqUiState uiState, TwoArgFunction twoArgFunction) {
+    public PressureFaqContent(Modifier modifier, PressureFaqUiState uiState, kotlin.jvm.functions.Function2 twoArgFunction) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.stub = twoArgFunction;
@@ -26,7 +27,7 @@ public final class PressureFaqContent implements FourArgFunction {
         boolean booleanValue = (Boolean) loadingArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        NullChecks.checkParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         if (ComposerKt.isTraceInProgress()) {
             // Trace start and end are paired, and both run only while tracing is in progress.
             ComposerKt.traceEventStart(1278824557, intValue, -1, "ru.yandex.weatherplugin.ui.space.pressure.view.faq.PressureDetailsFaqSectionWithStub.<anonymous> (PressureDetailsFaqSection.kt:33)");

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash code both depend on question and answer.
@@ -25,7 +26,7 @@ public final class PressureFaqItem {
             return false;
         }
         PressureFaqItem pressureFaqItem = (PressureFaqItem) other;
-        return u08.e(this.question, pressureFaqItem.question) && u08.e(this.answer, pressureFaqItem.answer);
+        return Intrinsics.areEqual(this.question, pressureFaqItem.question) && Intrinsics.areEqual(this.answer, pressureFaqItem.answer);
     }
 
     public final int hashCode() {

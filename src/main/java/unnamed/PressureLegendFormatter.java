@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the pressure legend text from a Context, so strings resolve against that context's
@@ -25,7 +27,7 @@ public final class PressureLegendFormatter implements Function1 {
         Intrinsics.checkNotNullExpressionValue(unitLabel, "getString(...)");
         // The unit label is resolved first and then placed with the formatted pressure into the
         // legend template.
-        String pressureText = context.getResources().getString(R$string.pressure_graph_legend_jump, MetricaInitializer.formatValue(this.$pressure), unitLabel);
+        String pressureText = context.getResources().getString(R.string.pressure_graph_legend_jump, MetricaInitializer.formatValue(this.$pressure), unitLabel);
         Intrinsics.checkNotNullExpressionValue(pressureText, "getString(...)");
         return pressureText;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Feature config for the top advert on the pressure forecast screen. The placement key is the
@@ -8,13 +9,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PressureTopAdvert extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 adSource;
+    public final Json adSource;
     @NotNull
     public final String title;
     @NotNull
     public final String placementKey;
 
-    public PressureTopAdvert(@NotNull l58 json, @NotNull Continuation4 continuation4) {
+    public PressureTopAdvert(@NotNull Json json, @NotNull Continuation4 continuation4) {
         super(continuation4);
         this.adSource = json;
         this.title = "Верхняя реклама на экране прогноза давления";

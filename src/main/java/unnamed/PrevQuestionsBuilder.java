@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class PrevQuestionsBuilder {
@@ -23,14 +25,14 @@ public final class PrevQuestionsBuilder {
             PrevQuestion question = (PrevQuestion) it.next();
             ListHolder2 m2 = new ListHolder2();
             JsonPrimitive c = JsonValues.c(question.first);
-            u08.i(c, "element");
+            Intrinsics.checkNotNullParameter(c, "element");
             m2.items.add(c);
             JsonPrimitive c2 = JsonValues.c(question.second);
-            u08.i(c2, "element");
+            Intrinsics.checkNotNullParameter(c2, "element");
             m2.items.add(c2);
             m.items.add(new JsonArray(m2.items));
         }
         String jsonArray = new JsonArray(m.items).toString();
-        return MapBuilder.m(paramMap, new Pair2("prev_questions", jsonArray));
+        return MapBuilder.m(paramMap, new Pair("prev_questions", jsonArray));
     }
 }

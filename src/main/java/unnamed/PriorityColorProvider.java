@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Returns the color for the current alert level laid over overlayColor, or null when the state,
  * its alert or its level is null, or the level has ordinal 0.
  */
 public final class PriorityColorProvider
-    implements ResultProducer {
+    implements kotlin.jvm.functions.Function0 {
 
   public final State<UvIndexAlertUiState> state;
 
@@ -92,7 +93,7 @@ public final class PriorityColorProvider
 
         // A level with ordinal above 4 throws, so a new level needs its own case.
         default:
-          throw new IllegalBranchException(0);
+          throw new NoWhenBranchMatchedException();
       }
     }
 

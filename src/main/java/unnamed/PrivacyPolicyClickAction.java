@@ -1,8 +1,10 @@
 package unnamed;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyPolicyClickAction implements ResultProducer {
+public final class PrivacyPolicyClickAction implements kotlin.jvm.functions.Function0 {
     public final ComponentTarget viewModel;
 
     public PrivacyPolicyClickAction(ComponentTarget dtoWithLocalAuthority) {
@@ -20,7 +22,7 @@ public final class PrivacyPolicyClickAction implements ResultProducer {
         }
         ScreenRouter router = navigator.router;
         // The page title is read from the router's context, so it follows the current locale.
-        router.navigate(WebScreen.Companion.create(new WebPageParams("https://docs.weather.example/en/pages/privacy", router.context.getString(R$string.privacy_policy), PageCategory.OTHER, "PrivacyPolicy", 8), ScreenMode.DEFAULT), true);
+        router.navigate(WebScreen.Companion.create(new WebPageParams("https://docs.weather.example/en/pages/privacy", router.context.getString(R.string.privacy_policy), PageCategory.OTHER, "PrivacyPolicy", 8), ScreenMode.DEFAULT), true);
         return Unit.INSTANCE;
     }
 }

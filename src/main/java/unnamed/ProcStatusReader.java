@@ -10,13 +10,17 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class ProcStatusReader {
     public static final ProcStatusReader INSTANCE = new ProcStatusReader();
     public static final File STATUS_FILE = new File("/proc/self/status");
     // Status line names and the keys they are reported under
-    public static final Object FIELD_KEYS = he9.h(new kfb<>("VmRSS", "vm_rss_kb"), new kfb<>("RssAnon", "rss_anon_kb"),
-            new kfb<>("VmSwap", "vm_swap_kb"), new kfb<>("Threads", "threads"));
+    public static final Object FIELD_KEYS = MapsKt.mapOf(new Pair<>("VmRSS", "vm_rss_kb"), new Pair<>("RssAnon", "rss_anon_kb"),
+            new Pair<>("VmSwap", "vm_swap_kb"), new Pair<>("Threads", "threads"));
 
     /**
      * Returns the fields of the given status file as a map. Any failure while opening, reading or
@@ -27,7 +31,7 @@ public final class ProcStatusReader {
         try {
             // Disk reads are allowed only while the status file is read
             policy = StrictMode.allowThreadDiskReads();
-            Charset charset = rw1.b;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(new FileInputStream(file), charset);
             // The reader is closed on success and handed to e32.a on failure, so the file handle
             // is not left open on either path.
@@ -40,10 +44,10 @@ public final class ProcStatusReader {
                         new ParseStatusLineReference(1, INSTANCE, ProcStatusReader.class, "parseStatusLine",
                         "parseStatusLine(Ljava/lang/String;)Lkotlin/Pair;", 0)), ((Map) FIELD_KEYS).size());
                 LinkedHashMap result = new LinkedHashMap<>();
-                he9.n(result, entries);
-                map = he9.k(result);
+                MapsKt.putAll(result, entries);
+                map = MapsKt.optimizeReadOnlyMap(result);
             } catch (Throwable error) {
-                e32.a(reader, error);
+                CloseableKt.closeFinally(reader, error);
                 // The error is rethrown so that the outer catch turns it into the du4.b result.
                 throw error;
             }
@@ -51,7 +55,7 @@ public final class ProcStatusReader {
             return map;
         } catch (Throwable error) {
             Objects.toString(file);
-            return du4.b;
+            return MapsKt.emptyMap();
         } finally {
             // Restores the caller's policy on every path. The policy is null only if
             // allowThreadDiskReads itself threw, and then there is nothing to restore.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoHelper {
     @NotNull
@@ -17,7 +18,7 @@ public final class ProcessInfoHelper {
 
     @NotNull
     public static ArrayList getRunningProcesses(@NotNull Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -60,7 +61,7 @@ public final class ProcessInfoHelper {
             builder.importance = info.importance;
             builder.setFlags = (byte) (flags | 2);
             // True only for the process whose name equals the application's process name.
-            builder.defaultProcess = KotlinChecks.areEqual(infoProcessName, processName);
+            builder.defaultProcess = Intrinsics.areEqual(infoProcessName, processName);
             builder.setFlags |= 4;
             result.add(builder.build());
         }
@@ -70,7 +71,7 @@ public final class ProcessInfoHelper {
     @NotNull
     public final CrashReport.Session.Event.AppInfo.ProcessDetails getCurrentProcess(@NotNull Context context) {
         String str;
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         Iterator iterator = getRunningProcesses(context).iterator();
 
@@ -88,7 +89,7 @@ public final class ProcessInfoHelper {
             // Application.getProcessName. Older releases, or a null name, give "".
             if (sdk > 33) {
                 str = android.os.Process.myProcessName();
-                KotlinChecks.checkNotNullExpressionValue(str, "{\n      Process.myProcessName()\n    }");
+                Intrinsics.checkNotNullExpressionValue(str, "{\n      Process.myProcessName()\n    }");
             } else if (sdk >= 28) {
                 str = Application.getProcessName();
                 if (str == null) {

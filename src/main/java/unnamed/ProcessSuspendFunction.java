@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ProcessSuspendFunction extends LambdaBase2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ProcessSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final AdLoaderState viewModel;
     public final SdkConfigHolder request;
 
-    public ProcessSuspendFunction(AdLoaderState adLoaderState, SdkConfigHolder adSdkConfig, CoroutineContinuation continuation) {
+    public ProcessSuspendFunction(AdLoaderState adLoaderState, SdkConfigHolder adSdkConfig, Continuation continuation) {
         super(2, continuation);
         this.viewModel = adLoaderState;
         this.request = adSdkConfig;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProcessSuspendFunction(this.viewModel, this.request, continuation);
     }
 
@@ -20,7 +24,7 @@ public final class ProcessSuspendFunction extends LambdaBase2 implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy bound to the given continuation, so this instance's fields
         // are only read, never resumed.
-        return new ProcessSuspendFunction(this.viewModel, this.request, (CoroutineContinuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new ProcessSuspendFunction(this.viewModel, this.request, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +34,6 @@ public final class ProcessSuspendFunction extends LambdaBase2 implements TwoArgF
         ResultChecks.throwOnFailure(obj);
         StorageState storage = this.request.storage;
         this.viewModel.setStorage(storage);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

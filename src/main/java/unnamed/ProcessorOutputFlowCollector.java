@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine lambda of arity 2 that carries the transform and value into each fresh invocation.
  */
-public final class ProcessorOutputFlowCollector extends lrf implements l36 {
+public final class ProcessorOutputFlowCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object result;
 
@@ -11,31 +17,31 @@ public final class ProcessorOutputFlowCollector extends lrf implements l36 {
 
     public final Object value;
 
-    public ProcessorOutputFlowCollector(ProcessorController4<Object, FlowValue<Object>, Object> processorControllerImpl, Object obj, CoroutineContinuation<? super ProcessorOutputFlowCollector> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public ProcessorOutputFlowCollector(ProcessorController4<Object, FlowValue<Object>, Object> processorControllerImpl, Object obj, Continuation<? super ProcessorOutputFlowCollector> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.transform = processorControllerImpl;
         this.value = obj;
     }
 
     @Override
-    public final CoroutineContinuation<reg> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        ProcessorOutputFlowCollector collector = new ProcessorOutputFlowCollector(this.transform, this.value, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        ProcessorOutputFlowCollector collector = new ProcessorOutputFlowCollector(this.transform, this.value, (Continuation) coroutineContinuation);
         collector.result = obj;
-        return (CoroutineContinuation<reg>) (CoroutineContinuation) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an OutputLocation.Entry, otherwise the cast throws.
-        return ((ProcessorOutputFlowCollector) (Object) create((OutputLocation.Entry) obj, (CoroutineContinuation) obj2)).invokeSuspend(reg.a);
+        return ((ProcessorOutputFlowCollector) (Object) create((OutputLocation.Entry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         OutputLocation.Entry entry = (OutputLocation.Entry) this.result;
-        n33 suspended = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.transform.getClass();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProductFlagSetter implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProductFlagSetter implements Function1 {
     public final boolean enabled;
 
     public ProductFlagSetter(boolean z) {

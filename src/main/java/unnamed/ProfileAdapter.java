@@ -7,15 +7,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProfileAdapter implements Serializer2 {
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class ProfileAdapter implements Adapter {
     @NotNull
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"commonGoal", "progression", "skinPackCollections", "user"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"commonGoal", "progression", "skinPackCollections", "user"});
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,20 +38,20 @@ public final class ProfileAdapter implements Serializer2 {
                 int iK0 = reader.selectName(RESPONSE_NAMES);
                 if (iK0 == 0) {
                     // commonGoal and user use nullable adapters and stay null when absent.
-                    commonGoal = (ReportsConfigurationQuery.CommonGoal) Adapters.a(Adapters.b(Adapters.obj(SeasonalSkinAdapter.INSTANCE, true))).read(reader, customScalarAdapters);
+                    commonGoal = (ReportsConfigurationQuery.CommonGoal) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                 } else if (iK0 == 1) {
-                    Serializer2 serializer2C = Adapters.obj(ProgressionAdapter.INSTANCE, true);
+                    Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
                     // A repeated name replaces the earlier value; a new list is started each time.
                     progression = ReaderHelpers.readList(reader);
                     while (reader.hasNext()) {
-                        progression.add(serializer2C.read(reader, customScalarAdapters));
+                        progression.add(serializer2C.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } else if (iK0 == 2) {
-                    Serializer2 serializer2C2 = Adapters.obj(SkinListAdapter.INSTANCE, false);
+                    Adapter serializer2C2 = new ObjectAdapter<>(SkinListAdapter.INSTANCE, false);
                     skinPackCollections = ReaderHelpers.readList(reader);
                     while (reader.hasNext()) {
-                        skinPackCollections.add(serializer2C2.read(reader, customScalarAdapters));
+                        skinPackCollections.add(serializer2C2.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } else {
@@ -50,16 +59,16 @@ public final class ProfileAdapter implements Serializer2 {
                         // progression and skinPackCollections are required. missingField throws,
                         // so the throw null after it is never reached.
                         if (progression == null) {
-                            ReaderErrors.missingField(reader, "progression");
+                            Assertions.missingField(reader, "progression");
                             throw null;
                         }
                         if (skinPackCollections == null) {
-                            ReaderErrors.missingField(reader, "skinPackCollections");
+                            Assertions.missingField(reader, "skinPackCollections");
                             throw null;
                         }
                         return new ReportsConfigurationQuery.NowcastReportsConfiguration(commonGoal, progression, skinPackCollections, user);
                     }
-                    user = (ReportsConfigurationQuery.User) Adapters.a(Adapters.b(Adapters.obj(UserAdapter.INSTANCE, false))).read(reader, customScalarAdapters);
+                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {
@@ -75,7 +84,7 @@ public final class ProfileAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Always writes all four names in RESPONSE_NAMES order; null commonGoal or user is written
         // through the nullable adapters.
         ReportsConfigurationQuery.NowcastReportsConfiguration value = (ReportsConfigurationQuery.NowcastReportsConfiguration) obj;
@@ -83,26 +92,26 @@ public final class ProfileAdapter implements Serializer2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("commonGoal");
-        Adapters.a(Adapters.b(Adapters.obj(SeasonalSkinAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value.commonGoal);
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.commonGoal);
         writer.name("progression");
-        Serializer2 serializer2C = Adapters.obj(ProgressionAdapter.INSTANCE, true);
+        Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
         Iterable progression = value.progression;
         writer.beginArray();
         Iterator it = progression.iterator();
         while (it.hasNext()) {
-            serializer2C.write(writer, customScalarAdapters, it.next());
+            serializer2C.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("skinPackCollections");
-        Serializer2 serializer2C2 = Adapters.obj(SkinListAdapter.INSTANCE, false);
+        Adapter serializer2C2 = new ObjectAdapter<>(SkinListAdapter.INSTANCE, false);
         Iterable skinPackCollections = value.skinPackCollections;
         writer.beginArray();
         Iterator it2 = skinPackCollections.iterator();
         while (it2.hasNext()) {
-            serializer2C2.write(writer, customScalarAdapters, it2.next());
+            serializer2C2.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
         writer.name("user");
-        Adapters.a(Adapters.b(Adapters.obj(UserAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.user);
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.user);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProfileFieldMapper implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileFieldMapper implements Function1 {
     public final int variant;
 
     public ProfileFieldMapper(int i) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that finds a named progress variable and starts its animation with the captured
  * start, end and speed delta.
  */
-public final class ProgressCollector2 extends LambdaBase2 implements TwoArgFunction {
+public final class ProgressCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComponentRegistry $jsonProgress;
     public final String $variableName;
     public final long $start;
@@ -29,7 +32,7 @@ public final class ProgressCollector2 extends LambdaBase2 implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressCollector2) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ProgressCollector2) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +59,6 @@ public final class ProgressCollector2 extends LambdaBase2 implements TwoArgFunct
             ComponentRegistry.logTypeMismatch(registry, "progress", str, "Progress");
         }
         // Never suspends, so the marker is never returned.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps at most one job for the current page state; refreshJob restarts it.
@@ -9,8 +16,8 @@ public final class ProgressJobController implements JobLifecycle {
     public final HostContext context;
     public final ListenerRegistry3 connectivityChecker;
     public final AdViewBinding dataStoreHolder;
-    public final ksf scope;
-    public thf job;
+    public final Lazy scope;
+    public Job job;
     public PageState pageState;
     public boolean isEnabled;
 
@@ -18,14 +25,14 @@ public final class ProgressJobController implements JobLifecycle {
         this.context = context;
         this.connectivityChecker = connectivityChecker;
         this.dataStoreHolder = dataStoreHolder;
-        this.scope = lh8.b(new LazyInitializer(4));
+        this.scope = LazyKt.lazy(new LazyInitializer(4));
         this.isEnabled = true;
     }
 
     public final void refreshJob() {
         // The old job is always cancelled and cleared first, so a call that returns early leaves
         // no job running.
-        w48 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -43,7 +50,7 @@ public final class ProgressJobController implements JobLifecycle {
             HostContext context = (HostContext) weakReferenceDelegate.reference.get();
             // The host is held weakly; a collected or finishing host gets no job.
             if (context != null && !WebViewUtils.isFinishing(context)) {
-                this.job = fg1.d((k33) this.scope.getValue(), null, null, new DelayedCancelAction(listener, pageState, null), 3);
+                this.job = BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCancelAction(listener, pageState, null));
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import yads.ProgressPoint;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a progress string into a ProgressPoint, or null. Only event types in enabledTypes are
@@ -30,10 +31,10 @@ public final class ProgressPointParser {
             progressPoint = new ProgressPoint(ProgressUnit.MILLISECONDS, 0.0f);
         } else if (this.enabledTypes.contains(EventType.END) && "end".equals(s)) {
             progressPoint = new ProgressPoint(ProgressUnit.PERCENTS, 100.0f);
-        } else if (this.enabledTypes.contains(EventType.PERCENTAGE) && rnf.r(s, "%", false)) {
+        } else if (this.enabledTypes.contains(EventType.PERCENTAGE) && StringsKt.endsWith(s, "%", false)) {
             Float parseFloat;
             try {
-                parseFloat = qnf.j(s.substring(0, vnf.G(s)));
+                parseFloat = qnf.j(s.substring(0, StringsKt.getLastIndex(s)));
                 if (parseFloat != null) {
                     final float floatValue = parseFloat;
                     // Only 0 to 100 inclusive is accepted. Anything outside gives null.
@@ -51,7 +52,7 @@ public final class ProgressPointParser {
             } else {
                 progressPoint = null;
             }
-        } else if (this.enabledTypes.contains(EventType.POSITION) && rnf.B(s, "#", false)) {
+        } else if (this.enabledTypes.contains(EventType.POSITION) && StringsKt.startsWith(s, "#", false)) {
             Integer n;
             try {
                 final int n2 = Integer.parseInt(s.substring(1));

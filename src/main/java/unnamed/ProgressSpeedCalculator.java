@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressSpeedCalculator extends LambdaBase implements Function0 {
+public final class ProgressSpeedCalculator extends Lambda implements Function0 {
     public final State progress$delegate;
     public final State durationMillis$delegate;
 

@@ -5,18 +5,27 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
 /**
  * Reads a CommonGoalFragment from a JSON object by field name.
  */
-public final class PromoAdapter implements Serializer2<CommonGoalFragment> {
+public final class PromoAdapter implements Adapter<CommonGoalFragment> {
     @NotNull
-    public static final List<String> fieldNames = ListFactory2.of(new String[]{"id", "startDate", "endDate", "lastDateToTakeSkin", "promoTitle", "promoTitleShort", "finalTitle", "finalTitleShort", "reports", "steps", "messages"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "startDate", "endDate", "lastDateToTakeSkin", "promoTitle", "promoTitleShort", "finalTitle", "finalTitleShort", "reports", "steps", "messages"});
 
     @NotNull
-    public static CommonGoalFragment readFragment(@NotNull JsonReader3 reader, @NotNull id3 customScalarAdapters) {
+    public static CommonGoalFragment readFragment(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer id = null;
             Integer reports = null;
             String startDate = null;
@@ -31,97 +40,97 @@ public final class PromoAdapter implements Serializer2<CommonGoalFragment> {
             while (true) {
                 // A repeated field overwrites the earlier value. Any index outside 0..10 falls to
                 // default, which validates the fields and returns.
-                switch (reader.selectField(fieldNames)) {
+                switch (reader.selectName(fieldNames)) {
                     case 0:
-                        id = (Integer) wk.b.read(reader, customScalarAdapters);
+                        id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        startDate = (String) wk.a.read(reader, customScalarAdapters);
+                        startDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        endDate = (String) wk.a.read(reader, customScalarAdapters);
+                        endDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        lastDateToTakeSkin = (String) wk.a.read(reader, customScalarAdapters);
+                        lastDateToTakeSkin = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
                         // promoTitle and promoTitleShort use a separate adapter and are the only
                         // fields not checked below, so they may stay null.
-                        promoTitle = (String) wk.a(wk.h_2).read(reader, customScalarAdapters);
+                        promoTitle = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        promoTitleShort = (String) wk.a(wk.h_2).read(reader, customScalarAdapters);
+                        promoTitleShort = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        finalTitle = (String) wk.a.read(reader, customScalarAdapters);
+                        finalTitle = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        finalTitleShort = (String) wk.a.read(reader, customScalarAdapters);
+                        finalTitleShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        reports = (Integer) wk.b.read(reader, customScalarAdapters);
+                        reports = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 9: {
-                        Serializer2 stepAdapter = wk.c(SkinDataAdapter.INSTANCE, true);
+                        Adapter stepAdapter = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);
                         // Reads one element per item until hasNext is false; endList must follow
                         // to close the array.
                         arrayList = JsonLists.beginList(reader);
                         while (reader.hasNext()) {
-                            arrayList.add(stepAdapter.read(reader, customScalarAdapters));
+                            arrayList.add(stepAdapter.fromJson(reader, customScalarAdapters));
                         }
-                        reader.endList();
+                        reader.endArray();
                         break;
                     }
                     case 10: {
-                        Serializer2 messageAdapter = wk.c(GoalMessageAdapter.INSTANCE, true);
+                        Adapter messageAdapter = new ObjectAdapter<>(GoalMessageAdapter.INSTANCE, true);
                         arrayList2 = JsonLists.beginList(reader);
                         while (reader.hasNext()) {
-                            arrayList2.add(messageAdapter.read(reader, customScalarAdapters));
+                            arrayList2.add(messageAdapter.fromJson(reader, customScalarAdapters));
                         }
-                        reader.endList();
+                        reader.endArray();
                         break;
                     }
                     default: {
                         // Every field except the two promo titles is required. If reportMissing
                         // returns, throw null raises NullPointerException.
                         if (id == null) {
-                            ReaderErrors.reportMissing(reader, "id");
+                            Assertions.missingField(reader, "id");
                             throw null;
                         }
                         int intValue = id;
                         if (startDate == null) {
-                            ReaderErrors.reportMissing(reader, "startDate");
+                            Assertions.missingField(reader, "startDate");
                             throw null;
                         }
                         String str = startDate;
                         if (endDate == null) {
-                            ReaderErrors.reportMissing(reader, "endDate");
+                            Assertions.missingField(reader, "endDate");
                             throw null;
                         }
                         String str2 = endDate;
                         if (lastDateToTakeSkin == null) {
-                            ReaderErrors.reportMissing(reader, "lastDateToTakeSkin");
+                            Assertions.missingField(reader, "lastDateToTakeSkin");
                             throw null;
                         }
                         if (finalTitle == null) {
-                            ReaderErrors.reportMissing(reader, "finalTitle");
+                            Assertions.missingField(reader, "finalTitle");
                             throw null;
                         }
                         if (finalTitleShort == null) {
-                            ReaderErrors.reportMissing(reader, "finalTitleShort");
+                            Assertions.missingField(reader, "finalTitleShort");
                             throw null;
                         }
                         if (reports == null) {
-                            ReaderErrors.reportMissing(reader, "reports");
+                            Assertions.missingField(reader, "reports");
                             throw null;
                         }
                         int intValue2 = reports;
                         if (arrayList == null) {
-                            ReaderErrors.reportMissing(reader, "steps");
+                            Assertions.missingField(reader, "steps");
                             throw null;
                         }
                         if (arrayList2 == null) {
-                            ReaderErrors.reportMissing(reader, "messages");
+                            Assertions.missingField(reader, "messages");
                             throw null;
                         }
                         return new CommonGoalFragment(intValue, str, str2, lastDateToTakeSkin, promoTitle, promoTitleShort, finalTitle, finalTitleShort, intValue2, arrayList, arrayList2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Bound reference to mapPromoConfig. The receiver must be a DtoMapper and the argument a
  * FeatureSerializers, or the casts throw.

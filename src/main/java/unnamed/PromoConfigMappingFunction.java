@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PromoConfigMappingFunction extends ReflectiveFunctionReference implements Function1 {
     public PromoConfigMappingFunction(int i, Object receiver, Class<?> owner, String name, String signature, int modifiers) {
         super(i, receiver, owner, name, signature, modifiers);

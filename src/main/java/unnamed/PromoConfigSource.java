@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
 
 public final class PromoConfigSource extends AbstractFeatureConfigManager {
 
@@ -17,12 +19,12 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
     public final String configKey = "marketing_promo_config_v2";
 
     @NotNull
-    public final l58 json;
+    public final Json json;
 
     @NotNull
     public final Logger6 logger;
 
-    public PromoConfigSource(@NotNull l58 json, @NotNull Logger6 logger, @NotNull ValueSource3 valueSource3) {
+    public PromoConfigSource(@NotNull Json json, @NotNull Logger6 logger, @NotNull ValueSource3 valueSource3) {
         super(valueSource3);
         this.json = json;
         this.logger = logger;
@@ -54,12 +56,12 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
         if (str == null) {
             return fallback;
         }
-        l58 json = this.json;
+        Json json = this.json;
         Object result;
         try {
-            result = (CrmDto) json.b(CrmDto.Companion.serializer(), str);
+            result = (CrmDto) json.decodeFromString(CrmDto.Companion.serializer(), str);
         } catch (Throwable th) {
-            result = kwc.a(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {

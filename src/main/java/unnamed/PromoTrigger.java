@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Promo header click handler. It reports the header id with ClickSource.Promo only when
  * isButtonSet is false, and always returns UnitValue.INSTANCE.
  */
 public final class PromoTrigger implements NoArgFunction {
     public final SkinsUiState.SuccessState.SuccessHeader.PromoHeader state;
-    public final TwoArgFunction promoCallback;
+    public final kotlin.jvm.functions.Function2 promoCallback;
 
     public PromoTrigger(SkinsUiState.SuccessState.SuccessHeader.PromoHeader promoHeader,
-                         TwoArgFunction promoCallback) {
+                         kotlin.jvm.functions.Function2 promoCallback) {
         this.state = promoHeader;
         this.promoCallback = promoCallback;
     }
@@ -22,6 +24,6 @@ public final class PromoTrigger implements NoArgFunction {
             ClickSource clickSource = ClickSource.Promo;
             this.promoCallback.invoke(str, clickSource);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

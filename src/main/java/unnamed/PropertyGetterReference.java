@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class PropertyGetterReference extends PropertyReference {
     public final int kind;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.provider.UserAddressesProvider", f = "UserAddressesProvider.kt", l = {162, 39, 42}, m = "provideCache", v = 2)
 public final class ProvideCacheContinuation extends ContinuationImpl {

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.settings.ClidInteractorImpl", f = "ClidInteractor.kt", l = 87, m = "provideClid-_mNjA9I", v = 2)
 public final class ProvideClidContinuation extends ContinuationImpl {

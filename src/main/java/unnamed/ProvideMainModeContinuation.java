@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.aichat.provider.AIChatPresentableProvider", f = "AIChatPresentableProvider.kt", l = {140,
         154, 166, 172}, m = "provideMainMode", v = 2)
@@ -27,8 +29,8 @@ public final class ProvideMainModeContinuation extends ContinuationImpl {
     public final AIChatPresentableProvider provider;
 
     public ProvideMainModeContinuation(AIChatPresentableProvider provider, ContinuationImpl continuation) {
-        this.provider = provider;
         super(continuation);
+        this.provider = provider;
     }
 
     @Override

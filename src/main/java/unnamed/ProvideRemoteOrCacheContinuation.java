@@ -4,12 +4,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals that provideRemoteOrCache needs across its four suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.user.provider.UserAddressesProvider", f = "UserAddressesProvider.kt", l = {162, 60, 62, 65}, m = "provideRemoteOrCache", v = 2)
-public final class ProvideRemoteOrCacheContinuation extends f23
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.provider.UserAddressesProvider", f = "UserAddressesProvider.kt", l = {162, 60, 62, 65}, m = "provideRemoteOrCache", v = 2)
+public final class ProvideRemoteOrCacheContinuation extends ContinuationImpl
 {
     public List addresses;
     public List cachedAddresses;
@@ -21,9 +23,9 @@ public final class ProvideRemoteOrCacheContinuation extends f23
     public Mutex2 request;
     public final UserAddressesProvider owner;
     
-    public ProvideRemoteOrCacheContinuation(final UserAddressesProvider owner, final f23 continuation) {
-        this.owner = owner;
+    public ProvideRemoteOrCacheContinuation(final UserAddressesProvider owner, final ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

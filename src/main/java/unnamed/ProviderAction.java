@@ -2,7 +2,7 @@ package unnamed;
 
 import com.yandex.mobile.ads.mediation.appnext.g0;
 
-public final class ProviderAction implements v26 {
+public final class ProviderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderAction(int kind) {

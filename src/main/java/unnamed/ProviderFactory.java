@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ProviderFactory implements ResultProducer {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object f$0;
 

@@ -4,11 +4,12 @@ import android.app.Application;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 /**
  * switchId selects the branch. source must match the type that branch casts to.
  */
-public final class ProviderFactory11 implements v26 {
+public final class ProviderFactory11 implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final Object source;
 
@@ -28,11 +29,11 @@ public final class ProviderFactory11 implements v26 {
                 return ServiceProvider.o((ServicesRegistry) this.source);
             case 3:
                 // A null source is allowed and skips the call. This branch always returns reg.a.
-                v26 function0 = (v26) this.source;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.source;
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             case 4:
                 ThemedComponentGraph themedComponentGraph = (ThemedComponentGraph) this.source;
                 // Reading lazyComponent24 may initialize it; the result is wrapped in a new

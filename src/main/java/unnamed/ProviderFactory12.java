@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory12 implements ResultProducer {
+import kotlin.Unit;
+
+public final class ProviderFactory12 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderFactory12(int i) {
@@ -12,7 +14,7 @@ public final class ProviderFactory12 implements ResultProducer {
         // kind picks what is returned; any value other than 0, 1 or 2 takes the default branch.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return new ListSerializer(LocalizedString.Serializer.INSTANCE);
             case 2:

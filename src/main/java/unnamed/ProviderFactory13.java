@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class backing two factories, selected by type.
  */
-public final class ProviderFactory13 implements ResultProducer {
+public final class ProviderFactory13 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory3 implements v26 {
+public final class ProviderFactory3 implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public ProviderFactory3(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory4 implements ResultProducer {
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ProviderFactory4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderFactory4(int i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory5 implements ResultProducer {
+public final class ProviderFactory5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory8 implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ProviderFactory8 implements Function1 {
     public final InterstitialListener listener;
     public final ProviderDependencyHolder dependencies;
 

@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
  * Chooses what to build by kind: 0 builds a UnitsRepository from the database, 1 calls
  * ServiceProvider.R, and any other value builds a ContentRepository.
  */
-public final class ProviderFactory9 implements ResultProducer {
+public final class ProviderFactory9 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.yandex.mobile.ads.mediation.startapp.b0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderFunction implements Function0 {
     public final int type;

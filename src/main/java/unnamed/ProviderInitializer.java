@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures its dependencies at construction and creates a new ProviderInstance for each
  * ProviderArgs passed to invoke.
  */
-public final class ProviderInitializer implements x26 {
+public final class ProviderInitializer implements Function1 {
     public final Context $context;
     public final ServiceBundle5 $factory;
     public final FactoryScope $factoryScope;

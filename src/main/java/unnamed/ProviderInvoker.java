@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderInvoker implements ResultProducer {
+import kotlin.Unit;
+
+public final class ProviderInvoker implements kotlin.jvm.functions.Function0 {
     public final int providerId;
 
     public ProviderInvoker(int i) {
@@ -13,7 +15,7 @@ public final class ProviderInvoker implements ResultProducer {
         // provider.
         switch (this.providerId) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return com.moloco.sdk.acm.http.c.a();
             case 2:

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Unit;
 
-public final class ProviderInvoker2 implements ResultProducer {
+public final class ProviderInvoker2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,12 +20,12 @@ public final class ProviderInvoker2 implements ResultProducer {
         // loaded ad and returns UnitValue.VALUE.
         switch (this.kind) {
             case 0:
-                return GeneratedDescriptor.compute((GeneratedDescriptor) this.target);
+                return PluginGeneratedSerialDescriptor.compute((PluginGeneratedSerialDescriptor) this.target);
             case 1:
                 return ServiceProvider.s1((ServicesRegistry) this.target);
             default:
                 ((BannerAdListenerAdapter) this.target).listener.onAdLoaded();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

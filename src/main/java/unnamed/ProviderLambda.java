@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.KType;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderLambda implements ResultProducer {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderReference extends ReflectiveFunctionReference implements v26 {
+public final class ProviderReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Calls get on the receiver on every invoke; the receiver must be a Provider8.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderResultProducer implements ResultProducer {
+public final class ProviderResultProducer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderResultProducer(int kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-public final class ProviderSelector implements ResultProducer {
+public final class ProviderSelector implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSupplier implements ResultProducer {
+public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderSupplier(int kind) {

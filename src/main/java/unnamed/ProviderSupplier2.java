@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ProviderSupplier2 implements v26 {
+public final class ProviderSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderSupplier2(int kind) {
@@ -22,7 +23,7 @@ public final class ProviderSupplier2 implements v26 {
             case 2:
                 return new ComponentHolder();
             default:
-                return new jn0<>(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer<>(ItemSerializer.INSTANCE);
         }
     }
 }

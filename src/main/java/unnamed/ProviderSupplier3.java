@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * kind selects which call runs, and source must have the type that kind expects, or the cast
  * throws.
  */
-public final class ProviderSupplier3 implements ResultProducer
+public final class ProviderSupplier3 implements kotlin.jvm.functions.Function0
 {
     public ProviderSupplier3(Object source, int kind)
     {

@@ -3,6 +3,8 @@ package unnamed;
 import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderSupplier5 implements Function0 {
 
@@ -51,7 +53,7 @@ public final class ProviderSupplier5 implements Function0 {
                         break;
                     // A MapShowMode constant not listed here throws until a case handles it.
                     default:
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return showMap;
             }

@@ -4,7 +4,7 @@ import com.chartboost.sdk.internal.Model.openrtb26.BrandVersion;
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 
-public final class ProviderSupplier7 implements ResultProducer {
+public final class ProviderSupplier7 implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ProviderSupplier7(int i) {

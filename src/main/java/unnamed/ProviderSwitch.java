@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.CommonTokenNumberProvider;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ProviderSwitch implements v26 {
+public final class ProviderSwitch implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 

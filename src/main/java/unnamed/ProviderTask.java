@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Runs one of two jobs chosen by kind. Kind 0 may build a ContextService for the context. Any
  * other kind passes first and second to nd.i.
  */
-public final class ProviderTask implements ResultProducer {
+public final class ProviderTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;    // kind 0: AppMetricaInitializer; otherwise: com.chartboost.sdk.impl.nd
     public final Object second;   // kind 0: context; otherwise: JSONObject

@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderThunk implements ResultProducer {
+public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the branch that invoke runs. target must have the type that branch casts to, or
@@ -30,8 +34,8 @@ public final class ProviderThunk implements ResultProducer {
                 factViewModel.getClass();
                 // Starts the pin-click work on the view model's scope with its background context.
                 // invoke returns at once, without waiting for that work.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(factViewModel), factViewModel.backgroundContext, null, new OnPinClickedSuspend(factViewModel, null), 2);
-                return reg.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(factViewModel), factViewModel.backgroundContext, CoroutineStart.DEFAULT, new OnPinClickedSuspend(factViewModel, null));
+                return Unit.INSTANCE;
             case 2:
                 QualityVerifierHolder verifierHolder = (QualityVerifierHolder) this.target;
                 return QualityVerifierFactory.createQualityVerifier(verifierHolder.settings.source, verifierHolder.getPrimaryInput(), verifierHolder.getSecondaryInput());
@@ -45,7 +49,7 @@ public final class ProviderThunk implements ResultProducer {
                 if (controller != null) {
                     return controller;
                 }
-                u08.q("adPreloadController");
+                Intrinsics.throwUninitializedPropertyAccessException("adPreloadController");
                 throw null;
         }
     }

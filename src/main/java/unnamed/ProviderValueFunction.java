@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderValueFunction implements ResultProducer {
+public final class ProviderValueFunction implements kotlin.jvm.functions.Function0 {
    public final StateValueReference5 provider;
 
    public ProviderValueFunction(StateValueReference5 provider) {

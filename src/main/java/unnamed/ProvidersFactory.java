@@ -10,7 +10,7 @@ import java.util.Calendar;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
 
-public final class ProvidersFactory implements v26 {
+public final class ProvidersFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

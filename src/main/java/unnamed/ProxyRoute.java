@@ -6,6 +6,7 @@ import java.net.Proxy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyRoute {
    @NotNull
@@ -16,7 +17,7 @@ public final class ProxyRoute {
    public final InetSocketAddress socketAddress;
 
    public ProxyRoute(@NotNull ServerAddress address, @NotNull Proxy proxy, @NotNull InetSocketAddress socketAddress) {
-      RuntimeChecks.checkNotNullParameter(socketAddress, "socketAddress");
+      Intrinsics.checkNotNullParameter(socketAddress, "socketAddress");
       this.address = address;
       this.proxy = proxy;
       this.socketAddress = socketAddress;
@@ -27,7 +28,7 @@ public final class ProxyRoute {
       if (other instanceof ProxyRoute) {
          ProxyRoute route = (ProxyRoute)other;
          // Equality covers all three fields, matching the fields used by hashCode.
-         if (RuntimeChecks.areEqual(route.address, this.address) && RuntimeChecks.areEqual(route.proxy, this.proxy) && RuntimeChecks.areEqual(route.socketAddress, this.socketAddress)) {
+         if (Intrinsics.areEqual(route.address, this.address) && Intrinsics.areEqual(route.proxy, this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
             return true;
          }
       }

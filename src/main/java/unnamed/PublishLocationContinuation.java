@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl", f = "CurrentLocationProviderImpl.kt", l = {369, 290, 292}, m = "publishLocation", v = 2)
-public final class PublishLocationContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl", f = "CurrentLocationProviderImpl.kt", l = {369, 290, 292}, m = "publishLocation", v = 2)
+public final class PublishLocationContinuation extends ContinuationImpl {
     // These fields hold the suspension point and locals of publishLocation between resumptions.
     public int label;
     public int step;
@@ -15,7 +17,7 @@ public final class PublishLocationContinuation extends f23 {
     public final LocationProviderImpl provider;
 
 
-    public PublishLocationContinuation(LocationProviderImpl locationProviderImpl, f23 continuationImpl) {
+    public PublishLocationContinuation(LocationProviderImpl locationProviderImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.provider = locationProviderImpl;
     }

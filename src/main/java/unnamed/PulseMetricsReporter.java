@@ -23,6 +23,9 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Builds one metrics report in protobuf builders: the system profile, per-library profiles and
@@ -208,7 +211,7 @@ public final class PulseMetricsReporter
                 fieldTrial.a(WeatherConverter.convert(nameValue.value));
                 list2.add((LibraryProtos$LibraryProfileProto.FieldTrial)fieldTrial.build());
             }
-            libraryProfile.a((Iterable)ListUtils2.toList(list2));
+            libraryProfile.a((Iterable)CollectionsKt.toList(list2));
             final LibraryProtos$LibraryProfileProto proto = libraryProfile.build();
             final LibraryProtos$LibraryMetrics.a libraryMetrics = LibraryProtos$LibraryMetrics.newBuilder();
             libraryMetrics.b(proto);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulseModule implements ProviderFactory {
     /**
@@ -8,11 +9,11 @@ public final class PulseModule implements ProviderFactory {
      * rejected if null.
      */
     public static LocationFetcher2 createPulseService(Context context, PulseHelper pulseHelper, Clock2 clock, ProviderListProvider providerListProvider, LocationUpdates2 locationProvider, AccessProvider accessProvider, ErrorReporter errorMetricaSender) {
-        NullChecks.checkParameter(pulseHelper, "pulseHelper");
-        NullChecks.checkParameter(clock, "clock");
-        NullChecks.checkParameter(providerListProvider, "providerListProvider");
-        NullChecks.checkParameter(accessProvider, "accessProvider");
-        NullChecks.checkParameter(errorMetricaSender, "errorMetricaSender");
+        Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(providerListProvider, "providerListProvider");
+        Intrinsics.checkNotNullParameter(accessProvider, "accessProvider");
+        Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
         return new LocationFetcher2(context, pulseHelper, clock, providerListProvider, locationProvider, accessProvider, errorMetricaSender);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PulseProviderFactory implements t8c {
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
+
+public final class PulseProviderFactory implements Provider {
     /**
      * The module is only null-checked through getClass. Both collaborators must be non-null.
      */
     public static ForecastCacheLoader create(ForecastCacheModule module, ErrorStore errorStore, LocationResolver2 locationResolver2, CacheManager pulseHelper) {
         module.getClass();
-        u08.i(locationResolver2, "dataProvider");
-        u08.i(pulseHelper, "pulseHelper");
+        Intrinsics.checkNotNullParameter(locationResolver2, "dataProvider");
+        Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
         return new ForecastCacheLoader(errorStore, locationResolver2, pulseHelper);
     }
 }

@@ -5,6 +5,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.inmobi.media.X9;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each purchases query response, together with the stored callback, to

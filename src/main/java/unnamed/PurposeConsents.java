@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a value that may be null. Equality and hash depend on that value alone.
  */
@@ -16,7 +18,7 @@ public final class PurposeConsents extends ConfigManager2 {
         if (this != obj) {
             if (obj instanceof PurposeConsents) {
                 PurposeConsents purposeConsents = (PurposeConsents) obj;
-                if (!NullChecks.areEqual(this.value, purposeConsents.value)) {
+                if (!Intrinsics.areEqual(this.value, purposeConsents.value)) {
                     return false;
                 }
                 return true;

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.pushsdk.worker.FetchConfigWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PushWorkerFactory extends WorkerFactory {
@@ -30,9 +31,9 @@ public final class PushWorkerFactory extends WorkerFactory {
     @Override
     @Nullable
     public final ListenableWorker createWorker(@NotNull Context appContext, @NotNull String workerClassName, @NotNull WorkerParameters workerParameters) {
-        u08.i(appContext, "appContext");
-        u08.i(workerClassName, "workerClassName");
-        u08.i(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // Matches the runtime class name, so moving or renaming the worker class still matches.
         if (workerClassName.equals(FetchConfigWorker.class.getName())) {
             return new FetchConfigWorker(appContext, workerParameters, (ScreenDependencies) this.configProvider.invoke(), (LoggedFlag) this.tokenProvider.invoke());

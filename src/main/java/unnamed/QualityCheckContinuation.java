@@ -2,18 +2,24 @@ package unnamed;
 
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAd;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that either delivers the mediated native ad or reports it as failed, according to
  * the quality verdict.
  */
-public final class QualityCheckContinuation extends LambdaBase2 implements TwoArgFunction {
+public final class QualityCheckContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final QualityVerdict verdict;
     public final MediatedAdForwarder forwarder;
     public final MediatedNativeAd ad;
     public final LoadedAdInfo info;
 
-    public QualityCheckContinuation(QualityVerdict verdict, MediatedAdForwarder forwarder, MediatedNativeAd ad, LoadedAdInfo info, CoroutineContinuation continuation) {
+    public QualityCheckContinuation(QualityVerdict verdict, MediatedAdForwarder forwarder, MediatedNativeAd ad, LoadedAdInfo info, Continuation continuation) {
         super(2, continuation);
         this.verdict = verdict;
         this.forwarder = forwarder;
@@ -22,7 +28,7 @@ public final class QualityCheckContinuation extends LambdaBase2 implements TwoAr
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same four captured values. The scope
         // argument is not stored.
         return new QualityCheckContinuation(this.verdict, this.forwarder, this.ad, this.info, continuation);
@@ -30,7 +36,7 @@ public final class QualityCheckContinuation extends LambdaBase2 implements TwoAr
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QualityCheckContinuation) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QualityCheckContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +51,7 @@ public final class QualityCheckContinuation extends LambdaBase2 implements TwoAr
             // Only passed and blocked verdicts are handled. Any other verdict throws instead of
             // reporting a failure.
             if (!(this.verdict instanceof BlockedVerdict)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // The message is the fixed prefix followed by the blocked verdict's reasons.
             forwarder.onAdFailedToLoad(new MediatedAdRequestError(1, PrecipitationUrlHelper.concat("Ad is blocked by quality verification with reasons:  ", ((BlockedVerdict) this.verdict).reasons)));

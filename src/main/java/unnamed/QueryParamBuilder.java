@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryParamBuilder implements KeyValueSink {
     @NotNull
@@ -8,8 +9,8 @@ public final class QueryParamBuilder implements KeyValueSink {
 
     @Override
     public final void append2(@NotNull String str, @NotNull String str2) {
-        u08.i(str, "key");
-        u08.i(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "value");
         StringBuilder sb = this.builder;
         if (sb.length() > 0) {
             sb.append(",");
@@ -21,7 +22,7 @@ public final class QueryParamBuilder implements KeyValueSink {
     @NotNull
     public final String toString() {
         String sb = this.builder.toString();
-        u08.h(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

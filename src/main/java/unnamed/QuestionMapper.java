@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts raw question DTOs into AiChatQuestion values. Problems go to errors and the method
@@ -155,7 +156,7 @@ public final class QuestionMapper {
             var countries = filters.countries;
             var onlyForExpTestId = filters.onlyForExpTestId;
             // A missing country list becomes the empty list, never null.
-            options = new QuestionOptions(precipitation, countries == null ? EmptyList.b : countries, range, temperatureValue, hoursValue, onlyForExpTestId);
+            options = new QuestionOptions(precipitation, countries == null ? EmptyList.INSTANCE : countries, range, temperatureValue, hoursValue, onlyForExpTestId);
         }
 
         LocationPassingType weatherType = null;

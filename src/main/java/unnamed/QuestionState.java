@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common type for the question UI states; each state reports its AIChatIconType through getStyle.
@@ -43,7 +44,7 @@ public interface QuestionState {
                 }
                 CollapsedState collapsedState = (CollapsedState) object;
                 // style is compared by reference, not with equals.
-                if (!Equality.areEqual(this.primaryQuestion, collapsedState.primaryQuestion) || !Equality.areEqual(this.blankShortQuestion, collapsedState.blankShortQuestion) || !Equality.areEqual(this.blankTinyQuestion, collapsedState.blankTinyQuestion) || this.style != collapsedState.style) {
+                if (!Intrinsics.areEqual(this.primaryQuestion, collapsedState.primaryQuestion) || !Intrinsics.areEqual(this.blankShortQuestion, collapsedState.blankShortQuestion) || !Intrinsics.areEqual(this.blankTinyQuestion, collapsedState.blankTinyQuestion) || this.style != collapsedState.style) {
                     return false;
                 }
                 return true;
@@ -94,7 +95,7 @@ public interface QuestionState {
                     return false;
                 }
                 ExpandedState expandedState = (ExpandedState) object;
-                if (!Equality.areEqual(this.primaryQuestion, expandedState.primaryQuestion) || !Equality.areEqual(this.secondaryQuestionStrategy, expandedState.secondaryQuestionStrategy) || !Equality.areEqual(this.blankLongQuestion, expandedState.blankLongQuestion) || this.style != expandedState.style) {
+                if (!Intrinsics.areEqual(this.primaryQuestion, expandedState.primaryQuestion) || !Intrinsics.areEqual(this.secondaryQuestionStrategy, expandedState.secondaryQuestionStrategy) || !Intrinsics.areEqual(this.blankLongQuestion, expandedState.blankLongQuestion) || this.style != expandedState.style) {
                     return false;
                 }
                 return true;
@@ -185,7 +186,7 @@ public interface QuestionState {
             if (!(obj instanceof Question)) {
                 return false;
             }
-            return Equality.areEqual(this.questionId, ((Question) obj).questionId);
+            return Intrinsics.areEqual(this.questionId, ((Question) obj).questionId);
         }
 
         @Override 
@@ -252,7 +253,7 @@ public interface QuestionState {
                 if (!(obj instanceof PreselectedStrategy)) {
                     return false;
                 }
-                return Equality.areEqual(this.question, ((PreselectedStrategy) obj).question);
+                return Intrinsics.areEqual(this.question, ((PreselectedStrategy) obj).question);
             }
 
             @Override 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info-level error for a chat mode. getMessage returns shortKey and getTag returns fullKey.
@@ -65,8 +66,8 @@ public final class QuestionsEmptyError implements UnknownErrorInfo {
                 // params does not take part.
                 if (this.mode == that.mode
                     && this.level == that.level
-                    && u08.e(this.shortKey, that.shortKey)
-                    && u08.e(this.fullKey, that.fullKey)) {
+                    && Intrinsics.areEqual(this.shortKey, that.shortKey)
+                    && Intrinsics.areEqual(this.fullKey, that.fullKey)) {
                     return true;
                 }
             }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class QuestionsSessionUpdater(
     val sessionStore: SessionStore,
     val questionsProvider: AiChatStorage,
     val analytics: ErrorReporter,
-    val dispatcher: c33,
+    val dispatcher: CoroutineDispatcher,
     val clock: TimeProvider,
 ) {
     /**

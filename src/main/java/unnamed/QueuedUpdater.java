@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Feeds content items to a looper thread that starts running as soon as this is constructed.
@@ -41,7 +42,7 @@ public final class QueuedUpdater {
                     queue2.lock.unlock();
                 }
                 this.looper.queue.offer(new ViewPoolChannelTask(contentListItem, -1));
-                reg result = reg.a;
+                Unit result = Unit.INSTANCE;
             } finally {
                 queue.lock.unlock();
             }

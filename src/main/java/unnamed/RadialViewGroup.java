@@ -16,9 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.R$id;
-import com.google.android.material.R$layout;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +39,7 @@ public class RadialViewGroup extends ConstraintLayout {
 
     public RadialViewGroup(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        LayoutInflater.from(context).inflate(R$layout.material_radial_view_group, this);
+        LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
         WrappedDrawable wrappedDrawable = new WrappedDrawable();
         this.background = wrappedDrawable;
         // Half-size corners on all four sides make the background a circle.
@@ -55,9 +53,9 @@ public class RadialViewGroup extends ConstraintLayout {
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         wrappedDrawable.setFillColor(ColorStateList.valueOf(-1));
         ViewCompat.setBackground(this, wrappedDrawable);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.RadialViewGroup, i, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RadialViewGroup, i, 0);
         // Defaults to 0 when the attribute is unset, which stacks every child on the center.
-        this.circleRadius = typedArrayObtainStyledAttributes.getDimensionPixelSize(R$styleable.RadialViewGroup_materialCircleRadius, 0);
+        this.circleRadius = typedArrayObtainStyledAttributes.getDimensionPixelSize(R.styleable.RadialViewGroup_materialCircleRadius, 0);
         this.updateRunnable = new UpdateRunnable(this, 1);
         typedArrayObtainStyledAttributes.recycle();
     }
@@ -74,8 +72,8 @@ public class RadialViewGroup extends ConstraintLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View childAt = getChildAt(i);
             // The center view and views tagged "skip" are never positioned.
-            if (childAt.getId() != R$id.circle_center && !"skip".equals(childAt.getTag())) {
-                Integer num = (Integer) childAt.getTag(R$id.material_clock_level);
+            if (childAt.getId() != R.id.circle_center && !"skip".equals(childAt.getTag())) {
+                Integer num = (Integer) childAt.getTag(R.id.material_clock_level);
                 // A child with no level tag counts as level 1.
                 if (num == null) {
                     num = 1;
@@ -92,7 +90,7 @@ public class RadialViewGroup extends ConstraintLayout {
             int iRound = ((Integer) entry.getKey()).intValue() == 2 ? Math.round(this.circleRadius * 0.66f) : this.circleRadius;
             float f = 0.0f;
             for (View view : (List<View>) list) {
-                constraintSet.constrainCircle(view.getId(), R$id.circle_center, iRound, f);
+                constraintSet.constrainCircle(view.getId(), R.id.circle_center, iRound, f);
                 f += 360.0f / list.size();
             }
         }

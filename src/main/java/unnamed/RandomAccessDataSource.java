@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomAccessDataSource extends fp5 {
     @NotNull
@@ -17,7 +18,7 @@ public final class RandomAccessDataSource extends fp5 {
     @Override
     public final synchronized int o(long j, @NotNull byte[] array, int i, int i2) throws IOException {
         int read;
-        u08.i(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.file.seek(j);
         int i3 = 0;
         while (i3 < i2) {
@@ -35,7 +36,7 @@ public final class RandomAccessDataSource extends fp5 {
 
     @Override
     public final synchronized void q(long j, @NotNull byte[] array, int i, int i2) throws IOException {
-        u08.i(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.file.seek(j);
         this.file.write(array, i, i2);
     }

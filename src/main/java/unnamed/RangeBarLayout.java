@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RangeBarLayout
         implements IndicatorLayout
@@ -31,7 +32,7 @@ public final class RangeBarLayout
         {
             if ( !( inactiveShape instanceof RoundedRect ) )
             {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             final RoundedRect rounded = (RoundedRect) inactiveShape;

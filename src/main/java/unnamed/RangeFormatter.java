@@ -2,6 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeFormatter {
     public static SilentExceptionHandler createEmpty() {
@@ -48,23 +53,23 @@ public final class RangeFormatter {
             // With minDigits 1, spacePadding 3 and maxDigits 5, the loop yields a node that
             // accepts "  7", " 42" and "123". Each of these has a total width of exactly 3.
             node = new ParserNode<>(emptyList,
-                    ListFactory2.listOf(new ParserNode[]{buildSegment(withMinus, setter, name, ++current, current),
-                    ParserStructures.concat(ListFactory2.listOf(new ParserNode[]{new ParserNode<>(ListFactory2.singletonList(new StringOperation<>(" ")), emptyList), node}))}));
+                    CollectionsKt.listOf(new ParserNode[]{buildSegment(withMinus, setter, name, ++current, current),
+                    ParserStructures.concat(CollectionsKt.listOf(new ParserNode[]{new ParserNode<>(CollectionsKt.listOf(new StringOperation<>(" ")), emptyList), node}))}));
         }
         // Padding wider than max needs fixed spaces in front. For example, max 2 with padding 4
         // adds two spaces before a 2-wide node.
         if (padding > max) {
             ParserNode[] nodes = new ParserNode[2];
             StringOperation spaces = new StringOperation<>(StringUtils.repeat(padding - max, " "));
-            nodes[0] = new ParserNode<>(ListFactory2.singletonList(spaces), emptyList);
+            nodes[0] = new ParserNode<>(CollectionsKt.listOf(spaces), emptyList);
             nodes[1] = node;
-            return ParserStructures.concat(ListFactory2.listOf(nodes));
+            return ParserStructures.concat(CollectionsKt.listOf(nodes));
         }
         if (padding == max) {
             return node;
         }
         // Numbers wider than the padding, from padding + 1 up to max, are accepted without spaces.
-        return new ParserNode<>(emptyList, ListFactory2.listOf(new ParserNode[]{buildSegment(withMinus, setter, name, ++padding, max), node}));
+        return new ParserNode<>(emptyList, CollectionsKt.listOf(new ParserNode[]{buildSegment(withMinus, setter, name, ++padding, max), node}));
     }
 
     public static final ParserNode buildSegment(boolean withMinus, NamedConverter namedConverter, String name, int minLength, int maxLength) {
@@ -76,15 +81,15 @@ public final class RangeFormatter {
                 contentList.add(new StringOperation("-"));
             }
             // The lengths passed to the parser exclude the minus sign.
-            contentList.add(new NumberSpanOperation(ListFactory2.singletonList(new IntegerRangeParser<>(Integer.valueOf(minLength - (withMinus ? 1 : 0)), Integer.valueOf(maxLength - (withMinus ? 1 : 0)), namedConverter, name, withMinus))));
-            ContentList built = ListFactory2.build(contentList);
+            contentList.add(new NumberSpanOperation(CollectionsKt.listOf(new IntegerRangeParser<>(Integer.valueOf(minLength - (withMinus ? 1 : 0)), Integer.valueOf(maxLength - (withMinus ? 1 : 0)), namedConverter, name, withMinus))));
+            ContentList built = CollectionsKt.build(contentList);
             return new ParserNode<>(built, EmptyList.INSTANCE);
         }
         throw new IllegalStateException("Check failed.");
     }
 
     @Nullable
-    public static final Object runCoroutine(@NotNull TwoArgFunction block, @NotNull ContinuationImpl continuationImpl) {
+    public static final Object runCoroutine(@NotNull kotlin.jvm.functions.Function2 block, @NotNull ContinuationImpl continuationImpl) {
         UnhandledExceptionTask task = new UnhandledExceptionTask<>(continuationImpl, continuationImpl.getContext());
         // The result is either the block's value or the COROUTINE_SUSPENDED marker.
         Object obj = CoroutineStarter.startUndispatched(task, true, task, block);

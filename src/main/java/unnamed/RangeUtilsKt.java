@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RangeUtilsKt {
     @Nullable
     public static final HighlightRange clampRange(@NotNull SuggestionHighlight suggestionHighlight, int length) {
-        u08.i(suggestionHighlight, "<this>");
+        Intrinsics.checkNotNullParameter(suggestionHighlight, "<this>");
         if (length == 0) {
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class RangeValidator implements Predicate2 {
     @Override // unnamed.Predicate2
     public boolean isValid(Object obj) {
@@ -8,7 +10,7 @@ public final class RangeValidator implements Predicate2 {
     }
 
     public static MutableHolder of(Object value) {
-        kwc.b(value);
+        ResultKt.throwOnFailure(value);
         return new MutableHolder<>();
     }
 }

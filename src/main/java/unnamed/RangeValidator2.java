@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeValidator2 implements ValueChecks.Check, FunctionalCallback {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RangeValidator2 implements Intrinsics.Check, FunctionalCallback {
 
     /**
      * Does nothing but fail on null; the cast fails on other types.

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import ru.yandex.weatherplugin.R
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 private fun AnimatedContentScope.RateMeAnimatedContent(

@@ -7,12 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating-prompt settings. Each field must be present when decoded; the no-argument constructor
  * supplies the defaults.
  */
-@Serializable2
+@Serializable
 public final class RateMeDto {
 
     @NotNull
@@ -76,7 +82,7 @@ public final class RateMeDto {
     }
 
     @Keep2
-    public static final class RateMeDtoSerializer implements PluginSerializer {
+    public static final class RateMeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final RateMeDtoSerializer INSTANCE;
         @NotNull
@@ -87,7 +93,7 @@ public final class RateMeDto {
             INSTANCE = rateMeDtoSerializer;
             // Five elements. Their indexes 0 to 4 must match childSerializers and the indexes in
             // deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.RateMeDto", rateMeDtoSerializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.RateMeDto", rateMeDtoSerializer, 5);
             // The flag false marks every element as required.
             generatedDescriptor.addElement("enabled", false);
             // The serial name differs from the property: it maps to secondsAfterInstall.
@@ -115,9 +121,9 @@ public final class RateMeDto {
             int quantityReports;
             int secondsAfterInstall;
             int repeatFrequance;
-            NullChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // In sequential mode every element arrives in index order, so all five bits are set at
             // once.
             if (structureDecoder.decodeSequentially()) {
@@ -184,10 +190,10 @@ public final class RateMeDto {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             RateMeDto value = (RateMeDto) obj;
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // All five elements are always written, so the output decodes back with a full mask.
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, value.enabled);
             structureEncoder.encodeIntElement(serialDescriptor, 1, value.secondsAfterInstall);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RateSettingsFactory implements x85 {
-    public final u8c<RateSource> firstProvider;
-    public final u8c<RateSource> secondProvider;
+import javax.inject.Provider;
 
-    public RateSettingsFactory(u8c<RateSource> firstProvider, u8c<RateSource> secondProvider) {
+public final class RateSettingsFactory implements x85 {
+    public final Provider<RateSource> firstProvider;
+    public final Provider<RateSource> secondProvider;
+
+    public RateSettingsFactory(Provider<RateSource> firstProvider, Provider<RateSource> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

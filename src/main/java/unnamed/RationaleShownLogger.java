@@ -4,26 +4,30 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.notifications.permission.NotificationPermissionViewModel$1", f = "NotificationPermissionViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RationaleShownLogger extends LambdaBase2 implements TwoArgFunction {
+public final class RationaleShownLogger extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NotificationPermissionViewModel this$0;
 
-    public RationaleShownLogger(NotificationPermissionViewModel notificationPermissionViewModel, CoroutineContinuation<? super RationaleShownLogger> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RationaleShownLogger(NotificationPermissionViewModel notificationPermissionViewModel, Continuation<? super RationaleShownLogger> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.this$0 = notificationPermissionViewModel;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<UnitValue>) ((CoroutineContinuation) new RationaleShownLogger(this.this$0, (CoroutineContinuation) coroutineContinuation));
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) ((Continuation) new RationaleShownLogger(this.this$0, (Continuation) coroutineContinuation));
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
         // Every invocation builds a fresh instance through create, so invocations share no state
         // beyond the view model.
-        return ((RationaleShownLogger) (Object) create((ScopeHandle) coroutineScope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RationaleShownLogger) (Object) create((ScopeHandle) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,12 +41,12 @@ public final class RationaleShownLogger extends LambdaBase2 implements TwoArgFun
         // default time zone at the moment the event fires.
         String format = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(Date.from(Instant.now()));
         StateHolder stateHolder = this.this$0.rationaleState;
-        RuntimeChecks.checkNotNull(format);
+        Intrinsics.checkNotNull(format);
         RationaleShownEvent rationaleShownEvent = new RationaleShownEvent(format);
         stateHolder.getClass();
         // The event carries this preformatted string, so observers show the date captured here
         // rather than recomputing it.
         stateHolder.updateState(null, rationaleShownEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

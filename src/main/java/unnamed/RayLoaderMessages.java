@@ -10,7 +10,13 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 @StabilityInferred(parameters = 0)
 public final class RayLoaderMessages {
@@ -26,10 +32,10 @@ public final class RayLoaderMessages {
         }
         // The list order is significant, because the cached index refers to a position in it.
         // Reordering or shrinking the list changes which pair a cached index picks.
-        List listOf = d5h.j(new kfb[]{
-                new kfb<>(Integer.valueOf(R$string.nowcast_kind_rays_loader_tuning_in_to_city), Integer.valueOf(R$string.nowcast_kind_rays_loader_catch_emotions)),
-                new kfb<>(Integer.valueOf(R$string.nowcast_kind_rays_loader_think_of_something_good), Integer.valueOf(R$string.nowcast_kind_rays_loader_weather_spirit)),
-                new kfb<>(Integer.valueOf(R$string.nowcast_kind_rays_loader_loading_stickers), Integer.valueOf(R$string.nowcast_kind_rays_loader_unloading_thoughts))});
+        List listOf = CollectionsKt.listOf(new Pair[]{
+                new Pair<>(Integer.valueOf(R.string.nowcast_kind_rays_loader_tuning_in_to_city), Integer.valueOf(R.string.nowcast_kind_rays_loader_catch_emotions)),
+                new Pair<>(Integer.valueOf(R.string.nowcast_kind_rays_loader_think_of_something_good), Integer.valueOf(R.string.nowcast_kind_rays_loader_weather_spirit)),
+                new Pair<>(Integer.valueOf(R.string.nowcast_kind_rays_loader_loading_stickers), Integer.valueOf(R.string.nowcast_kind_rays_loader_unloading_thoughts))});
         // The field is volatile so an index stored on one thread is seen by others. Two first
         // calls racing may each pick an index, and the last write wins.
         Integer num = this.cachedStartIndex;
@@ -41,25 +47,25 @@ public final class RayLoaderMessages {
             intValue = ncc.a(System.currentTimeMillis()).k(0, listOf.size());
             this.cachedStartIndex = Integer.valueOf(intValue);
         }
-        kfb pair = (kfb) listOf.get(intValue);
+        Pair pair = (Pair) listOf.get(intValue);
         // Both captions of the chosen pair are shown, first then second.
-        Iterable listOf2 = d5h.j(new Integer[]{(Integer) pair.b, (Integer) pair.c});
-        ArrayList arrayList = new ArrayList(k82.q(listOf2, 10));
+        Iterable listOf2 = CollectionsKt.listOf(new Integer[]{(Integer) pair.b, (Integer) pair.c});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
         Iterator it = listOf2.iterator();
         while (it.hasNext()) {
             arrayList.add(new WidgetText.ResourceText(((Number) it.next()).intValue()));
         }
         hm7 captions = x65.b(arrayList);
-        dq4.a durationCompanion = dq4.c;
+        Duration.Companion durationCompanion = Duration.Companion;
         // The captions are passed with a value of 3 in iq4.SECONDS units.
-        return new NowcastSheet.LoaderState.WithCaptions(captions, gq4.g(3, iq4.SECONDS));
+        return new NowcastSheet.LoaderState.WithCaptions(captions, DurationKt.toDuration(3, DurationUnit.SECONDS));
     }
 
     @NotNull
     public final NowcastSheet.NowcastState.ContentLoading contentLoadingState(@NotNull NowcastScreenArg.MapVariant variant, @NotNull String url, @NotNull Map<String, String> headers, boolean z) {
-        u08.i(variant, "variant");
-        u08.i(url, "url");
-        u08.i(headers, "headers");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // The flag z is passed through unchanged.
         return new NowcastSheet.NowcastState.ContentLoading(url, headers, createLoaderState(variant), z);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = 259, m = "readAvailable")
 public final class ReadAvailableContinuation extends ContinuationImpl {
@@ -21,7 +24,7 @@ public final class ReadAvailableContinuation extends ContinuationImpl {
         return HttpAwait.readAvailable(null, null, 0, this);
     }
 
-    public ReadAvailableContinuation(CoroutineContinuation d) {
+    public ReadAvailableContinuation(Continuation d) {
         super(d);
     }
 }

@@ -4,6 +4,7 @@ import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 @CoroutineMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 50, m = "readByteArray")
 public final class ReadByteArrayContinuation extends ContinuationBase {
@@ -11,7 +12,7 @@ public final class ReadByteArrayContinuation extends ContinuationBase {
     public Buffer2 source;
     public Object result;
 
-    public ReadByteArrayContinuation(CoroutineContinuation coroutineContinuation) {
+    public ReadByteArrayContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of readCompletedMode between its two suspension points: the saved time, the last
  * resumed result and the flag word.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.favorites.sync.FavoritesSyncModeRouter", f = "FavoritesSyncModeRouter.kt", l = {26, 30}, m = "readCompletedMode", v = 2)
-public final class ReadCompletedModeContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.favorites.sync.FavoritesSyncModeRouter", f = "FavoritesSyncModeRouter.kt", l = {26, 30}, m = "readCompletedMode", v = 2)
+public final class ReadCompletedModeContinuation extends ContinuationImpl {
 
     public long savedTime;
     public Object result;
     public int resultFlags;
     public final FavoritesSyncModeRouter router;
     
-    public ReadCompletedModeContinuation(FavoritesSyncModeRouter router, f23 completion) {
+    public ReadCompletedModeContinuation(FavoritesSyncModeRouter router, ContinuationImpl completion) {
         super(completion);
         this.router = router;
     }

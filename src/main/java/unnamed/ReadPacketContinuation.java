@@ -4,6 +4,9 @@ import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension frame for readPacket. It keeps the channel, buffer state and packet size alive across
@@ -22,7 +25,7 @@ public final class ReadPacketContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ReadPacketContinuation(CoroutineContinuation coroutineContinuation) {
+    public ReadPacketContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

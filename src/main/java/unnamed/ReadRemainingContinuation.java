@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The coroutine state machine for readRemaining resumes through this object; the fields hold what
@@ -25,7 +28,7 @@ public final class ReadRemainingContinuation extends ContinuationImpl {
         return HttpAwait.readRemaining(null, 0L, this);
     }
 
-    public ReadRemainingContinuation(CoroutineContinuation completion) {
+    public ReadRemainingContinuation(Continuation completion) {
         super(completion);
     }
 }

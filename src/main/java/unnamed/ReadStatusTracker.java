@@ -4,6 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ReadStatusTracker implements Logger2 {
@@ -16,10 +22,10 @@ public final class ReadStatusTracker implements Logger2 {
      * updateStatus.
      */
     @NotNull
-    public static final jjf readStatus;
+    public static final MutableStateFlow readStatus;
 
     @NotNull
-    public static final jjf logState;
+    public static final MutableStateFlow logState;
 
     @StabilityInferred(parameters = 1)
     public static final class ReadStatus {
@@ -40,7 +46,7 @@ public final class ReadStatusTracker implements Logger2 {
         }
 
         public ReadStatus(boolean z, @NotNull String lastRead) {
-            u08.i(lastRead, "lastRead");
+            Intrinsics.checkNotNullParameter(lastRead, "lastRead");
             this.inFlight = z;
             this.lastRead = lastRead;
         }
@@ -57,7 +63,7 @@ public final class ReadStatusTracker implements Logger2 {
             }
             readStatus.getClass();
             // str must be non-null unless bit 2 kept the old value.
-            u08.i(str, "lastRead");
+            Intrinsics.checkNotNullParameter(str, "lastRead");
             return new ReadStatus(z, str);
         }
 
@@ -73,7 +79,7 @@ public final class ReadStatusTracker implements Logger2 {
             if (this.inFlight != other2.inFlight) {
                 return false;
             }
-            return u08.e(this.lastRead, other2.lastRead);
+            return Intrinsics.areEqual(this.lastRead, other2.lastRead);
         }
 
         @Override
@@ -90,14 +96,14 @@ public final class ReadStatusTracker implements Logger2 {
 
     static {
         // Runs before readStatus and logState are created.
-        lh8.b(new TrackerInitializer(0));
+        LazyKt.lazy(new TrackerInitializer(0));
         readStatus = ClaimToken.of(new ReadStatus(0));
         logState = ClaimToken.of(DayPart.INSTANCE);
     }
 
     public static void updateStatus(@NotNull AcquisitionEvent event) {
-        u08.i(event, "event");
-        jjf mutableStateFlow;
+        Intrinsics.checkNotNullParameter(event, "event");
+        MutableStateFlow mutableStateFlow;
         Object value;
         ReadStatus copy;
         // Recomputes from a fresh read each time b rejects the new value, so the transition always
@@ -125,26 +131,26 @@ public final class ReadStatusTracker implements Logger2 {
             } else {
                 if (!(event instanceof AcquisitionEvent.RefinementApplied)) {
                     // Any event outside the handled kinds throws.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 copy = ReadStatus.copy(current, "session_refinement", 1);
             }
-        } while (!mutableStateFlow.b(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 
     public static void logCode(ReadStatusTracker readStatusTracker, RequestEvent requestEvent) {
         readStatusTracker.getClass();
-        u08.i(requestEvent, "code");
+        Intrinsics.checkNotNullParameter(requestEvent, "code");
         requestEvent.name();
-        reg regVar = reg.a;
+        Unit regVar = Unit.INSTANCE;
         synchronized (readStatusTracker) {
         }
     }
 
     @Override
-    public final void log(@NotNull String tag, @NotNull Throwable exception, @NotNull Pair2<String, String>... data) {
-        u08.i(exception, "exception");
-        u08.i(data, "data");
+    public final void log(@NotNull String tag, @NotNull Throwable exception, @NotNull Pair<String, String>... data) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(data, "data");
         switch (tag.hashCode()) {
             case -1421371881:
                 if (tag.equals("LocationManagerAdapter")) {
@@ -176,8 +182,8 @@ public final class ReadStatusTracker implements Logger2 {
     }
 
     @Override
-    public final void logEvent(@NotNull Logger2.Level level, @NotNull String tag, @NotNull Pair2<String, String>... data) {
-        u08.i(data, "data");
+    public final void logEvent(@NotNull Logger2.Level level, @NotNull String tag, @NotNull Pair<String, String>... data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         switch (tag.hashCode()) {
             case -1978502732:
                 if (tag.equals("LocationManager not available")) {

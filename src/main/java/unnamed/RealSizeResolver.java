@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a fixed size without suspending. Two resolvers are equal when their sizes are equal, and
@@ -17,7 +19,7 @@ public final class RealSizeResolver implements ConfigProvider {
 
     @Override
     @Nullable
-    public final Object fetchConfig(@NotNull CoroutineContinuation<? super ImageSize> coroutineContinuation) {
+    public final Object fetchConfig(@NotNull Continuation<? super ImageSize> coroutineContinuation) {
         return this.size;
     }
 

@@ -2,18 +2,20 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending receiveCollapsed call. It holds the resume label and the
  * last result.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.queue.WeatherRequestQueue", f = "WeatherRequestQueue.kt", l = {76}, m = "receiveCollapsed", v = 2)
-public final class ReceiveCollapsedContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.queue.WeatherRequestQueue", f = "WeatherRequestQueue.kt", l = {76}, m = "receiveCollapsed", v = 2)
+public final class ReceiveCollapsedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherRequestQueue queue;
 
-    public ReceiveCollapsedContinuation(WeatherRequestQueue queue, f23 continuation) {
+    public ReceiveCollapsedContinuation(WeatherRequestQueue queue, ContinuationImpl continuation) {
         super(continuation);
         this.queue = queue;
     }

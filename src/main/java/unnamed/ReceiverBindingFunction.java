@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ReceiverBindingFunction extends ReflectiveFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The bound receiver must be a SuspendingTask. The argument is its continuation.
-        return ((SuspendingTask) this.receiver).execute((CoroutineContinuation) p0);
+        return ((SuspendingTask) this.receiver).execute((Continuation) p0);
     }
 
     public ReceiverBindingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

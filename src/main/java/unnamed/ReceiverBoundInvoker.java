@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument function bound to a receiver. It forwards to ProcessorController.process, so the
  * receiver must be a ProcessorController.
  */
-public final class ReceiverBoundInvoker extends ReflectiveFunctionReference implements TwoArgFunction {
+public final class ReceiverBoundInvoker extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
 
         // Arguments of any other type throw ClassCastException here.
         ProcessorInput input = (ProcessorInput) p0;
-        CoroutineContinuation continuation = (CoroutineContinuation) p1;
+        Continuation continuation = (Continuation) p1;
 
         return ProcessorController.process((ProcessorController) this.receiver, input, continuation);
     }

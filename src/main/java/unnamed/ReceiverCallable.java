@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class ReceiverCallable extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj;
+        Continuation coroutineContinuation = (Continuation) obj;
         ((StabilityMarker) this.receiver).getClass();
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverCallback extends ReflectiveFunctionReference implements TwoArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReceiverCallback extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
     public ReceiverCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -13,8 +15,8 @@ public final class ReceiverCallback extends ReflectiveFunctionReference implemen
     public final Object invoke(Object obj, Object obj2) {
         TimingHistogram p0 = (TimingHistogram) obj;
         SampleList p1 = (SampleList) obj2;
-        NullChecks.notNull(p0, "p0");
-        NullChecks.notNull(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((SampleReceiver) this.receiver).record(p0, p1);
         return VoidValue.INSTANCE;
     }

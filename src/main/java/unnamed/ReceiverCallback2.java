@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bound reference that runs perform on its receiver.
  */
-public final class ReceiverCallback2 extends ReflectiveFunctionReference implements ResultProducer {
+public final class ReceiverCallback2 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * The receiver must be an ActionTarget, or the cast throws ClassCastException.
      */

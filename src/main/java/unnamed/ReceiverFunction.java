@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReceiverFunction extends y36 implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -10,6 +14,6 @@ public final class ReceiverFunction extends y36 implements x26 {
      */
     @Override
     public final Object invoke(Object p1) {
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps DtoMapper.mapFeatureToggle as a function. A null argument or null receiver throws before
  * any mapping runs.

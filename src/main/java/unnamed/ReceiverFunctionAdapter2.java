@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards every call to onPause of the bound ActivityLifecycleListener receiver.
  */
-public final class ReceiverFunctionAdapter2 extends y36 implements v26 {
+public final class ReceiverFunctionAdapter2 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ReceiverFunctionAdapter2(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -11,6 +14,6 @@ public final class ReceiverFunctionAdapter2 extends y36 implements v26 {
     @Override
     public final Object invoke() {
         ((ActivityLifecycleListener) this.receiver).onPause();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * invoke maps a FeatureToggleDto through DtoMapper; the constructor arguments go to
  * FunctionInvoker2 unchanged.

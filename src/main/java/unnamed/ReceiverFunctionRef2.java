@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound function reference that maps an AdvertConfigDto through DtoMapper.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ReceiverFunctionReference
-        extends y36
-        implements v26 {
+        extends FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function0 {
 
     public ReceiverFunctionReference(int i, Object obj, Class<?> cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);

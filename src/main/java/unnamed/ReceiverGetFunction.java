@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReceiverGetFunction extends ReflectiveFunctionReference implements ResultProducer {
+public final class ReceiverGetFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Requires the bound receiver to be an InstanceProvider; any other receiver throws

@@ -4,7 +4,7 @@ package unnamed;
  * Reads the receiver's current value on every call. The cast fails if Provider8 yields something
  * that is not an EventListener.
  */
-public final class ReceiverGetter extends FunctionRef implements ResultProducer {
+public final class ReceiverGetter extends FunctionRef implements kotlin.jvm.functions.Function0 {
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         return (EventListener) ((Provider8) this.receiver).get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReceiverGetterRef extends ReflectiveFunctionReference implements ResultProducer {
+public final class ReceiverGetterRef extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

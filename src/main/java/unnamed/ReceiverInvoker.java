@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReceiverInvoker extends ReflectiveFunctionReference implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiverInvoker extends ReflectiveFunctionReference implements Function1 {
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -17,6 +20,6 @@ public final class ReceiverInvoker extends ReflectiveFunctionReference implement
         if (host != null) {
             StateHolder.dispatch(controller.owner, host, Host.fromState(host.state), controller.listener);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

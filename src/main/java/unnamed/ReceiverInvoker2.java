@@ -3,6 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReceiverInvoker2 extends ReflectiveFunctionReference implements Function1 {
     public final int kind;
@@ -22,7 +27,7 @@ public final class ReceiverInvoker2 extends ReflectiveFunctionReference implemen
                 int i = ((StateSnapshot) obj).value;
                 DetailsProViewModel detailsProViewModel = (DetailsProViewModel) this.receiver;
                 detailsProViewModel.getClass();
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(detailsProViewModel), Dispatchers.Default, null, new UvIndexClickedCoroutine(detailsProViewModel, i, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsProViewModel), Dispatchers.Default, CoroutineStart.DEFAULT, new UvIndexClickedCoroutine(detailsProViewModel, i, null));
                 return Unit.INSTANCE;
             // Other kinds store the connection, which may be null. If the collector is already
             // cancelled, a non-null connection is disconnected at once rather than left open.

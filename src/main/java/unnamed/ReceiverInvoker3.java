@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The receiver must be an ActivityLifecycleListener. Calling invoke runs its onStart.
  */
-public final class ReceiverInvoker3 extends ReflectiveFunctionReference implements v26 {
+public final class ReceiverInvoker3 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((ActivityLifecycleListener) this.receiver).onStart();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiverInvoker3(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -3,22 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls CollectionsDetails again with the arguments captured from the first
  * call.
  */
-public final class RecomposeAdapter implements TwoArgFunction {
+public final class RecomposeAdapter implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int changed;
-    public final OneArgFunction onSelect;
-    public final ResultProducer onAction;
+    public final Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final boolean readOnly;
     public final Modifier modifier;
     public final int defaultMask;
     public final CollectionsState.Content.SkinItem uiState;
 
-    public RecomposeAdapter(CollectionsState.Content.SkinItem skinItem, ResultProducer resultProducer, OneArgFunction oneArgFunction, Modifier modifier, boolean enabled, boolean readOnly, int changed, int defaultMask) {
+    public RecomposeAdapter(CollectionsState.Content.SkinItem skinItem, kotlin.jvm.functions.Function0 resultProducer, Function1 oneArgFunction, Modifier modifier, boolean enabled, boolean readOnly, int changed, int defaultMask) {
         this.uiState = skinItem;
         this.onAction = resultProducer;
         this.onSelect = oneArgFunction;

@@ -5,22 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls InteractiveControl again with the captured arguments when its scope
  * recomposes.
  */
-public final class RecomposeButton implements l36 {
+public final class RecomposeButton implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
     public final State firstState;
     public final boolean enabled;
     public final State secondState;
-    public final x26 onChange;
-    public final v26 onAction;
+    public final Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
 
-    public RecomposeButton(Modifier modifier, MutableInteractionSource interactionSource, State firstState, boolean enabled, State secondState, x26 onChange, v26 onAction, int changed) {
+    public RecomposeButton(Modifier modifier, MutableInteractionSource interactionSource, State firstState, boolean enabled, State secondState, Function1 onChange, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.firstState = firstState;
@@ -39,6 +41,6 @@ public final class RecomposeButton implements l36 {
         // skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ControlComposables.InteractiveControl(modifier, this.interactionSource, firstState, enabled, secondState, onChange, onAction, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for monthlyForecastScreen. When its scope recomposes, it calls the composable
  * again with the captured arguments.
  */
-public final class RecomposeContentWrapper implements l36 {
+public final class RecomposeContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final l36 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final SpaceMonthlyForecastViewModel.ForecastUiState style;
     public final LabelList theme;
-    public final v26 onValueChange;
-    public final x26 onValueChangeFinished;
+    public final kotlin.jvm.functions.Function0 onValueChange;
+    public final Function1 onValueChangeFinished;
     public final int changedFlags;
 
-    public RecomposeContentWrapper(Modifier modifier, l36 function2, SpaceMonthlyForecastViewModel.ForecastUiState forecastUiState, LabelList labelList, v26 function0, x26 function1, int i) {
+    public RecomposeContentWrapper(Modifier modifier, kotlin.jvm.functions.Function2 function2, SpaceMonthlyForecastViewModel.ForecastUiState forecastUiState, LabelList labelList, kotlin.jvm.functions.Function0 function0, Function1 function1, int i) {
         this.modifier = modifier;
         this.content = function2;
         this.style = forecastUiState;
@@ -34,6 +36,6 @@ public final class RecomposeContentWrapper implements l36 {
         // OR-ing in 1 sets the low bit, which Compose treats as "force", so the restarted call is
         // not skipped. The Integer argument is ignored.
         SpaceMonthlyForecastKt.monthlyForecastScreen(this.modifier, this.content, this.style, this.theme, this.onValueChange, this.onValueChangeFinished, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

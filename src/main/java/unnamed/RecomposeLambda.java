@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class RecomposeLambda implements TwoArgFunction {
+public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String label;
     public final String description;
-    public final ResultProducer content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
-    public RecomposeLambda(Modifier modifier, String label, String description, ResultProducer content, int changedFlags) {
+    public RecomposeLambda(Modifier modifier, String label, String description, kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.description = description;

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-runs ConfigSettings with the captured arguments. The incoming int is
  * ignored, and bit 0 is set so the call is not skipped.
  */
-public final class RecomposeLambda2 implements TwoArgFunction {
+public final class RecomposeLambda2 implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final ExperimentEndpoint icon;

@@ -3,28 +3,30 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one characterMessageContainer call, so the same call can be re-run with
  * identical inputs when its scope recomposes.
  */
-public final class RecomposeUpdateBlock implements TwoArgFunction {
-    public final ResultProducer $onClick;
-    public final ResultProducer $onHide;
-    public final ResultProducer $onLongClick;
-    public final ResultProducer $onSettings;
-    public final ResultProducer $onSwipe;
+public final class RecomposeUpdateBlock implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onHide;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onSettings;
+    public final kotlin.jvm.functions.Function0 $onSwipe;
     public final Modifier $modifier;
     public final boolean $visible;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final TwoArgFunction $content;
-    public final OneArgFunction $onDismissed;
+    public final kotlin.jvm.functions.Function2 $content;
+    public final Function1 $onDismissed;
     public final MessageStateHolder $stateHolder;
-    public final OneArgFunction onRetry;
+    public final Function1 onRetry;
 
-    public RecomposeUpdateBlock(Modifier modifier, ResultProducer onClick, ResultProducer onLongClick, ResultProducer onSwipe, OneArgFunction onDismissed, TwoArgFunction content, MessageStateHolder stateHolder, OneArgFunction onRetry, ResultProducer onHide, boolean visible, ResultProducer onSettings, int changed, int changed1, int defaults) {
+    public RecomposeUpdateBlock(Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onSwipe, Function1 onDismissed, kotlin.jvm.functions.Function2 content, MessageStateHolder stateHolder, Function1 onRetry, kotlin.jvm.functions.Function0 onHide, boolean visible, kotlin.jvm.functions.Function0 onSettings, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;
@@ -49,6 +51,6 @@ public final class RecomposeUpdateBlock implements TwoArgFunction {
         // The first changed mask gets its lowest bit forced on before updateChangedFlags. The
         // second mask goes through unchanged, and the defaults mask is passed as is.
         CharacterContentKt.characterMessageContainer(this.$modifier, this.$onClick, this.$onLongClick, this.$onSwipe, this.$onDismissed, this.$content, this.$stateHolder, this.onRetry, this.$onHide, this.$visible, this.$onSettings, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

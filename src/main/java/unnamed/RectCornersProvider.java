@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RectCornersProvider implements Function0 {
 
     public final float width;

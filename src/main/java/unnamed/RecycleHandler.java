@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class RecycleHandler {
     public final Handler handler = new Handler(Looper.getMainLooper(), new MessageCallback());
@@ -12,7 +13,7 @@ public final class RecycleHandler {
      * Recycles inline unless a recycle is already running or z forces deferral. In those cases the
      * resource is posted to the main looper, so recycle never re-enters itself.
      */
-    public final synchronized void recycleOrPost(luc<?> resource, boolean z) {
+    public final synchronized void recycleOrPost(Resource<?> resource, boolean z) {
         if (!this.recycling && !z) {
             this.recycling = true;
             resource.recycle();
@@ -30,7 +31,7 @@ public final class RecycleHandler {
             if (message.what != 1) {
                 return false;
             }
-            ((luc) message.obj).recycle();
+            ((Resource) message.obj).recycle();
             return true;
         }
     }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no suspension points, so each launch finishes in one pass of invokeSuspend.
@@ -42,7 +51,7 @@ public final class RedesignFactReportCoroutine extends SuspendLambda implements 
         if (ordinal != 0 && ordinal != 1) {
             // Only ordinals 0 to 3 are handled. Any other value throws.
             if (ordinal != 2 && ordinal != 3) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             float cornerRadius = SpaceHomeRedesignFactMainCardKt.CardCornerRadius;
             // This check must read the holder before it is overwritten below, so it sees the state

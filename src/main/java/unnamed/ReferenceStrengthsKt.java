@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 1)
 public final class ReferenceStrengthsKt {
@@ -28,7 +29,7 @@ public final class ReferenceStrengthsKt {
                     case WEAK -> StrengthLevel.WEAK;
                     case NORMAL -> StrengthLevel.NORMAL;
                     case STRONG -> StrengthLevel.STRONG;
-                    default -> throw new IllegalBranchException(0);
+                    default -> throw new NoWhenBranchMatchedException();
                 }
             );
         }
@@ -53,7 +54,7 @@ public final class ReferenceStrengthsKt {
                         case 1 -> StrengthLevelDto.WEAK;
                         case 2 -> StrengthLevelDto.NORMAL;
                         case 3 -> StrengthLevelDto.STRONG;
-                        default -> throw new IllegalBranchException(0);
+                        default -> throw new NoWhenBranchMatchedException();
                     }
                 );
             }

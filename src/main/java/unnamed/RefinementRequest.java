@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.LocationData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a request id with an optional baseline and check result; equality and
@@ -30,7 +31,7 @@ public final class RefinementRequest {
             return false;
         }
         RefinementRequest refinementRequest = (RefinementRequest) obj;
-        return this.requestId == refinementRequest.requestId && u08.e(this.baseline, refinementRequest.baseline) && u08.e(this.finding, refinementRequest.finding);
+        return this.requestId == refinementRequest.requestId && Intrinsics.areEqual(this.baseline, refinementRequest.baseline) && Intrinsics.areEqual(this.finding, refinementRequest.finding);
     }
 
     public final int hashCode() {

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines the location source state, config and current screen class into one LocationState.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$refinementUiState$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RefinementUiStateMapper extends lrf implements n36 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$refinementUiState$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RefinementUiStateMapper extends SuspendLambda implements Function4 {
     public Class serviceClass;
     public LocationStateSource.State state;
     public Config locationInfo;
@@ -14,13 +23,13 @@ public final class RefinementUiStateMapper extends lrf implements n36 {
         LocationStateSource.State sourceState = (LocationStateSource.State) obj;
         Config locationInfo = (Config) obj2;
         Class cls = (Class) obj3;
-        d23 continuation = (d23) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each invoke builds a fresh instance, so no state is shared between emissions.
         RefinementUiStateMapper refinementUiStateMapper = new RefinementUiStateMapper(4, continuation);
         refinementUiStateMapper.state = sourceState;
         refinementUiStateMapper.locationInfo = locationInfo;
         refinementUiStateMapper.serviceClass = cls;
-        return refinementUiStateMapper.invokeSuspend(reg.a);
+        return refinementUiStateMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,8 +37,8 @@ public final class RefinementUiStateMapper extends lrf implements n36 {
         LocationStateSource.State sourceState = this.state;
         Config config = this.locationInfo;
         Class cls = this.serviceClass;
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ru.yandex.weatherplugin.domain.location.model.LocationOrigin origin = config.location;
         RefinementMode refinementMode = null;
         ru.yandex.weatherplugin.domain.location.model.LocationOrigin.Detected detected;
@@ -54,10 +63,10 @@ public final class RefinementUiStateMapper extends lrf implements n36 {
         }
         // The flag is true only when the class is exactly WeatherSettingsFragment; a subclass does
         // not match.
-        return new LocationState(refinementMode, sourceState.isRefining(), u08.e(cls, WeatherSettingsFragment.class), sourceState.detectionMode, sourceState.permissionStatus);
+        return new LocationState(refinementMode, sourceState.isRefining(), Intrinsics.areEqual(cls, WeatherSettingsFragment.class), sourceState.detectionMode, sourceState.permissionStatus);
     }
 
-    public RefinementUiStateMapper(int i, d23 continuation) {
+    public RefinementUiStateMapper(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

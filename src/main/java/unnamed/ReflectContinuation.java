@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.newui.settings.toggle.FeatureToggleDebugReflector",
@@ -30,8 +31,8 @@ public final class ReflectContinuation extends Continuation3 {
    public final MetricsCollector collector;
 
    public ReflectContinuation(MetricsCollector collector, Continuation3 completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override

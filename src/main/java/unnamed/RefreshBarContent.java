@@ -7,19 +7,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the refresh bar's AnimatedVisibility. Every padding side is 24dp, and three of them
  * get an extra offset from the caller.
  */
-public final class RefreshBarContent implements m36 {
+public final class RefreshBarContent implements Function3 {
     public final Modifier modifier;
-    public final v26 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final float topPadding;
     public final float bottomPadding;
     public final float extraPadding;
 
-    public RefreshBarContent(Modifier modifier, v26 content, float topPadding, float bottomPadding, float extraPadding) {
+    public RefreshBarContent(Modifier modifier, kotlin.jvm.functions.Function0 content, float topPadding, float bottomPadding, float extraPadding) {
         this.modifier = modifier;
         this.content = content;
         this.topPadding = topPadding;
@@ -32,7 +35,7 @@ public final class RefreshBarContent implements m36 {
         AnimatedVisibilityScope animScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        u08.i(animScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animScope, "$this$AnimatedVisibility");
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-87009606, changed, -1, "ru.yandex.weatherplugin.ui.space.home.compose.bar.RefreshExpiredDataBar.<anonymous> (RefreshExpiredDataBar.kt:57)");
@@ -54,6 +57,6 @@ public final class RefreshBarContent implements m36 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

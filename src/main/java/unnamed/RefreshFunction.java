@@ -4,17 +4,21 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Hands RefreshSearchAction to viewModelScope, which is cancelled when the view model is cleared.
  * invoke does not wait for it.
  */
-public final class RefreshFunction extends y36 implements Function0 {
+public final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         SpaceSearchViewModel spaceSearchViewModel = (SpaceSearchViewModel) this.receiver;
         spaceSearchViewModel.getClass();
-        fg1.d(ViewModelKt.getViewModelScope(spaceSearchViewModel), null, null, new RefreshSearchAction(spaceSearchViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(spaceSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSearchAction(spaceSearchViewModel, null));
         return Unit.INSTANCE;
     }
 

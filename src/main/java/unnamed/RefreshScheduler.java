@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class RefreshScheduler {
     public ExpirationCallback onExpired;
     public long delayMillis;
     public long remainingMillis;
     public long startTimeMillis;
-    public thf pendingJob;
-    public final k33 scope;
+    public Job pendingJob;
+    public final CoroutineScope scope;
     public SchedulerState state;
 
-    public RefreshScheduler(k33 scope, LinearColorSpaceFunction linearColorSpaceFunction) {
+    public RefreshScheduler(CoroutineScope scope, LinearColorSpaceFunction linearColorSpaceFunction) {
         this.scope = scope;
         this.state = SchedulerState.INVALIDATED;
     }
@@ -22,7 +28,7 @@ public final class RefreshScheduler {
         if (this.state != SchedulerState.INVALIDATED) {
             this.state = SchedulerState.INVALIDATED;
             this.onExpired = null;
-            w48 job = this.pendingJob;
+            Job job = this.pendingJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -36,7 +42,7 @@ public final class RefreshScheduler {
         this.onExpired = callback;
         this.delayMillis = delay;
         this.remainingMillis = delay;
-        w48 job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -52,6 +58,6 @@ public final class RefreshScheduler {
             invalidate();
             return;
         }
-        this.pendingJob = fg1.d(this.scope, null, null, new CountdownTimerContinuation(this, null), 3);
+        this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimerContinuation(this, null));
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {2396}, m = "refreshSkinOnMap", v = 2)
-public final class RefreshSkinOnMapContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {2396}, m = "refreshSkinOnMap", v = 2)
+public final class RefreshSkinOnMapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpaceHomeFactViewModel this$0;
 
-    public RefreshSkinOnMapContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, f23 continuation) {
+    public RefreshSkinOnMapContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spaceHomeFactViewModel;
     }

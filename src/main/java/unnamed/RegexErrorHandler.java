@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.regex.PatternSyntaxException;
+import kotlin.Unit;
 
 /**
  * A PatternSyntaxException is recorded as an IllegalArgumentException quoting the bad pattern,
  * then the collector is flushed. Any other exception runs the supplied default action instead. The
  * result is always Unit.
  */
-public final class RegexErrorHandler implements TwoArgFunction {
+public final class RegexErrorHandler implements kotlin.jvm.functions.Function2 {
     public final ErrorCollector errorCollector;
 
     public RegexErrorHandler(ErrorCollector errorCollector) {
@@ -17,7 +18,7 @@ public final class RegexErrorHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Exception e = (Exception) obj;
-        ResultProducer defaultAction = (ResultProducer) obj2;
+        kotlin.jvm.functions.Function0 defaultAction = (kotlin.jvm.functions.Function0) obj2;
         if (e instanceof PatternSyntaxException) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(XmlTextUtils.concat("Invalid regex pattern '", ((PatternSyntaxException) e).getPattern(), "'."));
             ErrorCollector errorCollector2 = this.errorCollector;

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.PatternSyntaxException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RegexRuleEvaluator implements x26 {
+public final class RegexRuleEvaluator implements Function1 {
 
     public final ArrayList rules;
     public final ValidatedInput state;
@@ -47,7 +50,7 @@ public final class RegexRuleEvaluator implements x26 {
                 // ignored.
                 if (!(spec instanceof ForwardingErrorState)) {
                     if (!(spec instanceof ResourceWrapper)) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ExpressionValidatorSpec expressionSpec = ((ResourceWrapper) spec).delegate;
                     sourcedLabel2 = new SourcedLabel(new EmptyOrPredicateValidator((Boolean) expressionSpec.allowEmpty.evaluate(this.resolver), new ExpressionPredicate(expressionSpec, this.resolver)), expressionSpec.message, (String) expressionSpec.labelVariable.evaluate(this.resolver));
@@ -86,6 +89,6 @@ public final class RegexRuleEvaluator implements x26 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that always returns the shared Registry.INSTANCE and never creates a new object.
  */

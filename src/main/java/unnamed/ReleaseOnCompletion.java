@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Releases the resource whatever cause, value or context is passed in.
  */
@@ -13,6 +15,6 @@ public final class ReleaseOnCompletion implements ThreeArgFunction {
     @Override
     public final Object invoke(Object cause, Object value, Object context) {
         this.$resource.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
-public final class ReloadAction extends MethodReferenceBase implements ResultProducer {
+public final class ReloadAction extends MethodReferenceBase implements kotlin.jvm.functions.Function0 {
    public ReloadAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -15,6 +16,6 @@ public final class ReloadAction extends MethodReferenceBase implements ResultPro
       // The reload runs as a coroutine in the view model's scope on its dispatcher. invoke returns
       // without waiting, and clearing the view model cancels the work.
       CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ReloadDebugDataCoroutine(viewModel, null), 2);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

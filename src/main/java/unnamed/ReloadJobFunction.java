@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Bound reference whose receiver is the view model. Each call starts a reload in that view model's
  * viewModelScope.
  */
-public final class ReloadJobFunction extends ReflectiveFunctionReference implements TwoArgFunction {
+public final class ReloadJobFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
     public ReloadJobFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -18,14 +21,14 @@ public final class ReloadJobFunction extends ReflectiveFunctionReference impleme
         NowcastWidgetSettingsViewModel viewModel = (NowcastWidgetSettingsViewModel) this.receiver;
         // The new job launches before the old one is cancelled. After the swap, reloadJob holds
         // only the latest job.
-        LaunchedJob job = CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(viewModel), CoroutineContexts.launchContext, null,
-                new ReloadJobBlock(first, viewModel, second, null), 2);
+        LaunchedJob job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContexts.launchContext, CoroutineStart.DEFAULT,
+                new ReloadJobBlock(first, viewModel, second, null));
         // Cancel the previous reload before remembering the new one.
         CoroutineJob previous = viewModel.reloadJob;
         if (previous != null) {
             previous.cancel(null);
         }
         viewModel.reloadJob = job;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

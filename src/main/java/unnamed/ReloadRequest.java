@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the three kinds of reload request. Each subclass defines value equality over all
@@ -29,7 +30,7 @@ public abstract class ReloadRequest {
          * null.
          */
         public ReloadWithLocationUpdate(final boolean forceRefresh, final boolean showLoading, @Nullable final WeatherCache displayedCache, @NotNull final PtrTrigger trigger) {
-            KotlinIntrinsics.checkNotNullParameter(trigger, "trigger");
+            Intrinsics.checkNotNullParameter(trigger, "trigger");
             super();
             this.forceRefresh = forceRefresh;
             this.showLoading = showLoading;
@@ -54,7 +55,7 @@ public abstract class ReloadRequest {
             }
             final ReloadWithLocationUpdate reloadWithLocationUpdate = (ReloadWithLocationUpdate)o;
             // The trigger is compared with ==, that is, by reference.
-            return this.forceRefresh == reloadWithLocationUpdate.forceRefresh && this.showLoading == reloadWithLocationUpdate.showLoading && KotlinIntrinsics.areEqual(this.displayedCache, reloadWithLocationUpdate.displayedCache) && this.trigger == reloadWithLocationUpdate.trigger;
+            return this.forceRefresh == reloadWithLocationUpdate.forceRefresh && this.showLoading == reloadWithLocationUpdate.showLoading && Intrinsics.areEqual(this.displayedCache, reloadWithLocationUpdate.displayedCache) && this.trigger == reloadWithLocationUpdate.trigger;
         }
 
         @Override
@@ -124,7 +125,7 @@ public abstract class ReloadRequest {
             }
             final Reload reload = (Reload)o;
             // Both null and non-null values are compared, and ptrTrigger is compared by reference.
-            return this.forceRefresh == reload.forceRefresh && this.showLoading == reload.showLoading && KotlinIntrinsics.areEqual(this.displayedCache, reload.displayedCache) && KotlinIntrinsics.areEqual(this.refinement, reload.refinement) && KotlinIntrinsics.areEqual(this.locationRevision, reload.locationRevision) && this.ptrTrigger == reload.ptrTrigger;
+            return this.forceRefresh == reload.forceRefresh && this.showLoading == reload.showLoading && Intrinsics.areEqual(this.displayedCache, reload.displayedCache) && Intrinsics.areEqual(this.refinement, reload.refinement) && Intrinsics.areEqual(this.locationRevision, reload.locationRevision) && this.ptrTrigger == reload.ptrTrigger;
         }
 
         @Override
@@ -212,7 +213,7 @@ public abstract class ReloadRequest {
                 return false;
             }
             final InitialLoad initialLoad = (InitialLoad) o;
-            return KotlinIntrinsics.areEqual(this.deeplinkLocation, initialLoad.deeplinkLocation) && this.showLoading == initialLoad.showLoading;
+            return Intrinsics.areEqual(this.deeplinkLocation, initialLoad.deeplinkLocation) && this.showLoading == initialLoad.showLoading;
         }
 
         @Override

@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {64, 65, 76, 90, 104}, m = "reload", v = 2)
-public final class ReloadWeatherContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {64, 65, 76, 90, 104}, m = "reload", v = 2)
+public final class ReloadWeatherContinuation extends ContinuationImpl {
     // These fields keep reload's locals across its suspension points.
     public ReloadTracer.Trace trace;
     public MutableHolder holder;
@@ -14,7 +16,7 @@ public final class ReloadWeatherContinuation extends f23 {
     public int label;
     public final WeatherReloader reloader;
 
-    public ReloadWeatherContinuation(WeatherReloader reloader, f23 continuation) {
+    public ReloadWeatherContinuation(WeatherReloader reloader, ContinuationImpl continuation) {
         super(continuation);
         this.reloader = reloader;
     }

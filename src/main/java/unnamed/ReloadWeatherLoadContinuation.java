@@ -2,13 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the local state of reloadWithLocationUpdate between its suspension points, so the
  * coordinator can resume it.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {114, 126, 129, 152, 156, 175, 196, 205}, m = "reloadWithLocationUpdate", v = 2)
-public final class ReloadWeatherLoadContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {114, 126, 129, 152, 156, 175, 196, 205}, m = "reloadWithLocationUpdate", v = 2)
+public final class ReloadWeatherLoadContinuation extends ContinuationImpl {
     public qch scope;
     public Long timestamp;
     public Boolean isFirstLoad;
@@ -24,7 +26,7 @@ public final class ReloadWeatherLoadContinuation extends f23 {
     public r9c request;
     public final WeatherReloader coordinator;
 
-    public ReloadWeatherLoadContinuation(WeatherReloader coordinator, f23 coroutineContinuation) {
+    public ReloadWeatherLoadContinuation(WeatherReloader coordinator, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.coordinator = coordinator;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class RemoteConfigSource implements ApiConfig {
@@ -30,7 +31,7 @@ public final class RemoteConfigSource implements ApiConfig {
         String configName = "config.json";
         // A null suffix, or one that fails the vnf.M check, selects config.json. A suffix of
         // "beta" yields baseUrl + "test-configs/android/config_beta.json".
-        if (this.configSuffix != null && !vnf.M(this.configSuffix)) {
+        if (this.configSuffix != null && !StringsKt.isBlank(this.configSuffix)) {
             configName = StringConcat.concat("config_", this.configSuffix, ".json");
         }
 
@@ -42,7 +43,7 @@ public final class RemoteConfigSource implements ApiConfig {
     public String getTrimmedSuffix() {
         String trimmed;
         if (this.configSuffix != null) {
-            trimmed = vnf.m0(this.configSuffix).toString();
+            trimmed = StringsKt.trim(this.configSuffix).toString();
         } else {
             trimmed = null;
         }

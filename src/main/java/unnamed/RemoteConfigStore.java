@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigStore {
     @NotNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each loader takes a continuation last and returns an untyped result, following the Kotlin
@@ -9,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface RemoteSource {
     @Nullable
-    Object loadAll(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull f23 continuation);
+    Object loadAll(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object loadById(long j, @NotNull f23 continuation);
+    Object loadById(long j, @NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object loadByRequest(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull f23 continuation);
+    Object loadByRequest(@NotNull FavoriteGraveyardEntry favoriteGraveyardEntry, @NotNull ContinuationImpl continuation);
 
     @Nullable
-    Object loadRange(long j, long j2, @NotNull f23 continuation);
+    Object loadRange(long j, long j2, @NotNull ContinuationImpl continuation);
 }

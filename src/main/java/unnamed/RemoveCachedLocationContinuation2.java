@@ -2,15 +2,20 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "removeCachedLocation-IoAF18A", v = 2)
-public final class RemoveCachedLocationContinuation2 extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "removeCachedLocation-IoAF18A", v = 2)
+public final class RemoveCachedLocationContinuation2 extends ContinuationImpl {
     public int stateBits;
     public final CachedLocationRepositoryImpl owner;
-    public bfa repository;
+    public Mutex repository;
     public Object result;
 
-    public RemoveCachedLocationContinuation2(CachedLocationRepositoryImpl locationRepository, f23 continuationImpl) {
+    public RemoveCachedLocationContinuation2(CachedLocationRepositoryImpl locationRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = locationRepository;
     }
@@ -23,6 +28,6 @@ public final class RemoveCachedLocationContinuation2 extends f23 {
         // other result is wrapped in jwc.
         this.stateBits |= Integer.MIN_VALUE;
         Object g = this.owner.removeCachedLocation(this);
-        return g == n33.COROUTINE_SUSPENDED ? g : new jwc<>(g);
+        return g == CoroutineSingletons.COROUTINE_SUSPENDED ? g : new Result<>(g);
     }
 }

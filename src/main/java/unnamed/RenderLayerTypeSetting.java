@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote or stored setting for the render layer type. It defaults to Hardware.
@@ -47,7 +48,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
         RenderLayerType.Companion companion = RenderLayerType.Companion;
         companion.getClass();
         JsonCodec serializer = this.serializer;
-        NullChecks.notNull(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         String trimmed;
         RenderLayerType renderLayerType;
         // A null input gives Hardware directly without any decoding.

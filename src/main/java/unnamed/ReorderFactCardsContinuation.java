@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.fact.usecases.ReorderFactCardsByRuleUseCase", f = "ReorderFactCardsByRuleUseCase.kt", l = {17}, m = "invoke", v = 2)
 public final class ReorderFactCardsContinuation<T extends FactCard> extends ContinuationImpl {

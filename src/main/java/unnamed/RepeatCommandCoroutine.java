@@ -1,27 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine that looks up a named command and schedules its repeat.
  */
-public final class RepeatCommandCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class RepeatCommandCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComponentRegistry this$0;
     public final String $commandName;
 
-    public RepeatCommandCoroutine(ComponentRegistry componentRegistry, String str, CoroutineContinuation coroutineContinuation) {
+    public RepeatCommandCoroutine(ComponentRegistry componentRegistry, String str, Continuation coroutineContinuation) {
         this.this$0 = componentRegistry;
         this.$commandName = str;
         super(2, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new RepeatCommandCoroutine(this.this$0, this.$commandName, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance, so no state leaks between runs.
-        return ((RepeatCommandCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RepeatCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a builder; create() stamps each message with these shared fields.
@@ -17,7 +18,7 @@ public final class ReportConfig {
     public final @NotNull RtmMessageConstraints policy;
 
     public final @NotNull ReportEvent create(@NotNull String message) {
-        u08.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Argument order differs from field order here: error is passed before extra.
         return new ReportEvent(message, this.level, this.name, this.kind, this.url, this.payload, this.error, this.extra, this.policy);
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.maticoo.sdk.video.exo.extractor.v;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several callback roles share this class, chosen by kind; the CallbackOwner constructor always

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant fixes its level, short key and full key as constants. The variants differ only in
@@ -59,7 +60,7 @@ public interface ReportError2 extends UnknownErrorInfo {
             if (this != o) {
                 if (o instanceof ReportError2.HttpAuthorizationError) {
                     ReportError2.HttpAuthorizationError other = (ReportError2.HttpAuthorizationError) o;
-                    if (level == other.level && u08.e(shortKey, other.shortKey) && u08.e(fullKey, other.fullKey)) {
+                    if (level == other.level && Intrinsics.areEqual(shortKey, other.shortKey) && Intrinsics.areEqual(fullKey, other.fullKey)) {
                         return true;
                     }
                 }
@@ -153,8 +154,8 @@ public interface ReportError2 extends UnknownErrorInfo {
             if (this != o) {
                 if (o instanceof ReportError2.NetworkError) {
                     ReportError2.NetworkError other = (ReportError2.NetworkError) o;
-                    if (u08.e(causeBy, other.causeBy) && level == other.level && u08.e(shortKey, other.shortKey)
-                            && u08.e(fullKey, other.fullKey)) {
+                    if (Intrinsics.areEqual(causeBy, other.causeBy) && level == other.level && Intrinsics.areEqual(shortKey, other.shortKey)
+                            && Intrinsics.areEqual(fullKey, other.fullKey)) {
                         return true;
                     }
                 }
@@ -245,8 +246,8 @@ public interface ReportError2 extends UnknownErrorInfo {
             if (this != o) {
                 if (o instanceof ReportError2.UnknownError) {
                     ReportError2.UnknownError other = (ReportError2.UnknownError) o;
-                    if (u08.e(throwable, other.throwable) && level == other.level && u08.e(shortKey, other.shortKey)
-                            && u08.e(fullKey, other.fullKey)) {
+                    if (Intrinsics.areEqual(throwable, other.throwable) && level == other.level && Intrinsics.areEqual(shortKey, other.shortKey)
+                            && Intrinsics.areEqual(fullKey, other.fullKey)) {
                         return true;
                     }
                 }
@@ -356,9 +357,9 @@ public interface ReportError2 extends UnknownErrorInfo {
                     ReportError2.MappingError other = (ReportError2.MappingError) o;
                     // additionalInfo is left out because it is derived from errorCode and reqId,
                     // which are compared.
-                    if (u08.e(throwable, other.throwable) && u08.e(causeBy, other.causeBy) && level == other.level
-                            && u08.e(shortKey, other.shortKey) && u08.e(fullKey, other.fullKey)
-                            && u08.e(errorCode, other.errorCode) && u08.e(reqId, other.reqId)) {
+                    if (Intrinsics.areEqual(throwable, other.throwable) && Intrinsics.areEqual(causeBy, other.causeBy) && level == other.level
+                            && Intrinsics.areEqual(shortKey, other.shortKey) && Intrinsics.areEqual(fullKey, other.fullKey)
+                            && Intrinsics.areEqual(errorCode, other.errorCode) && Intrinsics.areEqual(reqId, other.reqId)) {
                         return true;
                     }
                 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the POST request that sends a nowcast report.
@@ -29,7 +31,7 @@ public final class ReportRequestFactory {
         if (((SofItemFormatter) this.userStateHolder.getBindingH().state.getValue()).enabled) {
             experiments.add("calendar");
         }
-        Map query = MapFactory.mapOf("experiments", ListUtils2.joinToString(ListFactory2.build(experiments), ",", null, null, 0, null, 62));
+        Map query = MapFactory.mapOf("experiments", CollectionsKt.joinToString(CollectionsKt.build(experiments), ",", null, null, 0, null, 62));
         HttpMethod method = HttpMethod.POST;
         ParamMap paramMap = new ParamMap();
         // The Authorization header is only added for a non-null token.

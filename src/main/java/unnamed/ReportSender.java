@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ReportRequest from an Observation and sends it through one of two repositories held by
@@ -16,7 +18,7 @@ public final class ReportSender {
     public final LocationPermissionChecker reportInteractor;
 
     public ReportSender(@NotNull LocationPermissionChecker reportInteractor, @NotNull ObservationConverter converter) {
-        Intrinsics.i(reportInteractor, "reportInteractor");
+        Intrinsics.checkNotNullParameter(reportInteractor, "reportInteractor");
         this.reportInteractor = reportInteractor;
     }
 

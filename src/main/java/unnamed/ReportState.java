@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 public interface ReportState {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportSubmitHandler implements TwoArgFunction {
+public final class ReportSubmitHandler implements kotlin.jvm.functions.Function2 {
     public final SpaceHomeFactViewModel viewModel;
 
     public ReportSubmitHandler(SpaceHomeFactViewModel spaceHomeFactViewModel) {
@@ -17,7 +18,7 @@ public final class ReportSubmitHandler implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         String reportId = (String) p0;
         ReportReason reason = (ReportReason) p1;
-        ParamChecks.checkNotNull(reportId, "reportId");
+        Intrinsics.checkNotNull(reportId, "reportId");
         SpaceHomeFactViewModel viewModel = this.viewModel;
         // Runs the submit task in the view model's scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends impression-tracking reports through reportStore. Each kind goes out at most once until
@@ -110,7 +111,7 @@ public final class ReportTracker implements ReportListener {
     public final void onWarnings(List reportWarnings) {
         // Only the first warning is reported, and there is no once-only flag, so every call can
         // send. When there is no first warning, nothing is sent.
-        WarningWrapper warning = (WarningWrapper) ListUtils2.firstOrNull(reportWarnings);
+        WarningWrapper warning = (WarningWrapper) CollectionsKt.firstOrNull(reportWarnings);
 
         if (warning == null) {
             return;

@@ -10,8 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class ReportsConfigurationDbEntity {
 
     @NotNull
@@ -74,7 +83,7 @@ public final class ReportsConfigurationDbEntity {
         static {
             ReportsConfigurationDbEntitySerializer reportsConfigurationDbEntitySerializer = new ReportsConfigurationDbEntitySerializer();
             INSTANCE = reportsConfigurationDbEntitySerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.ReportsConfigurationDbEntity", reportsConfigurationDbEntitySerializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.ReportsConfigurationDbEntity", reportsConfigurationDbEntitySerializer, 4);
             generatedDescriptor.addElement("commonGoal", true);
             generatedDescriptor.addElement("progression", false);
             generatedDescriptor.addElement("skinPackCollections", true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for report-configuration errors. Each subclass fixes the level to ERROR and a short/full
@@ -57,8 +58,8 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
                     DatabaseError databaseError = (DatabaseError) obj;
                     // Equality needs throwable, level and both keys to match. Since only the
                     // throwable varies, it alone decides in practice.
-                    if (u08.e(this.throwable, databaseError.throwable)) {
-                        if (this.level == databaseError.level && u08.e(this.shortKey, databaseError.shortKey) && u08.e(this.fullKey, databaseError.fullKey)) {
+                    if (Intrinsics.areEqual(this.throwable, databaseError.throwable)) {
+                        if (this.level == databaseError.level && Intrinsics.areEqual(this.shortKey, databaseError.shortKey) && Intrinsics.areEqual(this.fullKey, databaseError.fullKey)) {
                             return true;
                         }
                     }
@@ -143,8 +144,8 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
             if (this != obj) {
                 if (obj instanceof MappingError) {
                     MappingError mappingError = (MappingError) obj;
-                    if (u08.e(this.throwable, mappingError.throwable)) {
-                        if (this.level == mappingError.level && u08.e(this.shortKey, mappingError.shortKey) && u08.e(this.fullKey, mappingError.fullKey)) {
+                    if (Intrinsics.areEqual(this.throwable, mappingError.throwable)) {
+                        if (this.level == mappingError.level && Intrinsics.areEqual(this.shortKey, mappingError.shortKey) && Intrinsics.areEqual(this.fullKey, mappingError.fullKey)) {
                             return true;
                         }
                     }
@@ -233,20 +234,20 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
                 return false;
             }
             NetworkError networkError = (NetworkError) obj;
-            if (!u08.e(this.throwable, networkError.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, networkError.throwable)) {
                 return false;
             }
             // Unlike the other variants, the cause also takes part in equality.
-            if (!u08.e(this.causeBy, networkError.causeBy)) {
+            if (!Intrinsics.areEqual(this.causeBy, networkError.causeBy)) {
                 return false;
             }
             if (this.level != networkError.level) {
                 return false;
             }
-            if (!u08.e(this.shortKey, networkError.shortKey)) {
+            if (!Intrinsics.areEqual(this.shortKey, networkError.shortKey)) {
                 return false;
             }
-            if (!u08.e(this.fullKey, networkError.fullKey)) {
+            if (!Intrinsics.areEqual(this.fullKey, networkError.fullKey)) {
                 return false;
             }
             return true;

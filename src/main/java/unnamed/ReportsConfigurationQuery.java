@@ -5,6 +5,11 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 // GetReportsConfigurationQuery
 public final class ReportsConfigurationQuery implements TypedSource<ReportsConfigurationQuery.Data2> {
@@ -35,8 +40,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             // Progression, Skin or SkinPack, even one with identical field values.
             if (!(other instanceof AvailableUmbrellaSkinPack)) return false;
             AvailableUmbrellaSkinPack that = (AvailableUmbrellaSkinPack) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
             return true;
         }
 
@@ -77,8 +82,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof Calendar2)) return false;
             Calendar2 that = (Calendar2) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.nowcastReportsCalendarFragment, that.nowcastReportsCalendarFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.nowcastReportsCalendarFragment, that.nowcastReportsCalendarFragment)) return false;
             return true;
         }
 
@@ -109,8 +114,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof CommonGoal)) return false;
             CommonGoal that = (CommonGoal) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.commonGoalFragment, that.commonGoalFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.commonGoalFragment, that.commonGoalFragment)) return false;
             return true;
         }
 
@@ -141,7 +146,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof Data2)) return false;
             Data2 that = (Data2) other;
-            if (!Intrinsics.e(this.nowcastReportsConfiguration, that.nowcastReportsConfiguration)) return false;
+            if (!Intrinsics.areEqual(this.nowcastReportsConfiguration, that.nowcastReportsConfiguration)) return false;
             return true;
         }
 
@@ -174,8 +179,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof NextProgression)) return false;
             NextProgression that = (NextProgression) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
             return true;
         }
 
@@ -220,12 +225,12 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof NowcastReportsConfiguration)) return false;
             NowcastReportsConfiguration that = (NowcastReportsConfiguration) other;
-            if (!Intrinsics.e(this.commonGoal, that.commonGoal)) return false;
+            if (!Intrinsics.areEqual(this.commonGoal, that.commonGoal)) return false;
             // ArrayList.equals compares element by element and in order. The same items in a
             // different order are not equal.
             if (!this.progression.equals(that.progression)) return false;
             if (!this.skinPackCollections.equals(that.skinPackCollections)) return false;
-            if (!Intrinsics.e(this.user, that.user)) return false;
+            if (!Intrinsics.areEqual(this.user, that.user)) return false;
             return true;
         }
 
@@ -263,8 +268,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof Progression)) return false;
             Progression that = (Progression) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
             return true;
         }
 
@@ -297,8 +302,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof Skin)) return false;
             Skin that = (Skin) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
             return true;
         }
 
@@ -331,8 +336,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this == other) return true;
             if (!(other instanceof SkinPack)) return false;
             SkinPack that = (SkinPack) other;
-            if (!Intrinsics.e(this.typename, that.typename)) return false;
-            if (!Intrinsics.e(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
+            if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+            if (!Intrinsics.areEqual(this.umbrellaSkinPackFragment, that.umbrellaSkinPackFragment)) return false;
             return true;
         }
 
@@ -440,9 +445,9 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             if (this.availableSkinPackCount != that.availableSkinPackCount) return false;
             if (this.availableSkinPackForUnlockCount != that.availableSkinPackForUnlockCount) return false;
             if (!this.skinPack.equals(that.skinPack)) return false;
-            if (!Intrinsics.e(this.nextProgression, that.nextProgression)) return false;
+            if (!Intrinsics.areEqual(this.nextProgression, that.nextProgression)) return false;
             if (this.totalReports != that.totalReports) return false;
-            if (!Intrinsics.e(this.calendar, that.calendar)) return false;
+            if (!Intrinsics.areEqual(this.calendar, that.calendar)) return false;
             return true;
         }
 
@@ -483,9 +488,9 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
             double lon,
             @NotNull String localDateTime
     ) {
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(lang, "lang");
-        Intrinsics.i(localDateTime, "localDateTime");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
         this.userId = userId;
         this.lang = lang;
         this.lat = lat;
@@ -510,8 +515,8 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
     }
 
     @Override
-    public final void serialize(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+    public final void serialize(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.writeName("userId");
         Adapter adapter = Adapters.a;
         adapter.a(writer, customScalarAdapters, this.userId);
@@ -519,7 +524,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
         // The language goes out as its rawValue string through writeString, not through an
         // adapter.
         Language value = this.lang;
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeString(value.rawValue);
         writer.writeName("lat");
         // This second adapter is reused for lon below. The first one is reused later for
@@ -538,13 +543,13 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
         if (this == other) return true;
         if (!(other instanceof ReportsConfigurationQuery)) return false;
         ReportsConfigurationQuery that = (ReportsConfigurationQuery) other;
-        if (!Intrinsics.e(this.userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
         if (this.lang != that.lang) return false;
         // Double.compare treats NaN as equal to NaN and separates 0.0 from -0.0. Plain == would do
         // the opposite in both cases and break the equals/hashCode contract.
         if (Double.compare(this.lat, that.lat) != 0) return false;
         if (Double.compare(this.lon, that.lon) != 0) return false;
-        if (!Intrinsics.e(this.localDateTime, that.localDateTime)) return false;
+        if (!Intrinsics.areEqual(this.localDateTime, that.localDateTime)) return false;
         return true;
     }
 

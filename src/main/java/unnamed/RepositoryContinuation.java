@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation extends f23 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public int suspendLabel;
     public Object result;
     public final MediaSourceLoader loader;
 
-    public RepositoryContinuation(MediaSourceLoader mediaSourceLoader, f23 completion) {
+    public RepositoryContinuation(MediaSourceLoader mediaSourceLoader, ContinuationImpl completion) {
         super(completion);
         this.loader = mediaSourceLoader;
     }
@@ -17,7 +20,7 @@ public final class RepositoryContinuation extends f23 {
         // A suspended marker is returned unchanged. Any other value is wrapped in Result2 for the
         // caller.
         Object f = this.loader.f(null, null, this);
-        if (f == n33.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
         return new Result2(f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepositoryModuleFactory implements ModuleFactory {
     /**
      * Builds a GetLastHistoriesUseCase from the repository, error metric sender and context; the
@@ -7,8 +9,8 @@ public final class RepositoryModuleFactory implements ModuleFactory {
      */
     public static GetLastHistoriesUseCase provideErrorReporter(TrueOnSuccess trueOnSuccess, HistoryRepository historyRepository, EventListener eventListener, UseCaseContext useCaseContext) {
         trueOnSuccess.getClass();
-        NullChecks.checkParameter(historyRepository, "repository");
-        NullChecks.checkParameter(eventListener, "errorMetricaSender");
+        Intrinsics.checkNotNullParameter(historyRepository, "repository");
+        Intrinsics.checkNotNullParameter(eventListener, "errorMetricaSender");
         return new GetLastHistoriesUseCase(historyRepository, eventListener, useCaseContext);
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams a request body from a channel obtained from the provider at write time.
@@ -12,12 +13,12 @@ public final class RequestBodyFromProvider extends RequestBody {
     @Nullable
     public final Long length;
     @NotNull
-    public final ResultProducer<ByteReadChannel> provider;
+    public final kotlin.jvm.functions.Function0<ByteReadChannel> provider;
 
     @SuppressWarnings("unchecked")
-    public RequestBodyFromProvider(@Nullable Long length, @NotNull ResultProducer<? extends ByteReadChannel> provider) {
+    public RequestBodyFromProvider(@Nullable Long length, @NotNull kotlin.jvm.functions.Function0<? extends ByteReadChannel> provider) {
         this.length = length;
-        this.provider = (ResultProducer<ByteReadChannel>) provider;
+        this.provider = (kotlin.jvm.functions.Function0<ByteReadChannel>) provider;
     }
 
     @Override
@@ -42,10 +43,10 @@ public final class RequestBodyFromProvider extends RequestBody {
     @Override
     public final void writeTo(@NotNull BufferedSink bufferedSink) {
         try {
-            Intrinsics.i(bufferedSink, "sink");
+            Intrinsics.checkNotNullParameter(bufferedSink, "sink");
             try {
                 ByteReadChannel channel = (ByteReadChannel) this.provider.invoke();
-                Intrinsics.i(channel, "<this>");
+                Intrinsics.checkNotNullParameter(channel, "<this>");
                 Source source = BitmapConversionsKt.toSource(new BufferInputStream(channel));
                 // The source is always closed; a close failure after a write failure is added as suppressed.
                 Throwable failure = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestBodyWrapper extends RequestBody {
     public final MediaType contentType;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quarilin.ads.network.core.Request;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestCanceller {
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.quarilin.ads.network.core.Request;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RequestCanceller2 implements Function1 {
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfigurer implements Function1 {
     public final ResponseHolder options;

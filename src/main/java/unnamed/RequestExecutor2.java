@@ -3,20 +3,22 @@ package unnamed;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface RequestExecutor2 {
     /**
      * Default-argument bridge. Bit 4 of mask replaces map with null, and flag is true only when
      * bit 16 is set.
      */
-    static Object fetchUrlWithHeaders$default(RequestExecutor2 requestExecutor2, URL url, Map map, f23 continuation, int mask) throws MalformedURLException {
+    static Object fetchUrlWithHeaders$default(RequestExecutor2 requestExecutor2, URL url, Map map, ContinuationImpl continuation, int mask) throws MalformedURLException {
         if ((mask & 4) != 0) {
             map = null;
         }
         return requestExecutor2.fetchUrlWithHeaders(url, map, (mask & 16) != 0, continuation);
     }
 
-    static Object fetchWithOptions$default(RequestExecutor2 requestExecutor2, ads_mobile_sdk.h21 request, Duration2 duration, f23 continuation, int mask) {
+    static Object fetchWithOptions$default(RequestExecutor2 requestExecutor2, ads_mobile_sdk.h21 request, Duration2 duration, ContinuationImpl continuation, int mask) {
         if ((mask & 2) != 0) {
             duration = null;
         }
@@ -32,15 +34,15 @@ public interface RequestExecutor2 {
 
     Object fetchRequest(ads_mobile_sdk.h21 request, Duration2 duration, ads_mobile_sdk.w22 listener);
 
-    Object fetchUrl(URL url, d23 continuation);
+    Object fetchUrl(URL url, Continuation continuation);
 
-    Object fetchUrlWithHeaders(URL url, Map map, boolean flag, f23 continuation) throws MalformedURLException;
+    Object fetchUrlWithHeaders(URL url, Map map, boolean flag, ContinuationImpl continuation) throws MalformedURLException;
 
-    Object fetchUrlWithPolicy(URL url, ads_mobile_sdk.in0 policy, d23 continuation) throws MalformedURLException;
+    Object fetchUrlWithPolicy(URL url, ads_mobile_sdk.in0 policy, Continuation continuation) throws MalformedURLException;
 
-    Object fetchWithOptions(ads_mobile_sdk.h21 request, Duration2 duration, Map map, boolean first, boolean second, f23 continuation);
+    Object fetchWithOptions(ads_mobile_sdk.h21 request, Duration2 duration, Map map, boolean first, boolean second, ContinuationImpl continuation);
 
-    Object postData(String url, Map map, d23 continuation);
+    Object postData(String url, Map map, Continuation continuation);
 
     void setCallback(dkl callback);
 

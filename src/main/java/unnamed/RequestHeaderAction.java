@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestHeaderAction implements TwoArgFunction {
+public final class RequestHeaderAction implements kotlin.jvm.functions.Function2 {
     public final EventReceiver owner;
 
     @Override

@@ -12,6 +12,9 @@ import java.util.GregorianCalendar;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class RequestJsonMapper implements LifecycleHook {
     @Override

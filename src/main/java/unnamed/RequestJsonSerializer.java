@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class RequestJsonSerializer {
     /**
@@ -42,7 +45,7 @@ public final class RequestJsonSerializer {
             // The body is encoded from its toString() text. Base64 flag 0 is DEFAULT, which wraps
             // lines every 76 characters.
             String string = body.toString();
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = string.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             json.addProperty("body", Base64.encodeToString(bytes, 0));

@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class RequestLocationUpdatesLambda(
     val sources: Flow<Map<LocationSample.Source, LocationValue>>,
@@ -17,7 +18,7 @@ class RequestLocationUpdatesLambda(
         // Each entry's flow is wrapped with a logger tagged by its source name.
         val flows = controller.entries.map { input ->
             CatchFlow(
-                input.transform(hu5.m(ContentFilteredFlow(shared, input))),
+                input.transform(ContentFilteredFlow(shared, input).distinctUntilChanged()),
                 CatchLoggingCoroutine(
                     controller.logger,
                     arrayOf("sources" to input.source().toString()),

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestMapper extends y36 implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RequestMapper extends FunctionReferenceImpl implements Function1 {
    public RequestMapper(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

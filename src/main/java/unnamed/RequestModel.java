@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a user id. Equality and hash depend on the id alone, and null is rejected.
@@ -12,7 +13,7 @@ public final class RequestModel {
     public final String userId;
 
     public RequestModel(@NotNull String userId) {
-        u08.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 
@@ -25,7 +26,7 @@ public final class RequestModel {
             return false;
         }
         RequestModel requestModel = (RequestModel) obj;
-        return u08.e(this.userId, requestModel.userId);
+        return Intrinsics.areEqual(this.userId, requestModel.userId);
     }
 
     public final int hashCode() {

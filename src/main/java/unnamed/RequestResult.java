@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestResult {
     @NotNull
@@ -13,7 +14,7 @@ public final class RequestResult {
     public RequestResult(@NotNull NetworkRequest networkRequest, int i, @Nullable NetworkResponse networkResponse, @Nullable Throwable th) {
         // The throwable argument is accepted but never stored; only the request, the code and the
         // response are kept.
-        u08.i(networkRequest, "request");
+        Intrinsics.checkNotNullParameter(networkRequest, "request");
         this.request = networkRequest;
         this.code = i;
         this.response = networkResponse;

@@ -2,10 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class RequestSupplier implements RequestProvider {
     @NotNull
-    public final ResultProducer<CachedResponse> provider;
+    public final kotlin.jvm.functions.Function0<CachedResponse> provider;
 
     public static final class Factory implements RequestProvider.Factory {
         @NotNull
@@ -34,7 +35,7 @@ public final class RequestSupplier implements RequestProvider {
 
     @Override
     @Nullable
-    public final Object fetch(@NotNull CoroutineContinuation<? super RequestResult> continuation) {
+    public final Object fetch(@NotNull Continuation<? super RequestResult> continuation) {
         // Calls the producer directly and returns without suspending.
         return new RequestResult(this.provider.invoke(), false);
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IOException for an expired request. It keeps the url and the configured timeout.
@@ -24,7 +25,7 @@ public final class RequestTimeoutException extends IOException implements q23 {
 
     // Null-checks the url before it is used in the message.
     private static String checkUrl(final String url) {
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return url;
     }
 

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning-level error for a required question. The message is the short key "AICRQ" and the tag is
@@ -34,7 +36,7 @@ public final class RequiredQuestionError implements UnknownErrorInfo
         this.shortKey = "AICRQ";
         this.fullKey = "AIChatRequiredQuestionError";
         // Extras expose questionId and reason under those same names.
-        this.params = MapBuilder.mapOf(new Pair2<>("questionId", questionId), new Pair2<>("reason", reason));
+        this.params = MapBuilder.mapOf(new Pair<>("questionId", questionId), new Pair<>("reason", reason));
     }
     
     @NotNull

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResizeCallback implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class ResizeCallback implements kotlin.jvm.functions.Function2 {
     public final SpaceFavoritesViewModel target;
 
     public ResizeCallback(final SpaceFavoritesViewModel target) {
@@ -16,6 +18,6 @@ public final class ResizeCallback implements TwoArgFunction {
         final int intValue = (Integer)o;
         final int intValue2 = (Integer)o2;
         this.target.handleEvent(new PlacesEvent.ItemsMovedEvent(intValue, intValue2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

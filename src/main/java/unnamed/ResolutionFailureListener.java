@@ -5,6 +5,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits failures in two. A resolvable exception passes its resolution's intent sender to

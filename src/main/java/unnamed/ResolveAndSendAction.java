@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResolveAndSendAction implements v26 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class ResolveAndSendAction implements kotlin.jvm.functions.Function0 {
     public final ado callback;
     public final mrj sink;
     public final n1k resolver;
@@ -32,9 +35,9 @@ public final class ResolveAndSendAction implements v26 {
             result = wmn.Qo;
         }
         else {
-            result = key.b(sink.b, d5h.i(value), request);
+            result = key.b(sink.b, CollectionsKt.listOf(value), request);
         }
         callback.a(result);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

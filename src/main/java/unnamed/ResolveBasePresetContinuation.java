@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", f = "DetailsProViewModel.kt", l = {1482}, m = "resolveBasePreset", v = 2)
-public final class ResolveBasePresetContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel", f = "DetailsProViewModel.kt", l = {1482}, m = "resolveBasePreset", v = 2)
+public final class ResolveBasePresetContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DetailsProViewModel viewModel;
 
-    public ResolveBasePresetContinuation(DetailsProViewModel detailsProViewModel, f23 continuation) {
+    public ResolveBasePresetContinuation(DetailsProViewModel detailsProViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = detailsProViewModel;
     }

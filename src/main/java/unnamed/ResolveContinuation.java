@@ -2,17 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for resolveAddress; resuming re-enters it with the stored result.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.location.impl.resolve.PlaceLocationSpecResolver", f = "PlaceLocationSpecResolver.kt", l = 23, m = "resolve", v = 2)
-public final class ResolveContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.resolve.PlaceLocationSpecResolver", f = "PlaceLocationSpecResolver.kt", l = 23, m = "resolve", v = 2)
+public final class ResolveContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final UserAddressMapper owner;
 
-    public ResolveContinuation(UserAddressMapper userAddressMapper, f23 continuationImpl) {
+    public ResolveContinuation(UserAddressMapper userAddressMapper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = userAddressMapper;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspended state of resolveGeoId. result holds the value it is resumed with, and label records
  * where it stopped.
  */
-@kp3(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {26, 33}, m = "resolveGeoId", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {26, 33}, m = "resolveGeoId", v = 2)
 public final class ResolveGeoIdContinuation extends ResolveGeoIdContinuation_1 {
     public int label;
     public Object result;

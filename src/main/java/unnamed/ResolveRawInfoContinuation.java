@@ -2,20 +2,22 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of the suspending resolveRawInfo call between its suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.inappupdates.GmsAppUpdateSource", f = "GmsAppUpdateSource.kt", l = {83}, m = "resolveRawInfo", v = 2)
-public final class ResolveRawInfoContinuation extends f23
+@DebugMetadata(c = "ru.yandex.weatherplugin.inappupdates.GmsAppUpdateSource", f = "GmsAppUpdateSource.kt", l = {83}, m = "resolveRawInfo", v = 2)
+public final class ResolveRawInfoContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final GmsAppUpdateSource owner;
     
-    public ResolveRawInfoContinuation(final GmsAppUpdateSource owner, final f23 continuation) {
-        this.owner = owner;
+    public ResolveRawInfoContinuation(final GmsAppUpdateSource owner, final ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of style properties, each held as a source that must be loaded through a resolver before
@@ -93,7 +96,7 @@ public final class ResolvedSpec {
                 int i2 = i + 1;
                 // Guards the position counter against int overflow.
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NodeDefinition node2 = (NodeDefinition) list.get(i);
@@ -131,7 +134,7 @@ public final class ResolvedSpec {
                     }
                 } else {
                     if (!(shape instanceof ClickTargetListener)) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     TargetSpec target = ((ClickTargetListener) shape).target;
                     Object a2 = otherShape.value();
@@ -171,7 +174,7 @@ public final class ResolvedSpec {
                         KeyedEffectSource width = border.width;
                         Long borderWidth = width != null ? (Long) width.load(factory) : null;
                         KeyedEffectSource otherWidth = otherBorder.width;
-                        if (!Intrinsics.e(borderWidth, otherWidth != null ? (Long) otherWidth.load(otherResolver) : null)) {
+                        if (!Intrinsics.areEqual(borderWidth, otherWidth != null ? (Long) otherWidth.load(otherResolver) : null)) {
                             z2 = false;
                         } else {
                             StrokeStyle style = border.style;
@@ -192,24 +195,24 @@ public final class ResolvedSpec {
                     KeyedEffectSource widthSpec = this.widthSpec;
                     Long widthValue = widthSpec != null ? (Long) widthSpec.load(factory) : null;
                     KeyedEffectSource otherWidthSpec = other.widthSpec;
-                    if (Intrinsics.e(widthValue, otherWidthSpec != null ? (Long) otherWidthSpec.load(otherResolver) : null)) {
+                    if (Intrinsics.areEqual(widthValue, otherWidthSpec != null ? (Long) otherWidthSpec.load(otherResolver) : null)) {
                         KeyedEffectSource textValue = this.textValue;
                         String text = textValue != null ? (String) textValue.load(factory) : null;
                         KeyedEffectSource otherTextValue = other.textValue;
-                        if (Intrinsics.e(text, otherTextValue != null ? (String) otherTextValue.load(otherResolver) : null)) {
+                        if (Intrinsics.areEqual(text, otherTextValue != null ? (String) otherTextValue.load(otherResolver) : null)) {
                             KeyedEffectSource labelValue = this.labelValue;
                             String label = labelValue != null ? (String) labelValue.load(factory) : null;
                             KeyedEffectSource otherLabelValue = other.labelValue;
-                            if (Intrinsics.e(label, otherLabelValue != null ? (String) otherLabelValue.load(otherResolver) : null)) {
+                            if (Intrinsics.areEqual(label, otherLabelValue != null ? (String) otherLabelValue.load(otherResolver) : null)) {
                                 KeyedEffectSource startOffset = this.startOffset;
                                 Long offset = startOffset != null ? (Long) startOffset.load(factory) : null;
                                 KeyedEffectSource otherStartOffset = other.startOffset;
                                 // Visibility is compared by identity after resolution.
-                                if (Intrinsics.e(offset, otherStartOffset != null ? (Long) otherStartOffset.load(otherResolver) : null) && this.visibility.load(factory) == other.visibility.load(otherResolver)) {
+                                if (Intrinsics.areEqual(offset, otherStartOffset != null ? (Long) otherStartOffset.load(otherResolver) : null) && this.visibility.load(factory) == other.visibility.load(otherResolver)) {
                                     KeyedEffectSource extras = this.extras;
                                     JSONObject extrasValue = extras != null ? (JSONObject) extras.load(factory) : null;
                                     KeyedEffectSource otherExtras = other.extras;
-                                    if (Intrinsics.e(extrasValue, otherExtras != null ? (JSONObject) otherExtras.load(otherResolver) : null)) {
+                                    if (Intrinsics.areEqual(extrasValue, otherExtras != null ? (JSONObject) otherExtras.load(otherResolver) : null)) {
                                         KeyedEffectSource alignment = this.alignment;
                                         StateEnum alignmentValue = alignment != null ? (StateEnum) alignment.load(factory) : null;
                                         KeyedEffectSource otherAlignment = other.alignment;
@@ -217,15 +220,15 @@ public final class ResolvedSpec {
                                             KeyedEffectSource maxLines = this.maxLines;
                                             Long maxLinesValue = maxLines != null ? (Long) maxLines.load(factory) : null;
                                             KeyedEffectSource otherMaxLines = other.maxLines;
-                                            if (Intrinsics.e(maxLinesValue, otherMaxLines != null ? (Long) otherMaxLines.load(otherResolver) : null)) {
+                                            if (Intrinsics.areEqual(maxLinesValue, otherMaxLines != null ? (Long) otherMaxLines.load(otherResolver) : null)) {
                                                 KeyedEffectSource rotation = this.rotation;
                                                 Double rotationValue = rotation != null ? (Double) rotation.load(factory) : null;
                                                 KeyedEffectSource otherRotation = other.rotation;
-                                                if (Intrinsics.b(rotationValue, otherRotation != null ? (Double) otherRotation.load(otherResolver) : null)) {
+                                                if (Intrinsics.areEqual(rotationValue, otherRotation != null ? (Double) otherRotation.load(otherResolver) : null)) {
                                                     KeyedEffectSource duration = this.duration;
                                                     Long durationValue = duration != null ? (Long) duration.load(factory) : null;
                                                     KeyedEffectSource otherDuration = other.duration;
-                                                    if (Intrinsics.e(durationValue, otherDuration != null ? (Long) otherDuration.load(otherResolver) : null)) {
+                                                    if (Intrinsics.areEqual(durationValue, otherDuration != null ? (Long) otherDuration.load(otherResolver) : null)) {
                                                         Holder otherShadow = other.shadow;
                                                         Holder shadow = this.shadow;
                                                         boolean z3;
@@ -249,7 +252,7 @@ public final class ResolvedSpec {
                                                                 }
                                                             } else {
                                                                 if (!(shadow instanceof ProviderHolder2)) {
-                                                                    throw new IllegalBranchException(0);
+                                                                    throw new NoWhenBranchMatchedException();
                                                                 }
                                                                 ZdkPair3 zdkPair3 = ((ProviderHolder2) shadow).source;
                                                                 Object source2 = otherShadow.value();
@@ -276,7 +279,7 @@ public final class ResolvedSpec {
                                                                 KeyedEffectSource layer = this.layer;
                                                                 Integer layerValue = layer != null ? (Integer) layer.load(factory) : null;
                                                                 KeyedEffectSource otherLayer = other.layer;
-                                                                if (Intrinsics.e(layerValue, otherLayer != null ? (Integer) otherLayer.load(otherResolver) : null)) {
+                                                                if (Intrinsics.areEqual(layerValue, otherLayer != null ? (Integer) otherLayer.load(otherResolver) : null)) {
                                                                     Comparison2 otherTransform = other.transform;
                                                                     Comparison2 transform = this.transform;
                                                                     // Transform: both null match. Otherwise the decision
@@ -285,7 +288,7 @@ public final class ResolvedSpec {
                                                                         KeyedEffectSource delay = this.delay;
                                                                         Long delayValue = delay != null ? (Long) delay.load(factory) : null;
                                                                         KeyedEffectSource otherDelay = other.delay;
-                                                                        if (Intrinsics.e(delayValue, otherDelay != null ? (Long) otherDelay.load(otherResolver) : null)) {
+                                                                        if (Intrinsics.areEqual(delayValue, otherDelay != null ? (Long) otherDelay.load(otherResolver) : null)) {
                                                                             KeyedEffectSource tintColor = this.tintColor;
                                                                             ColorMode tint = tintColor != null ? (ColorMode) tintColor.load(factory) : null;
                                                                             KeyedEffectSource otherTintColor = other.tintColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * matches tests a key; resolve is declared to return a non-null array.
@@ -10,5 +11,5 @@ public abstract class Resolver2<F> {
     public abstract boolean matches(SlotPool key);
 
     @NotNull
-    public abstract CoroutineContinuation[] resolve(SlotPool key);
+    public abstract Continuation[] resolve(SlotPool key);
 }

@@ -5,19 +5,29 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Maps a Resort: __typename plus the fragment's fields, read and written flat in the same JSON
  * object.
  */
-public final class ResortFragmentAdapter implements Serializer2 {
+public final class ResortFragmentAdapter implements Adapter {
 
     @NotNull
     public static final ResortFragmentAdapter INSTANCE = new ResortFragmentAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             String typename;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -34,7 +44,7 @@ public final class ResortFragmentAdapter implements Serializer2 {
             reader.rewind();
             ResortFragment resortFragment = ResortJsonAdapter.fromJson(reader, customScalarAdapters);
             if (typename == null) {
-                ReaderErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 // Ends this path if missingField returns.
                 throw null;
             }
@@ -54,7 +64,7 @@ public final class ResortFragmentAdapter implements Serializer2 {
     }
 
     @Override
-    public final void toJson(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ResortQuery.Resort resort = (ResortQuery.Resort) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -70,7 +80,7 @@ public final class ResortFragmentAdapter implements Serializer2 {
         writer.writeName("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resortFragment.name);
         writer.writeName("alert");
-        Adapters.a(Adapters.h_2).toJson(writer, customScalarAdapters, resortFragment.alert);
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, resortFragment.alert);
         writer.writeName("lat");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, resortFragment.lat);
         writer.writeName("lon");
@@ -80,12 +90,12 @@ public final class ResortFragmentAdapter implements Serializer2 {
         writer.writeString(resortFragment.resortType.rawValue);
         writer.writeName("openingDate");
         // openingDate is a custom scalar. Its adapter must be registered in customScalarAdapters.
-        Adapters.a(Adapters.b(customScalarAdapters.responseAdapterFor(OpeningDateScalar.type))).toJson(writer, customScalarAdapters, resortFragment.openingDate);
+        new NullableAdapter<>(Adapters.b(customScalarAdapters.responseAdapterFor(OpeningDateScalar.type))).toJson(writer, customScalarAdapters, resortFragment.openingDate);
         writer.writeName("foot");
-        Adapters.a(Adapters.b(Adapters.obj(ResortFootAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.foot);
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortFootAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.foot);
         writer.writeName("top");
-        Adapters.a(Adapters.b(Adapters.obj(ResortTopAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.top);
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortTopAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.top);
         writer.writeName("mid");
-        Adapters.a(Adapters.b(Adapters.obj(ResortMidAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.mid);
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortMidAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.mid);
     }
 }

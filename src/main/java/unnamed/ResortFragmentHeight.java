@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over four nullable fields. equals and hashCode use the same fields, so equal objects
@@ -34,7 +35,7 @@ public final class ResortFragmentHeight implements FragmentModel.FragmentModelLi
             return false;
         }
         ResortFragmentHeight resortFragmentB = (ResortFragmentHeight) object;
-        if (u08.e(this.name, resortFragmentB.name) && u08.e(this.latitude, resortFragmentB.latitude) && u08.e(this.longitude, resortFragmentB.longitude) && u08.e(this.altitude, resortFragmentB.altitude)) {
+        if (Intrinsics.areEqual(this.name, resortFragmentB.name) && Intrinsics.areEqual(this.latitude, resortFragmentB.latitude) && Intrinsics.areEqual(this.longitude, resortFragmentB.longitude) && Intrinsics.areEqual(this.altitude, resortFragmentB.altitude)) {
             return true;
         }
         return false;

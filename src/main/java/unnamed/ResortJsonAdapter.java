@@ -5,11 +5,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
 /**
  * Builds a ResortFragment from a JSON object whose fields may come in any order. The last value
  * read for a field wins.
  */
-public final class ResortJsonAdapter implements Serializer2<ResortFragment> {
+public final class ResortJsonAdapter implements Adapter<ResortFragment> {
     /**
      * The switch cases depend on this order. selectName returns a position in this list, so
      * reordering or inserting names shifts every case.
@@ -22,7 +30,7 @@ public final class ResortJsonAdapter implements Serializer2<ResortFragment> {
      * other five fields stay null when absent.
      */
     @NotNull
-    public static ResortFragment fromJson(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static ResortFragment fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double lat = null;
@@ -76,31 +84,31 @@ public final class ResortJsonAdapter implements Serializer2<ResortFragment> {
                     }
                     break;
                 case 5:
-                    openingDate = (String) Adapters.optional(Adapters.nullable(customScalarAdapters.responseAdapterFor(NoOpFileResolver.sharedLock))).fromJson(reader, customScalarAdapters);
+                    openingDate = (String) Adapters.optional(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(NoOpFileResolver.sharedLock))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    foot = (ResortFragment.Foot) Adapters.optional(Adapters.nullable(Adapters.obj(TypenameAdapter14.instance, true))).fromJson(reader, customScalarAdapters);
+                    foot = (ResortFragment.Foot) Adapters.optional(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter14.instance, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    top = (ResortFragment.Top) Adapters.optional(Adapters.nullable(Adapters.obj(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    top = (ResortFragment.Top) Adapters.optional(new NullableAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    mid = (ResortFragment.Mid) Adapters.optional(Adapters.nullable(Adapters.obj(ResortMidAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    mid = (ResortFragment.Mid) Adapters.optional(new NullableAdapter<>(new ObjectAdapter<>(ResortMidAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (name == null) {
-                        ReaderErrors.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         // missingField is expected to throw. If it returned, throw null would
                         // raise a NullPointerException instead.
                         throw null;
                     }
                     if (lat == null) {
-                        ReaderErrors.missingField(reader, "lat");
+                        Assertions.missingField(reader, "lat");
                         throw null;
                     }
                     double latValue = lat.doubleValue();
                     if (lon == null) {
-                        ReaderErrors.missingField(reader, "lon");
+                        Assertions.missingField(reader, "lon");
                         throw null;
                     }
                     double lonValue = lon.doubleValue();
@@ -109,7 +117,7 @@ public final class ResortJsonAdapter implements Serializer2<ResortFragment> {
                     if (resortType != null) {
                         return new ResortFragment(name, alert, latValue, lonValue, resortType, openingDate, foot, top, mid);
                     }
-                    ReaderErrors.missingField(reader, "resortType");
+                    Assertions.missingField(reader, "resortType");
                     throw null;
             }
         }

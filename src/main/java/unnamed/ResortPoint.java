@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ResortPoint {
@@ -34,7 +35,7 @@ public final class ResortPoint {
                 return false;
             } else if (Double.compare(longitude, ((ResortPoint)other).longitude) != 0) {
                 return false;
-            } else if (!Intrinsics.e(name, ((ResortPoint)other).name)) {
+            } else if (!Intrinsics.areEqual(name, ((ResortPoint)other).name)) {
                 return false;
             } else {
                 return true;

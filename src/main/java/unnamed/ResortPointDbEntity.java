@@ -7,8 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class ResortPointDbEntity {
 
     @NotNull
@@ -36,7 +46,7 @@ public final class ResortPointDbEntity {
      */
     public ResortPointDbEntity(int seen, int altitude, double latitude, double longitude, String name) {
         if (15 != (seen & 15)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 15, ResortPointDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ResortPointDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.altitude = altitude;
         this.latitude = latitude;
@@ -58,7 +68,7 @@ public final class ResortPointDbEntity {
             INSTANCE = serializer;
             // Element order fixes the indices 0 to 3 used in childSerializers, deserialize and
             // serialize, so a reorder must be mirrored in all three. The 4 is the element count.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity", (GeneratedSerializer) serializer, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.ResortPointDbEntity", (GeneratedSerializer) serializer, 4);
             generated.addElement("altitude", false);
             generated.addElement("latitude", false);
             generated.addElement("longitude", false);

@@ -3,18 +3,19 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * matches succeeds only while nothing is claimed and then marks the claim; resolve clears it, so
  * another match can succeed only after a resolve.
  */
-public final class ResourceClaimer extends Resolver2<jjf<?>> {
+public final class ResourceClaimer extends Resolver2<MutableStateFlow<?>> {
     @NotNull
     public final AtomicReference<Object> claimed = new AtomicReference<>(null);
 
     @Override
     public final boolean matches(SlotPool slot) {
-        jjf stateFlow = (jjf) slot;
+        MutableStateFlow stateFlow = (MutableStateFlow) slot;
         AtomicReference<Object> claimed = this.claimed;
         if (claimed.get() != null) {
             return false;
@@ -25,7 +26,7 @@ public final class ResourceClaimer extends Resolver2<jjf<?>> {
 
     @Override
     public final Continuation2[] resolve(SlotPool slot) {
-        jjf stateFlow = (jjf) slot;
+        MutableStateFlow stateFlow = (MutableStateFlow) slot;
         this.claimed.set(null);
         return HashTableUtils.emptyArray;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads images through the dispatcher and suspends the caller until a result arrives.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
-public final class ResourceSupplier implements ResultProducer {
+public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object result;
 
@@ -20,7 +21,7 @@ public final class ResourceSupplier implements ResultProducer {
         switch (this.kind) {
             case 0:
                 ResourceCloser.close((Closeable) ((MutableHolder) this.result).resource);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 ThemedComponentGraph component = (ThemedComponentGraph) this.result;
                 return new StateHolder(component.navigator.state);

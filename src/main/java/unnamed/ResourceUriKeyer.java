@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUriKeyer implements ValueFormatter {
     @Override
@@ -10,7 +11,7 @@ public final class ResourceUriKeyer implements ValueFormatter {
         Uri uri = (Uri) data;
 
         // Resource URIs resolve differently in night mode, so the UI mode is part of the key
-        if (Checks.areEqual(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String value = String.valueOf(uri);
             Configuration configuration = options.context.getResources().getConfiguration();
             Bitmap.Config[] configs = BitmapConfigs.VALUES;

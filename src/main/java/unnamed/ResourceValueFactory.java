@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ResourceValueFactory implements Function0 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is built once, from call.toString(), when the exception is created.
@@ -12,7 +13,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
     public ResponseAlreadyReceivedException(@NotNull HttpRequestContext call) {
         String callText;
         // call must be non-null; it is checked before the message is built.
-        Intrinsics.i(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         StringBuilder sb = new StringBuilder();
         sb.append("Response already received: ");
         callText = call.toString();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBodyCopyKt {
     // Rebuilds the response with a body made from the original body's content type and length

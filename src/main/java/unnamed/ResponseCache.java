@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Both methods lock the map itself, so a lookup and its refresh happen as one step for callers
@@ -27,7 +28,7 @@ public final class ResponseCache {
             CacheEntry cacheEntry = (CacheEntry) object;
             List list;
             if (response == null || (list = response.items) == null) {
-                list = au4.b;
+                list = EmptyList.INSTANCE;
             }
             cacheEntry.values = list;
             cacheEntry.update();
@@ -48,7 +49,7 @@ public final class ResponseCache {
             if (entry != null) {
                 List list;
                 if (response == null || (list = response.items) == null) {
-                    list = au4.b;
+                    list = EmptyList.INSTANCE;
                 }
                 entry.values = list;
                 entry.update();

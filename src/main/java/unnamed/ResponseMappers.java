@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMappers {
     @Nullable
@@ -52,7 +53,7 @@ public final class ResponseMappers {
 
     @Nullable
     public static TopStickerData mapForecastSummary(@Nullable StickerFragment oldStickerFragment, @NotNull WeatherDataFragment weatherDataFragment) {
-        Checks.checkNotNullParameter(weatherDataFragment, "weatherDataFragment");
+        Intrinsics.checkNotNullParameter(weatherDataFragment, "weatherDataFragment");
         Integer num = null;
         TopStickerData topStickerData = null;
         if (oldStickerFragment != null) {

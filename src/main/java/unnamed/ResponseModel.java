@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode depend only on lastReportGql, which may be null.
@@ -23,7 +24,7 @@ public final class ResponseModel {
             return false;
         }
         ResponseModel responseModel = (ResponseModel) obj;
-        if (!RuntimeChecks.areEqual(this.lastReportGql, responseModel.lastReportGql)) {
+        if (!Intrinsics.areEqual(this.lastReportGql, responseModel.lastReportGql)) {
             return false;
         }
         return true;

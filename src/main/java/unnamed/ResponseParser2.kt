@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.UUID
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 
 object ResponseParser2 {
     /**

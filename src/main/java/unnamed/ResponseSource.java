@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Defaults are no timestamp, no schedule and the empty header set as policy. Subclasses override
@@ -23,7 +24,7 @@ public abstract class ResponseSource {
 
     public static abstract class Resolver2 extends ResponseSource {
         @Nullable
-        public abstract Object resolve(@NotNull AsyncResult p1, @NotNull LambdaBase2 p2);
+        public abstract Object resolve(@NotNull AsyncResult p1, @NotNull SuspendLambda p2);
     }
 
     public static abstract class ChildNode extends ResponseSource {

@@ -6,20 +6,22 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 
 @StabilityInferred(parameters = 0)
 public final class RestResponse {
 
     @NotNull
-    public final gw6 headers;
+    public final Headers headers;
     @NotNull
     public final String response;
     public final int code;
 
-    public RestResponse(@NotNull gw6 headers, @NotNull String response, int code) {
+    public RestResponse(@NotNull Headers headers, @NotNull String response, int code) {
         // Only the response is checked here. hashCode reads headers.b, so headers must also be
         // non-null.
-        u08.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.headers = headers;
         this.response = response;
         this.code = code;
@@ -31,8 +33,8 @@ public final class RestResponse {
         if(!(o instanceof RestResponse)) return false;
 
         RestResponse response1 = (RestResponse)o ;
-        if (u08.e( this.headers, response1 .headers)) {
-            if(u08.e( this.response, response1 .response)) {
+        if (Intrinsics.areEqual( this.headers, response1 .headers)) {
+            if(Intrinsics.areEqual( this.response, response1 .response)) {
                 if(this.code == response1 .code) {
                     return true;
                 }

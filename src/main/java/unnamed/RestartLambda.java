@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class RestartLambda implements TwoArgFunction {
+public final class RestartLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
 
     public RestartLambda(int i) {
@@ -16,6 +17,6 @@ public final class RestartLambda implements TwoArgFunction {
         // OR-ing 1 sets the force bit so the restarted call runs instead of skipping. The int
         // argument is ignored.
         ScreenContentKt.ScreenContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

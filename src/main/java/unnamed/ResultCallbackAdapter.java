@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallbackAdapter implements ResultObserver {
     @NotNull
@@ -9,7 +10,7 @@ public final class ResultCallbackAdapter implements ResultObserver {
     public final Session completion;
 
     public ResultCallbackAdapter(@NotNull AdEventListener callback, @NotNull Session completion) {
-        Checks.checkNotNull(callback, "callback");
+        Intrinsics.checkNotNull(callback, "callback");
         this.callback = callback;
         this.completion = completion;
     }
@@ -18,7 +19,7 @@ public final class ResultCallbackAdapter implements ResultObserver {
     public final void onResult(Object result) {
         // A result that is not a ResultInput throws ClassCastException.
         ResultInput registration = (ResultInput) result;
-        Checks.checkNotNull(registration, "input");
+        Intrinsics.checkNotNull(registration, "input");
         // An accepted input stops completion and passes its payload to the callback.
         // completion.start() then runs for every result, accepted or not.
         if (registration.accepted) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCastFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCastFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returns null for anything that is not an Analytics2, null included.

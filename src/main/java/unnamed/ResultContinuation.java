@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends f23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     /**
      * L$0 to L$5 hold load's locals across suspension points. load gives them their meaning, not
      * this class.
@@ -22,7 +24,7 @@ public final class ResultContinuation extends f23 {
         return this.this$0.load(null, null, this);
     }
 
-    public ResultContinuation(CollectionLoader collectionLoader, f23 continuation) {
+    public ResultContinuation(CollectionLoader collectionLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = collectionLoader;
     }

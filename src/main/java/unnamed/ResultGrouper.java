@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import yads.re3;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultGrouper {
     public final KeyResolver keyResolver;
@@ -42,7 +43,7 @@ public final class ResultGrouper {
             re3 first = null;
             // Items whose key is null never reach the output.
             if (key != null) {
-                first = (re3) r82.X(list);
+                first = (re3) CollectionsKt.first(list);
             }
             if (first != null) {
                 firstItems.add(first);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultHandler implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultHandler implements Function1 {
     public final ResultOwner owner;
     public final ResultState state;
     public final SessionFactory source;
@@ -24,6 +27,6 @@ public final class ResultHandler implements OneArgFunction {
         }
         this.owner.getClass();
         ResultOwner.handle(flow, this.source, value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Maps a DateIntervalDto to a DateInterval. A null input gives null, and so does a key whose start
  * or end fails to parse.
  */
-public final class ResultMapper3 extends y36 implements x26 {
+public final class ResultMapper3 extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final DateIntervalDto p1 = (DateIntervalDto) o;
@@ -22,10 +27,10 @@ public final class ResultMapper3 extends y36 implements x26 {
                 createFailure = new DateInterval(p1.key, CalendarDate.Companion.parse(companion, p1.start), CalendarDate.Companion.parse(companion, p1.end));
             }
             catch (Throwable t) {
-                createFailure = kwc.a(t);
+                createFailure = ResultKt.createFailure(t);
             }
             // a failed conversion maps to null
-            if (createFailure instanceof jwc.a) {
+            if (createFailure instanceof Result.Failure) {
                 createFailure = null;
             }
             mapped = (DateInterval) createFailure;

@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ResultReporter {
-    void dispatch(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+    void dispatch(@Nullable Object obj, @NotNull kotlin.jvm.functions.Function0<String> resultProducer);
 
-    void handleError(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+    void handleError(@Nullable Object obj, @NotNull kotlin.jvm.functions.Function0<String> resultProducer);
 
-    void handleResult(@Nullable Object obj, @NotNull ResultProducer<String> resultProducer);
+    void handleResult(@Nullable Object obj, @NotNull kotlin.jvm.functions.Function0<String> resultProducer);
 
     /**
      * Dispatches with no object, wrapping the source in a SourceResultProducer with a second

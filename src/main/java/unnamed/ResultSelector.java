@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResultSelector implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ResultSelector implements Function1 {
                     case 1:
                         return Unit.INSTANCE;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
         }
     }

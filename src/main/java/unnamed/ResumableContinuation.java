@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters AppStartupController.initialize with itself when resumed.
  */
-public final class ResumableContinuation extends f23 {
+public final class ResumableContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -11,7 +13,7 @@ public final class ResumableContinuation extends f23 {
 
     public final AppStartupController owner;
 
-    public ResumableContinuation(AppStartupController initializerController, f23 continuationImpl) {
+    public ResumableContinuation(AppStartupController initializerController, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = initializerController;
     }

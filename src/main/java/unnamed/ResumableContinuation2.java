@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes results back to delegate. onResumed resumes delegate directly, while onCompleted passes
@@ -9,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ResumableContinuation2<T> extends AbstractResumable<T> implements CoroutineFrame {
     @NotNull
-    public final CoroutineContinuation<T> delegate;
+    public final Continuation<T> delegate;
 
-    public ResumableContinuation2(@NotNull CoroutineContinuation delegate, @NotNull CollectOptions collectOptions) {
+    public ResumableContinuation2(@NotNull Continuation delegate, @NotNull CollectOptions collectOptions) {
         super(collectOptions, true, true);
         this.delegate = delegate;
     }
@@ -24,7 +27,7 @@ public class ResumableContinuation2<T> extends AbstractResumable<T> implements C
     @Override
     @Nullable
     public final CoroutineFrame getCallerFrame() {
-        CoroutineContinuation<T> coroutineContinuation = this.delegate;
+        Continuation<T> coroutineContinuation = this.delegate;
         // The delegate counts as the caller frame only if it is itself a CoroutineFrame. Otherwise
         // the frame chain ends here.
         if (coroutineContinuation instanceof CoroutineFrame) {
@@ -41,7 +44,7 @@ public class ResumableContinuation2<T> extends AbstractResumable<T> implements C
 
     @Override
     public void onCompleted(@Nullable Object obj) {
-        fg1.e(v08.d(this.delegate), StateResults.toResult(obj));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), StateResults.toResult(obj));
     }
 
     @Override

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ResumableCoroutineBlock extends LambdaBase2 implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ResumableCoroutineBlock extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; each call builds a new instance with arity 2.
         return new ResumableCoroutineBlock(2, continuation);
     }
@@ -10,7 +16,7 @@ public final class ResumableCoroutineBlock extends LambdaBase2 implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         new ResumableCoroutineBlock(2, continuation);
         Unit result = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -26,7 +32,7 @@ public final class ResumableCoroutineBlock extends LambdaBase2 implements TwoArg
         return Unit.INSTANCE;
     }
 
-    public ResumableCoroutineBlock(int arity, CoroutineContinuation continuation) {
+    public ResumableCoroutineBlock(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

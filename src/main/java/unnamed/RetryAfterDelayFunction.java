@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /** Retry delay that is at least the server's Retry-After value (seconds, converted to milliseconds). */
 public final class RetryAfterDelayFunction implements Function2 {

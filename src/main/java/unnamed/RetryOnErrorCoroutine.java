@@ -1,30 +1,38 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.apollographql.apollo.interceptor.DefaultRetryOnErrorInterceptorImpl$intercept$2", f = "RetryOnErrorInterceptor.kt", l = {}, m = "invokeSuspend")
-public final class RetryOnErrorCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class RetryOnErrorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final boolean retryOnError;
 
     public final IntValueHolder retryState;
 
-    public RetryOnErrorCoroutine(boolean retryOnError, IntValueHolder intValueHolder, CoroutineContinuation<? super RetryOnErrorCoroutine> mArrowRequest1) {
-        super(2, (CoroutineContinuation) mArrowRequest1);
+    public RetryOnErrorCoroutine(boolean retryOnError, IntValueHolder intValueHolder, Continuation<? super RetryOnErrorCoroutine> mArrowRequest1) {
+        super(2, (Continuation) mArrowRequest1);
         this.retryOnError = retryOnError;
         this.retryState = intValueHolder;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
-        RetryOnErrorCoroutine retryOnErrorInterceptorImpl2 = new RetryOnErrorCoroutine(this.retryOnError, this.retryState, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RetryOnErrorCoroutine retryOnErrorInterceptorImpl2 = new RetryOnErrorCoroutine(this.retryOnError, this.retryState, (Continuation) continuation);
         retryOnErrorInterceptorImpl2.scope = obj;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) retryOnErrorInterceptorImpl2;
+        return (Continuation<Unit>) (Continuation) retryOnErrorInterceptorImpl2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for each response and run at once, so scope always holds that
         // response.
-        return ((RetryOnErrorCoroutine) (Object) create((ApolloResponse) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryOnErrorCoroutine) (Object) create((ApolloResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // With retryOnError on, a response whose exception is a RecoverableFailure throws RetrySignal

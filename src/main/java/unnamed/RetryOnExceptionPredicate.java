@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry predicate for HTTP requests. Returning true means the failed attempt is retried.

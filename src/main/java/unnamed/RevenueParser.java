@@ -16,6 +16,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Ad loader. Each load wraps its work in a coroutine on a fixed dispatcher.
@@ -45,7 +49,7 @@ public final class RevenueParser implements AdLoader {
             return new AdPaidEvent(currency, value64Bit, adUnitId, inlineJson);
         } catch (JSONException e) {
             // Malformed data is logged with the raw payload and yields null.
-            Logger6.logException(Logger6.LogLevel.STABLE, "RevenueReporter", "Broken impression data: " + threadLocal.getRawData(), e);
+            Log.logException(Log.Level.STABLE, "RevenueReporter", "Broken impression data: " + threadLocal.getRawData(), e);
             return null;
         }
     }
@@ -88,7 +92,7 @@ public final class RevenueParser implements AdLoader {
     @Override
     @Nullable
     public Object loadInterstitialAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, @NotNull AdLoadContinuation continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Interstitial loading runs on the main dispatcher.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new LoadSliderAdContinuation(aDBannerAdEventListener3, null, this, location, viewGroup, str, map), continuation);
     }
@@ -96,7 +100,7 @@ public final class RevenueParser implements AdLoader {
     @Override
     @Nullable
     public Object loadBannerAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull DesignType designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same coroutine as loadBannerAdWithRefresh except the refresh flag, which is false here.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, false, null), continuation);
     }
@@ -105,13 +109,13 @@ public final class RevenueParser implements AdLoader {
     @Nullable
     public Object loadNativeAd(@NotNull ViewGroup viewGroup, int i, @NotNull String str, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, @NotNull AdLoadContinuation continuation) {
         // Unlike the other loads, native ads run on the default dispatcher.
-        return CoroutineBuilders.withContext(Dispatchers.defaultDispatcher, new LoadFeedAdCoroutine(str, i, map, viewGroup, this, aDBannerAdEventListener3, location, null), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getDefault(), new LoadFeedAdCoroutine(str, i, map, viewGroup, this, aDBannerAdEventListener3, location, null), continuation);
     }
 
     @Override
     @Nullable
     public Object loadRewardedAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Rewarded ads are loaded through AdBannerLoadContinuation on the main dispatcher.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new AdBannerLoadContinuation(viewGroup, this, z, z2, adLoadConfig, str, aDBannerAdEventListener3, location, map, null), continuation);
     }
@@ -119,7 +123,7 @@ public final class RevenueParser implements AdLoader {
     @Override
     @Nullable
     public Object loadBannerAdWithRefresh(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull DesignType designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Refresh flag true. Otherwise identical to loadBannerAd.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, true, null), continuation);
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedAdapter extends ContextualBase {
 
@@ -36,16 +39,16 @@ public final class RewardedAdapter extends ContextualBase {
         AdEventListener5 adEventListener = this.adEventListener;
         yads.xg4 rewardConfig = adEventListener != null ? adEventListener.rewardConfig : null;
         Boolean serverSide = rewardConfig != null ? rewardConfig.b : null;
-        if (u08.e(serverSide, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(serverSide, Boolean.TRUE)) {
             attributes = MapUtils2.mapOf("rewarding_side", "server_side");
-        } else if (u08.e(serverSide, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(serverSide, Boolean.FALSE)) {
             attributes = MapUtils2.mapOf("rewarding_side", "client_side");
         } else {
             // A non-null Boolean is always TRUE or FALSE, so only null gets here.
             if (serverSide != null) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
-            attributes = du4.b;
+            attributes = MapsKt.emptyMap();
         }
         reportData.put(attributes, "reward_info");
         reporter.report(adEventListener, ReportType.REWARD, reportData);

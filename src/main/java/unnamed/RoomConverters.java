@@ -5,6 +5,8 @@ import androidx.room.TypeConverter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomConverters
 {

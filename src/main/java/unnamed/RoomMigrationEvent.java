@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports a failed Room migration at warning level, tagged "RME", with no log entry.
@@ -20,12 +22,12 @@ public final class RoomMigrationEvent implements UnknownErrorInfo {
     @Nullable
     public final Object extras;
 
-    public RoomMigrationEvent(Pair2 migrationInt, String message, Throwable tr) {
+    public RoomMigrationEvent(Pair migrationInt, String message, Throwable tr) {
         this.throwable = tr;
         this.name = "RoomMigrationError";
         // The version is joined as "first-second", so 3 and 4 give "3-4". The message is stored
         // next to it.
-        this.extras = MapsKt.mapOf(new Pair2[]{new Pair2<>("version", migrationInt.first + "-" + migrationInt.second), new Pair2<>("message", message)});
+        this.extras = MapsKt.mapOf(new Pair[]{new Pair<>("version", migrationInt.first + "-" + migrationInt.second), new Pair<>("message", message)});
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
-public final class RotationCompleteCheck implements v26 {
+public final class RotationCompleteCheck implements kotlin.jvm.functions.Function0 {
     public final Animatable rotation;
 
     public RotationCompleteCheck(Animatable animatable) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes RoundedLabel with the captured arguments when its recompose scope
@@ -17,10 +19,10 @@ public final class RoundedLabelComposable implements Function2 {
     public final long $backgroundColor;
     public final String $text;
     public final TextStyle $textStyle;
-    public final ResultProducer $onClick$inlined;
+    public final kotlin.jvm.functions.Function0 $onClick$inlined;
     public final Modifier $modifier$inlined;
 
-    public RoundedLabelComposable(String str, TextStyle textStyle, RoundedCornerShape roundedCornerShape, long j, ResultProducer resultProducer, Modifier modifier, int i, int i2) {
+    public RoundedLabelComposable(String str, TextStyle textStyle, RoundedCornerShape roundedCornerShape, long j, kotlin.jvm.functions.Function0 resultProducer, Modifier modifier, int i, int i2) {
         this.$text = str;
         this.$textStyle = textStyle;
         this.$shape = roundedCornerShape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals and hashCode both cover color, itemSize, strokeWidth and strokeColor, so a
  * new field must go into both.

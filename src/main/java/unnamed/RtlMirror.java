@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RtlMirror extends EmptyBase {
     public final DivElement div;
 

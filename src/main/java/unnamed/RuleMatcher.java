@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches one rule against another part by part. Each of the five parts is nullable, and a part
@@ -53,7 +55,7 @@ public final class RuleMatcher {
                         // The index goes negative only after int overflow, so this throws instead
                         // of reading a wrapped index.
                         if (i < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValueWrapper3 theirs = otherList.get(i);
@@ -156,7 +158,7 @@ public final class RuleMatcher {
                     NodeDefinition def = iterator.next();
                     int next = idx + 1;
                     if (idx < 0) {
-                        ListFactory2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NodeDefinition other2 = theirChildren.get(idx);
@@ -194,7 +196,7 @@ public final class RuleMatcher {
                     NodeDefinition def = iterator.next();
                     int next = idx + 1;
                     if (idx < 0) {
-                        ListFactory2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NodeDefinition other2 = theirExtras.get(idx);

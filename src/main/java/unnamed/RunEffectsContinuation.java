@@ -4,13 +4,16 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of run$applyEffects across its two suspension points, so iterators, index and
  * state survive a suspend.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.race.InitialLoadRaceRunner", f = "InitialLoadRaceRunner.kt", l = {92, 95}, m = "run$applyEffects", v = 2)
-public final class RunEffectsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.race.InitialLoadRaceRunner", f = "InitialLoadRaceRunner.kt", l = {92, 95}, m = "run$applyEffects", v = 2)
+public final class RunEffectsContinuation extends ContinuationImpl {
     public Iterator effectIterator;
     public Object result;
     public int label;
@@ -20,7 +23,7 @@ public final class RunEffectsContinuation extends f23 {
     public Iterator raceIterator;
     public int index;
 
-    public RunEffectsContinuation(d23 coroutineContinuation) {
+    public RunEffectsContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts an Action to ResultProducer. It runs the action and returns Unit.
  */
-public final class RunnableAction extends LambdaBase implements ResultProducer {
+public final class RunnableAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Action runnable;
 
     public RunnableAction(Action runnable) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunnableInvoker extends gf8 implements v26 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RunnableInvoker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final DeviceInfoFiller action;
 
     public RunnableInvoker(DeviceInfoFiller deviceInfoFiller) {
@@ -14,6 +17,6 @@ public final class RunnableInvoker extends gf8 implements v26 {
     @Override // unnamed.v26
     public final Object invoke() {
         this.action.run();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SameAxisItemFilter extends gf8 implements x26 {
+public final class SameAxisItemFilter extends Lambda implements Function1 {
     public final LazyListState2 listState;
     public final LazyListItem targetItem;
 
@@ -21,7 +25,7 @@ public final class SameAxisItemFilter extends gf8 implements x26 {
     public final Object invoke(Object obj) {
         boolean matches;
         LazyListItem lazyListItem = (LazyListItem) obj;
-        u08.i(lazyListItem, "item");
+        Intrinsics.checkNotNullParameter(lazyListItem, "item");
         LazyListState2 lazyListState2 = this.listState;
         // Items missing from itemKeys never match, whatever the mode.
         if (lazyListState2.itemKeys.contains(lazyListItem.getKey())) {
@@ -47,12 +51,12 @@ public final class SameAxisItemFilter extends gf8 implements x26 {
                         }
                     // Unknown orientation or mode ordinals throw instead of matching.
                     default:
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             } else if (modeOrdinal == 1) {
                 matches = true;
             } else {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             matches = false;

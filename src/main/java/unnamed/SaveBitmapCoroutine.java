@@ -7,6 +7,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController$saveBitmap$2", f = "FileCacheController.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {

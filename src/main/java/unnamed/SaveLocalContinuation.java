@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {98}, m = "saveLocal", v = 2)
-public final class SaveLocalContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {98}, m = "saveLocal", v = 2)
+public final class SaveLocalContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AddressRepository useCase;
 
-    public SaveLocalContinuation(AddressRepository getUserAddressesUseCase, f23 completion) {
+    public SaveLocalContinuation(AddressRepository getUserAddressesUseCase, ContinuationImpl completion) {
         super(completion);
         this.useCase = getUserAddressesUseCase;
     }

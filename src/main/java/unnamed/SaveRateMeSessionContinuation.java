@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase", f = "SaveRateMeSessionUsecase.kt", l = {16,
         16, 19, 19, 28}, m = "invoke", v = 2)
@@ -11,8 +13,8 @@ public final class SaveRateMeSessionContinuation extends ContinuationImpl {
     public final SaveRateMeSessionUsecase usecase;
 
     public SaveRateMeSessionContinuation(SaveRateMeSessionUsecase usecase, ContinuationImpl continuation) {
-        this.usecase = usecase;
         super(continuation);
+        this.usecase = usecase;
     }
 
     @Override

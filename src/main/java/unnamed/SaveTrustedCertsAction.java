@@ -9,6 +9,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveTrustedCertsAction implements Function0 {
     public final AppPreferences trustedCertsStore;
@@ -37,7 +42,7 @@ public final class SaveTrustedCertsAction implements Function0 {
                 ListIterator<String> listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
                     if (listIterator.previous().length() != 0) {
-                        trimmed = ListUtils2.take(list, listIterator.nextIndex() + 1);
+                        trimmed = CollectionsKt.take(list, listIterator.nextIndex() + 1);
                         break;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 parses scale-mode strings. Every other variant tests whether the input is a
  * ScaleModeHolder.

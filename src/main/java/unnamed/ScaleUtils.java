@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Px;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ScaleUtils {
     /**
@@ -19,7 +20,7 @@ public final class ScaleUtils {
             case 2:
                 return Math.min(d2, d3);
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.favorites.sync.FavoritesSyncWorkRouter", f = "FavoritesSyncWorkRouter.kt", l = 25, m = "schedule", v = 2)
-public final class ScheduleContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.favorites.sync.FavoritesSyncWorkRouter", f = "FavoritesSyncWorkRouter.kt", l = 25, m = "schedule", v = 2)
+public final class ScheduleContinuation extends ContinuationImpl {
     public int resultIndex;
     public Object result;
     public final SessionLoader sessionLoader;
@@ -13,7 +15,7 @@ public final class ScheduleContinuation extends f23 {
      * Holds the state for re-entering sessionLoader.refreshSession; the field values persist on
      * this object between calls.
      */
-    public ScheduleContinuation(SessionLoader sessionLoader, f23 completion) {
+    public ScheduleContinuation(SessionLoader sessionLoader, ContinuationImpl completion) {
         super(completion);
         this.sessionLoader = sessionLoader;
     }

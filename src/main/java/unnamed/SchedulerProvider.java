@@ -4,6 +4,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulerProvider implements ComponentSpec.Factory, ObjectConsumer, LocationSaver {
     /**
@@ -28,6 +29,6 @@ public final class SchedulerProvider implements ComponentSpec.Factory, ObjectCon
 
     @Override
     public void saveLocation(LocationData it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedFunction implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScopedFunction implements Function1 {
     public final int $arity;
 
     @Override
@@ -10,13 +14,13 @@ public final class ScopedFunction implements x26 {
         switch (this.$arity) {
             case 0:
                 String text = (String) arg;
-                u08.i(text, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(text, "$this$DelegatingMutableSet");
                 return UserAgentUtils.toStringWrapper(text);
             default:
                 Integer number = (Integer) arg;
                 // Unboxing still throws if the argument is null.
                 number.intValue();
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * request() only builds and stores task graphs in pendingItems; this class does not run them.
@@ -22,7 +26,7 @@ implements Requester {
     @NotNull
     public final rf1 channel;
     @NotNull
-    public final kr1 events;
+    public final Flow events;
     @NotNull
     public final ArrayList pendingItems;
 
@@ -33,12 +37,12 @@ implements Requester {
         this.dispatcher = dispatcherContext;
         this.errorHandler = defaultDispatcher;
         this.channel = wr1.a(-2, 6, null);
-        this.events = hu5.z(this.channel);
+        this.events = FlowKt.receiveAsFlow(this.channel);
         this.pendingItems = new ArrayList<>();
     }
 
     @Override
-    public final void request(@NotNull StartupTask task, @NotNull Dispatcher2 defaultThread, @NotNull x26<? super StartupTaskBuilder, reg> configure) {
+    public final void request(@NotNull StartupTask task, @NotNull Dispatcher2 defaultThread, @NotNull Function1<? super StartupTaskBuilder, Unit> configure) {
         StartupTaskGraph graph = new StartupTaskGraph(task, defaultThread, this.scope, this.startupIndicators);
         // configure runs before the graph is queued, so only fully configured graphs land in
         // pendingItems, and a throwing configure queues nothing.

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ScopedStateHolder {
 
     public final MessageRepository repository;
 
     public final MessageReducer dispatcher;
 
-    public final z13 scope;
+    public final CoroutineScope scope;
 
     public boolean isDisposed;
 
-    public thf listener;
+    public Job listener;
 
     public boolean isLoaded;
 
@@ -21,12 +28,12 @@ public final class ScopedStateHolder {
      */
     public ScopedStateHolder(final MessageRepository repository, final MessageReducer dispatcher) {
         final SilentExceptionHandler handler = new SilentExceptionHandler();
-        final crf job = RangeFormatter.createEmpty();
-        final p64 defaultDispatcher = gi4.a;
-        final zs6 dispatcherMain;
-        dispatcherMain = pb9.a.p();
+        final CompletableJob job = RangeFormatter.createEmpty();
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final MainCoroutineDispatcher dispatcherMain;
+        dispatcherMain = Dispatchers.getMain().getImmediate();
         // A configuration flag decides whether the main dispatcher is wrapped
-        final z13 scope = a51.b(
+        final CoroutineScope scope = a51.b(
                 job,
                 ((AdConfig) ErrorStates.configProvider.invoke()).useWrappedDispatcher
                         ? BaseTask.wrapDispatcher(dispatcherMain)

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * mode picks both the action and the type target is cast to. A mismatch throws ClassCastException.
@@ -29,8 +33,8 @@ public final class ScopedSupplier implements Producer {
          AnalyticsTracker.reportEvent("ScrollTopButtonTap");
          // Mask 3 makes launchDefault use an empty context and DEFAULT start, so the two nulls are
          // never read.
-         CoroutineBuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new SpaceHomeScrollToTopCollector(viewModel, null), 3);
-         return UnitValue.INSTANCE;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpaceHomeScrollToTopCollector(viewModel, null));
+         return Unit.INSTANCE;
       }
       default: {
          AdMediaConfig mediaConfig = ((LoaderState2) this.target).settings.mediaConfig;

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nested class is one action a screen can report. All fields are final, so an action never

@@ -7,16 +7,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Replays one SpaceDetailsScreenKt.Pressure call with captured arguments. Field order must match
  * Pressure's parameter list, and both change-flag words are kept as received.
  */
-public final class ScreenComposable implements TwoArgFunction {
+public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $changed1;
     public final long $containerColor;
-    public final ResultProducer $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final long $contentColor;
     public final boolean $enabled;
     public final float $elevation;
@@ -27,7 +28,7 @@ public final class ScreenComposable implements TwoArgFunction {
     public final String $title;
     public final WindowInsets $windowInsets;
 
-    public ScreenComposable(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long j, long j2, float f, float f2, boolean z, ResultProducer content, String str, List list, int i, int i2) {
+    public ScreenComposable(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long j, long j2, float f, float f2, boolean z, kotlin.jvm.functions.Function0 content, String str, List list, int i, int i2) {
         this.$modifier = modifier;
         this.$scrollState = scrollState;
         this.$windowInsets = windowInsets;
@@ -52,6 +53,6 @@ public final class ScreenComposable implements TwoArgFunction {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         SpaceDetailsScreenKt.Pressure(this.$modifier, this.$scrollState, this.$windowInsets, this.$containerColor, this.$contentColor, this.$elevation, this.$tonalElevation, this.$enabled, this.$content, this.$title, this.$items, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the body. With 0, fragment must be a ComposeBottomSheetFragment; any other value
  * needs a PressureDialogFragment, and a mismatch throws ClassCastException.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final HostFragment fragment;
 
@@ -40,18 +42,18 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // adsStableDependencies must be initialized before this composes; otherwise
                     // the uninitialized-property exception is thrown.
                     if (adsStableDependencies == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("adsStableDependencies");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsStableDependencies");
                         throw null;
                     }
                     // The dependencies are provided only to content composed inside this call.
-                    CompositionLocalKt.CompositionLocalProvider(localAdsDependencies.provides(adsStableDependencies), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-1325119390, true, new ComposableLambdaAdapter(composeBottomSheetFragment, 0), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(localAdsDependencies.provides(adsStableDependencies), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1325119390, true, new ComposableLambdaAdapter(composeBottomSheetFragment, 0), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PressureDialogFragment pressureDialogFragment = (PressureDialogFragment) this.fragment;
                 Composer composer2 = (Composer) obj;
@@ -62,19 +64,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     // config must be initialized before this content composes.
                     if (pressureDialogFragment.config == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("config");
+                        Intrinsics.throwUninitializedPropertyAccessException("config");
                         throw null;
                     }
                     // The dark-theme flag is read from the app preference each time this body
                     // runs.
-                    ThemeLocals.provide(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer2), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(2100596439, true, new ComposableLambdaAdapter(pressureDialogFragment, 1), composer2, 54), composer2, 48, 0);
+                    ThemeLocals.provide(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer2), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2100596439, true, new ComposableLambdaAdapter(pressureDialogFragment, 1), composer2, 54), composer2, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

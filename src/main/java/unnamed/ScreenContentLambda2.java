@@ -7,12 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one ScreenContent call, so the same call can be replayed when the
  * composer restarts this scope.
  */
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ScrollState scrollState;
     public final WindowInsets windowInsets;
@@ -20,14 +21,14 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     public final long contentColor;
     public final float topPadding;
     public final float bottomPadding;
-    public final ResultProducer onBackClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
     public final String title;
     public final List items;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda2(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long backgroundColor, long contentColor, float topPadding, float bottomPadding, ResultProducer onBackClick, String title, List items, int changed, int changed1, int defaults) {
+    public ScreenContentLambda2(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long backgroundColor, long contentColor, float topPadding, float bottomPadding, kotlin.jvm.functions.Function0 onBackClick, String title, List items, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.windowInsets = windowInsets;
@@ -53,6 +54,6 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
         // defaults is passed unchanged, so parameters that used their defaults in the first call
         // use them again on replay.
         ScreenContentKt.ScreenContent(this.modifier, this.scrollState, this.windowInsets, this.backgroundColor, this.contentColor, this.topPadding, this.bottomPadding, this.onBackClick, this.title, this.items, composer, updateChangedFlags, updateChangedFlags1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ru.yandex.weatherplugin.newui.GdprHandler;
+import kotlin.Unit;
 
 /**
  * Restart lambda that repeats GdprHandler.htmlText with the captured title and version.
  */
 public final class ScreenContentLambda3
-implements l36 {
+implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final GdprHandler handler;
     public final String title;
@@ -32,6 +33,6 @@ implements l36 {
         // Bit 1 in changed forces the repeated call to recompose.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         gdprHandler.htmlText(string, l, composer, n);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: the selected tab plus the content of both tabs. All three are non-null,
@@ -20,9 +21,9 @@ public final class ScreenModel2 {
 
     public ScreenModel2(@NotNull SkinType currentTab, @NotNull SkinSelection personalTab,
             @NotNull SkinPreview commonGoalTab) {
-        u08.i(currentTab, "currentTab");
-        u08.i(personalTab, "personalTab");
-        u08.i(commonGoalTab, "commonGoalTab");
+        Intrinsics.checkNotNullParameter(currentTab, "currentTab");
+        Intrinsics.checkNotNullParameter(personalTab, "personalTab");
+        Intrinsics.checkNotNullParameter(commonGoalTab, "commonGoalTab");
         this.currentTab = currentTab;
         this.personalTab = personalTab;
         this.commonGoalTab = commonGoalTab;
@@ -31,9 +32,9 @@ public final class ScreenModel2 {
     @NotNull
     public static ScreenModel2 create(@NotNull SkinType currentTab, @NotNull SkinSelection personalTab,
             @NotNull SkinPreview commonGoalTab) {
-        u08.i(currentTab, "currentTab");
-        u08.i(personalTab, "personalTab");
-        u08.i(commonGoalTab, "commonGoalTab");
+        Intrinsics.checkNotNullParameter(currentTab, "currentTab");
+        Intrinsics.checkNotNullParameter(personalTab, "personalTab");
+        Intrinsics.checkNotNullParameter(commonGoalTab, "commonGoalTab");
         return new ScreenModel2(currentTab, personalTab, commonGoalTab);
     }
 
@@ -65,10 +66,10 @@ public final class ScreenModel2 {
         if (currentTab != other.currentTab) {
             return false;
         }
-        if (!u08.e(personalTab, other.personalTab)) {
+        if (!Intrinsics.areEqual(personalTab, other.personalTab)) {
             return false;
         }
-        if (!u08.e(commonGoalTab, other.commonGoalTab)) {
+        if (!Intrinsics.areEqual(commonGoalTab, other.commonGoalTab)) {
             return false;
         }
         return true;

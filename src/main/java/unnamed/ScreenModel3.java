@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for skins: the available ones, the selected and tapped ones, an optional
@@ -47,13 +48,13 @@ public final class ScreenModel3 {
          return false;
       } else {
          ScreenModel3 model = (ScreenModel3)other;
-         if (!KotlinChecks.areEqual(this.availableSkins, model.availableSkins)) {
+         if (!Intrinsics.areEqual(this.availableSkins, model.availableSkins)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.selectedSkin, model.selectedSkin)) {
+         } else if (!Intrinsics.areEqual(this.selectedSkin, model.selectedSkin)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.tappedSkin, model.tappedSkin)) {
+         } else if (!Intrinsics.areEqual(this.tappedSkin, model.tappedSkin)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.nextSkin, model.nextSkin)) {
+         } else if (!Intrinsics.areEqual(this.nextSkin, model.nextSkin)) {
             return false;
          } else if (this.totalReports != model.totalReports) {
             return false;
@@ -196,21 +197,21 @@ public final class ScreenModel3 {
                   return false;
                } else if (this.reportsCount != skin.reportsCount) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.header, skin.header)) {
+               } else if (!Intrinsics.areEqual(this.header, skin.header)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.description, skin.description)) {
+               } else if (!Intrinsics.areEqual(this.description, skin.description)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.headerAfterOpen, skin.headerAfterOpen)) {
+               } else if (!Intrinsics.areEqual(this.headerAfterOpen, skin.headerAfterOpen)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.descriptionAfterOpen, skin.descriptionAfterOpen)) {
+               } else if (!Intrinsics.areEqual(this.descriptionAfterOpen, skin.descriptionAfterOpen)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.mainUrl, skin.mainUrl)) {
+               } else if (!Intrinsics.areEqual(this.mainUrl, skin.mainUrl)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.iconUrl, skin.iconUrl)) {
+               } else if (!Intrinsics.areEqual(this.iconUrl, skin.iconUrl)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.name, skin.name)) {
+               } else if (!Intrinsics.areEqual(this.name, skin.name)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.translationTitleSlug, skin.translationTitleSlug)) {
+               } else if (!Intrinsics.areEqual(this.translationTitleSlug, skin.translationTitleSlug)) {
                   return false;
                } else {
                   return true;
@@ -323,15 +324,15 @@ public final class ScreenModel3 {
                   return false;
                } else if (this.reportsCount != skin.reportsCount) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.header, skin.header)) {
+               } else if (!Intrinsics.areEqual(this.header, skin.header)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.description, skin.description)) {
+               } else if (!Intrinsics.areEqual(this.description, skin.description)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.headerAfterOpen, skin.headerAfterOpen)) {
+               } else if (!Intrinsics.areEqual(this.headerAfterOpen, skin.headerAfterOpen)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.descriptionAfterOpen, skin.descriptionAfterOpen)) {
+               } else if (!Intrinsics.areEqual(this.descriptionAfterOpen, skin.descriptionAfterOpen)) {
                   return false;
-               } else if (!KotlinChecks.areEqual(this.translationTitleSlug, skin.translationTitleSlug)) {
+               } else if (!Intrinsics.areEqual(this.translationTitleSlug, skin.translationTitleSlug)) {
                   return false;
                } else {
                   return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenSenderRegistrar implements HookAttacher<Function3<? super ScreenSenderRegistrar.HttpSendContext, ? super HttpRequestBuilder, ? super Continuation<? super HttpRequestContext>, ? extends Object>> {
     @NotNull

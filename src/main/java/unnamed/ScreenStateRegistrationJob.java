@@ -5,26 +5,32 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.PowerManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScreenStateRegistrationJob extends lrf implements l36 {
+public final class ScreenStateRegistrationJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ListenerRegistry3 owner;
 
-    public ScreenStateRegistrationJob(ListenerRegistry3 owner, d23 continuation) {
+    public ScreenStateRegistrationJob(ListenerRegistry3 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final d23 create(Object obj, d23 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenStateRegistrationJob(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k33 coroutineScope = (k33) obj;
-        d23 coroutineContinuation = (d23) obj2;
-        return new ScreenStateRegistrationJob(this.owner, coroutineContinuation).invokeSuspend(reg.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation coroutineContinuation = (Continuation) obj2;
+        return new ScreenStateRegistrationJob(this.owner, coroutineContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -34,8 +40,8 @@ public final class ScreenStateRegistrationJob extends lrf implements l36 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        final n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         boolean isScreenOn;
         boolean isKeyguardLocked;
@@ -72,11 +78,11 @@ public final class ScreenStateRegistrationJob extends lrf implements l36 {
         }
 
         ListenerRegistry3 registry = this.owner;
-        reg regVar = reg.a;
+        Unit regVar = Unit.INSTANCE;
         // The state is written under registry.lock so readers holding that lock see a whole value.
         synchronized (registry.lock) {
             registry.screenState = event;
-            regVar = reg.a;
+            regVar = Unit.INSTANCE;
         }
 
         event.toString();

@@ -27,6 +27,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.log.Log as Logger
 
 @StabilityInferred(parameters = 0)
 abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : WidgetUpdater {
@@ -114,7 +115,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
         } catch (err: RuntimeException) {
             FirebaseCrashlytics.getInstance().recordException(err)
             Logger.log(
-                Logger.LogLevel.STABLE,
+                Logger.Level.STABLE,
                 TAG,
                 "startRefreshAnimation: got error when trying to partially update widget",
                 err
@@ -154,7 +155,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
                 }
             AppWidgetManager.getInstance(context)?.updateAppWidget(widget.id, remoteViews)
         } catch (err: RuntimeException) {
-            Logger.log(Logger.LogLevel.STABLE, TAG, "Error in updateWidget()", err)
+            Logger.log(Logger.Level.STABLE, TAG, "Error in updateWidget()", err)
         }
     }
 
@@ -313,7 +314,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             // The model-based reductions below apply only for these launcher package names, and
             // they can push the factor below the 0.61/0.45 floors.
             val launcher = LauncherDetector.detect(context)
-            Logger.log(Logger.LogLevel.STABLE, "WWidget", "isDefaultLauncher launcher = $launcher")
+            Logger.log(Logger.Level.STABLE, "WWidget", "isDefaultLauncher launcher = $launcher")
             if (!launcher.isNullOrEmpty() &&
                 listOf("com.gau.go.launcherex", "com.hola.launcher", "com.yandex.launcher", "android").contains(launcher)) {
                 val name = Build.MODEL

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A function backed by script source. The body is parsed once here, and each call evaluates it in
@@ -36,7 +37,7 @@ public final class ScriptFunction extends upi {
             int i3 = i2 + 1;
             String str = (String) obj;
             if (i2 < 0) {
-                d5h.p();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Values bind by position. list needs at least as many elements as argNames, or get

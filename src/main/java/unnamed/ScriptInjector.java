@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers scripts with the WebView so they run at document start, before the page's own scripts.
@@ -24,7 +25,7 @@ public final class ScriptInjector {
 
     @SuppressLint({"RequiresFeature"})
     public final void injectScript(@Nullable String origin, @NotNull Sortable script) {
-        u08.i(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         // On WebViews without this feature, the script is skipped and never injected by any other
         // route.
         if (!WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {

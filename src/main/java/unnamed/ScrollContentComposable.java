@@ -4,8 +4,9 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ScrollContentComposable implements TwoArgFunction {
+public final class ScrollContentComposable implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final float size;
@@ -28,6 +29,6 @@ public final class ScrollContentComposable implements TwoArgFunction {
         // Setting the low bit of the changed flags forces the call to recompose instead of
         // skipping.
         ProTabButton.scrollContent(this.modifier, this.size, this.state, this.scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

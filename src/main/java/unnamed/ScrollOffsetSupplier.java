@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
-public final class ScrollOffsetSupplier implements ResultProducer {
+public final class ScrollOffsetSupplier implements kotlin.jvm.functions.Function0 {
     public final DpProvider density;
     public final Density density2;
     public final ScrollState scrollState;

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * The target must be a ScrollState for kind 0 and a NowcastViewModel otherwise, or the cast fails.
  */
-public final class ScrollStateProbe implements ResultProducer {
+public final class ScrollStateProbe implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

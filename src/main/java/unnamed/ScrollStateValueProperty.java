@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ScrollStateValueProperty extends k7c {
+public final class ScrollStateValueProperty extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // This returns the current scroll offset in pixels, boxed. The receiver must be a

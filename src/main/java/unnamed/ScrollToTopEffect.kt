@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 fun unnamed.ScrollToTopEffect(listState: VisibilityCondition, onScrollToTop: () -> Unit) {
     // Runs in this scope and stops when it ends.
-    fg1.d(this) {
-        val visible = hu5.m(snapshotFlow(listState))
-        hu5.i(visible) { isVisible ->
+    this.launch {
+        val visible = snapshotFlow(listState).distinctUntilChanged()
+        visible.collectLatest { isVisible ->
             if (isVisible) {
                 // Only true values trigger the callback; false is ignored.
                 onScrollToTop()

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Winds again with the arguments captured from the first call.
  */
-public final class ScrollableContent implements TwoArgFunction {
+public final class ScrollableContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ScrollState scrollState;
     public final WindowInsets windowInsets;
@@ -42,6 +43,6 @@ public final class ScrollableContent implements TwoArgFunction {
         // from the original call's flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpaceDetailsScreenKt.Winds(this.modifier, this.scrollState, this.windowInsets, this.firstColor, this.secondColor, this.firstSize, this.secondSize, this.columnButtons, this.title, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

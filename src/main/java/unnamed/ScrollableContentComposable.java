@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ScrollableContentComposable implements TwoArgFunction {
+public final class ScrollableContentComposable implements kotlin.jvm.functions.Function2 {
     public final float $borderWidth;
     public final long $color;
     public final int $$changed;

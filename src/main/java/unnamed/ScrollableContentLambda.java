@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws the pressure graph hour labels when Compose recomposes this scope.
  * It uses the captured content, scroll state and paddings.
  */
-public final class ScrollableContentLambda implements TwoArgFunction {
+public final class ScrollableContentLambda implements kotlin.jvm.functions.Function2 {
   public final PressureGraphContent $content;
   public final ScrollState $scrollState;
   public final float $contentPaddingTop;
@@ -31,6 +32,6 @@ public final class ScrollableContentLambda implements TwoArgFunction {
     // null-checked.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     PressureDetailsGraphHourLabelsKt.pressureDetailsGraphHourLabels(this.$content, this.$scrollState, this.$contentPaddingTop, this.$contentPaddingBottom, composer, changedFlags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls BackgroundCharacterLottie again with the arguments captured from the
  * first call.
  */
-public final class ScrollableContentLambda2 implements TwoArgFunction {
+public final class ScrollableContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final StateValueReference19 $content;
     public final ContentPaddingValue $contentPadding;
@@ -33,6 +34,6 @@ public final class ScrollableContentLambda2 implements TwoArgFunction {
         // The second argument is only unboxed; the captured $$changed is used instead. Its low bit
         // is set so the call re-runs rather than skipping.
         SpaceHomeScreenContentKt.BackgroundCharacterLottie(this.$content, this.$scrollState, this.$contentPadding, this.$verticalArrangement, this.$horizontalAlignment, this.$verticalAlignment, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

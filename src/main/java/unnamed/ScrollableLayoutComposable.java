@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Calls SpaceDetailsScreenKt.Waves again with the arguments captured at construction, so a restart
  * draws with the same inputs.
  */
-public final class ScrollableLayoutComposable implements TwoArgFunction {
+public final class ScrollableLayoutComposable implements kotlin.jvm.functions.Function2 {
     public final SpaceDetailsStyle style;
     public final String title;
     public final long contentColor, containerColor;

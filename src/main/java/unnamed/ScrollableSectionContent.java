@@ -4,12 +4,13 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls ScrollableSection again with the arguments captured at construction, using the composer
  * passed to invoke.
  */
-public final class ScrollableSectionContent implements TwoArgFunction {
+public final class ScrollableSectionContent implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final ScrollState $scrollState;
     public final float $topPadding;
@@ -33,6 +34,6 @@ public final class ScrollableSectionContent implements TwoArgFunction {
         // The lowest bit is set on the captured change flags before they are passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScrollableSectionKt.ScrollableSection(this.$modifier, this.$scrollState, this.$topPadding, this.$style, this.$bottomPadding, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

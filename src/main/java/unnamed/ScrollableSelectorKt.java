@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableSelectorKt {
     /**
@@ -26,7 +30,7 @@ public final class ScrollableSelectorKt {
     @SuppressLint({"UnusedBoxWithConstraintsScope"})
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ScrollableContentWithSelector(final Modifier modifier, final SelectorState selectorState, final float spacing, final x26 onItemClicked, Composer composer, final int changed) {
+    public static final void ScrollableContentWithSelector(final Modifier modifier, final SelectorState selectorState, final float spacing, final Function1 onItemClicked, Composer composer, final int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(2039996617);
         // The slots are modifier 6, selectorState 48, spacing 384 and onItemClicked 3072. A zero
@@ -68,7 +72,7 @@ public final class ScrollableSelectorKt {
             ScrollState rememberScrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             // The fixed lambda key lets the content lambda be reused across recompositions. 7
             // marks the first three BoxWithConstraints parameters as defaulted.
-            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (m36) ComposableLambdaKt.rememberComposableLambda(-1390453453, true, new ScrollableSelectorContent(modifier, rememberScrollState, spacing, innerPadding, selectorState, onItemClicked, color, itemSpacing, edgePadding), startRestartGroup, 54), startRestartGroup, 3072, 7);
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1390453453, true, new ScrollableSelectorContent(modifier, rememberScrollState, spacing, innerPadding, selectorState, onItemClicked, color, itemSpacing, edgePadding), startRestartGroup, 54), startRestartGroup, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,11 +89,11 @@ public final class ScrollableSelectorKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ScrollableSelector(@Nullable Modifier modifier, @NotNull SelectorState state, float spacing, @NotNull x26<? super Integer, reg> onItemClicked, @Nullable Composer composer, int changed, int defaults) {
+    public static final void ScrollableSelector(@Nullable Modifier modifier, @NotNull SelectorState state, float spacing, @NotNull Function1<? super Integer, Unit> onItemClicked, @Nullable Composer composer, int changed, int defaults) {
         SelectorState currentState;
         int dirty;
-        u08.i(state, "state");
-        u08.i(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Composer startRestartGroup = composer.startRestartGroup(836225694);
         // Bit 0 of defaults means modifier was omitted. Its slot is set to 6 because the default
         // is fixed.

@@ -5,8 +5,9 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class ScrollableSurfaceContent implements TwoArgFunction {
+public final class ScrollableSurfaceContent implements kotlin.jvm.functions.Function2 {
     public final SliceableList $backgroundGradient;
     public final long $backgroundGradientEndColor;
     public final long $backgroundGradientStartColor;

@@ -12,6 +12,7 @@ import kotlin.reflect.KFunction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps two permission states: foreground (fine and coarse) and all (those plus background
@@ -93,13 +94,13 @@ public final class Sdk29PermissionState extends LocationPermissionState {
         if (multiplePermissionsState != null) {
             return LocationPermissionState.fromStatuses(multiplePermissionsState.getItems());
         }
-        KotlinChecks.throwUninitializedProperty("allState");
+        Intrinsics.throwUninitializedProperty("allState");
         throw null;
     }
 
     @Override
     public final void onRequestPermission(@NotNull LocationPermissionState2 requestedPermission) {
-        KotlinChecks.checkParameterNotNull(requestedPermission, "requestedPermission");
+        Intrinsics.checkNotNullParameter(requestedPermission, "requestedPermission");
         // Ordinal 0 refreshes the all state and ordinal 1 refreshes the foreground state. Any
         // other ordinal does nothing, and the request always precedes the refresh.
         int ordinal = requestedPermission.ordinal();
@@ -110,7 +111,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
                 multiplePermissionsState.refresh();
                 return;
             } else {
-                KotlinChecks.throwUninitializedProperty("allState");
+                Intrinsics.throwUninitializedProperty("allState");
                 throw null;
             }
         }
@@ -122,7 +123,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
         if (multiplePermissionsState2 != null) {
             multiplePermissionsState2.refresh();
         } else {
-            KotlinChecks.throwUninitializedProperty("foregroundState");
+            Intrinsics.throwUninitializedProperty("foregroundState");
             throw null;
         }
     }

@@ -12,6 +12,8 @@ import kotlin.reflect.KFunction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three launchers: foreground (fine and coarse), background alone, and all three together.
@@ -33,7 +35,7 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
      * throw null raises NullPointerException, so the no-argument constructor never yields an
      * instance.
      */
-    private static x26 failWithoutCallback() {
+    private static Function1 failWithoutCallback() {
         throw null;
     }
 
@@ -72,14 +74,14 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
                 rememberedValue = new ForegroundResultCallback(1, this, Sdk30LocationPermissionState.class, "onForegroundResult", "onForegroundResult(Ljava/util/Map;)V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            this.foregroundState = oo5.h(multiplePermissionsState, (x26) ((KFunction) rememberedValue), startRestartGroup);
+            this.foregroundState = oo5.h(multiplePermissionsState, (Function1) ((KFunction) rememberedValue), startRestartGroup);
             boolean changed2 = i3 == 32;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
                 rememberedValue2 = new BackgroundResultCallback(1, this, Sdk30LocationPermissionState.class, "onBackgroundResult", "onBackgroundResult(Z)V", 0);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            this.backgroundState = vib.a("android.permission.ACCESS_BACKGROUND_LOCATION", (x26) ((KFunction) rememberedValue2), startRestartGroup, 6);
+            this.backgroundState = vib.a("android.permission.ACCESS_BACKGROUND_LOCATION", (Function1) ((KFunction) rememberedValue2), startRestartGroup, 6);
             njb multiplePermissionsState2 = x65.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
             boolean changed3 = i3 == 32;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -89,7 +91,7 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
             }
             // allState covers all three permissions and is the only state checkPermissionState
             // reads.
-            this.allState = oo5.h(multiplePermissionsState2, (x26) ((KFunction) rememberedValue3), startRestartGroup);
+            this.allState = oo5.h(multiplePermissionsState2, (Function1) ((KFunction) rememberedValue3), startRestartGroup);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -110,13 +112,13 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
         if (permissionsState != null) {
             return LocationPermissionState.fromStatuses(permissionsState.b());
         }
-        u08.q("allState");
+        Intrinsics.throwUninitializedPropertyAccessException("allState");
         throw null;
     }
 
     @Override // unnamed.LocationPermissionState
     public final void onRequestPermission(@NotNull LocationPermissionStatus requestedPermission) {
-        u08.i(requestedPermission, "requestedPermission");
+        Intrinsics.checkNotNullParameter(requestedPermission, "requestedPermission");
         // Only ordinals 0 and 1 do anything; other statuses are ignored. Ordinal 1 always launches
         // the foreground request.
         int ordinal = requestedPermission.ordinal();
@@ -130,7 +132,7 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
                 permissionsState.a();
                 return;
             } else {
-                u08.q("foregroundState");
+                Intrinsics.throwUninitializedPropertyAccessException("foregroundState");
                 throw null;
             }
         }
@@ -143,7 +145,7 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
                 permissionState.a();
                 return;
             } else {
-                u08.q("backgroundState");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundState");
                 throw null;
             }
         }
@@ -151,12 +153,12 @@ public final class Sdk30LocationPermissionState extends LocationPermissionState 
         if (permissionsState2 != null) {
             permissionsState2.a();
         } else {
-            u08.q("foregroundState");
+            Intrinsics.throwUninitializedPropertyAccessException("foregroundState");
             throw null;
         }
     }
 
-    public Sdk30LocationPermissionState(x26 x) {
+    public Sdk30LocationPermissionState(Function1 x) {
         super(x);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SdkComponents2 {
   public final AdsLoader adsLoader;
@@ -24,7 +25,7 @@ public final class SdkComponents2 {
       SingleEventCueTimeline storage,
       ImageCache imageCache,
       AdsConfigProvider adsConfigProvider,
-      z13 coroutineScope) {
+      CoroutineScope coroutineScope) {
     AdsLoader loader = new AdsLoader(
         networkSettings,
         platformInfo,

@@ -11,13 +11,19 @@ import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executors;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SdkInitCoroutine extends LambdaBase2 implements Function2 {
+public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
     public final int classId;
     public final Object target;
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object value, Continuation coroutineContinuation) {
         switch (this.classId) {
             case 0:
                 return new SdkInitCoroutine((AdLoaderState) this.target, coroutineContinuation, 0);
@@ -26,7 +32,7 @@ public final class SdkInitCoroutine extends LambdaBase2 implements Function2 {
         }
     }
 
-    public SdkInitCoroutine(Object target, CoroutineContinuation coroutineContinuation, int classId) {
+    public SdkInitCoroutine(Object target, Continuation coroutineContinuation, int classId) {
         super(2, coroutineContinuation);
         this.classId = classId;
         this.target = target;
@@ -37,9 +43,9 @@ public final class SdkInitCoroutine extends LambdaBase2 implements Function2 {
         // Each call builds a fresh instance through create and runs it at once.
         switch (this.classId) {
             case 0:
-                return ((SdkInitCoroutine) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SdkInitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SdkInitCoroutine) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SdkInitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class SdkInitializerKt {
    /**
@@ -10,7 +13,7 @@ public final class SdkInitializerKt {
     * prefix goes before the returned text.
     */
    public static String withYmaPrefix(String value) {
-      String trimmed = vnf.m0(value).toString();
+      String trimmed = StringsKt.trim(value).toString();
       if (trimmed.length() > 0) {
          StringBuilder builder = new StringBuilder();
          builder.append("yma_");
@@ -26,9 +29,9 @@ public final class SdkInitializerKt {
    @NotNull
    public static final SdkComponentBundle createSdkComponents(@NotNull Context context) {
       SdkConfigFactory.Builder builder = new SdkConfigFactory.Builder(context);
-      ksf memoryCache = lh8.b(new MemoryCacheFactory(builder));
-      ksf imageCache = lh8.b(new ImageCacheLazyInit(builder));
-      ksf network = lh8.b(NetworkLazyInit.INSTANCE);
+      Lazy memoryCache = LazyKt.lazy(new MemoryCacheFactory(builder));
+      Lazy imageCache = LazyKt.lazy(new ImageCacheLazyInit(builder));
+      Lazy network = LazyKt.lazy(NetworkLazyInit.INSTANCE);
       ComponentRegistry2 registry = new ComponentRegistry2();
       LoaderOptions options = builder.options;
       Context builderContext = builder.context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SdkInstanceProvider implements ResultProducer {
+public final class SdkInstanceProvider implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 

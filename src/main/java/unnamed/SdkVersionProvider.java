@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SdkVersionProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class SdkVersionProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Single shared instance with arity 0.
      */

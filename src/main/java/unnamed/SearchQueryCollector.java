@@ -2,6 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search screen effect: restarts the search job, launches initialization, and searches the current
@@ -52,8 +64,8 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
       DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
       // The new job runs on the IO dispatcher and is stored so the next run can cancel it. The
       // second launch below is not stored and is not cancelled here.
-      viewModel.searchJob = BuildersKt.launch$default(viewModelScope, IoDispatcher.INSTANCE, null, new SpaceSearchInitSuspend(viewModel, null), 2);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SpaceSearchInitCoroutine(viewModel, null), 3);
+      viewModel.searchJob = BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SpaceSearchInitSuspend(viewModel, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpaceSearchInitCoroutine(viewModel, null));
       MutableState<String> query = this.query;
       // An empty query triggers no search; only a non-empty query is searched again.
       if (((CharSequence) query.getValue()).length() > 0) {

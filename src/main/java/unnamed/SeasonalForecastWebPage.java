@@ -9,6 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable link to a page with a required url and a title that defaults to an empty string
@@ -88,7 +96,7 @@ public final class SeasonalForecastWebPage {
             INSTANCE = serializer;
             // The element names "webview_url" and "webview_title" are the keys on the wire, not
             // the field names; renaming them breaks existing data.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.deeplinking.SeasonalForecastWebPage", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.deeplinking.SeasonalForecastWebPage", serializer, 2);
             // false marks the url as required; true on the next line makes the title optional.
             generatedDescriptor.addElement("webview_url", false);
             generatedDescriptor.addElement("webview_title", true);

@@ -4,28 +4,30 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeasonalSkinAdapter implements Serializer2 {
     @NotNull
     public static final SeasonalSkinAdapter INSTANCE = new SeasonalSkinAdapter();
     @NotNull
-    public static final List<String> typenameFields = ListFactory2.listOf("__typename");
+    public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.Serializer2
     public final void write(JsonSink jsonSink, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         ReportsConfigurationQuery.CommonGoal commonGoal = (ReportsConfigurationQuery.CommonGoal) value;
-        RuntimeChecks.checkNotNullParameter(jsonSink, "writer");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkNotNullParameter(commonGoal, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(commonGoal, "value");
         // __typename comes first, and the fragment fields follow in the same JSON object without
         // nesting.
         jsonSink.writeName("__typename");
         BuiltInAdapters.stringAdapter.write(jsonSink, customScalarAdapters, commonGoal.typename);
         List<String> list = PromoAdapter.fieldNames;
         CommonGoalFragment commonGoalFragment = commonGoal.commonGoalFragment;
-        RuntimeChecks.checkNotNullParameter(jsonSink, "writer");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkNotNullParameter(commonGoalFragment, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(commonGoalFragment, "value");
         jsonSink.writeName("id");
         Serializer2 dateAdapter = BuiltInAdapters.dateAdapter;
         // After this call the name startDate is already written, so the next write must supply its
@@ -71,8 +73,8 @@ public final class SeasonalSkinAdapter implements Serializer2 {
     @Override // unnamed.Serializer2
     public final ReportsConfigurationQuery.CommonGoal read(JsonReader3 jsonReader3, ScalarAdapterRegistry customScalarAdapters) {
         try {
-            RuntimeChecks.checkNotNullParameter(jsonReader3, "reader");
-            RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // The loop takes every leading __typename entry, so the last one wins. It stops at the
             // first other name.

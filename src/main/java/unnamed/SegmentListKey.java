@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentListKey {
     public final List<NamedConfig> items;
@@ -34,7 +35,7 @@ public final class SegmentListKey {
             if (namedConfigOther == null) {
                 return false;
             }
-            if (!u08.e(namedConfigThis.name, namedConfigOther.name)) {
+            if (!Intrinsics.areEqual(namedConfigThis.name, namedConfigOther.name)) {
                 return false;
             }
             // Compared with ==, so for a reference type identity decides, not equals.
@@ -43,8 +44,8 @@ public final class SegmentListKey {
             }
             index++;
         }
-        return u08.e(tag, item.tag)
-                && u08.e(label, item.label)
+        return Intrinsics.areEqual(tag, item.tag)
+                && Intrinsics.areEqual(label, item.label)
                 && kind == item.kind;
     }
 }

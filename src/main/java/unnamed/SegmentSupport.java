@@ -11,7 +11,7 @@ public final class SegmentSupport {
     public static final PositiveLongPredicate EMPTY_HEAD = new PositiveLongPredicate();
 
     @NotNull
-    public static final Object findSegment(@NotNull Segment segment, long id, @NotNull TwoArgFunction createSegment) {
+    public static final Object findSegment(@NotNull Segment segment, long id, @NotNull kotlin.jvm.functions.Function2 createSegment) {
         while (segment.id < id || segment.isRemoved()) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = Updaters.NEXT;
             Object updater = atomicReferenceFieldUpdater.get(segment);

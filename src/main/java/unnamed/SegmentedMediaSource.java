@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public abstract class SegmentedMediaSource extends xwi {
     public int[] sampleIndices;
@@ -29,7 +30,7 @@ public abstract class SegmentedMediaSource extends xwi {
 
     public abstract boolean isComplete();
 
-    public SegmentedMediaSource(btp dataSource, a3j dataSpec, wwo format, int n, Object object, long l, long l2, long l3, long l4, long l5) {
+    public SegmentedMediaSource(btp dataSource, a3j dataSpec, Format format, int n, Object object, long l, long l2, long l3, long l4, long l5) {
         super(dataSource, dataSpec, 1, format, n, object, l, l2);
         Objects.requireNonNull(format);
         this.lastIndex = l5;

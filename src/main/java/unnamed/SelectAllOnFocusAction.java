@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectAllOnFocusAction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectAllOnFocusAction implements Function1 {
     public final TextField textField;
     public final InputModel input;
     public final SessionFactory resolver;

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for suspend selectCandidate. Its fields keep the locals alive across the suspension
  * points.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.location.engine.GetLocationCandidateUseCase", f = "GetLocationCandidateUseCase.kt", l = {181,
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.engine.GetLocationCandidateUseCase", f = "GetLocationCandidateUseCase.kt", l = {181,
         181}, m = "selectCandidate", v = 2)
-public final class SelectCandidateContinuation extends f23 {
+public final class SelectCandidateContinuation extends ContinuationImpl {
     public long delayMillis;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class SelectCandidateContinuation extends f23 {
     public LocationCandidate candidate;
     public final LocationResolver5 resolver;
 
-    public SelectCandidateContinuation(LocationResolver5 locationResolver5, f23 continuation) {
+    public SelectCandidateContinuation(LocationResolver5 locationResolver5, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = locationResolver5;
     }

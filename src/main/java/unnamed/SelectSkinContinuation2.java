@@ -4,15 +4,17 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
    c = "ru.yandex.weatherplugin.data.umbrella.skinSelector.ReportsConfigurationRepositoryImpl",
    f = "ReportsConfigurationRepositoryImpl.kt",
    l = {57, 144, 153, 165, 177, 189, 197, 212, 214, 222},
    m = "selectSkin",
    v = 2
 )
-public final class SelectSkinContinuation2 extends f23 {
+public final class SelectSkinContinuation2 extends ContinuationImpl {
    public NetworkErrorMapper settings;
    public Object sourceValue;
    public Serializable serializedKey;
@@ -28,7 +30,7 @@ public final class SelectSkinContinuation2 extends f23 {
    public int stateIndex;
    public int pageIndex;
 
-   public SelectSkinContinuation2(RemoteSource2 outer, f23 continuation) {
+   public SelectSkinContinuation2(RemoteSource2 outer, ContinuationImpl continuation) {
       super(continuation);
       this.outer = outer;
    }

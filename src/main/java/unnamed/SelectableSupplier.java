@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class SelectableSupplier implements ResultProducer {
+public final class SelectableSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;

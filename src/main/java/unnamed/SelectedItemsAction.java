@@ -4,17 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Passes the options whose flag is set, together with the current selectedState value, to
  * callback.
  */
-public final class SelectedItemsAction implements v26 {
+public final class SelectedItemsAction implements kotlin.jvm.functions.Function0 {
     public final ArrayList items;
-    public final l36 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final MutableState selectedState;
 
-    public SelectedItemsAction(ArrayList items, l36 callback, MutableState selectedState) {
+    public SelectedItemsAction(ArrayList items, kotlin.jvm.functions.Function2 callback, MutableState selectedState) {
         this.items = items;
         this.callback = callback;
         this.selectedState = selectedState;
@@ -28,12 +30,12 @@ public final class SelectedItemsAction implements v26 {
             Object option;
             Object item = option = iterator.next();
             // Each item must be a Pair2 of a Boolean MutableState and a numeric option id.
-            if ((Boolean) ((MutableState) ((Pair2) option).first).getValue()) {
+            if ((Boolean) ((MutableState) ((Pair) option).first).getValue()) {
                 selectedPairs.add(item);
             }
         }
         ArrayList selectedOptions = new ArrayList<>();
-        for (Pair2 pair : (ArrayList<Pair2>) selectedPairs) {
+        for (Pair pair : (ArrayList<Pair>) selectedPairs) {
             int optionId = ((Number) pair.second).intValue();
             Iterator optionIterator = OptionEntry.OPTIONS.iterator();
             Object option;
@@ -54,6 +56,6 @@ public final class SelectedItemsAction implements v26 {
         Object selectedValue = selectedState.getValue();
         // Order follows items, not OPTIONS.
         callback.invoke(selectedValue, selectedOptions);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectedProvider implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class SelectedProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SelectedProvider(int kind) {
@@ -13,7 +15,7 @@ public final class SelectedProvider implements v26 {
         // locator.
         switch (this.kind) {
             case 0:
-                return new jn0<>(cnf.INSTANCE);
+                return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             default:
                 return com.moloco.sdk.service_locator.a.h.l();
         }

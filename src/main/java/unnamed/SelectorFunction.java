@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectorFunction implements ResultProducer {
+public final class SelectorFunction implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public SelectorFunction(int i) {

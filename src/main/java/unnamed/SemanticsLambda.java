@@ -6,12 +6,15 @@ import androidx.compose.ui.text.TextLayoutResult;
 import com.moloco.sdk.internal.publisher.nativead.ui.a$a;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag 0 stores each text layout result in the MutableHolder target. Any other tag hands the target
  * string and the semantics receiver to a$a.a. A target of the wrong type fails the cast.
  */
-public final class SemanticsLambda implements x26 {
+public final class SemanticsLambda implements Function1 {
     public final int tag;
     public final Serializable target;
 
@@ -28,9 +31,9 @@ public final class SemanticsLambda implements x26 {
             case 0:
                 MutableHolder mutableHolder = (MutableHolder) serializable;
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                u08.i(textLayoutResult, "it");
+                Intrinsics.checkNotNullParameter(textLayoutResult, "it");
                 mutableHolder.value = textLayoutResult;
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 return a$a.a((String) serializable, (SemanticsPropertyReceiver) obj);
         }

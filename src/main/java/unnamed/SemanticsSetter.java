@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsSetter implements x26 {
+public final class SemanticsSetter implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
-    u08.i($this$semantics, "$this$semantics");
+    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
     // Leaves the receiver unchanged; no semantics properties are set.
-    return reg.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends ead<SemaphoreSegment> {
     
@@ -24,7 +25,7 @@ public final class SemaphoreSegment extends ead<SemaphoreSegment> {
     // Marks the slot as cancelled and reports the cleaned slot
     @Override
     public final void h(int index, @NotNull
-    w23 context) {
+    CoroutineContext context) {
         f.set(index, qbd.e);
         // The slot is overwritten before i() runs, so i() already sees it replaced.
         i();

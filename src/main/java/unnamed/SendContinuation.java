@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.featureConfig.LocalExperimentMetricaSender", f = "LocalExperimentMetricaSender.kt", l = {32}, m = "send", v = 2)
 public final class SendContinuation extends ContinuationImpl {

@@ -7,12 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable report metadata. The in-code constructor fixes platform to "android" and appName to
  * "meteum", while deserialized values are taken as they arrive.
  */
-@xdd
+@Serializable
 public final class SendReportBodyMetadata {
     public static final @NotNull Companion Companion = new Companion();
     public final @Nullable String reportId;
@@ -27,7 +36,7 @@ public final class SendReportBodyMetadata {
      */
     public SendReportBodyMetadata(int mask, String reportId, String yandexLogin, String platform, String appName, String localDateTime) {
         if (31 != (mask & 31)) {
-            xnb.throwMissingFieldException(mask, 31, SendReportBodyMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, SendReportBodyMetadataSerializer.INSTANCE.getDescriptor());
         }
 
         this.reportId = reportId;
@@ -48,15 +57,15 @@ public final class SendReportBodyMetadata {
             return false;
         } else {
             SendReportBodyMetadata that = (SendReportBodyMetadata) other;
-            if (!u08.e(this.reportId, that.reportId)) {
+            if (!Intrinsics.areEqual(this.reportId, that.reportId)) {
                 return false;
-            } else if (!u08.e(this.yandexLogin, that.yandexLogin)) {
+            } else if (!Intrinsics.areEqual(this.yandexLogin, that.yandexLogin)) {
                 return false;
-            } else if (!u08.e(this.platform, that.platform)) {
+            } else if (!Intrinsics.areEqual(this.platform, that.platform)) {
                 return false;
-            } else if (!u08.e(this.appName, that.appName)) {
+            } else if (!Intrinsics.areEqual(this.appName, that.appName)) {
                 return false;
-            } else if (!u08.e(this.localDateTime, that.localDateTime)) {
+            } else if (!Intrinsics.areEqual(this.localDateTime, that.localDateTime)) {
                 return false;
             } else {
                 return true;
@@ -64,8 +73,8 @@ public final class SendReportBodyMetadata {
         }
     }
 
-    @kc4
-    public static final class SendReportBodyMetadataSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class SendReportBodyMetadataSerializer implements GeneratedSerializer {
         @NotNull
         public static final SendReportBodyMetadataSerializer INSTANCE;
         @NotNull
@@ -74,20 +83,20 @@ public final class SendReportBodyMetadata {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Order must match the descriptor: two nullable strings, then three plain strings.
-            return new KSerializer[]{gg1.d(stringSerializer), gg1.d(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final void serialize(Encoder encoder, Object input) {
             SendReportBodyMetadata value = (SendReportBodyMetadata) input;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            xr2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = SendReportBodyMetadata.Companion;
-            cnf stringSerializer = cnf.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Element indexes 0 to 4 must stay in step with the descriptor and with the mask bits
             // used in deserialize.
             output.encodeNullableSerializableElement(desc, 0, stringSerializer, value.reportId);
@@ -100,9 +109,9 @@ public final class SendReportBodyMetadata {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            wr2 input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String reportId = null;
             String yandexLogin = null;
             String platform = null;
@@ -112,7 +121,7 @@ public final class SendReportBodyMetadata {
             // In sequential mode every element arrives in order, so all five are read and the mask
             // is set to 31 at once.
             if (input.decodeSequentially()) {
-                cnf stringSerializer = cnf.INSTANCE;
+                kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 reportId = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
                 yandexLogin = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
                 platform = input.decodeStringElement(desc, 2);
@@ -132,11 +141,11 @@ public final class SendReportBodyMetadata {
                             reading = false;
                             break;
                         case 0:
-                            reportId = input.decodeNullableSerializableElement(desc, 0, cnf.INSTANCE, reportId);
+                            reportId = input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportId);
                             mask |= 1;
                             break;
                         case 1:
-                            yandexLogin = input.decodeNullableSerializableElement(desc, 1, cnf.INSTANCE, yandexLogin);
+                            yandexLogin = input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, yandexLogin);
                             mask |= 2;
                             break;
                         case 2:
@@ -152,7 +161,7 @@ public final class SendReportBodyMetadata {
                             mask |= 16;
                             break;
                         default:
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -171,7 +180,7 @@ public final class SendReportBodyMetadata {
 
         static {
             INSTANCE = new SendReportBodyMetadataSerializer();
-            bob generated = new bob("ru.yandex.weatherplugin.data.report.request.SendReportBodyMetadata", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.report.request.SendReportBodyMetadata", INSTANCE, 5);
             // false means no element is optional, so reportId and yandexLogin must still appear in
             // the input, even if only as null.
             generated.addElement("reportId", false);

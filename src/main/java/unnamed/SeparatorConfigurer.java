@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SeparatorConfigurer extends gf8 implements x26 {
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SeparatorConfigurer extends Lambda implements Function1 {
     public static final SeparatorConfigurer INSTANCE = new SeparatorConfigurer(1);
 
     public SeparatorConfigurer(int i) {
@@ -12,9 +17,9 @@ public final class SeparatorConfigurer extends gf8 implements x26 {
         pk3.d builder = (pk3.d)object;
 
         pk3.d.a.a(builder);
-        qk3.b(builder, ':');
+        builder.chars(":");
         pk3.d.a.b(builder);
-        qk3.a(builder, new x26[]{AlternativeParsingNoOp.INSTANCE}, NoOpHandler.INSTANCE);
-        return reg.a;
+        DateTimeFormatBuilderKt.alternativeParsing(builder, new Function1[]{AlternativeParsingNoOp.INSTANCE}, NoOpHandler.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

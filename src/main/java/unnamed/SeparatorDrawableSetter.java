@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeparatorDrawableSetter implements UnaryFunction {
     public final TextStyleExpressions spanInfo;
     public final SeparatorView view;
@@ -22,6 +24,6 @@ public final class SeparatorDrawableSetter implements UnaryFunction {
         // With no spanInfo or no shadow the drawable is cleared. Otherwise it is built using the
         // view's display metrics.
         separatorView.setSeparatorDrawable(shadow != null ? MiscUtil.createBackground(shadow, separatorView.getResources().getDisplayMetrics(), this.styleResolver) : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceFactory extends NativeAdSmallBinder {
     /**
@@ -12,7 +14,7 @@ public class SequenceFactory extends NativeAdSmallBinder {
      */
     @NotNull
     public static <T> SequenceBase<T> asSequence(@NotNull Iterator<? extends T> it) {
-        u08.i(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         return constrainOnce(new SequenceBase<T>() {
             @Override
             public final Iterator<T> iterator() {
@@ -31,7 +33,7 @@ public class SequenceFactory extends NativeAdSmallBinder {
         return new SequenceBase2<>(sequence);
     }
 
-    public static final FlatMapSequence mapIndexed(SequenceBase sequence, x26 iteratorFunction) {
+    public static final FlatMapSequence mapIndexed(SequenceBase sequence, Function1 iteratorFunction) {
         // An x5g sequence is unpacked into its parts, which avoids stacking a FlatMapSequence on
         // top of another transformation.
         if (sequence instanceof x5g) {
@@ -42,15 +44,15 @@ public class SequenceFactory extends NativeAdSmallBinder {
     }
 
     @NotNull
-    public static <T> SequenceBase<T> generateFrom(@NotNull ResultProducer<? extends T> nextFunction) {
-        u08.i(nextFunction, "nextFunction");
+    public static <T> SequenceBase<T> generateFrom(@NotNull kotlin.jvm.functions.Function0<? extends T> nextFunction) {
+        Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         // The generator keeps state between calls, so its sequence may be iterated only once.
         return constrainOnce(new c86<>(nextFunction, new FunctionAdapter5(nextFunction)));
     }
 
     @NotNull
-    public static SequenceBase generateSeeded(@NotNull x26 nextFunction, @Nullable Object obj) {
-        u08.i(nextFunction, "nextFunction");
+    public static SequenceBase generateSeeded(@NotNull Function1 nextFunction, @Nullable Object obj) {
+        Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         // A null seed returns hu4.a without calling nextFunction. This result is not wrapped by
         // constrainOnce, unlike the one from generateFrom.
         return obj == null ? hu4.a : new c86<>(new ConstantProvider3(obj), nextFunction);

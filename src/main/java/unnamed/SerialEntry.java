@@ -1,8 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerialEntry {
 
     @NotNull
@@ -16,7 +20,7 @@ public final class SerialEntry {
         // Only kind has a child serializer, and it is created on first use. The null entries for
         // value and priority use default handling.
         LazyValue4[] lazyValues = new LazyValue4[3];
-        lazyValues[0] = lh8.a(th8.PUBLICATION, new CompanionSerializerProvider());
+        lazyValues[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompanionSerializerProvider());
         lazyValues[1] = null;
         lazyValues[2] = null;
         childSerializers = lazyValues;
@@ -26,7 +30,7 @@ public final class SerialEntry {
         // 7 covers bits 0 to 2, so kind, value and priority must all be present. Otherwise a
         // missing-field exception is thrown.
         if (7 != (seenFields & 7)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenFields, 7, SerialEntrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SerialEntrySerializer.descriptor);
         }
         this.kind = entryKind;
         this.value = str;

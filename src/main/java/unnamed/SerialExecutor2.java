@@ -5,6 +5,8 @@ import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on baseExecutor.
@@ -18,7 +20,7 @@ public final class SerialExecutor2 implements Executor {
    public final ArrayDeque<Runnable> tasks;
 
    public SerialExecutor2(@NotNull Executor executor) {
-      u08.i(executor, "baseExecutor");
+      Intrinsics.checkNotNullParameter(executor, "baseExecutor");
       this.baseExecutor = executor;
       this.tasks = new ArrayDeque<>();
    }
@@ -34,13 +36,13 @@ public final class SerialExecutor2 implements Executor {
             this.baseExecutor.execute(poll);
          }
 
-         reg unit = reg.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    @Override
    public final void execute(@NotNull Runnable r) {
-      u08.i(r, "r");
+      Intrinsics.checkNotNullParameter(r, "r");
       synchronized (this.tasks) {
          this.tasks.offer(new TaskRunnable(1, r, this));
          // A new run starts only when no task is active.
@@ -48,7 +50,7 @@ public final class SerialExecutor2 implements Executor {
             this.scheduleNext();
          }
 
-         reg unit = reg.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 }

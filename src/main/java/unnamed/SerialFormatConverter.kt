@@ -4,9 +4,11 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import io.ktor.utils.io.ByteReadChannel
 
 public class SerialFormatConverter(
-    public val format: l58,
+    public val format: Json,
 ) : BodyDecoder {
     public val cache: LinkedHashMap<Charset, JsonSeparatorBytes> = LinkedHashMap()
 
@@ -14,11 +16,11 @@ public class SerialFormatConverter(
     override suspend fun decodeBody(
         charset: Charset,
         bodyType: ByteBody,
-        channel: ej1,
+        channel: ByteReadChannel,
     ): Any? {
         // Only the charset rw1.b with a SequenceBase target is handled; returning null leaves
         // other targets to other decoders.
-        if (charset == rw1.b && bodyType.type == SequenceBase::class) {
+        if (charset == Charsets.UTF_8 && bodyType.type == SequenceBase::class) {
             try {
                 // The stream read blocks, so it runs on the IO dispatcher.
                 return withContext(IoDispatcher2.dispatcher) {
@@ -41,7 +43,7 @@ public class SerialFormatConverter(
         bodyType: ByteBody,
         value: Any?,
     ): DecodedBody? {
-        if (charset == rw1.b && bodyType.type == Flow::class) {
+        if (charset == Charsets.UTF_8 && bodyType.type == Flow::class) {
             // A Flow is written element by element, so the serializer comes from its first type
             // argument.
             val elementType: ByteBody = firstTypeArgument(bodyType)

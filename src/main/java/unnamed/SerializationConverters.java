@@ -7,6 +7,9 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SerializationConverters implements HookAttacher {
 
@@ -52,8 +55,8 @@ public final class SerializationConverters implements HookAttacher {
      * TwoArgFunction.
      */
     @Override
-    public void attachHook(NetworkClient client, LambdaBase2 block) {
-        TwoArgFunction function = (TwoArgFunction) block;
+    public void attachHook(NetworkClient client, SuspendLambda block) {
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) block;
         Intrinsics.checkNotNullParameter(client, "client");
         Pipeline pipeline = client.pipeline;
         AfterReceiveHookCoroutine hook = new AfterReceiveHookCoroutine(function, null);

@@ -6,13 +6,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializationHelpersKt {
     public static final int DEFAULT_FLAGS = 0;
 
     @NotNull
-    public static final DecodingStrategy findPolymorphicSerializerOrThrow(@NotNull PolymorphicSerializerBase serializer, @NotNull StructureDecoder decoder, @Nullable String value) {
-        ParamChecks.checkNotNullParameter(serializer, "<this>");
+    public static final DecodingStrategy findPolymorphicSerializerOrThrow(@NotNull PolymorphicSerializerBase serializer, @NotNull CompositeDecoder decoder, @Nullable String value) {
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         DecodingStrategy decodingStrategy = serializer.findPolymorphicSerializerOrNull(decoder, value);
         if (decodingStrategy != null) {
             return decodingStrategy;
@@ -23,9 +25,9 @@ public final class SerializationHelpersKt {
 
     @NotNull
     public static final EncodingStrategy findEncodingSerializer(@NotNull PolymorphicSerializerBase serializer, @NotNull Encoder encoder, @NotNull Object obj) {
-        ParamChecks.checkNotNullParameter(serializer, "<this>");
-        ParamChecks.checkNotNullParameter(encoder, "encoder");
-        ParamChecks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         EncodingStrategy encodingStrategy = serializer.findPolymorphicSerializerOrNull(encoder, obj);
         if (encodingStrategy != null) {
             return encodingStrategy;

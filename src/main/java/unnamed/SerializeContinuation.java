@@ -4,18 +4,21 @@ import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.ktor.util.reflect.TypeInfo;
 
-@kp3(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter", f = "KotlinxSerializationConverter.kt", l = 48, m = "serialize")
-public final class SerializeContinuation extends f23 {
+@DebugMetadata(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter", f = "KotlinxSerializationConverter.kt", l = 48, m = "serialize")
+public final class SerializeContinuation extends ContinuationImpl {
     public l13 L$0;
     public Charset L$1;
-    public z7g L$2;
+    public TypeInfo L$2;
     public Object L$3;
     public int label;
     public Object result;
     public final KotlinxSerializationConverter this$0;
 
-    public SerializeContinuation(KotlinxSerializationConverter $receiver, f23 $completion) {
+    public SerializeContinuation(KotlinxSerializationConverter $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -21,8 +21,8 @@ public final class SerializeContinuation2<T> extends ContinuationImpl {
     public Object body;
 
     public SerializeContinuation2(SerialFormatConverter serialFormatConverter, ContinuationImpl continuationImpl) {
-        this.outer = serialFormatConverter;
         super(continuationImpl);
+        this.outer = serialFormatConverter;
     }
 
     @Override

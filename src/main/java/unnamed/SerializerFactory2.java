@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Case 0 builds the enum serializer. The names pair with values() by position, so their order must
  * follow the enum's declaration order.
  */
-public final class SerializerFactory2 implements ResultProducer {
+public final class SerializerFactory2 implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
 
     public SerializerFactory2(int i) {

@@ -7,6 +7,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializerLookup {
     /**
@@ -28,7 +29,7 @@ public final class SerializerLookup {
             // Interfaces with a contextual serializer skip the cache.
             if (!ClassUtils.isInterface(kClass) || (KSerializer) serializersModuleScope.getContextualSerializer(kClass, emptyList) == null) {
                 ClassSerializerCache<? extends Object> primitivesCache = SerializerCaches.primitives;
-                RuntimeChecks.checkNotNullParameter(kClass, "clazz");
+                Intrinsics.checkNotNullParameter(kClass, "clazz");
                 if (isNullable) {
                     // Nullable and non-null types use separate caches, so a hit already has the
                     // right nullability.
@@ -44,7 +45,7 @@ public final class SerializerLookup {
             }
         } else if (!serializersModuleScope.shouldEncodeDefaults()) {
             ClassSerializerCache<? extends Object> primitivesCache = SerializerCaches.primitives;
-            RuntimeChecks.checkNotNullParameter(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
             Object cached;
             if (!isNullable) {
                 cached = SerializerCaches.parametrized.get_gIAlu_s(kClass, typeArguments);

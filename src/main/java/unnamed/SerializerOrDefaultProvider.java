@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerOrDefaultProvider implements ResultProducer {
+public final class SerializerOrDefaultProvider implements kotlin.jvm.functions.Function0 {
     public final int $kind;
 
     public SerializerOrDefaultProvider(int kind) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses one of three actions by kind. The source must have the type that its branch casts to.
@@ -25,11 +27,11 @@ public final class SerializerProvider3 implements NullaryFunction {
                 // binds it to the serializer's base class as its context.
                 BuiltSerialDescriptor descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphismKind.Base.INSTANCE, new SerialDescriptor[0], new SerialDescriptorInitializer(serializer, 1));
                 KClass kClass = serializer.baseClass;
-                RuntimeChecks.checkParameterNotNull(kClass, "context");
+                Intrinsics.checkNotNullParameter(kClass, "context");
                 return new ClassContextDescriptor(descriptor, kClass);
             case 1:
                 ((SpaceFavoritesViewModel) this.source).onEvent(PlacesEvent.DoneClickedEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return com.chartboost.sdk.impl.nd.g((com.chartboost.sdk.impl.nd) this.source);
         }

@@ -14,6 +14,10 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SerializerResolver {
     /**
@@ -23,7 +27,7 @@ public final class SerializerResolver {
      */
     public static final KSerializer findCollectionSerializer(Collection collection, SerializersModuleScope serializersModuleScope) {
         Iterable iterable = (Iterable) collection;
-        ArrayList elements = ListUtils2.toMutableList(iterable);
+        ArrayList elements = CollectionsKt.toMutableList(iterable);
         // Each element is resolved by its runtime value, recursing into nested collections.
         ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(elements, 10));
         for (Object element : elements) {
@@ -46,7 +50,7 @@ public final class SerializerResolver {
             sb.append(arrayList3);
             throw new IllegalStateException(sb.toString().toString());
         }
-        KSerializer kSerializer = (KSerializer) ListUtils2.firstOrNull((List) arrayList2);
+        KSerializer kSerializer = (KSerializer) CollectionsKt.firstOrNull((List) arrayList2);
         if (kSerializer == null) {
             kSerializer = (KSerializer) StringSerializer.INSTANCE;
         }

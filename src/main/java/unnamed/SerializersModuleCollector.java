@@ -7,6 +7,10 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives serializer registrations, one method per kind: contextual, polymorphic subclass, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeriesMatcher {
     public static final ConstantValueProvider defaultUnit;
     public final KeyedEffectSource duration;

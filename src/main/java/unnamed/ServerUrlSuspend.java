@@ -1,30 +1,37 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(c = "com.apollographql.apollo.network.ws.WebSocketNetworkTransport$Builder$serverUrl$1$1", f = "WebSocketNetworkTransport.kt", l = {}, m = "invokeSuspend")
-public final class ServerUrlSuspend extends LambdaBase2 implements OneArgFunction {
+public final class ServerUrlSuspend extends SuspendLambda implements Function1 {
     public final String url;
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<UnitValue>)(CoroutineContinuation)new ServerUrlSuspend(this.url, (CoroutineContinuation)coroutineContinuation);
+    public final Continuation<Unit> create(final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>)(Continuation)new ServerUrlSuspend(this.url, (Continuation)coroutineContinuation);
     }
 
     @Override
     public final Object invoke(final Object o) {
         // Each call builds a fresh instance for the given continuation and runs it at once.
-        return ServerUrlSuspend.class.cast(this.create((CoroutineContinuation)o)).invokeSuspend(UnitValue.INSTANCE);
+        return ServerUrlSuspend.class.cast(this.create((Continuation)o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is thrown here before the url is returned.
-        ResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         return this.url;
     }
 
-    public ServerUrlSuspend(final String url, final CoroutineContinuation<? super ServerUrlSuspend> coroutineContinuation) {
+    public ServerUrlSuspend(final String url, final Continuation<? super ServerUrlSuspend> coroutineContinuation) {
+        super(1, (Continuation)coroutineContinuation);
         this.url = url;
-        super(1, (CoroutineContinuation)coroutineContinuation);
     }
 }

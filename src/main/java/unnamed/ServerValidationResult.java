@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServerValidationResult {
     public static final class Valid extends ServerValidationResult {
@@ -23,7 +24,7 @@ public abstract class ServerValidationResult {
             if (this != other) {
                 if (other instanceof ServerValidationResult.Valid) {
                     ServerValidationResult.Valid that = (ServerValidationResult.Valid)other;
-                    if (EqualityUtils.areEqual(this.servers, that.servers)) {
+                    if (Intrinsics.areEqual(this.servers, that.servers)) {
                         return true;
                     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import yads.AdEnvironment;
+import kotlinx.serialization.Serializable;
 
-public final class ServiceBundle5 implements Serializable3 {
+public final class ServiceBundle5 implements Serializable {
     public final ProviderInitializer listener;
     public final AdImpressionTracker dataCollector;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Pairs the network and storage dependencies; both fields are final.
@@ -12,9 +13,9 @@ public final class ServiceConfig {
     @NotNull
     public final nx4 network;
     @NotNull
-    public final l58 storage;
+    public final Json storage;
 
-    public ServiceConfig(@NotNull nx4 network, @NotNull l58 storage) {
+    public ServiceConfig(@NotNull nx4 network, @NotNull Json storage) {
         this.network = network;
         this.storage = storage;
     }

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One class serves three factories chosen by type. The owner must match the type, or the cast
  * throws ClassCastException.
  */
-public final class ServiceFactory implements ResultProducer {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 

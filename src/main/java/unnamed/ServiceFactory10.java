@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One factory class serves several providers. switchId picks the object to build, and source must
  * have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ServiceFactory10 implements v26 {
+public final class ServiceFactory10 implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final Object source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceFactory11 implements ResultProducer {
+public final class ServiceFactory11 implements kotlin.jvm.functions.Function0 {
     public final AdComponents3 components;
 
     public ServiceFactory11(AdComponents3 adComponents3) {

@@ -4,12 +4,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One producer for four unrelated jobs, chosen by $r8$classId. target must have the type the id
  * expects, or the cast throws.
  */
-public final class ServiceFactory2 implements ResultProducer {
+public final class ServiceFactory2 implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object target;
 
@@ -30,8 +33,8 @@ public final class ServiceFactory2 implements ResultProducer {
                 IoScheduler ioScheduler = DispatcherRegistry.io;
                 // The refresh is launched in viewModelScope on the immediate main dispatcher, so
                 // it ends when the view model is cleared.
-                CoroutineBuildersKt.launchDeferredDefault(viewModelScope, MainDispatcherHolder.dispatcher.immediate(), null, new RefreshContinuation(viewModel, null), 2);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher.immediate(), CoroutineStart.DEFAULT, new RefreshContinuation(viewModel, null));
+                return Unit.INSTANCE;
             case 2:
                 ((QualityVerifierHolder) this.target).getClass();
                 return QualityVerifierFactory.createDefault();

@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * type that branch casts to, or invoke throws ClassCastException. Indexes outside 0 to 3 take the
  * default branch.
  */
-public final class ServiceFactory3 implements ResultProducer {
+public final class ServiceFactory3 implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object source;
 

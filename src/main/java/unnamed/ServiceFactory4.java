@@ -6,6 +6,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b$c$a
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory covering several providers. The variant picks the branch, and target must match the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import yads.ie3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds an Operation for each kind of input by handing it, with the shared context and settings,

@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ServiceFactory7 implements ResultProducer {
+public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Object receiver;
 

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * Chooses what to build by kind: 0 calls ServiceProvider.f on the registry, and any other value
  * builds a StateRepository from the graph.
  */
-public final class ServiceFactory8 implements ResultProducer {
+public final class ServiceFactory8 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One factory class serves several call sites. kind selects the action, and payload must be the
  * type that action casts it to. A mismatched payload is only detected at invoke time, as a
  * ClassCastException.
  */
-public final class ServiceFactory9 implements v26 {
+public final class ServiceFactory9 implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object payload;
 
@@ -32,17 +33,17 @@ public final class ServiceFactory9 implements v26 {
          // calls request repeated loads.
          case 0:
             ((DoctorsViewModel) this.payload).onIntent(DoctorsIntent.Load.INSTANCE);
-            return reg.a;
+            return Unit.INSTANCE;
          // Payload must be a MutableState of Boolean. It always writes FALSE, so calling it again
          // leaves the same state.
          case 1:
             ((MutableState) this.payload).setValue(Boolean.FALSE);
-            return reg.a;
+            return Unit.INSTANCE;
          // The payload is ignored. Every invoke logs the event, so duplicate calls log duplicate
          // events.
          case 2:
             Analytics.logEvent("ScrollTopButtonShown");
-            return reg.a;
+            return Unit.INSTANCE;
          // Payload must be an AdRequestHolder. All inputs are read from the holder on each call,
          // so every invoke returns a new controller.
          case 3: {

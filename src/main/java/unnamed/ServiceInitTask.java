@@ -3,11 +3,12 @@ package unnamed;
 import com.moloco.sdk.internal.publisher.I;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind chooses which factory runs, and source is cast to the type that kind expects.
  */
-public final class ServiceInitTask implements ResultProducer {
+public final class ServiceInitTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

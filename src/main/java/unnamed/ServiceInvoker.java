@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * type selects which static call runs on target. target must be of the class that branch casts to,
  * or a ClassCastException follows.
  */
-public final class ServiceInvoker implements ResultProducer {
+public final class ServiceInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ServiceInvoker2 implements ResultProducer {
+public final class ServiceInvoker2 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object receiver;
 

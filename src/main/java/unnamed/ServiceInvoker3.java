@@ -5,7 +5,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 import com.yandex.mobile.ads.mediation.moloco.mlt;
 import com.yandex.mobile.ads.mediation.moloco.mlv;
 
-public final class ServiceInvoker3 implements v26 {
+public final class ServiceInvoker3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object registry;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kind 0 decides whether the square widget shows a map. Kind 1 resolves through
  * ServiceProvider.O2. Any other kind returns a new AdSlotInfo.
  */
-public final class ServiceLocatorTask implements ResultProducer {
+public final class ServiceLocatorTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -49,7 +50,7 @@ public final class ServiceLocatorTask implements ResultProducer {
                             shouldShowMap = true;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return shouldShowMap;

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * Supplier whose kind selects which static lookup receives the stored source. Any kind other than
  * 0 or 1 takes the last branch.
  */
-public final class ServiceLookupSupplier implements ResultProducer {
+public final class ServiceLookupSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * Kind 0 resolves from the registry. Any other kind builds a new TimestampStore on each call and
  * reads a lazy log.
  */
-public final class ServiceSupplier implements ResultProducer {
+public final class ServiceSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ironsource.Mb;
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 selects the first call. Every other value selects the second.

@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 /**
  * Returns one static call chosen by kind: 0, 1 or any other value.
  */
-public final class ServiceSupplier4 implements ResultProducer {
+public final class ServiceSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Each kind value picks the object that invoke builds. Any kind other than 0 or 1 falls through to
  * the default branch.

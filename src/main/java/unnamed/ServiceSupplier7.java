@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 /**
  * Supplier chosen by kind. The source must match the type that kind casts to.
  */
-public final class ServiceSupplier7 implements ResultProducer {
+public final class ServiceSupplier7 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -19,7 +19,7 @@ public final class ServiceSupplier7 implements ResultProducer {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object value = ((ResultProducer) this.source).invoke();
+                Object value = ((kotlin.jvm.functions.Function0) this.source).invoke();
                 // Kinds 0 and 2 return the value only when it is the expected subtype, and null
                 // otherwise.
                 if (value instanceof SourceState.Available) {

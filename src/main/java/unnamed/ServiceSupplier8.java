@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One supplier class serves three factories. Kind picks the branch, and source must be of the type
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class ServiceSupplier8 implements ResultProducer {
+public final class ServiceSupplier8 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

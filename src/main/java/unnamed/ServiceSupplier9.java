@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * kind picks the call, and result must have the type that case casts to or ClassCastException
  * follows.
  */
-public final class ServiceSupplier9 implements ResultProducer {
+public final class ServiceSupplier9 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object result;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ServicesSupplier implements ResultProducer {
+public final class ServicesSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object result;
 

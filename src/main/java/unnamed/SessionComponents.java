@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionComponents {
     @NotNull public final AiChatStorage config;
@@ -12,7 +13,7 @@ public final class SessionComponents {
                              @NotNull TokenProvider tokenProvider, @NotNull SessionClock clock) {
         // Only sessionStore is checked for null here. The other three are stored exactly as passed
         // in.
-        u08.i(sessionStore, "sessionStore");
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         this.config = config;
         this.sessionStore = sessionStore;
         this.tokenProvider = tokenProvider;

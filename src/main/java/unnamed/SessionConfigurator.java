@@ -16,6 +16,7 @@ import io.bidmachine.protobuf.sdk.Monitor;
 import io.bidmachine.protobuf.sdk.Reader;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an init response in order: analytics configuration, then the session count limit, then

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one session: its id, the first session's id, its index and its start timestamp.
@@ -37,8 +38,8 @@ public final class SessionDetails {
         }
 
         final SessionDetails sSessionDetails = (SessionDetails) o;
-        return u08.e(this.sessionId, sSessionDetails.sessionId)
-            && u08.e(this.firstSessionId, sSessionDetails.firstSessionId)
+        return Intrinsics.areEqual(this.sessionId, sSessionDetails.sessionId)
+            && Intrinsics.areEqual(this.firstSessionId, sSessionDetails.firstSessionId)
             && this.sessionIndex == sSessionDetails.sessionIndex
             && this.sessionStartTimestampUs == sSessionDetails.sessionStartTimestampUs;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface SessionFactory {
     SessionFactoryCompanion DEFAULT_INSTANCE = new SessionFactoryCompanion();
@@ -11,7 +12,7 @@ public interface SessionFactory {
     default void onStateChanged(AppException appException) {
     }
 
-    ColorStream createSession(String str, List list, v26 producer);
+    ColorStream createSession(String str, List list, kotlin.jvm.functions.Function0 producer);
 
-    Object createRequest(String str, String str2, FunctionArgs functionArgs, x26 callback, Predicate2 predicate, ValueProvider7 valueProvider7, ExceptionHandler2 exceptionHandler2);
+    Object createRequest(String str, String str2, FunctionArgs functionArgs, Function1 callback, Predicate2 predicate, ValueProvider7 valueProvider7, ExceptionHandler2 exceptionHandler2);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SessionFlowMapper implements BundleMapper {
   @Override
   public final Object apply(Object input) {
     // The input must be a d17. k() is called before J.b is read.
     d17 session = (d17) input;
     session.k();
-    return gm7.t(io8.b(session.J.b, new a4g()));
+    return ImmutableList.copyOf(io8.b(session.J.b, new a4g()));
   }
 }

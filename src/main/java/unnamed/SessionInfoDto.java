@@ -7,8 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class SessionInfoDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -23,7 +30,7 @@ public final class SessionInfoDto {
         // Mask 3 means both fields were seen; mask 1 (only session_count) or 2 (only is_new) goes
         // to throwMissingFieldException with required mask 3.
         if (3 != (seenMask & 3)) {
-            xnb.throwMissingFieldException(seenMask, 3, SessionInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SessionInfoSerializer.INSTANCE.getDescriptor());
         }
         this.sessionCount = sessionCount;
         this.isNew = isNew;
@@ -59,7 +66,7 @@ public final class SessionInfoDto {
     }
 
     @Keep2
-    public static final class SessionInfoSerializer implements b86 {
+    public static final class SessionInfoSerializer implements GeneratedSerializer {
         @NotNull
         public static final SessionInfoSerializer INSTANCE;
         @NotNull
@@ -70,7 +77,7 @@ public final class SessionInfoDto {
             INSTANCE = sessionInfoSerializer;
             // Element order fixes index 0 to session_count and index 1 to is_new. serialize,
             // deserialize and childSerializers all depend on that order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.session.model.SessionInfoDto", sessionInfoSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.session.model.SessionInfoDto", sessionInfoSerializer, 2);
             generatedDescriptor.addElement("session_count", false);
             generatedDescriptor.addElement("is_new", false);
             descriptor = generatedDescriptor;
@@ -81,7 +88,7 @@ public final class SessionInfoDto {
         public final KSerializer<?>[] childSerializers() {
             // Entries must stay in descriptor index order: the long element first, the boolean
             // second.
-            return new KSerializer[]{d79.INSTANCE, fd1.INSTANCE};
+            return new KSerializer[]{d79.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -89,9 +96,9 @@ public final class SessionInfoDto {
             boolean isNew;
             long sessionCount;
             int seenMask;
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads both elements in index order and marks both as seen without
             // tracking them.
             if (beginStructure.decodeSequentially()) {
@@ -142,10 +149,10 @@ public final class SessionInfoDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SessionInfoDto value = (SessionInfoDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, so encoded output always carries mask 3 when read
             // back.
             beginStructure.encodeLongElement(serialDescriptor, 0, value.sessionCount);

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.session.SessionInfoRepositoryImpl", f = "SessionInfoRepositoryImpl.kt", l = 43, m = "setSessionInfo", v = 2)
 public final class SessionInfoSetContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SessionReleaser implements DismissListener2 {
     public final AdHolder owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional layout settings; any of them may be null.
@@ -31,7 +32,7 @@ public final class SessionSnapshot
         if (o instanceof SessionSnapshot) {
             final SessionSnapshot sessionSnapshot = (SessionSnapshot) o;
             // Enums compare by identity; size and flag go through u08.e.
-            if (u08.e(this.size, sessionSnapshot.size) && this.alignMode == sessionSnapshot.alignMode && this.layoutMode == sessionSnapshot.layoutMode && u08.e(this.flag, sessionSnapshot.flag)) {
+            if (Intrinsics.areEqual(this.size, sessionSnapshot.size) && this.alignMode == sessionSnapshot.alignMode && this.layoutMode == sessionSnapshot.layoutMode && Intrinsics.areEqual(this.flag, sessionSnapshot.flag)) {
                 return true;
             }
         }

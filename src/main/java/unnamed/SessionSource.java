@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * All three calls may return null; refresh receives its continuation explicitly.
@@ -11,7 +12,7 @@ public interface SessionSource {
     String getString(@NotNull String key);
 
     @Nullable
-    Object refresh(@NotNull f23 continuation);
+    Object refresh(@NotNull ContinuationImpl continuation);
 
     @Nullable
     ConfigValueFlow getFlow(@NotNull String key);

@@ -6,35 +6,45 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ru.yandex.weatherplugin.log.Log;
 
-@kp3(c = "ru.yandex.weatherplugin.helpers.UserSessionHelper$start$2", f = "UserSessionHelper.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SessionStartContinuation extends LambdaBase2 implements TwoArgFunction {
+@DebugMetadata(c = "ru.yandex.weatherplugin.helpers.UserSessionHelper$start$2", f = "UserSessionHelper.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SessionStartContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UserSessionHelper helper;
 
-    public SessionStartContinuation(UserSessionHelper userSessionHelper, CoroutineContinuation coroutineContinuation) {
+    public SessionStartContinuation(UserSessionHelper userSessionHelper, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.helper = userSessionHelper;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new SessionStartContinuation(this.helper, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionStartContinuation) create((k33) obj, (CoroutineContinuation) obj2)).invokeSuspend(reg.a);
+        return ((SessionStartContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UserSessionHelper userSessionHelper = this.helper;
         AppPreferences appPreferences = userSessionHelper.appPreferences;
         // With no stored dates this is epoch 0, older than any cutoff, so the first session always
         // counts.
-        Long l = (Long) ListUtils2.firstOrNull(userSessionHelper.getSessionStartDates());
+        Long l = (Long) CollectionsKt.firstOrNull(userSessionHelper.getSessionStartDates());
         Date date = new Date(l != null ? l.longValue() : 0L);
         Calendar calendar = Calendar.getInstance();
         // Field 12 is Calendar.MINUTE, so the cutoff is five minutes before now.
@@ -42,13 +52,13 @@ public final class SessionStartContinuation extends LambdaBase2 implements TwoAr
         // Counts a session only when the first stored start is at or before the cutoff; for
         // example, a start 3 minutes ago blocks the count.
         if (!date.after(calendar.getTime())) {
-            Logger6.log(Logger6.LogLevel.UNSTABLE, "UserSessionHelper", "start: increases session count");
+            Log.log(Log.Level.UNSTABLE, "UserSessionHelper", "start: increases session count");
             appPreferences.getClass();
             int totalSessionCount = AppPreferences.getTotalSessionCount();
             SharedPreferences sharedPreferences = AppPreferences.prefs;
-            u08.f(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             brd.c(sharedPreferences, "total_session_count", totalSessionCount + 1);
-            ArrayList mutableList = ListUtils2.toMutableList((Collection) userSessionHelper.getSessionStartDates());
+            ArrayList mutableList = CollectionsKt.toMutableList((Collection) userSessionHelper.getSessionStartDates());
             mutableList.add(Long.valueOf(System.currentTimeMillis()));
             // Keeps at most ten start times: the newest is appended and the oldest at index 0 is
             // dropped.
@@ -56,13 +66,13 @@ public final class SessionStartContinuation extends LambdaBase2 implements TwoAr
                 mutableList.remove(0);
             }
             // Stored as comma-separated epoch milliseconds.
-            String joinToString = ListUtils2.joinToString(mutableList, ",", null, null, 0, null, 62);
+            String joinToString = CollectionsKt.joinToString(mutableList, ",", null, null, 0, null, 62);
             appPreferences.getClass();
-            u08.i(joinToString, "value");
+            Intrinsics.checkNotNullParameter(joinToString, "value");
             SharedPreferences sharedPreferences2 = AppPreferences.prefs;
-            u08.f(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             brd.e(sharedPreferences2, "last_sessions_start_dates", joinToString);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

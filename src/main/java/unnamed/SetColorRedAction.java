@@ -11,7 +11,7 @@ public final class SetColorRedAction extends ColorAlphaFunction2 {
         ACTION_NAME = "setColorRed";
     }
 
-    public SetColorRedAction(TwoArgFunction callback) {
+    public SetColorRedAction(kotlin.jvm.functions.Function2 callback) {
         super(callback);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stateless function value: one shared instance, declared pure, taking a date-time and an integer
@@ -15,7 +17,7 @@ public final class SetDayFunction extends FunctionBase {
 
     static {
         ValueType dateTimeType = ValueType.DATETIME;
-        argumentTypes = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(dateTimeType, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(dateTimeType, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
         returnType = dateTimeType;
     }
 

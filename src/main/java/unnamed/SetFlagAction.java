@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetFlagAction implements ResultProducer {
+import kotlin.Unit;
+
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final WeatherSettingsFragment target;
 
@@ -12,6 +14,6 @@ public final class SetFlagAction implements ResultProducer {
     public final Object invoke() {
         // Always passes false. getViewModel is called again on every invoke.
         target.getViewModel().setFlag(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFlagAction2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Sets the shared guard flag on every call.
         SpaceHomeScreenContentKt.launchGuard.set(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

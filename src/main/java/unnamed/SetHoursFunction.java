@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class SetHoursFunction extends FunctionBase {
 
@@ -14,7 +16,7 @@ public final class SetHoursFunction extends FunctionBase {
 
     static {
         ValueType dateTime;
-        argumentTypes = ListFactory2.of(new ArgumentSpec[]{new ArgumentSpec(dateTime = ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(dateTime = ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
         returnType = dateTime;
         deterministic = true;
     }

@@ -7,12 +7,14 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetJsonCodec {
     @NotNull
     public static final LeaseSource create(@NotNull SuspendFetcher forceSessionSyncInfoProvider, @NotNull List<String> list, @NotNull Logger2 logger) {
         c1g.a monotonic = c1g.Monotonic;
-        u08.i(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return new LeaseSource(new LogHolder(list, logger), forceSessionSyncInfoProvider, logger);
     }
 
@@ -42,7 +44,7 @@ public final class SetJsonCodec {
         try {
             result = fromJsonArray(new JSONArray(json));
         } catch (Throwable error) {
-            result = kwc.a(error);
+            result = ResultKt.createFailure(error);
         }
         return (Set) (result instanceof Result2.Failure ? null : result);
     }
@@ -58,7 +60,7 @@ public final class SetJsonCodec {
             }
             result = Mutex2.unmodifiable((Set) entries);
         } catch (Throwable error) {
-            result = kwc.a(error);
+            result = ResultKt.createFailure(error);
         }
         if (Result2.exceptionOrNull(result) != null) {
             Objects.toString(array);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {48, 50}, m = "setLastShownTimestamp", v = 2)
 public final class SetLastShownTimestampContinuation extends ContinuationImpl {
@@ -12,8 +13,8 @@ public final class SetLastShownTimestampContinuation extends ContinuationImpl {
     public final AiChatStorage repository;
 
     public SetLastShownTimestampContinuation(AiChatStorage repository, ContinuationImpl continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

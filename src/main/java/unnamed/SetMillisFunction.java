@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function setMillis(datetime, integer). It replaces the millisecond field and keeps

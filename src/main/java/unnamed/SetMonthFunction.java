@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class SetMonthFunction extends FunctionBase2 {
+public final class SetMonthFunction extends FunctionBase {
 
     public static final SetMonthFunction INSTANCE = new SetMonthFunction();
-    public static final List ARG_TYPES = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+    public static final List ARG_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
     public static final boolean IS_PURE = true;
     public static final ValueType RETURN_TYPE = ValueType.DATETIME;
 

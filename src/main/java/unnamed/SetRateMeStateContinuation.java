@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases",
         f = "RateMeUsecases.kt",
         l = {106, 106, 107},
         m = "setRateMeState",
         v = 2
 )
-public final class SetRateMeStateContinuation extends f23 {
+public final class SetRateMeStateContinuation extends ContinuationImpl {
 
     // State label of the suspended setRateMeState call; result holds the value it resumes with.
     public int label;
@@ -18,7 +20,7 @@ public final class SetRateMeStateContinuation extends f23 {
     public RateMeStateValue state;
     public final RateMeUsecases owner;
 
-    public SetRateMeStateContinuation(RateMeUsecases owner, f23 completion) {
+    public SetRateMeStateContinuation(RateMeUsecases owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 58, m = "setStale", v = 2)
-public final class SetStaleContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 58, m = "setStale", v = 2)
+public final class SetStaleContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherRoomRepository this$0;
 
-    public SetStaleContinuation(WeatherRoomRepository $receiver, f23 $completion) {
+    public SetStaleContinuation(WeatherRoomRepository $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetTemperatureUnitUseCase", f = "SetTemperatureUnitUseCase.kt", l = {15}, m = "invoke", v = 2)
-public final class SetTemperatureUnitContinuation extends f23 {
+public final class SetTemperatureUnitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SafeRequestRunner this$0;
@@ -19,7 +20,7 @@ public final class SetTemperatureUnitContinuation extends f23 {
         return this.this$0.fetchSafely(null, this);
     }
 
-    public SetTemperatureUnitContinuation(SafeRequestRunner safeRequestRunner, f23 continuation) {
+    public SetTemperatureUnitContinuation(SafeRequestRunner safeRequestRunner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = safeRequestRunner;
     }

@@ -4,9 +4,11 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.informers.strategy.SetUserSeenInformerStrategyImpl", f = "SetUserSeenInformerStrategyImpl.kt", l = {21, 24}, m = "invoke", v = 2)
-public final class SetUserSeenInformerContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.SetUserSeenInformerStrategyImpl", f = "SetUserSeenInformerStrategyImpl.kt", l = {21, 24}, m = "invoke", v = 2)
+public final class SetUserSeenInformerContinuation extends ContinuationImpl {
 
     // These fields keep the loop state across suspension points so the coroutine resumes where it
     // stopped.
@@ -17,7 +19,7 @@ public final class SetUserSeenInformerContinuation extends f23 {
     public int label;
     public final SyncCoordinator coordinator;
 
-    public SetUserSeenInformerContinuation(SyncCoordinator syncCoordinator, f23 frame) {
+    public SetUserSeenInformerContinuation(SyncCoordinator syncCoordinator, ContinuationImpl frame) {
         super(frame);
         this.coordinator = syncCoordinator;
     }

@@ -2,20 +2,22 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for SetWindSpeedUnitUseCase.invoke, holding the resumed result and the label of
  * the resume point.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.units.usecase.SetWindSpeedUnitUseCase", f = "SetWindSpeedUnitUseCase.kt", l = 15, m = "invoke", v = 2)
-public final class SetWindSpeedUnitUseCaseContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetWindSpeedUnitUseCase", f = "SetWindSpeedUnitUseCase.kt", l = 15, m = "invoke", v = 2)
+public final class SetWindSpeedUnitUseCaseContinuation extends ContinuationImpl {
 
     public final SetWindSpeedUnitUseCase useCase;
     public Object result;
     public int label;
 
 
-    public SetWindSpeedUnitUseCaseContinuation(SetWindSpeedUnitUseCase setWindSpeedUnitUseCase, f23 continuation) {
+    public SetWindSpeedUnitUseCaseContinuation(SetWindSpeedUnitUseCase setWindSpeedUnitUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = setWindSpeedUnitUseCase;
     }

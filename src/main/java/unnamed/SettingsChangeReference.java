@@ -3,12 +3,17 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference bound to a SettingsViewModel. Invoking it with a number launches
  * SetSettingValue with that value as an int.
  */
-public final class SettingsChangeReference extends ReflectiveFunctionReference implements x26 {
+public final class SettingsChangeReference extends ReflectiveFunctionReference implements Function1 {
     public SettingsChangeReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -20,7 +25,7 @@ public final class SettingsChangeReference extends ReflectiveFunctionReference i
         settingsViewModel.getClass();
         // Runs in the view model's scope, so a pending update is cancelled when the view model is
         // cleared.
-        fg1.d(ViewModelKt.getViewModelScope(settingsViewModel), gi4.a, null, new SetSettingValue(settingsViewModel, value, null), 2);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SetSettingValue(settingsViewModel, value, null));
+        return Unit.INSTANCE;
     }
 }

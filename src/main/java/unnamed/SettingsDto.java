@@ -9,18 +9,29 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable settings with one required element, the flags map.
  */
-@xdd
+@Serializable
 public final class SettingsDto {
 
     @NotNull
     public final Map<String, String> flags;
 
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers = new xg8[]{lh8.a(th8.PUBLICATION, new SerializerProvider(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1))};
 
     /**
      * Deserialization constructor. Bit 0 of seenMask marks flags as read. A mask of 0 throws the
@@ -28,7 +39,7 @@ public final class SettingsDto {
      */
     public SettingsDto(int seenMask, Map flags) {
         if (1 != (seenMask & 1)) {
-            xnb.throwMissingFieldException(seenMask, 1, SettingsDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SettingsDtoSerializer.INSTANCE.getDescriptor());
         }
         this.flags = flags;
     }
@@ -46,7 +57,7 @@ public final class SettingsDto {
             return false;
         }
         SettingsDto settingsDto = (SettingsDto) obj;
-        return u08.e(this.flags, settingsDto.flags);
+        return Intrinsics.areEqual(this.flags, settingsDto.flags);
     }
 
     @Override
@@ -63,8 +74,8 @@ public final class SettingsDto {
     @NotNull
     public static final SettingsDtoCompanion Companion = new SettingsDtoCompanion();
 
-    @kc4
-    public static final class SettingsDtoSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class SettingsDtoSerializer implements GeneratedSerializer {
 
         @NotNull
         private static final SerialDescriptor descriptor;
@@ -75,7 +86,7 @@ public final class SettingsDto {
         static {
             SettingsDtoSerializer settingsDtoSerializer = new SettingsDtoSerializer();
             INSTANCE = settingsDtoSerializer;
-            bob generatedDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.source.settings.SettingsDto", settingsDtoSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.settings.SettingsDto", settingsDtoSerializer, 1);
             // false marks flags as not optional, so input without it is rejected.
             generatedDescriptor.addElement("flags", false);
             descriptor = generatedDescriptor;
@@ -89,10 +100,10 @@ public final class SettingsDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 compositeDecoder = decoder.beginStructure(serialDescriptor);
-            xg8<KSerializer<Object>>[] lazySerializers = SettingsDto.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] lazySerializers = SettingsDto.serializers;
             // Sequential decoding always reads element 0 once, so flags counts as seen.
             int seenMask = 1;
             Map map = null;
@@ -109,7 +120,7 @@ public final class SettingsDto {
                         reading = false;
                     } else {
                         if (elementIndex != 0) {
-                            throw new zfg(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         // The map read so far is passed along as the previous value for a repeated
                         // flags element.
@@ -132,10 +143,10 @@ public final class SettingsDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SettingsDto value = (SettingsDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // flags is always written; this type has no optional elements.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsDto.serializers[0].getValue(), value.flags);
             compositeEncoder.endStructure(serialDescriptor);

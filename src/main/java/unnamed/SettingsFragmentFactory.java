@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$anim;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SettingsFragmentFactory extends FragmentFactory {
@@ -36,7 +37,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return;
         }
         FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
-        u08.h(fragmentTransactionBeginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentTransactionBeginTransaction, "beginTransaction(...)");
         // Only one dialog is kept under TAG_DIALOG. Any existing one is removed in the same
         // transaction before the new one is shown.
         Fragment fragmentFindFragmentByTag = fragmentManager.findFragmentByTag("TAG_DIALOG");
@@ -52,11 +53,11 @@ public final class SettingsFragmentFactory extends FragmentFactory {
             return;
         }
         FragmentTransaction fragmentTransactionBeginTransaction = fragmentManager.beginTransaction();
-        int slideIn = R$anim.slide_in_right_to_left;
-        int dummy = R$anim.dummy;
+        int slideIn = R.anim.slide_in_right_to_left;
+        int dummy = R.anim.dummy;
         // Argument order is enter, exit, pop enter, pop exit. Entering slides right to left,
         // popping slides back left to right, and the other two use the dummy animation.
-        FragmentTransaction fragmentTransactionCustomAnimations = fragmentTransactionBeginTransaction.setCustomAnimations(slideIn, dummy, dummy, R$anim.slide_out_left_to_right);
+        FragmentTransaction fragmentTransactionCustomAnimations = fragmentTransactionBeginTransaction.setCustomAnimations(slideIn, dummy, dummy, R.anim.slide_out_left_to_right);
         // The container id is fetched on each call rather than stored.
         FragmentTransaction fragmentAdd = fragmentTransactionCustomAnimations.add(((Number) this.containerIdProvider.invoke()).intValue(), fragment);
         // Without a back-stack entry, popping the back stack does not remove this fragment.
@@ -69,8 +70,8 @@ public final class SettingsFragmentFactory extends FragmentFactory {
     @Override
     @NotNull
     public final Fragment instantiate(@NotNull ClassLoader classLoader, @NotNull String className) {
-        u08.i(classLoader, "classLoader");
-        u08.i(className, "className");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         // The framework also calls this when restoring fragments. Classes that need callbacks into
         // this factory are built here, because the default path only uses a no-argument
         // constructor.
@@ -97,7 +98,7 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         }
         // Any other class falls back to the default reflective instantiation.
         Fragment fragmentInstantiate = super.instantiate(classLoader, className);
-        u08.h(fragmentInstantiate, "instantiate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentInstantiate, "instantiate(...)");
         return fragmentInstantiate;
     }
 }

@@ -3,15 +3,21 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SettingsFunctionReference extends y36 implements x26 {
+public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
         settingsViewModel.getClass();
-        fg1.d(ViewModelKt.getViewModelScope(settingsViewModel), gi4.a, null, new SettingsChangeCoroutine(settingsViewModel, intValue, null), 2);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SettingsChangeCoroutine(settingsViewModel, intValue, null));
+        return Unit.INSTANCE;
     }
 
     public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

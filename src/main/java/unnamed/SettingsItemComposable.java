@@ -4,14 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsItemComposable implements ThreeArgFunction {
-    public final ResultProducer $headerContent;
+    public final kotlin.jvm.functions.Function0 $headerContent;
     public final ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiModels.SpaceSettingsUiState $item;
-    public final ResultProducer $actionContent;
-    public final ResultProducer $footerContent;
+    public final kotlin.jvm.functions.Function0 $actionContent;
+    public final kotlin.jvm.functions.Function0 $footerContent;
 
-    public SettingsItemComposable(ResultProducer headerContent, ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiModels.SpaceSettingsUiState spaceSettingsUiState, ResultProducer actionContent, ResultProducer footerContent) {
+    public SettingsItemComposable(kotlin.jvm.functions.Function0 headerContent, ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiModels.SpaceSettingsUiState spaceSettingsUiState, kotlin.jvm.functions.Function0 actionContent, kotlin.jvm.functions.Function0 footerContent) {
         this.$headerContent = headerContent;
         this.$item = spaceSettingsUiState;
         this.$actionContent = actionContent;
@@ -23,7 +25,7 @@ public final class SettingsItemComposable implements ThreeArgFunction {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Work is skipped only when bit 4 is set and bit 0 is clear. For example, 16 may skip,
         // while 17 or 0 must run. Bit 0 is also passed to the composer.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -42,6 +44,6 @@ public final class SettingsItemComposable implements ThreeArgFunction {
             // Skipping keeps the content emitted by the previous composition.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

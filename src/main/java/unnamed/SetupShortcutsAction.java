@@ -6,6 +6,9 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class SetupShortcutsAction extends StartupTask {
@@ -19,16 +22,16 @@ public final class SetupShortcutsAction extends StartupTask {
 
     @Override
     @Nullable
-    public final Object runWork(@NotNull CoroutineContinuation<? super Result2<reg>> continuation) {
+    public final Object runWork(@NotNull Continuation<? super Result2<Unit>> continuation) {
         // CancellationException is rethrown so that coroutine cancellation propagates. Any other
         // failure is returned through kwc.a and is not thrown.
         try {
             this.shortcutsProvider.get().publishShortcuts();
-            return reg.a;
+            return Unit.INSTANCE;
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
-            return kwc.a(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

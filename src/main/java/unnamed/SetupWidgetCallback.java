@@ -2,11 +2,14 @@ package unnamed;
 
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each created widget to the activity's view model.
  */
-public final class SetupWidgetCallback implements x26 {
+public final class SetupWidgetCallback implements Function1 {
     public final SetupWidgetActivity activity;
 
     public SetupWidgetCallback(SetupWidgetActivity setupWidgetActivity) {
@@ -17,8 +20,8 @@ public final class SetupWidgetCallback implements x26 {
     public final Object invoke(Object obj) {
         ScreenWidget createdWidget = (ScreenWidget) obj;
         int i = SetupWidgetActivity.DEFAULT_INDEX;
-        u08.i(createdWidget, "createdWidget");
+        Intrinsics.checkNotNullParameter(createdWidget, "createdWidget");
         ((SetupWidgetViewModel) this.activity.viewModel.getValue()).notifyWidgetCreated(createdWidget);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.yandex.mobile.ads.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the shadow elevation of a cell to its view.
@@ -19,7 +20,7 @@ public final class ShadowHelper {
      * constant-false provider. This relies on equals comparing by value.
      */
     public static boolean isElevationDisabled(final KeyMatcher keyMatcher) {
-        return keyMatcher == null || (keyMatcher.timestampExpr == null && keyMatcher.leftFilter == null && Intrinsics.e(keyMatcher.enabledExpr, new ConstantValueProvider(Boolean.FALSE)) && keyMatcher.orderExpr == null && keyMatcher.limitExpr == null);
+        return keyMatcher == null || (keyMatcher.timestampExpr == null && keyMatcher.leftFilter == null && Intrinsics.areEqual(keyMatcher.enabledExpr, new ConstantValueProvider(Boolean.FALSE)) && keyMatcher.orderExpr == null && keyMatcher.limitExpr == null);
     }
 
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SharedConfigHolder {
     @NotNull
-    public static final ksf configOne = lh8.b(ConfigOneFactory.INSTANCE);
+    public static final Lazy configOne = LazyKt.lazy(ConfigOneFactory.INSTANCE);
     @NotNull
-    public static final ksf configTwo = lh8.b(ConfigTwoFactory.INSTANCE);
+    public static final Lazy configTwo = LazyKt.lazy(ConfigTwoFactory.INSTANCE);
 
     @NotNull
     public static final Intermediate defaultInstance = new Intermediate(0);

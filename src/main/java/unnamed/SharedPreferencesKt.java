@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper opens its own editor and finishes it with apply(). The in-memory value changes at

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SharedPreferencesMigrator {
@@ -41,11 +43,11 @@ public final class SharedPreferencesMigrator {
             } else if (value instanceof Set) {
                 SharedPreferences.Editor editor = target.edit();
                 Iterable<Object> iterable = (Iterable) value;
-                ArrayList arrayList = new ArrayList(IterableUtilsKt.countOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object element : iterable) {
                     arrayList.add(String.valueOf(element));
                 }
-                editor.putStringSet(key, ListUtils2.toSet(arrayList));
+                editor.putStringSet(key, CollectionsKt.toSet(arrayList));
                 editor.apply();
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class SharedStates {
 
@@ -15,6 +18,6 @@ public final class SharedStates {
         // state passed through FlowKt.readOnly.
         MutableStateFlow state = ClaimToken.of(EmptyList.INSTANCE);
         baseState = state;
-        derivedState = FlowKt.readOnly(state);
+        derivedState = FlowKt.asStateFlow(state);
     }
 }

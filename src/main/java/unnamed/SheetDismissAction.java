@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class SheetDismissAction implements ResultProducer {
+public final class SheetDismissAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final SheetState sheetState;
-    public final ResultProducer onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final ManagedActivityResultLauncher launcher;
 
-    public SheetDismissAction(CoroutineScope coroutineScope, SheetState sheetState, ResultProducer resultProducer, ManagedActivityResultLauncher managedActivityResultLauncher) {
+    public SheetDismissAction(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.Function0 resultProducer, ManagedActivityResultLauncher managedActivityResultLauncher) {
         this.scope = coroutineScope;
         this.sheetState = sheetState;
         this.onDismiss = resultProducer;
@@ -21,7 +23,7 @@ public final class SheetDismissAction implements ResultProducer {
         // Returns at once without waiting for the sheet coroutine.
         CoroutineScope coroutineScope = this.scope;
         SheetDismissCoroutine sheetDismissContinuation = new SheetDismissCoroutine(this.sheetState, null);
-        ResultProducer resultProducer = this.onDismiss;
+        kotlin.jvm.functions.Function0 resultProducer = this.onDismiss;
         // LauncherTrigger runs only once the sheet coroutine's job completes, so onDismiss and the
         // launcher follow it rather than racing it. Cancellation or failure also completes the
         // job.

@@ -2,14 +2,20 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SheetOpenAction implements ResultProducer
+public final class SheetOpenAction implements kotlin.jvm.functions.Function0
 {
     @Override
     public final Object invoke() {
         // Launches the hide coroutine in scope. When it completes, whether normally, cancelled or
         // failed, visibleState and onResult go to StateValueInvoker.
-        BuildersKt.launch$default(scope, null, null, new HideSheetCoroutine(sheetState, null), 3).invokeOnCompletion(new StateValueInvoker(visibleState, onResult));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetCoroutine(sheetState, null)).invokeOnCompletion(new StateValueInvoker(visibleState, onResult));
         return Unit.INSTANCE;
     }
     

@@ -2,20 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes showCustomToast with the arguments captured from the previous
  * composition.
  */
-public final class ShowContentWrapper implements TwoArgFunction {
+public final class ShowContentWrapper implements kotlin.jvm.functions.Function2 {
     public final long $$dirty;
-    public final ResultProducer $onDismissRequest;
+    public final kotlin.jvm.functions.Function0 $onDismissRequest;
     public final boolean $enabled;
     public final ToastAnimation $state;
-    public final TwoArgFunction $this_showCustomToast;
+    public final kotlin.jvm.functions.Function2 $this_showCustomToast;
     public final int $$changed;
 
-    public ShowContentWrapper(long dirty, ResultProducer onDismissRequest, boolean enabled, ToastAnimation toastAnimation, TwoArgFunction content, int changed) {
+    public ShowContentWrapper(long dirty, kotlin.jvm.functions.Function0 onDismissRequest, boolean enabled, ToastAnimation toastAnimation, kotlin.jvm.functions.Function2 content, int changed) {
         this.$$dirty = dirty;
         this.$onDismissRequest = onDismissRequest;
         this.$enabled = enabled;

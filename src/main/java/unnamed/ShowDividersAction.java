@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that re-evaluates the divider expressions and pushes the result to the view. Its
  * argument is ignored.

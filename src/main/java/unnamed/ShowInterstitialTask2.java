@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowInterstitialTask2 implements AdTask {
 
@@ -18,14 +20,14 @@ public final class ShowInterstitialTask2 implements AdTask {
     public final void execute() {
         ads_mobile_sdk.ly2 adapter = this.adapter;
         ads_mobile_sdk.xi1 parent = this.parent;
-        u08.i(adapter, "$adapter");
-        u08.i(parent, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(parent, "this$0");
         // Uses the context from d_3.b() when it is not null, otherwise c.
         Context contextB = parent.d_3.b();
         if (contextB == null) {
             contextB = parent.c;
         }
-        u08.i(contextB, "context");
+        Intrinsics.checkNotNullParameter(contextB, "context");
         // Holding the adapter lock keeps the read of e and the showAd call in one critical
         // section.
         synchronized (adapter) {
@@ -33,11 +35,11 @@ public final class ShowInterstitialTask2 implements AdTask {
             if (mediationInterstitialAd == null) {
                 // With no ad loaded, u08.q is called. If it returns, throw null raises a
                 // NullPointerException.
-                u08.q("interstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                 throw null;
             }
             mediationInterstitialAd.showAd(contextB);
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShowLineSeparatorsAction implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShowLineSeparatorsAction implements Function1 {
     public final TextStyleExpressions $this_showLineSeparators;
     public final SeparatedContainerView $view;
     public final SessionFactory $settings;
@@ -20,6 +23,6 @@ public final class ShowLineSeparatorsAction implements OneArgFunction {
         SessionFactory settings = this.$settings;
         int mode = LineSeparatorSettings.showLineSeparatorsMode(this.$this_showLineSeparators, settings);
         this.$view.setShowLineSeparators(mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

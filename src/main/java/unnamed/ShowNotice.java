@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowNotice {
     public final long delay;
     public final NoticeType type;
@@ -28,7 +30,7 @@ public final class ShowNotice {
         if (this.delay != showNotice.delay) {
             return false;
         }
-        if (!u08.e(this.url, showNotice.url)) {
+        if (!Intrinsics.areEqual(this.url, showNotice.url)) {
             return false;
         }
         if (this.visibilityPercent != showNotice.visibilityPercent) {

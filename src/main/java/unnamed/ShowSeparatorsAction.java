@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShowSeparatorsAction implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShowSeparatorsAction implements Function1 {
     public ShowSeparatorsAction(TextStyleExpressions textStyleExpressions, SeparatorLayout separatorLayout, SessionFactory sessionFactory) {
         this.source = textStyleExpressions;
         this.view = separatorLayout;
@@ -16,7 +19,7 @@ public final class ShowSeparatorsAction implements x26 {
         SessionFactory sessionFactory = this.info;
         int showSeparators = SeparatorUtils.getShowSeparators(this.source, sessionFactory);
         this.view.setShowSeparators(showSeparators);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public final TextStyleExpressions source;

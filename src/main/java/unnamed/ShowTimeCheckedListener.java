@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsView;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowTimeCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -16,7 +17,7 @@ public final class ShowTimeCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        u08.i(button, "<unused var>");
+        Intrinsics.checkNotNullParameter(button, "<unused var>");
         WidgetSettingsViewModel viewModel = this.holder.getViewModel();
         viewModel.getClass();
         // The log line prints the view model, not the new checked value.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Up to three questions shown together. primary is always present, and secondary and blank may be
@@ -35,7 +36,7 @@ public final class ShownQuestions {
         ShownQuestions shownQuestions = (ShownQuestions) other;
         // Slots are compared position by position, so the same question in a different slot makes
         // two instances unequal.
-        return Checks.areEqual(this.primary, shownQuestions.primary) && Checks.areEqual(this.secondary, shownQuestions.secondary) && Checks.areEqual(this.blank, shownQuestions.blank);
+        return Intrinsics.areEqual(this.primary, shownQuestions.primary) && Intrinsics.areEqual(this.secondary, shownQuestions.secondary) && Intrinsics.areEqual(this.blank, shownQuestions.blank);
     }
 
     @Override

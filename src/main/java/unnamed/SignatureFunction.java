@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class SignatureFunction extends FunctionBase {
     public final List argumentTypes;
@@ -17,7 +19,7 @@ public abstract class SignatureFunction extends FunctionBase {
         ValueType valueType2 = ValueType.DICT;
         argumentSpecArr[1] = new ArgumentSpec(valueType2, 0);
         argumentSpecArr[2] = new ArgumentSpec(ValueType.STRING);
-        this.argumentTypes = ListFactory2.listOf(argumentSpecArr);
+        this.argumentTypes = CollectionsKt.listOf(argumentSpecArr);
         this.returnType = valueType;
     }
 

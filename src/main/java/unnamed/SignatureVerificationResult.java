@@ -6,6 +6,7 @@ import java.security.SignatureException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a signature verification.

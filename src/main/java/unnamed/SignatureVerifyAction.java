@@ -4,6 +4,11 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Signature;
 import java.security.SignatureException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Turns a state value into a log-list result. Only a loading state carries a message and
@@ -29,7 +34,7 @@ public final class SignatureVerifyAction extends Lambda implements Function1 {
         // gives LogListUnavailable, and any other base state gives LogListLoadFailure.
         if (!isLoading) {
             if (!(stateValue2 instanceof StateValue.StateValueBase)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             StateValue.StateValueBase stateValueBase = (StateValue.StateValueBase) stateValue2;
             if (stateValueBase instanceof StateValueFailure) {
@@ -77,6 +82,6 @@ public final class SignatureVerifyAction extends Lambda implements Function1 {
         if (valid instanceof SignatureVerificationResult.Invalid) {
             return new InvalidServerValidationResult((SignatureVerificationResult.Invalid) valid);
         }
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

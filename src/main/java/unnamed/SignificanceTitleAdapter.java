@@ -5,30 +5,36 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SignificanceTitleAdapter implements Serializer2<PersonalWarningQuery.OnPersonalWarning> {
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class SignificanceTitleAdapter implements Adapter<PersonalWarningQuery.OnPersonalWarning> {
 
     @NotNull
     public static final List<String> RESPONSE_NAMES = ListFactory2.listOfArray(new String[]{"significance", "title"});
 
     @NotNull
-    public static PersonalWarningQuery.OnPersonalWarning read(@NotNull JsonReader3 reader, @NotNull id3 customScalarAdapters) {
+    public static PersonalWarningQuery.OnPersonalWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Double significance = null;
             String title = null;
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    significance = (Double) wk.c.read(reader, customScalarAdapters);
+                    significance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 1) {
                     break;
                 } else {
-                    title = (String) wk.a.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // Both fields are required. A missing significance is reported before a missing title
             // is checked.
             if (significance == null) {
-                ReaderErrors.throwMissingField(reader, "significance");
+                Assertions.missingField(reader, "significance");
                 // If throwMissingField ever returned, throw null would still keep this branch from
                 // falling through.
                 throw null;
@@ -37,7 +43,7 @@ public final class SignificanceTitleAdapter implements Serializer2<PersonalWarni
             if (title != null) {
                 return new PersonalWarningQuery.OnPersonalWarning(dDoubleValue, title);
             }
-            ReaderErrors.throwMissingField(reader, "title");
+            Assertions.missingField(reader, "title");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked exceptions included, without
@@ -46,12 +52,12 @@ public final class SignificanceTitleAdapter implements Serializer2<PersonalWarni
         }
     }
 
-    public static void write(@NotNull JsonSink jsonSink, @NotNull id3 customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
+    public static void write(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
         // Writes only the two fields, significance first. No object begin or end is written here.
         jsonSink.writeName("significance");
-        wk.c.write(jsonSink, customScalarAdapters, Double.valueOf(onPersonalWarning.significance));
+        Adapters.DoubleAdapter.toJson(jsonSink, customScalarAdapters, Double.valueOf(onPersonalWarning.significance));
         jsonSink.writeName("title");
-        wk.a.write(jsonSink, customScalarAdapters, onPersonalWarning.title);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, onPersonalWarning.title);
     }
 
     // Rethrows a checked exception without declaring it.

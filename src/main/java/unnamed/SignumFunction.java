@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class SignumFunction extends FunctionBase {
     public static final SignumFunction INSTANCE = new SignumFunction();
@@ -8,7 +10,7 @@ public final class SignumFunction extends FunctionBase {
     /**
      * Takes one integer argument, which evaluate reads as a Long.
      */
-    public static final List declaredArgs = ListFactory2.of(new ArgumentSpec(ValueType.INTEGER, 0));
+    public static final List declaredArgs = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
     public static final ValueType resultType;
     public static final boolean pure;
 
@@ -21,7 +23,7 @@ public final class SignumFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
-        Object object = ListUtils2.first(args);
+        Object object = CollectionsKt.first(args);
         // Returns -1, 0 or 1 widened to long; e.g. -42 gives -1.
         return (long) Long.signum((Long) object);
     }

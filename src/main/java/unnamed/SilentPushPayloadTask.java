@@ -12,41 +12,50 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver$handlePayload$1", f = "SilentPushReceiver.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SilentPushPayloadTask extends LambdaBase2 implements TwoArgFunction {
+public final class SilentPushPayloadTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String payload;
     public final SilentPushReceiver receiver;
 
-    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String str, CoroutineContinuation<? super SilentPushPayloadTask> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String str, Continuation<? super SilentPushPayloadTask> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.receiver = silentPushReceiver;
         this.payload = str;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new SilentPushPayloadTask(this.receiver, this.payload, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new SilentPushPayloadTask(this.receiver, this.payload, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.a);
+        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         Provider8<ContentPair> provider = this.receiver.payloadHandler;
         if (provider == null) {
-            Intrinsics.q("getHostFromSilentPushUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("getHostFromSilentPushUsecase");
             throw null;
         }
         ContentPair hostFromSilentPushUsecase = provider.get();
         hostFromSilentPushUsecase.getClass();
         JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.jsonParser.gson.fromJson(this.payload, JsonObject.class);
-        Intrinsics.f(jsonObject);
+        Intrinsics.checkNotNull(jsonObject);
         LinkedList linkedList = new LinkedList();
         linkedList.add(jsonObject.entrySet());
         String apiHost;
@@ -62,7 +71,7 @@ public final class SilentPushPayloadTask extends LambdaBase2 implements TwoArgFu
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    if (Intrinsics.e(entry.getKey(), "api_host_url")) {
+                    if (Intrinsics.areEqual(entry.getKey(), "api_host_url")) {
                         apiHost = ((JsonElement) entry.getValue()).getAsString();
                         break search;
                     }
@@ -82,15 +91,15 @@ public final class SilentPushPayloadTask extends LambdaBase2 implements TwoArgFu
                 edit.putString("graphql_host", url);
                 edit.apply();
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                Pair2[] pair2Arr = new Pair2[2];
-                pair2Arr[0] = new Pair2("host", url);
-                pair2Arr[1] = new Pair2("is_different_to_current", Boolean.valueOf(!url.equals(hostProvider.currentHost)));
+                Pair[] pair2Arr = new Pair[2];
+                pair2Arr[0] = new Pair("host", url);
+                pair2Arr[1] = new Pair("is_different_to_current", Boolean.valueOf(!url.equals(hostProvider.currentHost)));
                 Map h = MapBuilder.fromPairs(pair2Arr);
                 analyticsTracker.getClass();
                 AnalyticsTracker.report("SilentPushWithAPIHost", h);
                 AnalyticsTracker.reportValue(url, "CurrentAPIHost", "host");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

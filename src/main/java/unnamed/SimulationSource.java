@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SimulationSource implements ObservationSource {
     public final ObservationSource.SourceMode origin = ObservationSource.SourceMode.Simulation;
 
@@ -8,7 +10,7 @@ public final class SimulationSource implements ObservationSource {
      * status.
      */
     @Override
-    public final Object observe(ObservationSource.Request request, d23<? super Result3> continuation) {
+    public final Object observe(ObservationSource.Request request, Continuation<? super Result3> continuation) {
         ObservationSource.Outcome.WithStatus outcome;
         outcome = new ObservationSource.Outcome.WithStatus(ObservationSource.Status.Simulated.INSTANCE);
         return new Result3.Success<>(outcome);

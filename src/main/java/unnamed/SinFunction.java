@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class SinFunction extends FunctionBase {
     /**
@@ -13,7 +15,7 @@ public final class SinFunction extends FunctionBase {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        ARGUMENTS = ListFactory2.listOf(new ArgumentSpec(valueType, 0));
+        ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(valueType, 0));
         RETURN_TYPE = valueType;
         IS_PURE = true;
     }
@@ -42,7 +44,7 @@ public final class SinFunction extends FunctionBase {
     public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
         // Math.sin works in radians, and NaN or infinite input gives NaN. The argument must be a
         // Double at runtime or the cast throws.
-        Object arg = ListUtils2.first(args);
+        Object arg = CollectionsKt.first(args);
         return Math.sin((Double) arg);
     }
 }

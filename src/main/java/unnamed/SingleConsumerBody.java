@@ -10,8 +10,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class SingleConsumerBody {
 
     @NotNull
@@ -53,7 +64,7 @@ public final class SingleConsumerBody {
      */
     public SingleConsumerBody(int seen, String consumer, List templateIds, SingleConsumerUser user, SingleConsumerDevice device, List domain) {
         if (31 != (seen & 31)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
         }
         this.consumer = consumer;
         this.templateIds = templateIds;
@@ -134,7 +145,7 @@ public final class SingleConsumerBody {
             // This element order fixes indices 0–4 for serialize, deserialize, the serializers
             // array and the seen bit mask. Reordering one of them without the others mismatches
             // the fields. The false flag marks every element as required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerBody", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerBody", serializer, 5);
             generatedDescriptor.addElement("consumer", false);
             generatedDescriptor.addElement("templateIds", false);
             generatedDescriptor.addElement("targetUser", false);

@@ -7,12 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable form with exactly two required string elements: platform at index 0 and appVersion
  * at index 1.
  */
-@Serializable3
+@Serializable
 public final class SingleConsumerDevice {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -21,7 +29,7 @@ public final class SingleConsumerDevice {
     @NotNull
     public final String appVersion;
 
-    @Serializable2
+    @Serializable
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
@@ -33,7 +41,7 @@ public final class SingleConsumerDevice {
             INSTANCE = serializer;
             // The serial name and element names are part of the wire format, so renaming them
             // breaks data written or read elsewhere. Both elements are marked non-optional.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerDevice", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerDevice", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("platform", false);
             pluginGeneratedSerialDescriptor.addElement("appVersion", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -127,7 +135,7 @@ public final class SingleConsumerDevice {
     public SingleConsumerDevice(int seenMask, String platform, String appVersion) {
         // Both fields are required: bits 0 and 1 must be set.
         if (3 != (seenMask & 3)) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.platform = platform;
         this.appVersion = appVersion;

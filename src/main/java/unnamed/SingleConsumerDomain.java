@@ -9,8 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class SingleConsumerDomain {
 
     @NotNull
@@ -56,10 +62,10 @@ public final class SingleConsumerDomain {
             return false;
         }
         SingleConsumerDomain singleConsumerDomain = (SingleConsumerDomain) obj;
-        if (!RuntimeChecks.areEqual(this.key, singleConsumerDomain.key)) {
+        if (!Intrinsics.areEqual(this.key, singleConsumerDomain.key)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.value, singleConsumerDomain.value)) {
+        if (!Intrinsics.areEqual(this.value, singleConsumerDomain.value)) {
             return false;
         }
         return true;
@@ -76,7 +82,7 @@ public final class SingleConsumerDomain {
     }
 
     @Keep2
-    public static final class SingleConsumerDomainSerializer implements StructSerializer {
+    public static final class SingleConsumerDomainSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final SingleConsumerDomainSerializer INSTANCE;
@@ -89,7 +95,7 @@ public final class SingleConsumerDomain {
             INSTANCE = singleConsumerDomainSerializer;
             // Element order here fixes indices 0 for key and 1 for value. Both are marked
             // required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerDomain", singleConsumerDomainSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.crm.singleConsumer.request.SingleConsumerDomain", singleConsumerDomainSerializer, 2);
             generatedDescriptor.addElement("key", false);
             generatedDescriptor.addElement("value", false);
             descriptor = generatedDescriptor;
@@ -105,9 +111,9 @@ public final class SingleConsumerDomain {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
             String key = null;
             List list;
@@ -159,10 +165,10 @@ public final class SingleConsumerDomain {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SingleConsumerDomain domain = (SingleConsumerDomain) obj;
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(domain, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(domain, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue4<KSerializer<Object>>[] serializers = SingleConsumerDomain.serializers;
             // Always writes both elements, in index order.
             structureEncoder.encodeStringElement(serialDescriptor, 0, domain.key);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification item. All five fields take part in equals and hashCode.
@@ -23,10 +24,10 @@ public final class SingleConsumerItem {
             String feedbackToken, InformerResult payload) {
         // The four strings are checked here, but payload is not. hashCode calls
         // payload.hashCode(), so payload must be non-null too.
-        u08.i(notificationId, "notificationId");
-        u08.i(notificationPayloadId, "notificationPayloadId");
-        u08.i(templateId, "templateId");
-        u08.i(feedbackToken, "feedbackToken");
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+        Intrinsics.checkNotNullParameter(notificationPayloadId, "notificationPayloadId");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(feedbackToken, "feedbackToken");
         this.notificationId = notificationId;
         this.notificationPayloadId = notificationPayloadId;
         this.templateId = templateId;
@@ -40,11 +41,11 @@ public final class SingleConsumerItem {
         if(!(o instanceof SingleConsumerItem)) return false;
 
         SingleConsumerItem item = (SingleConsumerItem)o ;
-        if (u08.e( this.notificationId, item .notificationId)) {
-            if(u08.e( this.notificationPayloadId, item .notificationPayloadId)) {
-                if(u08.e( this.templateId, item .templateId)) {
-                    if(u08.e( this.feedbackToken, item .feedbackToken)) {
-                        return u08.e( this.payload, item .payload);
+        if (Intrinsics.areEqual( this.notificationId, item .notificationId)) {
+            if(Intrinsics.areEqual( this.notificationPayloadId, item .notificationPayloadId)) {
+                if(Intrinsics.areEqual( this.templateId, item .templateId)) {
+                    if(Intrinsics.areEqual( this.feedbackToken, item .feedbackToken)) {
+                        return Intrinsics.areEqual( this.payload, item .payload);
                     }
                 }
             }

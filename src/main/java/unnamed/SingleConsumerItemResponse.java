@@ -107,7 +107,7 @@ public final class SingleConsumerItemResponse {
         }
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class SingleConsumerItemResponseSerializer implements GeneratedSerializer {
         @NotNull
         public static final SingleConsumerItemResponse.SingleConsumerItemResponseSerializer INSTANCE;

@@ -9,6 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response with three required fields. Decoding fails unless all three are present.
@@ -43,7 +53,7 @@ public final class SingleConsumerResponse
         // n is a bitmask of the fields seen: bit 0 is consumer, bit 1 communicationId, bit 2
         // items. Any missing bit throws. For example, n = 5 lacks communicationId.
         if (0x7 != (n & 0x7)) {
-            SerializationExceptionsKt.throwMissingFieldException(n, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.consumer = consumer;
         this.communicationId = communicationId;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SingleFlightInitializer.planRun; result, mutex, producer and label persist
@@ -9,11 +11,11 @@ import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 public final class SingleFlightContinuation extends ContinuationImpl {
    public Object result;
    public Mutex2 mutex;
-   public ResultProducer producer;
+   public kotlin.jvm.functions.Function0 producer;
    public int label;
    public final SingleFlightInitializer initializer;
 
-   public SingleFlightContinuation(SingleFlightInitializer initializer, CoroutineContinuation completion) {
+   public SingleFlightContinuation(SingleFlightInitializer initializer, Continuation completion) {
       super(completion);
       this.initializer = initializer;
    }

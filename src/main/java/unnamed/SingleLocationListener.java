@@ -6,6 +6,10 @@ import android.location.LocationManager;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Completes the continuation at most once. Every terminal callback unregisters the listener first,
@@ -37,7 +41,7 @@ public final class SingleLocationListener implements LocationListener {
         CancellableContinuation2<Location> cont = this.continuation;
         if (cont.isActive()) {
             // For a batch, only the newest (last) location is delivered.
-            Object lastLocation = ListUtils2.last(list);
+            Object lastLocation = CollectionsKt.last(list);
             cont.resumeWith(lastLocation);
         }
     }
@@ -57,7 +61,7 @@ public final class SingleLocationListener implements LocationListener {
      */
     public final void onProviderEnabled(String str) {
         Intrinsics.checkNotNullParameter(str, "provider");
-        Logger6.log(Logger6.LogLevel.STABLE, "LMLocationProvider", "onProviderEnabled: provider = " + str);
+        Log.log(Log.Level.STABLE, "LMLocationProvider", "onProviderEnabled: provider = " + str);
     }
 
     @Keep2

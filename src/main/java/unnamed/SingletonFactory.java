@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 
-public final class SingletonFactory implements ResultProducer {
+public final class SingletonFactory implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public SingletonFactory(int i) {

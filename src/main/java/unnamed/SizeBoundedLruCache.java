@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public class SizeBoundedLruCache<K, V> {
     @NotNull
@@ -71,7 +72,7 @@ public class SizeBoundedLruCache<K, V> {
                 break;
             }
 
-            final Map.Entry eldest = (Map.Entry) ListUtils2.first((Iterable) this.map.entrySet());
+            final Map.Entry eldest = (Map.Entry) CollectionsKt.first((Iterable) this.map.entrySet());
             final Object key = eldest.getKey();
             final Object value = eldest.getValue();
             this.map.remove(key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class SizeRangeJsonParser implements JsonMapper {
 
@@ -12,7 +13,7 @@ public final class SizeRangeJsonParser implements JsonMapper {
 
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
-        ksf lazy;
+        Lazy lazy;
         // lazy is assigned in the first argument and reused by the second. Java's left-to-right
         // evaluation needs max_size to stay first. weight falls back to the default when absent.
         return new SizeRange(

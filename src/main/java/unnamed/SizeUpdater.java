@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SizeUpdater implements Function1 {
     public final ShadowStyle scope;

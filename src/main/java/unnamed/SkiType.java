@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SkiType {
     SKI,
@@ -13,7 +17,7 @@ public enum SkiType {
 
     public static final class Companion {
 
-        public Companion(y24 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,14 +30,14 @@ public enum SkiType {
          */
         @Nullable
         public final SkiType safeValueOf(@NotNull String value) {
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Object result;
             try {
                 result = SkiType.valueOf(value);
             } catch (Throwable th) {
-                result = kwc.a(th);
+                result = ResultKt.createFailure(th);
             }
-            if (result instanceof jwc.a) {
+            if (result instanceof Result.Failure) {
                 return null;
             }
             return (SkiType) result;

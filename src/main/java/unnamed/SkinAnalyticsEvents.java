@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SkinAnalyticsEvents {
@@ -21,13 +24,13 @@ public final class SkinAnalyticsEvents {
      * string, and a null entryPoint is passed on unchanged.
      */
     public final void trackUmbrellaSkinsOpened(boolean restored, boolean mapsMode, @NotNull String availableSkins, @NotNull EntryReason reason, @Nullable String entryPoint) {
-        u08.i(availableSkins, "availableSkins");
-        u08.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(availableSkins, "availableSkins");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         String reasonName;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        kfb restoredPair = new kfb("restored", String.valueOf(restored));
-        kfb pageTypePair = new kfb("pageType", pageTypeName(mapsMode));
-        kfb skinsPair = new kfb("availableSkinsSlugs", availableSkins);
+        Pair restoredPair = new Pair("restored", String.valueOf(restored));
+        Pair pageTypePair = new Pair("pageType", pageTypeName(mapsMode));
+        Pair skinsPair = new Pair("availableSkinsSlugs", availableSkins);
         // The name comes from a table indexed by reason.ordinal(), so only the five mapped reasons
         // get a name. Any other value throws before the event is reported.
         switch (EnumMappings.$EnumSwitchMapping$0[reason.ordinal()]) {
@@ -47,9 +50,9 @@ public final class SkinAnalyticsEvents {
                 reasonName = "skinTab";
                 break;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
-        analyticsTracker.reportEventWithParams("UmbrellaSkinsOpened", restoredPair, pageTypePair, skinsPair, new kfb("reason", reasonName), new kfb("entryPoint", entryPoint));
+        analyticsTracker.reportEventWithParams("UmbrellaSkinsOpened", restoredPair, pageTypePair, skinsPair, new Pair("reason", reasonName), new Pair("entryPoint", entryPoint));
     }
 
     /**
@@ -57,11 +60,11 @@ public final class SkinAnalyticsEvents {
      * sent with only some of its parameters.
      */
     public final void trackGlobalTargetOpened(boolean mapsMode, @NotNull OpenTrigger reason, @NotNull String activeSkinSlug, @NotNull String collectedSkinSlug, @Nullable String entryPoint) {
-        u08.i(activeSkinSlug, "activeSkinSlug");
-        u08.i(collectedSkinSlug, "collectedSkinSlug");
+        Intrinsics.checkNotNullParameter(activeSkinSlug, "activeSkinSlug");
+        Intrinsics.checkNotNullParameter(collectedSkinSlug, "collectedSkinSlug");
         String trigger;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        kfb pageTypePair = new kfb("pageType", pageTypeName(mapsMode));
+        Pair pageTypePair = new Pair("pageType", pageTypeName(mapsMode));
         switch (EnumMappings.$EnumSwitchMapping$1[reason.ordinal()]) {
             case 1:
                 trigger = "click";
@@ -73,9 +76,9 @@ public final class SkinAnalyticsEvents {
                 trigger = "auth";
                 break;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
-        analyticsTracker.reportEventWithParams("GlobalTargetOpened", pageTypePair, new kfb("reason", trigger), new kfb("activeSkin", activeSkinSlug), new kfb("collectedSkin", collectedSkinSlug), new kfb("entryPoint", entryPoint));
+        analyticsTracker.reportEventWithParams("GlobalTargetOpened", pageTypePair, new Pair("reason", trigger), new Pair("activeSkin", activeSkinSlug), new Pair("collectedSkin", collectedSkinSlug), new Pair("entryPoint", entryPoint));
     }
 
     @NotNull

@@ -5,18 +5,26 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Adapter for CommonGoalFragment.Step. It reads __typename and the PackInfo fragment from the same
  * JSON object.
  */
-public final class SkinDataAdapter implements Serializer2 {
+public final class SkinDataAdapter implements Adapter {
     @NotNull
     public static final SkinDataAdapter INSTANCE = new SkinDataAdapter();
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +32,7 @@ public final class SkinDataAdapter implements Serializer2 {
             // Only "__typename" is consumed here. The loop stops at the first other name, leaving
             // the reader inside the object.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds to the start of the object, so the fragment reader sees every field,
             // including any passed above.
@@ -33,7 +41,7 @@ public final class SkinDataAdapter implements Serializer2 {
             // Checked after the fragment is read, so a missing __typename still fails.
             // missingField throws, so the throw null below is never reached.
             if (str == null) {
-                ReaderErrors.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
             return new CommonGoalFragment.Step(str, packInfo);
@@ -45,13 +53,13 @@ public final class SkinDataAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CommonGoalFragment.Step step = (CommonGoalFragment.Step) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(step, "value");
         jsonSink.writeName("__typename");
-        Adapters.stringAdapter.write(jsonSink, customScalarAdapters, step.typename);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, step.typename);
         List<String> packInfoNames = PackInfoAdapter.RESPONSE_NAMES;
         PackInfo packInfo = step.fragment;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
@@ -60,25 +68,25 @@ public final class SkinDataAdapter implements Serializer2 {
         // The fragment fields are written inline into the same object as __typename, in a fixed
         // order. writeThenName writes count and then the name "isAnimated".
         jsonSink.writeName("count");
-        Serializer2 intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         MediaComponentAdapter.writeThenName(packInfo.count, intAdapter, jsonSink, customScalarAdapters, "isAnimated");
-        Adapters.booleanAdapter.write(jsonSink, customScalarAdapters, packInfo.isAnimated);
+        Adapters.BooleanAdapter.toJson(jsonSink, customScalarAdapters, packInfo.isAnimated);
         jsonSink.writeName("mainUmbrellaUrl");
-        Serializer2 stringAdapter = Adapters.stringAdapter;
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrl);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrl);
         jsonSink.writeName("mainUmbrellaUrlShort");
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrlShort);
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrlShort);
         jsonSink.writeName("titleAfterArchive");
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.titleAfterArchive);
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleAfterArchive);
         jsonSink.writeName("titleBeforeArchive");
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.titleBeforeArchive);
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleBeforeArchive);
         jsonSink.writeName("titleAfterArchiveShort");
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.titleAfterArchiveShort);
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleAfterArchiveShort);
         jsonSink.writeName("titleBeforeArchiveShort");
-        stringAdapter.write(jsonSink, customScalarAdapters, packInfo.titleBeforeArchiveShort);
+        stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleBeforeArchiveShort);
         jsonSink.writeName("skinPack");
         // skinPack is written last, through SkinPackAdapter wrapped by objectAdapter.
-        Adapters.objectAdapter(SkinPackAdapter.INSTANCE, true).write(jsonSink, customScalarAdapters, packInfo.skinPack);
+        new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).toJson(jsonSink, customScalarAdapters, packInfo.skinPack);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -7,7 +7,10 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error slot for SubcomposeAsyncImage. When loading fails it draws the umbrella stub drawable,
@@ -36,7 +39,7 @@ public final class SkinImageContent implements Function4 {
             }
             // 24624 and 44 are the packed change and default masks for this Image call. They must
             // stay in step with the argument list.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_umbrella_stub, composer, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, this.colorFilter, composer, 24624, 44);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_umbrella_stub, composer, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, this.colorFilter, composer, 24624, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

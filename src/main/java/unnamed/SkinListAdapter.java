@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a SkinPackCollection as a JSON object with the fields id, title, special and
@@ -14,13 +16,13 @@ public final class SkinListAdapter implements Serializer2 {
     @NotNull
     public static final SkinListAdapter INSTANCE = new SkinListAdapter();
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"id", "title", "special", "skins"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "special", "skins"});
 
     @Override
     public ReportsConfigurationQuery.SkinPackCollection read(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
         try {
-            NullChecks.checkParameter(reader, "reader");
-            NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer id = null;
             String title = null;
             SkinStatus special = null;
@@ -73,9 +75,9 @@ public final class SkinListAdapter implements Serializer2 {
     @Override
     public void write(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         ReportsConfigurationQuery.SkinPackCollection value = (ReportsConfigurationQuery.SkinPackCollection) obj;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("id");
         Serializer2 intAdapter = BuiltinAdapters.INT;
         // Writes the id value, then the name "title", so the next line writes title's value.

@@ -5,24 +5,25 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback that re-invokes FavoriteContentItems with the same captured arguments. It is
  * given the Composer as its first argument.
  */
-public final class SkinListContent implements TwoArgFunction {
-    public final OneArgFunction footerContent;
-    public final OneArgFunction itemContentC;
-    public final ResultProducer arrangement;
-    public final OneArgFunction itemContentD;
+public final class SkinListContent implements kotlin.jvm.functions.Function2 {
+    public final Function1 footerContent;
+    public final Function1 itemContentC;
+    public final kotlin.jvm.functions.Function0 arrangement;
+    public final Function1 itemContentD;
     public final Modifier modifier;
-    public final OneArgFunction itemContentB;
-    public final OneArgFunction itemContentA;
+    public final Function1 itemContentB;
+    public final Function1 itemContentA;
     public final int changedFlags2;
-    public final ResultProducer itemSpacing;
-    public final TwoArgFunction emptyContent;
+    public final kotlin.jvm.functions.Function0 itemSpacing;
+    public final kotlin.jvm.functions.Function2 emptyContent;
     public final PaddingValues contentPadding;
-    public final OneArgFunction itemContentE;
+    public final Function1 itemContentE;
     public final int changedFlags;
     public final FavoriteCallbacks.FooterClick onFooterClick;
     public final FavoriteCallbacks.HeaderClick onHeaderClick;
@@ -31,7 +32,7 @@ public final class SkinListContent implements TwoArgFunction {
     /**
      * The arguments are stored as given and passed on in this same order when invoked.
      */
-    public SkinListContent(final Modifier modifier, final PaddingValues contentPadding, final LazyListState listState, final FavoriteCallbacks.HeaderClick onHeaderClick, final FavoriteCallbacks.FooterClick onFooterClick, final OneArgFunction itemContentA, final OneArgFunction itemContentB, final OneArgFunction itemContentC, final OneArgFunction itemContentD, final OneArgFunction itemContentE, final ResultProducer itemSpacing, final TwoArgFunction emptyContent, final OneArgFunction footerContent, final ResultProducer arrangement, final int changedFlags, final int changedFlags2) {
+    public SkinListContent(final Modifier modifier, final PaddingValues contentPadding, final LazyListState listState, final FavoriteCallbacks.HeaderClick onHeaderClick, final FavoriteCallbacks.FooterClick onFooterClick, final Function1 itemContentA, final Function1 itemContentB, final Function1 itemContentC, final Function1 itemContentD, final Function1 itemContentE, final kotlin.jvm.functions.Function0 itemSpacing, final kotlin.jvm.functions.Function2 emptyContent, final Function1 footerContent, final kotlin.jvm.functions.Function0 arrangement, final int changedFlags, final int changedFlags2) {
         super();
         this.modifier = modifier;
         this.contentPadding = contentPadding;

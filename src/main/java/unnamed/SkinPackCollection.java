@@ -10,14 +10,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@xdd
+@Serializable
 public final class SkinPackCollection {
 
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
-    public static final xg8<KSerializer<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     @NotNull
     public final String title;
     public final int packId;
@@ -30,7 +42,7 @@ public final class SkinPackCollection {
      * Only title is null-checked here. The skins list is stored as given.
      */
     public SkinPackCollection(int id, @NotNull String title, @NotNull ArrayList skins, @Nullable String special) {
-        u08.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.packId = id;
         this.title = title;
         this.skins = skins;
@@ -44,7 +56,7 @@ public final class SkinPackCollection {
     public SkinPackCollection(String title, String special, int seenMask, int id, List skins) {
         // Bits 0-2 mark the required fields, bit 3 the optional "special" field.
         if (7 != (seenMask & 7)) {
-            xnb.throwMissingFieldException(seenMask, 7, SkinPackCollectionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SkinPackCollectionSerializer.INSTANCE.getDescriptor());
         }
         this.packId = id;
         this.title = title;
@@ -57,8 +69,8 @@ public final class SkinPackCollection {
     }
 
     static {
-        xg8 noSerializer = null;
-        serializers = new xg8[]{noSerializer, noSerializer, lh8.a(th8.PUBLICATION, new StateFactory3(0)), noSerializer};
+        Lazy noSerializer = null;
+        serializers = new Lazy[]{noSerializer, noSerializer, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateFactory3(0)), noSerializer};
     }
 
     public static final class Companion {
@@ -68,8 +80,8 @@ public final class SkinPackCollection {
         }
     }
 
-    @kc4
-    public static final class SkinPackCollectionSerializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class SkinPackCollectionSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final SkinPackCollectionSerializer INSTANCE;
@@ -80,7 +92,7 @@ public final class SkinPackCollection {
             INSTANCE = new SkinPackCollectionSerializer();
             // Element order 0 to 3 must match the indices in serialize, deserialize and the
             // seenMask bits. The count 4 must match too. Only "special" is optional.
-            bob classDescriptor = new bob("ru.yandex.weatherplugin.data.local.weather.UmbrellaSkinPackCollectionDbEntity", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.UmbrellaSkinPackCollectionDbEntity", INSTANCE, 4);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("title", false);
             classDescriptor.addElement("skins", false);
@@ -91,11 +103,11 @@ public final class SkinPackCollection {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             SkinPackCollection skinpackcollection = (SkinPackCollection) value;
-            u08.i(encoder, "encoder");
-            u08.i(skinpackcollection, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(skinpackcollection, "value");
             SerialDescriptor serialdescriptor = descriptor;
-            xr2 compositeEncoder = encoder.beginStructure(serialdescriptor);
-            xg8<KSerializer<Object>>[] lazyArr = serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
+            Lazy<KSerializer<Object>>[] lazyArr = serializers;
             int i = skinpackcollection.packId;
             compositeEncoder.encodeIntElement(serialdescriptor, 0, i);
             compositeEncoder.encodeStringElement(serialdescriptor, 1, skinpackcollection.title);
@@ -104,7 +116,7 @@ public final class SkinPackCollection {
             // A null special is written only when the format asks for defaults. When it is left
             // out, decoding leaves bit 3 clear and the constructor restores null.
             if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, cnf.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
@@ -112,8 +124,8 @@ public final class SkinPackCollection {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            xg8<KSerializer<Object>>[] lazyArr = serializers;
-            return new KSerializer[]{gx7.INSTANCE, cnf.INSTANCE, lazyArr[2].getValue(), gg1.d(cnf.INSTANCE)};
+            Lazy<KSerializer<Object>>[] lazyArr = serializers;
+            return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, lazyArr[2].getValue(), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -124,10 +136,10 @@ public final class SkinPackCollection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            wr2 beginStructure = decoder.beginStructure(descriptor);
-            xg8<KSerializer<Object>>[] lazyArr = serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            Lazy<KSerializer<Object>>[] lazyArr = serializers;
             int id;
             String title;
             List list;
@@ -139,7 +151,7 @@ public final class SkinPackCollection {
                 id = beginStructure.decodeIntElement(descriptor, 0);
                 title = beginStructure.decodeStringElement(descriptor, 1);
                 list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), null);
-                special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, cnf.INSTANCE, null);
+                special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 seenMask = 15;
             } else {
                 boolean reading = true;
@@ -165,12 +177,12 @@ public final class SkinPackCollection {
                             list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), list);
                             seenMask |= 4;
                         } else if (index == 3) {
-                            special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, cnf.INSTANCE, special);
+                            special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
                             seenMask |= 8;
                         } else {
                             // Any index outside 0 to 3 aborts decoding rather than skipping the
                             // element.
-                            throw new zfg(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         reading = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkinPackFactory implements Callback4 {
     /**
      * Both mappers must be non-null. WeatherDataMapper takes them in the opposite order, nowcast
@@ -8,8 +10,8 @@ public final class SkinPackFactory implements Callback4 {
     public static WeatherDataMapper create(SkinPackModule skinPackFactory, DomainMapperKt umbrellaSkinPackDbMapper, NowcastUserConfigurationDbMapper nowcastUserConfigurationDbMapper) {
         // Only forces a NullPointerException for a null module; nothing else from it is used.
         skinPackFactory.getClass();
-        NullChecks.checkParameter(umbrellaSkinPackDbMapper, "umbrellaSkinPackDbMapper");
-        NullChecks.checkParameter(nowcastUserConfigurationDbMapper, "nowcastUserConfigurationDbMapper");
+        Intrinsics.checkNotNullParameter(umbrellaSkinPackDbMapper, "umbrellaSkinPackDbMapper");
+        Intrinsics.checkNotNullParameter(nowcastUserConfigurationDbMapper, "nowcastUserConfigurationDbMapper");
         return new WeatherDataMapper(nowcastUserConfigurationDbMapper, umbrellaSkinPackDbMapper);
     }
 }

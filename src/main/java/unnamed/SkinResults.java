@@ -8,17 +8,19 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinResults {
     public static final void sendSkinSelectorResult(@NotNull SpaceBottomSheetDialog spaceBottomSheetDialog, boolean z, @Nullable EntryReason entryReason) {
         // The reason travels as the enum name, or null when absent. Receivers match these key
         // strings exactly.
-        FragmentKt.setFragmentResult(spaceBottomSheetDialog, "RETURNED_FROM_SKIN_SELECTOR_KEY", BundleKt.bundleOf(new Pair2("ARG_IS_FROM_MAP_EVENT", Boolean.valueOf(z)), new Pair2("ARG_SKIN_SELECTOR_REASON", entryReason != null ? entryReason.name() : null)));
+        FragmentKt.setFragmentResult(spaceBottomSheetDialog, "RETURNED_FROM_SKIN_SELECTOR_KEY", BundleKt.bundleOf(new Pair("ARG_IS_FROM_MAP_EVENT", Boolean.valueOf(z)), new Pair("ARG_SKIN_SELECTOR_REASON", entryReason != null ? entryReason.name() : null)));
     }
 
     public static final void sendSkinSelectorEvent(@NotNull Fragment fragment, @NotNull SkinsUiState2 event) {
-        KotlinChecks.checkParameterNotNull(event, "event");
-        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTOR_EVENT_KEY", BundleKt.bundleOf(new Pair2("ARG_SKIN_SELECTOR_EVENT", event.getName())));
+        Intrinsics.checkNotNullParameter(event, "event");
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTOR_EVENT_KEY", BundleKt.bundleOf(new Pair("ARG_SKIN_SELECTOR_EVENT", event.getName())));
     }
 
     public static File fileInDirectory(String path, String fileName) {
@@ -47,6 +49,6 @@ public final class SkinResults {
     }
 
     public static final void sendSkinSelectedResult(int i, @NotNull Fragment fragment, boolean z) {
-        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTED_REQUEST_KEY", BundleKt.bundleOf(new Pair2("ARG_SELECTED_SKIN", Integer.valueOf(i)), new Pair2("ARG_IS_RAIN", Boolean.valueOf(z))));
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTED_REQUEST_KEY", BundleKt.bundleOf(new Pair("ARG_SELECTED_SKIN", Integer.valueOf(i)), new Pair("ARG_IS_RAIN", Boolean.valueOf(z))));
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the skin screen. Events with data are value classes; the ones without data share a
@@ -21,8 +22,8 @@ public interface SkinScreenEvent {
         public final SkinSource from;
 
         public OnSkinPreview(@NotNull String skinId, @NotNull SkinSource from) {
-            u08.i(skinId, "skinId");
-            u08.i(from, "from");
+            Intrinsics.checkNotNullParameter(skinId, "skinId");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.skinId = skinId;
             this.from = from;
         }
@@ -36,7 +37,7 @@ public interface SkinScreenEvent {
                 return false;
             }
             final OnSkinPreview that = (OnSkinPreview) other;
-            if (!u08.e(this.skinId, that.skinId)) {
+            if (!Intrinsics.areEqual(this.skinId, that.skinId)) {
                 return false;
             }
             // from is compared with ==, so only the identical SkinSource instance matches.
@@ -70,8 +71,8 @@ public interface SkinScreenEvent {
         public final SkinSource from;
 
         public OnInstallSkin(@NotNull String skinId, @NotNull SkinSource from) {
-            u08.i(skinId, "skinId");
-            u08.i(from, "from");
+            Intrinsics.checkNotNullParameter(skinId, "skinId");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.skinId = skinId;
             this.from = from;
         }
@@ -85,7 +86,7 @@ public interface SkinScreenEvent {
                 return false;
             }
             final OnInstallSkin that = (OnInstallSkin) other;
-            if (!u08.e(this.skinId, that.skinId)) {
+            if (!Intrinsics.areEqual(this.skinId, that.skinId)) {
                 return false;
             }
             return this.from == that.from;
@@ -114,7 +115,7 @@ public interface SkinScreenEvent {
         public final SkinSource from;
 
         public OnLoginClicked(@NotNull SkinSource from) {
-            u08.i(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.from = from;
         }
 

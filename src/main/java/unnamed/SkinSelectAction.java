@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles selection of a skin by id. It opens the sheet for a skin it finds and reports the change
  * when the user is authorized.
  */
 public final class SkinSelectAction
-    implements OneArgFunction
+    implements Function1
 {
     public final SkinsContract.State state;
-    public final TwoArgFunction onSkinChanged;
+    public final kotlin.jvm.functions.Function2 onSkinChanged;
     public final MutableState selectedItem$delegate;
     public final MutableState selectedSection$delegate;
     public final MutableState sheetVisible$delegate;
 
-    public SkinSelectAction(SkinsContract.State state, TwoArgFunction onSkinChanged, MutableState mutableState, MutableState mutableState1, MutableState mutableState2)
+    public SkinSelectAction(SkinsContract.State state, kotlin.jvm.functions.Function2 onSkinChanged, MutableState mutableState, MutableState mutableState1, MutableState mutableState2)
     {
         this.state = state;
         this.onSkinChanged = onSkinChanged;
@@ -31,7 +33,7 @@ public final class SkinSelectAction
     {
         String s = (String)obj;
         // A null id throws before any lookup.
-        KotlinIntrinsics.checkNotNullParameter(s, "id");
+        Intrinsics.checkNotNullParameter(s, "id");
         SkinsContract.State current = state;
         // Only the user's own skins are searched. The first match wins.
         Iterator iterator = ((Iterable)current.mySkins.items).iterator();
@@ -43,7 +45,7 @@ public final class SkinSelectAction
                 break;
             }
             found = iterator.next();
-        } while (!KotlinIntrinsics.areEqual(((SkinsContract.State.Skin)found).id, s));
+        } while (!Intrinsics.areEqual(((SkinsContract.State.Skin)found).id, s));
 
         SkinsContract.State.Skin skin = (SkinsContract.State.Skin)found;
         // When no skin has this id, the selection and sheet state are left as they were.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkinSelectorEventHandler implements TwoArgFunction {
+public final class SkinSelectorEventHandler implements kotlin.jvm.functions.Function2 {
     public final TextInputCallback listener;
 
     public SkinSelectorEventHandler(TextInputCallback textInputCallback) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SkinSelectorReasonHandler implements TwoArgFunction {
+public final class SkinSelectorReasonHandler implements kotlin.jvm.functions.Function2 {
     public final ViewModelAction viewModel;
 
     public SkinSelectorReasonHandler(ViewModelAction viewModel, WeatherSettingsFragment weatherSettingsFragment) {

@@ -7,9 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SkinSelectorRequestFactory {
-    @Serializable2
+    @Serializable
     public static final class SkinSelectorBody {
 
         @NotNull
@@ -24,7 +33,7 @@ public final class SkinSelectorRequestFactory {
             // are set (3) a missing-field exception is thrown; e.g. only user_id gives 1 and
             // fails.
             if (3 != (seenFields & 3)) {
-                SerializationExceptionsKt.throwMissingFieldException(seenFields, 3,  SkinSelectorBodySerializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3,  SkinSelectorBodySerializer.instance.getDescriptor());
             }
             this.userId = userId;
             this.skinId = skinId;
@@ -155,7 +164,7 @@ public final class SkinSelectorRequestFactory {
                 instance = serializer;
                 // The serial name and element names define the encoded form; renaming them changes
                 // the keys. The false flags make both elements non-optional.
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.umbrella.skinSelector.SkinSelectorRequestFactory.Body", (GeneratedSerializer)serializer, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.umbrella.skinSelector.SkinSelectorRequestFactory.Body", (GeneratedSerializer)serializer, 2);
                 generatedDescriptor.addElement("user_id", false);
                 generatedDescriptor.addElement("pack_id", false);
 

@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
 /**
  * Tooltip body: the skin selector hint string with 12 dp horizontal and 8 dp vertical padding,
  * drawn in the theme's tooltip text style.
  */
-public final class SkinSelectorTooltipContent implements l36 {
+public final class SkinSelectorTooltipContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -26,7 +27,7 @@ public final class SkinSelectorTooltipContent implements l36 {
                 ComposerKt.traceEventStart(871514243, i, -1, "ru.yandex.weatherplugin.ui.space.home.compose.header.ComposableSingletons$SpaceHomeHeaderMapKt.lambda$871514243.<anonymous> (SpaceHomeHeaderMap.kt:423)");
             }
             Modifier modifier = PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(12), Dp.constructor_impl(8));
-            String text = StringResources_androidKt.stringResource(R$string.skin_selector_tooltip, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.skin_selector_tooltip, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1988111353, 0, -1, "ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme.<get-typography> (WeatherTheme.kt:37)");
             }
@@ -43,6 +44,6 @@ public final class SkinSelectorTooltipContent implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

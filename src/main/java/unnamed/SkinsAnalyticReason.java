@@ -9,11 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model with two required properties: reason at index 0 and entrypoint at index 1.
  */
-@Serializable2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SkinsAnalyticReason {
     @NotNull
@@ -39,7 +48,7 @@ public final class SkinsAnalyticReason {
 
     @Override
     public final boolean equals(@Nullable final Object o) {
-        return this == o || (o instanceof SkinsAnalyticReason && this.reason == ((SkinsAnalyticReason)o).reason && Intrinsics.e(this.entrypoint, ((SkinsAnalyticReason)o).entrypoint));
+        return this == o || (o instanceof SkinsAnalyticReason && this.reason == ((SkinsAnalyticReason)o).reason && Intrinsics.areEqual(this.entrypoint, ((SkinsAnalyticReason)o).entrypoint));
     }
 
     @Override
@@ -65,7 +74,7 @@ public final class SkinsAnalyticReason {
         // One serializer slot per property, by index. reason gets a lazy serializer. The
         // entrypoint slot is null because strings use the built-in serializer. PUBLICATION may run
         // the initializer more than once under contention, but only one value is kept.
-        serializers = new LazyValue4[] { LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider5(0)), null };
+        serializers = new LazyValue4[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider5(0)), null };
     }
 
     @Keep2
@@ -91,7 +100,7 @@ public final class SkinsAnalyticReason {
 
         @Override
         public final Object deserialize(final Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = SkinsAnalyticReasonSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final LazyValue4<KSerializer<Object>>[] serializers = SkinsAnalyticReason.serializers;
@@ -144,8 +153,8 @@ public final class SkinsAnalyticReason {
         @Override
         public final void serialize(final Encoder encoder, final Object o) {
             final SkinsAnalyticReason skinsAnalyticReason = (SkinsAnalyticReason)o;
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(skinsAnalyticReason, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(skinsAnalyticReason, "value");
             final SerialDescriptor descriptor = SkinsAnalyticReasonSerializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Both elements are always written, in descriptor order.
@@ -157,8 +166,8 @@ public final class SkinsAnalyticReason {
         static
         {
             INSTANCE = new SkinsAnalyticReasonSerializer();
-            final GeneratedDescriptor generatedDescriptor;
-            (generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.ui.space.skins.personal.model.SkinsAnalyticReason", SkinsAnalyticReasonSerializer.INSTANCE, 2)).addElement("reason", false);
+            final PluginGeneratedSerialDescriptor generatedDescriptor;
+            (generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.ui.space.skins.personal.model.SkinsAnalyticReason", SkinsAnalyticReasonSerializer.INSTANCE, 2)).addElement("reason", false);
             generatedDescriptor.addElement("entrypoint", false);
             descriptor = generatedDescriptor;
         }

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SkinsContentComposable implements l36 {
+public final class SkinsContentComposable implements kotlin.jvm.functions.Function2 {
     public final LocationDetailsSheet viewModel;
 
     public SkinsContentComposable(LocationDetailsSheet skinsViewModel) {
@@ -35,14 +37,14 @@ public final class SkinsContentComposable implements l36 {
                 next = dismissRef;
             }
 
-            final v26 onDismiss = (v26) (KFunction) next;
+            final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (KFunction) next;
             boolean changedInstance2 = composer.changedInstance(skinsViewModel);
             Object next2 = composer.rememberedValue();
             if (changedInstance2 || next2 == Composer.Companion.getEmpty()) {
                 next2 = new FunctionAdapter(skinsViewModel, 1);
                 composer.updateRememberedValue(next2);
             }
-            final v26 action = (v26) next2;
+            final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next2;
 
             boolean changedInstance3 = composer.changedInstance(skinsViewModel);
             Object next3 = composer.rememberedValue();
@@ -50,20 +52,20 @@ public final class SkinsContentComposable implements l36 {
                 next3 = new CriticalUpdateWrapper(skinsViewModel, 1);
                 composer.updateRememberedValue(next3);
             }
-            final l36 pairCallback = (l36) next3;
+            final kotlin.jvm.functions.Function2 pairCallback = (kotlin.jvm.functions.Function2) next3;
             boolean changedInstance4 = composer.changedInstance(skinsViewModel);
             Object next4 = composer.rememberedValue();
             if (changedInstance4 || next4 == Composer.Companion.getEmpty()) {
                 next4 = new ScreenCallback(skinsViewModel);
                 composer.updateRememberedValue(next4);
             }
-            final x26 itemCallback = (x26) next4;
+            final Function1 itemCallback = (Function1) next4;
             Object next5 = composer.rememberedValue();
             if (next5 == Composer.Companion.getEmpty()) {
                 next5 = new UnitFunction();
                 composer.updateRememberedValue(next5);
             }
-            final v26 emptyAction = (v26) next5;
+            final kotlin.jvm.functions.Function0 emptyAction = (kotlin.jvm.functions.Function0) next5;
             final int i3 = 196608;
 
             SkinsContentScreenKt.SkinsContentScreen(parseArguments, onDismiss, action, pairCallback, itemCallback, emptyAction, composer, i3);
@@ -77,6 +79,6 @@ public final class SkinsContentComposable implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda that applies the selected skin's map for an authorized user and emits the matching screen event.
 class SkinsMapSelectionCoroutine(

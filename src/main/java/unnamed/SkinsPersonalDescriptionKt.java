@@ -15,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 
 public final class SkinsPersonalDescriptionKt {
 
@@ -47,7 +47,7 @@ public final class SkinsPersonalDescriptionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-140253609, dirty, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalDescription (SkinsPersonalDescription.kt:29)");
             }
-            String description = StringResources_androidKt.stringResource(R$string.skin_selector_description, restartComposer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.skin_selector_description, restartComposer, 0);
             Object descriptionState = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion_2;
             if (descriptionState == composerCompanion.getEmpty()) {

@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinsPersonalGridKt {
     /**
@@ -26,8 +28,8 @@ public final class SkinsPersonalGridKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void SkinsPersonalGrid(@Nullable Modifier modifier, @NotNull SkinsGridState skins, @NotNull x26 onSkinTapped, @NotNull VisibilityProvider isShown, @Nullable Composer composer, int i) {
-        u08.i(onSkinTapped, "onSkinTapped");
+    public static final void SkinsPersonalGrid(@Nullable Modifier modifier, @NotNull SkinsGridState skins, @NotNull Function1 onSkinTapped, @NotNull VisibilityProvider isShown, @Nullable Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onSkinTapped, "onSkinTapped");
         Composer startRestartGroup = composer.startRestartGroup(-1356373624);
         int i2 = i | 6;
         if ((i & 48) == 0) {
@@ -63,7 +65,7 @@ public final class SkinsPersonalGridKt {
                 rememberedValue2 = new TransitionSpecFactory(2);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            AnimatedContentKt.AnimatedContent(invoke, modifier2, (x26) rememberedValue2, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1658856859, true, new SkinsPersonalGridContent(onSkinTapped, state), startRestartGroup, 54), startRestartGroup, 1573248 | ((i2 << 3) & 112), 56);
+            AnimatedContentKt.AnimatedContent(invoke, modifier2, (Function1) rememberedValue2, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1658856859, true, new SkinsPersonalGridContent(onSkinTapped, state), startRestartGroup, 54), startRestartGroup, 1573248 | ((i2 << 3) & 112), 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinsPersonalImage {
     @Composable
@@ -43,7 +44,7 @@ public final class SkinsPersonalImage {
             }
             // isLoading is read during composition, and its Boolean value is the state
             // AnimatedContent transitions between.
-            AnimatedContentKt.AnimatedContent(bool, companion, (OneArgFunction) objRememberedValue, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1396947564, true, new SkinsPersonalImageContent(gif), composerStartRestartGroup, 54), composerStartRestartGroup, ((flags << 3) & 112) | 1573248, 56);
+            AnimatedContentKt.AnimatedContent(bool, companion, (Function1) objRememberedValue, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1396947564, true, new SkinsPersonalImageContent(gif), composerStartRestartGroup, 54), composerStartRestartGroup, ((flags << 3) & 112) | 1573248, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,10 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder slot for SubcomposeAsyncImage. While the image is loading it draws a fixed umbrella
@@ -34,13 +37,13 @@ public final class SkinsPersonalImageLambda implements Function4 {
             // The box is fixed at 300 x 208 dp. FillBounds stretches the stub to exactly this size
             // and ignores its aspect ratio.
             Modifier modifier = SizeKt.size_VpY3zN4(Modifier.Companion, Dp.constructor_impl(300), Dp.constructor_impl(208));
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_umbrella_stub, composer, 0), null, modifier, null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_umbrella_stub, composer, 0), null, modifier, null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

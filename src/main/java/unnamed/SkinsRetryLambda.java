@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class SkinsRetryLambda implements v26 {
+public final class SkinsRetryLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final State state;
 

@@ -50,6 +50,11 @@ import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGo
 import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.CommonGoal.CommonGoalSkin.GoalAction.ReportAction;
 import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.PersonalContent.SkinsDetails;
 import unnamed.SkinsUiState.SkinEventContent.SkinContentItem.PersonalContent.SkinsList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the skins screen state. The result always holds the personal tab item first and the
@@ -65,7 +70,7 @@ public final class SkinsScreenMapper {
     public final SkinRepository skinRepository;
 
     @NotNull
-    public static final List<kfb<Integer, Float>> progressSteps;
+    public static final List<Pair<Integer, Float>> progressSteps;
 
     public SkinsScreenMapper(@NotNull SkinRepository skinRepository, @NotNull Context context) {
         this.skinRepository = skinRepository;
@@ -74,12 +79,12 @@ public final class SkinsScreenMapper {
 
     static {
         // Every AnimatedStep built for the lavash key gets this same shared list as given.
-        progressSteps = d5h.j(
-                new kfb<>(0, 15.0f),
-                new kfb<>(200, 35.0f),
-                new kfb<>(500, 55.0f),
-                new kfb<>(1000, 65.0f),
-                new kfb<>(1000, 75.0f));
+        progressSteps = CollectionsKt.listOf(
+                new Pair<>(0, 15.0f),
+                new Pair<>(200, 35.0f),
+                new Pair<>(500, 55.0f),
+                new Pair<>(1000, 65.0f),
+                new Pair<>(1000, 75.0f));
     }
 
     @NotNull
@@ -88,8 +93,8 @@ public final class SkinsScreenMapper {
         SkinIcon secretSkin;
         LabelText skinMainTitle;
 
-        u08.i(tab, "tab");
-        u08.i(communityGoalConfig, "communityGoalConfig");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(communityGoalConfig, "communityGoalConfig");
         SkinSelection skinSelection = screenModel.personalTab;
         if (skinSelection instanceof SkinSelectionLoaded) {
             ScreenModel skinsScreenModel = ((SkinSelectionLoaded) skinSelection).screen;
@@ -111,7 +116,7 @@ public final class SkinsScreenMapper {
                     ? (LabelText)new ResourceLabel(R.string.skin_selector_title_secret) : tappedSkin.getId() == highlightedSkinIdToOpenRealProgress
                     ? (LabelText)new StepIcon(tappedSkin.getHeader())
                     : (LabelText)new StepIcon(tappedSkin.getDescription());
-            in8 listSkinViewItemFactorySkinItem = d5h.f();
+            in8 listSkinViewItemFactorySkinItem = CollectionsKt.createListBuilder();
             SkinListItem skinListItem = null;
             // The next skin, when present, leads the list. The other available skins follow in
             // their original order.
@@ -127,7 +132,7 @@ public final class SkinsScreenMapper {
             // already added above.
             List<Skin> otherSkins = new ArrayList<>();
             for (Skin skin : skinsScreenModel.availableSkins) {
-                if (!u08.e(skin, nextSkins)) {
+                if (!Intrinsics.areEqual(skin, nextSkins)) {
                     otherSkins.add(skin);
                 }
             }
@@ -136,7 +141,7 @@ public final class SkinsScreenMapper {
                 listSkinViewItemFactorySkinItem.add(SkinRepository.toListItem(skin, tappedSkin));
             }
 
-            List skins = d5h.d(listSkinViewItemFactorySkinItem);
+            List skins = CollectionsKt.build(listSkinViewItemFactorySkinItem);
             boolean isBasicSkin = tappedSkin instanceof BasicSkin;
 
             // Basic skins show their own icon URL and secret skins a fixed drawable. Any other
@@ -145,7 +150,7 @@ public final class SkinsScreenMapper {
                 secretSkin = new SkinIconUrl(((BasicSkin) tappedSkin).iconUrl);
             } else {
                 if (!(tappedSkin instanceof SecretSkin)) {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 secretSkin = new SkinIconRes(R.drawable.ic_umbrella_secret);
@@ -158,7 +163,7 @@ public final class SkinsScreenMapper {
             SkinProgress skinProgress = new SkinProgress(completeLabel, 1.0f);
             if (!isBasicSkin) {
                 if (!(tappedSkin instanceof SecretSkin)) {
-                    throw new zoa(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 if (nextSkins != null && nextSkins.getReportsCount() != 0) {
@@ -169,8 +174,8 @@ public final class SkinsScreenMapper {
                     float progressPosition = skinsScreenModel.totalReports == 0 ? 0.0F : 1.0F - (float)leftReports / (float)nextSkins.getReportsCount();
                     // leftReports picks the plural form and is also the format argument.
                     String pluralString = this.skinRepository.context.getResources().getQuantityString(R.plurals.skin_selector_button_progress_new, leftReports, leftReports);
-                    u08.h(pluralString, "getQuantityString(...)");
-                    String progressText = rnf.x(pluralString, "%d", "", false);
+                    Intrinsics.checkNotNullExpressionValue(pluralString, "getQuantityString(...)");
+                    String progressText = StringsKt.replace(pluralString, "%d", "", false);
                     StepIcon progressLabel = new StepIcon(progressText);
                     skinProgress = new SkinProgress(progressLabel, progressPosition);
                 }
@@ -179,8 +184,8 @@ public final class SkinsScreenMapper {
             unauthorizedDetailsSkins = new SkinsList(new SkinCard(skinMainTitle, skinHeader, secretSkin, skins, skinProgress));
         } else {
             // Only the loaded and unauthorized selections are handled; anything else throws.
-            if (!u08.e(skinSelection, SkinSelectionUnauthorized.INSTANCE)) {
-                throw new zoa(0);
+            if (!Intrinsics.areEqual(skinSelection, SkinSelectionUnauthorized.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
 
             ResourceLabel unauthorizedTitle = new ResourceLabel(R.string.skins_unauthorized_title);
@@ -311,13 +316,13 @@ public final class SkinsScreenMapper {
                             : previousStep.previousText;
                 } else {
                     // Reached only with a non-empty list where every step value equals progress.
-                    skinName = ((CommonGoalPreviewStep) r82.X(steps)).nextText;
+                    skinName = ((CommonGoalPreviewStep) CollectionsKt.first(steps)).nextText;
                 }
             }
 
             StepIcon skinsTitle = new StepIcon(skinName);
 
-            List goalSteps = new ArrayList(k82.q(allSteps, 10));
+            List goalSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSteps, 10));
 
             for (CommonGoalPreviewStep it : allSteps) {
                 int id = it.id;
@@ -326,9 +331,9 @@ public final class SkinsScreenMapper {
                 String key = it.key;
                 StepContent stepContent;
                 // Only these two keys get animations; every other step shows its title text.
-                if (u08.e(key, "skin-name-meat")) {
+                if (Intrinsics.areEqual(key, "skin-name-meat")) {
                     stepContent = new ImageStep(R.raw.umbrella_lottie_animation_meat);
-                } else if (u08.e(key, "skin-name-lavash")) {
+                } else if (Intrinsics.areEqual(key, "skin-name-lavash")) {
                     stepContent = new AnimatedStep(R.raw.umbrella_lottie_animation_lavash, progressSteps);
                 } else {
                     stepContent = new TextStep(it.title);
@@ -349,7 +354,7 @@ public final class SkinsScreenMapper {
                         availability = CommonGoalAvailability.IN_PROGRESS;
                         break;
                     default:
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Integer division: 2,500,000 shows "2", and any value under a million shows "0".
@@ -376,12 +381,12 @@ public final class SkinsScreenMapper {
                         DecimalFormat decimalFormat = new DecimalFormat("#,###", symbols);
                         decimalFormat.setGroupingSize(3);
                         String formattedLeftText = decimalFormat.format(Integer.valueOf(targetValue - ((CommonGoalPreview) skinCommonGoalSkin).progress));
-                        u08.h(formattedLeftText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedLeftText, "format(...)");
                         valueWithDescription = new FormattedLabel(R.string.skins_goal_progress, new String[]{formattedLeftText});
                         step = new StepProgress(valueWithDescription);
                         break;
                     default:
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 currentCommonGoalStep = new CommonGoalStep(
@@ -419,13 +424,13 @@ public final class SkinsScreenMapper {
             commonGoalContent = new CommonGoalSkin(skinsTitle, goalSteps, takenStepIndex != null ? takenStepIndex : 0, bubblesBeforeSuggest, goalActions);
         } else {
             // Any preview other than the loaded one or the empty instance throws.
-            if (!u08.e(skinCommonGoalSkin, CommonGoalPreviewEmpty.INSTANCE)) {
-                throw new zoa(0);
+            if (!Intrinsics.areEqual(skinCommonGoalSkin, CommonGoalPreviewEmpty.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
 
             commonGoalContent = CommonGoalEmpty.INSTANCE;
         }
-        List contentItems = d5h.j(new SkinContentItem[]{unauthorizedDetailsSkins, commonGoalContent});
+        List contentItems = CollectionsKt.listOf(new SkinContentItem[]{unauthorizedDetailsSkins, commonGoalContent});
         return new SkinEventContent(tab, contentItems);
     }
 
@@ -441,7 +446,7 @@ public final class SkinsScreenMapper {
         while(true) {
             if (iterator.hasNext()) {
                 GoalMessage it = iterator.next();
-                if (!u08.e(it.getCode(), code)) {
+                if (!Intrinsics.areEqual(it.getCode(), code)) {
                     continue;
                 }
 
@@ -460,7 +465,7 @@ public final class SkinsScreenMapper {
             }
         }
 
-        GoalMessage fallback = (GoalMessage) r82.Z(messages);
+        GoalMessage fallback = (GoalMessage) CollectionsKt.firstOrNull(messages);
         String goalMessage = fallback != null ? fallback.getText() : null;
 
         return goalMessage == null ? "" : goalMessage;

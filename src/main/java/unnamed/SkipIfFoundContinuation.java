@@ -2,14 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "io.ktor.http.cio.MultipartKt", f = "Multipart.kt", l = 143, m = "skipIfFoundReadCount")
-public final class SkipIfFoundContinuation extends f23 {
+@DebugMetadata(c = "io.ktor.http.cio.MultipartKt", f = "Multipart.kt", l = 143, m = "skipIfFoundReadCount")
+public final class SkipIfFoundContinuation extends ContinuationImpl {
     public hk1 L$0;
     public int label;
     public Object result;
 
-    public SkipIfFoundContinuation(d23 $completion) {
+    public SkipIfFoundContinuation(Continuation $completion) {
         super($completion);
     }
 

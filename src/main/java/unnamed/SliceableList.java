@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SliceableList<E> extends List<E>, Collection<E>, KotlinMap {
 
@@ -22,7 +23,7 @@ public interface SliceableList<E> extends List<E>, Collection<E>, KotlinMap {
         public final int size;
 
         public SubList(@NotNull SliceableList<? extends E> source, int fromIndex, int toIndex) {
-            Intrinsics.i(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = (SliceableList<E>) source;
             this.offset = fromIndex;
             // Throws unless 0 <= fromIndex <= toIndex <= source.size().

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the start and end animation values for a view sliding in or out, driven by the shared
@@ -53,7 +55,7 @@ public final class SlideAnimator implements ViewTransitionHandler {
                 return computeSlideValues(view, slideSpec, sizeType, side);
             }
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -80,7 +82,7 @@ public final class SlideAnimator implements ViewTransitionHandler {
                 return getFadedValues(view);
             }
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -7,6 +7,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 import com.yandex.mobile.ads.nativeads.SliderAd;
 import com.yandex.mobile.ads.nativeads.SliderAdLoadListener;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a loaded slider ad into nativeAdView and attaches a listener to each inner ad. It then
@@ -40,7 +43,7 @@ public final class SliderAdLoader2 implements SliderAdLoadListener {
 
     @Override
     public final void onSliderAdFailedToLoad(AdRequestError error) {
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         int code = error.getCode();
         Boolean mightRecover;
         // Codes 0, 1, 3 and 4 pass true to failureCallback; every other code passes false.
@@ -54,7 +57,7 @@ public final class SliderAdLoader2 implements SliderAdLoadListener {
 
     @Override
     public final void onSliderAdLoaded(SliderAd sliderAd) {
-        NullChecks.checkParameter(sliderAd, "sliderAd");
+        Intrinsics.checkNotNullParameter(sliderAd, "sliderAd");
         // Any exception from binding, listener setup or the adapter update goes to
         // exceptionCallback. As a result, successCallback runs only when every step completes.
         try {
@@ -75,13 +78,13 @@ public final class SliderAdLoader2 implements SliderAdLoadListener {
                 NativeAdSliderAdapter nativeAdSliderAdapter = this.adapter;
                 // getNativeAds is read again and copied into a list. The adapter is refreshed
                 // before successCallback fires.
-                nativeAdSliderAdapter.nativeAds = ListUtils2.toList((Iterable) sliderAd.getNativeAds());
+                nativeAdSliderAdapter.nativeAds = CollectionsKt.toList((Iterable) sliderAd.getNativeAds());
                 nativeAdSliderAdapter.notifyDataSetChanged();
                 this.successCallback.invoke(this.nativeAdView);
             } else {
                 // Binding results other than Failure and Success throw here and reach
                 // exceptionCallback through the catch below.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } catch (Exception exception) {
             this.exceptionCallback.invoke(exception);

@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that starts one slider ad load using the captured request and settings.
  */
-public final class SliderAnimationJob extends LambdaBase2 implements TwoArgFunction {
+public final class SliderAnimationJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AdLoaderHolder2 owner;
     public final AdRequest3 sliderInfo;
     public final AdSettings settings;
 
     public SliderAnimationJob(AdLoaderHolder2 owner, AdRequest3 sliderInfo, AdSettings settings, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.sliderInfo = sliderInfo;
         this.settings = settings;
-        super(2, continuation);
     }
 
     /**
@@ -30,13 +37,13 @@ public final class SliderAnimationJob extends LambdaBase2 implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SliderAnimationJob job = (SliderAnimationJob) create((CoroutineScope) obj, (Continuation) obj2);
-        return job.invokeSuspend(Unit.a);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         AdLoaderHolder2 holder = this.owner;
         LoadEnvironment environment = new LoadEnvironment(holder.appContext, holder.config.options);
         ListenerRegistry6 registry = holder.nativeAdLoader;
@@ -52,6 +59,6 @@ public final class SliderAnimationJob extends LambdaBase2 implements TwoArgFunct
         settingsHolder.settings = this.settings;
         settingsHolder.apply();
         request.loadAd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

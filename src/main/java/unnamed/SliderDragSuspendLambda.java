@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Slider drag handler. This three-argument suspend lambda ignores the scope and the float, and
  * calls onDrag once without suspending.
  */
 @CoroutineDebugInfo(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
-public final class SliderDragSuspendLambda extends SuspendLambda2 implements m36 {
-    public final v26<reg> onDrag;
+public final class SliderDragSuspendLambda extends SuspendLambda2 implements Function3 {
+    public final kotlin.jvm.functions.Function0<Unit> onDrag;
 
-    public SliderDragSuspendLambda(v26<reg> function0, Continuation2<? super SliderDragSuspendLambda> continuation2) {
+    public SliderDragSuspendLambda(kotlin.jvm.functions.Function0<Unit> function0, Continuation2<? super SliderDragSuspendLambda> continuation2) {
         super(3, (Continuation2) continuation2);
         this.onDrag = function0;
     }
@@ -18,14 +23,14 @@ public final class SliderDragSuspendLambda extends SuspendLambda2 implements m36
         ((Number) obj2).floatValue();
         // Each call builds a fresh instance bound to the given continuation. The float argument is
         // read but not used.
-        return new SliderDragSuspendLambda(this.onDrag, (Continuation2) obj3).invokeSuspend(reg.a);
+        return new SliderDragSuspendLambda(this.onDrag, (Continuation2) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.onDrag.invoke();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

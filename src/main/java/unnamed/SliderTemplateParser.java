@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Builds SliderData from one JSON object, reading every key through a parser held by heap.
@@ -18,13 +19,13 @@ public final class SliderTemplateParser implements JsonMapper {
     public final SliderData parse(ParseContext context, JSONObject json) {
         // Parsers used for several keys are read into locals once.
         Heap heap = this.heap;
-        ksf visibilityActionParser = heap.visibilityActionParser;
-        ksf appearanceTransitionParser = heap.appearanceTransitionParser;
-        ksf textStyleParser = heap.textStyleParser;
-        ksf edgeInsetsParser = heap.edgeInsetsParser;
-        ksf sizeParser = heap.sizeParser;
-        ksf drawableParser = heap.drawableParser;
-        ksf accessibilityParser = heap.accessibilityParser;
+        Lazy visibilityActionParser = heap.visibilityActionParser;
+        Lazy appearanceTransitionParser = heap.appearanceTransitionParser;
+        Lazy textStyleParser = heap.textStyleParser;
+        Lazy edgeInsetsParser = heap.edgeInsetsParser;
+        Lazy sizeParser = heap.sizeParser;
+        Lazy drawableParser = heap.drawableParser;
+        Lazy accessibilityParser = heap.accessibilityParser;
         FieldComparator accessibility = (FieldComparator) NetworkRegistry2.readOptional(context, json, "accessibility", accessibilityParser);
         ValuePredicate horizontalAlignmentType = SliderDefaults.horizontalAlignmentType;
         DispatchFunction4 horizontalAlignmentConverter = HorizontalAlignment.converter;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 
 public final class SliderTrackDrawableUpdater implements ValueFunction {
     public final SliderOwner owner;
@@ -21,6 +22,6 @@ public final class SliderTrackDrawableUpdater implements ValueFunction {
         DisplayMetrics displayMetrics = divView.getResources().getDisplayMetrics();
         PairComparator pairComparator = this.trackConfig;
         divView.setActiveTrackDrawable(MiscUtil.createBackground(pairComparator, displayMetrics, this.resolver));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,9 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.yandex.weatherplugin.R$dimen;
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
@@ -34,7 +32,7 @@ public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
      */
     public static void applyMediaRatio(NativeAdView adView, int width, MediaAspectRatio ratio) {
         ConstraintLayout.LayoutParams layoutParams;
-        CardView cardView = (CardView) adView.findViewById(R$id.native_ad_media_container);
+        CardView cardView = (CardView) adView.findViewById(R.id.native_ad_media_container);
         ViewGroup.LayoutParams layoutParams2 = cardView.getLayoutParams();
         if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
             layoutParams = (ConstraintLayout.LayoutParams) layoutParams2;
@@ -51,19 +49,19 @@ public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
     @Override
     @NotNull
     public final NativeAdView createAdView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false, so parent only supplies layout params and the view is not added
         // to it here.
-        NativeAdView root = NativeAdSmallContentBinding.bind(layoutInflater.inflate(R$layout.native_ad_small_content, parent, false)).root;
-        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        NativeAdView root = NativeAdSmallContentBinding.bind(layoutInflater.inflate(R.layout.native_ad_small_content, parent, false)).root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     @NotNull
     public final NativeAdViewBinder createAdViewBinder(@NotNull NativeAdView adView, @NotNull ViewGroup parent, @NotNull NativeAd nativeAd, boolean alternate) {
-        NullChecks.checkParameterNotNull(adView, "adView");
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(adView, "adView");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         NativeAdSmallContentBinding nativeAdRendererBinding = NativeAdSmallContentBinding.bind(adView);
         NativeAdView adView2 = nativeAdRendererBinding.root;
         TextView nativeAdTitle = nativeAdRendererBinding.titleView;
@@ -97,8 +95,8 @@ public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
             imageView.setVisibility(0);
         }
         // Ordinals 0 and 1 use the small width. Ordinals 2 and 3 use the wide width.
-        int smallWidth = adView2.getResources().getDimensionPixelSize(R$dimen.native_ad_small_image_width);
-        int wideWidth = adView2.getResources().getDimensionPixelSize(R$dimen.native_ad_small_image_width_wide);
+        int smallWidth = adView2.getResources().getDimensionPixelSize(R.dimen.native_ad_small_image_width);
+        int wideWidth = adView2.getResources().getDimensionPixelSize(R.dimen.native_ad_small_image_width_wide);
         NativeAdImage image = ((NativeAdAssets2) nativeAd.getAdAssets()).image();
         if (image != null) {
             AdImageSize imageSize = ((YandexNativeAdImageAdapter) image).image;
@@ -148,7 +146,7 @@ public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
                             nativeAdTitle.setMaxLines(3);
                             applyMediaRatio(adView2, wideWidth, ratio);
                         } else {
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -156,7 +154,7 @@ public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {
         }
         // The dark translucent layer goes over the media whatever ratio was chosen, including when
         // no image is present.
-        nativeAdMediaView.setForeground(ResourcesCompat.getDrawable(adView.getContext().getResources(), R$drawable.native_ad_black_transparent_layer, null));
+        nativeAdMediaView.setForeground(ResourcesCompat.getDrawable(adView.getContext().getResources(), R.drawable.native_ad_black_transparent_layer, null));
         return binder.builder.build();
     }
 }

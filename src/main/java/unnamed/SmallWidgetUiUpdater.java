@@ -11,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class SmallWidgetUiUpdater
@@ -32,8 +33,8 @@ extends ScreenWidgetUiUpdaterBase {
         // Data is applied only when the cache holds weather. A null cache or null weather returns
         // the base views unchanged.
         if ((weatherCache != null ? weatherCache.getWeather() : null) != null) {
-            Logger.log(Logger.LogLevel.UNSTABLE, "SmallWidgetUiUpdater", "updateWithData: " + weatherCache);
-            Logger.info("SmallWidgetUiUpdater", "updateWithData() smallWidgetUpdater");
+            Log.log(Log.Level.UNSTABLE, "SmallWidgetUiUpdater", "updateWithData: " + weatherCache);
+            Log.info("SmallWidgetUiUpdater", "updateWithData() smallWidgetUpdater");
             // Same layout-type test as getLayoutId, so the temperature bitmap is set only on the
             // clock layout.
             if (ScreenWidgetUiUpdaterBase.getLayoutType(screenWidget) == 1) {

@@ -12,13 +12,12 @@ import androidx.viewbinding.ViewBindings;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Preview of the smallest 1x1 widget. createView must run before update or showState, because both
@@ -34,12 +33,12 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
     public final RelativeLayout createView(@NotNull LayoutInflater layoutInflater, @Nullable WidgetPreviewView widgetPreviewView) {
         // Not attached to the parent. The parent only supplies layout params, and the caller
         // receives the root.
-        View viewInflate = layoutInflater.inflate(R$layout.widget_smallest_1x1_preview, widgetPreviewView, false);
+        View viewInflate = layoutInflater.inflate(R.layout.widget_smallest_1x1_preview, widgetPreviewView, false);
         // The clock child is required. If it is missing, this throws with that view's resource
         // name.
-        View childViewById = ViewBindings.findChildViewById(viewInflate, R$id.widget_clock);
+        View childViewById = ViewBindings.findChildViewById(viewInflate, R.id.widget_clock);
         if (childViewById == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R$id.widget_clock)));
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.widget_clock)));
         }
 
         WidgetClockBinding clockBinding = WidgetClockBinding.bind(childViewById);
@@ -80,7 +79,7 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
             try {
                 updateMainPart8(context, screenWidget);
             } catch (Exception e) {
-                Logger6.log(Logger6.LogLevel.STABLE,
+                Log.log(Log.Level.STABLE,
                         "HorizontalSmallestPreview", "Error in updateMainPart()", e);
             }
 
@@ -188,8 +187,8 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
         factory.getClass();
         WidgetBitmapFactory.setWidgetBackground(context, configured, relativeLayout, alpha);
         int refreshIcon = screenWidget.clockLayout
-                ? R$drawable.widget_refresh_icon_white
-                : R$drawable.widget_refresh_icon;
+                ? R.drawable.widget_refresh_icon_white
+                : R.drawable.widget_refresh_icon;
         SmallestPreviewBinding previewBinding2 = this.binding;
         Intrinsics.checkNotNull(previewBinding2);
         previewBinding2.clock.refreshIcon.setImageResource(refreshIcon);
@@ -198,7 +197,7 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
         if (!screenWidget.configured && screenWidget.clockLayout) {
             SmallestPreviewBinding previewBinding3 = this.binding;
             Intrinsics.checkNotNull(previewBinding3);
-            previewBinding3.clock.refreshIcon.setColorFilter(context.getColor(R$color.weather_legacy_widget_dark_text));
+            previewBinding3.clock.refreshIcon.setColorFilter(context.getColor(R.color.weather_legacy_widget_dark_text));
             return;
         }
         SmallestPreviewBinding previewBinding4 = this.binding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object with seven nullable fields, all covered by equality and hash. smartCenters is
@@ -28,13 +29,13 @@ public final class SmartCenterSettings {
         if (this != other) {
             if (other instanceof SmartCenterSettings) {
                 SmartCenterSettings that = (SmartCenterSettings) other;
-                if (Intrinsics.e(this.colorWizButton, that.colorWizButton) &&
-                        Intrinsics.e(this.colorWizButtonText, that.colorWizButtonText) &&
-                        Intrinsics.e(this.colorWizBack, that.colorWizBack) &&
-                        Intrinsics.e(this.colorWizBackRight, that.colorWizBackRight) &&
-                        Intrinsics.e(this.backgroundColors, that.backgroundColors) &&
-                        Intrinsics.e(this.smartCenter, that.smartCenter) &&
-                        Intrinsics.e(this.smartCenters, that.smartCenters)) {
+                if (Intrinsics.areEqual(this.colorWizButton, that.colorWizButton) &&
+                        Intrinsics.areEqual(this.colorWizButtonText, that.colorWizButtonText) &&
+                        Intrinsics.areEqual(this.colorWizBack, that.colorWizBack) &&
+                        Intrinsics.areEqual(this.colorWizBackRight, that.colorWizBackRight) &&
+                        Intrinsics.areEqual(this.backgroundColors, that.backgroundColors) &&
+                        Intrinsics.areEqual(this.smartCenter, that.smartCenter) &&
+                        Intrinsics.areEqual(this.smartCenters, that.smartCenters)) {
                     return true;
                 }
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SmoothScrollByFunction
-extends y36
-implements l36 {
+extends FunctionReferenceImpl
+implements kotlin.jvm.functions.Function2 {
     public SmoothScrollByFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -17,6 +19,6 @@ implements l36 {
         int dx = ((Number)object).intValue();
         int dy = ((Number)object2).intValue();
         ((RecyclerView)this.receiver).smoothScrollBy(dx, dy);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class SortedNameComparator implements Comparator {
 
@@ -9,9 +10,9 @@ public final class SortedNameComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        Pair2 leftPair = (Pair2) left;
+        Pair leftPair = (Pair) left;
         String leftKey = StringJoiner2.concat((String) leftPair.first, ((Element2) leftPair.second).getName());
-        Pair2 rightPair = (Pair2) right;
+        Pair rightPair = (Pair) right;
         return WeatherConditions.compareNullable(leftKey, (String) rightPair.first + ((Element2) rightPair.second).getName());
     }
 }

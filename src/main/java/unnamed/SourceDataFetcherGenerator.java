@@ -17,7 +17,7 @@ public final class SourceDataFetcherGenerator implements gi3, fi3.a<Object> {
     public File cacheFile;
     public final dv3 callback;
     public final cv3<?> decodeHelper;
-    public List<xy9<File, ?>> modelLoaders;
+    public List<com.bumptech.glide.load.model.ModelLoader<File, ?>> modelLoaders;
     public int modelLoaderIndex;
     public ouc originalKey;
     /**
@@ -26,7 +26,7 @@ public final class SourceDataFetcherGenerator implements gi3, fi3.a<Object> {
     public int resourceClassIndex = -1;
     public t98 sourceKey;
     public int sourceIndex;
-    public volatile xy9.a<?> loadData;
+    public volatile com.bumptech.glide.load.model.ModelLoader.LoadData<?> loadData;
 
     public SourceDataFetcherGenerator(cv3 decodeHelper, dv3 callback) {
         this.decodeHelper = decodeHelper;
@@ -96,7 +96,7 @@ public final class SourceDataFetcherGenerator implements gi3, fi3.a<Object> {
                     if (loaders != null && this.modelLoaderIndex < loaders.size()) {
                         this.loadData = null;
                         while (!z && this.modelLoaderIndex < this.modelLoaders.size()) {
-                            xy9 nextModelLoader = this.modelLoaders.get(this.modelLoaderIndex++);
+                            com.bumptech.glide.load.model.ModelLoader nextModelLoader = this.modelLoaders.get(this.modelLoaderIndex++);
                             File file = this.cacheFile;
                             cv3<?> current = this.decodeHelper;
                             this.loadData = nextModelLoader.a(file, current.e, current.f, current.i);
@@ -149,7 +149,7 @@ public final class SourceDataFetcherGenerator implements gi3, fi3.a<Object> {
     public final void cancel() {
         // Copies loadData to a local first, because the volatile field may be replaced between the
         // check and the call.
-        xy9.a<?> localLoadData = this.loadData;
+        com.bumptech.glide.load.model.ModelLoader.LoadData<?> localLoadData = this.loadData;
         if (localLoadData != null) {
             localLoadData.c.cancel();
         }

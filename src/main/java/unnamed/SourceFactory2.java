@@ -4,13 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SourceFactory2 {
 
     @NotNull
     public final ExperimentSource createProvider(@NotNull Environment source, @Nullable String folderName) {
-        Intrinsics.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Dispatches on the constant's position in Environment. Reordering or inserting constants
         // changes which source is built.
         switch (source.ordinal()) {
@@ -23,7 +25,7 @@ public final class SourceFactory2 {
             case 2:
                 return new FolderExperimentSource(folderName);
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Millisecond timestamp ordered numerically. The type parameter plays no part in equality or
  * ordering.
@@ -19,7 +21,7 @@ public final class SourceTimestamp<Source> implements Comparable {
     public final int compareTo(Object obj) {
         // Throws ClassCastException for anything that is not a SourceTimestamp.
         long j = ((SourceTimestamp) obj).valueMilliseconds;
-        return Checks.compare(this.valueMilliseconds, j);
+        return Intrinsics.compare(this.valueMilliseconds, j);
     }
 
     @Override

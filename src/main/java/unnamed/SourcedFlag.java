@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourcedFlag {
     public final ValueSource source;
@@ -8,7 +9,7 @@ public final class SourcedFlag {
 
     public SourcedFlag(@NotNull ValueSource source, boolean enabled) {
         // source must be non-null, checked before any field is set.
-        Intrinsics.i(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.enabled = enabled;
     }

@@ -8,13 +8,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import kotlin.reflect.KFunction;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Content of the About screen. It collects view model state, keeps a saveable dialog flag, and
  * hands remembered callbacks to SpaceAboutScreen.
  */
 public final class SpaceAboutContent
-implements l36 {
+implements kotlin.jvm.functions.Function2 {
     public final ComponentTarget target;
 
     public SpaceAboutContent(ComponentTarget target) {
@@ -24,7 +26,7 @@ implements l36 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ComponentTarget target = this.target;
-        xg8 viewModelLazy = target.viewModelLazy;
+        Lazy viewModelLazy = target.viewModelLazy;
         Composer composer = (Composer)object;
         int changedFlags = (Integer)object2;
         // When the low two bits equal 2, the composer may skip this group if nothing changed.
@@ -45,7 +47,7 @@ implements l36 {
             }
             // rememberSaveable keeps the dialog flag across configuration changes and recreation.
             // The empty inputs array means no key ever resets it.
-            MutableState dialogVisible = RememberSaveableKt.rememberSaveable(inputs, null, null, (v26)initializer, composer, 0, 6);
+            MutableState dialogVisible = RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0)initializer, composer, 0, 6);
             if ((Boolean)dialogVisible.getValue()) {
                 // Both branches open a replace group with their own key, so the slot layout stays
                 // consistent when the dialog toggles. That is why the empty branch is kept.
@@ -57,7 +59,7 @@ implements l36 {
                     dismissAction = new DispatchAction(dialogVisible, 1);
                     composer.updateRememberedValue(dismissAction);
                 }
-                AboutComposables.UUIDDialog(null, (v26)dismissAction, composer, 0);
+                AboutComposables.UUIDDialog(null, (kotlin.jvm.functions.Function0)dismissAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1760661265);
@@ -81,19 +83,19 @@ implements l36 {
                 showDialog = new SwitchInvoker2(dialogVisible, 0);
                 composer.updateRememberedValue(showDialog);
             }
-            v26 function0 = (v26)showDialog;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0)showDialog;
             Object privacyPolicyClick = composer.rememberedValue();
             if (privacyPolicyClick == companion.getEmpty()) {
                 privacyPolicyClick = new PrivacyPolicyClickAction(target);
                 composer.updateRememberedValue(privacyPolicyClick);
             }
-            v26 function02 = (v26)privacyPolicyClick;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0)privacyPolicyClick;
             Object fragmentClick = composer.rememberedValue();
             if (fragmentClick == companion.getEmpty()) {
                 fragmentClick = new FragmentClickAction(target, 1);
                 composer.updateRememberedValue(fragmentClick);
             }
-            v26 function03 = (v26)fragmentClick;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0)fragmentClick;
             AboutViewModel viewModel = (AboutViewModel)viewModelLazy.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object serviceInfoClick = composer.rememberedValue();
@@ -105,13 +107,13 @@ implements l36 {
                 serviceInfoClick = copyDeviceIdAction;
             }
             KFunction serviceInfoFunction = (KFunction)serviceInfoClick;
-            SpaceAboutScreenKt.SpaceAboutScreen(null, aboutState, (v26)navigateBackFunction, function0, function03, function02, (v26)serviceInfoFunction, composer, 224256);
+            SpaceAboutScreenKt.SpaceAboutScreen(null, aboutState, (kotlin.jvm.functions.Function0)navigateBackFunction, function0, function03, function02, (kotlin.jvm.functions.Function0)serviceInfoFunction, composer, 224256);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,11 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import ru.yandex.weatherplugin.ui.space.details.SpaceDetailsContent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the BoxWithConstraints: computes the content width, derives pager and card states,
@@ -51,20 +56,20 @@ public final class SpaceDetailsLayout implements Function3 {
     public final WindowInsets $windowInsets;
     public final Modifier $modifier;
     public final Function1 $onFirstContent;
-    public final ResultProducer $onSecondContent;
-    public final ResultProducer $onThirdContent;
+    public final kotlin.jvm.functions.Function0 $onSecondContent;
+    public final kotlin.jvm.functions.Function0 $onThirdContent;
     public final Function1 $onFourthContent;
-    public final ResultProducer $onFifthContent;
+    public final kotlin.jvm.functions.Function0 $onFifthContent;
     public final Function1 $onSixthContent;
-    public final ResultProducer $onSeventhContent;
-    public final ResultProducer $onEighthContent;
+    public final kotlin.jvm.functions.Function0 $onSeventhContent;
+    public final kotlin.jvm.functions.Function0 $onEighthContent;
 
     public SpaceDetailsLayout(WindowInsets windowInsets, float horizontalPadding, State maxWidthState, int columnIndex,
             PagerState pagerState, ScrollState scrollState, float lineHeight, Animatable animatable, State offsetState,
             CardScope cardScope, MutableState visibleState, CoroutineScope overscrollOwner, NestedScrollSource nestedScroll,
-            float cornerRadius, long startTime, long endTime, Function1 onFirstContent, ResultProducer onSecondContent,
-            ResultProducer onThirdContent, Function1 onFourthContent, ResultProducer onFifthContent, Modifier modifier,
-            Function1 onSixthContent, ResultProducer onSeventhContent, ResultProducer onEighthContent) {
+            float cornerRadius, long startTime, long endTime, Function1 onFirstContent, kotlin.jvm.functions.Function0 onSecondContent,
+            kotlin.jvm.functions.Function0 onThirdContent, Function1 onFourthContent, kotlin.jvm.functions.Function0 onFifthContent, Modifier modifier,
+            Function1 onSixthContent, kotlin.jvm.functions.Function0 onSeventhContent, kotlin.jvm.functions.Function0 onEighthContent) {
         this.$windowInsets = windowInsets;
         this.horizontalPadding = horizontalPadding;
         this.$maxWidthState$delegate = maxWidthState;
@@ -179,7 +184,7 @@ public final class SpaceDetailsLayout implements Function3 {
         final ScrollState scrollState2 = scrollStateRememberScrollState;
         // Providing null for the overscroll factory turns off overscroll effects inside the
         // content.
-        CompositionLocalKt.CompositionLocalProvider(OverscrollKt.getLocalOverscrollFactory().provides(null), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(1721337785, true, new SpaceDetailsContent(scrollState2, this.$windowInsets, this.horizontalPadding, contentWidth, swipeBack, this.$columnIndex$inlined, density, this.$scrollState, this.lineHeight, this.$animatable, enableCard$delegate, this.$offsetState, this.$maxWidthState$delegate, this.$cardScope, this.$visibleState, this.$overscrollOwner, this.$nestedScroll, this.cornerRadius, this.$startTime, this.$endTime, withCard, this.$onFirstContent, this.$onSecondContent, this.$onThirdContent, this.$onFourthContent, this.$onFifthContent, this.$modifier, this.$onSixthContent, this.$onSeventhContent, this.$onEighthContent), composer, 54), composer, ProvidedValue.$stable | 48);
+        CompositionLocalKt.CompositionLocalProvider(OverscrollKt.getLocalOverscrollFactory().provides(null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1721337785, true, new SpaceDetailsContent(scrollState2, this.$windowInsets, this.horizontalPadding, contentWidth, swipeBack, this.$columnIndex$inlined, density, this.$scrollState, this.lineHeight, this.$animatable, enableCard$delegate, this.$offsetState, this.$maxWidthState$delegate, this.$cardScope, this.$visibleState, this.$overscrollOwner, this.$nestedScroll, this.cornerRadius, this.$startTime, this.$endTime, withCard, this.$onFirstContent, this.$onSecondContent, this.$onThirdContent, this.$onFourthContent, this.$onFifthContent, this.$modifier, this.$onSixthContent, this.$onSeventhContent, this.$onEighthContent), composer, 54), composer, ProvidedValue.$stable | 48);
         // currentPage is keyed on the same pager inputs as withCard.
         boolean changed2 = composer.changed(this.$pagerState$inlined) | composer.changed(this.$columnIndex$inlined);
         PagerState pagerState2 = this.$pagerState$inlined;
@@ -199,7 +204,7 @@ public final class SpaceDetailsLayout implements Function3 {
         }
         // Keyed only on currentPage and overScroll: a rebuilt effect block does not restart a
         // running effect unless one of these keys changes.
-        EffectsKt.LaunchedEffect(currentPage, overScroll, (TwoArgFunction) objRememberedValue11, composer, 0);
+        EffectsKt.LaunchedEffect(currentPage, overScroll, (kotlin.jvm.functions.Function2) objRememberedValue11, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,20 +4,22 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition lambda that calls getContainerInfo again with the captured arguments and change
  * flags.
  */
-public final class SpaceDetailsScreenContent implements TwoArgFunction {
+public final class SpaceDetailsScreenContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final Function1 $contextProvider;
     public final LazyListState $listState;
     public final Modifier $modifier;
-    public final ResultProducer $onBackButtonClick;
+    public final kotlin.jvm.functions.Function0 $onBackButtonClick;
     public final StateValueReference23 $spaceDetailsScreenViewModel;
 
-    public SpaceDetailsScreenContent(Modifier modifier, ResultProducer function0, LazyListState lazyListState, StateValueReference23 mutableState, Function1 function1, int i) {
+    public SpaceDetailsScreenContent(Modifier modifier, kotlin.jvm.functions.Function0 function0, LazyListState lazyListState, StateValueReference23 mutableState, Function1 function1, int i) {
         this.$modifier = modifier;
         this.$onBackButtonClick = function0;
         this.$listState = lazyListState;

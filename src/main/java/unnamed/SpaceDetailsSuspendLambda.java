@@ -1,11 +1,19 @@
 package unnamed;
 
-@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.SpaceDetailsScreenKt$SpaceDetailsScreen$1$1", f = "SpaceDetailsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceDetailsSuspendLambda extends LambdaBase2 implements TwoArgFunction {
-    public final boolean $enabled;
-    public final TwoArgFunction<Boolean, Boolean, Unit> $onToggle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    public SpaceDetailsSuspendLambda(boolean enabled, TwoArgFunction twoArgFunction, CoroutineContinuation coroutineContinuation) {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.SpaceDetailsScreenKt$SpaceDetailsScreen$1$1", f = "SpaceDetailsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SpaceDetailsSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final boolean $enabled;
+    public final kotlin.jvm.functions.Function2<Boolean, Boolean, Unit> $onToggle;
+
+    public SpaceDetailsSuspendLambda(boolean enabled, kotlin.jvm.functions.Function2 twoArgFunction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$onToggle = twoArgFunction;
         this.$enabled = enabled;
@@ -13,11 +21,11 @@ public final class SpaceDetailsSuspendLambda extends LambdaBase2 implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpaceDetailsSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpaceDetailsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same captured flag and callback.
         return new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
     }

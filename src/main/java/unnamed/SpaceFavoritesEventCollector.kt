@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.flowOn
  */
 internal suspend fun SpaceFavoritesViewModel.collectSpaceFavoritesEvents(
     lifecycleOwner: LifecycleOwner,
-    onPrimaryAction: ResultProducer<Unit>,
-    onSecondaryAction: ResultProducer<Unit>,
+    onPrimaryAction: kotlin.Function0<Unit>,
+    onSecondaryAction: kotlin.Function0<Unit>,
     activity: FragmentActivity,
-    onItemAdded: ResultProducer<Unit>,
-    onItemRemoved: ResultProducer<Unit>,
+    onItemAdded: kotlin.Function0<Unit>,
+    onItemRemoved: kotlin.Function0<Unit>,
     onItemSelected: (PlacesUiState.ListItem.FavoriteItem) -> Unit,
-    onRefresh: ResultProducer<Unit>,
-    onCloseRequested: ResultProducer<Unit>,
+    onRefresh: kotlin.Function0<Unit>,
+    onCloseRequested: kotlin.Function0<Unit>,
     rootView: View,
     focusManager: FocusManager,
     softwareKeyboardController: SoftwareKeyboardController?

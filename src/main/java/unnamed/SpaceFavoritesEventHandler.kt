@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.fragment.app.FragmentActivity
 
 internal class SpaceFavoritesEventHandler(
-    private val onPrimaryAction: ResultProducer<Unit>,
-    private val onSecondaryAction: ResultProducer<Unit>,
+    private val onPrimaryAction: kotlin.Function0<Unit>,
+    private val onSecondaryAction: kotlin.Function0<Unit>,
     private val activity: FragmentActivity,
-    private val onItemAdded: ResultProducer<Unit>,
-    private val onItemRemoved: ResultProducer<Unit>,
+    private val onItemAdded: kotlin.Function0<Unit>,
+    private val onItemRemoved: kotlin.Function0<Unit>,
     private val onItemSelected: (PlacesUiState.ListItem.FavoriteItem) -> Unit,
-    private val onRefresh: ResultProducer<Unit>,
-    private val onCloseRequested: ResultProducer<Unit>,
+    private val onRefresh: kotlin.Function0<Unit>,
+    private val onCloseRequested: kotlin.Function0<Unit>,
     private val rootView: View,
     private val focusManager: FocusManager,
     private val softwareKeyboardController: SoftwareKeyboardController?

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.favorites.SpaceFavoritesViewModel$onIntent$1", f = "SpaceFavoritesViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SpaceFavoritesIntentHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -43,11 +46,11 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
         // or search clicks in other states.
         this.viewModel.logger.log(AppLogger.LogTag.UNSTABLE, "SpaceFavoritesViewModel", "onUIEvent: " + this.event);
         if (this.event instanceof PlacesEvent.CloseScreenEvent) {
-            fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new CloseScreenCoroutine(this.viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CloseScreenCoroutine(this.viewModel, null));
         } else if (this.event instanceof PlacesEvent.PlaceEditClickedEvent) {
-            fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new HomeWorkEditClickedAction(this.viewModel, ((PlacesEvent.PlaceEditClickedEvent) this.event).item, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new HomeWorkEditClickedAction(this.viewModel, ((PlacesEvent.PlaceEditClickedEvent) this.event).item, null));
         } else if (this.event instanceof PlacesEvent.LoadFavoritesEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new LoadFavoritesCoroutine(this.viewModel, ((PlacesEvent.LoadFavoritesEvent) this.event).canFetch, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(this.viewModel, ((PlacesEvent.LoadFavoritesEvent) this.event).canFetch, null)));
         } else if (this.event instanceof PlacesEvent.LoadSuggestionsEvent) {
             SpaceFavoritesViewModel spaceFavoritesViewModel = this.viewModel;
             PlacesEvent placesEvent = this.event;
@@ -56,23 +59,23 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
             if (job != null) {
                 job.cancel(null);
             }
-            spaceFavoritesViewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), gi4.a, null, new SuggestionsLoadingAction(((PlacesEvent.LoadSuggestionsEvent) placesEvent).query, spaceFavoritesViewModel, null), 2));
+            spaceFavoritesViewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SuggestionsLoadingAction(((PlacesEvent.LoadSuggestionsEvent) placesEvent).query, spaceFavoritesViewModel, null)));
         } else if (this.event instanceof PlacesEvent.CancelClickedEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new CancelClickedCoroutine(this.viewModel, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CancelClickedCoroutine(this.viewModel, null)));
         } else if (this.event instanceof PlacesEvent.RootClickedEvent) {
-            fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new RootClickedCoroutine(this.viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RootClickedCoroutine(this.viewModel, null));
         } else if (this.event instanceof PlacesEvent.ScrolledEvent) {
-            fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new ScrolledActionCoroutine(this.viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScrolledActionCoroutine(this.viewModel, null));
         } else if (this.event instanceof PlacesEvent.ClearClickedEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new ClearFavoritesAction(this.viewModel, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearFavoritesAction(this.viewModel, null)));
         } else if (this.event instanceof PlacesEvent.CurrentClickedEvent) {
             // Current, favorite and place clicks all go through handleItemClick directly, without
             // starting a job here.
             SpaceFavoritesViewModel.handleItemClick(this.viewModel, ((PlacesEvent.CurrentClickedEvent) this.event).item);
         } else if (this.event instanceof PlacesEvent.DoneClickedEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new DoneClickedCoroutine(this.viewModel, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DoneClickedCoroutine(this.viewModel, null)));
         } else if (this.event instanceof PlacesEvent.EditClickedEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new EditClickedCoroutine(this.viewModel, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EditClickedCoroutine(this.viewModel, null)));
         } else if (this.event instanceof PlacesEvent.FavoriteClickedEvent) {
             SpaceFavoritesViewModel.handleItemClick(this.viewModel, ((PlacesEvent.FavoriteClickedEvent) this.event).item);
         } else if (this.event instanceof PlacesEvent.PlaceClickedEvent) {
@@ -80,37 +83,37 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
         } else if (this.event instanceof PlacesEvent.RenameClickedEvent) {
             SpaceFavoritesViewModel spaceFavoritesViewModel = this.viewModel;
             PlacesEvent placesEvent = this.event;
-            fg1.d(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), gi4.a, null, new RenameClickedCoroutine(spaceFavoritesViewModel, ((PlacesEvent.RenameClickedEvent) placesEvent).item, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RenameClickedCoroutine(spaceFavoritesViewModel, ((PlacesEvent.RenameClickedEvent) placesEvent).item, null));
         } else if (this.event instanceof PlacesEvent.ItemRemovedEvent) {
             SpaceFavoritesViewModel spaceFavoritesViewModel = this.viewModel;
             PlacesEvent placesEvent = this.event;
-            spaceFavoritesViewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), gi4.a, null, new ItemRemovedCoroutine(spaceFavoritesViewModel, ((PlacesEvent.ItemRemovedEvent) placesEvent).item, null), 2));
+            spaceFavoritesViewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ItemRemovedCoroutine(spaceFavoritesViewModel, ((PlacesEvent.ItemRemovedEvent) placesEvent).item, null)));
         } else if (this.event instanceof PlacesEvent.ItemsMovedEvent) {
             // The action takes toPosition before fromPosition; swapping the two arguments would
             // reverse the move.
             PlacesEvent.ItemsMovedEvent itemsMovedEvent = (PlacesEvent.ItemsMovedEvent) this.event;
             int fromPosition = itemsMovedEvent.fromPosition;
             int toPosition = itemsMovedEvent.toPosition;
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new ItemsMovedActionContinuation(this.viewModel, toPosition, fromPosition, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ItemsMovedActionContinuation(this.viewModel, toPosition, fromPosition, null)));
         } else if (this.event instanceof PlacesEvent.LocationResultEvent) {
-            this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new RequestLocationResultHandler(((PlacesEvent.LocationResultEvent) this.event).state, this.viewModel, null), 2));
+            this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RequestLocationResultHandler(((PlacesEvent.LocationResultEvent) this.event).state, this.viewModel, null)));
         } else if (this.event instanceof PlacesEvent.SearchClickedEvent) {
             // Search opens only from these two states, each with its own coroutine. Analytics is
             // reported only then, and any other state ignores the click.
             FavoritesState value = (FavoritesState) this.viewModel._uiState.getValue();
             if (value instanceof FavoritesState.FavoritesUiState) {
                 Analytics.reportEvent("DidOpenSearch");
-                this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new SearchClickedCoroutine(this.viewModel, null), 2));
+                this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchClickedCoroutine(this.viewModel, null)));
             } else if (value instanceof FavoritesState.FavoritesContentState) {
                 Analytics.reportEvent("DidOpenSearch");
-                this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new SearchClickedContinuation(this.viewModel, null), 2));
+                this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchClickedContinuation(this.viewModel, null)));
             }
         } else if (this.event instanceof PlacesEvent.MapClickedEvent) {
-            fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new MapClickedCoroutine(this.viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MapClickedCoroutine(this.viewModel, null));
         } else if (this.event instanceof PlacesEvent.SearchItemClickedEvent) {
             SpaceFavoritesViewModel spaceFavoritesViewModel = this.viewModel;
             PlacesEvent placesEvent = this.event;
-            spaceFavoritesViewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), gi4.a, null, new SearchItemClickedCoroutine(((PlacesEvent.SearchItemClickedEvent) placesEvent).item, spaceFavoritesViewModel, null), 2));
+            spaceFavoritesViewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(spaceFavoritesViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchItemClickedCoroutine(((PlacesEvent.SearchItemClickedEvent) placesEvent).item, spaceFavoritesViewModel, null)));
         } else {
             // RenameFavoriteEvent is the last accepted type. Any other PlacesEvent throws
             // NoWhenBranchMatchedException, so a new event subtype needs its own branch above.
@@ -123,7 +126,7 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
             // Titles that are empty or whitespace only are dropped, so a favorite is never renamed
             // to a blank title here.
             if (!StringsKt.isBlank(title)) {
-                this.viewModel.setJob(fg1.d(ViewModelKt.getViewModelScope(this.viewModel), gi4.a, null, new RenameFavoriteCoroutine(this.viewModel, id, title, null), 2));
+                this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RenameFavoriteCoroutine(this.viewModel, id, title, null)));
             }
         }
         return Unit.INSTANCE;

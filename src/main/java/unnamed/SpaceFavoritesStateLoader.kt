@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /**
  * Builds the favorites screen state from the nearby location, user addresses and favorites, and

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SpaceHomeFactAiChatKt {
     /**
@@ -19,9 +24,9 @@ public final class SpaceHomeFactAiChatKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SpaceHomeFactAIChat(@NotNull final Modifier modifier, @NotNull final QuestionState questionState, @NotNull final Function2<? super String, ? super ChatMode, Unit> onClick, @NotNull final Function2<? super ChatMode, ? super ShownQuestions, Unit> onShown, @Nullable Composer composer, final int flags) {
         int i;
-        Intrinsics.i(modifier, "modifier");
-        Intrinsics.i(onClick, "onClick");
-        Intrinsics.i(onShown, "onShown");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onShown, "onShown");
         Composer startRestartGroup = composer.startRestartGroup(-1497496359);
         // Each parameter has a 3-bit slot in flags, above the force bit 0. For a slot the caller
         // left undecided, 4 is written when the value changed and 2 when it did not.

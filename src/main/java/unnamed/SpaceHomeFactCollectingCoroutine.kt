@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SpaceHomeFactCollectingCoroutine {
 
@@ -59,7 +60,7 @@ class SpaceHomeFactCollectingCoroutine {
         val filtered = FilterNotNullFlow(source)
 
         val filterFlow = FilterFlow(filtered)
-        val flowFinal = hu5.m(MapFlow(filterFlow))
+        val flowFinal = MapFlow(filterFlow).distinctUntilChanged()
         flowFinal.collect(FactUpdateCollector(viewModel))
     }
 

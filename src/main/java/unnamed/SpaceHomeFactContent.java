@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpaceHomeFactContent implements TwoArgFunction {
+public final class SpaceHomeFactContent implements kotlin.jvm.functions.Function2 {
 
     public final WeatherSettingsFragment owner;
 
@@ -28,18 +30,18 @@ public final class SpaceHomeFactContent implements TwoArgFunction {
             // config must be set before composition. Otherwise an uninitialized-property error is
             // raised.
             if (owner.config == null) {
-                RuntimeChecks.throwUninitializedProperty("config");
+                Intrinsics.throwUninitializedProperty("config");
                 throw null;
             }
             // Wraps SpaceHomeFactScreen for owner in the dark-theme local derived from the
             // application theme setting.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(280577237, true, new SpaceHomeFactScreen(owner), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SpaceHomeFactEmitter(
     private val spaceHomeFactViewModel: SpaceHomeFactViewModel,
     private val factViewModel: FactStateSource
-) : zt5<ScreenEvent> {
+) : FlowCollector<ScreenEvent> {
     override suspend fun emit(value: ScreenEvent) {
         // Main-screen events are skipped, and so is every event while the store has no location.
         if (value.screen == ScreenType.MAIN_SCREEN) return

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil3.request.ImageRequest
 
 @Composable
 private fun InformerTileCardContent(modifier: Modifier, title: String?, description: String?) {
@@ -123,7 +124,7 @@ internal fun SpaceHomeFactInformerTileCard(
         )
     if (useImage) {
         Box(modifier = clickable, contentAlignment = Alignment.TopStart) {
-            val builder = gl7.a(context)
+            val builder = ImageRequest.Builder(context)
             builder.c = imageUrl
             ImageRequestSetup.configure(builder)
             jxd.a(

@@ -7,6 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {1620,1621,1641,1643,1651,1662,1687,1704,1711,1753,1758,1799}, m = "toState", v = 2)
 public final class SpaceHomeFactToStateContinuation extends ContinuationImpl {

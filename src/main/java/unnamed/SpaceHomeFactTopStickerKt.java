@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: SpaceHomeFactTopSticker.kt */
 public final class SpaceHomeFactTopStickerKt {
@@ -26,9 +28,9 @@ public final class SpaceHomeFactTopStickerKt {
             long colorFirst,
             long colorSecond,
             float textSize,
-            @NotNull ResultProducer onReactionButtonClicked,
-            @NotNull OneArgFunction onToggleSize,
-            @NotNull ResultProducer onTopStickerShown,
+            @NotNull kotlin.jvm.functions.Function0 onReactionButtonClicked,
+            @NotNull Function1 onToggleSize,
+            @NotNull kotlin.jvm.functions.Function0 onTopStickerShown,
             @Nullable Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for Space Home with redesign
@@ -38,13 +39,13 @@ public final class SpaceHomeFactUiState {
      */
     public SpaceHomeFactUiState(@NotNull String summaryMessage, @NotNull SimpleConditionUiState simpleConditionUiState, @NotNull TemperatureUiState currentTemperature, @NotNull TemperatureUiState feelsLike, @Nullable IconResWithDescription currentForecastIcon, @NotNull List<? extends HomeConditionItem> conditionItems, @NotNull FactState redesignFactUiState, boolean newYearFeelsLikeEnabled, @NotNull ForecastMode place) {
         // currentForecastIcon is left out of these checks because it may be null.
-        u08.i(summaryMessage, "summaryMessage");
-        u08.i(simpleConditionUiState, "simpleConditionUiState");
-        u08.i(currentTemperature, "currentTemperature");
-        u08.i(feelsLike, "feelsLike");
-        u08.i(conditionItems, "conditionItems");
-        u08.i(redesignFactUiState, "redesignFactUiState");
-        u08.i(place, "place");
+        Intrinsics.checkNotNullParameter(summaryMessage, "summaryMessage");
+        Intrinsics.checkNotNullParameter(simpleConditionUiState, "simpleConditionUiState");
+        Intrinsics.checkNotNullParameter(currentTemperature, "currentTemperature");
+        Intrinsics.checkNotNullParameter(feelsLike, "feelsLike");
+        Intrinsics.checkNotNullParameter(conditionItems, "conditionItems");
+        Intrinsics.checkNotNullParameter(redesignFactUiState, "redesignFactUiState");
+        Intrinsics.checkNotNullParameter(place, "place");
         this.summaryMessage = summaryMessage;
         this.simpleConditionUiState = simpleConditionUiState;
         this.currentTemperature = currentTemperature;
@@ -76,13 +77,13 @@ public final class SpaceHomeFactUiState {
         boolean newYearFeelsLikeEnabled = state.newYearFeelsLikeEnabled;
         ForecastMode place = state.place;
         state.getClass();
-        u08.i(summaryMessage, "summaryMessage");
-        u08.i(simpleConditionUiState, "simpleConditionUiState");
-        u08.i(currentTemperature, "currentTemperature");
-        u08.i(feelsLike, "feelsLike");
-        u08.i(conditionItems, "conditionItems");
-        u08.i(redesignFactUiState, "redesignFactUiState");
-        u08.i(place, "place");
+        Intrinsics.checkNotNullParameter(summaryMessage, "summaryMessage");
+        Intrinsics.checkNotNullParameter(simpleConditionUiState, "simpleConditionUiState");
+        Intrinsics.checkNotNullParameter(currentTemperature, "currentTemperature");
+        Intrinsics.checkNotNullParameter(feelsLike, "feelsLike");
+        Intrinsics.checkNotNullParameter(conditionItems, "conditionItems");
+        Intrinsics.checkNotNullParameter(redesignFactUiState, "redesignFactUiState");
+        Intrinsics.checkNotNullParameter(place, "place");
         return new SpaceHomeFactUiState(summaryMessage, simpleConditionUiState, currentTemperature, feelsLike, currentForecastIcon, conditionItems, redesignFactUiState, newYearFeelsLikeEnabled, place);
     }
 
@@ -95,7 +96,7 @@ public final class SpaceHomeFactUiState {
             return false;
         }
         SpaceHomeFactUiState spaceHomeFactUiState = (SpaceHomeFactUiState) obj;
-        if (!u08.e(this.summaryMessage, spaceHomeFactUiState.summaryMessage)) {
+        if (!Intrinsics.areEqual(this.summaryMessage, spaceHomeFactUiState.summaryMessage)) {
             return false;
         }
         // simpleConditionUiState and place are compared by reference. The other object fields go
@@ -103,19 +104,19 @@ public final class SpaceHomeFactUiState {
         if (this.simpleConditionUiState != spaceHomeFactUiState.simpleConditionUiState) {
             return false;
         }
-        if (!u08.e(this.currentTemperature, spaceHomeFactUiState.currentTemperature)) {
+        if (!Intrinsics.areEqual(this.currentTemperature, spaceHomeFactUiState.currentTemperature)) {
             return false;
         }
-        if (!u08.e(this.feelsLike, spaceHomeFactUiState.feelsLike)) {
+        if (!Intrinsics.areEqual(this.feelsLike, spaceHomeFactUiState.feelsLike)) {
             return false;
         }
-        if (!u08.e(this.currentForecastIcon, spaceHomeFactUiState.currentForecastIcon)) {
+        if (!Intrinsics.areEqual(this.currentForecastIcon, spaceHomeFactUiState.currentForecastIcon)) {
             return false;
         }
-        if (!u08.e(this.conditionItems, spaceHomeFactUiState.conditionItems)) {
+        if (!Intrinsics.areEqual(this.conditionItems, spaceHomeFactUiState.conditionItems)) {
             return false;
         }
-        if (!u08.e(this.redesignFactUiState, spaceHomeFactUiState.redesignFactUiState)) {
+        if (!Intrinsics.areEqual(this.redesignFactUiState, spaceHomeFactUiState.redesignFactUiState)) {
             return false;
         }
         if (this.newYearFeelsLikeEnabled != spaceHomeFactUiState.newYearFeelsLikeEnabled) {

@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import ru.yandex.weatherplugin.ui.common.visibility.VisibilityTrackerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content that draws the settings icon button, with a visibility tracker writing into
@@ -15,9 +19,9 @@ public final class SpaceHomeHeaderButtonsContent implements Function3 {
     public final long primaryColor;
     public final long secondaryColor;
     public final MutableState visibleState;
-    public final ResultProducer buttonState;
+    public final kotlin.jvm.functions.Function0 buttonState;
 
-    public SpaceHomeHeaderButtonsContent(long primaryColor, long secondaryColor, ResultProducer buttonState, MutableState visibleState) {
+    public SpaceHomeHeaderButtonsContent(long primaryColor, long secondaryColor, kotlin.jvm.functions.Function0 buttonState, MutableState visibleState) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.buttonState = buttonState;

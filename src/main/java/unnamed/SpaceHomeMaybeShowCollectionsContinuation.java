@@ -2,17 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended maybeShowCollections call so that it can be resumed.
  */
-@kp3(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {2099}, m = "maybeShowCollections", v = 2)
-public final class SpaceHomeMaybeShowCollectionsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {2099}, m = "maybeShowCollections", v = 2)
+public final class SpaceHomeMaybeShowCollectionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpaceHomeFactViewModel viewModel;
 
-    public SpaceHomeMaybeShowCollectionsContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, f23 completion) {
+    public SpaceHomeMaybeShowCollectionsContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = spaceHomeFactViewModel;
     }

@@ -1,4 +1,5 @@
 package unnamed
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class SpaceHomeReportWrongHandler(
     private val viewModel: SpaceHomeFactViewModel
@@ -8,7 +9,7 @@ class SpaceHomeReportWrongHandler(
         // The log and the analytics event come before emit, so they are recorded even while emit
         // is suspended.
         viewModel.log.log(
-            tag = Logger5.LogTag.UNSTABLE,
+            tag = Logger5.Level.UNSTABLE,
             message = "SpaceHomeFactViewModel",
             prefix = "Metrica::OpenReport"
         )

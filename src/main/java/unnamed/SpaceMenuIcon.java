@@ -6,12 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the space menu icon from a vector resource.
  */
-public final class SpaceMenuIcon implements TwoArgFunction {
+public final class SpaceMenuIcon implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -26,7 +27,7 @@ public final class SpaceMenuIcon implements TwoArgFunction {
         // before returning.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Trace start and end are guarded by the same check, so every started event is also ended.
@@ -34,7 +35,7 @@ public final class SpaceMenuIcon implements TwoArgFunction {
             ComposerKt.traceEventStart(-1763903267, changed, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.ComposableSingletons$FavoriteItemKt.lambda$-1763903267.<anonymous> (FavoriteItem.kt:94)");
         }
 
-        IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R$drawable.ic_space_menu, composer, 6),
+        IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_space_menu, composer, 6),
                 null,
                 null,
                 0L,
@@ -45,6 +46,6 @@ public final class SpaceMenuIcon implements TwoArgFunction {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

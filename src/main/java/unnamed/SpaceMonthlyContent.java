@@ -7,11 +7,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content for the monthly forecast screen, called with the composer and the change flags.
  */
-public final class SpaceMonthlyContent implements TwoArgFunction {
+public final class SpaceMonthlyContent implements kotlin.jvm.functions.Function2 {
     public final SpaceMonthlyForecastFragment fragment;
 
     public SpaceMonthlyContent(SpaceMonthlyForecastFragment fragment) {
@@ -44,8 +46,8 @@ public final class SpaceMonthlyContent implements TwoArgFunction {
             }
             // Keyed on eventFlow, so the collector restarts only when the view model hands out a
             // different flow.
-            EffectsKt.LaunchedEffect(eventFlow, (TwoArgFunction) it, c, 0);
-            UnitValue key = UnitValue.INSTANCE;
+            EffectsKt.LaunchedEffect(eventFlow, (kotlin.jvm.functions.Function2) it, c, 0);
+            Unit key = Unit.INSTANCE;
             boolean invalid2 = c.changedInstance(fragment);
             Object it2 = c.rememberedValue();
             if (invalid2 || it2 == Composer.Companion.getEmpty()) {
@@ -54,8 +56,8 @@ public final class SpaceMonthlyContent implements TwoArgFunction {
             }
             // Keyed on the Unit singleton, so this effect runs once each time the content enters
             // composition.
-            EffectsKt.LaunchedEffect(key, (TwoArgFunction) it2, c, 6);
-            ResultProducer<UnitValue> interceptedDismissClick = ButtonStateKt.rememberClickHandler(0L, fragment.onDismiss, c, 0, 1);
+            EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) it2, c, 6);
+            kotlin.jvm.functions.Function0<Unit> interceptedDismissClick = ButtonStateKt.rememberClickHandler(0L, fragment.onDismiss, c, 0, 1);
             SpaceMonthlyForecastViewModel.ForecastState state = (SpaceMonthlyForecastViewModel.ForecastState) state$delegate.getValue();
             AdPlacingInfo adPlacingInfo = (AdPlacingInfo) adPlacing$delegate.getValue();
             SpaceMonthlyForecastViewModel spaceMonthlyForecastViewModel = (SpaceMonthlyForecastViewModel) delegate.getValue();
@@ -75,13 +77,13 @@ public final class SpaceMonthlyContent implements TwoArgFunction {
                 it4 = new FragmentFlagsConsumer(fragment);
                 c.updateRememberedValue(it4);
             }
-            SpaceMonthlyForecastKt.monthlyForecastScreen(null, (TwoArgFunction) it4, state, adPlacingInfo, interceptedDismissClick, (OneArgFunction) function2, c, 0);
+            SpaceMonthlyForecastKt.monthlyForecastScreen(null, (kotlin.jvm.functions.Function2) it4, state, adPlacingInfo, interceptedDismissClick, (Function1) function2, c, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
  * inserted at positions taken from the ads config.
  */
 class SpaceMonthlyForecastViewModel(
-    internal val forecastSource: LocationWeatherLoader,
+    internal val forecastSource: NowcastWeatherLoader,
     private val weatherInteractor: WeatherInteractor,
     internal val currentLocationProvider: CurrentLocationProvider,
     config: Connectivity,

@@ -14,8 +14,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$font;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 
 /**
@@ -30,14 +29,14 @@ public final class SpaceNativeAdViewBinder extends AdViewBinderConfigurator {
      * value.
      */
     public static void setPrimaryTextColor( TextView textView) {
-        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R$color.space_primary_text_color));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.space_primary_text_color));
     }
 
     @Override
     @NotNull
     public final void setBackgroundTint(@Nullable View background) {
         // The tint is a single-color state list built from the gradient end color.
-        int spaceColor = ContextCompat.getColor(background.getContext(), R$color.space_fact_fragment_content_background_gradient_end);
+        int spaceColor = ContextCompat.getColor(background.getContext(), R.color.space_fact_fragment_content_background_gradient_end);
         background.setBackgroundTintList(android.content.res.ColorStateList.valueOf(spaceColor));
     }
 
@@ -69,11 +68,11 @@ public final class SpaceNativeAdViewBinder extends AdViewBinderConfigurator {
             // The call-to-action is styled apart from the other views. Its text color and
             // background tint are state lists resolved against the view's theme, and it gets a
             // medium font.
-            ColorStateList textColor = callToActionView.getResources().getColorStateList(ru.yandex.weatherplugin.uicomponents.R$color.text_on_space, callToActionView.getContext().getTheme());
+            ColorStateList textColor = callToActionView.getResources().getColorStateList(ru.yandex.weatherplugin.uicomponents.R.color.text_on_space, callToActionView.getContext().getTheme());
             callToActionView.setTextColor(textColor);
-            Typeface font = ResourcesCompat.getFont(callToActionView.getContext(), R$font.ys_text_medium);
+            Typeface font = ResourcesCompat.getFont(callToActionView.getContext(), R.font.ys_text_medium);
             callToActionView.setTypeface(font);
-            ColorStateList buttonBackgroundColor = callToActionView.getResources().getColorStateList(R$color.space_ad_cta_background_color, callToActionView.getContext().getTheme());
+            ColorStateList buttonBackgroundColor = callToActionView.getResources().getColorStateList(R.color.space_ad_cta_background_color, callToActionView.getContext().getTheme());
             callToActionView.setBackgroundTintList(buttonBackgroundColor);
         }
         builder.setCallToActionView(callToActionView);
@@ -106,7 +105,7 @@ public final class SpaceNativeAdViewBinder extends AdViewBinderConfigurator {
         // Only a RatingView gets the primary text color. Other view types and null pass to the
         // builder untouched.
         if (ratingView instanceof RatingView) {
-            int spacePrimaryTextColor = ContextCompat.getColor(ratingView.getContext(), R$color.space_primary_text_color);
+            int spacePrimaryTextColor = ContextCompat.getColor(ratingView.getContext(), R.color.space_primary_text_color);
             ((RatingView) ratingView).setRatingTextColor(spacePrimaryTextColor);
         }
         builder.setRatingView(ratingView);
@@ -138,8 +137,8 @@ public final class SpaceNativeAdViewBinder extends AdViewBinderConfigurator {
     public final AdViewBinderConfigurator setWarningView(@Nullable TextView v) {
         if (v != null) {
             // The warning uses its own text and background colors, not the primary text color.
-            v.setTextColor(ContextCompat.getColor(v.getContext(), R$color.weather_native_ad_warning_text_space));
-            v.setBackgroundColor(ContextCompat.getColor(v.getContext(), R$color.weather_native_ad_warning_background_space));
+            v.setTextColor(ContextCompat.getColor(v.getContext(), R.color.weather_native_ad_warning_text_space));
+            v.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.weather_native_ad_warning_background_space));
         }
         builder.setWarningView(v);
         return this;

@@ -4,11 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceNotificationItemContent implements Function3 {
-    public final ResultProducer $contentProvider;
+    public final kotlin.jvm.functions.Function0 $contentProvider;
 
-    public SpaceNotificationItemContent(ResultProducer resultProducer) {
+    public SpaceNotificationItemContent(kotlin.jvm.functions.Function0 resultProducer) {
         this.$contentProvider = resultProducer;
     }
 

@@ -20,14 +20,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpaceNotificationSwitchBlock implements m36 {
-    public final x26 onToggle;
-    public final x26 onAction;
-    public final v26 enabledSource;
-    public final v26 checkedSource;
+public final class SpaceNotificationSwitchBlock implements Function3 {
+    public final Function1 onToggle;
+    public final Function1 onAction;
+    public final kotlin.jvm.functions.Function0 enabledSource;
+    public final kotlin.jvm.functions.Function0 checkedSource;
 
-    public SpaceNotificationSwitchBlock(x26 onToggle, x26 onAction, v26 enabledSource, v26 checkedSource) {
+    public SpaceNotificationSwitchBlock(Function1 onToggle, Function1 onAction, kotlin.jvm.functions.Function0 enabledSource, kotlin.jvm.functions.Function0 checkedSource) {
         this.enabledSource = enabledSource;
         this.checkedSource = checkedSource;
         this.onToggle = onToggle;
@@ -39,7 +43,7 @@ public final class SpaceNotificationSwitchBlock implements m36 {
         BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
-        u08.i(scope, "$this$SpaceSettingsBlock");
+        Intrinsics.checkNotNullParameter(scope, "$this$SpaceSettingsBlock");
         // The body runs unless the composer reports that it can skip this group.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -51,7 +55,7 @@ public final class SpaceNotificationSwitchBlock implements m36 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            v26<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // Emitting a node needs an applier; invalidApplier fails early when none is present.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -65,17 +69,17 @@ public final class SpaceNotificationSwitchBlock implements m36 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            l36 setCompositeKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
-            if (updater.getInserting() || !u08.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 NodeReconciler.setCompositeKeyHash(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updater, materializeModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Derived states are remembered and rebuilt only when their source lambdas change, so
             // their values stay cached between recompositions.
-            v26 resultProducer = enabledSource;
+            kotlin.jvm.functions.Function0 resultProducer = enabledSource;
             boolean enabledChanged = composer.changed(resultProducer);
             Object enabledRemembered = composer.rememberedValue();
             if (enabledChanged || enabledRemembered == Composer.Companion.getEmpty()) {
@@ -85,7 +89,7 @@ public final class SpaceNotificationSwitchBlock implements m36 {
             State enabledState = (State) enabledRemembered;
             // The checked state reads both sources, so a change in either one rebuilds it.
             boolean sourceChanged = composer.changed(resultProducer);
-            v26 resultProducer2 = checkedSource;
+            kotlin.jvm.functions.Function0 resultProducer2 = checkedSource;
             boolean checkedChanged = sourceChanged | composer.changed(resultProducer2);
             Object checkedRemembered = composer.rememberedValue();
             if (checkedChanged || checkedRemembered == Composer.Companion.getEmpty()) {
@@ -128,6 +132,6 @@ public final class SpaceNotificationSwitchBlock implements m36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

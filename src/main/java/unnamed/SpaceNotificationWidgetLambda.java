@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content with no captured state. It draws the settings screen with fixed callbacks.
@@ -29,31 +32,31 @@ public final class SpaceNotificationWidgetLambda implements Function2 {
                 rememberedValue = new FirstPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ResultProducer firstAction = (ResultProducer) rememberedValue;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
                 rememberedValue2 = new SecondPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ResultProducer secondAction = (ResultProducer) rememberedValue2;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
                 rememberedValue3 = new ThirdPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ResultProducer thirdAction = (ResultProducer) rememberedValue3;
+            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Composer.Companion_2.getEmpty()) {
                 rememberedValue4 = new FourthPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ResultProducer fourthAction = (ResultProducer) rememberedValue4;
+            kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == Composer.Companion_2.getEmpty()) {
                 rememberedValue5 = new FifthPreviewAction(0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ResultProducer fifthAction = (ResultProducer) rememberedValue5;
+            kotlin.jvm.functions.Function0 fifthAction = (kotlin.jvm.functions.Function0) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == Composer.Companion_2.getEmpty()) {
                 rememberedValue6 = new FirstPreviewConsumer();

@@ -19,7 +19,7 @@ import ru.yandex.weatherplugin.R;
 public final class SpaceNotificationsSettingsScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void SpaceNotificationsSettingsScreen(Modifier modifier, NotificationSettingsViewModel.NotificationsState notificationsState, ResultProducer resultProducer, TwoArgFunction twoArgFunction, Composer composer, int i) {
+    public static final void SpaceNotificationsSettingsScreen(Modifier modifier, NotificationSettingsViewModel.NotificationsState notificationsState, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function2 twoArgFunction, Composer composer, int i) {
         Modifier modifier2;
         int i2;
         // This group key must stay stable across recompositions; the trace call uses the same key.
@@ -71,7 +71,7 @@ public final class SpaceNotificationsSettingsScreenKt {
             State state = (State) rememberedValue;
             Modifier testTag = TestTagKt.testTag(companion, "notifications_root");
             StateValueReference state2 = new StateValueReference(state, State.class, "value", "getValue()Ljava/lang/Object;", 0);
-            BlockWithHeaderKt.BlockWithHeader(testTag, StringResources_androidKt.stringResource(R.string.settings_push_notifications, startRestartGroup, 0), "notifications_header", state2, ButtonStateKt.rememberButtonColors(0L, resultProducer, startRestartGroup, (i3 >> 3) & 112, 1), null, (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-2017535772, true, new MessagesTabContent(rememberScrollState, notificationsState, twoArgFunction), startRestartGroup, 54), startRestartGroup, 1573248, 32);
+            BlockWithHeaderKt.BlockWithHeader(testTag, StringResources_androidKt.stringResource(R.string.settings_push_notifications, startRestartGroup, 0), "notifications_header", state2, ButtonStateKt.rememberButtonColors(0L, resultProducer, startRestartGroup, (i3 >> 3) & 112, 1), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2017535772, true, new MessagesTabContent(rememberScrollState, notificationsState, twoArgFunction), startRestartGroup, 54), startRestartGroup, 1573248, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

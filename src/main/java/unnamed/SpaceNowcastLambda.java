@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SpaceNowcastLambda implements TwoArgFunction {
+public final class SpaceNowcastLambda implements kotlin.jvm.functions.Function2 {
     public final NowcastMapFragment fragment;
 
     public SpaceNowcastLambda(NowcastMapFragment nowcastMapFragment) {
@@ -26,7 +26,7 @@ public final class SpaceNowcastLambda implements TwoArgFunction {
             AppPreferences.INSTANCE.getClass();
             // The theme is read from app preferences on every run of this body. The content lambda
             // is remembered under a fixed key, so it survives recomposition.
-            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(1325290057, true, new NowcastScreenContent(fragment), composer, 54), composer, 48, 0);
+            ThemeLocals.DarkThemeLocal(AppThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1325290057, true, new NowcastScreenContent(fragment), composer, 54), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,26 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs on dismiss and logs "ExitWithoutReport" only when no report is in progress.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel$onDismissAction$2", f = "SpaceReportViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceReportDismissCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class SpaceReportDismissCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WeatherReportViewModel viewModel;
 
-    public SpaceReportDismissCoroutine(WeatherReportViewModel weatherReportViewModel, CoroutineContinuation<? super SpaceReportDismissCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SpaceReportDismissCoroutine(WeatherReportViewModel weatherReportViewModel, Continuation<? super SpaceReportDismissCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.viewModel = weatherReportViewModel;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new SpaceReportDismissCoroutine(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new SpaceReportDismissCoroutine(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so runs never share state.
-        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

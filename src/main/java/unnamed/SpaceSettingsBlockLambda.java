@@ -22,21 +22,22 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceSettingsUiState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Box content: a column holding a header, a nowcast widget button and a notification widget
  * button, wired to the captured click callbacks.
  */
 public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
-    public final ResultProducer $onNowcastClick;
+    public final kotlin.jvm.functions.Function0 $onNowcastClick;
     public final SpaceSettingsUiState field$spaceSettingsUiState;
-    public final ResultProducer $onSpaceClick;
-    public final ResultProducer $onNotificationClick;
+    public final kotlin.jvm.functions.Function0 $onSpaceClick;
+    public final kotlin.jvm.functions.Function0 $onNotificationClick;
 
-    public SpaceSettingsBlockLambda(ResultProducer $onNowcastClick, SpaceSettingsUiState $secondArg, ResultProducer $onSpaceClick, ResultProducer $onNotificationClick) {
+    public SpaceSettingsBlockLambda(kotlin.jvm.functions.Function0 $onNowcastClick, SpaceSettingsUiState $secondArg, kotlin.jvm.functions.Function0 $onSpaceClick, kotlin.jvm.functions.Function0 $onNotificationClick) {
         this.$onNowcastClick = $onNowcastClick;
         this.field$spaceSettingsUiState = $secondArg;
         this.$onSpaceClick = $onSpaceClick;
@@ -48,7 +49,7 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
         BoxScope $this$SpaceSettingsBlock = (BoxScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
-        KotlinChecks.checkParameterNotNull($this$SpaceSettingsBlock, "$this$SpaceSettingsBlock");
+        Intrinsics.checkNotNullParameter($this$SpaceSettingsBlock, "$this$SpaceSettingsBlock");
         // The body runs unless the flags carry 16 without the force bit 1. Otherwise the group is
         // skipped at the end.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -66,7 +67,7 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, default$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-            ResultProducer<ComposeUiNode> factory$iv$iv$iv = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv$iv = nodeCompanion.getConstructor();
             // A node cannot be created without an applier, so this is checked before the node is
             // started.
             if ($composer.getApplier() == null) {
@@ -83,11 +84,11 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
             }
 
             Composer columnUpdater = Updater.constructor_impl($composer);
-            TwoArgFunction setCompositeKeyHash = ColumnNodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ColumnNodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater,
                     columnMeasurePolicy$iv$iv, columnUpdater, localMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
-            if (columnUpdater.getInserting() || !KotlinChecks.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdater.update(compositeKeyHash, columnUpdater, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
@@ -99,7 +100,7 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
             float top$iv = Dp.constructor_impl(horizontal$iv);
             Modifier paddedHeader = PaddingKt.padding_qDBjuR0(modifier$iv, Dp.constructor_impl(horizontal$iv), top$iv,
                     Dp.constructor_impl(horizontal$iv), Dp.constructor_impl(12));
-            String text$iv = StringResources_androidKt.stringResource(R$string.settings_widgets, $composer, 0);
+            String text$iv = StringResources_androidKt.stringResource(R.string.settings_widgets, $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 // Color and typography come from composition locals, each read inside its own
                 // trace section.
@@ -145,13 +146,13 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
 
             Modifier nowcastButtonModifier = TestTagKt.testTag(default$iv, "settings_nowcast_widget_button");
             Modifier nowcastIconModifier = TestTagKt.testTag(default$iv, "settings_nowcast_widget_icon");
-            String nowcastText = StringResources_androidKt.stringResource(R$string.settings_home_nowcast_widgets, $composer, 0);
+            String nowcastText = StringResources_androidKt.stringResource(R.string.settings_home_nowcast_widgets, $composer, 0);
             ImageVector.Companion vectorCompanion = ImageVector.Companion;
             // Nowcast button, wired to the nowcast click handler. It passes true where the
             // notification button passes false.
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(nowcastButtonModifier, nowcastIconModifier,
                     new SpaceSettingsIcon.WidgetVector(VectorResources_androidKt.vectorResource(vectorCompanion,
-                    R$drawable.ic_screen_nowcast_widget, $composer, 6)), null, true, this.$onNowcastClick, nowcastText,
+                    R.drawable.ic_screen_nowcast_widget, $composer, 6)), null, true, this.$onNowcastClick, nowcastText,
                     null, $composer, 24630, 136);
 
             // widgetsState is dereferenced, so a null value fails here. The replace group after it
@@ -162,10 +163,10 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
 
             Modifier modifier$iv11 = TestTagKt.testTag(default$iv, "settings_notification_widget_button");
             Modifier modifier$iv12 = TestTagKt.testTag(default$iv, "settings_notification_widget_icon");
-            String arg1 = StringResources_androidKt.stringResource(R$string.settings_notification_widget, $composer, 0);
+            String arg1 = StringResources_androidKt.stringResource(R.string.settings_notification_widget, $composer, 0);
             SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(modifier$iv11, modifier$iv12,
                     new SpaceSettingsIcon.NotificationVector(VectorResources_androidKt.vectorResource(vectorCompanion,
-                    R$drawable.ic_push, $composer, 6)), null, false, this.$onNotificationClick, arg1, null,
+                    R.drawable.ic_push, $composer, 6)), null, false, this.$onNotificationClick, arg1, null,
                     $composer, 54, 152);
             // Closes the column node opened by startReusableNode.
             $composer.endNode();
@@ -177,6 +178,6 @@ public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
             // When skipped, the composer keeps the content this group produced last time.
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

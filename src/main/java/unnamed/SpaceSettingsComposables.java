@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda rendering SpaceSettingsScreen with a fresh SpaceSettingsUiState(0),
  * HiddenState and remembered callback instances.
  */
-public final class SpaceSettingsComposables implements l36 {
+public final class SpaceSettingsComposables implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
@@ -38,121 +40,121 @@ public final class SpaceSettingsComposables implements l36 {
             }
             // The cast matches the instance stored in this slot. Changing the stored class
             // requires changing the cast.
-            l36 ignoreArgsAction = (l36) ignoreArgsValue;
+            kotlin.jvm.functions.Function2 ignoreArgsAction = (kotlin.jvm.functions.Function2) ignoreArgsValue;
             Object falseSupplierValue = composer.rememberedValue();
             if (falseSupplierValue == companion.getEmpty()) {
                 falseSupplierValue = new FalseSupplier();
                 composer.updateRememberedValue(falseSupplierValue);
             }
-            v26 falseSupplier = (v26) falseSupplierValue;
+            kotlin.jvm.functions.Function0 falseSupplier = (kotlin.jvm.functions.Function0) falseSupplierValue;
             Object booleanOrServiceValue = composer.rememberedValue();
             if (booleanOrServiceValue == companion.getEmpty()) {
                 booleanOrServiceValue = new BooleanOrServiceSupplier(0);
                 composer.updateRememberedValue(booleanOrServiceValue);
             }
-            v26 booleanOrServiceSupplier = (v26) booleanOrServiceValue;
+            kotlin.jvm.functions.Function0 booleanOrServiceSupplier = (kotlin.jvm.functions.Function0) booleanOrServiceValue;
             Object valueSupplierValue = composer.rememberedValue();
             if (valueSupplierValue == companion.getEmpty()) {
                 valueSupplierValue = new ValueSupplier(0);
                 composer.updateRememberedValue(valueSupplierValue);
             }
-            v26 valueSupplier = (v26) valueSupplierValue;
+            kotlin.jvm.functions.Function0 valueSupplier = (kotlin.jvm.functions.Function0) valueSupplierValue;
             Object optionValue = composer.rememberedValue();
             if (optionValue == companion.getEmpty()) {
                 optionValue = new OptionSupplier(0);
                 composer.updateRememberedValue(optionValue);
             }
-            v26 optionSupplier = (v26) optionValue;
+            kotlin.jvm.functions.Function0 optionSupplier = (kotlin.jvm.functions.Function0) optionValue;
             Object mappingValue = composer.rememberedValue();
             if (mappingValue == companion.getEmpty()) {
                 mappingValue = new MappingLambda(1);
                 composer.updateRememberedValue(mappingValue);
             }
-            x26 mappingLambda = (x26) mappingValue;
+            Function1 mappingLambda = (Function1) mappingValue;
             Object multiMapperValue = composer.rememberedValue();
             if (multiMapperValue == companion.getEmpty()) {
                 multiMapperValue = new MultiMapper(1);
                 composer.updateRememberedValue(multiMapperValue);
             }
-            x26 multiMapper = (x26) multiMapperValue;
+            Function1 multiMapper = (Function1) multiMapperValue;
             Object multiFunctionValue = composer.rememberedValue();
             if (multiFunctionValue == companion.getEmpty()) {
                 multiFunctionValue = new MultiFunction5(1);
                 composer.updateRememberedValue(multiFunctionValue);
             }
-            x26 multiFunction = (x26) multiFunctionValue;
+            Function1 multiFunction = (Function1) multiFunctionValue;
             Object scopedFunctionValue = composer.rememberedValue();
             if (scopedFunctionValue == companion.getEmpty()) {
                 scopedFunctionValue = new ScopedFunction(1);
                 composer.updateRememberedValue(scopedFunctionValue);
             }
-            x26 scopedFunction = (x26) scopedFunctionValue;
+            Function1 scopedFunction = (Function1) scopedFunctionValue;
             Object noOpValue = composer.rememberedValue();
             if (noOpValue == companion.getEmpty()) {
                 noOpValue = new NoOpAction2();
                 composer.updateRememberedValue(noOpValue);
             }
-            v26 noOpAction = (v26) noOpValue;
+            kotlin.jvm.functions.Function0 noOpAction = (kotlin.jvm.functions.Function0) noOpValue;
             Object unitValue = composer.rememberedValue();
             if (unitValue == companion.getEmpty()) {
                 unitValue = new UnitSupplier();
                 composer.updateRememberedValue(unitValue);
             }
-            v26 unitSupplier = (v26) unitValue;
+            kotlin.jvm.functions.Function0 unitSupplier = (kotlin.jvm.functions.Function0) unitValue;
             Object providerFactoryValue = composer.rememberedValue();
             if (providerFactoryValue == companion.getEmpty()) {
                 providerFactoryValue = new ProviderFactory12(0);
                 composer.updateRememberedValue(providerFactoryValue);
             }
-            v26 providerFactory = (v26) providerFactoryValue;
+            kotlin.jvm.functions.Function0 providerFactory = (kotlin.jvm.functions.Function0) providerFactoryValue;
             Object typedFactoryValue = composer.rememberedValue();
             if (typedFactoryValue == companion.getEmpty()) {
                 typedFactoryValue = new TypedFactory(0);
                 composer.updateRememberedValue(typedFactoryValue);
             }
-            v26 typedFactory = (v26) typedFactoryValue;
+            kotlin.jvm.functions.Function0 typedFactory = (kotlin.jvm.functions.Function0) typedFactoryValue;
             Object indexedValue = composer.rememberedValue();
             if (indexedValue == companion.getEmpty()) {
                 indexedValue = new IndexedSupplier3(0);
                 composer.updateRememberedValue(indexedValue);
             }
-            v26 indexedSupplier = (v26) indexedValue;
+            kotlin.jvm.functions.Function0 indexedSupplier = (kotlin.jvm.functions.Function0) indexedValue;
             Object lazyProviderValue = composer.rememberedValue();
             if (lazyProviderValue == companion.getEmpty()) {
                 lazyProviderValue = new LazyProvider6(0);
                 composer.updateRememberedValue(lazyProviderValue);
             }
-            v26 lazyProvider = (v26) lazyProviderValue;
+            kotlin.jvm.functions.Function0 lazyProvider = (kotlin.jvm.functions.Function0) lazyProviderValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == companion.getEmpty()) {
                 flagValue = new FlagSupplier(0);
                 composer.updateRememberedValue(flagValue);
             }
-            v26 flagSupplier = (v26) flagValue;
+            kotlin.jvm.functions.Function0 flagSupplier = (kotlin.jvm.functions.Function0) flagValue;
             Object modeValue = composer.rememberedValue();
             if (modeValue == companion.getEmpty()) {
                 modeValue = new ModeSupplier(0);
                 composer.updateRememberedValue(modeValue);
             }
-            v26 modeSupplier = (v26) modeValue;
+            kotlin.jvm.functions.Function0 modeSupplier = (kotlin.jvm.functions.Function0) modeValue;
             Object variantValue = composer.rememberedValue();
             if (variantValue == companion.getEmpty()) {
                 variantValue = new VariantSupplier(0);
                 composer.updateRememberedValue(variantValue);
             }
-            v26 variantSupplier = (v26) variantValue;
+            kotlin.jvm.functions.Function0 variantSupplier = (kotlin.jvm.functions.Function0) variantValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == companion.getEmpty()) {
                 stateValue = new StateSupplier(0);
                 composer.updateRememberedValue(stateValue);
             }
-            v26 stateSupplier = (v26) stateValue;
+            kotlin.jvm.functions.Function0 stateSupplier = (kotlin.jvm.functions.Function0) stateValue;
             Object dispatchValue = composer.rememberedValue();
             if (dispatchValue == companion.getEmpty()) {
                 dispatchValue = new DispatchSupplier(0);
                 composer.updateRememberedValue(dispatchValue);
             }
-            v26 dispatchSupplier = (v26) dispatchValue;
+            kotlin.jvm.functions.Function0 dispatchSupplier = (kotlin.jvm.functions.Function0) dispatchValue;
             Object secondProviderValue = composer.rememberedValue();
             if (secondProviderValue == companion.getEmpty()) {
                 secondProviderValue = new ProviderFactory7(0);
@@ -161,7 +163,7 @@ public final class SpaceSettingsComposables implements l36 {
             // The trailing ints are the changed and default bitmasks for the screen's parameters.
             // Adding, removing or reordering parameters means recomputing them. The last supplier
             // is passed straight from its slot.
-            SpaceSettingsFragmentKt.SpaceSettingsScreen(modifier, spaceSettingsUiState, HiddenState, ignoreArgsAction, falseSupplier, booleanOrServiceSupplier, valueSupplier, optionSupplier, mappingLambda, multiMapper, multiFunction, scopedFunction, noOpAction, unitSupplier, providerFactory, typedFactory, indexedSupplier, lazyProvider, flagSupplier, modeSupplier, variantSupplier, stateSupplier, dispatchSupplier, (v26)secondProviderValue, composer, 920350086, 920350134, 28086, 0);
+            SpaceSettingsFragmentKt.SpaceSettingsScreen(modifier, spaceSettingsUiState, HiddenState, ignoreArgsAction, falseSupplier, booleanOrServiceSupplier, valueSupplier, optionSupplier, mappingLambda, multiMapper, multiFunction, scopedFunction, noOpAction, unitSupplier, providerFactory, typedFactory, indexedSupplier, lazyProvider, flagSupplier, modeSupplier, variantSupplier, stateSupplier, dispatchSupplier, (kotlin.jvm.functions.Function0)secondProviderValue, composer, 920350086, 920350134, 28086, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -170,6 +172,6 @@ public final class SpaceSettingsComposables implements l36 {
             // consistent for the next recomposition.
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.newui.SearchActivity.SearchResultContract;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose content for the space settings screen. It is called with the composer and the
@@ -53,7 +54,7 @@ public final class SpaceSettingsContent implements Function2 {
             }
             SpaceSettingsFragment spaceSettingsFragment = this.fragment;
             State collectAsState = SnapshotStateKt.collectAsState(spaceSettingsFragment.getSettingsViewModel().spaceState, null, composer, 0, 1);
-            kr1 channelFlow = spaceSettingsFragment.getSettingsViewModel().actions;
+            Flow channelFlow = spaceSettingsFragment.getSettingsViewModel().actions;
             // No keys are passed, so the saved details state is restored after recreation and is
             // never reset by a key change.
             Object[] objArr = new Object[0];
@@ -83,7 +84,7 @@ public final class SpaceSettingsContent implements Function2 {
             Object rememberedValue3 = composer.rememberedValue();
             // This result handler captures nothing, so it is remembered once with no keys.
             if (rememberedValue3 == obj3) {
-                rememberedValue3 = new TypeCheckFunction(0);
+                rememberedValue3 = new TypeCheckFunction3(0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract, (Function1) rememberedValue3, composer, 48);

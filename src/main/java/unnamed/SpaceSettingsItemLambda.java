@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceSettingsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the space settings block. It renders the block with the captured state and
@@ -12,9 +15,9 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceS
  */
 public final class SpaceSettingsItemLambda implements ThreeArgFunction {
     public final SpaceSettingsUiState state;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
 
-    public SpaceSettingsItemLambda(SpaceSettingsUiState spaceSettingsUiState, OneArgFunction function1) {
+    public SpaceSettingsItemLambda(SpaceSettingsUiState spaceSettingsUiState, Function1 function1) {
         this.state = spaceSettingsUiState;
         this.onAction = function1;
     }
@@ -24,7 +27,7 @@ public final class SpaceSettingsItemLambda implements ThreeArgFunction {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Checks.checkNotNull(item, "$this$item");
+        Intrinsics.checkNotNull(item, "$this$item");
         // Runs the body unless bits 0x11 of the flags equal 16. Otherwise the group is skipped and
         // the previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -42,6 +45,6 @@ public final class SpaceSettingsItemLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

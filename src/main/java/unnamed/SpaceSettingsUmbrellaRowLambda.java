@@ -9,15 +9,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the umbrella settings row, run in a SpaceSettingsBlock box scope; the third argument
  * is the Compose changed-flags int.
  */
 public final class SpaceSettingsUmbrellaRowLambda implements Function3 {
-    public final ResultProducer umbrellaLabel;
+    public final kotlin.jvm.functions.Function0 umbrellaLabel;
 
-    public SpaceSettingsUmbrellaRowLambda(ResultProducer umbrellaLabel) {
+    public SpaceSettingsUmbrellaRowLambda(kotlin.jvm.functions.Function0 umbrellaLabel) {
         this.umbrellaLabel = umbrellaLabel;
     }
 
@@ -51,7 +54,7 @@ public final class SpaceSettingsUmbrellaRowLambda implements Function3 {
                     mutableInteractionSource,
                     false,
                     false,
-                    (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                             -458570721, true, new UmbrellaRowIconLambda(), composer, 54),
                     this.umbrellaLabel,
                     stringResource,

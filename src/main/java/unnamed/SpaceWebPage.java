@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SpaceWebPage {
@@ -28,7 +29,7 @@ public final class SpaceWebPage {
         // resultKey is always NONE; no constructor argument can change it.
         ResultKey resultKey = ResultKey.NONE;
         // url must be non-null; title, autoLoginToWebViews and analyticsUseCase are not checked.
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // With the bit set, a non-null title argument is discarded.
         String pageTitle = (mask & 2) != 0 ? null : title;
         String useCase = (mask & 0x10) != 0 ? null : analyticsUseCase;
@@ -49,7 +50,7 @@ public final class SpaceWebPage {
         SpaceWebPage spaceWebPage = (SpaceWebPage) obj;
         // All five fields take part, including the fixed resultKey, so hashCode below must stay in
         // step.
-        if (!u08.e(this.url, spaceWebPage.url) || !u08.e(this.title, spaceWebPage.title) || this.autoLoginToWebViews != spaceWebPage.autoLoginToWebViews || this.resultKey != spaceWebPage.resultKey || !u08.e(this.analyticsUseCase, spaceWebPage.analyticsUseCase)) {
+        if (!Intrinsics.areEqual(this.url, spaceWebPage.url) || !Intrinsics.areEqual(this.title, spaceWebPage.title) || this.autoLoginToWebViews != spaceWebPage.autoLoginToWebViews || this.resultKey != spaceWebPage.resultKey || !Intrinsics.areEqual(this.analyticsUseCase, spaceWebPage.analyticsUseCase)) {
             return false;
         }
         return true;

@@ -4,8 +4,9 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class SpaceWebPageContent implements TwoArgFunction {
+public final class SpaceWebPageContent implements kotlin.jvm.functions.Function2 {
     public final WebPageFragment fragment;
 
     public SpaceWebPageContent(WebPageFragment fragment) {
@@ -47,6 +48,6 @@ public final class SpaceWebPageContent implements TwoArgFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

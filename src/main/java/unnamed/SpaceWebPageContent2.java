@@ -5,12 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the web page screen. It provides the fragment's file picker under
  * LocalNavigator to SpaceWebPageBody.
  */
-public final class SpaceWebPageContent2 implements TwoArgFunction {
+public final class SpaceWebPageContent2 implements kotlin.jvm.functions.Function2 {
     public final YandexExceptionEvent fragment;
 
     public SpaceWebPageContent2(YandexExceptionEvent yandexExceptionEvent2) {
@@ -32,18 +34,18 @@ public final class SpaceWebPageContent2 implements TwoArgFunction {
             // The picker must be set on the fragment before composition. A null here stops the
             // method, and the field name is passed to u08.q.
             if (pickerController == null) {
-                u08.q("filePickerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("filePickerHelper");
                 throw null;
             }
             // The provided value is visible only inside the body lambda, not to composables
             // outside it.
-            CompositionLocalKt.CompositionLocalProvider(SpaceWebPageScreenKt.LocalNavigator.provides(pickerController), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(622009117, true, new SpaceWebPageBody(yandexExceptionEvent2), composer, 54), composer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(SpaceWebPageScreenKt.LocalNavigator.provides(pickerController), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(622009117, true, new SpaceWebPageBody(yandexExceptionEvent2), composer, 54), composer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

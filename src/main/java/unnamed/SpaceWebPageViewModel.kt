@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 internal class SpaceWebPageViewModel(
     val arguments: WebPageScreenArg,

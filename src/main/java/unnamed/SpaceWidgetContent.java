@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** GlanceColumn wrapper displaying the adaptive space widget content. */
-public final class SpaceWidgetContent implements TwoArgFunction {
+public final class SpaceWidgetContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState.AdaptiveSpaceData content;
     public SpaceWidgetContent(final WidgetState.AdaptiveSpaceData content) {
         this.content = content;

@@ -7,6 +7,8 @@ import android.text.Spanned;
 import java.util.ArrayList;
 
 import yads.SpanEntry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SpanDrawer {
 

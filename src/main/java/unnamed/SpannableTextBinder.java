@@ -7,6 +7,7 @@ import android.text.style.BackgroundColorSpan;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class SpannableTextBinder {
     public StyledTextView textView;
@@ -54,7 +55,7 @@ public final class SpannableTextBinder {
                 CharSequence charSequence2 = (CharSequence) it2.next();
                 // Guards the running index against int overflow.
                 if (i < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A newline goes only between entries, e.g. "a","b" becomes "a\nb" with no

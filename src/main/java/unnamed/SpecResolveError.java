@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error info for a failed location spec resolve. The level is always ERROR and there is never a
@@ -79,7 +80,7 @@ public final class SpecResolveError implements UnknownErrorInfo {
                 return false;
             }
             // Params are not compared; they are built from message, which is compared.
-            return ValueChecks.areEqual(this.message, ((SpecResolveError)other).message) && ValueChecks.areEqual(this.causeBy, ((SpecResolveError)other).causeBy) && this.level == ((SpecResolveError)other).level && ValueChecks.areEqual(this.shortKey, ((SpecResolveError)other).shortKey) && ValueChecks.areEqual(this.fullKey, ((SpecResolveError)other).fullKey);
+            return Intrinsics.areEqual(this.message, ((SpecResolveError)other).message) && Intrinsics.areEqual(this.causeBy, ((SpecResolveError)other).causeBy) && this.level == ((SpecResolveError)other).level && Intrinsics.areEqual(this.shortKey, ((SpecResolveError)other).shortKey) && Intrinsics.areEqual(this.fullKey, ((SpecResolveError)other).fullKey);
         }
         return true;
     }

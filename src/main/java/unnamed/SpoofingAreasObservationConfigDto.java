@@ -9,12 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Config with three fields, each of which has a default: type "areas", reaction "silent", and an
  * empty list of areas. Input that omits a field gets that field's default.
  */
-@Serializable2
+@Serializable
 public final class SpoofingAreasObservationConfigDto {
 
     @NotNull
@@ -95,7 +105,7 @@ public final class SpoofingAreasObservationConfigDto {
             // Element order 0, 1, 2 must match the indices used in deserialize and serialize and
             // the bits of seen. All three elements are marked optional, so a missing key decodes
             // to its default instead of failing.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingAreasObservationConfigDto", Instance, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingAreasObservationConfigDto", Instance, 3);
             generatedDescriptor.addElement("type", true);
             generatedDescriptor.addElement("reaction", true);
             generatedDescriptor.addElement("areas", true);

@@ -1,31 +1,40 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument coroutine block that resets the detector's loading state when it runs.
  */
-@kp3(c = "ru.yandex.taxi.locationsdk.mapkit.internal.MapkitSpoofingDetectorImpl$start$3", f = "MapkitSpoofingDetectorImpl.kt", l = {}, m = "invokeSuspend")
-public final class SpoofingDetectorStart extends lrf implements m36 {
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.mapkit.internal.MapkitSpoofingDetectorImpl$start$3", f = "MapkitSpoofingDetectorImpl.kt", l = {}, m = "invokeSuspend")
+public final class SpoofingDetectorStart extends SuspendLambda implements Function3 {
     public final MapkitSpoofingDetectorImpl detector;
 
-    public SpoofingDetectorStart(MapkitSpoofingDetectorImpl mapkitSpoofingDetectorImpl, d23<? super SpoofingDetectorStart> coroutineContinuation) {
-        super(3, (d23) coroutineContinuation);
+    public SpoofingDetectorStart(MapkitSpoofingDetectorImpl mapkitSpoofingDetectorImpl, Continuation<? super SpoofingDetectorStart> coroutineContinuation) {
+        super(3, (Continuation) coroutineContinuation);
         this.detector = mapkitSpoofingDetectorImpl;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance; only the continuation argument is used.
-        return new SpoofingDetectorStart(this.detector, (d23) obj3).invokeSuspend(reg.a);
+        return new SpoofingDetectorStart(this.detector, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 suspending = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
-        jjf mutableStateFlow = this.detector.loadingState;
+        CoroutineSingletons suspending = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.detector.loadingState;
         mutableStateFlow.getClass();
         // Runs to completion without suspending and returns unit in a single step.
-        mutableStateFlow.j(null, false);
-        return reg.a;
+        mutableStateFlow.setValue(false);
+        return Unit.INSTANCE;
     }
 }

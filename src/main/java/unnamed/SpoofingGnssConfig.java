@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GNSS spoofing observation settings. getLocalStore returns the reaction, and getRemoteStore
@@ -42,7 +43,7 @@ public final class SpoofingGnssConfig implements StorageProvider {
      * to swap without any compile error.
      */
     public SpoofingGnssConfig(@NotNull ObservationReaction reaction, long timeoutMs, double probabilityThreshold, int windowSize, int positiveSamplesRequired, long maxWindowMs, long verdictValidMs) {
-        u08.i(reaction, "reaction");
+        Intrinsics.checkNotNullParameter(reaction, "reaction");
         this.reaction = reaction;
         this.timeoutMs = timeoutMs;
         this.probabilityThreshold = probabilityThreshold;

@@ -7,12 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GNSS spoofing observation settings. Every field is optional; a missing one falls back to type
  * "gnss", reaction "silent", a 20000 ms timeout or GnssConfigDto(0).
  */
-@Serializable2
+@Serializable
 public final class SpoofingGnssObservationConfigDto {
 
     @NotNull
@@ -74,16 +80,16 @@ public final class SpoofingGnssObservationConfigDto {
             return false;
         }
         SpoofingGnssObservationConfigDto gnssObservationConfigDto = (SpoofingGnssObservationConfigDto) obj;
-        if (!u08.e(this.type, gnssObservationConfigDto.type)) {
+        if (!Intrinsics.areEqual(this.type, gnssObservationConfigDto.type)) {
             return false;
         }
-        if (!u08.e(this.reaction, gnssObservationConfigDto.reaction)) {
+        if (!Intrinsics.areEqual(this.reaction, gnssObservationConfigDto.reaction)) {
             return false;
         }
         if (this.timeoutMs != gnssObservationConfigDto.timeoutMs) {
             return false;
         }
-        if (!u08.e(this.gnss, gnssObservationConfigDto.gnss)) {
+        if (!Intrinsics.areEqual(this.gnss, gnssObservationConfigDto.gnss)) {
             return false;
         }
         return true;
@@ -116,7 +122,7 @@ public final class SpoofingGnssObservationConfigDto {
      * decode to defaults.
      */
     @Keep2
-    public static final class SpoofingGnssObservationConfigDtoSerializer implements b86 {
+    public static final class SpoofingGnssObservationConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull
         public static final SpoofingGnssObservationConfigDtoSerializer INSTANCE;
@@ -128,7 +134,7 @@ public final class SpoofingGnssObservationConfigDto {
             INSTANCE = spoofingGnssObservationConfigDtoSerializer;
             // Element indices 0 to 3 here must agree with deserialize, serialize and
             // childSerializers. The timeout appears as "timeout_ms" in the encoded form.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingGnssObservationConfigDto", spoofingGnssObservationConfigDtoSerializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingGnssObservationConfigDto", spoofingGnssObservationConfigDtoSerializer, 4);
             generatedDescriptor.addElement("type", true);
             generatedDescriptor.addElement("reaction", true);
             generatedDescriptor.addElement("timeout_ms", true);
@@ -141,8 +147,8 @@ public final class SpoofingGnssObservationConfigDto {
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor: two strings, a long, then GnssConfigDto.
             KSerializer[] kSerializerArr = new KSerializer[4];
-            kSerializerArr[0] = cnf.INSTANCE;
-            kSerializerArr[1] = cnf.INSTANCE;
+            kSerializerArr[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kSerializerArr[1] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             kSerializerArr[2] = d79.INSTANCE;
             kSerializerArr[3] = GnssConfigDto.GnssConfigDtoSerializer.instance;
             return kSerializerArr;
@@ -150,9 +156,9 @@ public final class SpoofingGnssObservationConfigDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             GnssConfigDto gnssConfigDto;
             long timeoutMs;
             String type = null;
@@ -212,21 +218,21 @@ public final class SpoofingGnssObservationConfigDto {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SpoofingGnssObservationConfigDto value = (SpoofingGnssObservationConfigDto) obj;
-            u08.i(encoder, "encoder");
-            u08.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             GnssConfigDto gnssConfigDto = value.gnss;
             long timeoutMs = value.timeoutMs;
             String reaction = value.reaction;
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = SpoofingGnssObservationConfigDto.Companion;
             // values equal to their defaults are written only when the format asks for defaults
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !u08.e(type, "gnss")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(type, "gnss")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, type);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !u08.e(reaction, "silent")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(reaction, "silent")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, reaction);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || timeoutMs != 20000L) {
@@ -234,7 +240,7 @@ public final class SpoofingGnssObservationConfigDto {
             }
             // A default gnss is detected by equality with a new GnssConfigDto(0), the same value
             // the constructors use.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !u08.e(gnssConfigDto, new GnssConfigDto(0))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(gnssConfigDto, new GnssConfigDto(0))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, GnssConfigDto.GnssConfigDtoSerializer.instance, gnssConfigDto);
             }
             beginStructure.endStructure(serialDescriptor);

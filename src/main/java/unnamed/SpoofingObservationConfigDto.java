@@ -9,6 +9,14 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable settings entry with two optional fields. A missing "type" becomes "spoofing" and a
@@ -115,7 +123,7 @@ public final class SpoofingObservationConfigDto {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingObservationConfigDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.SpoofingObservationConfigDto", INSTANCE, 2);
             // Both elements are optional, matching the defaults in the mask constructor. Insertion
             // order fixes the indices.
             generatedDescriptor.addElement("type", true);

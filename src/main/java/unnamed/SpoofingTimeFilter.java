@@ -3,42 +3,53 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@kp3(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$observeResultingTimedSpoofingStatus$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
-public final class SpoofingTimeFilter extends LambdaBase2 implements m36 {
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$observeResultingTimedSpoofingStatus$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
+public final class SpoofingTimeFilter extends SuspendLambda implements Function3 {
     public List values;
-    public Pair2 reference;
+    public Pair reference;
     public final SpoofingDetectorConfig.GnssConfig config;
 
-    public SpoofingTimeFilter(SpoofingDetectorConfig.GnssConfig gnssConfig, CoroutineContinuation coroutineContinuation) {
+    public SpoofingTimeFilter(SpoofingDetectorConfig.GnssConfig gnssConfig, Continuation coroutineContinuation) {
         super(3, coroutineContinuation);
         this.config = gnssConfig;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SpoofingTimeFilter spoofingTimeFilter = new SpoofingTimeFilter(this.config, (CoroutineContinuation) obj3);
+        SpoofingTimeFilter spoofingTimeFilter = new SpoofingTimeFilter(this.config, (Continuation) obj3);
         spoofingTimeFilter.values = (List) obj;
-        spoofingTimeFilter.reference = (Pair2) obj2;
-        return spoofingTimeFilter.invokeSuspend(reg.a);
+        spoofingTimeFilter.reference = (Pair) obj2;
+        return spoofingTimeFilter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List list = this.values;
-        Pair2 reference = this.reference;
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        Pair reference = this.reference;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Keeps entries whose timestamp lies within maxWindowDuration of the reference, before or
         // after it.
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            Pair2 pair = (Pair2) obj2;
+            Pair pair = (Pair) obj2;
             long j = ((SourceTimestamp) reference.c).valueMilliseconds;
             long j2 = ((SourceTimestamp) pair.c).valueMilliseconds;
             Duration2.Companion companion = Duration2.Companion;
-            long duration = gq4.h(j - j2, iq4.MILLISECONDS);
+            long duration = DurationKt.toDuration(j - j2, DurationUnit.MILLISECONDS);
             // Absolute gap, so earlier and later readings are treated alike.
             if (duration < 0) {
                 duration = Duration2.unaryMinus(duration);
@@ -49,6 +60,6 @@ public final class SpoofingTimeFilter extends LambdaBase2 implements m36 {
         }
         // Keeps the newest windowSize - 1 matching entries and appends the reference. For example,
         // windowSize 5 gives at most 4 entries plus the reference.
-        return ListUtils2.plus((Collection) ListUtils2.takeLast(this.config.windowSize - 1, arrayList), (Object) reference);
+        return CollectionsKt.plus((Collection) CollectionsKt.takeLast(this.config.windowSize - 1, arrayList), (Object) reference);
     }
 }

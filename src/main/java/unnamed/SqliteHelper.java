@@ -10,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public final class SqliteHelper {
 
     @NotNull
-    public static final List<Integer> VERSION_CODES = ListFactory2.listOf(new Integer[]{31, 33, 35, 37, 39, 41, 58});
+    public static final List<Integer> VERSION_CODES = CollectionsKt.listOf(new Integer[]{31, 33, 35, 37, 39, 41, 58});
 
     /**
      * Example: indexName "a", tableName "t", columns {"x","y"}, unique true gives "CREATE UNIQUE
@@ -159,7 +160,7 @@ public final class SqliteHelper {
 
             StringBuilder createTableQuery = StringBuilders.of("CREATE TABLE IF NOT EXISTS ");
             // Column definitions keep the order in which they were added.
-            createTableQuery.append(this.tableName).append("(").append(ListUtils2.joinToString(definitions, ", ", null, null, 0, null, 62)).append(");");
+            createTableQuery.append(this.tableName).append("(").append(CollectionsKt.joinToString(definitions, ", ", null, null, 0, null, 62)).append(");");
             executeInTransaction(db, createTableQuery);
         }
     }

@@ -13,6 +13,9 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SslCertificateValidator implements SslErrorValidator {
     public final Lazy certificateFactory = LazyKt.lazy(new CertificateFactoryLoader(0));

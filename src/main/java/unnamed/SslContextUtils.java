@@ -11,6 +11,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds TLS sockets that trust only what the combined trust manager accepts.
@@ -44,7 +45,7 @@ public final class SslContextUtils {
      */
     public static final @NotNull CertificateTrustManager createTrustManager(@NotNull Context context) throws CertificateException {
         return TrustManagers.combine(
-                sn0.N(new X509TrustManager[]{
+                ArraysKt.filterNotNull(new X509TrustManager[]{
                         TrustManagers.fromCertificateSource(new BundledCertificateSource(context)),
                         ru.talnetro.webview.a.b(
                                 context,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.yandex.pulse.metrics.MetricsStateProtos$Stability;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared instance. Each call writes back the builder's e() value plus one through g().

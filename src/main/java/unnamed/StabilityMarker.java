@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Empty class. The annotation only records its inferred Compose stability.
+ *
+ * Has no fields or methods; its only content is the Compose stability annotation.
  */
 @StabilityInferred(
         parameters = 1

@@ -6,12 +6,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the fragment's ads dependencies through LocalAdsDependencies around the
  * DetailsProContent composable.
  */
-public final class StableDependenciesComposable implements TwoArgFunction {
+public final class StableDependenciesComposable implements kotlin.jvm.functions.Function2 {
     public final DetailsProFragment stableDependencies;
 
     public StableDependenciesComposable(DetailsProFragment proFragment) {
@@ -39,18 +41,18 @@ public final class StableDependenciesComposable implements TwoArgFunction {
                 final AppDependencies4 proFragmentAdsStableDependencies = adsDependencies;
                 // The key and flags passed to rememberComposableLambda must stay the same across
                 // recompositions for the lambda to be reused.
-                CompositionLocalKt.CompositionLocalProvider(localAdsDependencies.provides(proFragmentAdsStableDependencies), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-1296231460, true, new DetailsProContent(proFragment), composer, 54), composer, ProvidedValue.$stable | 48);
+                CompositionLocalKt.CompositionLocalProvider(localAdsDependencies.provides(proFragmentAdsStableDependencies), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1296231460, true, new DetailsProContent(proFragment), composer, 54), composer, ProvidedValue.$stable | 48);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                u08.q("adsStableDependencies");
+                Intrinsics.throwUninitializedPropertyAccessException("adsStableDependencies");
                 throw null;
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class StackTraceFilter {
 
@@ -34,7 +35,7 @@ public final class StackTraceFilter {
 
                 // "First" follows the LinkedHashMap iteration order. With no thread, or no frames
                 // for it, the record is dropped.
-                Thread first = (Thread) ListUtils2.first(allThreads.keySet());
+                Thread first = (Thread) CollectionsKt.first(allThreads.keySet());
                 StackTraceElement[] stackTraceElementArr;
                 boolean matches;
                 if (first != null && (stackTraceElementArr = allThreads.get(first)) != null) {

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine step that finds a component by name and starts it if it is Startable.
  */
-public final class StartComponentAction extends lrf implements l36 {
+public final class StartComponentAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComponentRegistry registry;
     public final String componentName;
     public final String argument;
 
-    public StartComponentAction(ComponentRegistry registry, String componentName, d23 completion, String argument) {
+    public StartComponentAction(ComponentRegistry registry, String componentName, Continuation completion, String argument) {
         super(2, completion);
         this.registry = registry;
         this.componentName = componentName;
@@ -16,13 +23,13 @@ public final class StartComponentAction extends lrf implements l36 {
     }
 
     @Override
-    public final d23 create(Object value, d23 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartComponentAction(registry, componentName, completion, argument);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StartComponentAction) create((k33) p1, (d23) p2)).invokeSuspend(reg.a);
+        return ((StartComponentAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -31,8 +38,8 @@ public final class StartComponentAction extends lrf implements l36 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        n33 c = n33.COROUTINE_SUSPENDED;
-        kwc.b(result);
+        CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Object startable = registry.get(componentName);
         if (startable == null) {
             ComponentRegistry.reportNotFound(registry, "start", componentName);
@@ -41,6 +48,6 @@ public final class StartComponentAction extends lrf implements l36 {
         } else if (Startable.class.isInstance(startable)) {
             MainThreadPoster2.post(new StartComponentRunnable(startable, argument));
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

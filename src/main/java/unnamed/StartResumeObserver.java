@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 public final class StartResumeObserver implements DefaultLifecycleObserver {
     public final CancellableContinuation2 continuation;

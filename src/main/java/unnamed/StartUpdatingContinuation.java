@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterConfig",
@@ -19,8 +20,8 @@ public final class StartUpdatingContinuation extends Continuation3 {
    public final AppUpdaterConfig config;
 
    public StartUpdatingContinuation(AppUpdaterConfig config, Continuation3 completion) {
-      this.config = config;
       super(completion);
+      this.config = config;
    }
 
    @Override

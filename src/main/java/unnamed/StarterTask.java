@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 public final class StarterTask {
     public final RenderHelper controller;

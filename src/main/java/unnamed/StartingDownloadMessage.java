@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class StartingDownloadMessage extends Lambda implements Function0 {
    public final String url;
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class StartupTaskException implements UnknownErrorInfo {
@@ -32,8 +33,8 @@ public final class StartupTaskException implements UnknownErrorInfo {
     public StartupTaskException(String taskName, String taskNameShort, Throwable throwable, ErrorLevel level) {
         String str = "MSTEE-".concat(taskNameShort);
         String str2 = "MeteumStartupTaskExceptionError-".concat(taskName);
-        RuntimeChecks.checkParameter(str, "shortKey");
-        RuntimeChecks.checkParameter(str2, "fullKey");
+        Intrinsics.checkNotNullParameter(str, "shortKey");
+        Intrinsics.checkNotNullParameter(str2, "fullKey");
         this.taskName = taskName;
         this.taskNameShort = taskNameShort;
         this.throwable = throwable;
@@ -88,7 +89,7 @@ public final class StartupTaskException implements UnknownErrorInfo {
             return false;
         }
         StartupTaskException startupTaskException = (StartupTaskException) obj;
-        return RuntimeChecks.areEqual(this.taskName, startupTaskException.taskName) && RuntimeChecks.areEqual(this.taskNameShort, startupTaskException.taskNameShort) && RuntimeChecks.areEqual(this.throwable, startupTaskException.throwable) && this.level == startupTaskException.level && RuntimeChecks.areEqual(this.shortKey, startupTaskException.shortKey) && RuntimeChecks.areEqual(this.fullKey, startupTaskException.fullKey);
+        return Intrinsics.areEqual(this.taskName, startupTaskException.taskName) && Intrinsics.areEqual(this.taskNameShort, startupTaskException.taskNameShort) && Intrinsics.areEqual(this.throwable, startupTaskException.throwable) && this.level == startupTaskException.level && Intrinsics.areEqual(this.shortKey, startupTaskException.shortKey) && Intrinsics.areEqual(this.fullKey, startupTaskException.fullKey);
     }
 
     @Override // java.lang.Object

@@ -8,6 +8,10 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects startup tasks and orders them by following dependency links from the tasks that have no
@@ -102,7 +106,7 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
                 arrayList.add(executableTask);
             }
         }
-        return ListUtils2.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override
@@ -132,7 +136,7 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
         } else {
             // Only the two known task kinds are accepted; any other kind throws.
             if (!(task instanceof SecondaryStartupTask)) {
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             SecondaryStartupTask secondaryStartupTask = (SecondaryStartupTask) task;
             executableTask = new SecondaryExecutableTask(secondaryStartupTask, dispatcher2, environment, list, startupTaskMetricsReporter, startupTaskTracker);
@@ -143,6 +147,6 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
     @Override
     @NotNull
     public final List<ExecutableTask> getTasks() {
-        return ListUtils2.toList(this.tasks);
+        return CollectionsKt.toList(this.tasks);
     }
 }

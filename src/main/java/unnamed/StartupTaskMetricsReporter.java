@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class StartupTaskMetricsReporter {
@@ -51,7 +53,7 @@ public final class StartupTaskMetricsReporter {
             errorLevel = ErrorLevel.WARNING;
             break;
          default:
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
       }
 
       StartupTaskException exception = new StartupTaskException(originalKey, shortKey, reason, errorLevel);

@@ -5,14 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import ru.yandex.weatherplugin.newui.GdprHandler;
+import kotlin.Unit;
 
-public final class StateBoundComposable implements l36 {
+public final class StateBoundComposable implements kotlin.jvm.functions.Function2 {
     public final GdprHandler gdprHandler;
     public final State state;
-    public final v26 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changed;
 
-    public StateBoundComposable(GdprHandler gdprHandler, State state, v26 callback, int changed) {
+    public StateBoundComposable(GdprHandler gdprHandler, State state, kotlin.jvm.functions.Function0 callback, int changed) {
         this.gdprHandler = gdprHandler;
         this.state = state;
         this.callback = callback;
@@ -27,6 +28,6 @@ public final class StateBoundComposable implements l36 {
         // arguments that look unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.gdprHandler.composeDialog(this.state, this.callback, composer, changedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

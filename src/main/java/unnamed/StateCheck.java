@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind 0 reports whether a Compose State currently holds a success state. Any other kind marks the
  * operation closed.
  */
-public final class StateCheck implements ResultProducer {
+public final class StateCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object state;
 
@@ -22,7 +23,7 @@ public final class StateCheck implements ResultProducer {
                 return Boolean.valueOf(((State) this.state).getValue() instanceof LoadState.SuccessState);
             default:
                 ((PhysicalRequestManager.Operation) this.state).closed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

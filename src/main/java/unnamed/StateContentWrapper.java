@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProcessNavigation. Recomposition calls it again with the captured state,
  * provider and content.
  */
-public final class StateContentWrapper implements TwoArgFunction {
+public final class StateContentWrapper implements kotlin.jvm.functions.Function2 {
     public final WeatherReportViewModel state;
-    public final ResultProducer provider;
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function0 provider;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public StateContentWrapper(WeatherReportViewModel state, ResultProducer provider, TwoArgFunction content, int changed) {
+    public StateContentWrapper(WeatherReportViewModel state, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function2 content, int changed) {
         this.state = state;
         this.provider = provider;
         this.content = content;

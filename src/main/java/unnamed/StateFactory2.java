@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFactory2 extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateFactory2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final StateFactory2 INSTANCE = new StateFactory2(0);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFactory3 implements v26 {
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class StateFactory3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StateFactory3(int kind) {
@@ -12,7 +14,7 @@ public final class StateFactory3 implements v26 {
         // kind 0 wraps the skin pack entity serializer. Every other kind gets a new ValueParser2.
         int i = this.kind;
         if (i == 0) {
-            return new jn0<>(UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE);
+            return new ArrayListSerializer<>(UmbrellaSkinPackDbEntity.UmbrellaSkinPackDbEntitySerializer.INSTANCE);
         }
         return new ValueParser2();
     }

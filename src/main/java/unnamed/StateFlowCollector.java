@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollector<T> implements ValueCollector3 {
     public final GnssSpoofingDetector owner;
 
@@ -8,8 +12,8 @@ public final class StateFlowCollector<T> implements ValueCollector3 {
     }
 
     @Override
-    public final Object emit(Object object, CoroutineContinuation coroutineContinuation) {
-        this.owner.cachedResult = (Pair2) object;
+    public final Object emit(Object object, Continuation coroutineContinuation) {
+        this.owner.cachedResult = (Pair) object;
         return Unit.INSTANCE;
     }
 }

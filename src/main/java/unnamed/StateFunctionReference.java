@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two references; $r8$classId chosen at construction decides which body invoke
  * runs.
  */
-public final class StateFunctionReference extends y36 implements Function0 {
+public final class StateFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int $r8$classId;
 
     public StateFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
@@ -25,7 +31,7 @@ public final class StateFunctionReference extends y36 implements Function0 {
                 DetailsProViewModel detailsProViewModel = (DetailsProViewModel) this.receiver;
                 // Fails with NullPointerException on a null receiver before anything is launched.
                 detailsProViewModel.getClass();
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(detailsProViewModel), null, null, new DetailsProViewModel$onAllergyClicked$$inlined$launchDefault$1(detailsProViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsProViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailsProViewModel$onAllergyClicked$$inlined$launchDefault$1(detailsProViewModel, null));
                 return Unit.INSTANCE;
         }
     }

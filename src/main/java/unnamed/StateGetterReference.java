@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateGetterReference extends k7c {
+public final class StateGetterReference extends PropertyReference0Impl {
     /**
      * Reads the current value of the bound Compose State on every call.
      */

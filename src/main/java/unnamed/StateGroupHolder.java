@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateGroupHolder {
     public final StateGroupController stateGroupController;
 
@@ -7,7 +9,7 @@ public final class StateGroupHolder {
      * Holds one controller for its whole life; it cannot be replaced.
      */
     public StateGroupHolder(StateGroupController stateGroupController) {
-        u08.i(stateGroupController, "stateGroupController");
+        Intrinsics.checkNotNullParameter(stateGroupController, "stateGroupController");
         this.stateGroupController = stateGroupController;
     }
 }

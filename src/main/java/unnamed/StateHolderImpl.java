@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @StabilityInferred(parameters = 0)
 public final class StateHolderImpl implements StateHolder {
@@ -21,7 +24,7 @@ public final class StateHolderImpl implements StateHolder {
     @Nullable
     public final Object update(int widgetResultId, @NotNull WeatherData weatherData, @NotNull MapMarker.Marker marker, @NotNull UpdateWidgetImplContinuation2 updateWidgetImplContinuation2) {
         WidgetUpdateBlock block = new WidgetUpdateBlock(marker, this, widgetResultId, weatherData, null);
-        Object result = fg1.j(this.scope, block, updateWidgetImplContinuation2);
-        return result == n33.COROUTINE_SUSPENDED ? result : reg.a;
+        Object result = BuildersKt.withContext(this.scope, block, updateWidgetImplContinuation2);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 
 @StabilityInferred(parameters = 1)
 public final class StateMapper {
@@ -13,7 +14,7 @@ public final class StateMapper {
         if (position instanceof Position2.Id) {
             model = new GeoPosition.GeoId(((Position2.Id) position).id);
         } else {
-            if (!(position instanceof Position2.Point)) throw new IllegalBranchException(0);
+            if (!(position instanceof Position2.Point)) throw new NoWhenBranchMatchedException();
             Position2.Point point = (Position2.Point) position;
 
             model = new GeoPosition.Point2(point.x, point.y);

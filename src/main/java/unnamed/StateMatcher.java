@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateMatcher implements v26 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateMatcher implements kotlin.jvm.functions.Function0 {
     public final LoadingStateGetter stateProvider;
 
     public StateMatcher(LoadingStateGetter loadingStateGetter) {
@@ -14,11 +18,11 @@ public final class StateMatcher implements v26 {
     @Override
     public final Object invoke() {
         SettingsViewModel.LoadState loadState = (SettingsViewModel.LoadState) this.stateProvider.invoke();
-        if (u08.e(loadState, SettingsViewModel.LoadState.Loading.INSTANCE)) {
-            return reg.a;
+        if (Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Loading.INSTANCE)) {
+            return Unit.INSTANCE;
         }
-        if (!u08.e(loadState, SettingsViewModel.LoadState.Failure.instance) && !u08.e(loadState, SettingsViewModel.LoadState.Success.instance)) {
-            throw new zoa(0);
+        if (!Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Failure.instance) && !Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Success.instance)) {
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference2;
 
 /**
  * Property reference whose receiver must be a MutableState. get and set go straight to its value.

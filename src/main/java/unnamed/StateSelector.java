@@ -4,8 +4,11 @@ import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSelector implements v26 {
+public final class StateSelector implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final State state;
 
@@ -22,11 +25,11 @@ public final class StateSelector implements v26 {
             case 0: {
                 SearchModel.State2 state2 = (SearchModel.State2) state.getValue();
                 boolean z;
-                if (u08.e(state2, SearchModel.State2.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(state2, SearchModel.State2.Loading.INSTANCE)) {
                     z = true;
                 } else {
                     if (!(state2 instanceof SearchModel.State2.OfflineMode) && !(state2 instanceof SearchModel.State2.Search)) {
-                        throw new zoa(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     z = false;
                 }
@@ -43,7 +46,7 @@ public final class StateSelector implements v26 {
                                 details.add(o);
                             }
                         }
-                        return (SkinsDomain.SkinsCatalog.Entry.Variant.SkinsDetails) r82.Z(details);
+                        return (SkinsDomain.SkinsCatalog.Entry.Variant.SkinsDetails) CollectionsKt.firstOrNull(details);
                     }
                     return null;
                 }

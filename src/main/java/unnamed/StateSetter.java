@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each FavoriteItem it receives into the held state. Any other argument type fails the
  * cast.
  */
-public final class StateSetter implements x26 {
+public final class StateSetter implements Function1 {
     public final MutableState state;
 
     public StateSetter(MutableState mutableState) {
@@ -16,8 +19,8 @@ public final class StateSetter implements x26 {
     @Override // unnamed.x26
     public final Object invoke(Object obj) {
         PlacesUiState.ListItem.FavoriteItem favoriteItem = (PlacesUiState.ListItem.FavoriteItem) obj;
-        u08.i(favoriteItem, "it");
+        Intrinsics.checkNotNullParameter(favoriteItem, "it");
         this.state.setValue(favoriteItem);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind, and target must match it: 0 expects EventReceiver, 1 expects
  * ServicesRegistry, and any other value expects a State of HomeUiState.Success.
  */
-public final class StateSupplier implements v26 {
+public final class StateSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -52,7 +53,7 @@ public final class StateSupplier implements v26 {
                     sheet.show(eventReceiver.fragmentManager, "TAG_SKINS");
                 }
 
-                return reg.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ServiceProvider.N0((ServicesRegistry) this.target);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
 public final class StateSupplier2 implements Function0 {
     public final int kind;

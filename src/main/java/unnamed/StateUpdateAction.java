@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State reducer that sets the experiment config's first copied field to the captured expanded
  * value and keeps every other field.
@@ -21,7 +23,7 @@ public final class StateUpdateAction implements Lambda1 {
         // getClass() only forces a null check on the mapper. The mapper is not otherwise used
         // here.
         mapper.getClass();
-        NullChecks.checkNotNull(config, "state");
+        Intrinsics.checkNotNull(config, "state");
         return DebugScreen.DebugSettingsState.copy(it, false, false, null, ExperimentConfig.copy(config, this.expanded, null, null, 14), false, null, false, null, false, null, false, false, false, null, 0, 0L, 0L, false, 2097143);
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction2 implements x26 {
+public final class StateUpdateAction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,12 +26,12 @@ public final class StateUpdateAction2 implements x26 {
                 // A null query throws here, before the state changes.
                 query.getClass();
                 ((MutableState) this.target).setValue(query);
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) this.target;
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.ioDispatcher, null, new FavoriteStarClickedCoroutine(spaceHomeFactViewModel, booleanValue, null), 2);
-                return reg.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.ioDispatcher, CoroutineStart.DEFAULT, new FavoriteStarClickedCoroutine(spaceHomeFactViewModel, booleanValue, null));
+                return Unit.INSTANCE;
         }
     }
 }

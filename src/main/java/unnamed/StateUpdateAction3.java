@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class StateUpdateAction3 implements ResultProducer {
+public final class StateUpdateAction3 implements kotlin.jvm.functions.Function0 {
     public final String value;
-    public final ResultProducer action;
+    public final kotlin.jvm.functions.Function0 action;
     public final MutableState state;
 
-    public StateUpdateAction3(String value, ResultProducer action, MutableState state) {
+    public StateUpdateAction3(String value, kotlin.jvm.functions.Function0 action, MutableState state) {
         this.value = value;
         this.action = action;
         this.state = state;

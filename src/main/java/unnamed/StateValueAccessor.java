@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StateValueAccessor extends PropertyReference {
     public StateValueAccessor(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Property reference that returns the receiver State's current value on each get.

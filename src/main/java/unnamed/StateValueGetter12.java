@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueGetter12 implements ResultProducer {
+public final class StateValueGetter12 implements kotlin.jvm.functions.Function0 {
     public final State state;
 
     public StateValueGetter12(State state) {

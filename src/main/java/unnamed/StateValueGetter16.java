@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 // Property reference that reads the value of a Compose State.
-public final class StateValueGetter16 extends k7c {
+public final class StateValueGetter16 extends PropertyReference0Impl {
     public StateValueGetter16(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

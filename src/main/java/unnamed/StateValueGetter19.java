@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Reads the State receiver's current value on every get instead of caching it.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter21 extends k7c {
+public final class StateValueGetter21 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads receiver as a Compose State on every call. A receiver that is not a State throws

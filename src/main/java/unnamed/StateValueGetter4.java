@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter4 extends k7c {
+public final class StateValueGetter4 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads the current value of the receiver, which must be a Compose State.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter5 extends k7c {
+public final class StateValueGetter5 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads the bound State's current value on every call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StateValueGetter9 extends PropertyReference {
     public StateValueGetter9(Object obj, Class cls, String str, String str2, int i) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueLambda implements ResultProducer {
+public final class StateValueLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final State state;
 

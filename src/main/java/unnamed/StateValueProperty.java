@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Property reference that reads the value of the Compose state held as its receiver.
  */
-public final class StateValueProperty extends PropertyReference {
+public final class StateValueProperty extends PropertyReference0Impl {
     @Override
     public Object get() {
         // The receiver must be a Compose State; any other receiver fails this cast.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StateValueProperty4 extends PropertyReference {
     public StateValueProperty4(final Object receiver, final Class ownerClass, final String name, final String signature, final int flags) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueProperty6 extends k7c {
+public final class StateValueProperty6 extends PropertyReference0Impl {
     public StateValueProperty6(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StateValuePropertyReference3 extends PropertyReference {
     public StateValuePropertyReference3(Object obj, Class cls, String str, String str2, int i) {

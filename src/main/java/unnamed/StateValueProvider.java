@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.jvm.functions.Function0;
 
 public final class StateValueProvider implements Function0 {
     public final int variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Returns the current value of the receiver, which must be a State.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueReader2 implements v26 {
+public final class StateValueReader2 implements kotlin.jvm.functions.Function0 {
     public final State state;
 
     public StateValueReader2(State state) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference13 extends k7c {
+public final class StateValueReference13 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Returns the receiver's current value. The receiver must be a Compose State.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class StateValueReference14 extends PropertyReference {
     public StateValueReference14(Object receiver, Class cls, String str, String str2, int i) {

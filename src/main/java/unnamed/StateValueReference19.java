@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference19 extends k7c {
+public final class StateValueReference19 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads the bound State's current value on every call, not a cached copy.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference3 extends k7c {
+public final class StateValueReference3 extends PropertyReference0Impl {
     public StateValueReference3(Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(boundReceiver, owner, name, signature, flags);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class StateValueReference8 extends PropertyReference0Impl {
     public StateValueReference8(Object obj, Class cls, String str, String str2, int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReferenceCopy2 extends k7c {
+public final class StateValueReferenceCopy2 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Returns the current value of the receiver, which must be a Compose State.

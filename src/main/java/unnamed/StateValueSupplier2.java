@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueSupplier2 implements ResultProducer {
+public final class StateValueSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final State state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class StateValueSupplier4 implements ResultProducer {
+public final class StateValueSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final State state;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class StatefulComposable implements TwoArgFunction {
+public final class StatefulComposable implements kotlin.jvm.functions.Function2 {
     public final WebPageScreenArg model;
     public final int flags;
 
@@ -23,6 +24,6 @@ public final class StatefulComposable implements TwoArgFunction {
         // Bit 0 is set to force the call to run; the incoming argument is ignored.
         int newFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SpaceWebPageScreenKt.SpaceWebPageScreen(model, composer, newFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,22 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts Status to and from its raw string form.
  */
-public final class StatusAdapter implements Serializer2 {
+public final class StatusAdapter implements Adapter {
 
     @NotNull
     public static final StatusAdapter INSTANCE = new StatusAdapter();
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = AdapterChecks.checkAndNextString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         Status.Companion.getClass();
         // Linear scan of the known values, and the first one whose rawValue matches wins.
@@ -37,7 +42,7 @@ public final class StatusAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Status status = (Status) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface StatusSource {
 
@@ -9,7 +11,7 @@ public interface StatusSource {
      * Kotlin suspend form: the return may be the suspension marker, with completion resumed later.
      */
     @Nullable
-    Object changeHomeDialogStatus(@NotNull CoroutineContinuation<? super UnitResult> completion);
+    Object changeHomeDialogStatus(@NotNull Continuation<? super Unit> completion);
 
     @Nullable
     Double getActiveStatusMinutesLeft();

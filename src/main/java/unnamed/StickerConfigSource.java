@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.json.Json;
 
 public final class StickerConfigSource extends AbstractFeatureConfigManager {
     @NotNull
-    public final l58 configStore;
+    public final Json configStore;
     @NotNull
     public final String title;
     @NotNull
@@ -28,7 +29,7 @@ public final class StickerConfigSource extends AbstractFeatureConfigManager {
         return this.title;
     }
 
-    public StickerConfigSource(@NotNull l58 configStore, @NotNull ValueSource3 remoteConfigSource) {
+    public StickerConfigSource(@NotNull Json configStore, @NotNull ValueSource3 remoteConfigSource) {
         super(remoteConfigSource);
         this.configStore = configStore;
         // The settings key is this display title, so editing the text changes the key that
@@ -40,12 +41,12 @@ public final class StickerConfigSource extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String str) {
-        l58 json = this.configStore;
+        Json json = this.configStore;
         // Null input, or text that fails to decode, yields null instead of throwing.
         if (str != null) {
             try {
                 json.getClass();
-                return (KindRaysEntryStickerConfigDto) json.b((DecodingStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), str);
+                return (KindRaysEntryStickerConfigDto) json.decodeFromString((DecodingStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), str);
             } catch (Exception unused) {
                 return null;
             }

@@ -9,8 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class StickyDto {
     @NotNull
     public static final StickyDtoCompanion Companion = new StickyDtoCompanion();
@@ -19,7 +28,7 @@ public final class StickyDto {
      * to race, and every caller gets the same published value.
      */
     @NotNull
-    public static final LazyValue4[] typeSerializers = {lh8.a(th8.PUBLICATION, new SerializerInitializer(1))};
+    public static final LazyValue4[] typeSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1))};
     @NotNull
     public final Map<String, JsonElement> flags;
 
@@ -30,20 +39,20 @@ public final class StickyDto {
     public StickyDto(int seen, Map flags) {
         // Bit 0 marks that "flags" was present in the input.
         if (1 != (seen & 1)) {
-            SerializationExceptionsKt.throwMissingFieldException(seen, 1, StickyDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StickyDtoSerializer.INSTANCE.getDescriptor());
         }
         this.flags = flags;
     }
 
     @Keep2
-    public static final class StickyDtoSerializer implements b86 {
+    public static final class StickyDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final StickyDtoSerializer INSTANCE = new StickyDtoSerializer();
         @NotNull
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.appsettings.source.sticky.StickyDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.source.sticky.StickyDto", INSTANCE, 1);
             generatedDescriptor.addElement("flags", false);
             descriptor = generatedDescriptor;
         }
@@ -56,9 +65,9 @@ public final class StickyDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            u08.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            wr2 composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             LazyValue4[] serializers = StickyDto.typeSerializers;
             boolean decodeSequentially = composite.decodeSequentially();
             // Sequential decoding reads element 0 unconditionally, so it is counted as present up
@@ -101,10 +110,10 @@ public final class StickyDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             StickyDto dto = (StickyDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(dto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dto, "value");
             SerialDescriptor desc = descriptor;
-            xr2 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Always writes flags. The descriptor marks it as not optional.
             composite.encodeSerializableElement(desc, 0, (KSerializer) StickyDto.typeSerializers[0].getValue(), dto.flags);
             composite.endStructure(desc);

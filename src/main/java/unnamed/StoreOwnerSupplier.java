@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StoreOwnerSupplier extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreOwnerSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentTarget $this_viewModels;
 
     public StoreOwnerSupplier(ComponentTarget componentTarget) {

@@ -3,13 +3,15 @@ package unnamed;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StreamBufferReader {
     @NotNull
     public final ByteBufferReader buffer;
 
     public StreamBufferReader(@NotNull InputStream inputStream) {
-        this.buffer = new ByteBufferReader(inputStream, Charsets.b);
+        this.buffer = new ByteBufferReader(inputStream, Charsets.UTF_8);
     }
 
     /**

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Objects;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public final class StreamFormatInfo {
-    public final wo9.b format;
+    public final MediaSource.MediaPeriodId format;
     public final long startUs;
     public final long endUs;
     public final long durationUs;
@@ -16,12 +18,12 @@ public final class StreamFormatInfo {
     public final boolean flagI;
     public final boolean flagJ;
 
-    public StreamFormatInfo(wo9.b format, long startUs, long endUs, long durationUs, long offsetUs, boolean flagF, boolean flagG, boolean flagH, boolean flagI, boolean flagJ) {
+    public StreamFormatInfo(MediaSource.MediaPeriodId format, long startUs, long endUs, long durationUs, long offsetUs, boolean flagF, boolean flagG, boolean flagH, boolean flagI, boolean flagJ) {
         // The arguments to do0.a state the rules: flagJ and flagI each require flagH, and flagG
         // excludes flagH, flagI and flagJ.
-        do0.a(!flagJ || flagH);
-        do0.a(!flagI || flagH);
-        do0.a(!flagG || !flagH && !flagI && !flagJ);
+        Assertions.checkArgument(!flagJ || flagH);
+        Assertions.checkArgument(!flagI || flagH);
+        Assertions.checkArgument(!flagG || !flagH && !flagI && !flagJ);
         this.format = format;
         this.startUs = startUs;
         this.endUs = endUs;

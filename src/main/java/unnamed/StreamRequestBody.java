@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a StreamableBody to OkHttp's RequestBody, delegating length, content type and writing to

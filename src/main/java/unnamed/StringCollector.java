@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringCollector implements Function1 {
     public final ArrayList items;
@@ -16,8 +19,8 @@ public final class StringCollector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.items.add(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringConverter implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StringConverter implements Function1 {
     public final int id;
 
     public StringConverter(int id) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringConverterLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringConverterLambda extends Lambda implements Function1 {
     /**
      * Stateless, so a single shared instance is enough. The 1 is the arity passed to the base.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing table over ranges of builder, with keys compared ignoring ASCII case. Each slot
@@ -17,7 +18,7 @@ public final class StringIndex {
     public int size;
 
     public StringIndex(@NotNull TextBuilder builder) {
-        u08.i(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
         this.table = (IntTable) IndexPools.TABLE_POOL.borrow();
     }
@@ -100,7 +101,7 @@ public final class StringIndex {
         int end = this.table.get(i + 2);
         int initial = CharSequenceHash.INITIAL;
         TextBuilder textBuilder = this.builder;
-        u08.i(textBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(textBuilder, "<this>");
         if (end - start == charSequence.length()) {
             // compare ignoring ASCII case
             for (int i3 = start; i3 < end; i3++) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringInvokeAdapter extends ReflectiveFunctionReference implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class StringInvokeAdapter extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
     public StringInvokeAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

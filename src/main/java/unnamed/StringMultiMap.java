@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Read-only view of string keys mapped to lists of string values.
@@ -22,14 +23,14 @@ public interface StringMultiMap {
 
     boolean isMutable();
 
-    void forEach( @NotNull TwoArgFunction<? super String, ? super List<String>, reg> function );
+    void forEach( @NotNull kotlin.jvm.functions.Function2<? super String, ? super List<String>, Unit> function );
 
     final class HeadersDefaults {
         /**
          * Visits every entry in the iteration order of entries(), passing each key with its full
          * value list. An empty map invokes nothing.
          */
-        public static void forEachEntry( @NotNull StringMultiMap stringMultiMap, @NotNull TwoArgFunction<? super String, ? super List<String>, reg> action ){
+        public static void forEachEntry( @NotNull StringMultiMap stringMultiMap, @NotNull kotlin.jvm.functions.Function2<? super String, ? super List<String>, Unit> action ){
             for (Map.Entry<String, List<String>> entry : stringMultiMap.entries() ) {
                 action.invoke( entry.getKey(), entry.getValue() );
             }

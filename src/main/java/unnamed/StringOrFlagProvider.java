@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringOrFlagProvider implements ResultProducer {
+import kotlin.Unit;
+
+public final class StringOrFlagProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     @Override
@@ -12,7 +14,7 @@ public final class StringOrFlagProvider implements ResultProducer {
                 return "handleJsCommand not found";
             case 1:
                 AdTuneDialogLauncher.showing = false;
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 return new NamedValueDeserializer();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair {
 
     public final String first;
@@ -18,6 +20,6 @@ public final class StringPair {
         if (stringPair == null) {
             return false;
         }
-        return ObjectChecks.areEqual(this.first, stringPair.first) && ObjectChecks.areEqual(this.second, stringPair.second);
+        return Intrinsics.areEqual(this.first, stringPair.first) && Intrinsics.areEqual(this.second, stringPair.second);
     }
 }

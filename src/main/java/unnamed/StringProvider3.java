@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class StringProvider3 implements ErrorSource {
-    public final LambdaBase provider;
+    public final Lambda provider;
 
     public StringProvider3(Function0 function0) {
-        this.provider = (LambdaBase) function0;
+        this.provider = (Lambda) function0;
     }
 
     @Override // unnamed.ErrorSource

@@ -7,12 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResources {
     @Composable
     @NotNull
     public static final String getText(@NotNull LabelText labelText, @Nullable Composer composer, int i) {
-        u08.i(labelText, "<this>");
+        Intrinsics.checkNotNullParameter(labelText, "<this>");
         // Start and end are both gated on isTraceInProgress so they stay paired around the resolve
         // call.
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringSerializer2 extends ErrorStates {
     @Override
     public final Object serialize(Object value) {

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StringSpinnerAdapter extends BaseAdapter {
     public List items;
@@ -14,7 +15,7 @@ public final class StringSpinnerAdapter extends BaseAdapter {
 
     public StringSpinnerAdapter(ContextHolder holder) {
         this.context = holder;
-        this.items = au4.b;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringToEnumMapper implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringToEnumMapper implements Function1 {
     public final int type;
 
     public StringToEnumMapper(int i) {
@@ -18,9 +21,9 @@ public final class StringToEnumMapper implements OneArgFunction {
                     // A non-String argument throws ClassCastException.
                     String s = (String) obj;
                     TriggerMode mode = TriggerMode.ON_CONDITION;
-                    if (!RuntimeChecks.areEqual(s, "on_condition")) {
+                    if (!Intrinsics.areEqual(s, "on_condition")) {
                         mode = TriggerMode.ON_VARIABLE;
-                        if (!RuntimeChecks.areEqual(s, "on_variable")) {
+                        if (!Intrinsics.areEqual(s, "on_variable")) {
                             // An unrecognised name yields null instead of an exception.
                             mode = null;
                         }
@@ -32,19 +35,19 @@ public final class StringToEnumMapper implements OneArgFunction {
                     // Seven names are accepted, each compared in full. Anything else maps to null.
                     String s = (String) obj;
                     InputKind kind = InputKind.SINGLE_LINE_TEXT;
-                    if (!RuntimeChecks.areEqual(s, "single_line_text")) {
+                    if (!Intrinsics.areEqual(s, "single_line_text")) {
                         kind = InputKind.MULTI_LINE_TEXT;
-                        if (!RuntimeChecks.areEqual(s, "multi_line_text")) {
+                        if (!Intrinsics.areEqual(s, "multi_line_text")) {
                             kind = InputKind.PHONE;
-                            if (!RuntimeChecks.areEqual(s, "phone")) {
+                            if (!Intrinsics.areEqual(s, "phone")) {
                                 kind = InputKind.NUMBER;
-                                if (!RuntimeChecks.areEqual(s, "number")) {
+                                if (!Intrinsics.areEqual(s, "number")) {
                                     kind = InputKind.EMAIL;
-                                    if (!RuntimeChecks.areEqual(s, "email")) {
+                                    if (!Intrinsics.areEqual(s, "email")) {
                                         kind = InputKind.URI;
-                                        if (!RuntimeChecks.areEqual(s, "uri")) {
+                                        if (!Intrinsics.areEqual(s, "uri")) {
                                             kind = InputKind.PASSWORD;
-                                            if (!RuntimeChecks.areEqual(s, "password")) {
+                                            if (!Intrinsics.areEqual(s, "password")) {
                                                 kind = null;
                                             }
                                         }

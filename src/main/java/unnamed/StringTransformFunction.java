@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringTransformFunction extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringTransformFunction extends Lambda implements SingleArgFunction {
     public static final StringTransformFunction INSTANCE = new StringTransformFunction(1);
 
     /**
@@ -9,7 +12,7 @@ public final class StringTransformFunction extends LambdaBase implements SingleA
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int flags = DecoderConfig.flags;
         return Base64Decoder.decode(it);
     }

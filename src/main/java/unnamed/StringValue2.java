@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue2 implements TextValue {
 
     public final String value;
@@ -25,7 +27,7 @@ public final class StringValue2 implements TextValue {
             return false;
         }
         String str = ((StringValue2) obj).value;
-        return u08.e(this.value, str);
+        return Intrinsics.areEqual(this.value, str);
     }
 
     @Override

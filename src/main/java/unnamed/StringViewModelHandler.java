@@ -1,18 +1,24 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringViewModelHandler extends ReflectiveFunctionReference implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
         // Launches in the view model's scope, so the work is cancelled when it is cleared, and
         // returns without waiting.
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugExperimentsHandler(null, debugViewModel, p0), 3);
-        return Unit.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugExperimentsHandler(null, debugViewModel, p0));
+        return Unit.INSTANCE;
     }
 
     public StringViewModelHandler(int i, Object obj, Class cls, String str, String str2, int i2) {

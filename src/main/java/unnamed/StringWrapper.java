@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringWrapper {
 
@@ -11,7 +12,7 @@ public final class StringWrapper {
      * Rejects null, and toString returns the text unchanged.
      */
     public StringWrapper(@NotNull String value) {
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
     }
 

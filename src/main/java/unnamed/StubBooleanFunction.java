@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A zero-argument function named "stub" that always returns true. It is marked pure, so its result
  * never depends on its inputs.
  */
-public final class StubBooleanFunction extends FunctionBase2 {
+public final class StubBooleanFunction extends FunctionBase {
 
     public final boolean pure = true;
 

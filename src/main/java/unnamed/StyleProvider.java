@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class StyleProvider {
@@ -34,7 +35,7 @@ public final class StyleProvider {
                 }
             }
         }
-        return !RuntimeChecks.areEqual(holder.getCachedFlag(), config.flag);
+        return !Intrinsics.areEqual(holder.getCachedFlag(), config.flag);
     }
 
     @Composable

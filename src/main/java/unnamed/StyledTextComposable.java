@@ -4,22 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Captures every argument so BottomSheetKt2.BottomSheetHeader can be called again with the same
  * values when the scope restarts.
  */
-public final class StyledTextComposable implements l36 {
+public final class StyledTextComposable implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final String secondaryText;
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final int changed;
-    public final l36 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final TextStyle secondaryTextStyle;
     public final int defaults;
 
-    public StyledTextComposable(Modifier modifier, l36 content, TextStyle textStyle, TextStyle textStyle2, String str, String str2, int i, int i2) {
+    public StyledTextComposable(Modifier modifier, kotlin.jvm.functions.Function2 content, TextStyle textStyle, TextStyle textStyle2, String str, String str2, int i, int i2) {
         this.modifier = modifier;
         this.content = content;
         this.textStyle = textStyle;
@@ -38,6 +39,6 @@ public final class StyledTextComposable implements l36 {
         // updateChangedFlags adjusts the remaining bits for a restart.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BottomSheetKt2.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, systemFacade, this.defaults);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box-with-constraints content: reports the box constraints to the size resolver, then composes
  * the slot with a scope built from the image settings.
  */
-public final class SubcomposeImageContent implements m36 {
+public final class SubcomposeImageContent implements Function3 {
     public final Alignment alignment;
     public final ColorFilter colorFilter;
     public final ContentScale contentScale;
     public final hp0 imageSource;
     public final rxd sizeResolver;
-    public final m36<mof, Composer, Integer, reg> slotContent;
+    public final Function3<mof, Composer, Integer, Unit> slotContent;
 
-    public SubcomposeImageContent(rxd sizeResolver, m36 slotContent, hp0 imageSource, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter) {
+    public SubcomposeImageContent(rxd sizeResolver, Function3 slotContent, hp0 imageSource, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter) {
         this.sizeResolver = sizeResolver;
         this.slotContent = slotContent;
         this.imageSource = imageSource;
@@ -52,6 +54,6 @@ public final class SubcomposeImageContent implements m36 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SubcomposeImageLambda implements m36 {
+public final class SubcomposeImageLambda implements Function3 {
     public static final SubcomposeImageLambda INSTANCE;
 
     static {
@@ -41,6 +43,6 @@ public final class SubcomposeImageLambda implements m36 {
             composer.skipToGroupEnd();
         }
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

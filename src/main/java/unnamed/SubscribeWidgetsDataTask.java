@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class SubscribeWidgetsDataTask extends AppInitializationTask {
@@ -24,6 +25,6 @@ public final class SubscribeWidgetsDataTask extends AppInitializationTask {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ public final class SubscriptionCloser2 implements ColorStream {
 
     public final ListenerRegistry owner;
     public final String key;
-    public final v26 listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
     public SubscriptionCloser2(
         ListenerRegistry owner,
         String key,
-        v26 listener
+        kotlin.jvm.functions.Function0 listener
     ) {
 
         this.owner = owner;

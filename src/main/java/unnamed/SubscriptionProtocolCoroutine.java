@@ -1,25 +1,33 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.apollographql.apollo.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionProtocolCoroutine extends LambdaBase2 implements Function1 {
+public final class SubscriptionProtocolCoroutine extends SuspendLambda implements Function1 {
     @Override // unnamed.LambdaBase2
-    public final CoroutineContinuation<Unit> create(CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new SubscriptionProtocolCoroutine(1, coroutineContinuation);
+    public final Continuation<Unit> create(Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new SubscriptionProtocolCoroutine(1, coroutineContinuation);
     }
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return ((SubscriptionProtocolCoroutine) (Object) create((CoroutineContinuation) obj)).invokeSuspend(Unit.a);
+        return ((SubscriptionProtocolCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.LambdaBase2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 
-    public SubscriptionProtocolCoroutine(int i, CoroutineContinuation coroutineContinuation) {
+    public SubscriptionProtocolCoroutine(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Implements substring(text, start, end), returning the characters from start up to but not
  * including end.
  */
-public final class SubstringFunction extends FunctionBase2 {
+public final class SubstringFunction extends FunctionBase {
     public static final SubstringFunction INSTANCE = new SubstringFunction();
 
     public static final boolean deterministic = true;

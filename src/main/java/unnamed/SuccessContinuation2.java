@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that hands value to the callback's listener once, then completes without
  * suspending.
  */
-public final class SuccessContinuation2 extends LambdaBase2 implements TwoArgFunction {
+public final class SuccessContinuation2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MediaLoaders.BaseMediaLoader callback;
     public final Object value;
 
-    public SuccessContinuation2(MediaLoaders.BaseMediaLoader callback, Object value, CoroutineContinuation completion) {
+    public SuccessContinuation2(MediaLoaders.BaseMediaLoader callback, Object value, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final CoroutineContinuation create(Object scope, CoroutineContinuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Every start gets a fresh instance carrying the same callback and value.
         return new SuccessContinuation2(this.callback, this.value, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuccessContinuation2) create((ScopeHandle) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuccessContinuation2) create((ScopeHandle) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +37,6 @@ public final class SuccessContinuation2 extends LambdaBase2 implements TwoArgFun
         ResultChecks.throwOnFailure(result);
 
         callback.listener.onSuccess(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

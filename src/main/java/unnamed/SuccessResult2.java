@@ -6,6 +6,7 @@ import coil.memory.MemoryCache;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful image request, with value equality over all seven fields.

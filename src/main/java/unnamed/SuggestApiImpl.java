@@ -9,6 +9,9 @@ import java.net.URL;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestApiImpl implements ParamFlowProvider {

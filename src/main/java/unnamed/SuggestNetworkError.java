@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * level is always ERROR and both keys are fixed, so instances differ only by cause and
@@ -84,7 +85,7 @@ public final class SuggestNetworkError implements UnknownErrorInfo {
         }
         if (other instanceof SuggestNetworkError) {
             SuggestNetworkError suggestNetworkError = (SuggestNetworkError) other;
-            if (u08.e(this.cause, suggestNetworkError.cause) && this.level == suggestNetworkError.level && u08.e(this.shortKey, suggestNetworkError.shortKey) && u08.e(this.fullKey, suggestNetworkError.fullKey) && u08.e(this.additionalInfo, suggestNetworkError.additionalInfo)) {
+            if (Intrinsics.areEqual(this.cause, suggestNetworkError.cause) && this.level == suggestNetworkError.level && Intrinsics.areEqual(this.shortKey, suggestNetworkError.shortKey) && Intrinsics.areEqual(this.fullKey, suggestNetworkError.fullKey) && Intrinsics.areEqual(this.additionalInfo, suggestNetworkError.additionalInfo)) {
                 return true;
             }
         }

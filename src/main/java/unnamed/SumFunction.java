@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class SumFunction extends FunctionBase {
   public static final SumFunction INSTANCE = new SumFunction();
@@ -11,7 +13,7 @@ public final class SumFunction extends FunctionBase {
   static {
     ValueType integerType;
     // Declares one INTEGER argument spec, and the return type is INTEGER too.
-    argumentTypes = ListFactory2.listOf(new ArgumentSpec(integerType = ValueType.INTEGER));
+    argumentTypes = CollectionsKt.listOf(new ArgumentSpec(integerType = ValueType.INTEGER));
     returnType = integerType;
     deterministic = true;
   }

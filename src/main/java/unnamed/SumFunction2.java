@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 // Function returning sum of provided values.
 public final class SumFunction2 extends FunctionBase {
     public static final SumFunction2 INSTANCE = new SumFunction2();
-    public static final List argumentTypes = ListFactory2.listOf(new ArgumentSpec(ValueType.NUMBER));
+    public static final List argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.NUMBER));
     public static final ValueType returnType = ValueType.NUMBER;
     /**
      * Variadic, so the NUMBER argument spec is not limited to one value.

@@ -6,21 +6,30 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes the SunTimes object field by field. Read accepts fields in any order; write
  * always emits them in a fixed order.
  */
-public final class SunTimesAdapter implements Serializer2 {
+public final class SunTimesAdapter implements Adapter {
     @NotNull
     public static final SunTimesAdapter INSTANCE = new SunTimesAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("polar", "sunriseBegin", "sunrise", "sunset", "sunsetEnd", "time", "summary", "hours");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("polar", "sunriseBegin", "sunrise", "sunset", "sunsetEnd", "time", "summary", "hours");
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
-            RuntimeChecks.checkNotNullParameter(jsonReader3, "reader");
-            RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             PolarType polar = null;
             String sunriseBegin = null;
             String sunrise = null;
@@ -36,34 +45,34 @@ public final class SunTimesAdapter implements Serializer2 {
                     case 0:
                         // polar is the only field that may be missing or null; the checks below
                         // skip it.
-                        polar = (PolarType) Adapters.nullable(Adapters.notNull(EnumAdapter.INSTANCE)).read(jsonReader3, customScalarAdapters);
+                        polar = (PolarType) new NullableAdapter<>(Adapters.notNull(EnumAdapter.INSTANCE)).fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 1:
-                        sunriseBegin = (String) Adapters.STRING.read(jsonReader3, customScalarAdapters);
+                        sunriseBegin = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 2:
-                        sunrise = (String) Adapters.STRING.read(jsonReader3, customScalarAdapters);
+                        sunrise = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 3:
-                        sunset = (String) Adapters.STRING.read(jsonReader3, customScalarAdapters);
+                        sunset = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 4:
-                        sunsetEnd = (String) Adapters.STRING.read(jsonReader3, customScalarAdapters);
+                        sunsetEnd = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 5:
                         // time is kept as an untyped value, so any JSON shape is accepted.
-                        time = Adapters.ANY.read(jsonReader3, customScalarAdapters);
+                        time = Adapters.AnyAdapter.fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 6:
-                        summary = (SunTimesQuery.Summary) Adapters.adapterOf(DayAdapter.INSTANCE, false).read(jsonReader3, customScalarAdapters);
+                        summary = (SunTimesQuery.Summary) Adapters.adapterOf(DayAdapter.INSTANCE, false).fromJson(jsonReader3, customScalarAdapters);
                         continue;
                     case 7: {
                         // Elements are read until the reader reports no more, then the array is
                         // closed. An empty array still sets hours, so it passes the missing check.
-                        Serializer2 adapterOf = Adapters.adapterOf(ForecastItemAdapter.INSTANCE, false);
+                        Adapter adapterOf = Adapters.adapterOf(ForecastItemAdapter.INSTANCE, false);
                         hours = ReaderHelpers.readList(jsonReader3);
                         while (jsonReader3.hasNext()) {
-                            hours.add(adapterOf.read(jsonReader3, customScalarAdapters));
+                            hours.add(adapterOf.fromJson(jsonReader3, customScalarAdapters));
                         }
                         jsonReader3.endArray();
                         continue;
@@ -73,31 +82,31 @@ public final class SunTimesAdapter implements Serializer2 {
                         // missingField is expected to throw. If it returns, throw null raises a
                         // NullPointerException.
                         if (sunriseBegin == null) {
-                            ReaderErrors.missingField(jsonReader3, "sunriseBegin");
+                            Assertions.missingField(jsonReader3, "sunriseBegin");
                             throw null;
                         }
                         if (sunrise == null) {
-                            ReaderErrors.missingField(jsonReader3, "sunrise");
+                            Assertions.missingField(jsonReader3, "sunrise");
                             throw null;
                         }
                         if (sunset == null) {
-                            ReaderErrors.missingField(jsonReader3, "sunset");
+                            Assertions.missingField(jsonReader3, "sunset");
                             throw null;
                         }
                         if (sunsetEnd == null) {
-                            ReaderErrors.missingField(jsonReader3, "sunsetEnd");
+                            Assertions.missingField(jsonReader3, "sunsetEnd");
                             throw null;
                         }
                         if (time == null) {
-                            ReaderErrors.missingField(jsonReader3, "time");
+                            Assertions.missingField(jsonReader3, "time");
                             throw null;
                         }
                         if (summary == null) {
-                            ReaderErrors.missingField(jsonReader3, "summary");
+                            Assertions.missingField(jsonReader3, "summary");
                             throw null;
                         }
                         if (hours == null) {
-                            ReaderErrors.missingField(jsonReader3, "hours");
+                            Assertions.missingField(jsonReader3, "hours");
                             throw null;
                         }
                         return new SunTimesQuery.SunTimes(polar, sunriseBegin, sunrise, sunset, sunsetEnd, time, summary, hours);
@@ -111,33 +120,33 @@ public final class SunTimesAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Every field is written, polar included even when null. hours must be non-null or the
         // loop throws.
         SunTimesQuery.SunTimes sunTimes = (SunTimesQuery.SunTimes) value;
-        RuntimeChecks.checkNotNullParameter(jsonSink, "writer");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkNotNullParameter(sunTimes, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sunTimes, "value");
         jsonSink.writeName("polar");
-        Adapters.nullable(Adapters.notNull(EnumAdapter.INSTANCE)).write(jsonSink, customScalarAdapters, sunTimes.polar);
+        new NullableAdapter<>(Adapters.notNull(EnumAdapter.INSTANCE)).toJson(jsonSink, customScalarAdapters, sunTimes.polar);
         jsonSink.writeName("sunriseBegin");
-        Adapters.STRING.write(jsonSink, customScalarAdapters, sunTimes.sunriseBegin);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunriseBegin);
         jsonSink.writeName("sunrise");
-        Adapters.STRING.write(jsonSink, customScalarAdapters, sunTimes.sunrise);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunrise);
         jsonSink.writeName("sunset");
-        Adapters.STRING.write(jsonSink, customScalarAdapters, sunTimes.sunset);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunset);
         jsonSink.writeName("sunsetEnd");
-        Adapters.STRING.write(jsonSink, customScalarAdapters, sunTimes.sunsetEnd);
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunsetEnd);
         jsonSink.writeName("time");
-        Adapters.ANY.write(jsonSink, customScalarAdapters, sunTimes.time);
+        Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.time);
         jsonSink.writeName("summary");
-        Adapters.adapterOf(DayAdapter.INSTANCE, false).write(jsonSink, customScalarAdapters, sunTimes.summary);
+        Adapters.adapterOf(DayAdapter.INSTANCE, false).toJson(jsonSink, customScalarAdapters, sunTimes.summary);
         jsonSink.writeName("hours");
-        Serializer2 adapterOf = Adapters.adapterOf(ForecastItemAdapter.INSTANCE, false);
+        Adapter adapterOf = Adapters.adapterOf(ForecastItemAdapter.INSTANCE, false);
         Iterable hours = sunTimes.hours;
         jsonSink.beginArray();
         for (Object item : hours) {
-            adapterOf.write(jsonSink, customScalarAdapters, item);
+            adapterOf.toJson(jsonSink, customScalarAdapters, item);
         }
         jsonSink.endArray();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupersededLocationError implements UnknownErrorInfo {
     @NotNull
@@ -66,7 +67,7 @@ public final class SupersededLocationError implements UnknownErrorInfo {
             return false;
         }
         SupersededLocationError lSUE = (SupersededLocationError) object;
-        if (this.level != lSUE.level || !u08.e(this.shortKey, lSUE.shortKey) || !u08.e(this.fullKey, lSUE.fullKey)) {
+        if (this.level != lSUE.level || !Intrinsics.areEqual(this.shortKey, lSUE.shortKey) || !Intrinsics.areEqual(this.fullKey, lSUE.fullKey)) {
             return false;
         }
         return true;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.State;
 
 import com.chartboost.sdk.ads.Banner;
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SupplierAdapter implements Function0 {
     public final int kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One supplier class for three actions chosen by kind, and target's type must match the kind or
  * the cast throws.
  */
-public final class SupplierAdapter2 implements ResultProducer {
+public final class SupplierAdapter2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object target;
@@ -25,7 +27,7 @@ public final class SupplierAdapter2 implements ResultProducer {
                 SpaceSettingsFragment fragment = (SpaceSettingsFragment) this.target;
                 EventReporter.reportEvent("DidTapOnWriteToDevelopers");
                 fragment.router.navigator.navigateTo(new LicenseFragment());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new ActionListParser((DependencyRegistry) this.target);
         }

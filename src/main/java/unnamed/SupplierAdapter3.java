@@ -3,7 +3,7 @@ package unnamed;
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 
-public final class SupplierAdapter3 implements ResultProducer {
+public final class SupplierAdapter3 implements kotlin.jvm.functions.Function0 {
     // Selects which value this instance supplies.
     public final int kind;
 

@@ -5,8 +5,9 @@ import com.ironsource.environment.thread.IronSourceThreadManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.LazyKt;
 
-public final class SupplierFactory3 implements v26 {
+public final class SupplierFactory3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SupplierFactory3(int i) {
@@ -30,7 +31,7 @@ public final class SupplierFactory3 implements v26 {
             default:
                 // The default branch serves every kind other than 0 to 3, negatives included.
                 ComponentHolder holder = new ComponentHolder();
-                lh8.b(new ThemeValueProvider(3));
+                LazyKt.lazy(new ThemeValueProvider(3));
                 return holder;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupplierFactory4 implements ResultProducer {
+public final class SupplierFactory4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SupplierFactory4(int i) {

@@ -6,8 +6,9 @@ import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import kotlin.jvm.functions.Function4;
 
-public final class SupportQueryCursorFactory implements n36 {
+public final class SupportQueryCursorFactory implements Function4 {
     public final SupportSQLiteQuery query;
 
     public SupportQueryCursorFactory(SupportSQLiteQuery query) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import ads_mobile_sdk.UserPopulation;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportedFormatsProvider implements IndexedFactory {
     /**
@@ -23,7 +24,7 @@ public final class SupportedFormatsProvider implements IndexedFactory {
             arrayList.add(((AssetEntry) next).value);
         }
         // A set is used, so duplicate media values collapse into one.
-        Set mutableSet = ListUtils2.toMutableSet(CollectionFilters.filterIsInstance(arrayList, MediaValue.class));
+        Set mutableSet = CollectionsKt.toMutableSet(CollectionFilters.filterIsInstance(arrayList, MediaValue.class));
         Iterator it2 = nativeAdData.assets.iterator();
         Object found = null;
         while (true) {

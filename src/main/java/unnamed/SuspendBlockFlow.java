@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * A flow whose body is the stored suspending block, which receives the collector.
@@ -9,7 +10,7 @@ public final class SuspendBlockFlow<T> extends BaseFlow<T> {
     @NotNull
     public final SuspendLambda2 block;
 
-    public SuspendBlockFlow(@NotNull l36<? super FlowCollector3<? super T>, ? super Continuation2<? super reg>, ? extends Object> function2) {
+    public SuspendBlockFlow(@NotNull kotlin.jvm.functions.Function2<? super FlowCollector3<? super T>, ? super Continuation2<? super Unit>, ? extends Object> function2) {
         this.block = (SuspendLambda2) function2;
     }
 }

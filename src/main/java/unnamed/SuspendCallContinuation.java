@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public FlowHolder flowHolder;
     public AdTrackingInfo trackingInfo;

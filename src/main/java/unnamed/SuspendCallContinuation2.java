@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends f23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AdQualityParams owner;
 
-    public SuspendCallContinuation2(AdQualityParams adQualityParams, f23 continuation) {
+    public SuspendCallContinuation2(AdQualityParams adQualityParams, ContinuationImpl continuation) {
         super(continuation);
         owner = adQualityParams;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends f23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final EventDispatcher4 dispatcher;
     public int label;
     public Object result;
 
-    public SuspendContinuation(EventDispatcher4 eventDispatcher4, f23 continuation) {
+    public SuspendContinuation(EventDispatcher4 eventDispatcher4, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = eventDispatcher4;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine continuation for a suspending function.
-public final class SuspendContinuation3 extends f23 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object L$0;
     public WorkerState state;
     public Iterator iterator;
@@ -15,7 +16,7 @@ public final class SuspendContinuation3 extends f23 {
     public WorkerParams params;
     public final SuspendWorker this$0;
 
-    public SuspendContinuation3(SuspendWorker suspendWorker, f23 continuation) {
+    public SuspendContinuation3(SuspendWorker suspendWorker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendWorker;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4
-extends f23 {
+extends ContinuationImpl {
     public int label;
     public Object result;
     public final MediaSourceLoader loader;
 
-    public SuspendContinuation4(MediaSourceLoader mediaSourceLoader, f23 continuation) {
+    public SuspendContinuation4(MediaSourceLoader mediaSourceLoader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = mediaSourceLoader;
     }
@@ -18,9 +22,9 @@ extends f23 {
         // of creating a new one.
         this.label |= Integer.MIN_VALUE;
         // A suspension marker is returned as is. Any other result is wrapped before returning.
-        if ((object = this.loader.load(null, null, this)) == n33.COROUTINE_SUSPENDED) {
+        if ((object = this.loader.load(null, null, this)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new jwc<>(object);
+        return new Result<>(object);
     }
 }

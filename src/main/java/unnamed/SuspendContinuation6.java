@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends f23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final CollectionLoader owner;
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation6(CollectionLoader collectionLoader, f23 continuation) {
+    public SuspendContinuation6(CollectionLoader collectionLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = collectionLoader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelegate implements SuspendProvider {
     public final SuspendLoader delegate;
     public SuspendDelegate(SuspendLoader delegate) {
@@ -7,7 +9,7 @@ public final class SuspendDelegate implements SuspendProvider {
     }
 
     @Override
-    public final Object provide(CoroutineContinuation<? super LoadedValue> coroutineContinuation) {
+    public final Object provide(Continuation<? super LoadedValue> coroutineContinuation) {
         // Forwards the continuation to the delegate and returns its result unchanged.
         return this.delegate.load(coroutineContinuation);
     }

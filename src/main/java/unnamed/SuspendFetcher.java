@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendFetcher extends FetcherBase {
     /**
@@ -9,5 +10,5 @@ public interface SuspendFetcher extends FetcherBase {
      * result.
      */
     @Nullable
-    Object fetch(@NotNull LocationSample locationSample, @NotNull CoroutineContinuation coroutineContinuation);
+    Object fetch(@NotNull LocationSample locationSample, @NotNull Continuation coroutineContinuation);
 }

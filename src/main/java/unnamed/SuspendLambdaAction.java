@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class SuspendLambdaAction extends lrf implements l36 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendLambdaAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ViewLifecycleHost owner;
 
-    public SuspendLambdaAction(ViewLifecycleHost viewLifecycleHost, d23 continuation) {
+    public SuspendLambdaAction(ViewLifecycleHost viewLifecycleHost, Continuation continuation) {
         super(2, continuation);
         this.owner = viewLifecycleHost;
     }
 
     @Override
-    public final d23 create(Object obj, d23 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendLambdaAction(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendLambdaAction) create((k33) obj, (d23) obj2)).invokeSuspend(reg.a);
+        return ((SuspendLambdaAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return this.owner.getRootView();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the shared marker that a suspending call returns when it has suspended instead of

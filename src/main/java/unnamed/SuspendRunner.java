@@ -17,23 +17,30 @@ import ads_mobile_sdk.TraceMetrics;
 import ads_mobile_sdk.TraceRegistry;
 import ads_mobile_sdk.TracingInfo;
 import ads_mobile_sdk.UnexpectedTaskException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A two-argument suspend lambda whose kind chooses the body. Kind 0 removes an image task and
  * refreshes its owner. Any other kind fetches the install referrer inside a trace.
  */
-public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
+public final class SuspendRunner extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg;
 
-    public SuspendRunner(Object obj, CoroutineContinuation coroutineContinuationCreate, int i) {
+    public SuspendRunner(Object obj, Continuation coroutineContinuationCreate, int i) {
         super(2, coroutineContinuationCreate);
         this.kind = i;
         this.arg = obj;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendRunner((ImageRemovalTask) this.arg, coroutineContinuation, 0);
@@ -48,11 +55,11 @@ public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
             case 0:
                 // Kind 0 goes through create, while the other kind builds its runner directly.
                 // Both run the body with Unit.
-                return ((SuspendRunner) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj2;
-                return new SuspendRunner((InstallReferrerFetcher) this.arg, coroutineContinuation, 1).invokeSuspend(UnitValue.INSTANCE);
+                Continuation coroutineContinuation = (Continuation) obj2;
+                return new SuspendRunner((InstallReferrerFetcher) this.arg, coroutineContinuation, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +79,7 @@ public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
                         // it.
                         imageOwner.pending.remove(imageRemovalTask);
                         imageOwner.refresh();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -89,7 +96,7 @@ public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
                             CompletionTracer tracer = TraceFactory.startTrace(traceFactory, cuiName, emptyList, tracingInfo);
                             try {
                                 fetcher.referrerClient.fetch(new InstallReferrerCallback(fetcher));
-                                UnitValue unitValue = UnitValue.INSTANCE;
+                                Unit unitValue = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 try {
                                     // Every error is recorded. PassThroughError is rethrown as is
@@ -128,7 +135,7 @@ public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
                             CompletionTracer tracer = TraceRegistry.openTrace(cuiName, emptyList, true);
                             try {
                                 fetcher.referrerClient.fetch(new InstallReferrerCallback(fetcher));
-                                UnitValue unitValue = UnitValue.INSTANCE;
+                                Unit unitValue = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 try {
                                     tracer.recordError(th);
@@ -156,7 +163,7 @@ public final class SuspendRunner extends LambdaBase2 implements TwoArgFunction {
                             }
                             tracer.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

@@ -2,21 +2,26 @@ package unnamed;
 
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendStateHandler extends LambdaBase2 implements TwoArgFunction {
+public final class SuspendStateHandler extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public Object target;
 
-    public SuspendStateHandler(StateHolder stateHolder, CoroutineContinuation continuation) {
+    public SuspendStateHandler(StateHolder stateHolder, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = stateHolder;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendStateHandler((StateHolder) this.target, continuation);
@@ -31,10 +36,10 @@ public final class SuspendStateHandler extends LambdaBase2 implements TwoArgFunc
     public final Object invoke(Object arg, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendStateHandler) create((CoroutineScope) arg, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendStateHandler) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 jq0 message = (jq0) arg;
-                SuspendStateHandler handler = new SuspendStateHandler(2, (CoroutineContinuation) continuation);
+                SuspendStateHandler handler = new SuspendStateHandler(2, (Continuation) continuation);
                 handler.target = message;
                 return handler.invokeSuspend(Unit.INSTANCE);
         }
@@ -64,7 +69,7 @@ public final class SuspendStateHandler extends LambdaBase2 implements TwoArgFunc
         }
     }
 
-    public SuspendStateHandler(int i, CoroutineContinuation continuation) {
+    public SuspendStateHandler(int i, Continuation continuation) {
         super(i, continuation);
         this.kind = 1;
     }

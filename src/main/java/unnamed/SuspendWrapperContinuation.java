@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public final SuspendingCall owner;
     public int stateLabel;

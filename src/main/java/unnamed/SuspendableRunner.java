@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SuspendableRunner {
    public final RunnerContext context;
    public final RunnerScope scope;
@@ -26,6 +28,6 @@ public abstract class SuspendableRunner {
          return result;
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends f23 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int flags;
     public final JsonRequestClient owner;
     public Object result;
 
-    public SuspendingCallContinuation(JsonRequestClient jsonRequestClient, f23 continuation) {
+    public SuspendingCallContinuation(JsonRequestClient jsonRequestClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jsonRequestClient;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends f23 {
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int stateFlags;
-    public bfa callback;
+    public Mutex callback;
     public Object result;
     public final AnalyticsSubscriber suspendBlock;
 
-    public SuspendingContinuation(AnalyticsSubscriber analyticsSubscriber, f23 completion) {
+    public SuspendingContinuation(AnalyticsSubscriber analyticsSubscriber, ContinuationImpl completion) {
         super(completion);
         this.suspendBlock = analyticsSubscriber;
     }

@@ -6,6 +6,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final SettingsOnOffView switchView;
@@ -16,8 +17,8 @@ public final class SwitchAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        u08.i(host, "host");
-        u08.i(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         // super runs first so the base node info is filled in before these overrides.
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Reports the view as a SwitchCompat so accessibility services present it as a toggle. Its

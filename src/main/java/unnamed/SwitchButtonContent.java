@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class SwitchButtonContent implements TwoArgFunction {
+public final class SwitchButtonContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final boolean checked;
 

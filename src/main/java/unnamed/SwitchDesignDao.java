@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchDesignDao extends DataAccessObject {
 

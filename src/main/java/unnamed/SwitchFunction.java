@@ -4,12 +4,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 
 import java.time.Month;
 import java.util.regex.PatternSyntaxException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind. target and the argument must have the types the chosen branch casts
  * to, or invoke throws ClassCastException.
  */
-public final class SwitchFunction implements x26 {
+public final class SwitchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,16 +27,16 @@ public final class SwitchFunction implements x26 {
         switch (this.kind) {
             case 0: {
                 Month monthId = (Month) obj;
-                u08.i(monthId, "id");
+                Intrinsics.checkNotNullParameter(monthId, "id");
                 ((MoonPhaseViewModel) this.target).handleIntent(new UiEvent.OnMonthTabClicked(monthId));
-                return reg.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer value = (Integer) obj;
                 // Unboxing throws on a null argument before anything is forwarded to target.
                 value.intValue();
-                ((x26) this.target).invoke(value);
-                return reg.a;
+                ((Function1) this.target).invoke(value);
+                return Unit.INSTANCE;
             }
             case 2:
                 return c$a.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c) this.target, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c) obj);
@@ -46,7 +49,7 @@ public final class SwitchFunction implements x26 {
                     collector.errors.add(new IllegalArgumentException(XmlTextUtils.concat("Invalid regex pattern '", ((PatternSyntaxException) error).getPattern(), "'.")));
                     collector.notifyChanged();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3 lands here and expects a Boolean argument.
             default:

@@ -11,7 +11,7 @@ import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource;
  * The kind passed in picks the branch: 0, 1, or any other value. The target must have the type
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class SwitchFunction0 implements ResultProducer {
+public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

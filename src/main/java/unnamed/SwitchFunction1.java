@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves three lambdas. kind picks the branch and fixes the types that
@@ -61,7 +66,7 @@ public final class SwitchFunction1 implements Function1 {
                 // Only ON_BY_USER starts the background job on the view model's scope. Any other
                 // result just clears the flag.
                 if (it == GpsResult.ON_BY_USER) {
-                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, null, new SpaceHomeGpsResultJob(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeGpsResultJob(viewModel, null));
                 }
                 return Unit.INSTANCE;
             default:

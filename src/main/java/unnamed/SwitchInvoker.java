@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class SwitchInvoker implements v26 {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -52,13 +54,13 @@ public final class SwitchInvoker implements v26 {
                             list.add(next);
                         }
                     }
-                    candidate = (SkinsDomain.SkinsCatalog.Item.Kind.Candidate)r82.Z((List)list);
+                    candidate = (SkinsDomain.SkinsCatalog.Item.Kind.Candidate)CollectionsKt.firstOrNull((List)list);
                 }
                 return candidate;
             }
             case 0: {
                 ((MutableState)this.target).setValue(Boolean.FALSE);
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchInvoker2 implements v26 {
+import kotlin.Unit;
+
+public final class SwitchInvoker2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -16,7 +18,7 @@ public final class SwitchInvoker2 implements v26 {
         // fails with ClassCastException.
         switch (kind) {
             case 0:
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 return com.chartboost.sdk.impl.y5.a((com.chartboost.sdk.impl.y5) target);
             default:

@@ -7,8 +7,9 @@ import androidx.navigation.compose.NavHostKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class SwitchInvoker3 implements v26 {
+public final class SwitchInvoker3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +29,7 @@ public final class SwitchInvoker3 implements v26 {
                 return ServiceProvider.H0((ServicesRegistry) this.target);
             case 2:
                 ((MutableState) this.target).setValue(Dp.box_impl(Dp.constructor_impl(0)));
-                return reg.a;
+                return Unit.INSTANCE;
             case 3:
                 return com.moloco.sdk.internal.ilrd.provider.b.c((com.moloco.sdk.internal.ilrd.provider.b) this.target);
             default:

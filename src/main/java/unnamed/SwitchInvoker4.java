@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchInvoker4 implements ResultProducer {
+public final class SwitchInvoker4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -15,7 +15,7 @@ public final class SwitchInvoker4 implements ResultProducer {
         // new ShapeJsonParser on each call.
         switch (this.kind) {
             case 0:
-                return (ConverterSpecs.Response.ResponseConverter) ((ResultProducer) this.source).invoke();
+                return (ConverterSpecs.Response.ResponseConverter) ((kotlin.jvm.functions.Function0) this.source).invoke();
             default:
                 DependencyRegistry owner = (DependencyRegistry) this.source;
                 return new ShapeJsonParser(owner);

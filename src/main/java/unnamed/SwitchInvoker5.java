@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
-public final class SwitchInvoker5 implements v26 {
+public final class SwitchInvoker5 implements kotlin.jvm.functions.Function0 {
 
     public SwitchInvoker5(Object o, int id) {
         this.kind = id;
@@ -28,8 +32,8 @@ public final class SwitchInvoker5 implements v26 {
                 // The click is reported before the coroutine is launched in the view model's
                 // scope.
                 AnalyticsTracker.reportValue("card", "FactAlertClicked", "source");
-                fg1.d(ViewModelKt.getViewModelScope(viewModel), null, null, new RedesignFactClicked(viewModel, null), 3);
-                return reg.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedesignFactClicked(viewModel, null));
+                return Unit.INSTANCE;
             }
             default:
                 return QualityVerifierFactory.createDefault();

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carrying two bodies, chosen by kind: 0 builds an AdSlotLoader, and any other value
  * returns the tile list. first and second must hold the types each body casts to, or a
  * ClassCastException follows.
  */
-public final class SwitchLambda2 implements v26 {
+public final class SwitchLambda2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object first;
@@ -30,11 +31,11 @@ public final class SwitchLambda2 implements v26 {
                 AdSlot adSlot = (AdSlot) second;
                 // settings is invoked on every call, so each call creates a new AdSlotLoader.
                 LoggingDependencies dependencies = (LoggingDependencies) appDependencies.settings.invoke();
-                u08.i(adSlot, "adSlot");
+                Intrinsics.checkNotNullParameter(adSlot, "adSlot");
                 return new AdSlotLoader(dependencies.firstDependency, adSlot, dependencies.secondDependency, dependencies.thirdDependency);
             }
             default: {
-                v26 tilesProvider = (v26) first;
+                kotlin.jvm.functions.Function0 tilesProvider = (kotlin.jvm.functions.Function0) first;
                 State tilesState$delegate = (MutableState) second;
                 List tiles = (List) tilesProvider.invoke();
                 // When the provider returns null, this falls back to the state's current value,

@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One class serves four factories. caseIndex picks the branch, and source must have that branch's
  * type or the cast throws.
  */
-public final class SwitchProvider implements ResultProducer {
+public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final int caseIndex;
 

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchSupplier implements ResultProducer {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * kind picks the branch, and source must be of the type that branch casts to.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 
-public final class SwitchSupplier10 implements ResultProducer
+public final class SwitchSupplier10 implements kotlin.jvm.functions.Function0
 {
     public final int switchId;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchSupplier12 implements ResultProducer {
+public final class SwitchSupplier12 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository;
 
-public final class SwitchSupplier2 implements v26 {
+public final class SwitchSupplier2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;

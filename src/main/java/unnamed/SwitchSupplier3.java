@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ironsource.U;
 
-public final class SwitchSupplier3 implements v26 {
+public final class SwitchSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public SwitchSupplier3(int i) {

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class SwitchSupplier4 implements v26 {
+public final class SwitchSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public final Object source;

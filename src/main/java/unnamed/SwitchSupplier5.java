@@ -2,8 +2,9 @@ package unnamed;
 
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
+import kotlin.Unit;
 
-public final class SwitchSupplier5 implements ResultProducer {
+public final class SwitchSupplier5 implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Object target;
@@ -25,7 +26,7 @@ public final class SwitchSupplier5 implements ResultProducer {
                 LocationPermissionHelper permissionHelper = (LocationPermissionHelper) this.target;
                 AnalyticsTracker.INSTANCE.trackEvent("UnableToTurnOnGps");
                 permissionHelper.notifyUnknown();
-                return reg.a;
+                return Unit.INSTANCE;
             case 2:
                 return WebViewAdPlayer.e((byte[]) this.target);
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class SwitchSupplier6 implements ResultProducer {
+public final class SwitchSupplier6 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

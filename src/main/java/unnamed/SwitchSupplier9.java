@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.text.FontWeight;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
 
 /**
  * Supplier whose result is picked by caseId, fixed at construction.
  */
-public final class SwitchSupplier9 implements v26 {
+public final class SwitchSupplier9 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
 
     public SwitchSupplier9(int i) {
@@ -20,7 +22,7 @@ public final class SwitchSupplier9 implements v26 {
         // UnitValueParser2 rather than failing.
         switch (this.caseId) {
             case 0:
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 FontWeight.Companion companion = FontWeight.Companion;
                 // The thirteen styles are positional: 11 sp normal, then bold at 12, 14, 14, 16,
@@ -28,7 +30,7 @@ public final class SwitchSupplier9 implements v26 {
                 // different size.
                 return new GlanceTypography(TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(11)), FontWeight.box_impl(companion.getNormal_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(12)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(14)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(14)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(16)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(16)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(24)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(32)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(40)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(48)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(24)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(32)), FontWeight.box_impl(companion.getBold_WjrlUT0())), TextStyles2.textStyleFromUnit(TextUnit.box_impl(TextUnitKt.getSp(36)), FontWeight.box_impl(companion.getBold_WjrlUT0())));
             case 2:
-                return new jn0<>(LocationPointDto.LocationPointDtoSerializer.INSTANCE);
+                return new ArrayListSerializer<>(LocationPointDto.LocationPointDtoSerializer.INSTANCE);
             default:
                 return new UnitValueParser2();
         }

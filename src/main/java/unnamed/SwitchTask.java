@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
+import kotlin.Unit;
 
 /**
  * kind 0 reports a settings result to the permission helper and returns Unit. Any other kind hands
  * the payload bytes to the player.
  */
-public final class SwitchTask implements ResultProducer {
+public final class SwitchTask implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object payload;
 
@@ -20,7 +21,7 @@ public final class SwitchTask implements ResultProducer {
     switch (this.kind) {
       case 0:
         ((LocationPermissionHelper) this.payload).onSettingsResult(true, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         final byte[] array = (byte[]) this.payload;
         return WebViewAdPlayer.c(array);

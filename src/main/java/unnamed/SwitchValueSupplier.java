@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type expected in source depends on switch_; a mismatch fails the cast only when invoked.

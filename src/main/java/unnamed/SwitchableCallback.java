@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.yandex.mobile.ads.feed.FeedAdLoadListener;
+import kotlin.Unit;
 
-public final class SwitchableCallback implements ResultProducer {
+public final class SwitchableCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,13 +19,13 @@ public final class SwitchableCallback implements ResultProducer {
         switch (kind) {
             case 0:
                 ((PressureDetailsViewModel) target).onIntent(UiEvent2.OpenMap.instance);
-                return reg.a;
+                return Unit.INSTANCE;
             default: {
                 FeedAdLoadListener listener = ((FeedAdLoadHolder) target).listener;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ads_mobile_sdk.ki0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchableProvider extends LambdaBase implements ResultProducer {
+public final class SwitchableProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class SwitchedFunction0 implements v26 {
+public final class SwitchedFunction0 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class SwitchedFunction0 implements v26 {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
-                return reg.a;
+                return Unit.INSTANCE;
             case 1:
                 return ServiceProvider.h1((ServicesRegistry) this.target);
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 serving several call sites. kind picks the branch and fixes the types that target
  * and the argument must have.
@@ -15,7 +19,7 @@ public final class SwitchedInvoker implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                ((TwoArgFunction) target).invoke((String) it, ChatMode.PROMO);
+                ((kotlin.jvm.functions.Function2) target).invoke((String) it, ChatMode.PROMO);
                 return Unit.INSTANCE;
             case 1:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z.a(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchedProviderFactory implements v26 {
+public final class SwitchedProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int switch_field;
 
     public SwitchedProviderFactory(int i) {

@@ -10,7 +10,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * One producer for several values. kind picks the branch on each invoke, and source must be the
  * type that branch casts to, or invoke throws ClassCastException.
  */
-public final class SwitchedSupplier implements ResultProducer {
+public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

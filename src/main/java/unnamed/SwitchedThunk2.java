@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SpaceSettingsUiState;
+import kotlin.Unit;
 
 /**
  * Wraps a single target whose expected type depends on kind. A target of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class SwitchedThunk2 implements ResultProducer {
+public final class SwitchedThunk2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -8,12 +8,15 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three functions picked by variant. target must match the variant: LocalExperimentDao for 0,
  * MutableState for 1, otherwise LoadableBitmapDrawable. A mismatch fails the cast.
  */
-public final class SwitchingFunction1 implements x26 {
+public final class SwitchingFunction1 implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -28,7 +31,7 @@ public final class SwitchingFunction1 implements x26 {
             case 0:
                 LocalExperimentDao localExperimentDao = (LocalExperimentDao) this.target;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                u08.i(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Reads every row into a new list. An empty table yields an empty list.
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM LocalExperimentEntity");
                 try {
@@ -58,7 +61,7 @@ public final class SwitchingFunction1 implements x26 {
                 }
             case 1:
                 ((MutableState) this.target).setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 LoadableBitmapDrawable drawable = (LoadableBitmapDrawable) this.target;
                 drawable.bitmap = (Bitmap) obj;
@@ -66,7 +69,7 @@ public final class SwitchingFunction1 implements x26 {
                 // bitmap.
                 drawable.bitmapDirty = true;
                 drawable.invalidateSelf();
-                return reg.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class SwitchingFunction2 implements ResultProducer {
+public final class SwitchingFunction2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
@@ -31,10 +33,10 @@ public final class SwitchingFunction2 implements ResultProducer {
             case 3:
                 return ServiceProvider.S2((ServicesRegistry) obj);
             case 4:
-                ((ResultProducer) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 5:
-                return ListFactory2.listOf((ConfigModel.Item) obj);
+                return CollectionsKt.listOf((ConfigModel.Item) obj);
             default:
                 ((MediationEnvironment) obj).getClass();
                 return new AdTrackingInfo();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchingFunction3
-implements OneArgFunction {
+implements Function1 {
     public final int selector;
 
     public SwitchingFunction3(int n10) {
@@ -16,7 +19,7 @@ implements OneArgFunction {
             return com.chartboost.sdk.impl.xb.i((com.chartboost.sdk.impl.ub) object);
         }
         TypedContext typedContext = (TypedContext) object;
-        u08.i(typedContext, "it");
+        Intrinsics.checkNotNullParameter(typedContext, "it");
         return typedContext.key + "=" + typedContext.value;
     }
 }

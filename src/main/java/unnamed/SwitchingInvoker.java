@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Performs one of several invocations on its target, selected by {@code kind}.
  */
-public final class SwitchingInvoker implements ResultProducer {
+public final class SwitchingInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -23,8 +25,8 @@ public final class SwitchingInvoker implements ResultProducer {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((ResultProducer) this.target).invoke();
-                return reg.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((LocationPair) this.target).getFallback().value;

@@ -3,8 +3,9 @@ package unnamed;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlinx.serialization.json.Json;
 
-public final class SwitchingInvoker2 implements ResultProducer {
+public final class SwitchingInvoker2 implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object receiver;
 
@@ -29,7 +30,7 @@ public final class SwitchingInvoker2 implements ResultProducer {
             case 2:
                 return ServiceProvider.i((ServicesRegistry) this.receiver);
             case 3:
-                return new JsonDataSource((l58) ((LazyDependencies) this.receiver).dependencyT.getValue());
+                return new JsonDataSource((Json) ((LazyDependencies) this.receiver).dependencyT.getValue());
             // Handles caseId 4 and every other value not listed above.
             default:
                 DependencyRegistry registry = (DependencyRegistry) this.receiver;

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
 
-public final class SwitchingProvider implements ResultProducer {
+public final class SwitchingProvider implements kotlin.jvm.functions.Function0 {
         public final int caseId;
         public final Object receiver;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * kind picks the branch and fixes what type target must be.
  */
-public final class SwitchingProvider3 implements ResultProducer {
+public final class SwitchingProvider3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

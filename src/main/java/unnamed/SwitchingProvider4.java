@@ -5,7 +5,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
 
-public final class SwitchingProvider4 implements ResultProducer {
+public final class SwitchingProvider4 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object dependency;
 

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
  * Runs one of three factories chosen by kind. target must have the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class SwitchingSupplier implements ResultProducer {
+public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.TooltipState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingSupplier3 implements NoArgFunction {
     public final int type;
@@ -27,7 +29,7 @@ public final class SwitchingSupplier3 implements NoArgFunction {
                 // Dereferencing provider fails early with NullPointerException before any flow
                 // exists.
                 provider.getClass();
-                ParameterChecks.checkParameterNotNull(seed, "seed");
+                Intrinsics.checkNotNullParameter(seed, "seed");
                 LocationSeedFlowBlock block = new LocationSeedFlowBlock(seed, provider, null);
                 return new BlockFlow<>(block);
             }
@@ -38,7 +40,7 @@ public final class SwitchingSupplier3 implements NoArgFunction {
                 if (tooltipState.isVisible()) {
                     CoroutineLaunchers.launchDefault(scope, null, null, new TooltipDismissJob(tooltipState, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
 import io.bidmachine.iab.mraid.MraidActivity;
 
-public final class SwitchingSupplier4 implements ResultProducer {
+public final class SwitchingSupplier4 implements kotlin.jvm.functions.Function0 {
 
     public final int id;
     public final Object arg;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A kind of 0 takes the first branch. Any other value returns a new SuppliedValue on each call.
  */
-public final class SwitchingSupplier5 implements ResultProducer {
+public final class SwitchingSupplier5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     
     public SwitchingSupplier5(int id) {

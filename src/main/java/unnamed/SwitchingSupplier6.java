@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavController;
 
 public final class SwitchingSupplier6
-implements v26 {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
-public final class SwitchingSupplier7 implements ResultProducer {
+public final class SwitchingSupplier7 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object result;
     public final Object extra;

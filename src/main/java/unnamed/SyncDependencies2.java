@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators of one sync run in final fields. Every argument except timeProvider goes
@@ -34,13 +35,13 @@ public final class SyncDependencies2 {
             @NotNull LockedStateHolder sessionRegistry,
             @NotNull StateHolder6 syncLock,
             @NotNull RequestHandler3 transactionRunner) {
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(favoriteBus, "favoriteBus");
-        Intrinsics.i(errorMetrica, "errorMetrica");
-        Intrinsics.i(syncModeRouter, "syncModeRouter");
-        Intrinsics.i(sessionRegistry, "sessionRegistry");
-        Intrinsics.i(syncLock, "syncLock");
-        Intrinsics.i(transactionRunner, "transactionRunner");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(favoriteBus, "favoriteBus");
+        Intrinsics.checkNotNullParameter(errorMetrica, "errorMetrica");
+        Intrinsics.checkNotNullParameter(syncModeRouter, "syncModeRouter");
+        Intrinsics.checkNotNullParameter(sessionRegistry, "sessionRegistry");
+        Intrinsics.checkNotNullParameter(syncLock, "syncLock");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner");
 
         // Fields are assigned as received, with no copying or wrapping.
         this.localRepository = localRepository;

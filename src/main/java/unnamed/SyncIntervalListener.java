@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetExpandableView;
 import ru.yandex.weatherplugin.widgets.classic.settings.SyncInterval;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several callbacks. The type of target depends on the interface being used: an

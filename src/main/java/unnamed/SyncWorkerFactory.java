@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
-public final class SyncWorkerFactory implements t8c {
+public final class SyncWorkerFactory implements Provider {
     /**
      * Builds the MetricaController. The coroutine scope is made here, not passed in, and module
      * serves only for its null check.
@@ -14,20 +19,20 @@ public final class SyncWorkerFactory implements t8c {
             StatisticsSentTimeChecker statisticsSentTimeChecker, ContextHolder2 contextHolder, MetricaDependency dependency) {
         // getClass() throws NullPointerException on a null module.
         module.getClass();
-        u08.i(bus, "bus");
-        u08.i(job, "job");
-        u08.i(synchronizer, "synchronizer");
-        u08.i(crmFeedbackDao, "crmFeedbackDao");
-        u08.i(widgetController, "widgetController");
-        u08.i(currentLocationProvider, "currentLocationProvider");
-        u08.i(getFavoritesUseCase, "getFavoritesUseCase");
-        u08.i(credentialsStore, "credentialsStore");
-        u08.i(simLocationRepository, "simLocationRepository");
-        u08.i(config, "config");
-        u08.i(log, "log");
-        u08.i(graphqlHostDataStore, "graphqlHostDataStore");
-        p64 dispatchers = gi4.a;
-        z13 scope = l33.a(p44.d);
+        Intrinsics.checkNotNullParameter(bus, "bus");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(synchronizer, "synchronizer");
+        Intrinsics.checkNotNullParameter(crmFeedbackDao, "crmFeedbackDao");
+        Intrinsics.checkNotNullParameter(widgetController, "widgetController");
+        Intrinsics.checkNotNullParameter(currentLocationProvider, "currentLocationProvider");
+        Intrinsics.checkNotNullParameter(getFavoritesUseCase, "getFavoritesUseCase");
+        Intrinsics.checkNotNullParameter(credentialsStore, "credentialsStore");
+        Intrinsics.checkNotNullParameter(simLocationRepository, "simLocationRepository");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(graphqlHostDataStore, "graphqlHostDataStore");
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // Arguments go in a different order from the parameters, so match each one to its
         // constructor position. application, statisticsSentTimeChecker, contextHolder and
         // dependency pass through unchecked.

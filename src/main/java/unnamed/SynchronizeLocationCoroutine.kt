@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SynchronizeLocationCoroutine(private val task: SynchronizeLocationTask) {
     suspend fun run(scope: CoroutineScope) {
         task.run {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl<T> implements ColorState<T>, Serializable {
     @Nullable
@@ -22,7 +23,7 @@ public final class SynchronizedLazyImpl<T> implements ColorState<T>, Serializabl
         synchronized (this.lock) {
             t = (T) this._value;
             if (t == obj) {
-                ParamChecks.checkNotNull(this.initializer);
+                Intrinsics.checkNotNull(this.initializer);
                 Object newValue = this.initializer.invoke();
                 this._value = newValue;
                 this.initializer = null;
@@ -47,7 +48,7 @@ public final class SynchronizedLazyImpl<T> implements ColorState<T>, Serializabl
     public final Object lock;
 
     public SynchronizedLazyImpl(Func0 initializer) {
-        ParamChecks.checkNotNullParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this._value = SingletonHolder.INSTANCE;
         this.lock = this;

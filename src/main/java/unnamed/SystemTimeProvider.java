@@ -12,7 +12,7 @@ public final class SystemTimeProvider implements com.startapp.sdk.internal.e3 {
     /**
      * If block throws, endNode is not called.
      */
-    public static void invokeAndEndNode(TwoArgFunction block, Composer composer, int i) {
+    public static void invokeAndEndNode(kotlin.jvm.functions.Function2 block, Composer composer, int i) {
         block.invoke(composer, Integer.valueOf(i));
         composer.endNode();
     }

@@ -11,6 +11,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
     parameters = 1
@@ -73,13 +76,13 @@ public final class TabSettings {
          // the first gradient, 2 the second, and anything else throws.
          switch (UnitTypeMapping.tabOrdinals[tab.ordinal()]) {
             case 1:
-               colorList = ListFactory2.listOf(new Color[]{Color.box_impl(colorScheme.firstGradient.color0), Color.box_impl(colorScheme.firstGradient.color1), Color.box_impl(colorScheme.firstGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{Color.box_impl(colorScheme.firstGradient.color0), Color.box_impl(colorScheme.firstGradient.color1), Color.box_impl(colorScheme.firstGradient.color2)});
                break;
             case 2:
-               colorList = ListFactory2.listOf(new Color[]{Color.box_impl(colorScheme.secondGradient.color0), Color.box_impl(colorScheme.secondGradient.color1), Color.box_impl(colorScheme.secondGradient.color2)});
+               colorList = CollectionsKt.listOf(new Color[]{Color.box_impl(colorScheme.secondGradient.color0), Color.box_impl(colorScheme.secondGradient.color1), Color.box_impl(colorScheme.secondGradient.color2)});
                break;
             default:
-               throw new IllegalBranchException(0);
+               throw new NoWhenBranchMatchedException();
          }
 
          // Offsets pack the x coordinate into the high 32 bits and y into the low 32 bits.
@@ -102,7 +105,7 @@ public final class TabSettings {
                tabName = new UiText.ResourceText(R.string.skins_tab_common);
                break;
             default:
-               throw new IllegalBranchException(0);
+               throw new NoWhenBranchMatchedException();
          }
 
          long tabColor = 0L;
@@ -114,7 +117,7 @@ public final class TabSettings {
                tabColor = colorScheme.secondColor;
                break;
             default:
-               throw new IllegalBranchException(0);
+               throw new NoWhenBranchMatchedException();
          }
 
          // All three switches must accept the same tabs, or create throws for that tab.

@@ -8,6 +8,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TabStateMapper {
@@ -20,8 +25,8 @@ public final class TabStateMapper {
     public final TabState toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int i, int i2, boolean z2) {
         SkinPreview active;
         List availableUmbrellaSkinPacks;
-        u08.i(tab, "tab");
-        u08.i(reportsConfiguration, "reportsConfiguration");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(reportsConfiguration, "reportsConfiguration");
         boolean z3 = true;
         // A missing report counts as stale, the same as one MonthlyFreshness does not accept.
         if (nowcastUserLastReport == null || !MonthlyFreshness.isFresh(nowcastUserLastReport)) {
@@ -32,7 +37,7 @@ public final class TabStateMapper {
         NowcastUserConfiguration user = reportsConfiguration.getUser();
         // A missing user or pack list falls back to au4.b.
         if (user == null || (availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks()) == null) {
-            availableUmbrellaSkinPacks = au4.b;
+            availableUmbrellaSkinPacks = EmptyList.INSTANCE;
         }
         // A preview is built only when z2 is set and the common goal exists and is active. Every
         // other case gives SkinPreview.Empty.
@@ -42,14 +47,14 @@ public final class TabStateMapper {
                     active = SkinPreview.Empty.INSTANCE;
                 } else {
                     Iterable<UmbrellaSkinPack> packs = (Iterable) availableUmbrellaSkinPacks;
-                    ArrayList skinIds = new ArrayList<>(k82.q(packs, 10));
+                    ArrayList skinIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packs, 10));
                     for (UmbrellaSkinPack pack : packs) {
                         skinIds.add(Integer.valueOf(pack.getId()));
                     }
-                    SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, r82.O0(skinIds), i2);
-                    Iterable<kfb> stepStates = (Iterable) computeSkinsTabSelection.getStepStates();
-                    ArrayList<SkinPreview.Active.Step> arrayList = new ArrayList<>(k82.q(stepStates, 10));
-                    for (kfb pair : stepStates) {
+                    SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, CollectionsKt.toSet(skinIds), i2);
+                    Iterable<Pair> stepStates = (Iterable) computeSkinsTabSelection.getStepStates();
+                    ArrayList<SkinPreview.Active.Step> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepStates, 10));
+                    for (Pair pair : stepStates) {
                         SkinStep skinStep = (SkinStep) pair.b;
                         JobState jobState = (JobState) pair.c;
                         SkinPreview.Active.StepStatus stepStatus;
@@ -68,7 +73,7 @@ public final class TabStateMapper {
                                 stepStatus = SkinPreview.Active.StepStatus.IN_PROGRESS;
                                 break;
                             default:
-                                throw new zoa(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Pack id and translation slug each fill two argument slots.
                         arrayList.add(new SkinPreview.Active.Step(skinStep.getSkinPack().getId(), skinStep.getTitleAfterArchive(), skinStep.getTitleBeforeArchive(), skinStep.getCount(), skinStep.getMainUmbrellaUrl(), skinStep.getSkinPack().getId(), skinStep.getSkinPack().getTranslationTitleSlug(), stepStatus, skinStep.getSkinPack().getTranslationTitleSlug()));
@@ -98,9 +103,9 @@ public final class TabStateMapper {
         // A personal selection needs z and a non-null user; otherwise the selection stays None.
         if (z && reportsConfiguration.getUser() != null) {
             NowcastUserConfiguration nowcastUserConfiguration = reportsConfiguration.getUser();
-            u08.i(nowcastUserConfiguration, "nowcastUserConfiguration");
+            Intrinsics.checkNotNullParameter(nowcastUserConfiguration, "nowcastUserConfiguration");
             Iterable<UmbrellaSkinPack> userSkinPacks = (Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks();
-            ArrayList skins = new ArrayList<>(k82.q(userSkinPacks, 10));
+            ArrayList skins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userSkinPacks, 10));
             for (UmbrellaSkinPack pack : userSkinPacks) {
                 skins.add(ViewModelMapper.mapUmbrella(pack));
             }

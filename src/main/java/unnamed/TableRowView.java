@@ -6,7 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yandex.mobile.ads.R$drawable;
+import com.yandex.mobile.ads.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Horizontal row with a 200dp left cell and a 60dp right cell; the edit field takes the remaining
@@ -52,7 +53,7 @@ public final class TableRowView extends LinearLayout {
         int padding = TemperatureRounder.roundToInt(BaseTask.dpToPx(8, textView.getResources().getDisplayMetrics()));
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(-1);
-        textView.setBackgroundResource(R$drawable.monetization_ads_divkit_table_cell_background);
+        textView.setBackgroundResource(R.drawable.monetization_ads_divkit_table_cell_background);
         textView.setHorizontallyScrolling(true);
         textView.setMovementMethod(new ScrollingMovementMethod());
         textView.setMaxLines(1);

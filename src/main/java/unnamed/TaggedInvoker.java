@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class that dispatches on tag. Each tag expects a different receiver type, and a

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class TakenGoalLambda implements TwoArgFunction {
+public final class TakenGoalLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
@@ -18,7 +19,7 @@ public final class TakenGoalLambda implements TwoArgFunction {
                 remembered = new CommonGoalActions(0);
                 composer.updateRememberedValue(remembered);
             }
-            CommonGoalSkinItem.CommonGoalSkinItem(null, step, (ResultProducer) remembered, composer, 384);
+            CommonGoalSkinItem.CommonGoalSkinItem(null, step, (kotlin.jvm.functions.Function0) remembered, composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureListener {
 
     public final boolean disallowDown;
-    public ResultProducer doubleTapListener;
+    public kotlin.jvm.functions.Function0 doubleTapListener;
     public TapCallback singleTapListener;
     
     public TapGestureListener2(boolean disallowDown) {
@@ -19,7 +19,7 @@ public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        ResultProducer listener = this.doubleTapListener;
+        kotlin.jvm.functions.Function0 listener = this.doubleTapListener;
         if (listener != null) {
             listener.invoke();
             return true;

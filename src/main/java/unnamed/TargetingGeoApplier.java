@@ -5,8 +5,10 @@ import android.location.Location;
 import com.explorestack.protobuf.adcom.Context;
 
 import io.bidmachine.TargetingParams;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TargetingGeoApplier extends LambdaBase implements ResultProducer {
+public final class TargetingGeoApplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TargetingParams.Data data;
     public final Context.Geo.Builder geoBuilder;
 
@@ -25,12 +27,12 @@ public final class TargetingGeoApplier extends LambdaBase implements ResultProdu
         String city = data.getCity();
         Context.Geo.Builder geoBuilder = this.geoBuilder;
         if (city != null) {
-            NullChecks.checkValueNotNull(geoBuilder, "builder");
+            Intrinsics.checkNotNullParameter(geoBuilder, "builder");
             geoBuilder.setCity(city);
         }
         String zip = data.getZip();
         if (zip != null) {
-            NullChecks.checkValueNotNull(geoBuilder, "builder");
+            Intrinsics.checkNotNullParameter(geoBuilder, "builder");
             geoBuilder.setZip(zip);
         }
         Location deviceLocation = data.getDeviceLocation();

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 /**
  * kind selects the deferred task. target must have the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class TaskInvoker implements ResultProducer {
+public final class TaskInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class TaskInvoker implements ResultProducer {
                 return ServiceProvider.A0((ServicesRegistry) this.target);
             case 1:
                 ((SpaceHomeFactViewModel) this.target).forceRefresh(true);
-                return reg.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 builds the services graph from StartupComponents.
             default:
                 StartupComponents components = (StartupComponents) target;

@@ -1,14 +1,18 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskResumer implements x26 {
-   public final ho1 continuation;
+public final class TaskResumer implements Function1 {
+   public final CancellableContinuationImpl continuation;
 
    /**
     * The task is accepted but not stored.
     */
-   public TaskResumer(ho1 continuation, Task task) {
+   public TaskResumer(CancellableContinuationImpl continuation, Task task) {
       this.continuation = continuation;
    }
 
@@ -18,13 +22,13 @@ public final class TaskResumer implements x26 {
     */
    @Override
    public final Object invoke(Object result) {
-      ho1 continuation = this.continuation;
+      CancellableContinuationImpl continuation = this.continuation;
       if (result != null) {
          continuation.resumeWith(result);
       } else {
-         continuation.resumeWith(kwc.a(new NullPointerException()));
+         continuation.resumeWith(ResultKt.createFailure(new NullPointerException()));
       }
 
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Actual_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnable10 implements Runnable {
     public final int kind;

@@ -23,7 +23,7 @@ public final class TaskRunnable15 implements Runnable {
                 InMobiUnifiedIdService.a((InMobiUserDataModel) this.t);
                 return;
             default:
-                com.vungle.ads.internal.util.y.b((ResultProducer) this.t);
+                com.vungle.ads.internal.util.y.b((kotlin.jvm.functions.Function0) this.t);
                 return;
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class TaskRunner3 implements ResultProducer {
+public final class TaskRunner3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class TaskRunner3 implements ResultProducer {
         switch (this.kind) {
             case 0:
                 ResultReporter.report((ResultHolder) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ServiceProvider.U2((ServicesRegistry) this.target);
             default:

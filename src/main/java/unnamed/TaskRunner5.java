@@ -18,7 +18,7 @@ public final class TaskRunner5 implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                Uf.b((ResultProducer) this.target);
+                Uf.b((kotlin.jvm.functions.Function0) this.target);
                 return;
             default:
                 com.ironsource.ce.g((com.ironsource.ce) this.target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskRunner6 implements NoArgFunction {
     public final int kind;
     public final Object source;
@@ -12,7 +14,7 @@ public final class TaskRunner6 implements NoArgFunction {
         switch (kind) {
             case 0:
                 ((NoArgFunction) source).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 builds a parser from source.
             default:
                 return new CornerShapeJsonParser((DependencyRegistry) source);

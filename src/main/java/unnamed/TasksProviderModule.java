@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TasksProviderModule implements t8c {
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
+
+public final class TasksProviderModule implements Provider {
     public static TaskRunner provide(TasksModule module, TaskList tasks) {
         // getClass makes a null module throw NullPointerException here.
         module.getClass();
-        u08.i(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
         return new TaskRunner(tasks);
     }
 }

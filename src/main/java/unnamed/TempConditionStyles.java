@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text styles for the sign and for the value. Both are required, and the constructor

@@ -5,6 +5,12 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * GraphQL query that asks for weatherByPoint forecasts at up to three points: top, mid and foot.
  * Each point has its own alias, and the server includes that alias only when the matching has*
@@ -99,7 +105,7 @@ public final class TempHeightByPointQuery implements TypedSource<TempHeightByPoi
 
     @NotNull
     public final NamedType rootField() {
-        return Adapters.obj(TemperatureAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(TemperatureAdapter.INSTANCE, false);
     }
 
     @NotNull
@@ -127,7 +133,7 @@ public final class TempHeightByPointQuery implements TypedSource<TempHeightByPoi
      * non-null. The order is foot, mid, top, then lang. Each name must match a $ variable in
      * description().
      */
-    public final void serializeVariables(@NotNull JsonSink writer,
+    public final void serializeVariables(@NotNull JsonWriter writer,
         @NotNull CustomScalarAdapters customScalarAdapters)
         throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -135,33 +141,33 @@ public final class TempHeightByPointQuery implements TypedSource<TempHeightByPoi
         writer.writeName("hasFoot");
         // One boolean adapter and one double adapter are fetched once and reused for every flag
         // and coordinate.
-        Serializer2<Boolean> booleanAdapter = Adapters.BooleanAdapter;
-        booleanAdapter.write(writer, customScalarAdapters, this.hasFoot);
+        Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
+        booleanAdapter.toJson(writer, customScalarAdapters, this.hasFoot);
 
         writer.writeName("latFoot");
-        Serializer2<Double> doubleAdapter = Adapters.DoubleAdapter;
-        doubleAdapter.write(writer, customScalarAdapters, this.latFoot);
+        Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, this.latFoot);
 
         writer.writeName("lonFoot");
-        doubleAdapter.write(writer, customScalarAdapters, this.lonFoot);
+        doubleAdapter.toJson(writer, customScalarAdapters, this.lonFoot);
 
         writer.writeName("hasMid");
-        booleanAdapter.write(writer, customScalarAdapters, this.hasMid);
+        booleanAdapter.toJson(writer, customScalarAdapters, this.hasMid);
 
         writer.writeName("latMid");
-        doubleAdapter.write(writer, customScalarAdapters, this.latMid);
+        doubleAdapter.toJson(writer, customScalarAdapters, this.latMid);
 
         writer.writeName("lonMid");
-        doubleAdapter.write(writer, customScalarAdapters, this.lonMid);
+        doubleAdapter.toJson(writer, customScalarAdapters, this.lonMid);
 
         writer.writeName("hasTop");
-        booleanAdapter.write(writer, customScalarAdapters, this.hasTop);
+        booleanAdapter.toJson(writer, customScalarAdapters, this.hasTop);
 
         writer.writeName("latTop");
-        doubleAdapter.write(writer, customScalarAdapters, this.latTop);
+        doubleAdapter.toJson(writer, customScalarAdapters, this.latTop);
 
         writer.writeName("lonTop");
-        doubleAdapter.write(writer, customScalarAdapters, this.lonTop);
+        doubleAdapter.toJson(writer, customScalarAdapters, this.lonTop);
 
         writer.writeName("lang");
         Language lang = this.lang;

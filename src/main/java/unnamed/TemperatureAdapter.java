@@ -5,6 +5,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Adapter for Data2, made of three optional nested objects. Each can be null or absent.
  */
@@ -22,7 +29,7 @@ public final class TemperatureAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TempHeightByPointQuery.Data2 data2 = (TempHeightByPointQuery.Data2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,15 +38,15 @@ public final class TemperatureAdapter implements Adapter {
         // Each field uses the same nested adapter for reading and writing. Top uses
         // ForecastAdapter2, mid uses TemperatureMidAdapter and foot uses ForecastAdapter. Changing
         // one side only breaks round trips.
-        Adapters.nullable(Adapters.obj(ForecastAdapter2.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureTop);
+        new NullableAdapter<>(new ObjectAdapter<>(ForecastAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, data2.temperatureTop);
         writer.name("temperatureMid");
-        Adapters.nullable(Adapters.obj(TemperatureMidAdapter.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureMid);
+        new NullableAdapter<>(new ObjectAdapter<>(TemperatureMidAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data2.temperatureMid);
         writer.name("temperatureFoot");
-        Adapters.nullable(Adapters.obj(ForecastAdapter.INSTANCE, false)).write(writer, customScalarAdapters, data2.temperatureFoot);
+        new NullableAdapter<>(new ObjectAdapter<>(ForecastAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data2.temperatureFoot);
     }
 
     @Override
-    public Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader3, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TempHeightByPointQuery.TemperatureTop temperatureTop = null;
@@ -51,14 +58,14 @@ public final class TemperatureAdapter implements Adapter {
             // keeps its last value.
             int index = jsonReader3.selectName(FIELD_NAMES);
             if (index == 0) {
-                temperatureTop = (TempHeightByPointQuery.TemperatureTop) Adapters.nullable(Adapters.obj(ForecastAdapter2.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+                temperatureTop = (TempHeightByPointQuery.TemperatureTop) new NullableAdapter<>(new ObjectAdapter<>(ForecastAdapter2.INSTANCE, false)).fromJson(jsonReader3, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     return new TempHeightByPointQuery.Data2(temperatureTop, temperatureMid, temperatureFoot);
                 }
-                temperatureFoot = (TempHeightByPointQuery.TemperatureFoot) Adapters.nullable(Adapters.obj(ForecastAdapter.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+                temperatureFoot = (TempHeightByPointQuery.TemperatureFoot) new NullableAdapter<>(new ObjectAdapter<>(ForecastAdapter.INSTANCE, false)).fromJson(jsonReader3, customScalarAdapters);
             } else {
-                temperatureMid = (TempHeightByPointQuery.TemperatureMid) Adapters.nullable(Adapters.obj(TemperatureMidAdapter.INSTANCE, false)).read(jsonReader3, customScalarAdapters);
+                temperatureMid = (TempHeightByPointQuery.TemperatureMid) new NullableAdapter<>(new ObjectAdapter<>(TemperatureMidAdapter.INSTANCE, false)).fromJson(jsonReader3, customScalarAdapters);
             }
         }
     }

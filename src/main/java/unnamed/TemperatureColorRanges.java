@@ -8,7 +8,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$color;
+import ru.yandex.weatherplugin.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps whole-degree temperatures to colour resources. Each band supplies a start colour, an end
@@ -24,7 +25,7 @@ public final class TemperatureColorRanges {
      * too.
      */
     @NotNull
-    public static final List<TemperatureColorsItem> ranges = d5h.j(new TemperatureColorsItem[]{new TemperatureColorsItem(Integer.MIN_VALUE, -27, R$color.space_design_temperature_very_cold_start, R$color.space_design_temperature_very_cold_end, R$color.space_design_temperature_very_cold_feels_like), new TemperatureColorsItem(-26, -14, R$color.space_design_temperature_cold_start, R$color.space_design_temperature_cold_end, R$color.space_design_temperature_cold_feels_like), new TemperatureColorsItem(-13, -1, R$color.space_design_temperature_slightly_cold_start, R$color.space_design_temperature_slightly_cold_end, R$color.space_design_temperature_slightly_cold_feels_like), new TemperatureColorsItem(0, 9, R$color.space_design_temperature_cool_start, R$color.space_design_temperature_cool_end, R$color.space_design_temperature_cool_feels_like), new TemperatureColorsItem(10, 19, R$color.space_design_temperature_weakly_warm_start, R$color.space_design_temperature_weakly_warm_end, R$color.space_design_temperature_weakly_warm_feels_like), new TemperatureColorsItem(20, 31, R$color.space_design_temperature_warm_start, R$color.space_design_temperature_warm_end, R$color.space_design_temperature_warm_feels_like), new TemperatureColorsItem(32, 38, R$color.space_design_temperature_hot_start, R$color.space_design_temperature_hot_end, R$color.space_design_temperature_hot_feels_like), new TemperatureColorsItem(39, Integer.MAX_VALUE, R$color.space_design_temperature_very_hot_start, R$color.space_design_temperature_very_hot_end, R$color.space_design_temperature_very_hot_feels_like)});
+    public static final List<TemperatureColorsItem> ranges = CollectionsKt.listOf(new TemperatureColorsItem[]{new TemperatureColorsItem(Integer.MIN_VALUE, -27, R.color.space_design_temperature_very_cold_start, R.color.space_design_temperature_very_cold_end, R.color.space_design_temperature_very_cold_feels_like), new TemperatureColorsItem(-26, -14, R.color.space_design_temperature_cold_start, R.color.space_design_temperature_cold_end, R.color.space_design_temperature_cold_feels_like), new TemperatureColorsItem(-13, -1, R.color.space_design_temperature_slightly_cold_start, R.color.space_design_temperature_slightly_cold_end, R.color.space_design_temperature_slightly_cold_feels_like), new TemperatureColorsItem(0, 9, R.color.space_design_temperature_cool_start, R.color.space_design_temperature_cool_end, R.color.space_design_temperature_cool_feels_like), new TemperatureColorsItem(10, 19, R.color.space_design_temperature_weakly_warm_start, R.color.space_design_temperature_weakly_warm_end, R.color.space_design_temperature_weakly_warm_feels_like), new TemperatureColorsItem(20, 31, R.color.space_design_temperature_warm_start, R.color.space_design_temperature_warm_end, R.color.space_design_temperature_warm_feels_like), new TemperatureColorsItem(32, 38, R.color.space_design_temperature_hot_start, R.color.space_design_temperature_hot_end, R.color.space_design_temperature_hot_feels_like), new TemperatureColorsItem(39, Integer.MAX_VALUE, R.color.space_design_temperature_very_hot_start, R.color.space_design_temperature_very_hot_end, R.color.space_design_temperature_very_hot_feels_like)});
 
     @StabilityInferred(parameters = 1)
     public static final class TemperatureColorsItem {

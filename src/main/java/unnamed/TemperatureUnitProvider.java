@@ -4,13 +4,14 @@ import androidx.core.text.util.LocalePreferences;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemperatureUnitProvider implements TemperatureUnitSource {
     @NotNull
     public final DomainMapper domainMapper;
 
     public TemperatureUnitProvider(@NotNull DomainMapper domainMapper) {
-        Intrinsics.i(domainMapper, "domainMapper");
+        Intrinsics.checkNotNullParameter(domainMapper, "domainMapper");
         this.domainMapper = domainMapper;
     }
 
@@ -18,7 +19,7 @@ public final class TemperatureUnitProvider implements TemperatureUnitSource {
     @Nullable
     public final TemperatureUnit getTemperatureUnit() {
         String temperatureUnit = LocalePreferences.getTemperatureUnit();
-        Intrinsics.f(temperatureUnit);
+        Intrinsics.checkNotNull(temperatureUnit);
         this.domainMapper.getClass();
         if (temperatureUnit.equals("celsius")) {
             return TemperatureUnit.CELSIUS;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value wrapper whose equality and hash depend only on value.
@@ -19,7 +20,7 @@ public final class TestMapUrlPrefix {
         if (obj instanceof TestMapUrlPrefix) {
             String value2 = ((TestMapUrlPrefix) obj).value;
             String otherValue = this.value;
-            if (NullChecks.areEqual(otherValue, value2)) {
+            if (Intrinsics.areEqual(otherValue, value2)) {
                 return true;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rebuilds the text color list from the current expression values each time it is called; the
@@ -34,6 +36,6 @@ public final class TextColorBinder
         int[] stateColors = {focusedColor != null ? focusedColor.intValue() : color, color};
         ColorStateList colorStateList = new ColorStateList(states, stateColors);
         this.textView.setTextColor(colorStateList);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class TextContentLambda implements TwoArgFunction {
+public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final Modifier $modifier;
     public final String $text;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextDecorationApplier implements Function1 {
     public final TextDecorationOwner owner;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Builds a TextElement from one JSON object. Every key is read from the same object with the same
@@ -33,16 +34,16 @@ public final class TextEntityParser implements JsonParser {
     public final TextElement parse(ParseContext context, JSONObject json) {
         // These four factories are hoisted because each one serves two keys. The visibility action
         // factory parses both the single "visibility_action" and the "visibility_actions" list.
-        ksf visibilityActionFactory = factories.visibilityActionFactory;
+        Lazy visibilityActionFactory = factories.visibilityActionFactory;
         // Used for both "transition_in" and "transition_out", so both transitions parse by the
         // same rules.
-        ksf transitionFactory = factories.transitionFactory;
+        Lazy transitionFactory = factories.transitionFactory;
         // Used for both "margins" and "paddings". Both arrive as the same type and are cast to
         // SeriesMatcher.
-        ksf spacingFactory = factories.spacingFactory;
+        Lazy spacingFactory = factories.spacingFactory;
         // Used for both "height" and "width". Each one falls back to its own default Dimension
         // when absent.
-        ksf sizeFactory = factories.sizeFactory;
+        Lazy sizeFactory = factories.sizeFactory;
         return new TextElement(
                 (FieldComparator) HashUtils.getObject(context, json, "accessibility", factories.accessibilityFactory),
                 (NodeDefinition) HashUtils.getObject(context, json, "action", factories.actionFactory),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldBinder implements ValueObserver {
     public final TextState state;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 
-public final class TextFieldChangeAction implements v26 {
-    public final l36 onValueChange;
+public final class TextFieldChangeAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 onValueChange;
     public final MutableState textState;
 
-    public TextFieldChangeAction(MutableState textState, l36 onValueChange) {
+    public TextFieldChangeAction(MutableState textState, kotlin.jvm.functions.Function2 onValueChange) {
         this.onValueChange = onValueChange;
         this.textState = textState;
     }
@@ -17,6 +18,6 @@ public final class TextFieldChangeAction implements v26 {
         TimeZonesKml timeZonesKml = TimeZonesKml.Default;
         String text = ((TextFieldValue) this.textState.getValue()).getText();
         this.onValueChange.invoke(timeZonesKml, text);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 
-public final class TextFieldSubmitAction implements ResultProducer {
-    public final TwoArgFunction onSubmit;
+public final class TextFieldSubmitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final EnabledState state;
     public final MutableState isFocused;
     public final MutableState textFieldValue;
 
-    public TextFieldSubmitAction(TwoArgFunction onSubmit, EnabledState enabledState, MutableState isFocused, MutableState textFieldValue) {
+    public TextFieldSubmitAction(kotlin.jvm.functions.Function2 onSubmit, EnabledState enabledState, MutableState isFocused, MutableState textFieldValue) {
         this.onSubmit = onSubmit;
         this.state = enabledState;
         this.isFocused = isFocused;

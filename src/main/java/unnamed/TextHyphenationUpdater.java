@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-renders the label text through the hyphenation formatter whenever it is invoked.
  */
-public final class TextHyphenationUpdater implements x26 {
+public final class TextHyphenationUpdater implements Function1 {
     public final HyphenationViewModel viewModel;
     public final SessionFactory dataKey;
     public final TextFormatter textFormatter;
@@ -36,6 +38,6 @@ public final class TextHyphenationUpdater implements x26 {
         if (textView.getHyphenationFrequency() != 0) {
             textView.setHyphenationFrequency(0);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.text.android.AndroidLayoutApi34;
 
 /** Adapter exposing a {@link TwoArgFunction} as a {@link Layout.TextInclusionStrategy}. */
 public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
-    public final TwoArgFunction callback;
-    public TextInclusionAdapter(final TwoArgFunction callback) {
+    public final kotlin.jvm.functions.Function2 callback;
+    public TextInclusionAdapter(final kotlin.jvm.functions.Function2 callback) {
         this.callback = callback;
     }
 

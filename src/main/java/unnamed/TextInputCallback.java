@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextInputCallback implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextInputCallback implements Function1 {
     public final NowcastMapFragment this$0;
 
     public TextInputCallback(NowcastMapFragment nowcastMapFragment) {
@@ -14,8 +18,8 @@ public final class TextInputCallback implements x26 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        u08.i(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.this$0.stateFlow.emit(null, new MapInputEvent.TextMessage(text));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

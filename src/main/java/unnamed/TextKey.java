@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on the wrapped string.
  */
@@ -16,7 +18,7 @@ public final class TextKey {
             return false;
         }
         String other = ((TextKey) obj).value;
-        if (!u08.e(this.value, other)) {
+        if (!Intrinsics.areEqual(this.value, other)) {
             return false;
         }
         return true;

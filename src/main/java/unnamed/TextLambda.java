@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Restartable composable body that calls TextToastContent.Toast again with the captured arguments
  * when Compose recomposes this scope.
  */
-public final class TextLambda implements TwoArgFunction {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final Modifier modifier;
@@ -41,6 +42,6 @@ public final class TextLambda implements TwoArgFunction {
         // Setting bit 1 of changed forces the call to recompose; updateChangedFlags adjusts the
         // remaining change bits before they are passed back.
         TextToastContent.Toast(text, color, modifier, options, textStyle, contentPadding, state, enabled, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextLayoutCallback2 implements x26 {
+public final class TextLayoutCallback2 implements Function1 {
     // Selects which of the shared bodies runs.
     public final int kind;
     public final Object target;
@@ -20,7 +22,7 @@ public final class TextLayoutCallback2 implements x26 {
             // kind 0 stores the layout result on the target.
             case 0:
                 ((ujc) obj2).b = (TextLayoutResult) obj;
-                return reg.a;
+                return Unit.INSTANCE;
             // Any other kind hands the target and the argument to the Moloco UI helper and returns
             // its result.
             default:

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
 
 /**
  * Reads the uuid of the MetricaId held in the feature flags.
@@ -46,7 +47,7 @@ public final class TextLoader {
             }
             result = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull = jwc.b(result);
+        Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         return exceptionOrNull != null ? new Result3.Failure<>(new MetricaUuidError(exceptionOrNull, 30)) : result;
     }
 }

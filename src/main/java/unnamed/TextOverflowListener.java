@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls onOverflow after a text layout that does not fit.

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.text.method.MovementMethod;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextSelectableSetter implements x26 {
+public final class TextSelectableSetter implements Function1 {
     public final TextSelectionBinder owner;
     public final CustomTextView textView;
 
@@ -24,6 +26,6 @@ public final class TextSelectableSetter implements x26 {
         if (movementMethod instanceof ClickableSpanMovementMethod) {
             view.setMovementMethod(movementMethod);
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

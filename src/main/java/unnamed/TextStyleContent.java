@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
-public final class TextStyleContent implements TwoArgFunction {
+public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final TextStyle style;
     public final TextContent text;
@@ -24,6 +25,6 @@ public final class TextStyleContent implements TwoArgFunction {
         ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PollutionAboutUi.StyledText(this.modifier, this.style, this.text, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,16 @@ import androidx.core.widget.TextViewCompat;
 
 import java.util.List;
 
-import ru.yandex.weatherplugin.R$dimen;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used decides the flag. Flag 0 reports an ad experiment check, and flag 1 fits a
  * native ad title TextView.
  */
-public final class TextTrimOrEnabledCheck implements ResultProducer {
+public final class TextTrimOrEnabledCheck implements kotlin.jvm.functions.Function0 {
     public final Object callback;
     public final boolean constraint;
     public final int flag;
@@ -55,7 +58,7 @@ public final class TextTrimOrEnabledCheck implements ResultProducer {
                 return Boolean.valueOf(enabled);
             default:
                 TextView view = (TextView) targetValue;
-                ResultProducer onDone = (ResultProducer) callbackValue;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callbackValue;
                 List list = NativeAdTitleSizes.defaultSizes;
                 CharSequence text = view.getText();
                 if (text != null) {
@@ -63,7 +66,7 @@ public final class TextTrimOrEnabledCheck implements ResultProducer {
                     if (original != null) {
                         String trimmed = StringUtils3.trim(original).toString();
                         // Calls setText only when trimming actually changed the text.
-                        if (!RuntimeChecks.areEqual(trimmed, original)) {
+                        if (!Intrinsics.areEqual(trimmed, original)) {
                             view.setText(trimmed);
                         }
                     }
@@ -79,16 +82,16 @@ public final class TextTrimOrEnabledCheck implements ResultProducer {
                 TextViewCompat.setAutoSizeTextTypeWithDefaults(view, 0);
                 // With constraint only the single size is used, otherwise the default list. The
                 // max-height dimen is passed along.
-                NativeAdTitleSizes.apply(view, constraint ? ListFactory2.of(NativeAdTitleSizes.singleSize) : NativeAdTitleSizes.defaultSizes, R$dimen.native_ad_space_new_title_max_height);
+                NativeAdTitleSizes.apply(view, constraint ? CollectionsKt.listOf(NativeAdTitleSizes.singleSize) : NativeAdTitleSizes.defaultSizes, R.dimen.native_ad_space_new_title_max_height);
                 // Lifts the height cap after sizing.
                 view.setMaxHeight(Integer.MAX_VALUE);
                 // Runs last, after text, lines and size are set.
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public TextTrimOrEnabledCheck(TextView textView, boolean constraint, ResultProducer resultProducer) {
+    public TextTrimOrEnabledCheck(TextView textView, boolean constraint, kotlin.jvm.functions.Function0 resultProducer) {
         this.flag = 1;
         this.target = textView;
         this.constraint = constraint;

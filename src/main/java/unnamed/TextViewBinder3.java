@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewBinder3 extends ViewStateBinder {
 
@@ -21,7 +22,7 @@ public final class TextViewBinder3 extends ViewStateBinder {
         TextBinding binding = (TextBinding) data;
         // Only TEXT bindings are compared; any other type counts as already matching.
         if (BindingType.TEXT == binding.type) {
-            return Checks.areEqual(textView.getText().toString(), binding.text);
+            return Intrinsics.areEqual(textView.getText().toString(), binding.text);
         }
         return true;
     }

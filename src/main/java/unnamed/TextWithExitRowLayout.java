@@ -11,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.uicomponents.R;
 import ru.yandex.weatherplugin.uicomponents.space.buttons.BasicIconButton;
+import kotlin.Unit;
 
 /**
  * Header row with a title, an optional location line and an exit button, inflated from

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 returns the first SDK call's result. Any other kind returns the second.
  */
-public final class ThirdPartyValueSupplier implements ResultProducer {
+public final class ThirdPartyValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Fold step over context elements. Only ContextUpdater elements are recorded; any other element
  * passes prev through unchanged.
  */
-public final class ThreadContextCollector implements TwoArgFunction {
+public final class ThreadContextCollector implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ParamSlots prev = (ParamSlots) obj;

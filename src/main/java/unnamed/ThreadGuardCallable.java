@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 public final class ThreadGuardCallable implements Callable {
     public final Callable delegate;
-    public final ResultProducer executor;
+    public final kotlin.jvm.functions.Function0 executor;
 
     /**
      * The executor is stored under the field type ResultProducer.

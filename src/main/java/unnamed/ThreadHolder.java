@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.ArraysKt;
 
 /**
  * Receives the dispatcher and task list from StartupRunner; both fields stay unset until the
@@ -22,6 +23,6 @@ public final class ThreadHolder implements StartupRunner.ThreadHolderSetter {
 
     @Override
     public final void setItems(@NotNull StartupTask... startupTasks) {
-        this.items = sn0.t0(startupTasks);
+        this.items = ArraysKt.toList(startupTasks);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a thread-state element. Two keys are equal exactly when they wrap equal ThreadLocal
@@ -25,7 +26,7 @@ public final class ThreadLocalKey implements CollectOptions.Key<ThreadStateEleme
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) other;
-        if (NullChecks.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
+        if (Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThrottledAction implements Function0 {
     public final MutableLongState lastInvokeTime;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class by id. Id 0 reports a throwable as an event. Other ids mark
@@ -22,7 +26,7 @@ public final class ThrowableOrSelectedAction implements Function1 {
         switch (this.id) {
             case 0:
                 Throwable throwable = (Throwable) input;
-                RuntimeChecks.checkParameter(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // The failure result is discarded, so an exception from onEvent never reaches the
                 // caller.
                 try {
@@ -30,12 +34,12 @@ public final class ThrowableOrSelectedAction implements Function1 {
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) input;
-                RuntimeChecks.checkParameter(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, ((Boolean) ((State) this.captured).getValue()).booleanValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

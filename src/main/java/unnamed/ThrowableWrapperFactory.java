@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableWrapperFactory extends ReflectiveFunctionReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableWrapperFactory extends ReflectiveFunctionReference implements Function1 {
     /**
      * A shared reference to WrappedIOException's Throwable constructor. Arity 1 matches its single
      * cause argument.

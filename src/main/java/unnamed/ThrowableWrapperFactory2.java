@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableWrapperFactory2 extends ReflectiveFunctionReference implements x26 {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableWrapperFactory2 extends ReflectiveFunctionReference implements Function1 {
     /**
      * Reference to ScopeCancellationException's one-argument Throwable constructor. invoke casts
      * its argument to Throwable.

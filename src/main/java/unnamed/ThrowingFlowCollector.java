@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fails on the first value: every emit throws the stored throwable, so no value is ever passed on.
@@ -15,7 +17,7 @@ public final class ThrowingFlowCollector implements ValueCollector3<Object> {
 
   @Override
   @Nullable
-  public final Object emit(@Nullable Object obj, @NotNull CoroutineContinuation<? super UnitValue> continuation) {
+  public final Object emit(@Nullable Object obj, @NotNull Continuation<? super Unit> continuation) {
     throw sneakyThrow(this.throwable);
   }
 

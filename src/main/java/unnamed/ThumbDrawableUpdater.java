@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ThumbDrawableUpdater implements x26 {
+public final class ThumbDrawableUpdater implements Function1 {
     public final SliderOwner host;
     public final DivView view;
     public final SessionFactory options;
@@ -28,6 +30,6 @@ public final class ThumbDrawableUpdater implements x26 {
         // cached.
         DisplayMetrics displayMetrics = div2View.getResources().getDisplayMetrics();
         div2View.setThumbSecondaryDrawable(MiscUtil.createBackground(this.style, displayMetrics, this.options));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
-public final class ThunkTask implements ResultProducer {
+public final class ThunkTask implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

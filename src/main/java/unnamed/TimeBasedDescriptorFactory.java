@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeBasedDescriptorFactory extends LambdaBase implements ResultProducer {
+public final class TimeBasedDescriptorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TimeBasedDescriptorFactory INSTANCE = new TimeBasedDescriptorFactory(0);
 
     @Override

@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeBasedSerializer implements KSerializer {
 
@@ -25,9 +28,9 @@ public final class TimeBasedSerializer implements KSerializer {
      */
     public final void serialize(Encoder encoder, Object value) {
         DateUnit.TimeBased unit = (DateUnit.TimeBased) value;
-        NullChecks.checkParameterNotNull(unit, "value");
+        Intrinsics.checkNotNullParameter(unit, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         long nanoseconds = unit.nanoseconds;
         // The single element, index 0, holds the nanoseconds.
         output.encodeLongElement(INSTANCE.getDescriptor(), 0, nanoseconds);
@@ -35,9 +38,9 @@ public final class TimeBasedSerializer implements KSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // A sequential decoder gives the elements in order, so index 0 is read directly and counts
         // as present.
         boolean sequential = input.decodeSequentially();

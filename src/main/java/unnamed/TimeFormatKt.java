@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats times according to the device's 12/24-hour setting.
@@ -22,7 +23,7 @@ public final class TimeFormatKt {
      */
     @NotNull
     public static final String formatTime(@NotNull Context context, @NotNull Date date) {
-        ParamChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         if (DateFormat.is24HourFormat(context)) {
@@ -67,7 +68,7 @@ public final class TimeFormatKt {
 
     /** Returns "h AM"/"h PM", or "h:mm" when no AM/PM marker is available. */
     public static String formatShortTwelveHour(Calendar calendar) {
-        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         String str;
         int hour = calendar.get(10);
         if (hour == 0) {
@@ -95,8 +96,8 @@ public final class TimeFormatKt {
 
     @NotNull
     public static final String formatCalendarTime(@NotNull Context context, @NotNull Calendar calendar) {
-        ParamChecks.checkParameterNotNull(context, "context");
-        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         // In 24-hour mode the hour is not padded, so 9:05 gives "9:05". Otherwise this uses the
         // short 12-hour form.
         return DateFormat.is24HourFormat(context) ? String.format(StringConcat.concat(calendar.get(11), ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(12))}, 1)) : formatShortTwelveHour(calendar);
@@ -104,8 +105,8 @@ public final class TimeFormatKt {
 
     @NotNull
     public static final String formatCalendarTimeCompact(@NotNull Context context, @NotNull Calendar calendar) {
-        ParamChecks.checkParameterNotNull(context, "context");
-        ParamChecks.checkParameterNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (DateFormat.is24HourFormat(context)) {
             int i = calendar.get(11);
             int i2 = calendar.get(12);
@@ -117,8 +118,8 @@ public final class TimeFormatKt {
 
     @NotNull
     public static final String formatHourForecast(@NotNull Context context, @NotNull HourForecast hourForecast) {
-        ParamChecks.checkParameterNotNull(context, "context");
-        ParamChecks.checkParameterNotNull(hourForecast, "hourForecast");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hourForecast, "hourForecast");
         if (DateFormat.is24HourFormat(context)) {
             return String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hourForecast.getHour())}, 1));
         }

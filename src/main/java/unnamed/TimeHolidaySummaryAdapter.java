@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DailyForecastCore with the fields time, holiday and summary, through one shared
@@ -13,13 +15,13 @@ public final class TimeHolidaySummaryAdapter implements Serializer2 {
    @NotNull
    public static final TimeHolidaySummaryAdapter INSTANCE = new TimeHolidaySummaryAdapter();
    @NotNull
-   public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"time", "holiday", "summary"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"time", "holiday", "summary"});
 
    @Override
    public final Object fromJson(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
       try {
-         KotlinChecks.checkParameterNotNull(reader, "reader");
-         KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
          Object time = null;
          ForecastFragment.Holiday holiday = null;
          ForecastFragment.Summary summary = null;
@@ -60,9 +62,9 @@ public final class TimeHolidaySummaryAdapter implements Serializer2 {
    @Override
    public final void toJson(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object valueObject) throws IOException {
       ForecastFragment.DailyForecastCore value = (ForecastFragment.DailyForecastCore) valueObject;
-      KotlinChecks.checkParameterNotNull(writer, "writer");
-      KotlinChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      KotlinChecks.checkParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       // All three fields are written in RESPONSE_NAMES order. holiday is written even when it is
       // null.
       writer.name("time");

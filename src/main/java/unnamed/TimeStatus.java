@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time status with three cases: Failure carrying an optional time string, and the singletons None
@@ -30,7 +31,7 @@ public interface TimeStatus {
                 if (!(other instanceof TimeStatus.Failure)) {
                     return false;
                 }
-                if (!Intrinsics.e(timeString, ((TimeStatus.Failure) other).timeString)) {
+                if (!Intrinsics.areEqual(timeString, ((TimeStatus.Failure) other).timeString)) {
                     return false;
                 }
             }

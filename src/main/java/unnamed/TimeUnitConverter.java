@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public class TimeUnitConverter {
 
@@ -9,9 +11,9 @@ public class TimeUnitConverter {
      * divides by the reverse count. So 2.5 seconds gives 2500.0 milliseconds, and 2500
      * milliseconds gives 2.5 seconds.
      */
-    public static final double convertDouble(double time, @NotNull iq4 sourceUnit, @NotNull iq4 targetUnit) {
-        u08.i(sourceUnit, "sourceUnit");
-        u08.i(targetUnit, "targetUnit");
+    public static final double convertDouble(double time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         long convert = targetUnit.b.convert(1L, sourceUnit.b);
         return convert > 0 ? time * convert : time / sourceUnit.b.convert(1L, targetUnit.b);
     }
@@ -19,15 +21,15 @@ public class TimeUnitConverter {
     /**
      * The result is a long, so no fractional part survives.
      */
-    public static final long convertLong(long time, @NotNull iq4 sourceUnit, @NotNull iq4 targetUnit) {
-        u08.i(sourceUnit, "sourceUnit");
-        u08.i(targetUnit, "targetUnit");
+    public static final long convertLong(long time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.b.convert(time, sourceUnit.b);
     }
 
-    public static final long convertLongValue(long time, @NotNull iq4 sourceUnit, @NotNull iq4 targetUnit) {
-        u08.i(sourceUnit, "sourceUnit");
-        u08.i(targetUnit, "targetUnit");
+    public static final long convertLongValue(long time, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.b.convert(time, sourceUnit.b);
     }
 }

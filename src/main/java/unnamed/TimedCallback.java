@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TimedCallback extends Task2 {
-    public final ResultProducer<UnitValue> callback;
+import kotlin.Unit;
 
-    public TimedCallback(String name, boolean doNotLog, ResultProducer<UnitValue> callback) {
+public final class TimedCallback extends Task2 {
+    public final kotlin.jvm.functions.Function0<Unit> callback;
+
+    public TimedCallback(String name, boolean doNotLog, kotlin.jvm.functions.Function0<Unit> callback) {
         super(name, doNotLog);
         this.callback = callback;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import coil3.decode.DataSource;
 
 public final class TimedFadeTransition implements b6g {
     @NotNull
@@ -40,7 +42,7 @@ public final class TimedFadeTransition implements b6g {
             // Only aqf and ErrorResult3 results are accepted; any other result throws
             // IllegalBranchException.
             if (!(result instanceof ErrorResult3)) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             zl7.b(v93Var);
         }
@@ -65,7 +67,7 @@ public final class TimedFadeTransition implements b6g {
             if (!(result instanceof aqf)) {
                 return new ExecutionBinder(target, result);
             }
-            if (((aqf) result).c == ti3.MEMORY_CACHE) {
+            if (((aqf) result).c == DataSource.MEMORY_CACHE) {
                 return new ExecutionBinder(target, result);
             }
             return new TimedFadeTransition(target, result, this.durationMillis);

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * T is not tied to the field. value is always a Boolean and getValue casts unchecked, so a
@@ -30,7 +32,7 @@ public final class TimedValue<T> {
             if (other instanceof TimedValue) {
                 TimedValue timedValue = (TimedValue) other;
                 // Values are compared with u08.e and durations with dq4.d.
-                return u08.e(this.value, timedValue.value) && dq4.d(this.duration, timedValue.duration);
+                return Intrinsics.areEqual(this.value, timedValue.value) && dq4.d(this.duration, timedValue.duration);
             }
             return false;
         }
@@ -41,7 +43,7 @@ public final class TimedValue<T> {
     public final int hashCode() {
         Boolean t = this.value;
         int hashCode = t == null ? 0 : t.hashCode();
-        dq4.a companion = dq4.c;
+        Duration.Companion companion = Duration.Companion;
         // For a null value the first term is 0. With true (hash 1231) and duration 0: 1231 * 31 +
         // 0 = 38161.
         return Long.hashCode(this.duration) + (hashCode * 31);

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.ktor.client.engine.android.AndroidURLConnectionUtilsKt", f = "AndroidURLConnectionUtils.kt", l = {61}, m = "timeoutAwareConnection")
 public final class TimeoutAwareConnectionContinuation<T> extends ContinuationImpl {
@@ -11,7 +14,7 @@ public final class TimeoutAwareConnectionContinuation<T> extends ContinuationImp
     public Object previousResult;
     public int resumeFlags;
 
-    public TimeoutAwareConnectionContinuation(CoroutineContinuation continuation) {
+    public TimeoutAwareConnectionContinuation(Continuation continuation) {
         super(continuation);
     }
 

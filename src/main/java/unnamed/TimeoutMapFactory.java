@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
-public final class TimeoutMapFactory extends gf8 implements l36 {
+public final class TimeoutMapFactory extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final TimeoutMapFactory INSTANCE = new TimeoutMapFactory(2);
 
     public TimeoutMapFactory(int i) {
@@ -22,7 +25,7 @@ public final class TimeoutMapFactory extends gf8 implements l36 {
             j = duration2.value;
         } else {
             Duration2.Companion companion = Duration2.Companion;
-            j = gq4.g(0, iq4.MILLISECONDS);
+            j = DurationKt.toDuration(0, DurationUnit.MILLISECONDS);
         }
         // A null map becomes DefaultL10n.EMPTY, so TimeoutParams never receives null.
         if (map == null) {

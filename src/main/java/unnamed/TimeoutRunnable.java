@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Runs one deadline check. It reports the elapsed time and decrements retryCounter. Then it
  * re-posts onTimeout for the time left, fires it now if the deadline has passed, or does nothing
  * more.
  */
-public final class TimeoutRunnable implements ResultProducer {
+public final class TimeoutRunnable implements kotlin.jvm.functions.Function0 {
     public final long endTimeMillis;
     public final Callback onTimeout;
     public final LongBox retryCounter;
@@ -47,7 +48,7 @@ public final class TimeoutRunnable implements ResultProducer {
         else if (remaining <= 0L) {
             onTimeout.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TimeoutRunnable(final long endTimeMillis, final TimerState timer, final LongBox retryCounter, final long maxDelayMillis, final Callback onTimeout) {

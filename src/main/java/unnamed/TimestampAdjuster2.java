@@ -4,6 +4,8 @@ import androidx.annotation.GuardedBy;
 
 import java.math.RoundingMode;
 import java.util.concurrent.TimeoutException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class TimestampAdjuster2 {
     public final ThreadLocal<Long> pendingFirstSampleTimestampUs = new ThreadLocal<>();
@@ -24,7 +26,7 @@ public final class TimestampAdjuster2 {
         }
         long lastPts = this.lastPts;
         if (lastPts != -Long.MAX_VALUE) {
-            long lastPts90Khz = ang.T(lastPts, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastPts90Khz = Util.scaleLargeValue(lastPts, 90000L, 1000000L, RoundingMode.DOWN);
             // Number of 33-bit wraparounds already passed by the last timestamp
             long wrapCount = lastPts90Khz / 8589934592L;
             long ptsSameWrap = wrapCount * 8589934592L + pts90Khz;
@@ -33,7 +35,7 @@ public final class TimestampAdjuster2 {
                 pts90Khz = ptsSameWrap;
             }
         }
-        return adjustTsTimestamp(ang.T(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
+        return adjustTsTimestamp(Util.scaleLargeValue(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized long adjustTsTimestamp(long ptsUs) {
@@ -60,7 +62,7 @@ public final class TimestampAdjuster2 {
         }
         long lastPts = this.lastPts;
         if (lastPts != -Long.MAX_VALUE) {
-            long lastPts90Khz = ang.T(lastPts, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastPts90Khz = Util.scaleLargeValue(lastPts, 90000L, 1000000L, RoundingMode.DOWN);
             // 33-bit wraparound count nearest to the last timestamp
             long wrapCount = (4294967296L + lastPts90Khz) / 8589934592L;
             long ptsWrapBelow = (wrapCount - 1L) * 8589934592L + pts90Khz;
@@ -69,7 +71,7 @@ public final class TimestampAdjuster2 {
                 pts90Khz = ptsWrapBelow;
             }
         }
-        return adjustTsTimestamp(ang.T(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
+        return adjustTsTimestamp(Util.scaleLargeValue(pts90Khz, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized long getFirstSampleTimestamp() {
@@ -90,7 +92,7 @@ public final class TimestampAdjuster2 {
     }
 
     public final synchronized void waitUntilInitialized(long j, boolean z) throws InterruptedException, TimeoutException {
-        do0.e(this.firstSampleTimestampUs == 9223372036854775806L);
+        Assertions.checkState(this.firstSampleTimestampUs == 9223372036854775806L);
         if (hasTimestampOffset()) {
             return;
         }

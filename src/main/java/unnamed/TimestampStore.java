@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import kotlin.Unit;
 
 public final class TimestampStore {
    public final TimelineLog log;

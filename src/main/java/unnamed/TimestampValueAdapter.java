@@ -6,16 +6,24 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TimestampValueAdapter implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class TimestampValueAdapter implements Adapter {
 
     @NotNull
     public static final TimestampValueAdapter INSTANCE = new TimestampValueAdapter();
 
     @NotNull
-    public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{"timestamp", "type", "value"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "type", "value"});
 
     @Override
-    public void write(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DayForecastDataFragment.OceanTideExtremum extremum = (DayForecastDataFragment.OceanTideExtremum) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -23,16 +31,16 @@ public final class TimestampValueAdapter implements Serializer2 {
         // Fields are written in the same order as FIELD_NAMES.
         writer.writeName("timestamp");
         Object value2 = extremum.timestamp;
-        wk.g.write(writer, customScalarAdapters, value2);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value2);
         writer.writeName("type");
         writer.writeString(extremum.type.rawValue);
         writer.writeName("value");
         Double value3 = extremum.value;
-        wk.c.write(writer, customScalarAdapters, value3);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value3);
     }
 
     @Override
-    public Object read(final JsonReader3 jsonReader3, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader jsonReader3, final CustomScalarAdapters customScalarAdapters) {
         // The reader may throw checked exceptions that this signature does not declare.
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
@@ -45,7 +53,7 @@ public final class TimestampValueAdapter implements Serializer2 {
             while (true) {
                 int selectName = jsonReader3.selectName(FIELD_NAMES);
                 if (selectName == 0) {
-                    reading = wk.g.read(jsonReader3, customScalarAdapters);
+                    reading = Adapters.AnyAdapter.fromJson(jsonReader3, customScalarAdapters);
                 } else if (selectName == 1) {
                     String localString = jsonReader3.nextString();
                     // A null type string fails here rather than becoming UNKNOWN__.
@@ -70,23 +78,23 @@ public final class TimestampValueAdapter implements Serializer2 {
                 } else if (selectName != 2) {
                     break;
                 } else {
-                    reading3 = (Double) wk.c.read(jsonReader3, customScalarAdapters);
+                    reading3 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader3, customScalarAdapters);
                 }
             }
             // missingField is expected to throw. If it returns, throw null raises
             // NullPointerException, so a missing field never yields an object.
             if (reading == null) {
-                ReaderErrors.missingField(jsonReader3, "timestamp");
+                Assertions.missingField(jsonReader3, "timestamp");
                 throw null;
             }
             if (reading2 == null) {
-                ReaderErrors.missingField(jsonReader3, "type");
+                Assertions.missingField(jsonReader3, "type");
                 throw null;
             }
             if (reading3 != null) {
                 return new DayForecastDataFragment.OceanTideExtremum(reading, reading2, reading3);
             }
-            ReaderErrors.missingField(jsonReader3, "value");
+            Assertions.missingField(jsonReader3, "value");
             throw null;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including checked ones, without wrapping.

@@ -4,18 +4,20 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimezoneAdapter implements Serializer2 {
     @NotNull
     public static final TimezoneAdapter INSTANCE = new TimezoneAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf("timezone");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("timezone");
 
     @Override
     public Object fromJson(@NotNull JsonSink reader, @NotNull GraphqlScalarAdapters customScalarAdapters) {
         try {
-            NullChecks.checkParameterNotNull(reader, "reader");
-            NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             TimezoneQuery.Timezone timezone = null;
 
             // Reading continues while selectName returns index 0, the "timezone" name, and stops
@@ -39,9 +41,9 @@ public final class TimezoneAdapter implements Serializer2 {
     @Override
     public void toJson(@NotNull GraphqlJsonWriter writer, @NotNull GraphqlScalarAdapters customScalarAdapters, @NotNull Object o) throws IOException {
         TimezoneQuery.Data value = (TimezoneQuery.Data) o;
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The field name must be written before its value is written.
         writer.name("timezone");
         GraphqlAdapters.nullable(NameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.timezone);

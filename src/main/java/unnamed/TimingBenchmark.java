@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class TimingBenchmark {
@@ -15,7 +17,7 @@ public final class TimingBenchmark {
     public boolean finished;
 
     public TimingBenchmark(@NotNull String histogramName) {
-        u08.i(histogramName, "histogramName");
+        Intrinsics.checkNotNullParameter(histogramName, "histogramName");
         this.histogramName = histogramName;
         // Wall-clock time is used, so changing the device clock skews the measured duration.
         this.startTime = System.currentTimeMillis();
@@ -39,7 +41,7 @@ public final class TimingBenchmark {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         timingHistogram.recordMillis(jCurrentTimeMillis);
 
-        Logger6.log(Logger6.LogLevel.UNSTABLE, "PulseHelperBenchmark", "sent timing " + str + ": " + jCurrentTimeMillis);
+        Log.log(Log.Level.UNSTABLE, "PulseHelperBenchmark", "sent timing " + str + ": " + jCurrentTimeMillis);
         return jCurrentTimeMillis;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ToBooleanFunction extends FunctionBase {
     public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
     public static final ValueType returnType = ValueType.BOOLEAN;
-    public static final List argTypes = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+    public static final List argTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
     /**
      * Pure: the same input always yields the same result.
      */
@@ -14,7 +16,7 @@ public final class ToBooleanFunction extends FunctionBase {
     @Override // unnamed.FunctionBase
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         // getClass fails fast with a NullPointerException if the first argument is null.
-        Object objFirst = ListUtils2.first(list);
+        Object objFirst = CollectionsKt.first(list);
         objFirst.getClass();
         String str = (String) objFirst;
         // Matching is exact and case-sensitive. Inputs such as "TRUE" or " true" fall through to

@@ -2,10 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3( c = "coil3.network.NetworkFetcher", f = "NetworkFetcher.kt", l = 245 , m = "toImageSource" )
+@DebugMetadata( c = "coil3.network.NetworkFetcher", f = "NetworkFetcher.kt", l = 245 , m = "toImageSource" )
 public final class ToImageSourceContinuation
-    extends f23
+    extends ContinuationImpl
 {
     public Buffer2 source;
 
@@ -16,7 +18,7 @@ public final class ToImageSourceContinuation
     public final fma fetcher;
     public Object result;
 
-    public ToImageSourceContinuation( fma fetcher , f23 continuation )
+    public ToImageSourceContinuation( fma fetcher , ContinuationImpl continuation )
     {
         super( continuation );
         this.fetcher = fetcher;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Implements the pure expression function "toInteger": it takes one string argument and returns a
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class ToIntegerFunction extends FunctionBase {
     public static final ToIntegerFunction INSTANCE = new ToIntegerFunction();
-    public static final List argumentTypes = ListFactory2.of(new ArgumentSpec(ValueType.STRING, 0));
+    public static final List argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
     public static final ValueType returnType = ValueType.INTEGER;
     public static final boolean isPure;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ToIntegerFunction2 extends FunctionBase {
    public static final List argTypes;
@@ -10,7 +12,7 @@ public final class ToIntegerFunction2 extends FunctionBase {
 
    static {
       // Takes one boolean argument at position 0.
-      List types = ListFactory2.of(new ArgumentSpec(ValueType.BOOLEAN, 0));
+      List types = CollectionsKt.listOf(new ArgumentSpec(ValueType.BOOLEAN, 0));
       argTypes = types;
    }
 
@@ -18,7 +20,7 @@ public final class ToIntegerFunction2 extends FunctionBase {
    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List arguments) {
       // A null first argument throws NullPointerException at getClass, and a non-Boolean throws
       // ClassCastException.
-      Object value = ListUtils2.first(arguments);
+      Object value = CollectionsKt.first(arguments);
       value.getClass();
       // True maps to 1L and false to 0L, as a Long to match the INTEGER return type.
       return ((Boolean)value).booleanValue() ? 1L : 0L;

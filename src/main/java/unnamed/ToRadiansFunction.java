@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ToRadiansFunction extends FunctionBase {
     /**
@@ -13,7 +15,7 @@ public final class ToRadiansFunction extends FunctionBase {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        argumentTypes = ListFactory2.listOfSingle(new ArgumentSpec(valueType, 0));
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec(valueType, 0));
         returnType = valueType;
         // Marked variadic, but evaluate converts only the first argument and ignores any others.
         variadic = true;
@@ -21,7 +23,7 @@ public final class ToRadiansFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
-        Object first = ListUtils2.first(list);
+        Object first = CollectionsKt.first(list);
         // The argument must arrive as a Double. For example, 180 becomes about 3.14159.
         return Double.valueOf(Math.toRadians(((Double) first).doubleValue()));
     }

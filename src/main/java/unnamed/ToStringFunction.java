@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Script function declared with one STRING argument. It returns that first argument as it is,
@@ -10,7 +12,7 @@ public final class ToStringFunction extends FunctionBase {
 
     public static final ToStringFunction INSTANCE = new ToStringFunction();
 
-    public static final List arguments = ListFactory2.listOf(new ArgumentSpec(ValueType.STRING, 0));
+    public static final List arguments = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
 
     public static final ValueType returnType = ValueType.STRING;
     public static final boolean isPure = true;
@@ -18,7 +20,7 @@ public final class ToStringFunction extends FunctionBase {
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         // A non-string value reaching here fails with ClassCastException.
-        return (String) ListUtils2.first(list);
+        return (String) CollectionsKt.first(list);
     }
 
     @Override

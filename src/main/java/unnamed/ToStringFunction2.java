@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function toString: one URL argument, returns its text.
  */
 public final class ToStringFunction2 extends FunctionBase {
     public static final ToStringFunction2 INSTANCE = new ToStringFunction2();
-    public static final List ARGUMENTS = ListFactory2.listOfOne(new ArgumentSpec(ValueType.URL, 0));
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(ValueType.URL, 0));
     public static final ValueType RETURN_TYPE = ValueType.STRING;
     /**
      * Same input always gives the same output.

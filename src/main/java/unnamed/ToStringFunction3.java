@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function toString(color). It takes one color argument and returns its ARGB value as a
  * hex string.
  */
-public final class ToStringFunction3 extends FunctionBase2 {
+public final class ToStringFunction3 extends FunctionBase {
     public static final ToStringFunction3 INSTANCE = new ToStringFunction3();
     public static final List ARGUMENTS = CollectionUtils.singletonList(new ArgumentSpec(ValueType.COLOR, 0));
     public static final ValueType RETURN_TYPE = ValueType.STRING;

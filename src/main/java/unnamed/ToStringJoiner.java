@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fold step that joins elements with ", ". An empty accumulator marks the first element, so [a, b]
  * gives "a, b" with no leading separator.
  */
-public final class ToStringJoiner implements TwoArgFunction {
+public final class ToStringJoiner implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String acc = (String) obj;

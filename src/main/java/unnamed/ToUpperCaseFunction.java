@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument string function. It is deterministic, so equal input always gives equal output.
@@ -39,7 +40,7 @@ public final class ToUpperCaseFunction extends upi {
     public static final a0l returnType = a0l.STRING;
 
     public static final List parameterTypes =
-            d5h.i((new sgj(a0l.STRING, 0)));
+            CollectionsKt.listOf((new sgj(a0l.STRING, 0)));
 
     public static final boolean deterministic = true;
 }

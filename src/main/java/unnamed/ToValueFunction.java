@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 adapter that passes its argument straight to ValueConversions.toValue.
  */

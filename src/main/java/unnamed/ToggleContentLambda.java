@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls g3f.c again with the captured modifier, enabled flag and changed bits.
  */
-public final class ToggleContentLambda implements l36 {
+public final class ToggleContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int changed;
     public final boolean enabled;
@@ -26,6 +27,6 @@ public final class ToggleContentLambda implements l36 {
         // unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         g3f.c(this.modifier, this.enabled, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

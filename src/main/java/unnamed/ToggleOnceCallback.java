@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleOnceCallback implements Function1 {
     public final MutableState state;
-    public final ResultProducer onFirstTrue;
+    public final kotlin.jvm.functions.Function0 onFirstTrue;
 
-    public ToggleOnceCallback(MutableState mutableState, ResultProducer resultProducer) {
+    public ToggleOnceCallback(MutableState mutableState, kotlin.jvm.functions.Function0 resultProducer) {
         this.state = mutableState;
         this.onFirstTrue = resultProducer;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ToggleStateAction2 implements v26 {
+public final class ToggleStateAction2 implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
-    public final v26 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ToggleStateAction2(MutableState state, v26 action) {
+    public ToggleStateAction2(MutableState state, kotlin.jvm.functions.Function0 action) {
         this.state = state;
         this.action = action;
     }
@@ -19,6 +20,6 @@ public final class ToggleStateAction2 implements v26 {
         if (!booleanValue) {
             this.action.invoke();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

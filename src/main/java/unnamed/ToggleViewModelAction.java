@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleViewModelAction extends ReflectiveFunctionReference implements Function1 {
 
@@ -14,7 +19,7 @@ public final class ToggleViewModelAction extends ReflectiveFunctionReference imp
         debugViewModel.getClass();
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
         // invoke returns before the work finishes.
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new ForceProScenariosChangedCoroutine(debugViewModel, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceProScenariosChangedCoroutine(debugViewModel, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ToggleViewModelFunction extends y36 implements x26 {
+public final class ToggleViewModelFunction extends FunctionReferenceImpl implements Function1 {
     public ToggleViewModelFunction(int i, Object receiver, Class ownerClass, String methodName, String fullName, int j) {
         super(i, receiver, ownerClass, methodName, fullName, j);
     }
@@ -13,8 +20,8 @@ public final class ToggleViewModelFunction extends y36 implements x26 {
         DebugViewModel viewModel = (DebugViewModel) this.receiver;
         viewModel.getClass();
 
-        k33 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        fg1.d(viewModelScope, null, null, new EndpointSwitchChangedAction(viewModel, enabled, null), 3);
-        return reg.a;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndpointSwitchChangedAction(viewModel, enabled, null));
+        return Unit.INSTANCE;
     }
 }

@@ -5,40 +5,41 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls SpaceHomeFactCards again with every captured argument when this scope
  * recomposes.
  */
-public final class ToolbarContentRenderer implements TwoArgFunction {
+public final class ToolbarContentRenderer implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final SpaceHomeState state;
-    public final ResultProducer onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final SpaceHomeHeader header;
     public final Function1 onFactClick;
     public final Function1 onFactShown;
     public final SpaceHomeContent content;
     public final TooltipState tooltipState;
     public final SpaceHomeStrings strings;
-    public final ResultProducer onRefresh;
-    public final ResultProducer onSettingsClick;
-    public final ResultProducer onShareClick;
-    public final ResultProducer onRetry;
-    public final ResultProducer onDismiss;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onSettingsClick;
+    public final kotlin.jvm.functions.Function0 onShareClick;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Function1 onItemClick;
     public final FactCardList primaryCards;
     public final FactCardList secondaryCards;
     public final Function1 onCardShown;
-    public final ResultProducer onScrollToTop;
-    public final ResultProducer onTooltipShown;
-    public final TwoArgFunction topBar;
-    public final TwoArgFunction bottomBar;
-    public final ResultProducer onTooltipDismiss;
+    public final kotlin.jvm.functions.Function0 onScrollToTop;
+    public final kotlin.jvm.functions.Function0 onTooltipShown;
+    public final kotlin.jvm.functions.Function2 topBar;
+    public final kotlin.jvm.functions.Function2 bottomBar;
+    public final kotlin.jvm.functions.Function0 onTooltipDismiss;
     public final Function1 onTabSelected;
-    public final TwoArgFunction emptyContent;
+    public final kotlin.jvm.functions.Function2 emptyContent;
     public final SpaceHomeActions actions;
     public final Function1 onScrollChanged;
-    public final ResultProducer onLoadMore;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
     public final ScrollState scrollState;
     public final SpaceHomeInsets insets;
     public final SpaceHomeMetrics metrics;
@@ -52,15 +53,15 @@ public final class ToolbarContentRenderer implements TwoArgFunction {
     public final int changed2;
     public final int changed3;
 
-    public ToolbarContentRenderer(Modifier modifier, SpaceHomeState state, ResultProducer onBack, SpaceHomeHeader header,
+    public ToolbarContentRenderer(Modifier modifier, SpaceHomeState state, kotlin.jvm.functions.Function0 onBack, SpaceHomeHeader header,
             Function1 onFactClick, Function1 onFactShown, SpaceHomeContent content, TooltipState tooltipState,
-            SpaceHomeStrings strings, ResultProducer onRefresh, ResultProducer onSettingsClick,
-            ResultProducer onShareClick, ResultProducer onRetry, ResultProducer onDismiss, Function1 onItemClick,
+            SpaceHomeStrings strings, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onSettingsClick,
+            kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, Function1 onItemClick,
             FactCardList primaryCards, FactCardList secondaryCards, Function1 onCardShown,
-            ResultProducer onScrollToTop, ResultProducer onTooltipShown, TwoArgFunction topBar,
-            TwoArgFunction bottomBar, ResultProducer onTooltipDismiss, Function1 onTabSelected,
-            TwoArgFunction emptyContent, SpaceHomeActions actions, Function1 onScrollChanged,
-            ResultProducer onLoadMore, ScrollState scrollState, SpaceHomeInsets insets, SpaceHomeMetrics metrics,
+            kotlin.jvm.functions.Function0 onScrollToTop, kotlin.jvm.functions.Function0 onTooltipShown, kotlin.jvm.functions.Function2 topBar,
+            kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function0 onTooltipDismiss, Function1 onTabSelected,
+            kotlin.jvm.functions.Function2 emptyContent, SpaceHomeActions actions, Function1 onScrollChanged,
+            kotlin.jvm.functions.Function0 onLoadMore, ScrollState scrollState, SpaceHomeInsets insets, SpaceHomeMetrics metrics,
             SpaceHomeStyle style, int changed, int changed1, int changed2, int changed3) {
         this.modifier = modifier;
         this.state = state;

@@ -14,8 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TooltipBoxContent implements TwoArgFunction {
+public final class TooltipBoxContent implements kotlin.jvm.functions.Function2 {
     public final MutableState expandedState;
     public final TernaryFunction content;
 
@@ -49,7 +51,7 @@ public final class TooltipBoxContent implements TwoArgFunction {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierOnGloballyPositioned);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            ResultProducer<ComposeUiNode> constructor = companion2.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion2.getConstructor();
             // Nodes cannot be created without an applier; invalidApplier reports that case.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -62,9 +64,9 @@ public final class TooltipBoxContent implements TwoArgFunction {
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer);
-            TwoArgFunction block = ComposeNodeHelper.updateNode(companion2, updaterComposer, measurePolicyMaybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 block = ComposeNodeHelper.updateNode(companion2, updaterComposer, measurePolicyMaybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it changed.
-            if (updaterComposer.getInserting() || !RuntimeChecks.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeReconciler.reconcile(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, block);
             }
             Updater.set_impl_2(updaterComposer, modifierMaterializeModifier, companion2.getSetModifier());
@@ -79,6 +81,6 @@ public final class TooltipBoxContent implements TwoArgFunction {
             // Skipping keeps the previous output of this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of a WeatherTooltipBox call so that invoke can repeat the call with a
  * new Composer.
  */
-public final class TooltipBoxWrapper implements TwoArgFunction {
+public final class TooltipBoxWrapper implements kotlin.jvm.functions.Function2 {
         public final PopupPositionProvider popupPositionProvider;
         public final Function3 content;
         public final TooltipState tooltipState;

@@ -4,19 +4,21 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Captures the arguments so TooltipBoxes.TooltipPopup can be called again with the same position
  * provider, state, scope and content.
  */
-public final class TooltipComposable implements l36 {
+public final class TooltipComposable implements kotlin.jvm.functions.Function2 {
     public final PopupPositionProvider positionProvider;
-    public final l36 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final TooltipState tooltipState;
-    public final k33 scope;
+    public final CoroutineScope scope;
 
-    public TooltipComposable(PopupPositionProvider positionProvider, TooltipState tooltipState, k33 coroutineScope, l36 content, int i) {
+    public TooltipComposable(PopupPositionProvider positionProvider, TooltipState tooltipState, CoroutineScope coroutineScope, kotlin.jvm.functions.Function2 content, int i) {
         this.positionProvider = positionProvider;
         this.tooltipState = tooltipState;
         this.scope = coroutineScope;
@@ -32,6 +34,6 @@ public final class TooltipComposable implements l36 {
         // the rest for a restart.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TooltipBoxes.TooltipPopup(this.positionProvider, this.tooltipState, this.scope, this.content, composer, systemFacade);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

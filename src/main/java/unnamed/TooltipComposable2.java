@@ -4,31 +4,32 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls the tooltip composable again with the same captured arguments when its
  * recompose scope is invalidated.
  */
-public final class TooltipComposable2 implements TwoArgFunction {
+public final class TooltipComposable2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final TooltipColorsSpec colors;
     public final TooltipPositionProvider positionProvider;
     public final TooltipState tooltipState;
-    public final ResultProducer tooltip;
-    public final ResultProducer title;
-    public final ResultProducer text;
-    public final TwoArgFunction container;
-    public final TwoArgFunction actions;
+    public final kotlin.jvm.functions.Function0 tooltip;
+    public final kotlin.jvm.functions.Function0 title;
+    public final kotlin.jvm.functions.Function0 text;
+    public final kotlin.jvm.functions.Function2 container;
+    public final kotlin.jvm.functions.Function2 actions;
     public final boolean persistent;
-    public final ResultProducer content;
-    public final ResultProducer action;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
     public final int forceChanged;
 
     public TooltipComposable2(Modifier modifier, TooltipColorsSpec colors, TooltipPositionProvider positionProvider,
-            TooltipState tooltipState, ResultProducer tooltip, ResultProducer title, ResultProducer text,
-            TwoArgFunction container, TwoArgFunction actions, boolean persistent, ResultProducer content,
-            ResultProducer action, int changed, int forceChanged) {
+            TooltipState tooltipState, kotlin.jvm.functions.Function0 tooltip, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 text,
+            kotlin.jvm.functions.Function2 container, kotlin.jvm.functions.Function2 actions, boolean persistent, kotlin.jvm.functions.Function0 content,
+            kotlin.jvm.functions.Function0 action, int changed, int forceChanged) {
         this.modifier = modifier;
         this.colors = colors;
         this.positionProvider = positionProvider;
@@ -56,6 +57,6 @@ public final class TooltipComposable2 implements TwoArgFunction {
         final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.forceChanged);
         TooltipContentKt.spaceHomeFactSuccessState(this.modifier, this.colors, this.positionProvider, this.tooltipState, this.tooltip, this.title, this.text, this.container, this.actions, this.persistent, this.content, this.action, composer, updateChangedFlags, updateChangedFlags2);
         // The composable's output goes through the composer, so only Unit is returned.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

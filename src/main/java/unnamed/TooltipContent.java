@@ -4,20 +4,21 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block for PinContent that holds every argument of the original call.
  */
-public final class TooltipContent implements l36 {
+public final class TooltipContent implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final float $arrowHeightDp;
     public final TooltipState $this_TooltipArea;
     public final StateValueGetter $tooltipPlacement;
-    public final v26 $snackArrowPainter;
-    public final v26 $escapeTooltip;
+    public final kotlin.jvm.functions.Function0 $snackArrowPainter;
+    public final kotlin.jvm.functions.Function0 $escapeTooltip;
     public final int $$changed;
 
-    public TooltipContent(Modifier modifier, float f, TooltipState tooltipState, StateValueGetter stateValueGetter, v26 resultProducer, v26 resultProducer2, int i) {
+    public TooltipContent(Modifier modifier, float f, TooltipState tooltipState, StateValueGetter stateValueGetter, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function0 resultProducer2, int i) {
         this.$modifier = modifier;
         this.$arrowHeightDp = f;
         this.$this_TooltipArea = tooltipState;
@@ -33,6 +34,6 @@ public final class TooltipContent implements l36 {
         // The captured arguments are replayed unchanged, so the repeated call matches the
         // original. Only the changed flags are updated first.
         SpaceHomeHeaderMapKt.PinContent(this.$modifier, this.$arrowHeightDp, this.$this_TooltipArea, this.$tooltipPlacement, this.$snackArrowPainter, this.$escapeTooltip, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class TooltipContent2 implements TwoArgFunction {
+public final class TooltipContent2 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final HiddenProvider $anchor;
     public final DynamicBackgroundState $state;
     public final TooltipState $tooltipState;
-    public final ResultProducer $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public TooltipContent2(DynamicBackgroundState dynamicBackgroundState, TooltipState tooltipState, ResultProducer resultProducer, HiddenProvider hiddenProvider, int i) {
+    public TooltipContent2(DynamicBackgroundState dynamicBackgroundState, TooltipState tooltipState, kotlin.jvm.functions.Function0 resultProducer, HiddenProvider hiddenProvider, int i) {
         this.$state = dynamicBackgroundState;
         this.$tooltipState = tooltipState;
         this.$onDismiss = resultProducer;

@@ -6,9 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
 
-public final class TooltipContentComposable2 implements TwoArgFunction {
+public final class TooltipContentComposable2 implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 holds the changed-flags int passed by the composer.
@@ -21,7 +22,7 @@ public final class TooltipContentComposable2 implements TwoArgFunction {
                 ComposerKt.traceEventStart(-308307084, intValue, -1, "com.example.weatherplugin.ui.space.home.compose.header.ComposableSingletons$SpaceHomeHeaderButtonsKt.lambda$-308307084.<anonymous> (SpaceHomeHeaderButtons.kt:239)");
             }
             // The tooltip text comes from a string resource.
-            String u = StringResources_androidKt.stringResource(R$string.notification_settings_tooltip_content, composer, 0);
+            String u = StringResources_androidKt.stringResource(R.string.notification_settings_tooltip_content, composer, 0);
             // Every traceEventStart in this body is paired with a traceEventEnd, with the inner
             // theme spans nested in the outer one.
             if (ComposerKt.isTraceInProgress()) {
@@ -48,6 +49,6 @@ public final class TooltipContentComposable2 implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,30 @@
 package unnamed;
 
 import androidx.compose.material3.TooltipState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine that dismisses the given tooltip.
  */
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBoxKt$TooltipPopup$1$1$1", f = "WeatherTooltipBox.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TooltipDismissJob extends SuspendingBlock implements TwoArgFunction {
+public final class TooltipDismissJob extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
     public final TooltipState $state;
 
-    public TooltipDismissJob(TooltipState tooltipState, CoroutineContinuation<? super TooltipDismissJob> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public TooltipDismissJob(TooltipState tooltipState, Continuation<? super TooltipDismissJob> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$state = tooltipState;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance and runs it immediately.
-        return ((TooltipDismissJob) (Object) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TooltipDismissJob) (Object) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new TooltipDismissJob(this.$state, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TooltipDismissJob(this.$state, (Continuation) completion);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class TooltipDismissJob extends SuspendingBlock implements TwoArgFu
         ResultChecks.throwOnFailure(result);
         // There is no suspension point, so this completes in one step.
         this.$state.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

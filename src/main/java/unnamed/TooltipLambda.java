@@ -4,22 +4,23 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls SpaceHomeHeaderMap again with the same captured arguments. The
  * fields must keep the callee's parameter order, because they are passed straight through
  * positionally.
  */
-public final class TooltipLambda implements TwoArgFunction {
+public final class TooltipLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final BottomContentState tooltipConfig;
     public final TooltipColorsParam tooltipColors;
-    public final ResultProducer tooltipContent;
+    public final kotlin.jvm.functions.Function0 tooltipContent;
     public final TooltipState tooltipState;
-    public final ResultProducer actionContent;
-    public final ResultProducer titleContent;
-    public final ResultProducer textContent;
-    public final ResultProducer iconContent;
+    public final kotlin.jvm.functions.Function0 actionContent;
+    public final kotlin.jvm.functions.Function0 titleContent;
+    public final kotlin.jvm.functions.Function0 textContent;
+    public final kotlin.jvm.functions.Function0 iconContent;
     public final StateValueGetter tooltipShape;
     public final StateValueReference24 tooltipPosition;
     public final TooltipAnimationParam tooltipAnimation;
@@ -28,7 +29,7 @@ public final class TooltipLambda implements TwoArgFunction {
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public TooltipLambda(Modifier modifier, BottomContentState tooltipConfig, TooltipColorsParam tooltipColors, ResultProducer tooltipContent, TooltipState tooltipState, ResultProducer actionContent, ResultProducer titleContent, ResultProducer textContent, ResultProducer iconContent, StateValueGetter tooltipShape, StateValueReference24 tooltipPosition, TooltipAnimationParam tooltipAnimation, StateValueReference3 tooltipInteraction, TooltipSemanticsParam tooltipSemantics, int changedFlags, int changedFlagsNext) {
+    public TooltipLambda(Modifier modifier, BottomContentState tooltipConfig, TooltipColorsParam tooltipColors, kotlin.jvm.functions.Function0 tooltipContent, TooltipState tooltipState, kotlin.jvm.functions.Function0 actionContent, kotlin.jvm.functions.Function0 titleContent, kotlin.jvm.functions.Function0 textContent, kotlin.jvm.functions.Function0 iconContent, StateValueGetter tooltipShape, StateValueReference24 tooltipPosition, TooltipAnimationParam tooltipAnimation, StateValueReference3 tooltipInteraction, TooltipSemanticsParam tooltipSemantics, int changedFlags, int changedFlagsNext) {
         this.modifier = modifier;
         this.tooltipConfig = tooltipConfig;
         this.tooltipColors = tooltipColors;
@@ -56,6 +57,6 @@ public final class TooltipLambda implements TwoArgFunction {
         // Setting bit 0 on the first flags word marks this call as a forced recomposition. The
         // second word is passed through updateChangedFlags without that bit.
         SpaceHomeHeaderMapKt.SpaceHomeHeaderMap(this.modifier, this.tooltipConfig, this.tooltipColors, this.tooltipContent, this.tooltipState, this.actionContent, this.titleContent, this.textContent, this.iconContent, this.tooltipShape, this.tooltipPosition, this.tooltipAnimation, this.tooltipInteraction, this.tooltipSemantics, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsNext));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

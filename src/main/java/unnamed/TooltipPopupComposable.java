@@ -4,36 +4,38 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TooltipPopupComposable implements TwoArgFunction {
+public final class TooltipPopupComposable implements kotlin.jvm.functions.Function2 {
 
     public final Modifier tooltipModifier;
     public final SpaceHomeFactUiState tooltipParams;
     public final ItemFactory shapeParams;
     public final TooltipState tooltipState;
-    public final v26 titleProvider;
-    public final v26 bodyProvider;
-    public final v26 actionProvider;
-    public final TwoArgFunction leadingContent;
-    public final TwoArgFunction trailingContent;
-    public final v26 onDismiss;
+    public final kotlin.jvm.functions.Function0 titleProvider;
+    public final kotlin.jvm.functions.Function0 bodyProvider;
+    public final kotlin.jvm.functions.Function0 actionProvider;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final StateValueReference18 textStyle;
-    public final x26 onTap;
-    public final v26 onLongPress;
+    public final Function1 onTap;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final float maxWidth;
-    public final v26 arrowProvider;
-    public final v26 contentProvider;
+    public final kotlin.jvm.functions.Function0 arrowProvider;
+    public final kotlin.jvm.functions.Function0 contentProvider;
     public final int changed;
     public final int forceChanged;
 
     public TooltipPopupComposable(Modifier tooltipModifier, SpaceHomeFactUiState tooltipParams,
                                   ItemFactory shapeParams, TooltipState tooltipState,
-                                  v26 titleProvider, v26 bodyProvider,
-                                  v26 actionProvider, TwoArgFunction leadingContent,
-                                  TwoArgFunction trailingContent, v26 onDismiss,
-                                  StateValueReference18 textStyle, x26 onTap,
-                                  v26 onLongPress, float maxWidth,
-                                  v26 arrowProvider, v26 contentProvider,
+                                  kotlin.jvm.functions.Function0 titleProvider, kotlin.jvm.functions.Function0 bodyProvider,
+                                  kotlin.jvm.functions.Function0 actionProvider, kotlin.jvm.functions.Function2 leadingContent,
+                                  kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function0 onDismiss,
+                                  StateValueReference18 textStyle, Function1 onTap,
+                                  kotlin.jvm.functions.Function0 onLongPress, float maxWidth,
+                                  kotlin.jvm.functions.Function0 arrowProvider, kotlin.jvm.functions.Function0 contentProvider,
                                   int changed, int forceChanged) {
         this.tooltipModifier = tooltipModifier;
         this.tooltipParams = tooltipParams;
@@ -67,6 +69,6 @@ public final class TooltipPopupComposable implements TwoArgFunction {
                 textStyle, onTap, onLongPress, maxWidth,
                 arrowProvider, contentProvider,
                 (Composer) composer, c, fc);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TooltipUpdateLambda implements TwoArgFunction {
+public final class TooltipUpdateLambda implements kotlin.jvm.functions.Function2 {
     public final ItemFactory modifier;
     public final TooltipState tooltipState;
     public final Function0 tooltipBody;

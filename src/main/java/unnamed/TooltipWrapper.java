@@ -4,23 +4,24 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda: when its scope recomposes, it calls factCondition again with the arguments
  * captured at construction.
  */
-public final class TooltipWrapper implements TwoArgFunction {
+public final class TooltipWrapper implements kotlin.jvm.functions.Function2 {
     public final ItemFactory colors;
     public final int changedFlags;
     public final Modifier modifier;
-    public final ResultProducer onAction;
-    public final ResultProducer onDismiss;
-    public final ResultProducer onHover;
-    public final ResultProducer onLongAction;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onHover;
+    public final kotlin.jvm.functions.Function0 onLongAction;
     public final TooltipState tooltipState;
     public final String text;
 
-    public TooltipWrapper(Modifier modifier, String text, ItemFactory colors, TooltipState tooltipState, ResultProducer onAction, ResultProducer onLongAction, ResultProducer onHover, ResultProducer onDismiss, int changedFlags) {
+    public TooltipWrapper(Modifier modifier, String text, ItemFactory colors, TooltipState tooltipState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onLongAction, kotlin.jvm.functions.Function0 onHover, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.colors = colors;
@@ -40,6 +41,6 @@ public final class TooltipWrapper implements TwoArgFunction {
         // flags say.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpaceHomeFactSuccessStateForCharacterKt.factCondition(this.modifier, this.text, this.colors, this.tooltipState, this.onAction, this.onLongAction, this.onHover, this.onDismiss, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

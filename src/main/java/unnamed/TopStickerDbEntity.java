@@ -9,12 +9,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stored sticker record; only the url is required when decoding, and the id and geoIds have
  * defaults.
  */
-@Serializable2
+@Serializable
 public final class TopStickerDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -34,7 +46,7 @@ public final class TopStickerDbEntity {
         // A missing url throws, e.g. mask 5 (id and geoIds only) fails; this matches url being
         // marked required.
         if (2 != (i & 2)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 2, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, Serializer.INSTANCE.getDescriptor());
         }
         // An absent id defaults to null.
         if ((i & 1) == 0) {
@@ -45,7 +57,7 @@ public final class TopStickerDbEntity {
         this.topStickerUrl = str;
         // Absent geoIds default to the empty list, the same value serialize skips writing.
         if ((i & 4) == 0) {
-            this.geoIds = EmptyList.b;
+            this.geoIds = EmptyList.INSTANCE;
         } else {
             this.geoIds = list;
         }
@@ -114,7 +126,7 @@ public final class TopStickerDbEntity {
         static {
             // These serial names define the stored format; renaming one makes previously stored
             // data undecodable. true marks an element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.TopStickerDbEntity", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.TopStickerDbEntity", INSTANCE, 3);
             generatedDescriptor.addElement("sticker_id", true);
             generatedDescriptor.addElement("top_sticker_url", false);
             generatedDescriptor.addElement("geoIds", true);
@@ -202,7 +214,7 @@ public final class TopStickerDbEntity {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, topStickerDbEntity.topStickerUrl);
             // An empty geoIds list is omitted unless the encoder asks to write defaults; decoding
             // restores it as empty.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(topStickerDbEntity.geoIds, EmptyList.b)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(topStickerDbEntity.geoIds, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), topStickerDbEntity.geoIds);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.common.collect.ImmutableList;
 
 public final class TrackGroupArray2 {
     public static final TrackGroupArray2 EMPTY = new TrackGroupArray2(new LayoutSpec2[0]);
@@ -16,7 +17,7 @@ public final class TrackGroupArray2 {
     }
 
     public TrackGroupArray2(LayoutSpec2... trackGroups) {
-        qkc trackList = gm7.u(trackGroups);
+        qkc trackList = ImmutableList.copyOf(trackGroups);
         this.tracks = trackList;
         this.length = trackGroups.length;
         // Duplicates are only logged, not rejected

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder with field-by-field equality. WeakReference does not override equals, so the
@@ -26,13 +27,13 @@ public final class TrackNoticeHolder {
             return false;
         }
         TrackNoticeHolder other = (TrackNoticeHolder) obj;
-        if (!u08.e(this.manager, other.manager)) {
+        if (!Intrinsics.areEqual(this.manager, other.manager)) {
             return false;
         }
-        if (!u08.e(this.notice, other.notice)) {
+        if (!Intrinsics.areEqual(this.notice, other.notice)) {
             return false;
         }
-        return u08.e(this.validationResult, other.validationResult);
+        return Intrinsics.areEqual(this.validationResult, other.validationResult);
     }
 
     @Override

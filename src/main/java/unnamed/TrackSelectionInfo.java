@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Util;
 
 /**
  * Groups of tracks together with per-track support values and flags.
@@ -28,10 +31,10 @@ public final class TrackSelectionInfo {
         public final boolean adaptive;
 
         static {
-            ang.G(0);
-            ang.G(1);
-            ang.G(3);
-            ang.G(4);
+            Util.intToStringMaxRadix(0);
+            Util.intToStringMaxRadix(1);
+            Util.intToStringMaxRadix(3);
+            Util.intToStringMaxRadix(4);
         }
 
         /**
@@ -43,7 +46,7 @@ public final class TrackSelectionInfo {
         public TrackGroupInfo(z3g trackGroup, boolean enableAdaptation, int[] supportedFormats, boolean[] tracksSupported) {
             this.length = trackGroup.a;
             // Rule: both arrays must hold exactly one entry per track in the group.
-            do0.a(length == supportedFormats.length && length == tracksSupported.length);
+            Assertions.checkArgument(length == supportedFormats.length && length == tracksSupported.length);
             this.trackGroup = trackGroup;
             // A single-track group is never adaptive; for example, length 1 with enableAdaptation
             // true gives false.
@@ -97,14 +100,14 @@ public final class TrackSelectionInfo {
             new TrackSelectionInfo(qkc.f);
 
     static {
-        ang.G(0);
+        Util.intToStringMaxRadix(0);
     }
 
     /** The track groups with their formats and support values. */
-    public final gm7<TrackGroupInfo> groups;
+    public final ImmutableList<TrackGroupInfo> groups;
 
     public TrackSelectionInfo(qkc trackGroups) {
-        this.groups = gm7.t(trackGroups);
+        this.groups = ImmutableList.copyOf(trackGroups);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingInstanceSupplier implements v26 {
+public final class TrackingInstanceSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Looks the instance up on every call instead of caching it.

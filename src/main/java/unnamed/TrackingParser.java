@@ -6,6 +6,7 @@ import java.util.HashSet;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackingParser implements XmlValueParser {
     public final TextReader helper;
@@ -17,7 +18,7 @@ public final class TrackingParser implements XmlValueParser {
     public TrackingParser() {
         TextReader textReader = new TextReader();
         EventType[] typeArrValues = EventType.values();
-        HashSet hashSet = new HashSet(d5h.j(Arrays.copyOf(typeArrValues, typeArrValues.length)));
+        HashSet hashSet = new HashSet(CollectionsKt.listOf(Arrays.copyOf(typeArrValues, typeArrValues.length)));
         ProgressPointParser progressPointParser = new ProgressPointParser(hashSet);
         this.helper = textReader;
         this.offsetParser = progressPointParser;

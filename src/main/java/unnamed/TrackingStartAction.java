@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackingStartAction extends gf8 implements v26 {
+public final class TrackingStartAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final View view;
 
     public TrackingStartAction(View view) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.media3.exoplayer.MetadataRetriever;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for two interfaces. target must be a MetadataRetriever when used as a failure

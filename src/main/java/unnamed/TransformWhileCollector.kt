@@ -13,7 +13,7 @@ class TransformWhileCollector<T>(
     private val predicate: suspend FlowCollector<T>.(value: T) -> Boolean
 ) {
     suspend fun collect(collector: FlowCollector<T>) {
-        val predicateCollector = PredicateCollector<T>(
+        val predicateCollector = TypedPredicateCollector<T>(
             predicate = predicate,
             collector = collector
         )

@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class TransformingFlow implements yt5 {
-    public final yt5 upstream;
-    public final LambdaBase2 transform;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    public TransformingFlow(yt5 flow, TwoArgFunction function2) {
+public final class TransformingFlow implements Flow {
+    public final Flow upstream;
+    public final SuspendLambda transform;
+
+    public TransformingFlow(Flow flow, kotlin.jvm.functions.Function2 function2) {
         this.upstream = flow;
-        this.transform = (LambdaBase2) function2;
+        this.transform = (SuspendLambda) function2;
     }
 
     @Override
-    public final Object collect(ValueCollector3 flowCollector, CoroutineContinuation continuation) {
+    public final Object collect(ValueCollector3 flowCollector, Continuation continuation) {
         BooleanHolder2 booleanHolder2 = new BooleanHolder2();
-        Object collect = this.upstream.collect(new DropWhileCollector(booleanHolder2, flowCollector, (TwoArgFunction) this.transform), continuation);
-        return collect == n33.COROUTINE_SUSPENDED ? collect : reg.a;
+        Object collect = this.upstream.collect(new DropWhileCollector(booleanHolder2, flowCollector, (kotlin.jvm.functions.Function2) this.transform), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -13,9 +13,11 @@ import android.view.animation.ScaleAnimation;
 import androidx.core.content.ContextCompat;
 import androidx.transition.TransitionValues;
 
-import com.yandex.mobile.ads.R$drawable;
+import com.yandex.mobile.ads.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class TransitionAnimations {
     public static final dii DEFAULT_ANIMATION = new dii(j42.a(Long.valueOf(100L)), j42.a(Double.valueOf(0.6d)), j42.a(j9q.FADE), j42.a(Double.valueOf(1.0d)));
@@ -23,7 +25,7 @@ public abstract class TransitionAnimations {
     public static final View getTransitionTarget(z1k div, View view, ViewGroup viewGroup, TransitionValues transitionValues, String key) {
         // The view itself is returned when it is the captured view or o4n.A is false; otherwise an
         // int[] must be stored under key.
-        if (u08.e(transitionValues.view, view) || !o4n.A(view)) {
+        if (Intrinsics.areEqual(transitionValues.view, view) || !o4n.A(view)) {
             return view;
         }
         Object obj = transitionValues.values.get(key);
@@ -77,7 +79,7 @@ public abstract class TransitionAnimations {
                     if (layers != null) {
                         int count = layers.getNumberOfLayers();
                         for (int i = 0; i < count; i++) {
-                            if (layers.getId(i) == R$drawable.monetization_ads_divkit_native_animation_background) {
+                            if (layers.getId(i) == R.drawable.monetization_ads_divkit_native_animation_background) {
                                 // Leaves animation null, so nothing after the block is applied and
                                 // null is returned.
                                 break build;
@@ -94,14 +96,14 @@ public abstract class TransitionAnimations {
                         list.add(view.getBackground());
                     }
                     Drawable overlay = ContextCompat.getDrawable(view.getContext(),
-                            R$drawable.monetization_ads_divkit_native_animation_background);
+                            R.drawable.monetization_ads_divkit_native_animation_background);
                     if (overlay != null) {
                         list.add(overlay);
                     }
                     LayerDrawable combined = new LayerDrawable(list.toArray(new Drawable[0]));
                     // The last layer gets the overlay id so the check above finds it next time;
                     // without an overlay the id goes on the last existing layer.
-                    combined.setId(list.size() - 1, R$drawable.monetization_ads_divkit_native_animation_background);
+                    combined.setId(list.size() - 1, R.drawable.monetization_ads_divkit_native_animation_background);
                     view.setBackground(combined);
                 }
             } else if (ordinal == 4) {
@@ -120,9 +122,9 @@ public abstract class TransitionAnimations {
                 }
             } else if (ordinal != 5) {
                 Double start = startValue != null ? (Double) startValue.b(resolver) : null;
-                Float startAlpha = start != null ? Float.valueOf(tcc.n((float) start.doubleValue(), 0.0F, 1.0F)) : null;
+                Float startAlpha = start != null ? Float.valueOf(RangesKt.coerceIn((float) start.doubleValue(), 0.0F, 1.0F)) : null;
                 Double end = endValue != null ? (Double) endValue.b(resolver) : null;
-                endFloat = end != null ? Float.valueOf(tcc.n((float) end.doubleValue(), 0.0F, 1.0F)) : null;
+                endFloat = end != null ? Float.valueOf(RangesKt.coerceIn((float) end.doubleValue(), 0.0F, 1.0F)) : null;
                 animation = new AlphaAnimation(startAlpha != null ? startAlpha.floatValue() : 1.0F,
                         endFloat != null ? endFloat.floatValue() : 0.6F);
             }

@@ -11,6 +11,7 @@ import androidx.transition.Visibility;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns motion specs into androidx transitions that target views resolved by id.
@@ -77,7 +78,7 @@ public final class TransitionFactory {
 
         } else {
             // Any other rule type fails here instead of producing no animation.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -173,7 +174,7 @@ public final class TransitionFactory {
                 case 1: fromWhere = Gravity.TOP; break;
                 case 2: fromWhere = Gravity.RIGHT; break;
                 case 3: fromWhere = Gravity.BOTTOM; break;
-                default: throw new IllegalBranchException(0);
+                default: throw new NoWhenBranchMatchedException();
             }
 
             SlideTransition visibility = new SlideTransition(distance, fromWhere);
@@ -190,7 +191,7 @@ public final class TransitionFactory {
         }
 
         // Any other effect type throws.
-        throw new IllegalBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

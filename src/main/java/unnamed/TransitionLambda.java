@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionLambda implements Function1 {
     public final int variant;
@@ -14,11 +16,11 @@ public final class TransitionLambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 TransitionData transitionData = (TransitionData) s;
-                Intrinsics.i(transitionData, "");
+                Intrinsics.checkNotNullParameter(transitionData, "");
                 return transitionData.value;
             }
             default:
-                Intrinsics.i((AnimatedContentTransitionScope) s, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) s, "$this$AnimatedContent");
                 return ContentTransitionHolder.getContentTransform();
         }
     }

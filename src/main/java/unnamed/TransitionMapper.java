@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
 public final class TransitionMapper implements Function1 {
     public final int mode;

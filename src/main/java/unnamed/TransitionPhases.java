@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
-public final class TransitionPhases extends PhasedPipeline<PipelineSubject, UnitValue> {
+public final class TransitionPhases extends PhasedPipeline<PipelineSubject, Unit> {
     @NotNull
     public static final Phase BEFORE = new Phase("Before");
     @NotNull

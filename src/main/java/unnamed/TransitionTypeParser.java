@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps exactly "slide", "fade" and "none" to transition types. Any other value, including null,
  * yields null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps an UmbrellaSkinPack2 to its translation title slug. Null input is rejected.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TransportErrorMapper implements ValueProvider7 {
 
@@ -32,14 +34,14 @@ public final class TransportErrorMapper implements ValueProvider7 {
         // Keeps the message only if it is 1 to 32 characters of A–Z, 0–9 or underscore, such as
         // "TIMEOUT_42". Any other message becomes "TRANSPORT".
         Pattern compile = Pattern.compile("[A-Z0-9_]{1,32}");
-        u08.h(compile, "compile(...)");
-        u08.i(message, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(message, "input");
         if (!compile.matcher(message).matches()) {
             message = null;
         }
         String str = message == null ? "TRANSPORT" : message;
         // Anonymous classes have no simple name, so a fixed name is used for them.
-        String simpleName = yjc.a.getOrCreateKotlinClass(error.getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
         if (simpleName == null) {
             simpleName = "FavoriteTransportError";
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class TrimLeftFunction extends FunctionBase2 {
+public final class TrimLeftFunction extends FunctionBase {
 
   public static final TrimLeftFunction INSTANCE = new TrimLeftFunction();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function trimRight. It takes one string and returns it trimmed at the end. It is
@@ -41,7 +43,7 @@ public final class TrimRightFunction extends FunctionBase {
 
    static {
       ArgumentSpec stringArgument = new ArgumentSpec(ValueType.STRING, 0);
-      argumentSpecs = ListFactory2.listOf(stringArgument);
+      argumentSpecs = CollectionsKt.listOf(stringArgument);
       returnType = ValueType.STRING;
    }
 }

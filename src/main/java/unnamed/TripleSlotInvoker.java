@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes Card with the captured modifier, card and three actions when
  * Compose restarts this scope.
  */
-public final class TripleSlotInvoker implements TwoArgFunction {
+public final class TripleSlotInvoker implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final ScreenQuery.Data.Content.Section.Item.Card card;
     public final Function0 firstAction;

@@ -7,9 +7,12 @@ import java.util.ArrayList;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrustManagerUtils {
-    public static final ksf lazyTrustManager = lh8.b(new LazyCertificateFactory(0));
+    public static final Lazy lazyTrustManager = LazyKt.lazy(new LazyCertificateFactory(0));
 
     /**
      * A null keyStore makes the factory use the system default trust store. Returns null when the
@@ -39,7 +42,7 @@ public abstract class TrustManagerUtils {
                 i++;
             }
             // Only X509 managers reach r82.Z. Other TrustManager kinds are skipped.
-            return (X509TrustManager) r82.Z(arrayList);
+            return (X509TrustManager) CollectionsKt.firstOrNull(arrayList);
         } catch (GeneralSecurityException unused) {
             return null;
         }

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.domain.manager.GetActualExperimentIdsUseCase", f = "GetActualExperimentIdsUseCase.kt", l = {43, 46}, m = "tryGetCachedExperimentIds", v = 2)
-public final class TryGetCachedExperimentIdsContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.manager.GetActualExperimentIdsUseCase", f = "GetActualExperimentIdsUseCase.kt", l = {43, 46}, m = "tryGetCachedExperimentIds", v = 2)
+public final class TryGetCachedExperimentIdsContinuation extends ContinuationImpl {
     public Object result;
     public final GetActualExperimentIdsUseCase this$0;
     public int label;
 
-    public TryGetCachedExperimentIdsContinuation(GetActualExperimentIdsUseCase getActualExperimentIdsUseCase, f23 continuationImpl) {
+    public TryGetCachedExperimentIdsContinuation(GetActualExperimentIdsUseCase getActualExperimentIdsUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = getActualExperimentIdsUseCase;
     }

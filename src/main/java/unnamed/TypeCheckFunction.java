@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns Boolean true only for Point instances. Null and any other type give false.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.functions.Function1;
 
 public final class TypeCheckFunction2 implements Function1 {
    public final int selector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypeCheckPredicate2 implements Function1 {
 
     public final int kind;

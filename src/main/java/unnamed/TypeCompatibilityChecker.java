@@ -4,7 +4,7 @@ package unnamed;
  * Identical types always match. Any other pair matches only through the INTEGER rule below, so no
  * other conversion is accepted.
  */
-public final class TypeCompatibilityChecker implements TwoArgFunction {
+public final class TypeCompatibilityChecker implements kotlin.jvm.functions.Function2 {
     public final TypedFunction owner;
 
     public TypeCompatibilityChecker(TypedFunction typedFunction) {

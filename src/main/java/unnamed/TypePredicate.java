@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Type 0 tests for StateEnum; any other type tests for PropertyValue. A null argument yields false
  * in both cases.
  */
-public final class TypePredicate implements OneArgFunction {
+public final class TypePredicate implements Function1 {
     public final int type;
 
     public TypePredicate(int i) {

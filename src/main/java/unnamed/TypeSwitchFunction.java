@@ -7,6 +7,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeSwitchFunction implements Function1
 {

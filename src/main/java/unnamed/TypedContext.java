@@ -4,6 +4,7 @@ import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One node of a chain mapping a KClass key to a non-null value, with next holding the rest of the
@@ -21,9 +22,9 @@ public final class TypedContext<K> extends Condition2 {
     public final K value;
 
     public TypedContext(@NotNull KClass<K> key, @NotNull K value, @NotNull Condition2 next) {
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        RuntimeChecks.checkNotNullParameter(value, "value");
-        RuntimeChecks.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(next, "next");
         this.key = key;
         this.value = value;
         this.next = next;

@@ -6,13 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes calls to one tracker per TrackerType, AD or DSP; types with no tracker are dropped
  * silently.
  */
 public final class TypedEventRouter implements EventTracker {
-    public static final List SUPPORTED_TYPES = ListFactory2.listOf(new TrackerType[]{TrackerType.AD, TrackerType.DSP});
+    public static final List SUPPORTED_TYPES = CollectionsKt.listOf(new TrackerType[]{TrackerType.AD, TrackerType.DSP});
     public final Object handlers;
     public boolean propagated;
 
@@ -102,9 +103,9 @@ public final class TypedEventRouter implements EventTracker {
         // delivers AD.
         if (!this.propagated) {
             this.propagated = true;
-            ArrayList withEvent = ListUtils2.plus(data, event);
-            Set seen = ListUtils2.toSet(withEvent);
-            Iterator iterator = ListUtils2.minus(SUPPORTED_TYPES, seen).iterator();
+            ArrayList withEvent = CollectionsKt.plus(data, event);
+            Set seen = CollectionsKt.toSet(withEvent);
+            Iterator iterator = CollectionsKt.minus(SUPPORTED_TYPES, seen).iterator();
             while (iterator.hasNext()) {
                 TrackerType type = (TrackerType) iterator.next();
                 this.setCaptureState(type, status);

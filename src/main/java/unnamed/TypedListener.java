@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Fixes the second type argument to v6b, so implementers choose only T.
  */
-public interface TypedListener<T> extends uu4<T, v6b> {
+public interface TypedListener<T> extends uu4<T, ObjectEncoderContext> {
 }

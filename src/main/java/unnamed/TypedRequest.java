@@ -1,17 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TypedRequest<T> {
    @NotNull
-   public final yt5<T> source;
+   public final Flow<T> source;
     public final int priority;
     @NotNull
     public final pf1 context;
     @NotNull
-   public final w23 dispatcher;
+   public final CoroutineContext dispatcher;
 
-    public TypedRequest(int priority, @NotNull pf1 context, @NotNull w23 dispatcher, @NotNull yt5 source) {
+    public TypedRequest(int priority, @NotNull pf1 context, @NotNull CoroutineContext dispatcher, @NotNull Flow source) {
       this.source = source;
       this.priority = priority;
       this.context = context;

@@ -4,71 +4,66 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
- * Reads __typename and then the forecast fields from the same JSON object.
+ * GraphQL adapter for MountainsForecastData.Day: the __typename field plus the daypart fragment
+ * fields in the same JSON object.
  */
-public final class TypenameAdapter implements sk {
-
+public final class TypenameAdapter implements Adapter {
     @NotNull
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
-
     @NotNull
-    public static final List<String> TYPENAME_FIELDS = d5h.i("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object b(w78 reader, id3 customScalarAdapters) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        MountainsForecastData.Day day = (MountainsForecastData.Day) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(day, "value");
+        writer.writeName("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, day.__typename);
+        List<String> daypartNames = DaypartDataAdapter.RESPONSE_NAMES;
+        DaypartDataAdapter.toJson(writer, customScalarAdapters, day.daypartData);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
-
-            String typeName = null;
-
-            // Keeps reading while the next field is __typename. If it repeats, the last value
-            // wins.
-            while (reader.K0(TYPENAME_FIELDS) == 0) {
-                typeName = (String) wk.a.b(reader, customScalarAdapters);
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            String typename = null;
+            // Consumes only leading __typename entries; selectName returns 0 while the next name
+            // matches the single listed response name.
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
-
-            // Rewinds so DaysAdapter reads the object from its start, including fields this loop
-            // passed over.
+            // The remaining fields belong to the daypart fragment, read from the start again
             reader.rewind();
-
-            // The forecast is parsed before __typename is checked, so a missing __typename is
-            // reported only after parsing.
-            MountainsForecastData forecastData = DaysAdapter.fromJson(reader, customScalarAdapters);
-
-            // __typename is required, and eo0.b reports it. If eo0.b returned, throw null would
-            // raise NullPointerException.
-            if (typeName == null) {
-                eo0.b(reader, "__typename");
+            DaypartData daypartData = DaypartDataAdapter.fromJson(reader, customScalarAdapters);
+            // The typename is checked only after the fragment has been read, so a missing
+            // __typename is reported once the whole object is consumed.
+            if (typename == null) {
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
-
-            return new TempHeightByPointQuery.MidForecast(typeName, forecastData);
+            return new MountainsForecastData.Day(typename, daypartData);
         } catch (Throwable thrown) {
-            // Rethrows checked exceptions unchanged.
+            // Checked IOExceptions from the reader pass through unchanged, since b cannot declare
+            // them.
             throw sneakyThrow(thrown);
         }
     }
 
-    @Override
-    public void a(r88 writer, id3 customScalarAdapters, Object obj) throws IOException {
-        TempHeightByPointQuery.MidForecast value = (TempHeightByPointQuery.MidForecast) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
-
-        // Writes __typename first, then the forecast's fields into the same object.
-        writer.h0("__typename");
-        wk.a.a(writer, customScalarAdapters, value.typeName);
-
-        List<String> fields = DaysAdapter.daysField;
-        DaysAdapter.toJson(writer, customScalarAdapters, value.forecastData);
-    }
-
-    // Rethrows any throwable, checked or not, without declaring it.
-    @SuppressWarnings("unchecked")
+    // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -5,11 +5,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes WeatherDataByPointQuery.Fishing as a __typename field plus the
  * ProAlertWarningFragment fields from the same JSON object.
  */
-public final class TypenameAdapter10 implements Serializer2 {
+public final class TypenameAdapter10 implements Adapter {
     @NotNull
     public static final TypenameAdapter10 INSTANCE = new TypenameAdapter10();
     @NotNull
@@ -17,20 +25,20 @@ public final class TypenameAdapter10 implements Serializer2 {
 
     static {
         List<String> names;
-        names = ListFactory2.listOf("__typename");
+        names = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 
     @Override // unnamed.Serializer2
-    public Object fromJson(JsonReader3 reader, id3 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str2 = null;
             // Only __typename names are consumed here. A repeated name overwrites the earlier
             // value, and any other name ends the loop.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str2 = (String) wk.a.b(reader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewinds so the fragment adapter reads the object from its start, including fields
             // this loop skipped.
@@ -40,7 +48,7 @@ public final class TypenameAdapter10 implements Serializer2 {
                 return new WeatherDataByPointQuery.Fishing(str2, c);
             }
             // A missing __typename is an error. The throw null runs only if missingField returns.
-            ReaderErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } catch (Throwable throwable) {
             // Checked reader exceptions propagate unwrapped even though fromJson declares none.
@@ -49,13 +57,13 @@ public final class TypenameAdapter10 implements Serializer2 {
     }
 
     @Override // unnamed.Serializer2
-    public void toJson(JsonSink writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherDataByPointQuery.Fishing value = (WeatherDataByPointQuery.Fishing) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeName("__typename");
-        wk.a.a(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentResponseNames = ProAlertWarningFragmentAdapter.RESPONSE_NAMES;
         ProAlertWarningFragmentAdapter.toJson(writer, customScalarAdapters, value.proAlertWarningFragment);
     }

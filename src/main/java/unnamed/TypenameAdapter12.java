@@ -5,29 +5,37 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a CharacterMessage as __typename plus the fields of its fragment.
  */
-public final class TypenameAdapter12 implements sk {
+public final class TypenameAdapter12 implements Adapter {
 
     @NotNull
     public static final TypenameAdapter12 INSTANCE = new TypenameAdapter12();
 
     @NotNull
-    public static final List<String> responseKeys = d5h.i("__typename");
+    public static final List<String> responseKeys = CollectionsKt.listOf("__typename");
 
     private TypenameAdapter12() {
     }
 
     @Override
-    public final Object b(w78 jsonReader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Consumes __typename while it is the next key; if it repeats, the last value wins.
-            while (jsonReader.K0(responseKeys) == 0) {
-                str = (String) wk.a.b(jsonReader, customScalarAdapters);
+            while (jsonReader.selectName(responseKeys) == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds so that the fragment adapter reads the same object from its start.
             jsonReader.rewind();
@@ -37,7 +45,7 @@ public final class TypenameAdapter12 implements sk {
             if (str != null) {
                 return new GetWeatherDataByGeoidQuery.CharacterMessage(str, charMessageFragment);
             }
-            eo0.b(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } catch (Throwable thrown) {
             // Every throwable, checked or not, is rethrown unchanged.
@@ -46,14 +54,14 @@ public final class TypenameAdapter12 implements sk {
     }
 
     @Override
-    public final void a(r88 jsonSink, id3 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetWeatherDataByGeoidQuery.CharacterMessage charMessage = (GetWeatherDataByGeoidQuery.CharacterMessage) value;
-        u08.i(jsonSink, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(charMessage, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(charMessage, "value");
         // Writes __typename first and then the fragment's fields, into the same object.
-        jsonSink.h0("__typename");
-        wk.a.a(jsonSink, customScalarAdapters, charMessage.__typename);
+        jsonSink.name("__typename");
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, charMessage.__typename);
         List<String> fragmentKeys = CharacterMessageFragmentAdapter.responseNames;
         CharacterMessageFragmentAdapter.toJson(jsonSink, customScalarAdapters, charMessage.characterMessageFragment);
     }

@@ -5,7 +5,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TypenameAdapter13 implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class TypenameAdapter13 implements Adapter {
 
     @NotNull
     public static final List<String> typenameFields = ListFactory2.create("__typename");
@@ -14,16 +21,16 @@ public final class TypenameAdapter13 implements Serializer2 {
     public static final TypenameAdapter13 instance = new TypenameAdapter13();
 
     @Override
-    public final Object read(@NotNull JsonReader3 reader, @NotNull id3 customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String typename = null;
 
             // Loops while selectKey gives 0, the index of __typename in typenameFields. A repeated
             // __typename keeps its last value.
-            while (reader.selectKey(typenameFields) == 0) {
-                typename = (String) wk.a.read(reader, customScalarAdapters);
+            while (reader.selectName(typenameFields) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // Rewound before the fragment read, so the fragment adapter sees the object's keys
@@ -31,7 +38,7 @@ public final class TypenameAdapter13 implements Serializer2 {
             reader.rewind();
             UserTopMessage userTopMessageFragment = ContentNameAdapter.fromReader(reader, customScalarAdapters);
             if (typename == null) {
-                ReaderErrors.reportMissing(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 // If reportMissing returns, throw null raises NullPointerException, so a missing
                 // __typename never yields a TopMessage.
                 throw null;
@@ -44,15 +51,15 @@ public final class TypenameAdapter13 implements Serializer2 {
     }
 
     @Override
-    public final void write(@NotNull JsonSink writer, @NotNull id3 customScalarAdapters, @NotNull Object value) throws IOException {
+    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         WeatherDataByPointQuery.TopMessage message = (WeatherDataByPointQuery.TopMessage) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(message, "value");
         // read only picks up __typename while it comes first, so it must be written before the
         // fragment fields.
         writer.writeName("__typename");
-        wk.a.write(writer, customScalarAdapters, message.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.typename);
         List<String> fieldNames = ContentNameAdapter.fieldNames;
         ContentNameAdapter.toWriter(writer, customScalarAdapters, message.userTopMessageFragment);
     }

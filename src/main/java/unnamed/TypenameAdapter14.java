@@ -5,39 +5,47 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes ResortFragment.Foot as __typename plus the ResortFragmentHeight fields in one
  * JSON object.
  */
-public final class TypenameAdapter14 implements sk {
+public final class TypenameAdapter14 implements Adapter {
     @NotNull
     public static final TypenameAdapter14 INSTANCE = new TypenameAdapter14();
     @NotNull
-    public static final List<String> typenameKeys = d5h.i("__typename");
+    public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void a(r88 bufferedSinkJsonWriter, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter bufferedSinkJsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ResortFragment.Foot foot = (ResortFragment.Foot) obj;
-        u08.i(bufferedSinkJsonWriter, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(foot, "value");
+        Intrinsics.checkNotNullParameter(bufferedSinkJsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(foot, "value");
         // __typename goes first, and the fragment fields follow in the same object.
-        bufferedSinkJsonWriter.h0("__typename");
-        wk.a.a(bufferedSinkJsonWriter, customScalarAdapters, foot.__typename);
+        bufferedSinkJsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(bufferedSinkJsonWriter, customScalarAdapters, foot.__typename);
         List<String> responseNames = ResortFragmentHeightAdapter.responseNames;
         ResortFragmentHeightAdapter.toJson(bufferedSinkJsonWriter, customScalarAdapters, foot.resortFragmentHeight);
     }
 
     @Override
-    public final Object b(w78 jsonReader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Loops while the reader reports the __typename key at index 0. If the key repeats,
             // the last value wins.
-            while (jsonReader.K0(typenameKeys) == 0) {
-                str = (String) wk.a.b(jsonReader, customScalarAdapters);
+            while (jsonReader.selectName(typenameKeys) == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // The fragment fields are read again from the start of the object.
             jsonReader.rewind();
@@ -47,7 +55,7 @@ public final class TypenameAdapter14 implements sk {
             if (str != null) {
                 return new ResortFragment.Foot(str, resortFragmentHeight);
             }
-            eo0.b(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         } catch (Throwable thrown) {
             // Any throwable is rethrown as-is, and none is wrapped.

@@ -7,45 +7,51 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Writes and reads a Night1 as its __typename followed by the daypart fragment fields of the same
  * object.
  */
-public final class TypenameAdapter2 implements sk {
+public final class TypenameAdapter2 implements Adapter {
     @NotNull
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
 
     @Override
-    public final void a(r88 writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MountainsForecastData.Night1 night = (MountainsForecastData.Night1) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(night, "value");
         // __typename is written first; the fragment fields follow in the same object.
-        writer.h0("__typename");
-        wk.a.a(writer, customScalarAdapters, night.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, night.typename);
         List<String> daypartResponseNames = DaypartAdapter.RESPONSE_NAMES;
-        DaypartAdapter.write(writer, customScalarAdapters, night.daypartData);
+        DaypartAdapter.toJson(writer, customScalarAdapters, night.daypartData);
     }
 
     @Override
-    public final Object b(w78 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String typename = null;
-            while (reader.K0(RESPONSE_NAMES) == 0) {
-                typename = (String) wk.a.b(reader, customScalarAdapters);
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // The fragment fields are read from the start of the same object
             reader.rewind();
-            DaypartData daypartData = DaypartAdapter.read(reader, customScalarAdapters);
+            DaypartData daypartData = DaypartAdapter.fromJson(reader, customScalarAdapters);
             // A missing __typename is detected only after the fragment has been read. If the call
             // below returns, throw null still aborts with a NullPointerException.
             if (typename == null) {
-                eo0.b(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
             return new MountainsForecastData.Night1(typename, daypartData);

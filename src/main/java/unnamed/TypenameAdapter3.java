@@ -4,18 +4,20 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypenameAdapter3 implements Serializer2 {
     @NotNull
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
     @NotNull
-    public static final List<String> TYPENAME_KEYS = ListFactory2.listOf("__typename");
+    public static final List<String> TYPENAME_KEYS = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.Serializer2
     public final Object read(JsonReader3 reader, ScalarAdapterSet customScalarAdapters) {
         try {
-            NullChecks.checkParameter(reader, "reader");
-            NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Reads consecutive leading __typename fields, and a repeated one overwrites the
             // earlier value. The loop stops at the first other field name.
@@ -42,9 +44,9 @@ public final class TypenameAdapter3 implements Serializer2 {
     @Override // unnamed.Serializer2
     public final void write(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object obj) throws IOException {
         TempHeightByPointQuery.FootForecast value = (TempHeightByPointQuery.FootForecast) obj;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes __typename first, followed by the forecast fields in the same object.
         writer.writeName("__typename");
         BasicAdapters.STRING.write(writer, customScalarAdapters, value.typeName);

@@ -5,45 +5,53 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TypenameAdapter5 implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+public final class TypenameAdapter5 implements Adapter {
     @NotNull
     public static final TypenameAdapter5 INSTANCE =
     new TypenameAdapter5();
     @NotNull
-    public static final List<String> responseNames = ListFactory2.i("__typename");
+    public static final List<String> responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(r88 writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetWeatherDataByGeoidQuery.Mobile mobile = (GetWeatherDataByGeoidQuery.Mobile) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(mobile, "value");
-        writer.h0("__typename");
-        wk.a.a(writer, customScalarAdapters, mobile.a);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mobile, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mobile.a);
         List<String> fieldNames = FieldListAdapters.FIELD_NAMES;
-        FieldListAdapters.write(writer, customScalarAdapters, mobile.b);
+        FieldListAdapters.toJson(writer, customScalarAdapters, mobile.b);
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(jsonReader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // K0 returns 0 while the current key is __typename. If the key appears more than once,
             // the last value wins. The loop stops at the first other key.
-            while (jsonReader.K0(responseNames) == 0) {
-                str = (String) wk.a.b(jsonReader, customScalarAdapters);
+            while (jsonReader.selectName(responseNames) == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds so the fragment adapter reads the same object from its start, including
             // fields skipped by the loop.
             jsonReader.rewind();
-            WarningFragment warningFragment = FieldListAdapters.read(jsonReader, customScalarAdapters);
+            WarningFragment warningFragment = FieldListAdapters.fromJson(jsonReader, customScalarAdapters);
             if (str != null) {
                 return new GetWeatherDataByGeoidQuery.Mobile(str, warningFragment);
             }
             // Raised when the object has no __typename.
-            ReaderErrors.b(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }catch(Throwable e){
             throw sneakyThrow(e);

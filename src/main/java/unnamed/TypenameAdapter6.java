@@ -5,38 +5,46 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Writes and reads the No2 entry: a __typename field followed by the fields handled by
  * PriorityAdapter.
  */
-public final class TypenameAdapter6 implements Serializer2 {
+public final class TypenameAdapter6 implements Adapter {
     @NotNull
     public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
     @NotNull
-    public static final List<String> TYPENAME_FIELDS = ListFactory2.of("__typename");
+    public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonSink writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.No2 no2 = (AirQualityData.No2) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(no2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(no2, "value");
         writer.writeName("__typename");
-        wk.a.a(writer, customScalarAdapters, no2.a);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, no2.a);
         List<String> priorities = PriorityAdapter.PRIORITIES;
         PriorityAdapter.toJson(writer, customScalarAdapters, no2.b);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String typename = null;
             // Reads __typename for as long as it is the selected name. A repeated key keeps the
             // last value.
             while (reader.selectName(TYPENAME_FIELDS) == 0) {
-                typename = (String) wk.a.b(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Goes back to the object start so PriorityAdapter can read the same fields from the
             // beginning.
@@ -45,7 +53,7 @@ public final class TypenameAdapter6 implements Serializer2 {
             // The missing-field error is raised only after PriorityAdapter has already read the
             // fields.
             if (typename == null) {
-                ReaderErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
             return new AirQualityData.No2(typename, limits);

@@ -4,15 +4,23 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAdapter7 implements Serializer2 {
+public final class TypenameAdapter7 implements Adapter {
     @NotNull
     public static final TypenameAdapter7 INSTANCE = new TypenameAdapter7();
     @NotNull
-    public static final List<String> typenameList = ListFactory2.listOf("__typename");
+    public static final List<String> typenameList = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -20,14 +28,14 @@ public final class TypenameAdapter7 implements Serializer2 {
             // Repeated __typename entries keep the last value. The loop stops at the first result
             // other than 0.
             while (jsonReader3.selectName(typenameList) == 0) {
-                str = (String) Adapters.StringAdapter.read(jsonReader3, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             // Rewinding lets the fragment adapter read the object from its start, including fields
             // already passed over.
             jsonReader3.rewind();
-            WarningFragment warningFragment = FieldListAdapters.read(jsonReader3, customScalarAdapters);
+            WarningFragment warningFragment = FieldListAdapters.fromJson(jsonReader3, customScalarAdapters);
             if (str == null) {
-                ReaderErrors.missingField(jsonReader3, "__typename");
+                Assertions.missingField(jsonReader3, "__typename");
                 // Reached only if missingField returns. Throwing null then raises
                 // NullPointerException, so this path never returns a value.
                 throw null;
@@ -39,7 +47,7 @@ public final class TypenameAdapter7 implements Serializer2 {
     }
 
     @Override
-    public final void toJson(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherDataByPointQuery.Allergy allergy = (WeatherDataByPointQuery.Allergy) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +56,7 @@ public final class TypenameAdapter7 implements Serializer2 {
         jsonSink.writeName("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, allergy.typename);
         List<String> responseNames = FieldListAdapters.RESPONSE_NAMES;
-        FieldListAdapters.write(jsonSink, customScalarAdapters, allergy.warningFragment);
+        FieldListAdapters.toJson(jsonSink, customScalarAdapters, allergy.warningFragment);
     }
 
     // Rethrows checked exceptions that the interface method does not declare

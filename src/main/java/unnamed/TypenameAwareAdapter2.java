@@ -5,43 +5,50 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes GetWeatherDataByGeoidQuery.Gardening: __typename followed by the fragment
  * fields in the same JSON object.
  */
-public final class TypenameAwareAdapter2 implements Serializer2 {
+public final class TypenameAwareAdapter2 implements Adapter {
     @NotNull
     public static final TypenameAwareAdapter2 INSTANCE = new TypenameAwareAdapter2();
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionsJvm.listOf("__typename");
 
     @Override
-    public final void toJson(JsonSink writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetWeatherDataByGeoidQuery.Gardening gardening = (GetWeatherDataByGeoidQuery.Gardening) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(gardening, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gardening, "value");
         writer.name("__typename");
-        wk.a.a(writer, customScalarAdapters, gardening.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, gardening.typename);
         ResponseFieldsHelper.writeFragment(writer, customScalarAdapters, gardening.proAlertWarningFragment);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String typename = null;
             // Only __typename is matched in this pass; when it repeats, the last value wins.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = (String) wk.a.b(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewinds so that the fragment reader sees the whole object from its start.
             reader.rewind();
             ProAlertWarningFragment proAlertWarningFragment = ResponseFieldsHelper.readFragment(reader, customScalarAdapters);
             // Fails when the object had no __typename.
             if (typename == null) {
-                ReaderErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
             return new GetWeatherDataByGeoidQuery.Gardening(typename, proAlertWarningFragment);

@@ -4,9 +4,17 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameFragmentAdapter
-implements Serializer2 {
+implements Adapter {
     @NotNull
     public static final TypenameFragmentAdapter INSTANCE;
     @NotNull
@@ -14,34 +22,34 @@ implements Serializer2 {
 
     static {
         INSTANCE = new TypenameFragmentAdapter();
-        TYPENAME_KEYS = ListFactory2.singletonListOf("__typename");
+        TYPENAME_KEYS = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final void write(JsonSink readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
+    public final void write(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         AirQualityFragment.O3 o3 = (AirQualityFragment.O3) object;
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(o3, "value");
         readerJsonWriter.writeName("__typename");
-        Adapters.StringAdapter.write(readerJsonWriter, customScalarAdapters, o3.typename);
+        Adapters.StringAdapter.toJson(readerJsonWriter, customScalarAdapters, o3.typename);
         List<String> priorities = PriorityAdapter.PRIORITIES;
         PriorityAdapter.toJson(readerJsonWriter, customScalarAdapters, o3.limits);
     }
 
     @Override
     @NotNull
-    public final Object read(JsonReader3 jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(TYPENAME_KEYS) == 0) {
-            typename = (String) Adapters.StringAdapter.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         PollutantLimits limits = PriorityAdapter.fromJson(jsonReader, customScalarAdapters);
         if (typename == null) {
-            ReaderErrors.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
         return new AirQualityFragment.O3(typename, limits);

@@ -5,22 +5,30 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TypenameOnlyAdapter implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class TypenameOnlyAdapter implements Adapter {
     @NotNull
     public static final TypenameOnlyAdapter INSTANCE = new TypenameOnlyAdapter();
     @NotNull
-    public static final List<String> typenameKeys = ListFactory2.listOf("__typename");
+    public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader3 jsonReader3,
+    public final Object fromJson(JsonReader jsonReader3,
                              CustomScalarAdapters customScalarAdapters) {
         try {
-            Intrinsics.i(jsonReader3, "reader");
-            Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String typename = null;
             // Loops only while the next name is __typename. If it repeats, the last value wins.
             while (jsonReader3.selectName(typenameKeys) == 0) {
-                typename = (String) Adapters.a.b(jsonReader3,
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader3,
                         customScalarAdapters);
             }
             // Rewinds so the fragment adapter reads the whole object from the start, including
@@ -31,7 +39,7 @@ public final class TypenameOnlyAdapter implements Serializer2 {
             // A missing __typename is an error. If missingField returns, throw null raises
             // NullPointerException.
             if (typename == null) {
-                ReaderErrors.missingField(jsonReader3, "__typename");
+                Assertions.missingField(jsonReader3, "__typename");
                 throw null;
             }
             return new ResortFragment.Top(typename, mresortfragmentheight);
@@ -41,16 +49,16 @@ public final class TypenameOnlyAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink,
+    public final void write(JsonWriter jsonSink,
                             CustomScalarAdapters customScalarAdapters,
                             Object obj) throws IOException {
         ResortFragment.Top top = (ResortFragment.Top) obj;
-        Intrinsics.i(jsonSink, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(top, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(top, "value");
         // __typename is written first, then the fragment's fields into the same object.
         jsonSink.writeName("__typename");
-        Adapters.a.a(jsonSink, customScalarAdapters,
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters,
                 top.typename);
         List<String> responseNames = ResortFragmentHeightAdapter.responseNames;
         ResortFragmentHeightAdapter.toJson(jsonSink, customScalarAdapters,

@@ -5,50 +5,58 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes Sport as its __typename plus the fragment fields, all within one JSON object.
  */
-public final class TypenameOnlyAdapter2 implements Serializer2 {
+public final class TypenameOnlyAdapter2 implements Adapter {
     @NotNull
     public static final TypenameOnlyAdapter2 Instance = new TypenameOnlyAdapter2();
     @NotNull
-    public static final List<String> typenameFields = ListFactory2.singletonList("__typename");
+    public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Returns 0 only when the next name is __typename. Any other field ends the scan.
             if (reader.selectName(typenameFields) == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Rewinds so the fragment reader sees the whole object, including the fields
                 // already passed over.
                 reader.rewind();
-                ProAlertWarningFragment proAlertWarningFragment = ResponseFieldsHelper.read(reader, customScalarAdapters);
+                ProAlertWarningFragment proAlertWarningFragment = ResponseFieldsHelper.fromJson(reader, customScalarAdapters);
                 if (typename != null) {
                     return new GetWeatherDataByGeoidQuery.Sport(typename, proAlertWarningFragment);
                 }
                 // An absent __typename is reported as a missing field. If that call returns, throw
                 // null raises NullPointerException, so no Sport is ever built without a typename.
-                ReaderErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
         }
     }
 
     @Override
-    public final void toJson(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         GetWeatherDataByGeoidQuery.Sport sport = (GetWeatherDataByGeoidQuery.Sport) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sport, "value");
         // Writes __typename first, then the fragment's fields into the same object.
         writer.writeName("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, sport.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, sport.typename);
         List<String> selections = ResponseFieldsHelper.selections;
-        ResponseFieldsHelper.write(writer, customScalarAdapters, sport.fragment);
+        ResponseFieldsHelper.toJson(writer, customScalarAdapters, sport.fragment);
     }
 }

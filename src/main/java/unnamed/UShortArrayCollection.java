@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection over a short array, exposing each element as UnsignedShort. The array is
@@ -22,7 +23,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      KotlinChecks.checkParameterNotNull(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       return CollectionToArrayKt.toArray(this, array);
    }
 
@@ -53,7 +54,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
       }
       short value = ((UnsignedShort) element).data;
       short[] storage = this.storage;
-      KotlinChecks.checkParameterNotNull(storage, "<this>");
+      Intrinsics.checkNotNullParameter(storage, "<this>");
       int length = storage.length;
       int index = 0;
       // Linear scan on the raw short bits, with -1 meaning not found. Signedness does not affect
@@ -73,7 +74,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
 
    @Override
    public final boolean containsAll(@NotNull Collection elements) {
-      KotlinChecks.checkParameterNotNull(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       // An empty argument collection is always contained. Otherwise the first non-UnsignedShort or
       // missing element gives false.
       if (!elements.isEmpty()) {
@@ -83,7 +84,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
             }
             short value = ((UnsignedShort) element$iv).data;
             short[] storage = this.storage;
-            KotlinChecks.checkParameterNotNull(storage, "<this>");
+            Intrinsics.checkNotNullParameter(storage, "<this>");
             int length = storage.length;
             int index = 0;
             while (true) {
@@ -110,7 +111,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
       // elements is not.
       if (other instanceof UShortArrayCollection) {
          short[] var2 = ((UShortArrayCollection)other).storage;
-         if (KotlinChecks.areEqual(this.storage, var2)) {
+         if (Intrinsics.areEqual(this.storage, var2)) {
             return true;
          }
       }
@@ -169,7 +170,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
       public final short[] array;
 
       public UShortArrayIterator(@NotNull short[] array) {
-         KotlinChecks.checkParameterNotNull(array, "array");
+         Intrinsics.checkNotNullParameter(array, "array");
          this.array = array;
       }
 

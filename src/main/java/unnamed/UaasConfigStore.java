@@ -4,27 +4,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UaasConfigStore {
 
     @NotNull
     public final Object config$delegate;
     @NotNull
-    public final l58 serializer;
+    public final Json serializer;
     @NotNull
     public final Context context;
     @NotNull
     public final SharedPreferences preferences;
 
-    public UaasConfigStore(@NotNull SharedPreferences sharedPreferences, @NotNull l58 json, @NotNull Context context) {
-        u08.i(sharedPreferences, "sharedPreferences");
-        u08.i(json, "serializer");
+    public UaasConfigStore(@NotNull SharedPreferences sharedPreferences, @NotNull Json json, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(json, "serializer");
         this.preferences = sharedPreferences;
         this.serializer = json;
         this.context = context;
         // Assigned last, so the lambda it wraps sees this store with every other field already
         // set.
-        this.config$delegate = lh8.a(th8.NONE, new UaasConfigStoreLambda(this, 0));
+        this.config$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UaasConfigStoreLambda(this, 0));
     }
 
     @NotNull
@@ -33,7 +38,7 @@ public final class UaasConfigStore {
         // so callers never get null.
         String stored = this.preferences.getString("uaas_config_settings", null);
         if (stored != null) {
-            ExperimentResponse response = (ExperimentResponse) this.serializer.b((rc4) ExperimentResponse.Companion.serializer(), stored);
+            ExperimentResponse response = (ExperimentResponse) this.serializer.b((DeserializationStrategy) ExperimentResponse.Companion.serializer(), stored);
             if (response != null) {
                 return response;
             }

@@ -6,6 +6,7 @@ import java.time.Month;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI events. Events without a payload are singletons; the others compare by their single field.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UiEvent2 {
 
@@ -15,7 +16,7 @@ public interface UiEvent2 {
         public final CalendarDate date;
 
         public SelectDay(int i, @NotNull CalendarDate date) {
-            u08.i(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.dayIndex = i;
             this.date = date;
         }
@@ -32,7 +33,7 @@ public interface UiEvent2 {
             if (this.dayIndex != selectDay.dayIndex) {
                 return false;
             }
-            return u08.e(this.date, selectDay.date);
+            return Intrinsics.areEqual(this.date, selectDay.date);
         }
 
         @Override

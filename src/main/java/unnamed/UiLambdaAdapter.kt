@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
+import ru.yandex.weatherplugin.log.Log as Logger
 
 /** Several single-argument UI callbacks, selected by [kind]. */
 public class UiLambdaAdapter(val capture: Any?, val kind: Int) : (Any?) -> Unit {

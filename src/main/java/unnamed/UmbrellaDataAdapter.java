@@ -5,12 +5,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes UmbrellaData as one flat object, with fields handled in the order of
  * fieldNames. read() returns a new instance, and write() emits every field, including those whose
  * value is null.
  */
-public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
+public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
     @NotNull
     public static final List<String> fieldNames;
 
@@ -18,7 +27,7 @@ public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
         // Each case in read() depends on the position of its name in this list: case 0 is "id" and
         // case 32 is "backgroundImageTouchUrl". Inserting, removing or reordering a name shifts
         // every later index, so the switch cases must be renumbered to match.
-        List<String> listOf = d5h.j(new String[]{"id", "badge", "isAvailable", "unlockedAt", "mainUmbrellaUrl", "mainUmbrellaIconUrl", "collectionUmbrellaUrl", "notRain", "notRainUrl", "notSnow", "notSnowUrl", "rain", "rainUrl", "reportsCount", "snow", "snowUrl", "translationTitleSlug", "title", "header", "headerAfterOpen", "description", "descriptionAfterOpen", "collectionsDescription", "disabledUnlockButton", "promoBadge", "promoDescription", "promoTitleColor", "badgeTextColor", "badgeBackgroundColor", "backgroundGradientColor1", "backgroundGradientColor2", "backgroundGradientColor3", "backgroundImageTouchUrl"});
+        List<String> listOf = CollectionsKt.listOf(new String[]{"id", "badge", "isAvailable", "unlockedAt", "mainUmbrellaUrl", "mainUmbrellaIconUrl", "collectionUmbrellaUrl", "notRain", "notRainUrl", "notSnow", "notSnowUrl", "rain", "rainUrl", "reportsCount", "snow", "snowUrl", "translationTitleSlug", "title", "header", "headerAfterOpen", "description", "descriptionAfterOpen", "collectionsDescription", "disabledUnlockButton", "promoBadge", "promoDescription", "promoTitleColor", "badgeTextColor", "badgeBackgroundColor", "backgroundGradientColor1", "backgroundGradientColor2", "backgroundGradientColor3", "backgroundImageTouchUrl"});
         fieldNames = listOf;
     }
 
@@ -28,12 +37,12 @@ public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
      * the default branch. That branch is the loop's only normal exit.
      */
     @NotNull
-    public static UmbrellaData read(@NotNull w78 reader, @NotNull id3 customScalarAdapters) {
+    public static UmbrellaData fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         // Any throwable, checked or not, leaves this method as its original type through
         // rethrowUnchecked, so the signature needs no throws clause.
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // Every field starts as null so that the default branch can tell an absent field from
             // one that was read.
             Integer id = null;
@@ -70,109 +79,109 @@ public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
             String backgroundGradientColor3 = null;
             String backgroundImageTouchUrl = null;
             while (true) {
-                switch (reader.K0(fieldNames)) {
+                switch (reader.selectName(fieldNames)) {
                     case 0:
-                        id = (Integer) wk.b.b(reader, customScalarAdapters);
+                        id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
                         // Only badge, unlockedAt, reportsCount, disabledUnlockButton, the three
                         // gradient colours and backgroundImageTouchUrl are read through a
                         // wk.a(...) wrapper. These are the same fields the default branch never
                         // checks, so they can reach UmbrellaData as null.
-                        badge = (Badge) wk.a(wk.b(BadgeAdapter.INSTANCE)).b(reader, customScalarAdapters);
+                        badge = (Badge) new NullableAdapter<>(wk.b(BadgeAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        isAvailable = (Boolean) wk.f.b(reader, customScalarAdapters);
+                        isAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        unlockedAt = wk.a(wk.k).b(reader, customScalarAdapters);
+                        unlockedAt = new NullableAdapter<>(wk.k).fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        mainUmbrellaUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        mainUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        mainUmbrellaIconUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        mainUmbrellaIconUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        collectionUmbrellaUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        collectionUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        notRain = (String) wk.a.b(reader, customScalarAdapters);
+                        notRain = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        notRainUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        notRainUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 9:
-                        notSnow = (String) wk.a.b(reader, customScalarAdapters);
+                        notSnow = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 10:
-                        notSnowUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        notSnowUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 11:
-                        rain = (String) wk.a.b(reader, customScalarAdapters);
+                        rain = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 12:
-                        rainUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        rainUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 13:
-                        reportsCount = (Integer) wk.a(wk.j).b(reader, customScalarAdapters);
+                        reportsCount = (Integer) new NullableAdapter<>(Adapters.NullableIntAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 14:
-                        snow = (String) wk.a.b(reader, customScalarAdapters);
+                        snow = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 15:
-                        snowUrl = (String) wk.a.b(reader, customScalarAdapters);
+                        snowUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 16:
-                        translationTitleSlug = (String) wk.a.b(reader, customScalarAdapters);
+                        translationTitleSlug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 17:
-                        title = (String) wk.a.b(reader, customScalarAdapters);
+                        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 18:
-                        header = (String) wk.a.b(reader, customScalarAdapters);
+                        header = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 19:
-                        headerAfterOpen = (String) wk.a.b(reader, customScalarAdapters);
+                        headerAfterOpen = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 20:
-                        description = (String) wk.a.b(reader, customScalarAdapters);
+                        description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 21:
-                        descriptionAfterOpen = (String) wk.a.b(reader, customScalarAdapters);
+                        descriptionAfterOpen = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 22:
-                        collectionsDescription = (String) wk.a.b(reader, customScalarAdapters);
+                        collectionsDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 23:
-                        disabledUnlockButton = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        disabledUnlockButton = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 24:
-                        promoBadge = (String) wk.a.b(reader, customScalarAdapters);
+                        promoBadge = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 25:
-                        promoDescription = (String) wk.a.b(reader, customScalarAdapters);
+                        promoDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 26:
-                        promoTitleColor = (String) wk.a.b(reader, customScalarAdapters);
+                        promoTitleColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 27:
-                        badgeTextColor = (String) wk.a.b(reader, customScalarAdapters);
+                        badgeTextColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 28:
-                        badgeBackgroundColor = (String) wk.a.b(reader, customScalarAdapters);
+                        badgeBackgroundColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 29:
-                        backgroundGradientColor1 = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        backgroundGradientColor1 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 30:
-                        backgroundGradientColor2 = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        backgroundGradientColor2 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 31:
-                        backgroundGradientColor3 = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        backgroundGradientColor3 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 32:
-                        backgroundImageTouchUrl = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        backgroundImageTouchUrl = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Required fields are checked in this order, and only the first missing
@@ -180,107 +189,107 @@ public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
                         // if eo0.b ever returns, the method still stops, with a
                         // NullPointerException.
                         if (id == null) {
-                            eo0.b(reader, "id");
+                            Assertions.missingField(reader, "id");
                             throw null;
                         }
                         // This unboxing comes after the null check above, so it cannot raise
                         // NullPointerException.
                         int idValue = id;
                         if (isAvailable == null) {
-                            eo0.b(reader, "isAvailable");
+                            Assertions.missingField(reader, "isAvailable");
                             throw null;
                         }
                         boolean isAvailableValue = isAvailable;
                         if (mainUmbrellaUrl == null) {
-                            eo0.b(reader, "mainUmbrellaUrl");
+                            Assertions.missingField(reader, "mainUmbrellaUrl");
                             throw null;
                         }
                         if (mainUmbrellaIconUrl == null) {
-                            eo0.b(reader, "mainUmbrellaIconUrl");
+                            Assertions.missingField(reader, "mainUmbrellaIconUrl");
                             throw null;
                         }
                         if (collectionUmbrellaUrl == null) {
-                            eo0.b(reader, "collectionUmbrellaUrl");
+                            Assertions.missingField(reader, "collectionUmbrellaUrl");
                             throw null;
                         }
                         if (notRain == null) {
-                            eo0.b(reader, "notRain");
+                            Assertions.missingField(reader, "notRain");
                             throw null;
                         }
                         if (notRainUrl == null) {
-                            eo0.b(reader, "notRainUrl");
+                            Assertions.missingField(reader, "notRainUrl");
                             throw null;
                         }
                         if (notSnow == null) {
-                            eo0.b(reader, "notSnow");
+                            Assertions.missingField(reader, "notSnow");
                             throw null;
                         }
                         if (notSnowUrl == null) {
-                            eo0.b(reader, "notSnowUrl");
+                            Assertions.missingField(reader, "notSnowUrl");
                             throw null;
                         }
                         if (rain == null) {
-                            eo0.b(reader, "rain");
+                            Assertions.missingField(reader, "rain");
                             throw null;
                         }
                         if (rainUrl == null) {
-                            eo0.b(reader, "rainUrl");
+                            Assertions.missingField(reader, "rainUrl");
                             throw null;
                         }
                         if (snow == null) {
-                            eo0.b(reader, "snow");
+                            Assertions.missingField(reader, "snow");
                             throw null;
                         }
                         if (snowUrl == null) {
-                            eo0.b(reader, "snowUrl");
+                            Assertions.missingField(reader, "snowUrl");
                             throw null;
                         }
                         if (translationTitleSlug == null) {
-                            eo0.b(reader, "translationTitleSlug");
+                            Assertions.missingField(reader, "translationTitleSlug");
                             throw null;
                         }
                         if (title == null) {
-                            eo0.b(reader, "title");
+                            Assertions.missingField(reader, "title");
                             throw null;
                         }
                         if (header == null) {
-                            eo0.b(reader, "header");
+                            Assertions.missingField(reader, "header");
                             throw null;
                         }
                         if (headerAfterOpen == null) {
-                            eo0.b(reader, "headerAfterOpen");
+                            Assertions.missingField(reader, "headerAfterOpen");
                             throw null;
                         }
                         if (description == null) {
-                            eo0.b(reader, "description");
+                            Assertions.missingField(reader, "description");
                             throw null;
                         }
                         if (descriptionAfterOpen == null) {
-                            eo0.b(reader, "descriptionAfterOpen");
+                            Assertions.missingField(reader, "descriptionAfterOpen");
                             throw null;
                         }
                         if (collectionsDescription == null) {
-                            eo0.b(reader, "collectionsDescription");
+                            Assertions.missingField(reader, "collectionsDescription");
                             throw null;
                         }
                         if (promoBadge == null) {
-                            eo0.b(reader, "promoBadge");
+                            Assertions.missingField(reader, "promoBadge");
                             throw null;
                         }
                         if (promoDescription == null) {
-                            eo0.b(reader, "promoDescription");
+                            Assertions.missingField(reader, "promoDescription");
                             throw null;
                         }
                         if (promoTitleColor == null) {
-                            eo0.b(reader, "promoTitleColor");
+                            Assertions.missingField(reader, "promoTitleColor");
                             throw null;
                         }
                         if (badgeTextColor == null) {
-                            eo0.b(reader, "badgeTextColor");
+                            Assertions.missingField(reader, "badgeTextColor");
                             throw null;
                         }
                         if (badgeBackgroundColor == null) {
-                            eo0.b(reader, "badgeBackgroundColor");
+                            Assertions.missingField(reader, "badgeBackgroundColor");
                             throw null;
                         }
                         // Arguments must follow the order of UmbrellaData's constructor. Any field
@@ -298,79 +307,79 @@ public final class UmbrellaDataAdapter implements sk<UmbrellaData> {
      * The field order here matches fieldNames, so written output lists names in the same order
      * that read() numbers them.
      */
-    public static void write(@NotNull r88 writer, @NotNull id3 customScalarAdapters, @NotNull UmbrellaData value) throws IOException {
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
-        writer.h0("id");
+    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull UmbrellaData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
         // There is no h0("badge") call before the next line. The name "badge" is handed to this
         // helper, and the next line writes only the badge value. Adding h0("badge") there would
         // emit the name twice.
-        AdapterWriteHelper.writeThenName(value.id, wk.b, writer, customScalarAdapters, "badge");
-        wk.a(wk.b(BadgeAdapter.INSTANCE)).a(writer, customScalarAdapters, value.badge);
-        writer.h0("isAvailable");
+        AdapterWriteHelper.writeThenName(value.id, Adapters.IntAdapter, writer, customScalarAdapters, "badge");
+        new NullableAdapter<>(wk.b(BadgeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.badge);
+        writer.name("isAvailable");
         // The primitive field is boxed because the adapter takes an Object.
-        wk.f.a(writer, customScalarAdapters, Boolean.valueOf(value.isAvailable));
-        writer.h0("unlockedAt");
-        wk.a(wk.k).a(writer, customScalarAdapters, value.unlockedAt);
-        writer.h0("mainUmbrellaUrl");
-        wk.a.a(writer, customScalarAdapters, value.mainUmbrellaUrl);
-        writer.h0("mainUmbrellaIconUrl");
-        wk.a.a(writer, customScalarAdapters, value.mainUmbrellaIconUrl);
-        writer.h0("collectionUmbrellaUrl");
-        wk.a.a(writer, customScalarAdapters, value.collectionUmbrellaUrl);
-        writer.h0("notRain");
-        wk.a.a(writer, customScalarAdapters, value.notRain);
-        writer.h0("notRainUrl");
-        wk.a.a(writer, customScalarAdapters, value.notRainUrl);
-        writer.h0("notSnow");
-        wk.a.a(writer, customScalarAdapters, value.notSnow);
-        writer.h0("notSnowUrl");
-        wk.a.a(writer, customScalarAdapters, value.notSnowUrl);
-        writer.h0("rain");
-        wk.a.a(writer, customScalarAdapters, value.rain);
-        writer.h0("rainUrl");
-        wk.a.a(writer, customScalarAdapters, value.rainUrl);
-        writer.h0("reportsCount");
-        wk.a(wk.j).a(writer, customScalarAdapters, value.reportsCount);
-        writer.h0("snow");
-        wk.a.a(writer, customScalarAdapters, value.snow);
-        writer.h0("snowUrl");
-        wk.a.a(writer, customScalarAdapters, value.snowUrl);
-        writer.h0("translationTitleSlug");
-        wk.a.a(writer, customScalarAdapters, value.translationTitleSlug);
-        writer.h0("title");
-        wk.a.a(writer, customScalarAdapters, value.title);
-        writer.h0("header");
-        wk.a.a(writer, customScalarAdapters, value.header);
-        writer.h0("headerAfterOpen");
-        wk.a.a(writer, customScalarAdapters, value.headerAfterOpen);
-        writer.h0("description");
-        wk.a.a(writer, customScalarAdapters, value.description);
-        writer.h0("descriptionAfterOpen");
-        wk.a.a(writer, customScalarAdapters, value.descriptionAfterOpen);
-        writer.h0("collectionsDescription");
-        wk.a.a(writer, customScalarAdapters, value.collectionsDescription);
-        writer.h0("disabledUnlockButton");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.disabledUnlockButton);
-        writer.h0("promoBadge");
-        wk.a.a(writer, customScalarAdapters, value.promoBadge);
-        writer.h0("promoDescription");
-        wk.a.a(writer, customScalarAdapters, value.promoDescription);
-        writer.h0("promoTitleColor");
-        wk.a.a(writer, customScalarAdapters, value.promoTitleColor);
-        writer.h0("badgeTextColor");
-        wk.a.a(writer, customScalarAdapters, value.badgeTextColor);
-        writer.h0("badgeBackgroundColor");
-        wk.a.a(writer, customScalarAdapters, value.badgeBackgroundColor);
-        writer.h0("backgroundGradientColor1");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.backgroundGradientColor1);
-        writer.h0("backgroundGradientColor2");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.backgroundGradientColor2);
-        writer.h0("backgroundGradientColor3");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.backgroundGradientColor3);
-        writer.h0("backgroundImageTouchUrl");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.backgroundImageTouchUrl);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAvailable));
+        writer.name("unlockedAt");
+        new NullableAdapter<>(wk.k).toJson(writer, customScalarAdapters, value.unlockedAt);
+        writer.name("mainUmbrellaUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUmbrellaUrl);
+        writer.name("mainUmbrellaIconUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUmbrellaIconUrl);
+        writer.name("collectionUmbrellaUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionUmbrellaUrl);
+        writer.name("notRain");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notRain);
+        writer.name("notRainUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notRainUrl);
+        writer.name("notSnow");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notSnow);
+        writer.name("notSnowUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notSnowUrl);
+        writer.name("rain");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rain);
+        writer.name("rainUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rainUrl);
+        writer.name("reportsCount");
+        new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.reportsCount);
+        writer.name("snow");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.snow);
+        writer.name("snowUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.snowUrl);
+        writer.name("translationTitleSlug");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.translationTitleSlug);
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("header");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header);
+        writer.name("headerAfterOpen");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headerAfterOpen);
+        writer.name("description");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
+        writer.name("descriptionAfterOpen");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionAfterOpen);
+        writer.name("collectionsDescription");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionsDescription);
+        writer.name("disabledUnlockButton");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.disabledUnlockButton);
+        writer.name("promoBadge");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoBadge);
+        writer.name("promoDescription");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoDescription);
+        writer.name("promoTitleColor");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoTitleColor);
+        writer.name("badgeTextColor");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badgeTextColor);
+        writer.name("badgeBackgroundColor");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badgeBackgroundColor);
+        writer.name("backgroundGradientColor1");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor1);
+        writer.name("backgroundGradientColor2");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor2);
+        writer.name("backgroundGradientColor3");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor3);
+        writer.name("backgroundImageTouchUrl");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundImageTouchUrl);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -6,12 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder image slot: the same umbrella drawable is drawn for every state passed in.
  */
-public final class UmbrellaIconContent implements n36 {
+public final class UmbrellaIconContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -19,8 +22,8 @@ public final class UmbrellaIconContent implements n36 {
         hp0.c.c_2 state = (hp0.c.c_2) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        u08.i(scope, "$this$SubcomposeAsyncImage");
-        u08.i(state, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // With (changed & 0x81) == 128 the work may be skipped. The else branch must then call
         // skipToGroupEnd to keep the composer's groups balanced.
         if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
@@ -29,7 +32,7 @@ public final class UmbrellaIconContent implements n36 {
             }
             // The null content description makes the image decorative. Fit scales it without
             // cropping.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_umbrella_stub, composer, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 108);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_umbrella_stub, composer, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 108);
             // Trace end is only emitted when tracing is on, matching the start above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -37,6 +40,6 @@ public final class UmbrellaIconContent implements n36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

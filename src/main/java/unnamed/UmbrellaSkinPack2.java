@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set only in the constructor, so an instance never changes after it is
@@ -133,29 +134,29 @@ public final class UmbrellaSkinPack2 {
     private final String backgroundImageTouchUrl;
 
     public UmbrellaSkinPack2(int id, @Nullable Badge badge, boolean isAvailable, @Nullable Long unlockedAt, @NotNull String mainUmbrellaUrl, @NotNull String mainUmbrellaIconUrl, @NotNull String collectionUmbrellaUrl, @NotNull String notRain, @NotNull String notRainUrl, @NotNull String notSnow, @NotNull String notSnowUrl, @NotNull String rain, @NotNull String rainUrl, @NotNull String snow, @NotNull String snowUrl, int reportsCount, @NotNull String translationTitleSlug, @NotNull String title, @NotNull String header, @NotNull String headerAfterOpen, @NotNull String description, @NotNull String descriptionAfterOpen, @NotNull String collectionsDescription, @Nullable String disabledUnlockButton, @NotNull String promoBadge, @NotNull String promoDescription, @NotNull String promoTitleColor, @NotNull String badgeTextColor, @NotNull String badgeBackgroundColor, @Nullable String backgroundGradientColor1, @Nullable String backgroundGradientColor2, @Nullable String backgroundGradientColor3, @Nullable String backgroundImageTouchUrl) {
-        u08.i(mainUmbrellaUrl, "mainUmbrellaUrl");
-        u08.i(mainUmbrellaIconUrl, "mainUmbrellaIconUrl");
-        u08.i(collectionUmbrellaUrl, "collectionUmbrellaUrl");
-        u08.i(notRain, "notRain");
-        u08.i(notRainUrl, "notRainUrl");
-        u08.i(notSnow, "notSnow");
-        u08.i(notSnowUrl, "notSnowUrl");
-        u08.i(rain, "rain");
-        u08.i(rainUrl, "rainUrl");
-        u08.i(snow, "snow");
-        u08.i(snowUrl, "snowUrl");
-        u08.i(translationTitleSlug, "translationTitleSlug");
-        u08.i(title, "title");
-        u08.i(header, "header");
-        u08.i(headerAfterOpen, "headerAfterOpen");
-        u08.i(description, "description");
-        u08.i(descriptionAfterOpen, "descriptionAfterOpen");
-        u08.i(collectionsDescription, "collectionsDescription");
-        u08.i(promoBadge, "promoBadge");
-        u08.i(promoDescription, "promoDescription");
-        u08.i(promoTitleColor, "promoTitleColor");
-        u08.i(badgeTextColor, "badgeTextColor");
-        u08.i(badgeBackgroundColor, "badgeBackgroundColor");
+        Intrinsics.checkNotNullParameter(mainUmbrellaUrl, "mainUmbrellaUrl");
+        Intrinsics.checkNotNullParameter(mainUmbrellaIconUrl, "mainUmbrellaIconUrl");
+        Intrinsics.checkNotNullParameter(collectionUmbrellaUrl, "collectionUmbrellaUrl");
+        Intrinsics.checkNotNullParameter(notRain, "notRain");
+        Intrinsics.checkNotNullParameter(notRainUrl, "notRainUrl");
+        Intrinsics.checkNotNullParameter(notSnow, "notSnow");
+        Intrinsics.checkNotNullParameter(notSnowUrl, "notSnowUrl");
+        Intrinsics.checkNotNullParameter(rain, "rain");
+        Intrinsics.checkNotNullParameter(rainUrl, "rainUrl");
+        Intrinsics.checkNotNullParameter(snow, "snow");
+        Intrinsics.checkNotNullParameter(snowUrl, "snowUrl");
+        Intrinsics.checkNotNullParameter(translationTitleSlug, "translationTitleSlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(headerAfterOpen, "headerAfterOpen");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(descriptionAfterOpen, "descriptionAfterOpen");
+        Intrinsics.checkNotNullParameter(collectionsDescription, "collectionsDescription");
+        Intrinsics.checkNotNullParameter(promoBadge, "promoBadge");
+        Intrinsics.checkNotNullParameter(promoDescription, "promoDescription");
+        Intrinsics.checkNotNullParameter(promoTitleColor, "promoTitleColor");
+        Intrinsics.checkNotNullParameter(badgeTextColor, "badgeTextColor");
+        Intrinsics.checkNotNullParameter(badgeBackgroundColor, "badgeBackgroundColor");
         // Nothing is assigned until every check above has run, so a rejected argument never leaves
         // a half-filled instance behind.
         this.id = id;
@@ -518,7 +519,7 @@ public final class UmbrellaSkinPack2 {
         UmbrellaSkinPack2 umbrellaSkinPack = (UmbrellaSkinPack2) other;
         // The first differing field ends the comparison. Primitives and badge are compared
         // directly, and every other field goes through u08.e.
-        if (this.id != umbrellaSkinPack.id || this.badge != umbrellaSkinPack.badge || this.isAvailable != umbrellaSkinPack.isAvailable || !u08.e(this.unlockedAt, umbrellaSkinPack.unlockedAt) || !u08.e(this.mainUmbrellaUrl, umbrellaSkinPack.mainUmbrellaUrl) || !u08.e(this.mainUmbrellaIconUrl, umbrellaSkinPack.mainUmbrellaIconUrl) || !u08.e(this.collectionUmbrellaUrl, umbrellaSkinPack.collectionUmbrellaUrl) || !u08.e(this.notRain, umbrellaSkinPack.notRain) || !u08.e(this.notRainUrl, umbrellaSkinPack.notRainUrl) || !u08.e(this.notSnow, umbrellaSkinPack.notSnow) || !u08.e(this.notSnowUrl, umbrellaSkinPack.notSnowUrl) || !u08.e(this.rain, umbrellaSkinPack.rain) || !u08.e(this.rainUrl, umbrellaSkinPack.rainUrl) || !u08.e(this.snow, umbrellaSkinPack.snow) || !u08.e(this.snowUrl, umbrellaSkinPack.snowUrl) || this.reportsCount != umbrellaSkinPack.reportsCount || !u08.e(this.translationTitleSlug, umbrellaSkinPack.translationTitleSlug) || !u08.e(this.title, umbrellaSkinPack.title) || !u08.e(this.header, umbrellaSkinPack.header) || !u08.e(this.headerAfterOpen, umbrellaSkinPack.headerAfterOpen) || !u08.e(this.description, umbrellaSkinPack.description) || !u08.e(this.descriptionAfterOpen, umbrellaSkinPack.descriptionAfterOpen) || !u08.e(this.collectionsDescription, umbrellaSkinPack.collectionsDescription) || !u08.e(this.disabledUnlockButton, umbrellaSkinPack.disabledUnlockButton) || !u08.e(this.promoBadge, umbrellaSkinPack.promoBadge) || !u08.e(this.promoDescription, umbrellaSkinPack.promoDescription) || !u08.e(this.promoTitleColor, umbrellaSkinPack.promoTitleColor) || !u08.e(this.badgeTextColor, umbrellaSkinPack.badgeTextColor) || !u08.e(this.badgeBackgroundColor, umbrellaSkinPack.badgeBackgroundColor) || !u08.e(this.backgroundGradientColor1, umbrellaSkinPack.backgroundGradientColor1) || !u08.e(this.backgroundGradientColor2, umbrellaSkinPack.backgroundGradientColor2) || !u08.e(this.backgroundGradientColor3, umbrellaSkinPack.backgroundGradientColor3) || !u08.e(this.backgroundImageTouchUrl, umbrellaSkinPack.backgroundImageTouchUrl)) {
+        if (this.id != umbrellaSkinPack.id || this.badge != umbrellaSkinPack.badge || this.isAvailable != umbrellaSkinPack.isAvailable || !Intrinsics.areEqual(this.unlockedAt, umbrellaSkinPack.unlockedAt) || !Intrinsics.areEqual(this.mainUmbrellaUrl, umbrellaSkinPack.mainUmbrellaUrl) || !Intrinsics.areEqual(this.mainUmbrellaIconUrl, umbrellaSkinPack.mainUmbrellaIconUrl) || !Intrinsics.areEqual(this.collectionUmbrellaUrl, umbrellaSkinPack.collectionUmbrellaUrl) || !Intrinsics.areEqual(this.notRain, umbrellaSkinPack.notRain) || !Intrinsics.areEqual(this.notRainUrl, umbrellaSkinPack.notRainUrl) || !Intrinsics.areEqual(this.notSnow, umbrellaSkinPack.notSnow) || !Intrinsics.areEqual(this.notSnowUrl, umbrellaSkinPack.notSnowUrl) || !Intrinsics.areEqual(this.rain, umbrellaSkinPack.rain) || !Intrinsics.areEqual(this.rainUrl, umbrellaSkinPack.rainUrl) || !Intrinsics.areEqual(this.snow, umbrellaSkinPack.snow) || !Intrinsics.areEqual(this.snowUrl, umbrellaSkinPack.snowUrl) || this.reportsCount != umbrellaSkinPack.reportsCount || !Intrinsics.areEqual(this.translationTitleSlug, umbrellaSkinPack.translationTitleSlug) || !Intrinsics.areEqual(this.title, umbrellaSkinPack.title) || !Intrinsics.areEqual(this.header, umbrellaSkinPack.header) || !Intrinsics.areEqual(this.headerAfterOpen, umbrellaSkinPack.headerAfterOpen) || !Intrinsics.areEqual(this.description, umbrellaSkinPack.description) || !Intrinsics.areEqual(this.descriptionAfterOpen, umbrellaSkinPack.descriptionAfterOpen) || !Intrinsics.areEqual(this.collectionsDescription, umbrellaSkinPack.collectionsDescription) || !Intrinsics.areEqual(this.disabledUnlockButton, umbrellaSkinPack.disabledUnlockButton) || !Intrinsics.areEqual(this.promoBadge, umbrellaSkinPack.promoBadge) || !Intrinsics.areEqual(this.promoDescription, umbrellaSkinPack.promoDescription) || !Intrinsics.areEqual(this.promoTitleColor, umbrellaSkinPack.promoTitleColor) || !Intrinsics.areEqual(this.badgeTextColor, umbrellaSkinPack.badgeTextColor) || !Intrinsics.areEqual(this.badgeBackgroundColor, umbrellaSkinPack.badgeBackgroundColor) || !Intrinsics.areEqual(this.backgroundGradientColor1, umbrellaSkinPack.backgroundGradientColor1) || !Intrinsics.areEqual(this.backgroundGradientColor2, umbrellaSkinPack.backgroundGradientColor2) || !Intrinsics.areEqual(this.backgroundGradientColor3, umbrellaSkinPack.backgroundGradientColor3) || !Intrinsics.areEqual(this.backgroundImageTouchUrl, umbrellaSkinPack.backgroundImageTouchUrl)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodSubtype;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is selected by kind.

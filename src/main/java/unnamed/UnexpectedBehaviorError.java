@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnexpectedBehaviorError implements UnknownErrorInfo {
     @Nullable
@@ -68,7 +69,7 @@ public final class UnexpectedBehaviorError implements UnknownErrorInfo {
         UnexpectedBehaviorError unexpectedBehaviorError = (UnexpectedBehaviorError) other;
         // attributes are left out but derive only from message, so they agree whenever messages
         // do.
-        if (Intrinsics.e(this.message, unexpectedBehaviorError.message) && this.level == unexpectedBehaviorError.level && Intrinsics.e(this.shortKey, unexpectedBehaviorError.shortKey) && Intrinsics.e(this.fullKey, unexpectedBehaviorError.fullKey)) {
+        if (Intrinsics.areEqual(this.message, unexpectedBehaviorError.message) && this.level == unexpectedBehaviorError.level && Intrinsics.areEqual(this.shortKey, unexpectedBehaviorError.shortKey) && Intrinsics.areEqual(this.fullKey, unexpectedBehaviorError.fullKey)) {
             return true;
         }
         return false;

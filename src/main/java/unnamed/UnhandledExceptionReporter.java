@@ -1,31 +1,37 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports one captured Throwable to the exception reporting client.
  */
-public final class UnhandledExceptionReporter extends LambdaBase2 implements l36 {
+public final class UnhandledExceptionReporter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ExceptionReportingService reporter;
    public final Throwable error;
 
-   public UnhandledExceptionReporter(ExceptionReportingService reporter, Throwable error, CoroutineContinuation continuation) {
+   public UnhandledExceptionReporter(ExceptionReportingService reporter, Throwable error, Continuation continuation) {
+      super(2, continuation);
       this.reporter = reporter;
       this.error = error;
-      super(2, continuation);
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each continuation gets its own instance carrying the same reporter and error.
       return new UnhandledExceptionReporter(this.reporter, this.error, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      k33 coroutineScope = (k33) scope;
-      CoroutineContinuation completion = (CoroutineContinuation) continuation;
-      return new UnhandledExceptionReporter(this.reporter, this.error, completion).invokeSuspend(reg.a);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation completion = (Continuation) continuation;
+      return new UnhandledExceptionReporter(this.reporter, this.error, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -35,8 +41,8 @@ public final class UnhandledExceptionReporter extends LambdaBase2 implements l36
    @Override
    public final Object invokeSuspend(Object result) {
       Throwable cause = this.error;
-      n33 suspended = n33.COROUTINE_SUSPENDED;
-      kwc.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
 
       try {
          Objects.toString(cause);
@@ -44,6 +50,6 @@ public final class UnhandledExceptionReporter extends LambdaBase2 implements l36
       } catch (Throwable ignored) {
       }
 
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class UnhandledExceptionTask<T> extends ResumableContinuation2<T> {
 
@@ -9,7 +10,7 @@ public final class UnhandledExceptionTask<T> extends ResumableContinuation2<T> {
         return false;
     }
 
-    public UnhandledExceptionTask(CoroutineContinuation coroutineContinuation, CollectOptions collectOptions) {
+    public UnhandledExceptionTask(Continuation coroutineContinuation, CollectOptions collectOptions) {
         super(coroutineContinuation, collectOptions);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitAction extends LambdaBase implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. invoke always returns Unit and has no effect.
      */

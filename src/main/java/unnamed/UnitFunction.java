@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UnitFunction implements v26 {
+import kotlin.Unit;
+
+public final class UnitFunction implements kotlin.jvm.functions.Function0 {
     /**
      * Does nothing; always returns the shared unit result.
      */
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

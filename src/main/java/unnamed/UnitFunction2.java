@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitFunction2 extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction2 extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * A shared zero-arity instance. invoke always returns VoidResult.INSTANCE.
      */

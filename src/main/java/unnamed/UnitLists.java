@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class UnitLists {
     /**
@@ -10,21 +11,21 @@ public final class UnitLists {
      * selection.
      */
     @NotNull
-    public static final List<SpeedUnit> speedUnits = ListFactory2.listOf(new SpeedUnit[]{
+    public static final List<SpeedUnit> speedUnits = CollectionsKt.listOf(new SpeedUnit[]{
             SpeedUnit.KMPH,
             SpeedUnit.MPS,
             SpeedUnit.MPH,
             SpeedUnit.KNOTS
     });
     @NotNull
-    public static final List<PressureUnit> pressureUnits = ListFactory2.listOf(new PressureUnit[]{
+    public static final List<PressureUnit> pressureUnits = CollectionsKt.listOf(new PressureUnit[]{
             PressureUnit.MMHG,
             PressureUnit.MBAR,
             PressureUnit.PA,
             PressureUnit.IN_HG
     });
     @NotNull
-    public static final List<TemperatureUnit> temperatureUnits = ListFactory2.listOf(new TemperatureUnit[]{
+    public static final List<TemperatureUnit> temperatureUnits = CollectionsKt.listOf(new TemperatureUnit[]{
             TemperatureUnit.FAHRENHEIT,
             TemperatureUnit.CELSIUS
     });

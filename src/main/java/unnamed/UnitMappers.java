@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitMappers {
     /**
@@ -64,7 +66,7 @@ public final class UnitMappers {
         if (ordinal == 3) {
             return PressureUnit.IN_HG;
         }
-        throw new UnmatchedBranchException(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @NotNull
@@ -77,7 +79,7 @@ public final class UnitMappers {
         if (ordinal == 1) {
             return TemperatureUnit.FAHRENHEIT;
         }
-        throw new UnmatchedBranchException(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @NotNull
@@ -96,6 +98,6 @@ public final class UnitMappers {
         if (ordinal == 3) {
             return SpeedUnit.METERS_PER_SECOND;
         }
-        throw new UnmatchedBranchException(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitResultSupplier implements ResultProducer {
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UnitResultSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Creates a new list-of-strings serializer on every call, with nothing cached here.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class UnitSupplier implements ResultProducer {
+import kotlin.Unit;
+
+public final class UnitSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Always returns the same reg.a instance.
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

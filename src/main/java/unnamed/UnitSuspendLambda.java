@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UnitSuspendLambda extends LambdaBase2 implements Function1 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
     public UnitSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 1)
 public final class UnitsFormatter {
@@ -28,7 +31,7 @@ public final class UnitsFormatter {
         } else {
             // Reached when the ordinal has no case number in WhenMappings, that is, when the slot
             // still holds 0.
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         int i2 = WhenMappings.$EnumSwitchMapping$1[defaultUnits.pressureUnit.ordinal()];
         if (i2 == 1) {
@@ -40,7 +43,7 @@ public final class UnitsFormatter {
         } else if (i2 == 4) {
             str2 = "IN_HG";
         } else {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         int i3 = WhenMappings.$EnumSwitchMapping$0[defaultUnits.temperatureUnit.ordinal()];
         if (i3 == 1) {
@@ -48,7 +51,7 @@ public final class UnitsFormatter {
         } else if (i3 == 2) {
             str3 = "FAHRENHEIT";
         } else {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         }
         return "wind: " + str + ", pressure: " + str2 + ", temperature: " + str3;
     }
@@ -58,12 +61,12 @@ public final class UnitsFormatter {
      * is always reg.a.
      */
     @Nullable
-    public final reg saveDefaultUnits(@Nullable TemperatureUnit temperatureUnit, @Nullable DefaultUnits defaultUnits, @Nullable DefaultUnits defaultUnits2, @NotNull DefaultUnits unitsForSet) {
+    public final Unit saveDefaultUnits(@Nullable TemperatureUnit temperatureUnit, @Nullable DefaultUnits defaultUnits, @Nullable DefaultUnits defaultUnits2, @NotNull DefaultUnits unitsForSet) {
         String str2;
         String str3;
         String str4;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        kfb[] pairArr = new kfb[4];
+        Pair[] pairArr = new Pair[4];
         if (temperatureUnit != null) {
             int i = WhenMappings.$EnumSwitchMapping$0[temperatureUnit.ordinal()];
             if (i == 1) {
@@ -71,31 +74,31 @@ public final class UnitsFormatter {
             } else if (i == 2) {
                 str2 = "FAHRENHEIT";
             } else {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             str2 = null;
         }
         // String.valueOf turns a missing source into the text "null", so all four params are
         // always sent.
-        pairArr[0] = new kfb<>("SystemTemperatureUnit", String.valueOf(str2));
+        pairArr[0] = new Pair<>("SystemTemperatureUnit", String.valueOf(str2));
         if (defaultUnits != null) {
             str3 = describeUnits(defaultUnits);
         } else {
             str3 = null;
         }
-        pairArr[1] = new kfb<>("SimUnits", String.valueOf(str3));
+        pairArr[1] = new Pair<>("SimUnits", String.valueOf(str3));
         if (defaultUnits2 != null) {
             str4 = describeUnits(defaultUnits2);
         } else {
             str4 = null;
         }
-        pairArr[2] = new kfb<>("LocaleUnits", String.valueOf(str4));
+        pairArr[2] = new Pair<>("LocaleUnits", String.valueOf(str4));
         // unitsForSet is required. A null here throws inside describeUnits.
-        pairArr[3] = new kfb<>("UnitsForSet", describeUnits(unitsForSet));
+        pairArr[3] = new Pair<>("UnitsForSet", describeUnits(unitsForSet));
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("DefaultUnitsForSet", pairArr);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     // Maps enum ordinals to the case numbers used by the switches above.

@@ -5,8 +5,11 @@ import android.net.Uri;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnitsFunction implements x26 {
+public final class UnitsFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,13 +26,13 @@ public final class UnitsFunction implements x26 {
             case 0:
                 SpaceWebPageViewModel this$0 = (SpaceWebPageViewModel) this.target;
                 Uri url = (Uri) obj;
-                u08.i(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this$0.onIntent(new PageEvent.OnDeeplinkClicked(url));
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 UnitsRepository this$02 = (UnitsRepository) this.target;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                u08.i(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Reads only the row with id 0; the result is null when that row does not exist.
                 String _sql = "SELECT * FROM UnitsEntity WHERE id=0";
                 SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -46,15 +49,15 @@ public final class UnitsFunction implements x26 {
                         String it$iv = _stmt.getText(_columnIndexOfTemperatureUnit);
                         // Called only to reject a null converter.
                         this$02.unitsConverter.getClass();
-                        u08.i(it$iv, "value");
+                        Intrinsics.checkNotNullParameter(it$iv, "value");
                         // valueOf is case-sensitive and throws IllegalArgumentException when the
                         // stored text is not an exact enum constant name.
                         TemperatureUnit2 localTemperatureUnit = TemperatureUnit2.valueOf(it$iv);
                         String it$iv2 = _stmt.getText(_columnIndexOfPressureUnit);
-                        u08.i(it$iv2, "value");
+                        Intrinsics.checkNotNullParameter(it$iv2, "value");
                         PressureUnit2 localPressureUnit = PressureUnit2.valueOf(it$iv2);
                         String it$iv3 = _stmt.getText(_columnIndexOfWindUnit);
-                        u08.i(it$iv3, "value");
+                        Intrinsics.checkNotNullParameter(it$iv3, "value");
                         WindUnit localWindUnit = WindUnit.valueOf(it$iv3);
                         _result = new UnitsEntity(id, localTemperatureUnit, localPressureUnit, localWindUnit);
                     }

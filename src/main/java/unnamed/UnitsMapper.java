@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the user's default units between the domain enums and their entity counterparts, with
@@ -44,9 +45,9 @@ public final class UnitsMapper {
                 temperatureUnitEntity = TemperatureUnitEntity.FAHRENHEIT;
                 break;
             default:
-                // A TemperatureUnit constant with no case here throws UnmatchedBranchException.
+                // A TemperatureUnit constant with no case here throws NoWhenBranchMatchedException.
                 // The pressure and speed switches below behave the same way.
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         final PressureUnit pressureUnit = defaultUnits.pressureUnit;
         Intrinsics.checkNotNullParameter(pressureUnit, "domain");
@@ -65,7 +66,7 @@ public final class UnitsMapper {
                 pressureUnitEntity = PressureUnitEntity.IN_HG;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         final SpeedUnit speedUnit = defaultUnits.windUnit;
         Intrinsics.checkNotNullParameter(speedUnit, "domain");
@@ -84,7 +85,7 @@ public final class UnitsMapper {
                 speedUnitEntity = SpeedUnitEntity.MPS;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The first argument is always 0L, whatever the input.
         return new UnitsEntity(0L, temperatureUnitEntity, pressureUnitEntity, speedUnitEntity);
@@ -107,7 +108,7 @@ public final class UnitsMapper {
                 temperatureUnit = TemperatureUnit.CELSIUS;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         final PressureUnitEntity pressureUnitEntity = entity.pressureUnit2;
         Intrinsics.checkNotNullParameter(pressureUnitEntity, "data");
@@ -126,7 +127,7 @@ public final class UnitsMapper {
                 pressureUnit = PressureUnit.IN_HG;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         final SpeedUnitEntity speedUnitEntity = entity.windUnit2;
         Intrinsics.checkNotNullParameter(speedUnitEntity, "data");
@@ -145,7 +146,7 @@ public final class UnitsMapper {
                 speedUnit = SpeedUnit.KNOTS;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // DefaultUnits takes speed, pressure and temperature in that order, the reverse of the
         // order they are read in here.

@@ -6,6 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * On first creation of the database, moves unit choices from preferences into it and seeds default
@@ -21,7 +23,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
 
     @Override
     public void onCreate(final SupportSQLiteDatabase db) {
-        u08.i(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         super.onCreate(db);
 
         // All three keys must be present and each must name an enum entry; otherwise no units row
@@ -33,7 +35,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
             final Iterator temperatureIterator = TemperatureUnit.entries.iterator();
             while (temperatureIterator.hasNext()) {
                 final TemperatureUnit temperatureUnit1 = (TemperatureUnit) temperatureIterator.next();
-                if (u08.e(temperatureUnit1.name(), sTemperature)) {
+                if (Intrinsics.areEqual(temperatureUnit1.name(), sTemperature)) {
                     temperatureUnit = temperatureUnit1;
                     break;
                 }
@@ -46,7 +48,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                     final Iterator windIterator = WindUnit.entries.iterator();
                     while (windIterator.hasNext()) {
                         final WindUnit windUnit1 = (WindUnit) windIterator.next();
-                        if (u08.e(windUnit1.name(), sWind)) {
+                        if (Intrinsics.areEqual(windUnit1.name(), sWind)) {
                             windUnit = windUnit1;
                             break;
                         }
@@ -58,7 +60,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                             final Iterator pressureIterator = PressureUnit.entries.iterator();
                             while (pressureIterator.hasNext()) {
                                 final PressureUnit pressureUnit1 = (PressureUnit) pressureIterator.next();
-                                if (u08.e(pressureUnit1.name(), sPressure)) {
+                                if (Intrinsics.areEqual(pressureUnit1.name(), sPressure)) {
                                     pressureUnit = pressureUnit1;
                                     break;
                                 }
@@ -66,7 +68,7 @@ public final class UnitsMigrationCallback extends RoomDatabase.Callback {
                             if (pressureUnit != null) {
                                 // The units live in row id 0; only enum names reach the statement,
                                 // never the raw preference strings.
-                                final String query = vnf.m0(
+                                final String query = StringsKt.trim(
                                         "\n"
                                                 + "            INSERT INTO UnitsEntity (`id`, `windUnit`, `temperatureUnit`, `pressureUnit`) VALUES (0, '"
                                                 + windUnit.name()

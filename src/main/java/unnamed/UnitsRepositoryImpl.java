@@ -4,6 +4,10 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched
@@ -18,8 +22,8 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
     public final MutableValueFlow settingsState;
 
     public UnitsRepositoryImpl(@NotNull UnitsDao unitsDao, @NotNull UnitsMapper unitsMapper, @NotNull LaunchScope contextScope) {
-        ParamChecks.checkParameter(unitsDao, "unitsDao");
-        ParamChecks.checkParameter(unitsMapper, "unitsMapper");
+        Intrinsics.checkNotNullParameter(unitsDao, "unitsDao");
+        Intrinsics.checkNotNullParameter(unitsMapper, "unitsMapper");
 
         this.unitsDao = unitsDao;
         this.unitsMapper = unitsMapper;
@@ -31,12 +35,11 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
         ));
 
         DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-        CoroutineBuildersKt.launchDeferredDefault(
+        BuildersKt.launch(
                 contextScope,
                 IoDispatcher2.INSTANCE,
-                null,
-                new UnitSettingsInitializer(this, null),
-                2
+                CoroutineStart.DEFAULT,
+                new UnitSettingsInitializer(this, null)
         );
     }
 
@@ -47,7 +50,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             // This is the only method that inserts; the unit setters below call update instead.
             UnitsEntity entity = unitsMapper.toEntity(settings);
             unitsDao.insert(entity);
-            return new Result3.Success(UnitValue.INSTANCE);
+            return new Result3.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
@@ -90,7 +93,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(UnitValue.INSTANCE);
+            return new Result3.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
@@ -112,7 +115,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(UnitValue.INSTANCE);
+            return new Result3.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {
@@ -154,7 +157,7 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
             );
             UnitsEntity entity = unitsMapper.toEntity(newSettings);
             unitsDao.update(entity);
-            return new Result3.Success(UnitValue.INSTANCE);
+            return new Result3.Success(Unit.INSTANCE);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable e) {

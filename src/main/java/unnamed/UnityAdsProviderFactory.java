@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnityAdsProviderFactory implements ResultProducer {
+public final class UnityAdsProviderFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Each call goes straight to y.b(); no result is cached here.

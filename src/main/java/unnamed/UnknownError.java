@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownError implements UnknownErrorInfo {
     @NotNull
@@ -20,7 +21,7 @@ public final class UnknownError implements UnknownErrorInfo {
      * Level and both keys are fixed, so two instances differ only by their throwable.
      */
     public UnknownError(Throwable throwable) {
-        u08.i(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.throwable = throwable;
         this.level = ErrorLevel.ERROR;
         this.shortKey = "AICU";
@@ -46,8 +47,8 @@ public final class UnknownError implements UnknownErrorInfo {
         if (this != o) {
             if (o instanceof UnknownError) {
                 UnknownError other = (UnknownError) o;
-                if (u08.e(throwable, other.throwable) && level == other.level && u08.e(shortKey, other.shortKey)
-                        && u08.e(fullKey, other.fullKey)) {
+                if (Intrinsics.areEqual(throwable, other.throwable) && level == other.level && Intrinsics.areEqual(shortKey, other.shortKey)
+                        && Intrinsics.areEqual(fullKey, other.fullKey)) {
                     return true;
                 }
             }

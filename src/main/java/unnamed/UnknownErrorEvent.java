@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownErrorEvent implements UnknownErrorInfo {
    @Nullable
@@ -49,18 +50,18 @@ public final class UnknownErrorEvent implements UnknownErrorInfo {
          return false;
       } else {
          UnknownErrorEvent event = (UnknownErrorEvent)other;
-         if (!RuntimeChecks.areEqual(this.throwable, event.throwable)) {
+         if (!Intrinsics.areEqual(this.throwable, event.throwable)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.causeBy, event.causeBy)) {
+         } else if (!Intrinsics.areEqual(this.causeBy, event.causeBy)) {
             return false;
          } else if (this.level != event.level) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.shortKey, event.shortKey)) {
+         } else if (!Intrinsics.areEqual(this.shortKey, event.shortKey)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.fullKey, event.fullKey)) {
+         } else if (!Intrinsics.areEqual(this.fullKey, event.fullKey)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.additionalInfo, event.additionalInfo);
+            return Intrinsics.areEqual(this.additionalInfo, event.additionalInfo);
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownExperimentsIdError implements UnknownErrorInfo {
     @NotNull
@@ -36,7 +37,7 @@ public final class UnknownExperimentsIdError implements UnknownErrorInfo {
         if (this != obj) {
             if (obj instanceof UnknownExperimentsIdError) {
                 UnknownExperimentsIdError unknownExperimentsIdError = (UnknownExperimentsIdError) obj;
-                return this.level == unknownExperimentsIdError.level && RuntimeChecks.isEqual(this.shortKey, unknownExperimentsIdError.shortKey) && RuntimeChecks.isEqual(this.fullKey, unknownExperimentsIdError.fullKey) && RuntimeChecks.isEqual(this.cause, unknownExperimentsIdError.cause);
+                return this.level == unknownExperimentsIdError.level && Intrinsics.areEqual(this.shortKey, unknownExperimentsIdError.shortKey) && Intrinsics.areEqual(this.fullKey, unknownExperimentsIdError.fullKey) && Intrinsics.areEqual(this.cause, unknownExperimentsIdError.cause);
             }
             return false;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownFavoriteError implements UnknownErrorInfo {
     @NotNull
@@ -84,15 +85,15 @@ public final class UnknownFavoriteError implements UnknownErrorInfo {
         UnknownFavoriteError that = (UnknownFavoriteError) other;
         // Throwable does not override equals, so two errors wrapping distinct but
         // identical-looking exceptions are unequal.
-        if (!Checks.areEqual(throwable, that.throwable)) return false;
+        if (!Intrinsics.areEqual(throwable, that.throwable)) return false;
 
-        if (!Checks.areEqual(causeBy, that.causeBy)) return false;
+        if (!Intrinsics.areEqual(causeBy, that.causeBy)) return false;
 
         if (level != that.level) return false;
 
-        if (!Checks.areEqual(shortKey, that.shortKey)) return false;
+        if (!Intrinsics.areEqual(shortKey, that.shortKey)) return false;
 
-        if (!Checks.areEqual(fullKey, that.fullKey)) return false;
+        if (!Intrinsics.areEqual(fullKey, that.fullKey)) return false;
 
         return true;
     }

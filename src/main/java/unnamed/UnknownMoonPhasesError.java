@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error entry for an unknown moon-phases failure. The level is always ERROR, and both keys are
@@ -124,7 +125,7 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
         UnknownMoonPhasesError unknownMoonPhasesError = (UnknownMoonPhasesError) obj;
         // params is left out of the comparison, since it is built entirely from the fields
         // compared here.
-        return RuntimeChecks.areEqual(this.throwable, unknownMoonPhasesError.throwable) && RuntimeChecks.areEqual(this.causeBy, unknownMoonPhasesError.causeBy) && this.level == unknownMoonPhasesError.level && RuntimeChecks.areEqual(this.shortKey, unknownMoonPhasesError.shortKey) && RuntimeChecks.areEqual(this.fullKey, unknownMoonPhasesError.fullKey) && RuntimeChecks.areEqual(this.errorCode, unknownMoonPhasesError.errorCode) && RuntimeChecks.areEqual(this.requestId, unknownMoonPhasesError.requestId) && RuntimeChecks.areEqual(this.lat, unknownMoonPhasesError.lat) && RuntimeChecks.areEqual(this.lon, unknownMoonPhasesError.lon) && RuntimeChecks.areEqual(this.geoId, unknownMoonPhasesError.geoId);
+        return Intrinsics.areEqual(this.throwable, unknownMoonPhasesError.throwable) && Intrinsics.areEqual(this.causeBy, unknownMoonPhasesError.causeBy) && this.level == unknownMoonPhasesError.level && Intrinsics.areEqual(this.shortKey, unknownMoonPhasesError.shortKey) && Intrinsics.areEqual(this.fullKey, unknownMoonPhasesError.fullKey) && Intrinsics.areEqual(this.errorCode, unknownMoonPhasesError.errorCode) && Intrinsics.areEqual(this.requestId, unknownMoonPhasesError.requestId) && Intrinsics.areEqual(this.lat, unknownMoonPhasesError.lat) && Intrinsics.areEqual(this.lon, unknownMoonPhasesError.lon) && Intrinsics.areEqual(this.geoId, unknownMoonPhasesError.geoId);
     }
 
     @Override

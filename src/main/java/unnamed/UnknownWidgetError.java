@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error with fixed keys and level ERROR, where only the throwable varies.
@@ -23,7 +24,7 @@ public final class UnknownWidgetError implements UnknownErrorInfo {
         if (this != obj) {
             if (obj instanceof UnknownWidgetError) {
                 UnknownWidgetError unknownWidgetError = (UnknownWidgetError) obj;
-                if (RuntimeChecks.areEqual(this.throwable, unknownWidgetError.throwable) && this.level == unknownWidgetError.level && RuntimeChecks.areEqual(this.shortKey, unknownWidgetError.shortKey) && RuntimeChecks.areEqual(this.fullKey, unknownWidgetError.fullKey)) {
+                if (Intrinsics.areEqual(this.throwable, unknownWidgetError.throwable) && this.level == unknownWidgetError.level && Intrinsics.areEqual(this.shortKey, unknownWidgetError.shortKey) && Intrinsics.areEqual(this.fullKey, unknownWidgetError.fullKey)) {
                     return true;
                 }
             }

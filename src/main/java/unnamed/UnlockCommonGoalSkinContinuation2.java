@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of unlockCommonGoalSkin between its two suspension points.
  */
-@kp3(c = "ru.yandex.weatherplugin.domain.umbrella.UmbrellaInteractorImpl", f = "UmbrellaInteractor.kt", l = {102, 103}, m = "unlockCommonGoalSkin", v = 2)
-public final class UnlockCommonGoalSkinContinuation2 extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.umbrella.UmbrellaInteractorImpl", f = "UmbrellaInteractor.kt", l = {102, 103}, m = "unlockCommonGoalSkin", v = 2)
+public final class UnlockCommonGoalSkinContinuation2 extends ContinuationImpl {
 
     public final ProfileSyncRepository this$0;
 
@@ -15,7 +17,7 @@ public final class UnlockCommonGoalSkinContinuation2 extends f23 {
     public int savedInt;
     public Object result;
 
-    public UnlockCommonGoalSkinContinuation2(ProfileSyncRepository profileSyncRepository, f23 completion) {
+    public UnlockCommonGoalSkinContinuation2(ProfileSyncRepository profileSyncRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = profileSyncRepository;
     }

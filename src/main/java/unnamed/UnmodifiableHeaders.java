@@ -8,6 +8,8 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header multimap built from a copy of the given map. Each value list is copied into a new
@@ -39,7 +41,7 @@ public class UnmodifiableHeaders implements StringMultiMap {
     }
 
     @Override
-    public final void forEach(@NotNull TwoArgFunction<? super String, ? super List<String>, Unit> action) {
+    public final void forEach(@NotNull kotlin.jvm.functions.Function2<? super String, ? super List<String>, Unit> action) {
         for (Map.Entry<String, List<String>> entry : this.values.entrySet()) {
             action.invoke(entry.getKey(), entry.getValue());
         }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.EmptyList;
 
 /**
  * Read-only view over the map passed in. Every mutating method throws

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedInt implements Comparable {
     public final int value;
@@ -12,7 +13,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // Flipping the sign bit makes signed comparison order the values as unsigned
-        return IntrinsicChecks.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) obj).value ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) obj).value ^ Integer.MIN_VALUE);
     }
 
     @Override

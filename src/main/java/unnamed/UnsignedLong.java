@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedLong implements Comparable {
     public final long data;
@@ -15,7 +16,7 @@ public final class UnsignedLong implements Comparable {
         long otherData = ((UnsignedLong) other).data;
         // For example, -1 (all bits set, the largest unsigned value) maps to Long.MAX_VALUE and 0
         // maps to Long.MIN_VALUE, so -1 sorts above 0.
-        return u08.l(this.data ^ Long.MIN_VALUE, otherData ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.data ^ Long.MIN_VALUE, otherData ^ Long.MIN_VALUE);
     }
 
     @Override

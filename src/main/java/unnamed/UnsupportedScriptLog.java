@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the debug message lazily, only if the message is actually logged.
  */
-public final class UnsupportedScriptLog extends LambdaBase implements ResultProducer {
+public final class UnsupportedScriptLog extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Sortable $script;
 
     public UnsupportedScriptLog(Sortable script) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsupportedWebMessageListener extends LambdaBase implements ResultProducer {
+import kotlin.jvm.internal.Lambda;
+
+public final class UnsupportedWebMessageListener extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Stateless and shared; invoke always returns the same message.
      */

@@ -2,14 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.widgets.classic.WidgetController", f = "WidgetController.kt", l = {128}, m = "updateAsync-gIAlu-s", v = 2)
-public final class UpdateAsyncContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.WidgetController", f = "WidgetController.kt", l = {128}, m = "updateAsync-gIAlu-s", v = 2)
+public final class UpdateAsyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WidgetController this$0;
 
-    public UpdateAsyncContinuation(WidgetController widgetController, f23 completion) {
+    public UpdateAsyncContinuation(WidgetController widgetController, ContinuationImpl completion) {
         super(completion);
         this.this$0 = widgetController;
     }
@@ -22,10 +26,10 @@ public final class UpdateAsyncContinuation extends f23 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.updateAsync(null, this);
-        if (outcome == n33.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A value returned without suspending is wrapped in jwc.
-        return new jwc<>(outcome);
+        return new Result<>(outcome);
     }
 }

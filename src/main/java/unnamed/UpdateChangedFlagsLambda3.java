@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ScrollableLines again with the captured modifier, spacing, content and
  * flags.
  */
-public final class UpdateChangedFlagsLambda3 implements TwoArgFunction {
+public final class UpdateChangedFlagsLambda3 implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final float $spaceBetweenLines;
     public final ComposeStatePropertyRef $content;
@@ -28,6 +29,6 @@ public final class UpdateChangedFlagsLambda3 implements TwoArgFunction {
         // not skipped.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SpaceDetailsScreenKt.ScrollableLines(this.$modifier, this.$spaceBetweenLines, this.$content, (Composer) composer, $dirty);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

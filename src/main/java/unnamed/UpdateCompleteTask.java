@@ -14,10 +14,10 @@ public final class UpdateCompleteTask extends eeq {
      * failed here.
      */
     public UpdateCompleteTask(TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, String str, qeq updateService) {
+        super(taskCompletionSource);
         this.updateService = updateService;
         this.completionSource = taskCompletionSource2;
         this.packageName = str;
-        super(taskCompletionSource);
     }
 
     @Override

@@ -22,7 +22,7 @@ suspend fun SpaceFavoritesViewModel.updateUserAddressesFromWebview() {
         emptyMap()
     } else {
         forecastLoader.loadForecasts(
-            changedDateForms.map { Pair2(it.id, it.point) },
+            changedDateForms.map { Pair(it.id, it.point) },
             ForecastRequestMode.DEFAULT,
             DomainType.FAVORITES
         )

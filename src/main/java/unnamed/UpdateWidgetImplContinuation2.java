@@ -2,13 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of updateWidgetImpl across its suspension points, so the method can pick up
  * where it stopped.
  */
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {132, 137, 138, 150, 151, 163, 177, 178, 179}, m = "updateWidgetImpl", v = 2)
-public final class UpdateWidgetImplContinuation2 extends f23 {
+public final class UpdateWidgetImplContinuation2 extends ContinuationImpl {
     public WidgetPreferences controller;
     public int resultCode;
     public Object rawResult;
@@ -26,7 +27,7 @@ public final class UpdateWidgetImplContinuation2 extends f23 {
     public boolean isLoading;
     public int labelIndex;
 
-    public UpdateWidgetImplContinuation2(WidgetUpdateController widgetUpdateController, f23 continuation) {
+    public UpdateWidgetImplContinuation2(WidgetUpdateController widgetUpdateController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = widgetUpdateController;
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateWidgetLocation implements x26 {
+public final class UpdateWidgetLocation implements Function1 {
   public final double $lat;
 
   public final double $lon;
@@ -48,7 +51,7 @@ public final class UpdateWidgetLocation implements x26 {
     int widgetId = this.$widgetId;
     String paramName = "_connection";
     SQLiteConnection connection = (SQLiteConnection)arg;
-    u08.i(connection, paramName);
+    Intrinsics.checkNotNullParameter(connection, paramName);
     String str = "\n    UPDATE WidgetEntity SET\n        location_lat = ?,\n        location_lon = ?,\n        location_name = NULL,\n        location_short_name = NULL,\n        location_kind = ?,\n        location_from_hierarchy = 1,\n        location_locality_short = ?,\n        location_locality_short_geo_id = ?,\n        location_locality_full = ?,\n        location_locality_full_geo_id = ?,\n        location_district = ?,\n        location_district_geo_id = ?,\n        location_province = ?,\n        location_province_geo_id = ?,\n        location_country = ?,\n        location_country_geo_id = ?\n    WHERE id = ?\n    ";
     SQLiteStatement prepare = connection.prepare(str);
     try {
@@ -107,7 +110,7 @@ public final class UpdateWidgetLocation implements x26 {
       }
       prepare.bindLong(14, widgetId);
       prepare.step();
-      return reg.a;
+      return Unit.INSTANCE;
     } finally {
       prepare.close();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpgradeMessageSupplier implements LazyMessage {
     public final AppVersion from;
     public final AppVersion to;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upserts the stored entity on the connection it is given. It opens no transaction of its own.
  */
-public final class UpsertAction implements OneArgFunction {
+public final class UpsertAction implements Function1 {
     public final SettingsDaoImpl dao;
     public final BooleanConfigEntity entity;
 
@@ -17,8 +20,8 @@ public final class UpsertAction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-        NullChecks.checkParameter(sQLiteConnection, "_connection");
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
         this.dao.upsertAdapter.upsert(sQLiteConnection, this.entity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpsertConnectionAction implements OneArgFunction {
+public final class UpsertConnectionAction implements Function1 {
     public final UpsertDao dao;
     public final LocalizationEntity entity;
 
@@ -18,8 +21,8 @@ public final class UpsertConnectionAction implements OneArgFunction {
     @Override
     public final Object invoke(Object o) {
         SQLiteConnection connection = (SQLiteConnection) o;
-        RuntimeChecks.checkNotNullParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.upsertAdapter.upsert(connection, this.entity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpsertInvoker implements x26 {
+public final class UpsertInvoker implements Function1 {
     public final UnitsRepository repository;
     public final UnitsEntity entity;
 
@@ -17,8 +20,8 @@ public final class UpsertInvoker implements x26 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-        u08.i(sQLiteConnection, "_connection");
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
         this.repository.unitsDao.upsert(sQLiteConnection, this.entity);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one upsert of the held record on whatever connection it is handed, then returns reg.a.
@@ -18,8 +21,8 @@ public final class UpsertRecordAction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a SQLiteConnection, or the cast throws ClassCastException.
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.i(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         database.longUpsertAdapter.upsert(_connection, record);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

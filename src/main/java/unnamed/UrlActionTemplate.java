@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlActionTemplate implements WidgetDescriptor {
 

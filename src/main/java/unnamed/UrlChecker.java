@@ -7,6 +7,10 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class UrlChecker {
@@ -30,7 +34,7 @@ public final class UrlChecker {
         OkHttpClient.a builder = client.c();
         builder.a(authInterceptor);
         builder.a(deviceInfoInterceptor);
-        builder.d(d5h.i(r8c.HTTP_1_1));
+        builder.d(CollectionsKt.listOf(r8c.HTTP_1_1));
         this.client = new OkHttpClient(builder);
     }
 
@@ -49,19 +53,19 @@ public final class UrlChecker {
                 source.request(16384L);
                 long j = source.getBuffer().c_3;
                 long jMin = Math.min(16384L, j);
-                string = jMin == 0 ? "" : source.getBuffer().clone().readString(jMin, rw1.b);
+                string = jMin == 0 ? "" : source.getBuffer().clone().readString(jMin, Charsets.UTF_8);
             } catch (Throwable th) {
-                e32.a(source, th);
+                CloseableKt.closeFinally(source, th);
                 throw th;
             }
             source.close();
         } catch (Exception unused) {
             return false;
         }
-        String text = vnf.S(vnf.p0(string).toString(), "\ufeff");
+        String text = StringsKt.removePrefix(StringsKt.trimStart(string).toString(), "\ufeff");
         // A body opening with "{" passes. One opening with "[" passes only when none of the error
         // markers ("[Errno", "No such file or directory", DOCTYPE, html) is found.
-        if (rnf.B(text, "{", false) || !rnf.B(text, "[Errno", true) && !vnf.C(text, "No such file or directory", false) && !rnf.B(text, "<!DOCTYPE", true) && !rnf.B(text, "<html", true) && rnf.B(text, "[", false)) {
+        if (StringsKt.startsWith(text, "{", false) || !StringsKt.startsWith(text, "[Errno", true) && !StringsKt.contains(text, "No such file or directory", false) && !StringsKt.startsWith(text, "<!DOCTYPE", true) && !StringsKt.startsWith(text, "<html", true) && StringsKt.startsWith(text, "[", false)) {
             return true;
         }
         return false;
@@ -88,7 +92,7 @@ public final class UrlChecker {
                 reachable = false;
             }
         } catch (Throwable th) {
-            e32.a(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
         response.close();

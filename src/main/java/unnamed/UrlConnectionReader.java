@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructor sets mode to 1, so readResponse returns the header fields. The body is read
@@ -23,13 +25,13 @@ public final class UrlConnectionReader implements HttpResponseReader {
         InputStream stream = connection.getInputStream();
         byte[] body;
         try {
-            u08.h(stream, "it");
+            Intrinsics.checkNotNullExpressionValue(stream, "it");
             body = ek1.c(stream);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                e32.a(stream, error);
+                CloseableKt.closeFinally(stream, error);
             }
         }
         stream.close();
@@ -44,7 +46,7 @@ public final class UrlConnectionReader implements HttpResponseReader {
                     return readBody(connection);
                 default:
                     Map<String, List<String>> headers = connection.getHeaderFields();
-                    u08.h(headers, "urlConnection.headerFields");
+                    Intrinsics.checkNotNullExpressionValue(headers, "urlConnection.headerFields");
                     return headers;
             }
         } catch (Throwable error) {

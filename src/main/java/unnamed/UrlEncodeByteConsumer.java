@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UrlEncodeByteConsumer implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UrlEncodeByteConsumer implements Function1 {
     public final StringBuilder builder;
     public final boolean plusForSpace;
 
@@ -26,6 +29,6 @@ public final class UrlEncodeByteConsumer implements x26 {
         } else {
             sb.append('+');
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

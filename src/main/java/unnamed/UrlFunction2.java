@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A URL-typed function whose arguments are an array, an integer and a string, in that order.
@@ -10,7 +11,7 @@ public abstract class UrlFunction2 extends ArrayFunctionBase {
 
     public UrlFunction2() {
         super(ValueType.URL);
-        this.argumentSpecs = ListFactory2.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.ARRAY, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.STRING, 0)});
+        this.argumentSpecs = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.ARRAY, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.STRING, 0)});
     }
 
     @Override

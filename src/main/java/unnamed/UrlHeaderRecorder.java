@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlHeaderRecorder implements TwoArgFunction {
+public final class UrlHeaderRecorder implements kotlin.jvm.functions.Function2 {
     public final EventReceiver logger;
 
     public UrlHeaderRecorder(EventReceiver eventReceiver) {

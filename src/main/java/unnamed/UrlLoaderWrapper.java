@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLoaderWrapper implements StaticMapLoader {
     public final ImageUrlLoader loader;
 

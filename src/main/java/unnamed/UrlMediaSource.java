@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlMediaSource extends MediaSource {
     public final List urls;
@@ -14,8 +16,8 @@ public final class UrlMediaSource extends MediaSource {
      * The single-URL form wraps the string in a one-element list; url must not be null.
      */
     public UrlMediaSource(@NotNull String str, @NotNull MediaSource.DeliveryType deliveryType) {
-        NullChecks.checkParameter(str, "url");
-        List urls = ListFactory2.listOf(str);
+        Intrinsics.checkNotNullParameter(str, "url");
+        List urls = CollectionsKt.listOf(str);
         this.urls = urls;
         this.deliveryType = deliveryType;
     }
@@ -39,7 +41,7 @@ public final class UrlMediaSource extends MediaSource {
         }
         UrlMediaSource urlMediaSource = (UrlMediaSource) obj;
         // Equal only when the URL lists compare equal and the delivery type is the same constant.
-        if (NullChecks.areEqual(this.urls, urlMediaSource.urls)) {
+        if (Intrinsics.areEqual(this.urls, urlMediaSource.urls)) {
             return this.deliveryType == urlMediaSource.deliveryType;
         }
         return false;

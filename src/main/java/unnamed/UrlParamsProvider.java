@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UrlParamsProvider implements WebParamsProvider {
@@ -51,7 +53,7 @@ public final class UrlParamsProvider implements WebParamsProvider {
     @Override
     @NotNull
     public final List<WebFeature> getFeatures() {
-        ContentList _features = ListFactory2.createListBuilder();
+        ContentList _features = CollectionsKt.createListBuilder();
         KindRaysConfigWrapper configWrapper = this.featureSource;
         if (configWrapper.getStickersConfig() != null) {
             _features.add(WebFeature.StickersFeature);
@@ -67,7 +69,7 @@ public final class UrlParamsProvider implements WebParamsProvider {
             }
         }
         // Stickers, when present, always precede the chat feature.
-        return ListFactory2.build(_features);
+        return CollectionsKt.build(_features);
     }
 
     @Override

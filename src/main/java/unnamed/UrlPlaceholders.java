@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class UrlPlaceholders {
@@ -15,9 +18,9 @@ public final class UrlPlaceholders {
     public static String replacePlaceholders(String url, Map replaceTokens) {
         String clientTime = String.valueOf(System.currentTimeMillis());
         String answer = url;
-        for (Iterator iterator = he9.m(replaceTokens, new kfb<>("{CLIENT_TIME}", clientTime)).entrySet().iterator(); iterator.hasNext();) {
+        for (Iterator iterator = MapsKt.plus(replaceTokens, new Pair<>("{CLIENT_TIME}", clientTime)).entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            answer = rnf.x(answer, (String) entry.getKey(), (String) entry.getValue(), false);
+            answer = StringsKt.replace(answer, (String) entry.getKey(), (String) entry.getValue(), false);
         }
         return answer;
     }

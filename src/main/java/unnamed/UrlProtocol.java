@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A protocol name with its default port. Names must be lower case, so byName lookups need
@@ -67,7 +68,7 @@ public final class UrlProtocol implements Serializable {
         }
         UrlProtocol uRLProtocol = (UrlProtocol) obj;
         // Both name and port must match, so ("http", 8080) is not equal to HTTP.
-        return Checks.areEqual(this.name, uRLProtocol.name) && this.defaultPort == uRLProtocol.defaultPort;
+        return Intrinsics.areEqual(this.name, uRLProtocol.name) && this.defaultPort == uRLProtocol.defaultPort;
     }
 
     public final int hashCode() {

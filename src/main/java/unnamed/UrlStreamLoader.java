@@ -4,17 +4,18 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.Options;
 
 public final class UrlStreamLoader
-implements xy9 {
-    public final xy9<yj6, InputStream> streamLoader;
+implements com.bumptech.glide.load.model.ModelLoader {
+    public final com.bumptech.glide.load.model.ModelLoader<yj6, InputStream> streamLoader;
 
-    public UrlStreamLoader(xy9<yj6, InputStream> modelLoader) {
+    public UrlStreamLoader(com.bumptech.glide.load.model.ModelLoader<yj6, InputStream> modelLoader) {
         this.streamLoader = modelLoader;
     }
 
     @Override
-    public final xy9.a a(@NonNull Object object, int width, int height, @NonNull ucb options) {
+    public final com.bumptech.glide.load.model.ModelLoader.LoadData a(@NonNull Object object, int width, int height, @NonNull Options options) {
         // Wraps the URL in yj6 and delegates to the yj6 loader with width, height and options
         // unchanged.
         URL url = (URL)object;
@@ -33,7 +34,7 @@ implements xy9 {
     implements yy9<URL, InputStream> {
         @Override
         @NonNull
-        public final xy9<URL, InputStream> b(uca multiFactory) {
+        public final com.bumptech.glide.load.model.ModelLoader<URL, InputStream> b(uca multiFactory) {
             // The delegate is the loader registered for yj6 to InputStream.
             return new UrlStreamLoader(multiFactory.a(yj6.class, InputStream.class));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant fixes its level at ERROR and both keys in the constructor; getMessage returns the
@@ -64,7 +65,7 @@ public interface UseCaseError extends UnknownErrorInfo {
             DataBaseError dataBaseError = (DataBaseError) obj;
             // Level and keys are the same for every instance, yet they are compared too; making
             // them depend on constructor arguments would make them matter.
-            return u08.e(cause, dataBaseError.cause) && level == dataBaseError.level && u08.e(shortKey, dataBaseError.shortKey) && u08.e(fullKey, dataBaseError.fullKey);
+            return Intrinsics.areEqual(cause, dataBaseError.cause) && level == dataBaseError.level && Intrinsics.areEqual(shortKey, dataBaseError.shortKey) && Intrinsics.areEqual(fullKey, dataBaseError.fullKey);
         }
 
         @Override
@@ -149,7 +150,7 @@ public interface UseCaseError extends UnknownErrorInfo {
             SetPressureUseCaseError setPressureUseCaseError = (SetPressureUseCaseError) obj;
             // causeBy may be null, so it is compared through u08.e rather than by calling its
             // equals.
-            return u08.e(causeBy, setPressureUseCaseError.causeBy) && level == setPressureUseCaseError.level && u08.e(shortKey, setPressureUseCaseError.shortKey) && u08.e(fullKey, setPressureUseCaseError.fullKey);
+            return Intrinsics.areEqual(causeBy, setPressureUseCaseError.causeBy) && level == setPressureUseCaseError.level && Intrinsics.areEqual(shortKey, setPressureUseCaseError.shortKey) && Intrinsics.areEqual(fullKey, setPressureUseCaseError.fullKey);
         }
 
         @Override
@@ -225,7 +226,7 @@ public interface UseCaseError extends UnknownErrorInfo {
                 return false;
             }
             SetTemperatureUseCaseError setTemperatureUseCaseError = (SetTemperatureUseCaseError) obj;
-            return u08.e(causeBy, setTemperatureUseCaseError.causeBy) && level == setTemperatureUseCaseError.level && u08.e(shortKey, setTemperatureUseCaseError.shortKey) && u08.e(fullKey, setTemperatureUseCaseError.fullKey);
+            return Intrinsics.areEqual(causeBy, setTemperatureUseCaseError.causeBy) && level == setTemperatureUseCaseError.level && Intrinsics.areEqual(shortKey, setTemperatureUseCaseError.shortKey) && Intrinsics.areEqual(fullKey, setTemperatureUseCaseError.fullKey);
         }
 
         @Override
@@ -297,7 +298,7 @@ public interface UseCaseError extends UnknownErrorInfo {
                 return false;
             }
             SetWindUseCaseError setWindUseCaseError = (SetWindUseCaseError) obj;
-            return u08.e(causeBy, setWindUseCaseError.causeBy) && level == setWindUseCaseError.level && u08.e(shortKey, setWindUseCaseError.shortKey) && u08.e(fullKey, setWindUseCaseError.fullKey);
+            return Intrinsics.areEqual(causeBy, setWindUseCaseError.causeBy) && level == setWindUseCaseError.level && Intrinsics.areEqual(shortKey, setWindUseCaseError.shortKey) && Intrinsics.areEqual(fullKey, setWindUseCaseError.fullKey);
         }
 
         @Override
@@ -369,7 +370,7 @@ public interface UseCaseError extends UnknownErrorInfo {
                 return false;
             }
             UnknownError unknownError = (UnknownError) obj;
-            return u08.e(throwable, unknownError.throwable) && level == unknownError.level && u08.e(shortKey, unknownError.shortKey) && u08.e(fullKey, unknownError.fullKey);
+            return Intrinsics.areEqual(throwable, unknownError.throwable) && level == unknownError.level && Intrinsics.areEqual(shortKey, unknownError.shortKey) && Intrinsics.areEqual(fullKey, unknownError.fullKey);
         }
 
         /**

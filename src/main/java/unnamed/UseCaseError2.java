@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the weather use-case errors. Each concrete error fixes a level, a short key and a full
@@ -79,10 +80,10 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                 if (this.level != emptyCacheError.level) {
                     return false;
                 }
-                if (!KotlinChecks.areEqual(this.shortKey, emptyCacheError.shortKey)) {
+                if (!Intrinsics.areEqual(this.shortKey, emptyCacheError.shortKey)) {
                     return false;
                 }
-                if (!KotlinChecks.areEqual(this.fullKey, emptyCacheError.fullKey)) {
+                if (!Intrinsics.areEqual(this.fullKey, emptyCacheError.fullKey)) {
                     return false;
                 }
                 return true;
@@ -163,7 +164,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                         ReadError readError = (ReadError) obj;
                         // The cause takes part in equality. Throwable keeps identity equality, so
                         // two read errors match only when they hold the same throwable object.
-                        if (this.level == readError.level && KotlinChecks.areEqual(this.shortKey, readError.shortKey) && KotlinChecks.areEqual(this.fullKey, readError.fullKey) && KotlinChecks.areEqual(this.cause, readError.cause)) {
+                        if (this.level == readError.level && Intrinsics.areEqual(this.shortKey, readError.shortKey) && Intrinsics.areEqual(this.fullKey, readError.fullKey) && Intrinsics.areEqual(this.cause, readError.cause)) {
                             return true;
                         }
                     }
@@ -248,7 +249,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                     if (obj instanceof WriteError) {
                         WriteError writeError = (WriteError) obj;
                         // As with ReadError, equality requires the same throwable object.
-                        if (this.level == writeError.level && KotlinChecks.areEqual(this.shortKey, writeError.shortKey) && KotlinChecks.areEqual(this.fullKey, writeError.fullKey) && KotlinChecks.areEqual(this.cause, writeError.cause)) {
+                        if (this.level == writeError.level && Intrinsics.areEqual(this.shortKey, writeError.shortKey) && Intrinsics.areEqual(this.fullKey, writeError.fullKey) && Intrinsics.areEqual(this.cause, writeError.cause)) {
                             return true;
                         }
                     }
@@ -330,7 +331,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                 if (this != obj) {
                     if (obj instanceof PositionError) {
                         PositionError positionError = (PositionError) obj;
-                        if (this.level == positionError.level && KotlinChecks.areEqual(this.shortKey, positionError.shortKey) && KotlinChecks.areEqual(this.fullKey, positionError.fullKey)) {
+                        if (this.level == positionError.level && Intrinsics.areEqual(this.shortKey, positionError.shortKey) && Intrinsics.areEqual(this.fullKey, positionError.fullKey)) {
                             return true;
                         }
                     }
@@ -411,16 +412,16 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                 ResponseError responseError = (ResponseError) obj;
                 // The cause is compared first, so two response errors differ whenever their causes
                 // do.
-                if (!KotlinChecks.areEqual(this.cause, responseError.cause)) {
+                if (!Intrinsics.areEqual(this.cause, responseError.cause)) {
                     return false;
                 }
                 if (this.level != responseError.level) {
                     return false;
                 }
-                if (!KotlinChecks.areEqual(this.shortKey, responseError.shortKey)) {
+                if (!Intrinsics.areEqual(this.shortKey, responseError.shortKey)) {
                     return false;
                 }
-                if (!KotlinChecks.areEqual(this.fullKey, responseError.fullKey)) {
+                if (!Intrinsics.areEqual(this.fullKey, responseError.fullKey)) {
                     return false;
                 }
                 return true;
@@ -489,7 +490,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                     if (obj instanceof UnitsError) {
                         UnitsError unitsError = (UnitsError) obj;
                         // Constant fields only, so all UnitsError instances are equal.
-                        if (this.level == unitsError.level && KotlinChecks.areEqual(this.shortKey, unitsError.shortKey) && KotlinChecks.areEqual(this.fullKey, unitsError.fullKey)) {
+                        if (this.level == unitsError.level && Intrinsics.areEqual(this.shortKey, unitsError.shortKey) && Intrinsics.areEqual(this.fullKey, unitsError.fullKey)) {
                             return true;
                         }
                     }

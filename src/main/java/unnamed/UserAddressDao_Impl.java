@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class UserAddressDao_Impl extends UserAddressDao {
     @NotNull
@@ -70,7 +72,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static UserAddress.AddressType __AddressType_stringToEnum(String str) {
@@ -170,7 +172,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
             case WORK:
                 return "WORK";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -6,6 +6,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All four fields are required; decoding fails unless tag, lat, lon and full_address are present.
@@ -56,7 +63,7 @@ public final class UserAddressDto {
         return StringAppender.appendAndBuild(builder, this.fullAddress, ")");
     }
 
-    @kc4
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class UserAddressDtoSerializer implements GeneratedSerializer {
         public static final UserAddressDtoSerializer INSTANCE;
         private static final SerialDescriptor descriptor;

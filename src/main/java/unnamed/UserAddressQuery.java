@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAddressQuery implements Function1 {
     public final long userUid;
@@ -20,7 +22,7 @@ public final class UserAddressQuery implements Function1 {
         long userUid = this.userUid;
         UserAddressDao_Impl typeConverter = this.typeConverter;
         SQLiteConnection connection = (SQLiteConnection) input;
-        Intrinsics.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Prepared outside the try, so the finally closes it whenever binding, a lookup or a row
         // read throws.
         SQLiteStatement statement = connection.prepare("SELECT * FROM UserAddressEntity WHERE userUid = ?");

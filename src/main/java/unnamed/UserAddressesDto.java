@@ -9,6 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class UserAddressesDto {
@@ -43,7 +48,7 @@ public final class UserAddressesDto {
             return false;
         }
         UserAddressesDto userAddressesDto = (UserAddressesDto) other;
-        if (!Checks.areEqual(this.addresses, userAddressesDto.addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, userAddressesDto.addresses)) {
             return false;
         }
         return true;
@@ -65,7 +70,7 @@ public final class UserAddressesDto {
     }
 
     @InternalSerializer
-    public static final class UserAddressesDtoSerializer implements ClassSerializer {
+    public static final class UserAddressesDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final UserAddressesDtoSerializer instance = new UserAddressesDtoSerializer();
 
@@ -75,7 +80,7 @@ public final class UserAddressesDto {
         static {
             // Descriptor with one element; the serial name is kept apart from this class's own
             // name.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.user.addresses.model.UserAddressesDto", instance, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.user.addresses.model.UserAddressesDto", instance, 1);
             // Marked optional, so input without addresses still decodes, leaving the field null.
             generatedDescriptor.addElement("addresses", true);
             descriptor = generatedDescriptor;
@@ -90,9 +95,9 @@ public final class UserAddressesDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder structure = decoder.beginStructure(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             LazyValue<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
             boolean sequential = structure.decodeSequentially();
             // Sequential decoding reads every element, so the presence mask starts at 1.
@@ -134,11 +139,11 @@ public final class UserAddressesDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             UserAddressesDto dto = (UserAddressesDto) value;
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(dto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dto, "value");
             List list = dto.addresses;
             SerialDescriptor desc = descriptor;
-            StructureEncoder structure = encoder.beginStructure(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             LazyValue<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
             // A null addresses value is left out unless the encoder asks for defaults to be
             // written.

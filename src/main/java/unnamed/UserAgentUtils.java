@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 // Static util: builds a default user-agent string when System.getProperty("http.agent") is empty.
 public final class UserAgentUtils {
@@ -60,7 +61,7 @@ public final class UserAgentUtils {
 
     @NotNull
     public static final CaseInsensitiveString toCaseInsensitive(@NotNull String value) {
-        u08.i(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         return new CaseInsensitiveString(value);
     }
 }

@@ -7,6 +7,10 @@ import io.bidmachine.TargetingParams;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the user id and any external user ids from the targeting data into the user builder.

@@ -7,8 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class UserMessageEntity {
    @NotNull
    public static final Companion Companion = new Companion();
@@ -21,7 +29,7 @@ public final class UserMessageEntity {
 
    public UserMessageEntity(int seenMask, String userName, String message, String stickerUrl) {
       if (7 != (seenMask & 7)) {
-         SerializationExceptionsKt.throwMissingFieldException(seenMask, 7, UserMessageEntity.Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, UserMessageEntity.Serializer.INSTANCE.getDescriptor());
       }
 
       this.userName = userName;
@@ -83,7 +91,7 @@ public final class UserMessageEntity {
       static {
          UserMessageEntity.Serializer serializer = new UserMessageEntity.Serializer();
          INSTANCE = serializer;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.UserMessageDbEntity", serializer, 3);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.UserMessageDbEntity", serializer, 3);
          generatedDescriptor.addElement("user_name", false);
          generatedDescriptor.addElement("message", false);
          generatedDescriptor.addElement("sticker_url", false);

@@ -5,8 +5,11 @@ import com.explorestack.protobuf.adcom.Context;
 import io.bidmachine.TargetingParams;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserTargetingApplier extends LambdaBase implements ResultProducer {
+public final class UserTargetingApplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TargetingParams.Data targetingData;
     public final Context.User.Builder userBuilder;
 
@@ -36,7 +39,7 @@ public final class UserTargetingApplier extends LambdaBase implements ResultProd
         // Keywords are joined with commas, so ["a", "b"] becomes "a,b". A null or empty collection
         // sets nothing.
         if (keywords != null && !keywords.isEmpty()) {
-            joinedKeywords = ListUtils2.joinToString$default(keywords, ",", null, null, 0, null, 62);
+            joinedKeywords = CollectionsKt.joinToString$default(keywords, ",", null, null, 0, null, 62);
         } else {
             joinedKeywords = null;
         }

@@ -4,8 +4,10 @@ import android.location.Location;
 
 import io.bidmachine.TargetingParams;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserTargetingSignalsLambda extends LambdaBase implements ResultProducer {
+public final class UserTargetingSignalsLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TargetingParams.Data data;
 

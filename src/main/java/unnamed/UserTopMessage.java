@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pair; equals and hashCode both use content and name, so change all three
@@ -25,8 +26,8 @@ public final class UserTopMessage implements FragmentModel.FragmentModelListener
         if (!(o instanceof UserTopMessage)) return false;
 
         UserTopMessage other = (UserTopMessage) o;
-        if (!u08.e(this.content, other.content)) return false;
-        if (!u08.e(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.content, other.content)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
 
         return true;
     }

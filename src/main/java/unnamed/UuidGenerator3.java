@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared instance can be used from any thread.

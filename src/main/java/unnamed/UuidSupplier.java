@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UuidSupplier implements v26 {
+import kotlin.Pair;
+
+public final class UuidSupplier implements kotlin.jvm.functions.Function0 {
     public final UuidGenerator generator;
     public final String uuid;
 
@@ -15,6 +17,6 @@ public final class UuidSupplier implements v26 {
         String uuid = this.uuid;
         // A null uuid becomes the literal text "null" under the "UUID" label, never a null value.
         String value = uuid == null ? "null" : uuid;
-        return new kfb<>("UUID", value);
+        return new Pair<>("UUID", value);
     }
 }

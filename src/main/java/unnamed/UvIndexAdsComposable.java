@@ -15,12 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a box with a 1 dp outline and 32 dp rounded corners holding the stub for the given
  * provider. A null provider draws nothing.
  */
-public final class UvIndexAdsComposable implements TwoArgFunction {
+public final class UvIndexAdsComposable implements kotlin.jvm.functions.Function2 {
     public final AdProvider2 uvLevel;
 
     public UvIndexAdsComposable(AdProvider2 adProvider2) {
@@ -62,7 +64,7 @@ public final class UvIndexAdsComposable implements TwoArgFunction {
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, borderModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                ResultProducer<ComposeUiNode> constructor = companion.getConstructor();
+                kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
                 // The box layout node is emitted inline. Keep this order: start the reusable node,
                 // create it or reuse it, set the policy and locals, update the key hash, then set
                 // the modifier before any child.
@@ -76,10 +78,10 @@ public final class UvIndexAdsComposable implements TwoArgFunction {
                     composer2.useNode();
                 }
                 Composer constructor_impl = Updater.constructor_impl(composer2);
-                TwoArgFunction setCompositeKeyHash = LayoutNodeSetup.setPolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutNodeSetup.setPolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
                 // The key hash is written only on insert or when it differs from the remembered
                 // one. This avoids redundant node updates on recomposition.
-                if (constructor_impl.getInserting() || !Checks.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CompositeHashUpdater.update(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
@@ -108,6 +110,6 @@ public final class UvIndexAdsComposable implements TwoArgFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class UvIndexAlert {
@@ -16,7 +17,7 @@ public final class UvIndexAlert {
 
     public UvIndexAlert(@NotNull String fromHour, @NotNull UvLevel willState) {
         // Only fromHour is null-checked here; willState is stored unchecked.
-        u08.i(fromHour, "fromHour");
+        Intrinsics.checkNotNullParameter(fromHour, "fromHour");
         this.fromHour = fromHour;
         this.willState = willState;
     }
@@ -31,7 +32,7 @@ public final class UvIndexAlert {
         }
         UvIndexAlert uvIndexAlert = (UvIndexAlert) obj;
         // willState is compared by reference, not with equals.
-        return u08.e(this.fromHour, uvIndexAlert.fromHour) && this.willState == uvIndexAlert.willState;
+        return Intrinsics.areEqual(this.fromHour, uvIndexAlert.fromHour) && this.willState == uvIndexAlert.willState;
     }
 
     @Override // java.lang.Object

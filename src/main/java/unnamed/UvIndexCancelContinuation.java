@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onCancel$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UvIndexCancelContinuation extends LambdaBase2 implements TwoArgFunction {
+public final class UvIndexCancelContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UvIndexViewModel viewModel;
 
-    public UvIndexCancelContinuation(UvIndexViewModel uvIndexViewModel, CoroutineContinuation<? super UvIndexCancelContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public UvIndexCancelContinuation(UvIndexViewModel uvIndexViewModel, Continuation<? super UvIndexCancelContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.viewModel = uvIndexViewModel;
     }
 
     @Override
-    public final CoroutineContinuation<UnitResult> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<UnitResult>) (CoroutineContinuation) new UvIndexCancelContinuation(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new UvIndexCancelContinuation(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it with Unit as the resume
         // value.
-        return ((UvIndexCancelContinuation) (Object) create((AsyncScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UvIndexCancelContinuation) (Object) create((AsyncScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class UvIndexCancelContinuation extends LambdaBase2 implements TwoA
         analyticsTracker.getClass();
         // Reports DidCloseUVIndex exactly once per run and never suspends.
         AnalyticsTracker.reportEventWithParams("DidCloseUVIndex", params);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reports the "DidOpenUVIndexFaq" analytics event with the FAQ index, question
  * title and tanker key.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onFaqOpened$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UvIndexFaqOpenedCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $index;
     public final String $questionTitle;
     public final String $tankerKey;
 
-    public UvIndexFaqOpenedCoroutine(int i, String str, String str2, CoroutineContinuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public UvIndexFaqOpenedCoroutine(int i, String str, String str2, Continuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$index = i;
         this.$questionTitle = str;
         this.$tankerKey = str2;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each create call builds a new instance with the same captured arguments, so every launch
         // runs independently.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new UvIndexFaqOpenedCoroutine(this.$index, this.$questionTitle, this.$tankerKey, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new UvIndexFaqOpenedCoroutine(this.$index, this.$questionTitle, this.$tankerKey, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +47,7 @@ public final class UvIndexFaqOpenedCoroutine extends LambdaBase2 implements TwoA
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // These parameter names are what analytics receives. Renaming one changes the reported
         // event schema.
-        Pair2[] pairs = {new Pair2<>("index", new Integer(this.$index)), new Pair2<>("questionTitle", this.$questionTitle), new Pair2<>("tanker_key", this.$tankerKey)};
+        Pair[] pairs = {new Pair<>("index", new Integer(this.$index)), new Pair<>("questionTitle", this.$questionTitle), new Pair<>("tanker_key", this.$tankerKey)};
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("DidOpenUVIndexFaq", pairs);
         return Unit.INSTANCE;

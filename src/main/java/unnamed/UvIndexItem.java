@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a UV index string with its limit level.
@@ -34,7 +35,7 @@ public final class UvIndexItem implements LimitedItem {
             return false;
         } else {
             UvIndexItem that = (UvIndexItem)other;
-            if (!u08.e(this.uvIndex, that.uvIndex)) {
+            if (!Intrinsics.areEqual(this.uvIndex, that.uvIndex)) {
                 return false;
             } else {
                 // limit is compared by reference.

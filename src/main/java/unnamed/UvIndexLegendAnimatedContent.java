@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UvIndexLegendAnimatedContent implements AnimatedContentFunction {
     public final UvIndexLegendData legendState;
@@ -13,7 +15,7 @@ public final class UvIndexLegendAnimatedContent implements AnimatedContentFuncti
         boolean isLoading = (Boolean) stocks;
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        ParamChecks.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-622031830, $changed, -1, "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexLegend.<anonymous> (UvIndexLegend.kt:48)");
         }
@@ -30,7 +32,7 @@ public final class UvIndexLegendAnimatedContent implements AnimatedContentFuncti
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UvIndexLegendAnimatedContent(UvIndexLegendData legendState) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ru.yandex.weatherplugin.content.data.WeatherData;
 
-public final class UvIndexProvider implements v26 {
+public final class UvIndexProvider implements kotlin.jvm.functions.Function0 {
     public final int dayIndex;
     public final List items;
     public final WeatherData forecastRepository;

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder passed to the UV index screen. Both fields may be null, and equality and hashing

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. equals and hashCode use all four fields, so two states with equal fields act
@@ -21,7 +22,7 @@ public final class UvIndexWithMessageUiState {
     public UvIndexWithMessageUiState(int indexValue, @NotNull UvLevel state, @NotNull IndexedState message, boolean withAlert) {
         // Only state is checked here. message must still be non-null, because hashCode calls
         // message.hashCode().
-        u08.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.indexValue = indexValue;
         this.state = state;
         this.message = message;
@@ -45,7 +46,7 @@ public final class UvIndexWithMessageUiState {
         if (this.state != other2.state) {
             return false;
         }
-        if (!u08.e(this.message, other2.message)) {
+        if (!Intrinsics.areEqual(this.message, other2.message)) {
             return false;
         }
         return this.withAlert == other2.withAlert;

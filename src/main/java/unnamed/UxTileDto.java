@@ -7,12 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for one optional field, "active_mode". Equality and hash depend only on that
  * field, and a null field hashes to 0.
  */
-@xdd
+@Serializable
 public final class UxTileDto {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -38,7 +46,7 @@ public final class UxTileDto {
         if (!(obj instanceof UxTileDto)) {
             return false;
         }
-        return u08.e(this.activeMode, ((UxTileDto) obj).activeMode);
+        return Intrinsics.areEqual(this.activeMode, ((UxTileDto) obj).activeMode);
     }
 
     @Override
@@ -68,8 +76,8 @@ public final class UxTileDto {
         }
     }
 
-    @kc4
-    public static final class Serializer implements b86 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;
         @NotNull
@@ -78,7 +86,7 @@ public final class UxTileDto {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{gg1.d(TileActiveModeDto.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TileActiveModeDto.Serializer.INSTANCE)};
         }
 
         static {
@@ -86,7 +94,7 @@ public final class UxTileDto {
             INSTANCE = serializer;
             // The serial name and the element name are the identifiers used in encoded data, so
             // renaming either one stops existing data from reading back.
-            bob generatedDescriptor = new bob("ru.yandex.weatherplugin.data.appsettings.managers.model.UxTileDto", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.UxTileDto", serializer, 1);
             // Marked optional, so input may leave the key out.
             generatedDescriptor.addElement("active_mode", true);
             descriptor = generatedDescriptor;
@@ -102,9 +110,9 @@ public final class UxTileDto {
         public final Object deserialize(Decoder decoder) {
             TileActiveModeDto tileActiveModeDto;
             Decoder decoder2 = decoder;
-            u08.i(decoder2, "decoder");
+            Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            wr2 beginStructure = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor);
             int i = 1;
             // In sequential mode element 0 is always read, so the presence mask stays at 1.
             if (beginStructure.decodeSequentially()) {
@@ -120,7 +128,7 @@ public final class UxTileDto {
                     if (decodeElementIndex == -1) {
                         flag = false;
                     } else if (decodeElementIndex != 0) {
-                        throw new zfg(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         // The earlier value is passed in, so a repeated key is decoded on top of
                         // it.
@@ -137,11 +145,11 @@ public final class UxTileDto {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             UxTileDto uxTileDto = (UxTileDto) value;
-            u08.i(encoder, "encoder");
-            u08.i(uxTileDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(uxTileDto, "value");
             TileActiveModeDto activeMode = uxTileDto.activeMode;
             SerialDescriptor serialDescriptor = descriptor;
-            xr2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = UxTileDto.Companion;
             // A null value is skipped unless the format asks for defaults to be written.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || activeMode != null) {

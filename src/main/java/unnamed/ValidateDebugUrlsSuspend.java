@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.domain.usecase.ValidateDebugAppConfigUrlsUseCase$invoke$2", f = "ValidateDebugAppConfigUrlsUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ValidateDebugUrlsSuspend extends LambdaBase2 implements TwoArgFunction {
+public final class ValidateDebugUrlsSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ExperimentParams $config;
     public final UrlChecker this$0;
 
-    public ValidateDebugUrlsSuspend(UrlChecker urlChecker, ExperimentParams experimentParams, CoroutineContinuation<? super ValidateDebugUrlsSuspend> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ValidateDebugUrlsSuspend(UrlChecker urlChecker, ExperimentParams experimentParams, Continuation<? super ValidateDebugUrlsSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = urlChecker;
         this.$config = experimentParams;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new ValidateDebugUrlsSuspend(this.this$0, this.$config, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new ValidateDebugUrlsSuspend(this.this$0, this.$config, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateDebugUrlsSuspend) (Object) create((CoroutineScope) obj, (CoroutineContinuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateDebugUrlsSuspend) (Object) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

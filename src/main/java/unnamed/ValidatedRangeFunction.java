@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds source and two Integer values fixed at construction. Each item it receives is forwarded to
  * dk.a together with them.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Case 0 returns the error message; any other case returns a new EmptyModel on each call.
  */
-public final class ValidationSupplier implements ResultProducer {
+public final class ValidationSupplier implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
 
     public ValidationSupplier(int i) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidityKt {
     /**
      * An EmptyNode is empty. Any source that is not a StubNode is not empty.
      */
     public static final boolean isEmpty(@NotNull ResponseSource responseSource) {
-        u08.i(responseSource, "<this>");
+        Intrinsics.checkNotNullParameter(responseSource, "<this>");
         if (responseSource instanceof ResponseSource.EmptyNode) {
             return true;
         }

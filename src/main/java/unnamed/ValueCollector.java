@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueCollector implements Function1 {
     public final ValueDeque sink;
     public final ExpressionResolver source;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueCollector2 implements zt5<Object> {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ValueCollector2 implements FlowCollector<Object> {
 
     public final ujc holder;
 
@@ -9,7 +13,7 @@ public final class ValueCollector2 implements zt5<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, d23<? super reg> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         this.holder.b = obj;
         // Saves the value, then always throws, so emit never returns normally.
         throw new l6(this);

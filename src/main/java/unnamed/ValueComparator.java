@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of a named, evaluable value. getValue and matches recognise a fixed set of subclasses,
@@ -39,8 +42,8 @@ public abstract class ValueComparator {
             final WrappedStateHolder2 holder = (WrappedStateHolder2) this;
             return holder.state;
         }
-        else if(this instanceof ConfigHolder) {
-            final ConfigHolder holder = (ConfigHolder) this;
+        else if(this instanceof ConfigHolder16) {
+            final ConfigHolder16 holder = (ConfigHolder16) this;
             return holder.source;
         }
         else if(this instanceof StateWrapper2) {
@@ -49,7 +52,7 @@ public abstract class ValueComparator {
         }
         else {
             if(!(this instanceof ExperimentFailure)) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             final ExperimentFailure holder = (ExperimentFailure) this;
             return holder.cause;
@@ -83,7 +86,7 @@ public abstract class ValueComparator {
             if(!source.name.equals(otherSource.name)) {
                 return false;
             }
-            if(!u08.e(source.value.evaluate(session1), otherSource.value.evaluate(session2))) {
+            if(!Intrinsics.areEqual(source.value.evaluate(session1), otherSource.value.evaluate(session2))) {
                 return false;
             }
         }
@@ -168,12 +171,12 @@ public abstract class ValueComparator {
             if(!currentState.name.equals(otherItem.name)) {
                 return false;
             }
-            if(!u08.e(currentState.payload.evaluate(session1), otherItem.payload.evaluate(session2))) {
+            if(!Intrinsics.areEqual(currentState.payload.evaluate(session1), otherItem.payload.evaluate(session2))) {
                 return false;
             }
         }
-        else if(this instanceof ConfigHolder) {
-            ConfigHolder holder = (ConfigHolder) this;
+        else if(this instanceof ConfigHolder16) {
+            ConfigHolder16 holder = (ConfigHolder16) this;
             Object value7 = other.getValue();
             ConfigValue otherConfig = value7 instanceof ConfigValue ? (ConfigValue) value7 : null;
             if(otherConfig == null) {
@@ -183,7 +186,7 @@ public abstract class ValueComparator {
             if(!configValue.name.equals(otherConfig.name)) {
                 return false;
             }
-            if(!u08.e(configValue.value.evaluate(session1), otherConfig.value.evaluate(session2))) {
+            if(!Intrinsics.areEqual(configValue.value.evaluate(session1), otherConfig.value.evaluate(session2))) {
                 return false;
             }
         }
@@ -198,13 +201,13 @@ public abstract class ValueComparator {
             if(!n1.name.equals(config2.name)) {
                 return false;
             }
-            if(!u08.e(n1.value.evaluate(session1), config2.value.evaluate(session2))) {
+            if(!Intrinsics.areEqual(n1.value.evaluate(session1), config2.value.evaluate(session2))) {
                 return false;
             }
         }
         else {
             if(!(this instanceof ExperimentFailure)) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             ExperimentFailure holder = (ExperimentFailure) this;
             Object value9 = other.getValue();
@@ -215,7 +218,7 @@ public abstract class ValueComparator {
             CompositeValue composite = holder.cause;
             // For composites the value, name and type must all be equal, followed by the children
             // and the enabled flag.
-            if(!u08.e(composite.value.evaluate(session1), otherComposite.value.evaluate(session2))) {
+            if(!Intrinsics.areEqual(composite.value.evaluate(session1), otherComposite.value.evaluate(session2))) {
                 return false;
             }
             if (!composite.name.equals(otherComposite.name)) {
@@ -242,7 +245,7 @@ public abstract class ValueComparator {
                     NodeDefinition node = (NodeDefinition) iterator.next();
                     int nextIndex = index + 1;
                     if(index < 0) {
-                        d5h.p();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NodeDefinition otherNode = (NodeDefinition) conditions_.get(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each value straight to AdaptiveRenderingUtils.convertValue.
  */

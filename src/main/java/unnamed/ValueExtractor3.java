@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueExtractor3 implements x26 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueExtractor3 implements Function1 {
     public ValueExtractor3() {
     }
 
@@ -8,7 +11,7 @@ public final class ValueExtractor3 implements x26 {
     public final Object invoke(Object obj) {
         // Requires a non-null ValueEntry and returns its value.
         ValueEntry it = (ValueEntry) obj;
-        u08.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.value;
     }
 }

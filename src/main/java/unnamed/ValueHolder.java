@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Holds one TripleHolder reference, fixed at construction.
+ * Holds one reference that is set once and never changes. The reference may be null.
  */
 public final class ValueHolder {
+    public final Object value;
 
-    public final TripleHolder value;
-
-    public ValueHolder(TripleHolder value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 tests for Easing2. Every other variant converts the value to a Boolean.
  */
-public final class ValueMapper2 implements x26 {
+public final class ValueMapper2 implements Function1 {
     public final int variant;
 
     public ValueMapper2(int variant) {

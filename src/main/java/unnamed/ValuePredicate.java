@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValuePredicate implements ValueProvider7 {
    public final Function1 predicate;
    public final Object value;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueProvider extends gf8 implements v26 {
+public final class ValueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object receiver;
 

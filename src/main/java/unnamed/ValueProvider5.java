@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.List;
 
-public final class ValueProvider5 implements v26 {
+public final class ValueProvider5 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

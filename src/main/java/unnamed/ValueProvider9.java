@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory lambda. kind decides what source must hold and what is returned.
@@ -32,10 +38,10 @@ public final class ValueProvider9 implements Function0 {
                 DiagnosticsSender diagnosticsSender = (DiagnosticsSender) lazyDependencies.diagnosticsSender.getValue();
                 DiagnosticsSettings diagnosticsSettings = (DiagnosticsSettings) lazyDependencies.diagnosticsSettings.getValue();
                 DiagnosticsClock diagnosticsClock = (DiagnosticsClock) lazyDependencies.diagnosticsClock.getValue();
-                p64 defaultDispatcher = gi4.a;
-                p44 ioDispatcher = p44.d;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 boolean limited = ((AdConfig) ErrorStates.configProvider.invoke()).isParallelismLimited;
-                w23 dispatcher = ioDispatcher;
+                CoroutineContext dispatcher = ioDispatcher;
                 // When the config limits parallelism, the reporter gets a limited view of the IO
                 // dispatcher.
                 if (limited) {

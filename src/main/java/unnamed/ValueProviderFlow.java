@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ValueProviderFlow implements Flow {
-    public final ResultProducer valueProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-    public ValueProviderFlow(ResultProducer valueProvider) {
+public final class ValueProviderFlow implements Flow {
+    public final kotlin.jvm.functions.Function0 valueProvider;
+
+    public ValueProviderFlow(kotlin.jvm.functions.Function0 valueProvider) {
         this.valueProvider = valueProvider;
     }
 
     @Override
-    public final Object collect(ValueCollector3 valueCollector, CoroutineContinuation coroutineContinuation) {
+    public final Object collect(ValueCollector3 valueCollector, Continuation coroutineContinuation) {
         Object emit = valueCollector.emit(this.valueProvider.invoke(), coroutineContinuation);
-        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.a;
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }

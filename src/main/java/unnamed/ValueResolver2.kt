@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ValueResolver2(
     val configRepository: SessionSource,
@@ -40,10 +41,10 @@ class ValueResolver2(
      * shows up only on the next emission from another source.
      */
     suspend fun observeValue(key: String): Flow<ResolvedFeatureValue> {
-        val configFlow = hu5.m(configRepository.getConfigFlow(key))
-        val experimentFlow = hu5.m(experimentRepository.getConfig(key))
-        val stickyFlow = hu5.m(stickyRepository.findEntry(key))
-        val settingsFlow = hu5.m(settingsRepository.getEntry(key))
+        val configFlow = configRepository.getConfigFlow(key).distinctUntilChanged()
+        val experimentFlow = experimentRepository.getConfig(key).distinctUntilChanged()
+        val stickyFlow = stickyRepository.findEntry(key).distinctUntilChanged()
+        val settingsFlow = settingsRepository.getEntry(key).distinctUntilChanged()
         // Any change in one of the sources resolves the value again
         return combine(configFlow, experimentFlow, stickyFlow, settingsFlow) { _, _, _, _ ->
             resolveValue(key)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface ValueSource3 {
     fun findValue(key: String): String?
 
-    suspend fun loadValue(key: String): yt5
+    suspend fun loadValue(key: String): Flow
 
     /**
      * Source label is always "unknown"; a null from findValue passes through unchanged.

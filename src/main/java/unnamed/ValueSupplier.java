@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Object source;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 touches the shared holder and then yields Boolean.FALSE. Every other kind returns a new
  * CacheRegistry on each call.
  */
-public final class ValueSupplier2 implements ResultProducer {
+public final class ValueSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier3 implements ResultProducer {
+import kotlin.Unit;
+
+public final class ValueSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueSupplier3(int kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ValueSupplier5 implements Function0 {
     public final int switching_field;
 

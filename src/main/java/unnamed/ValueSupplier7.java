@@ -5,8 +5,9 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.UnityAdsModule;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueSupplier7 implements ResultProducer {
+public final class ValueSupplier7 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -24,7 +25,7 @@ public final class ValueSupplier7 implements ResultProducer {
                 Iterable<BrowserState> iterable = (Iterable) ((PermissionRequestState) this.source).permissions;
                 ArrayList arrayList = new ArrayList();
                 for (BrowserState browserState : iterable) {
-                    if (!RuntimeChecks.areEqual(browserState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
+                    if (!Intrinsics.areEqual(browserState.getStatus(), PermissionStatus.Granted.INSTANCE)) {
                         arrayList.add(browserState);
                     }
                 }

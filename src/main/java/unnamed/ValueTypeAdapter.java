@@ -4,26 +4,31 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class ValueTypeAdapter implements Serializer2 {
+public final class ValueTypeAdapter implements Adapter {
     @NotNull
     public static final ValueTypeAdapter INSTANCE = new ValueTypeAdapter();
     
     @Override
     public final void write(
-            JsonSink writer,
+            JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
             Object object
     ) throws IOException {
         ValueType value = (ValueType) object;
-        Intrinsics.checkParam(writer, "writer");
-        Intrinsics.checkParam(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkParam(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.writeString(value.rawValue);
     }
     
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String string = Helpers.readNamedString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         Iterator iterator = ValueType.knownValues.iterator();
         

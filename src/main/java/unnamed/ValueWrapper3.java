@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of five subtypes. getValue and equalsWith both throw IllegalBranchException for any
@@ -23,7 +26,7 @@ public abstract class ValueWrapper3 {
             return ((CapWrapper) this).wrappedCap;
         }
         if (!(this instanceof CornersWrapper)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return ((CornersWrapper) this).cornersValue;
     }
@@ -89,7 +92,7 @@ public abstract class ValueWrapper3 {
                         // index becomes negative only after int overflow, which guards lists
                         // longer than Integer.MAX_VALUE.
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ExpressionItem otherItem = (ExpressionItem) otherItems.get(index);
@@ -121,7 +124,7 @@ public abstract class ValueWrapper3 {
                 }
             } else {
                 if (!(this instanceof CornersWrapper)) {
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 CornersWrapper cornersWrapper = (CornersWrapper) this;
                 Object otherValue = other.getValue();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableChangeHandler implements ValueObserver {
     public final VariableView holder;
@@ -33,7 +36,7 @@ public final class VariableChangeHandler implements ValueObserver {
             String currentId;
             // The current state id is the second element of the last pair in the path.
             if (statePath != null && !(states = statePath.states).isEmpty()) {
-                currentId = (String) ((Pair2) ListUtils2.last(states)).second;
+                currentId = (String) ((Pair) CollectionsKt.last(states)).second;
             } else {
                 currentId = null;
             }
@@ -43,7 +46,7 @@ public final class VariableChangeHandler implements ValueObserver {
                 List states2;
                 String currentId2;
                 if (statePath2 != null && !(states2 = statePath2.states).isEmpty()) {
-                    currentId2 = (String) ((Pair2) ListUtils2.last(states2)).second;
+                    currentId2 = (String) ((Pair) CollectionsKt.last(states2)).second;
                 } else {
                     currentId2 = null;
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class VariantStateValueGetter extends k7c {
+public final class VariantStateValueGetter extends PropertyReference0Impl {
     public final int variant;
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.moloco.sdk.internal.ortb.model.H;
+import kotlin.Unit;
 
 /**
  * variant picks the result: 0 gives Unit, 1 a list serializer for LocalizedString, and any other
  * value the default branch.
  */
-public final class VariantSupplier implements ResultProducer {
+public final class VariantSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public VariantSupplier(int variant) {

@@ -14,6 +14,10 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class VarioqubInitializer extends StartupTask {
@@ -32,11 +36,11 @@ public final class VarioqubInitializer extends StartupTask {
      */
     @Override
     @Nullable
-    public final Object run(@NotNull CoroutineContinuation<? super Result2<UnitValue>> coroutineContinuation) {
+    public final Object run(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
         Object result;
         Context context = this.context;
         try {
-            Map clientFeatures = MapUtils.mapOf(new Pair2<>("meteum_feature_name", "meteum_feature_value"));
+            Map clientFeatures = MapUtils.mapOf(new Pair<>("meteum_feature_name", "meteum_feature_value"));
             VarioqubSettings.Builder builder = new VarioqubSettings.Builder("appmetrica.YOUR_APP_ID");
             Iterator<Map.Entry<String, String>> iterator = clientFeatures.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -45,11 +49,11 @@ public final class VarioqubInitializer extends StartupTask {
             }
             VarioqubSettings settings = builder.build();
             Varioqub.init(settings, new AppMetricaAdapter(context), context);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
-            result = kwc.a(th);
+            result = ResultKt.createFailure(th);
         }
         return result;
     }

@@ -5,6 +5,7 @@ import io.bidmachine.iab.vast.activity.VastView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards player events to callback. The optional finish and close listeners are posted first,
@@ -19,7 +20,7 @@ public final class VastAdListener implements VastPlaybackListener {
     public final CloseTracker onCloseListener;
 
     public VastAdListener(@NotNull AdSource callback, @Nullable OmidVideoEvents onFinishListener, @Nullable CloseTracker onCloseListener) {
-        u08.i(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.onFinishListener = onFinishListener;
         this.onCloseListener = onCloseListener;
@@ -27,8 +28,8 @@ public final class VastAdListener implements VastPlaybackListener {
 
     @Override
     public final void openUrl(@NotNull VastActivity activity, @NotNull VastAdRequest vastRequest, @NotNull VastView.u listener, @NotNull String url) {
-        u08.i(vastRequest, "vastRequest");
-        u08.i(url, "url");
+        Intrinsics.checkNotNullParameter(vastRequest, "vastRequest");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The result of opening url is reported through an adapter that wraps both callback and
         // the player listener.
         IntentLauncher.openUrl(activity, url, new ResultCallbackAdapter(this.callback, listener));
@@ -52,7 +53,7 @@ public final class VastAdListener implements VastPlaybackListener {
 
     @Override
     public final void onComplete(@NotNull VastActivity activity, @NotNull VastAdRequest vastRequest) {
-        u08.i(vastRequest, "vastRequest");
+        Intrinsics.checkNotNullParameter(vastRequest, "vastRequest");
         OmidVideoEvents omidVideoEvents = this.onFinishListener;
         // The finish listener task is posted before callback.onAdFinished. A null listener is
         // skipped.
@@ -64,7 +65,7 @@ public final class VastAdListener implements VastPlaybackListener {
 
     @Override
     public final void onShown(@NotNull VastActivity activity, @NotNull VastAdRequest vastRequest) {
-        u08.i(vastRequest, "vastRequest");
+        Intrinsics.checkNotNullParameter(vastRequest, "vastRequest");
         this.callback.onAdShown();
     }
 }

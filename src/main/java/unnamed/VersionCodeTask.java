@@ -8,6 +8,10 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class VersionCodeTask extends StartupTask {
@@ -21,27 +25,27 @@ public final class VersionCodeTask extends StartupTask {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull CoroutineContinuation<? super Result2<reg>> coroutineContinuation) {
+    public final Object execute(@NotNull Continuation<? super Result2<Unit>> coroutineContinuation) {
         AppPreferences appPreferences = this.preferences;
         try {
             appPreferences.getClass();
             SharedPreferences sharedPreferences = AppPreferences.prefs;
-            u08.f(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             // Writes the version code only when the stored one differs. A missing key reads as 0,
             // so the first launch always writes.
             if (260100010 != sharedPreferences.getInt("version_code", 0)) {
                 SharedPreferences sharedPreferences2 = AppPreferences.prefs;
-                u08.f(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 brd.c(sharedPreferences2, "version_code", 260100010);
             }
-            return reg.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Cancellation is rethrown so the coroutine still stops; other failures become a
             // failed result.
             if (th instanceof CancellationException) {
                 throw th;
             }
-            return kwc.a(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session statistics for one app version. Equality and hash cover all six fields.
  */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ironsource.Mb;
+import kotlin.Unit;
 
-public final class VersionSupplier implements v26 {
+public final class VersionSupplier implements kotlin.jvm.functions.Function0 {
    public final int type;
 
    public VersionSupplier(int type) {
@@ -19,7 +20,7 @@ public final class VersionSupplier implements v26 {
       if (type != 0) {
          result = Mb.Y0();
       } else {
-         result = reg.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

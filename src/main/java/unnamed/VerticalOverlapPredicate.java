@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VerticalOverlapPredicate extends LambdaBase implements TwoArgFunction {
+public final class VerticalOverlapPredicate extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final VerticalOverlapPredicate DEFAULT = new VerticalOverlapPredicate(2);
 
     public VerticalOverlapPredicate(int arity) {

@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 
 public final class VideoCacheConfig implements Listener {
     /**
      * Property metadata for cacheListener, which is backed by listenerHolder.
      */
     public static final KProperty[] delegatedProperties = {BaseSeekParser.createProperty("cacheListener", "getCacheListener()Lcom/quarilin/ads/nativeads/video/cache/VideoCacheListener;", VideoCacheConfig.class)};
-    public static final List firstGroup = ListFactory2.listOf(new Integer[]{3, 4});
-    public static final List secondGroup = ListFactory2.listOf(new Integer[]{1, 5});
+    public static final List firstGroup = CollectionsKt.listOf(new Integer[]{3, 4});
+    public static final List secondGroup = CollectionsKt.listOf(new Integer[]{1, 5});
     /**
      * Java runs static initializers in textual order, so both groups must be declared above this
      * line or they would still be null here.

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Serves as an empty range sequence: next() always returns false, and getLength() and getOffset()

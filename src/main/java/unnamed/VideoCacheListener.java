@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCacheListener implements AssetUriLoader.Callback {
 

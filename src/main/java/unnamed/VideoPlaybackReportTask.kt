@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.first
 
 public class VideoPlaybackReportTask(private val session: SessionState) {
     public suspend fun run() {
-        hu5.q(session.player.state, PreparedStateCheck(session))
+        session.player.state.first(PreparedStateCheck(session))
         session.reported = true
         val bundle = session.bundle
         val reporter = bundle.reporter
@@ -75,7 +76,7 @@ public class VideoPlaybackReportTask(private val session: SessionState) {
             val durationReporter = bundle.reporter
             val statusPair = Pair("status", "success")
             val durations = (durationReporter.durationSource as DurationTracker).durations(DurationScope.REPORT)
-            val finalMap = he9.j(statusPair, Pair("durations", durations))
+            val finalMap = mutableMapOf(statusPair, Pair("durations", durations))
             durationReporter.report(finalMap)
         }
         // Clearing the job and the reporting flag comes last, after the stage is marked.

@@ -7,6 +7,7 @@ import android.view.Surface;
 import android.widget.FrameLayout;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A FrameLayout hosting an aspect-fitting texture view that a MediaPlayer renders into.

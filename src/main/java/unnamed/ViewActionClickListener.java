@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewActionClickListener implements View.OnClickListener {
     // Selects which click action is performed on the target.
@@ -25,7 +27,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // Runs in the view model's scope, so the close job is cancelled when the view
                 // model is cleared.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.dispatcher, null, new OnCloseClickedAction(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.dispatcher, CoroutineStart.DEFAULT, new OnCloseClickedAction(viewModel, null));
                 break;
             default:
                 ((ScreenController) this.target).host.activity.finish();

@@ -39,7 +39,7 @@ public final class ViewActionHandler implements ActionTypeHandler {
                     int ordinal = ((GalleryScrollMode) data.spec.scrollMode.evaluate(expressionResolver)).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         scroller = new PagingGalleryScroller(galleryView, direction);
                     } else {
@@ -98,7 +98,7 @@ public final class ViewActionHandler implements ActionTypeHandler {
                     int ordinal = ((GalleryScrollMode) data.spec.scrollMode.evaluate(expressionResolver)).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         scroller = new PagingGalleryScroller(galleryView, direction);
                     } else {
@@ -133,7 +133,7 @@ public final class ViewActionHandler implements ActionTypeHandler {
                     return true;
                 }
                 if (!(destination instanceof StartDestination)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 scrollController.scrollToItem(0, animated);
                 return true;

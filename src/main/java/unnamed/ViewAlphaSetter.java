@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewAlphaSetter implements x26 {
+public final class ViewAlphaSetter implements Function1 {
   public final AlphaAnimator animator;
   public final View view;
 
@@ -27,6 +29,6 @@ public final class ViewAlphaSetter implements x26 {
     if (clippingComponent != null) {
       clippingComponent.onAlphaChanged();
     }
-    return reg.a;
+    return Unit.INSTANCE;
   }
 }

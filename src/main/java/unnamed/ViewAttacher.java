@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewAttacher implements x26 {
+public final class ViewAttacher implements Function1 {
     public final TextAttributes callback;
     public final View view;
     public final SessionFactory scope;
@@ -10,7 +12,7 @@ public final class ViewAttacher implements x26 {
     @Override
     public final Object invoke(Object obj) {
         ConfigManager2.attach(this.view, this.callback, this.scope);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 
     public ViewAttacher(View view, TextAttributes callback, SessionFactory sessionFactory) {

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewCapture {
     /**
@@ -18,8 +19,8 @@ public final class ViewCapture {
      */
     public static void captureBitmap(View view, Handler handler, Bitmap.Config config, ImageLoadCallback2 callback) {
         Window window;
-        u08.i(handler, "handler");
-        u08.i(config, "config");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(config, "config");
         View rootView = ViewGeometry.findRootView(view);
         Context context = null;
         Activity activity = null;
@@ -46,7 +47,7 @@ public final class ViewCapture {
             // Bitmap.createBitmap throws for a zero width or height and can fail on memory. Both
             // cases are caught below.
             bitmap = Bitmap.createBitmap(rect.width(), rect.height(), config);
-            u08.h(bitmap, "{\n            Bitmap.cre\u2026ight(), config)\n        }");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            Bitmap.cre\u2026ight(), config)\n        }");
         } catch (Throwable allocationError) {
             callback.onStart();
             return;

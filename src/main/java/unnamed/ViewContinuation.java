@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspension state for source.load.

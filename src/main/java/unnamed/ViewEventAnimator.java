@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewEventAnimator implements ViewTransitionHandler {
     public final AnimationParams params;
@@ -77,7 +79,7 @@ public final class ViewEventAnimator implements ViewTransitionHandler {
             case 2:
                 return new AdAnimationValues(view);
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -145,7 +147,7 @@ public final class ViewEventAnimator implements ViewTransitionHandler {
                 return createTransform(view, type, side);
             }
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

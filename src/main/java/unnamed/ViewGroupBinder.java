@@ -4,6 +4,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewGroupBinder implements Function1 {
     public final CallSignature $signature;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to View.getLeft. The shared INSTANCE returns the view's left edge relative to
  * its parent.
  */
 public final class ViewLeftGetter
-extends y36
-implements x26 {
+extends FunctionReferenceImpl
+implements Function1 {
     public static final ViewLeftGetter INSTANCE;
 
     static {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-public final class ViewModelAction implements TwoArgFunction {
+public final class ViewModelAction implements kotlin.jvm.functions.Function2 {
     public final WeatherSettingsFragment viewModel;
 
     public ViewModelAction(WeatherSettingsFragment weatherSettingsFragment) {
@@ -21,10 +24,10 @@ public final class ViewModelAction implements TwoArgFunction {
         Analytics2 dispatcher = model.ioDispatcher;
         // The skin update is always launched on ioDispatcher. The second coroutine is launched
         // only when the flag is false.
-        CoroutineBuildersKt.launchDeferredDefault(viewModelScope, dispatcher, null, new UpdateSkinAndLastReportCoroutine(model, null), 2);
+        BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new UpdateSkinAndLastReportCoroutine(model, null));
         if (!flag) {
-            CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(model), dispatcher, null, new SkinsReturnCoroutine(model, context, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), dispatcher, CoroutineStart.DEFAULT, new SkinsReturnCoroutine(model, context, null));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class ViewModelAction2 extends FunctionReference implements TwoArgFunction {
+public final class ViewModelAction2 extends FunctionReference implements kotlin.jvm.functions.Function2 {
 
 
     @Override

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelActionFunction extends y36 implements x26 {
+public final class ViewModelActionFunction extends FunctionReferenceImpl implements Function1 {
     public ViewModelActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -14,7 +20,7 @@ public final class ViewModelActionFunction extends y36 implements x26 {
         DetailsProViewModel detailsProViewModel = (DetailsProViewModel) this.receiver;
         // Throws NullPointerException when the receiver is null.
         detailsProViewModel.getClass();
-        fg1.d(ViewModelKt.getViewModelScope(detailsProViewModel), gi4.a, null, new PressureDetailsClickHandler(detailsProViewModel, index, null), 2);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailsProViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PressureDetailsClickHandler(detailsProViewModel, index, null));
+        return Unit.INSTANCE;
     }
 }

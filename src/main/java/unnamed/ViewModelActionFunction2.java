@@ -3,8 +3,16 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelActionFunction2 implements x26 {
+public final class ViewModelActionFunction2 implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -27,21 +35,21 @@ public final class ViewModelActionFunction2 implements x26 {
                 if (!(value instanceof Result2.Failure)) {
                     LocationData locationData = LocationDataMapper.a((LocationResult2) value);
                     notificationWidgetSettingsViewModel.getClass();
-                    k33 viewModelScope = ViewModelKt.getViewModelScope(notificationWidgetSettingsViewModel);
-                    p64 ignoredDispatcher = gi4.a;
-                    CoroutineBuildersKt.launchDeferredDefault(viewModelScope, IoDispatcher2.d, null, new SetLocationDataContinuation(notificationWidgetSettingsViewModel, locationData, null), 2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(notificationWidgetSettingsViewModel);
+                    CoroutineDispatcher ignoredDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(viewModelScope, IoDispatcher2.d, CoroutineStart.DEFAULT, new SetLocationDataContinuation(notificationWidgetSettingsViewModel, locationData, null));
                 }
-                return reg.a;
+                return Unit.INSTANCE;
             default:
                 AdLoaderState adLoaderState = (AdLoaderState) this.owner;
                 Throwable th = (Throwable) obj;
-                z13 scope = adLoaderState.g;
-                p64 ignoredDispatcher = gi4.a;
-                zs6 dispatcher = pb9.a.p();
+                CoroutineScope scope = adLoaderState.g;
+                CoroutineDispatcher ignoredDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
                 // The Throwable itself is never inspected. The dispatcher is wrapped by BaseTask.k
                 // only when the config flag b1 is set.
-                CoroutineBuildersKt.launchDeferredDefault(scope, ((AdConfig) ErrorStates.g.invoke()).b1 ? BaseTask.k(dispatcher) : dispatcher, null, new ClearFlowCoroutine(adLoaderState, null), 2);
-                return reg.a;
+                BuildersKt.launch(scope, ((AdConfig) ErrorStates.g.invoke()).b1 ? BaseTask.k(dispatcher) : dispatcher, CoroutineStart.DEFAULT, new ClearFlowCoroutine(adLoaderState, null));
+                return Unit.INSTANCE;
         }
     }
 }

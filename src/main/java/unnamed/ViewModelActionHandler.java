@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import yads.ie3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelActionHandler implements TwoArgFunction {
+public final class ViewModelActionHandler implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class ViewModelActionHandler implements TwoArgFunction {
                 SpaceHomeFactViewModel spaceHomeFactViewModel = (SpaceHomeFactViewModel) target;
                 ChatMode mode = (ChatMode) obj1;
                 ShownQuestions shownQuestions = (ShownQuestions) obj2;
-                ParameterChecks.checkParameterNotNull(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 spaceHomeFactViewModel.getClass();
                 Object value = spaceHomeFactViewModel.uiState.flow.getValue();
                 // Only a Success state can carry a spotlight. Any other state, or a missing fact
@@ -49,7 +51,7 @@ public final class ViewModelActionHandler implements TwoArgFunction {
                         if (ordinal != 2) {
                             throw new NoMatchingBranchException(0);
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } else if (shownQuestions != null) {
                         // Both jobs run in the view model scope, so clearing the view model
                         // cancels them.
@@ -58,7 +60,7 @@ public final class ViewModelActionHandler implements TwoArgFunction {
                 } else {
                     CoroutineLaunchers.launchDefault(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), null, null, new OnAiChatShownCoroutine(spaceHomeFactViewModel, mode, isAiChatSpotlight, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AdLoaderHost host = (AdLoaderHost) target;

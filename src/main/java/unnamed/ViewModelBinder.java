@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelBinder extends ReflectiveFunctionReference implements OneArgFunction {
+public final class ViewModelBinder extends ReflectiveFunctionReference implements Function1 {
 
     /**
      * 0 from the general constructor, 1 from the single-argument one. It selects the invoke
@@ -33,12 +35,12 @@ public final class ViewModelBinder extends ReflectiveFunctionReference implement
                 // Runs in viewModelScope, so the switch is cancelled when the view model is
                 // cleared.
                 CoroutineLaunchers.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new DebugAdsSwitchCoroutine(viewModel, enabled, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) receiver;
                 Condition2.logError((Host) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ViewModelBooleanCallback extends FunctionReferenceImpl implements Function1 {
 
@@ -13,7 +19,7 @@ public final class ViewModelBooleanCallback extends FunctionReferenceImpl implem
         boolean booleanValue = ((Boolean) p0).booleanValue();
         DebugViewModel debugViewModel = (DebugViewModel) receiver;
         debugViewModel.getClass();
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugModeSwitchCoroutine(debugViewModel, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugModeSwitchCoroutine(debugViewModel, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

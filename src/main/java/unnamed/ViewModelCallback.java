@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelCallback extends y36 implements x26 {
+public final class ViewModelCallback extends FunctionReferenceImpl implements Function1 {
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -13,7 +19,7 @@ public final class ViewModelCallback extends y36 implements x26 {
         DetailsProViewModel receiver = (DetailsProViewModel) this.receiver;
         // getClass() throws if the receiver is null, before anything is launched.
         receiver.getClass();
-        fg1.d(ViewModelKt.getViewModelScope(receiver), null, null, new MoonPhaseClickCoroutine(receiver, i, null), 3);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoonPhaseClickCoroutine(receiver, i, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other
@@ -31,7 +36,7 @@ public final class ViewModelCallback2 implements Function1 {
                 // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
                 // dispatcher. Other states do nothing.
                 if (LocationPermissionStateKt.matches(granted, LocationPermissionState2.FOREGROUND_ONLY_GRANTED)) {
-                    CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new PermissionRefreshLambda(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new PermissionRefreshLambda(viewModel, null));
                 }
                 break;
         }

@@ -4,8 +4,8 @@ public final class ViewModelClearable extends Releasable {
     public final ItemOwner owner;
 
     public ViewModelClearable(ItemOwner owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     /**

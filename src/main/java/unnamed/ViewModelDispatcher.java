@@ -9,6 +9,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode picks both the target view model and the argument type; the view model passed in must match
@@ -42,7 +44,7 @@ public final class ViewModelDispatcher implements Function1 {
                 factViewModel.getClass();
                 // Runs on backgroundContext in viewModelScope, so the work is cancelled when the
                 // view model is cleared.
-                CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(factViewModel), factViewModel.backgroundContext, null, new ProModeClickedCoroutine(factViewModel, it, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(factViewModel), factViewModel.backgroundContext, CoroutineStart.DEFAULT, new ProModeClickedCoroutine(factViewModel, it, null));
                 return Unit.INSTANCE;
         }
     }

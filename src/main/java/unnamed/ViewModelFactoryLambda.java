@@ -4,12 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the ViewModelProvider.Factory for the pressure dialog's view model. The owner's default
  * factory wins; the fragment's own default is the fallback.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements ResultProducer {
+public final class ViewModelFactoryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PressureDialogFragment fragment;
     public final Object viewModelLazy;
 

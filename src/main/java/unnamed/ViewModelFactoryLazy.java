@@ -4,10 +4,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryLazy
-        extends LambdaBase
-        implements ResultProducer
+        extends Lambda
+        implements kotlin.jvm.functions.Function0
 {
     public final WeatherSettingsFragment owner;
     public final Object ownerProvider;

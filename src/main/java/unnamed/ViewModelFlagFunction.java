@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference bound to a DebugViewModel. Calling it with a Boolean starts
@@ -17,7 +22,7 @@ public final class ViewModelFlagFunction extends ReflectiveFunctionReference imp
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         // Returns right after launching in the view model scope, so the switch action runs
         // asynchronously.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(debugViewModel), null, null, new FrontendExperimentsSwitchAction(debugViewModel, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrontendExperimentsSwitchAction(debugViewModel, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

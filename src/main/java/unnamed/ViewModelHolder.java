@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() reads the host's lazyComponent53 value and casts it to ComponentInstance.
  */
-public final class ViewModelHolder implements u8c {
+public final class ViewModelHolder implements Provider {
     public final ThemedComponentGraph host;
 
     public ViewModelHolder(ThemedComponentGraph host) {

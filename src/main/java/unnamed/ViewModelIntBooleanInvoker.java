@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelIntBooleanInvoker implements Function2 {
     public final WeatherSettingsFragment fragment;
@@ -19,7 +23,7 @@ public final class ViewModelIntBooleanInvoker implements Function2 {
         boolean booleanValue = (Boolean) bool;
         SpaceHomeFactViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        CoroutineBuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new ForceRefreshContinuation(viewModel, booleanValue, intValue, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ForceRefreshContinuation(viewModel, booleanValue, intValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelInvoker implements ResultProducer {
+import kotlin.Unit;
+
+public final class ViewModelInvoker implements kotlin.jvm.functions.Function0 {
 
     public final ChooseLocationOnMapViewModel viewModel;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference bound to a DetailsProViewModel. Each call launches a new coroutine in
@@ -12,7 +17,7 @@ public final class ViewModelLaunchAction extends ReflectiveFunctionReference imp
         DetailsProViewModel viewModel = (DetailsProViewModel) this.receiver;
         // Fails fast with a NullPointerException when the receiver is null.
         viewModel.getClass();
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new MagneticFieldClickedAction(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagneticFieldClickedAction(viewModel, null));
         return Unit.INSTANCE;
     }
 

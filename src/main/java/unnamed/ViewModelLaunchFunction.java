@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelLaunchFunction extends y36 implements v26 {
+public final class ViewModelLaunchFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ViewModelLaunchFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -11,11 +18,11 @@ public final class ViewModelLaunchFunction extends y36 implements v26 {
     public final Object invoke() {
         NowcastWidgetSettingsViewModel nowcastWidgetSettingsViewModel = (NowcastWidgetSettingsViewModel) this.receiver;
         nowcastWidgetSettingsViewModel.getClass();
-        k33 viewModelScope = ViewModelKt.getViewModelScope(nowcastWidgetSettingsViewModel);
-        p64 dispatcher = gi4.a;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(nowcastWidgetSettingsViewModel);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Launched in viewModelScope with p44.d, so the work is cancelled when the view model is
         // cleared.
-        fg1.d(viewModelScope, p44.d, null, new FinishConfigureCoroutine(null, nowcastWidgetSettingsViewModel), 2);
-        return reg.a;
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FinishConfigureCoroutine(null, nowcastWidgetSettingsViewModel));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelLaunchFunction3 extends ReflectiveFunctionReference implements x26 {
+public final class ViewModelLaunchFunction3 extends ReflectiveFunctionReference implements Function1 {
     public ViewModelLaunchFunction3(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -11,13 +17,13 @@ public final class ViewModelLaunchFunction3 extends ReflectiveFunctionReference 
     public final Object invoke(Object obj) {
         // The argument must be a non-null String; any other type fails the cast.
         String p0 = (String) obj;
-        u08.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
         // The job runs in viewModelScope and ends when the view model is cleared. This call
         // returns without waiting for it.
-        fg1.d(
-            ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugViewModelJob(null, debugViewModel, p0), 3);
-        return reg.a;
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelJob(null, debugViewModel, p0));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelLaunchFunction4 extends y36 implements x26 {
+public final class ViewModelLaunchFunction4 extends FunctionReferenceImpl implements Function1 {
     public ViewModelLaunchFunction4(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -15,7 +21,7 @@ public final class ViewModelLaunchFunction4 extends y36 implements x26 {
     public final Object invoke(Object o) {
         String p0 = (String) o;
         DebugViewModel viewModel = (DebugViewModel) receiver;
-        fg1.d(ViewModelKt.getViewModelScope(viewModel), null, null, new StringUpdateCoroutine(null, viewModel, p0), 3);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringUpdateCoroutine(null, viewModel, p0));
+        return Unit.INSTANCE;
     }
 }

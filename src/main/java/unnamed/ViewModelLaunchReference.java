@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a new experiment name to the DebugViewModel.
@@ -19,7 +25,7 @@ public final class ViewModelLaunchReference extends ReflectiveFunctionReference 
         viewModel.getClass();
         // Launches in viewModelScope and returns at once. The work is cancelled when the ViewModel
         // is cleared.
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new ExperimentNameChangedAction(null, viewModel, value), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExperimentNameChangedAction(null, viewModel, value));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelLauncher extends ReflectiveFunctionReference implements Function0 {
     public ViewModelLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -13,7 +18,7 @@ public final class ViewModelLauncher extends ReflectiveFunctionReference impleme
         debugViewModel.getClass();
         // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared;
         // invoke returns without waiting.
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new SetToPortEggClickedCoroutine(debugViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetToPortEggClickedCoroutine(debugViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves two roles, chosen by kind. The owner must match: a ColorState for 0, a

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelLazyInitializer2 extends LambdaBase implements ResultProducer {
+public final class ViewModelLazyInitializer2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object lazyOwner;
 
     public ViewModelLazyInitializer2(LazyValue4 lazyValue4) {
-        this.lazyOwner = lazyValue4;
         super(0);
+        this.lazyOwner = lazyValue4;
     }
 
     @Override

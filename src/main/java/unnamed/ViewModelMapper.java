@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 1
@@ -14,9 +15,9 @@ public final class ViewModelMapper {
       int id = umbrellaSkinPack.getId();
       String mainUmbrellaUrl = umbrellaSkinPack.getMainUmbrellaUrl();
       // Throws before any skin is built, naming the parameter "value".
-      RuntimeChecks.checkParameterNotNull(mainUmbrellaUrl, "value");
+      Intrinsics.checkNotNullParameter(mainUmbrellaUrl, "value");
       String mainUmbrellaIconUrl = umbrellaSkinPack.getMainUmbrellaIconUrl();
-      RuntimeChecks.checkParameterNotNull(mainUmbrellaIconUrl, "value");
+      Intrinsics.checkNotNullParameter(mainUmbrellaIconUrl, "value");
       int reportsCount = umbrellaSkinPack.getReportsCount();
       String title = umbrellaSkinPack.getTitle();
       String header = umbrellaSkinPack.getHeader();

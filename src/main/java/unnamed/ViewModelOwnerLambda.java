@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerLambda extends gf8 implements v26
+public final class ViewModelOwnerLambda extends Lambda implements kotlin.jvm.functions.Function0
 {
     public final OwnerProducer ownerProducer;
 

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelRefreshAction extends y36 implements v26 {
+public final class ViewModelRefreshAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public ViewModelRefreshAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -17,7 +22,7 @@ public final class ViewModelRefreshAction extends y36 implements v26 {
         detailsProViewModel.getClass();
         // Launches SnowMapClickedAction in the view model's scope and returns at once, without
         // waiting for it to finish.
-        fg1.d(ViewModelKt.getViewModelScope(detailsProViewModel), null, null, new SnowMapClickedAction(detailsProViewModel, null), 3);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailsProViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnowMapClickedAction(detailsProViewModel, null));
+        return Unit.INSTANCE;
     }
 }

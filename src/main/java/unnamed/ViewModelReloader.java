@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to a DebugViewModel method. Each call launches a coroutine in the view model's
@@ -14,7 +19,7 @@ public final class ViewModelReloader extends ReflectiveFunctionReference impleme
         // getClass() only forces a non-null receiver.
         debugViewModel.getClass();
         // The work is cancelled with the view model's scope.
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugConfigSourceCoroutine(debugViewModel, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugConfigSourceCoroutine(debugViewModel, value, null));
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-public final class ViewModelScopeAction extends ReflectiveFunctionReference implements ResultProducer {
+public final class ViewModelScopeAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new DebugAiChatClearContinuation(debugViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugAiChatClearContinuation(debugViewModel, null));
         return Unit.INSTANCE;
     }
 

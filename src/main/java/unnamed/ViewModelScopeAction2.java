@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by kind; target must have the type that kind expects, or the cast
  * fails.
  */
-public final class ViewModelScopeAction2 implements ResultProducer {
+public final class ViewModelScopeAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final java.lang.Object target;
 
@@ -26,7 +27,7 @@ public final class ViewModelScopeAction2 implements ResultProducer {
                 // Case 0 launches a content load on the view model's own scope using the IO
                 // dispatcher, passing true to the continuation.
                 CoroutineLaunchers.launchDeferredDefault$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.dispatcher, null, new LoadContentContinuation(viewModel, true, null), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 takes this branch.
                 return com.chartboost.sdk.impl.nd.j((com.chartboost.sdk.impl.nd) obj);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the factory on every invoke, with no caching. The cast throws if the factory returns a
  * non-owner.
  */
-public final class ViewModelStoreOwnerLambda extends LambdaBase implements ResultProducer {
+public final class ViewModelStoreOwnerLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ViewModelStoreFactory provider;
 
     @Override // unnamed.ResultProducer

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider2 extends LambdaBase implements ResultProducer {
+public final class ViewModelStoreProvider2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object $ownerProducer$delegate;
 
     public ViewModelStoreProvider2(LazyValue4 lazyValue4) {

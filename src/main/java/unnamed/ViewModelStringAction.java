@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound method reference on a DebugViewModel. Each call launches a coroutine in viewModelScope, so
  * the work is cancelled when the view model is cleared.
  */
-public final class ViewModelStringAction extends ReflectiveFunctionReference implements OneArgFunction {
+public final class ViewModelStringAction extends ReflectiveFunctionReference implements Function1 {
     public ViewModelStringAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
         super(arity, receiver, ownerClass, name, signature, flags);
     }
@@ -14,10 +20,10 @@ public final class ViewModelStringAction extends ReflectiveFunctionReference imp
     @Override
     public final Object invoke(Object p1) {
         String p0 = (String) p1;
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;
         debugViewModel.getClass();
-        CoroutineBuildersKt.launchDeferredDefault(ViewModelKt.getViewModelScope(debugViewModel), null, null, new FrontendExperimentsChangedContinuation(null, debugViewModel, p0), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(debugViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrontendExperimentsChangedContinuation(null, debugViewModel, p0));
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to a DebugViewModel. invoke launches a coroutine in the view model's scope with
  * the string and returns at once.
  */
-public final class ViewModelSyncAction extends y36 implements x26 {
+public final class ViewModelSyncAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String)obj;
-        u08.i(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         DebugViewModel viewModel = (DebugViewModel)this.receiver;
         viewModel.getClass();
         // The coroutine outlives this call but is cancelled with the view model's scope.
-        fg1.d(ViewModelKt.getViewModelScope(viewModel), null, null, new DebugViewModelMapTemplateChangedCoroutine(null, viewModel, str), 3);
-        return reg.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugViewModelMapTemplateChangedCoroutine(null, viewModel, str));
+        return Unit.INSTANCE;
     }
 
     public ViewModelSyncAction(int i, Object obj, Class cls, String str, String str2, int i2) {

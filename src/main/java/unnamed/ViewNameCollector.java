@@ -4,12 +4,13 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Adds a DivKitAsset for each JSON object whose view_name is a string. A missing, non-string or
  * unreadable view_name adds nothing.
  */
-public final class ViewNameCollector implements TwoArgFunction {
+public final class ViewNameCollector implements kotlin.jvm.functions.Function2 {
     public final AssetsParser parser;
     public final ArrayList assets;
 
@@ -38,6 +39,6 @@ public final class ViewNameCollector implements TwoArgFunction {
         if (viewName != null) {
             this.assets.add(new DivKitAsset(source, viewName));
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tasks are ordered by position and then by channel id; equal position and id compare as 0,
@@ -33,7 +34,7 @@ public final class ViewPoolChannelTask implements Runnable, Comparable {
         if (i != 0) {
             return i;
         }
-        return !u08.e(this.channelId, other.channelId) ? 1 : 0;
+        return !Intrinsics.areEqual(this.channelId, other.channelId) ? 1 : 0;
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ViewPoolChannelTask implements Runnable, Comparable {
             return false;
         }
         ViewPoolChannelTask other = (ViewPoolChannelTask) obj;
-        return u08.e(this.channelId, other.channelId) && this.position == other.position;
+        return Intrinsics.areEqual(this.channelId, other.channelId) && this.position == other.position;
     }
 
     @Override

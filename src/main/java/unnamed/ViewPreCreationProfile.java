@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one PreCreationModel per view kind. equals, hashCode and toString all cover the same 18
  * fields.

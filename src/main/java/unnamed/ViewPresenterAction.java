@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns TRUE only for views that are not BindableView. A BindableView always yields FALSE,

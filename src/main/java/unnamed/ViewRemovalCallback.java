@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewRemovalCallback implements TwoArgFunction {
+public final class ViewRemovalCallback implements kotlin.jvm.functions.Function2 {
     public final ViewCoordinator owner;
     public final ScreenBinding location;
 

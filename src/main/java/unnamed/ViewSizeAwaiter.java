@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes coroutine after the view has taken some size
@@ -10,9 +11,9 @@ public final class ViewSizeAwaiter implements ViewTreeObserver.OnPreDrawListener
     public boolean resumed;
     public final mzg<View> view;
     public final ViewTreeObserver observer;
-    public final ho1 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ViewSizeAwaiter(mzg<View> view, ViewTreeObserver observer, ho1 continuation) {
+    public ViewSizeAwaiter(mzg<View> view, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.view = view;
         this.observer = observer;
         this.continuation = continuation;

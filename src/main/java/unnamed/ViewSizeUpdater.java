@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size callback: converts the incoming value to pixels, stores it on the target and re-lays out
  * the view.
  */
-public final class ViewSizeUpdater implements x26 {
+public final class ViewSizeUpdater implements Function1 {
     public final DivView view;
     public final TargetHolder targetHolder;
     public final SeriesMatcher styleSource;
@@ -33,6 +35,6 @@ public final class ViewSizeUpdater implements x26 {
         // requestLayout makes the new size get measured, and invalidate redraws the view with it.
         divView.requestLayout();
         divView.invalidate();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

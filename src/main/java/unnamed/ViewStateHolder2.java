@@ -2,13 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateHolder2 implements ActionHandler {
     /**
      * Starts as null, so getState() returns null until the first onEvent.
      */
     @NotNull
-    public final jjf mutableState = kjf.a(null);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
     @NotNull
     public final zv5 state = new zv5(mutableState);
 
@@ -24,10 +27,10 @@ public final class ViewStateHolder2 implements ActionHandler {
      */
     @Override
     public final void onEvent(@NotNull ActiveLocation state) {
-        u08.i(state, "state");
-        jjf mutableState = this.mutableState;
+        Intrinsics.checkNotNullParameter(state, "state");
+        MutableStateFlow mutableState = this.mutableState;
         mutableState.getClass();
-        mutableState.j(null, state);
+        mutableState.setValue(state);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-final public class ViewStateSupplier implements ResultProducer {
+final public class ViewStateSupplier implements kotlin.jvm.functions.Function0 {
 
 	public final Object target;
 	public final int kind;

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code depend only on the wrapped view.
@@ -54,7 +56,7 @@ public final class ViewTargetWrapper<T extends View> implements ViewHolder2<T> {
 
    @Override
    @Nullable
-   public final Object load(@NotNull CoroutineContinuation<? super SizeValue> continuation) {
+   public final Object load(@NotNull Continuation<? super SizeValue> continuation) {
       SizeValue size = ViewHolder2.SizeResolver.measureViewSize(this);
       // A size that can be measured now is returned without suspending.
       if (size != null) {

@@ -27,7 +27,7 @@ public final class ViewTask implements Runnable {
                 MaxNativeAdView.c((MaxNativeAdView) this.target);
                 return;
             case 1:
-                P.a((v26) this.target);
+                P.a((kotlin.jvm.functions.Function0) this.target);
                 return;
             default:
                 Listener listener = ((EventDispatcher3) this.target).listener;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewUpdater implements x26 {
+public final class ViewUpdater implements Function1 {
     public final View view;
     public final TextAttributes provider;
     public final SessionFactory resolver;
@@ -18,6 +20,6 @@ public final class ViewUpdater implements x26 {
         // provider.value() is read on every call, so the view gets the current value. The argument
         // is ignored.
         ConfigManager2.apply(this.view, this.provider.value(), this.resolver);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

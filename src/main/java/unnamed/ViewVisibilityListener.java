@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewVisibilityListener implements Function1 {
     public final AccessibilityHelper $helper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ViewabilityChecker {
     public final SingletonCache visibilityTracker;
@@ -56,7 +57,7 @@ public final class ViewabilityChecker {
             if (i == 2) {
                 return ViewabilityStatus.SCREEN_LOCKED;
             }
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return ViewabilityStatus.VIEWABLE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewableImpression {
 
@@ -26,7 +27,7 @@ public final class ViewableImpression {
         ViewableImpression viewableImpression = (ViewableImpression) obj;
         ArrayList arrayList = this.viewableUrls;
         ArrayList arrayList2 = viewableImpression.viewableUrls;
-        return u08.e(arrayList, arrayList2);
+        return Intrinsics.areEqual(arrayList, arrayList2);
     }
 
 

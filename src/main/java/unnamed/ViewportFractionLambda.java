@@ -4,8 +4,10 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewportFractionLambda extends LambdaBase implements ResultProducer {
+public final class ViewportFractionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LazyListState listState;
 
     public ViewportFractionLambda(LazyListState lazyListState) {
@@ -31,7 +33,7 @@ public final class ViewportFractionLambda extends LambdaBase implements ResultPr
                 break;
             default:
                 // Orientation has only these two values; anything else is unreachable.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // 5% of the viewport size along the scroll axis
         return Float.valueOf(i * 0.05F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewportUrl extends JsonParser2 {
     public final String url;
     public final boolean fitToViewportWidth;
@@ -27,7 +29,7 @@ public final class ViewportUrl extends JsonParser2 {
             return false;
         }
         ViewportUrl viewportUrl = (ViewportUrl) obj;
-        return NullChecks.areEqual(this.url, viewportUrl.url) && this.fitToViewportWidth == viewportUrl.fitToViewportWidth;
+        return Intrinsics.areEqual(this.url, viewportUrl.url) && this.fitToViewportWidth == viewportUrl.fitToViewportWidth;
     }
 
     @Override

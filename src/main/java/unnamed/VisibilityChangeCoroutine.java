@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine that finds a component by tag and hides it on the main thread.
  */
-public final class VisibilityChangeCoroutine extends LambdaBase2 implements l36 {
+public final class VisibilityChangeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Integer animated;
     public final ComponentRegistry onHidden;
     public final ComponentRegistry visibilityTarget;
     public final String visibilityTag;
 
-    public VisibilityChangeCoroutine(ComponentRegistry componentRegistry, String str, d23 continuation, ComponentRegistry componentRegistry2, Integer num) {
+    public VisibilityChangeCoroutine(ComponentRegistry componentRegistry, String str, Continuation continuation, ComponentRegistry componentRegistry2, Integer num) {
         super(2, continuation);
         this.visibilityTarget = componentRegistry;
         this.visibilityTag = str;
@@ -18,13 +25,13 @@ public final class VisibilityChangeCoroutine extends LambdaBase2 implements l36 
     }
 
     @Override 
-    public final d23 create(Object obj, d23 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisibilityChangeCoroutine(this.visibilityTarget, this.visibilityTag, continuation, this.onHidden, this.animated);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisibilityChangeCoroutine) create((k33) obj, (d23) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VisibilityChangeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -34,8 +41,8 @@ public final class VisibilityChangeCoroutine extends LambdaBase2 implements l36 
      */
     @Override 
     public final Object invokeSuspend(Object obj) {
-        n33 coroutineSingletons = n33.COROUTINE_SUSPENDED;
-        kwc.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ComponentRegistry componentRegistry = this.visibilityTarget;
         String str = this.visibilityTag;
         Object component = componentRegistry.findComponent(str);
@@ -50,6 +57,6 @@ public final class VisibilityChangeCoroutine extends LambdaBase2 implements l36 
         } else {
             ComponentRegistry.reportWrongType(componentRegistry, "hide", str, "VisibilityChanger");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

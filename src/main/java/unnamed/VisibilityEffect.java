@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-public final class VisibilityEffect implements ResultProducer {
+public final class VisibilityEffect implements kotlin.jvm.functions.Function0 {
     public final State eventSink;
     public final SpaceFavoritesViewModel stateHolder;
 
@@ -24,8 +26,8 @@ public final class VisibilityEffect implements ResultProducer {
         } else if ((placesUiState instanceof PlacesUiState.FavoritesState) || (placesUiState instanceof PlacesUiState.ErrorState) || (placesUiState instanceof PlacesUiState.LoadingState) || (placesUiState instanceof PlacesUiState.InitialState)) {
             this.stateHolder.onEvent(PlacesEvent.CloseScreenEvent.INSTANCE);
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

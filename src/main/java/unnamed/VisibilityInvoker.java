@@ -4,12 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a view is shown and fully inside its visible rectangle, records the result and
  * notifies the tracker unless the view was already known to be fully visible.
  */
-public final class VisibilityInvoker implements TwoArgFunction {
+public final class VisibilityInvoker implements kotlin.jvm.functions.Function2 {
     public final VisibilityTracker tracker;
     public final ScreenBinding listener;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps "visible", "invisible" and "gone" to ModelType. Matching is exact and case-sensitive, and
  * any other string or null gives null.

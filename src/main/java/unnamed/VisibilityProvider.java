@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisibilityProvider implements ResultProducer {
+public final class VisibilityProvider implements kotlin.jvm.functions.Function0 {
     public final int $kind;
     public final Object $source;
 

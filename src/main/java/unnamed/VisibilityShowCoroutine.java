@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine step that looks up a key in sourceCache and, if it holds a FlagHolder, posts a show
  * task for targetCache.
  */
-public final class VisibilityShowCoroutine extends LambdaBase2 implements TwoArgFunction {
+public final class VisibilityShowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ComponentRegistry sourceCache;
     public final String key;
     public final ComponentRegistry targetCache;
     public final Integer visibilityChangerId;
 
-    public VisibilityShowCoroutine(ComponentRegistry sourceCache, String key, CoroutineContinuation completion, ComponentRegistry targetCache, Integer visibilityChangerId) {
+    public VisibilityShowCoroutine(ComponentRegistry sourceCache, String key, Continuation completion, ComponentRegistry targetCache, Integer visibilityChangerId) {
         super(2, completion);
         this.sourceCache = sourceCache;
         this.key = key;
@@ -19,14 +22,14 @@ public final class VisibilityShowCoroutine extends LambdaBase2 implements TwoArg
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance carrying the same captured values for each new run.
         return new VisibilityShowCoroutine(this.sourceCache, this.key, completion, this.targetCache, this.visibilityChangerId);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VisibilityShowCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VisibilityShowCoroutine) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class VisibleCountProvider implements Function0 {
     public final State isEnabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is picked by kind; the expected type of target and of the
@@ -32,7 +34,7 @@ public final class VolumeChangeAction implements UnaryFunction {
                             if (!status.booleanValue()) {
                                 Float f = writer.pendingValue;
                                 float currentValue = writer.currentValue;
-                                if (!RuntimeChecks.areEqual(f, currentValue)) {
+                                if (!Intrinsics.areEqual(f, currentValue)) {
                                     SafeIterableList safeIterableList = writer.listeners;
                                     ListenerIterator listenerIterator = new ListenerIterator(safeIterableList);
                                     while (listenerIterator.hasNext()) {
@@ -41,7 +43,7 @@ public final class VolumeChangeAction implements UnaryFunction {
                                     }
                                 }
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         default:
                             com.chartboost.sdk.impl.ti event = (com.chartboost.sdk.impl.ti) obj;
 

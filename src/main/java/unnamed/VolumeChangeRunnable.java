@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.iab.omid.library.appodeal.adsession.media.MediaEvents;
+import ru.yandex.weatherplugin.log.Log;
 
 public final class VolumeChangeRunnable implements Runnable {
     public final OmidVideoEvents holder;
@@ -22,7 +23,7 @@ public final class VolumeChangeRunnable implements Runnable {
             mediaEvents.volumeChange(volume);
             BaseVideoAdSession.logEvent("onMediaVolumeChanged");
         } catch (Throwable th) {
-            Logger.logError(th);
+            Log.logError(th);
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Called with a boolean; pending is cleared on every call.
  */
-public final class VolumeStateListener implements x26
+public final class VolumeStateListener implements Function1
 {
     public final VolumeState volumeState;
 
@@ -21,7 +25,7 @@ public final class VolumeStateListener implements x26
         if (!booleanValue) {
             final Float current = volumeState.current;
             final Float next = volumeState.next;
-            if (!u08.d(current, next)) {
+            if (!Intrinsics.areEqual(current, next)) {
                 final SafeIterableList listeners = volumeState.listeners;
                 final SafeListIterator iterator = new SafeListIterator(listeners);
                 while (iterator.hasNext()) {
@@ -29,6 +33,6 @@ public final class VolumeStateListener implements x26
                 }
             }
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

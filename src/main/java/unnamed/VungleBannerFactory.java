@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.vungle.ads.VungleAdSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arguments are cast to context, string and ad size in that order; wrong types throw.

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.GdprConsentController", f = "GdprConsentController.kt", l = {112}, m = "waitForSuccessInit-IoAF18A", v = 2)
 public final class WaitForInitContinuation extends ContinuationImpl {

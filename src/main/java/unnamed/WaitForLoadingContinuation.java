@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.weather.WeatherFetchWaiter", f = "WeatherFetchWaiter.kt", l = 34, m = "waitForLoading", v = 2)
 public final class WaitForLoadingContinuation extends ContinuationImpl {
@@ -10,8 +13,8 @@ public final class WaitForLoadingContinuation extends ContinuationImpl {
     public final WeatherFetchWaiter outer;
 
     public WaitForLoadingContinuation(final WeatherFetchWaiter outer, final ContinuationImpl continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class WarmUpDatabaseAction implements x26 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WarmUpDatabaseAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         WarmUpTask.Builder builder = (WarmUpTask.Builder) obj;
-        u08.i(builder, "$this$warmUpDatabaseTask");
+        Intrinsics.checkNotNullParameter(builder, "$this$warmUpDatabaseTask");
         builder.setDispatcher(Dispatcher2.IO.INSTANCE);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,20 @@ import java.util.List;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
 
-public final class WarningAlertAdapter implements Serializer2<NowWarningFragment> {
+public final class WarningAlertAdapter implements Adapter<NowWarningFragment> {
    @NotNull
    public static final List<String> FIELD_NAMES;
 
    @NotNull
-   public static NowWarningFragment readWarning(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public static NowWarningFragment readWarning(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Set scalarTypes = customScalarAdapters.scalarTypes;
@@ -26,16 +33,16 @@ public final class WarningAlertAdapter implements Serializer2<NowWarningFragment
          int fieldIndex = reader.selectName(FIELD_NAMES);
          switch(fieldIndex) {
          case 0:
-            __typename = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            message = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+            message = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            yandexWeatherUrl = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+            yandexWeatherUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            icon = Adapters.AnyAdapter.read(reader, customScalarAdapters);
+            icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Picking fragments depends on the type name, so a missing one fails before any
@@ -69,15 +76,15 @@ public final class WarningAlertAdapter implements Serializer2<NowWarningFragment
             }
 
             if (message == null) {
-               ReaderErrors.missingField(reader, "message");
+               Assertions.missingField(reader, "message");
                // missingField is expected to throw. If it returns, throw null raises a
                // NullPointerException instead.
                throw null;
             } else if (yandexWeatherUrl == null) {
-               ReaderErrors.missingField(reader, "yandexWeatherUrl");
+               Assertions.missingField(reader, "yandexWeatherUrl");
                throw null;
             } else if (icon == null) {
-               ReaderErrors.missingField(reader, "icon");
+               Assertions.missingField(reader, "icon");
                throw null;
             } else {
                return new NowWarningFragment(__typename, message, yandexWeatherUrl, icon, nowcastWarning, emercomWarning, personalWarning);
@@ -88,7 +95,7 @@ public final class WarningAlertAdapter implements Serializer2<NowWarningFragment
 
    static {
       // This order sets the case numbers in readWarning.
-      List<String> fieldNames = ListFactory2.listOf(new String[]{"__typename", "message", "yandexWeatherUrl", "icon"});
+      List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "message", "yandexWeatherUrl", "icon"});
       FIELD_NAMES = fieldNames;
    }
 }

@@ -9,7 +9,9 @@ import androidx.glance.ImageKt;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.SizeModifiersKt;
 
-import ru.yandex.weatherplugin.R$drawable;
+import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that draws the widget warning icon as two full-size images. The background is
@@ -29,7 +31,7 @@ public final class WarningIconComposable implements Function2 {
             }
             GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
             GlanceModifier backgroundModifier = SizeModifiersKt.fillMaxSize(modifierCompanion);
-            ImageProvider backgroundProvider = ImageKt.ImageProvider(R$drawable.ic_widget_warning_background);
+            ImageProvider backgroundProvider = ImageKt.ImageProvider(R.drawable.ic_widget_warning_background);
             ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
             // Theme colors are read from the composition local
             if (ComposerKt.isTraceInProgress()) {
@@ -49,7 +51,7 @@ public final class WarningIconComposable implements Function2 {
             // The background image is emitted before the foreground image.
             GlanceBaseComponentsKt.GlanceImage(backgroundProvider, null, backgroundModifier, 0, backgroundFilter, composer, imageChanged, 8);
             GlanceModifier foregroundModifier = SizeModifiersKt.fillMaxSize(modifierCompanion);
-            ImageProvider foregroundProvider = ImageKt.ImageProvider(R$drawable.ic_widget_warning_foreground);
+            ImageProvider foregroundProvider = ImageKt.ImageProvider(R.drawable.ic_widget_warning_foreground);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1697584376, 6, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme.<get-colors> (GlanceWeatherTheme.kt:30)");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WaveDirectionMapperFactory implements Callback4 {
   /**
    * Builds a WaveDataDbMapper from both mappers. Null arguments fail the checks before
@@ -9,8 +11,8 @@ public final class WaveDirectionMapperFactory implements Callback4 {
       DateDbMapper dateDbToModelMapper) {
     // The module is dereferenced only so that a null module fails.
     module.getClass();
-    KotlinChecks.checkParameterNotNull(waveDirectionMappings, "waveDirectionDbMapper");
-    KotlinChecks.checkParameterNotNull(dateDbToModelMapper, "dateDbMapper");
+    Intrinsics.checkNotNullParameter(waveDirectionMappings, "waveDirectionDbMapper");
+    Intrinsics.checkNotNullParameter(dateDbToModelMapper, "dateDbMapper");
     return new WaveDataDbMapper(waveDirectionMappings, dateDbToModelMapper);
   }
 }

@@ -9,6 +9,7 @@ import com.yandex.pulse.PulseService;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the listener only weakly, so a queued message never keeps it alive. Once the listener is
@@ -29,7 +30,7 @@ public final class WeakMessageHandler extends Handler {
 
     @Override
     public final void handleMessage(@NotNull Message m) {
-        u08.i(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         MessageListener messageListener = this.listener.get();
         if (messageListener == null) {
             return;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a WeatherData from JSON, field by field.
@@ -15,14 +17,14 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 	 * is that index. Reordering or inserting a name breaks the mapping.
 	 */
 	@NotNull
-	public static final List<String> weatherFieldNames = ListFactory2.listOf(new String[]{"cloudiness", "condition", "date", "dateTs", "icon", "precProbability", "precStrength", "precType", "temperatureCels", "feelsLike", "kpIndex", "windDirection", "windSpeedMpS", "windGust", "pressurePa", "pressureMmHg", "pressureMbar", "pressureInHg", "humidity", "waveHeight", "waveDirection", "wavePeriod", "oceanTide", "waterTemperatureCels", "soilTemperatureCels", "visibility", "uvIndex", "pollution", "freshSnow", "roadCondition"});
+	public static final List<String> weatherFieldNames = CollectionsKt.listOf(new String[]{"cloudiness", "condition", "date", "dateTs", "icon", "precProbability", "precStrength", "precType", "temperatureCels", "feelsLike", "kpIndex", "windDirection", "windSpeedMpS", "windGust", "pressurePa", "pressureMmHg", "pressureMbar", "pressureInHg", "humidity", "waveHeight", "waveDirection", "wavePeriod", "oceanTide", "waterTemperatureCels", "soilTemperatureCels", "visibility", "uvIndex", "pollution", "freshSnow", "roadCondition"});
 
 	@NotNull
 	public static WeatherData fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
 		// Any throwable, checked or not, is rethrown unchanged.
 		try {
-			Checks.checkNotNullParameter(reader, "reader");
-			Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+			Intrinsics.checkNotNullParameter(reader, "reader");
+			Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 			Integer temperature = null;
 			Cloudiness cloudiness = null;
 			WeatherCondition condition = null;
@@ -58,7 +60,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 					case 0: {
 						String value = reader.nextString();
 						// A null string fails here and does not fall back to UNKNOWN__.
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						Cloudiness.Companion.getClass();
 						// Case-sensitive linear search on rawValue. An unrecognised string becomes
 						// UNKNOWN__ instead of failing the read.
@@ -79,7 +81,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 					}
 					case 1: {
 						String value = reader.nextString();
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						WeatherCondition.Companion.getClass();
 						// Unlike the other enums, condition is mapped by WeatherCondition.Parser.
 						condition = WeatherCondition.Parser.parse(value);
@@ -102,7 +104,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						break;
 					case 6: {
 						String value = reader.nextString();
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						PrecStrength.Companion.getClass();
 						// Same lookup as cloudiness: an unmatched rawValue becomes
 						// PrecStrength.UNKNOWN__.
@@ -123,7 +125,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 					}
 					case 7: {
 						String value = reader.nextString();
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						PrecType.Companion.getClass();
 						// An unmatched rawValue becomes PrecType.UNKNOWN__.
 						Iterator iterator = PrecType.entries.iterator();
@@ -154,7 +156,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						break;
 					case 11: {
 						String value = reader.nextString();
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						WindDirection.Companion.getClass();
 						// An unmatched rawValue becomes WindDirection.UNKNOWN__.
 						Iterator iterator = WindDirection.entries.iterator();
@@ -227,7 +229,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						break;
 					case 29: {
 						String value = reader.nextString();
-						Checks.checkNotNull(value);
+						Intrinsics.checkNotNull(value);
 						RoadCondition.Companion.getClass();
 						// An unmatched rawValue becomes RoadCondition.UNKNOWN__.
 						Iterator iterator = RoadCondition.entries.iterator();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
-public final class WeatherAlertFilter implements x26 {
+public final class WeatherAlertFilter implements Function1 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class WeatherAlertFilter implements x26 {
         switch (kind) {
             case 0: {
                 WeatherAlert alert = (WeatherAlert) value;
-                return sn0.L(new String[]{"emercom", "cap", "default"}, alert.getType());
+                return ArraysKt.contains(new String[]{"emercom", "cap", "default"}, alert.getType());
             }
             default:
                 return value instanceof AdObject2;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherAlertMapper {
@@ -13,7 +14,7 @@ public final class WeatherAlertMapper {
      */
     @NotNull
     public static WeatherAlert toDomain(@NotNull AlertDbEntity db) {
-        Intrinsics.i(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return new WeatherAlert(db.id, null, null, db.type, db.textShort, db.imageUrl, db.significance, db.personalSignificance, db.locationId, db.time, db.title, db.personalAlertCode, db.sender, null, null, null, null, 122886, null);
     }
 
@@ -23,7 +24,7 @@ public final class WeatherAlertMapper {
      */
     @NotNull
     public static AlertDbEntity toEntity(@NotNull WeatherAlert domain) {
-        Intrinsics.i(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         return new AlertDbEntity(domain.getId(), domain.getType(), domain.getTextShort(), domain.getImageUrl(), domain.getSignificance(), domain.getPersonalSignificance(), domain.getLocationId(), domain.getTime(), domain.getTitle(), domain.getPersonalAlertCode(), domain.getSender());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherAlertMapper2 implements OneArgFunction {
+public final class WeatherAlertMapper2 implements Function1 {
     public final int kind;
 
     public WeatherAlertMapper2(int i) {
@@ -14,7 +16,7 @@ public final class WeatherAlertMapper2 implements OneArgFunction {
         switch (this.kind) {
             // The alert is only null-checked, and the result is always "cap".
             case 0:
-                Checks.checkParameterNotNull((WeatherAlert) obj, "it");
+                Intrinsics.checkNotNullParameter((WeatherAlert) obj, "it");
                 return "cap";
             // "none" maps to NONE and "auto" to AUTO. Any other value yields null, so callers must
             // handle null.
@@ -23,9 +25,9 @@ public final class WeatherAlertMapper2 implements OneArgFunction {
                     String value = (String) obj;
                     AutoSetting.Companion.getClass();
                     AutoSetting setting = AutoSetting.NONE;
-                    if (!Checks.areEqual(value, "none")) {
+                    if (!Intrinsics.areEqual(value, "none")) {
                         setting = AutoSetting.AUTO;
-                        if (!Checks.areEqual(value, "auto")) {
+                        if (!Intrinsics.areEqual(value, "auto")) {
                             setting = null;
                         }
                     }

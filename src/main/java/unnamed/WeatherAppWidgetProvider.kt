@@ -16,7 +16,10 @@ import ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets
 import ru.yandex.weatherplugin.widgets.classic.workers.FixScreenWidgets
 import ru.yandex.weatherplugin.widgets.classic.workers.RemapWidgets
 import ru.yandex.weatherplugin.widgets.classic.workers.ResizeWidget
-import unnamed.Logger.LogLevel
+import ru.yandex.weatherplugin.log.Log.Level as LogLevel
+import kotlinx.coroutines.Dispatchers
+import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
 
 /**
  * Hands resize, delete, enable and restore events to WorkManager jobs. The hooks are final, so
@@ -205,7 +208,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
             Analytics.reportValue(widgetIds.joinToString(), "WeatherWidgetVivoUpdate", "ids")
             widgetsUpdateScheduler.enqueueUpdate()
         } else {
-            launchAsync(gi4.a, ProviderCallback(this, 1)) {
+            launchAsync(Dispatchers.Default, ProviderCallback(this, 1)) {
                 try {
                     widgetsUpdateScheduler.updateWidgetsFromCacheInstant2()
                 } catch (error: Throwable) {

@@ -6,6 +6,7 @@ import androidx.room.Upsert;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for cached weather rows. Methods that take a continuation are suspend functions and

@@ -15,6 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDbEntity;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Room DAO for the WeatherCacheEntity table. The converter objects are per-instance fields, and
@@ -111,9 +117,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     // instance from JsonKt. Reading it back needs the matching WeatherDbEntity
                     // serializer, so changing that class's serialized shape affects rows already
                     // stored.
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    weatherJson = json.a((ded) WeatherDbEntity.Companion.serializer(), weatherDbEntity);
+                    weatherJson = json.encodeToString((SerializationStrategy) WeatherDbEntity.Companion.serializer(), weatherDbEntity);
                 }
                 if (weatherJson == null) {
                     statement.bindNull(6);
@@ -138,15 +144,15 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 RoomConverters roomConverters = weatherCacheDaoImpl.holidayConverter;
                 List<HolidayDbEntity> holidays = entity.holidays;
                 roomConverters.getClass();
-                l58 holidayJson = JsonKt.getJson();
+                Json holidayJson = JsonKt.getJson();
                 holidayJson.getClass();
-                statement.bindText(9, holidayJson.a(new jn0<>(HolidayDbEntity.Companion.serializer()), holidays));
+                statement.bindText(9, holidayJson.encodeToString(new ArrayListSerializer<>(HolidayDbEntity.Companion.serializer()), holidays));
                 AlertsConverter alertsConverter = weatherCacheDaoImpl.weatherAlertConverter;
                 List<WeatherAlertDbEntity> alerts = entity.alerts;
                 alertsConverter.getClass();
-                l58 alertJson = JsonKt.getJson();
+                Json alertJson = JsonKt.getJson();
                 alertJson.getClass();
-                statement.bindText(10, alertJson.a(new jn0<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
+                statement.bindText(10, alertJson.encodeToString(new ArrayListSerializer<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
                 statement.bindLong(11, (long) entity.pressureNorm);
                 WeatherLimitsDbEntity weatherLimitsDbEntity = entity.limits;
                 String limitsJson = null;
@@ -154,9 +160,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     limitsJson = null;
                 } else {
                     weatherCacheDaoImpl.limitsConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    limitsJson = json.a((ded) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
+                    limitsJson = json.encodeToString((SerializationStrategy) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
                 }
                 if (limitsJson == null) {
                     statement.bindNull(12);
@@ -169,9 +175,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     resortJson = null;
                 } else {
                     weatherCacheDaoImpl.resortConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    resortJson = json.a((ded) Resort.Companion.serializer(), resort);
+                    resortJson = json.encodeToString((SerializationStrategy) Resort.Companion.serializer(), resort);
                 }
                 if (resortJson == null) {
                     statement.bindNull(13);
@@ -280,10 +286,10 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     factMessagesJson = null;
                 } else {
                     weatherCacheDaoImpl.stickerMapConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    cnf stringSerializer = cnf.INSTANCE;
-                    factMessagesJson = json.a(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
+                    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    factMessagesJson = json.encodeToString(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
                 }
                 if (factMessagesJson == null) {
                     statement.bindNull(29);
@@ -300,9 +306,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     // only by the serializer passed to json.a, which here is
                     // ReportsConfigurationDbEntity's.
                     weatherCacheDaoImpl.userMessageConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    reportsConfigurationJson = json.a((ded) ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationDbEntity);
+                    reportsConfigurationJson = json.encodeToString((SerializationStrategy) ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationDbEntity);
                 }
                 if (reportsConfigurationJson == null) {
                     statement.bindNull(30);
@@ -315,9 +321,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     nowcastUserLastReportJson = null;
                 } else {
                     weatherCacheDaoImpl.nowSummaryConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    nowcastUserLastReportJson = json.a((ded) NowcastLastReportEntity.Companion.serializer(), nowcastLastReportEntity);
+                    nowcastUserLastReportJson = json.encodeToString((SerializationStrategy) NowcastLastReportEntity.Companion.serializer(), nowcastLastReportEntity);
                 }
                 if (nowcastUserLastReportJson == null) {
                     statement.bindNull(31);
@@ -330,9 +336,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     topStickerJson = null;
                 } else {
                     weatherCacheDaoImpl.factMessagesConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    topStickerJson = json.a((ded) TopStickerDbEntity.Companion.serializer(), topStickerDbEntity);
+                    topStickerJson = json.encodeToString((SerializationStrategy) TopStickerDbEntity.Companion.serializer(), topStickerDbEntity);
                 }
                 if (topStickerJson == null) {
                     statement.bindNull(32);
@@ -346,9 +352,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.reportsConfigConverter.getClass();
                 String popularStickersJson = null;
                 if (popularStickers != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    popularStickersJson = json.a(new jn0<>(PopularStickerDbEntity.Companion.serializer()), popularStickers);
+                    popularStickersJson = json.encodeToString(new ArrayListSerializer<>(PopularStickerDbEntity.Companion.serializer()), popularStickers);
                 }
                 if (popularStickersJson == null) {
                     statement.bindNull(33);
@@ -359,9 +365,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.nowcastReportConverter.getClass();
                 String userMessageJson = null;
                 if (userMessageEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    userMessageJson = json.a((ded) UserMessageEntity.Companion.serializer(), userMessageEntity);
+                    userMessageJson = json.encodeToString((SerializationStrategy) UserMessageEntity.Companion.serializer(), userMessageEntity);
                 }
                 if (userMessageJson == null) {
                     statement.bindNull(34);
@@ -372,9 +378,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.topStickerConverter.getClass();
                 String characterMessageJson = null;
                 if (characterMessageDbEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    characterMessageJson = json.a((ded) CharacterMessageDbEntity.Companion.serializer(), characterMessageDbEntity);
+                    characterMessageJson = json.encodeToString((SerializationStrategy) CharacterMessageDbEntity.Companion.serializer(), characterMessageDbEntity);
                 }
                 if (characterMessageJson == null) {
                     statement.bindNull(35);
@@ -385,9 +391,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.kindPollConverter.getClass();
                 String kindPollJson = null;
                 if (kindPollDbEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    kindPollJson = json.a((ded) KindPollDbEntity.Companion.serializer(), kindPollDbEntity);
+                    kindPollJson = json.encodeToString((SerializationStrategy) KindPollDbEntity.Companion.serializer(), kindPollDbEntity);
                 }
                 if (kindPollJson == null) {
                     statement.bindNull(36);
@@ -447,9 +453,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     weatherJson = null;
                 } else {
                     weatherCacheDaoImpl.weatherConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    weatherJson = json.a((ded) WeatherDbEntity.Companion.serializer(), weatherDbEntity);
+                    weatherJson = json.encodeToString((SerializationStrategy) WeatherDbEntity.Companion.serializer(), weatherDbEntity);
                 }
                 if (weatherJson == null) {
                     statement.bindNull(6);
@@ -473,15 +479,15 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 RoomConverters roomConverters = weatherCacheDaoImpl.holidayConverter;
                 List<HolidayDbEntity> holidays = entity.holidays;
                 roomConverters.getClass();
-                l58 holidayJson = JsonKt.getJson();
+                Json holidayJson = JsonKt.getJson();
                 holidayJson.getClass();
-                statement.bindText(9, holidayJson.a(new jn0<>(HolidayDbEntity.Companion.serializer()), holidays));
+                statement.bindText(9, holidayJson.encodeToString(new ArrayListSerializer<>(HolidayDbEntity.Companion.serializer()), holidays));
                 AlertsConverter alertsConverter = weatherCacheDaoImpl.weatherAlertConverter;
                 List<WeatherAlertDbEntity> alerts = entity.alerts;
                 alertsConverter.getClass();
-                l58 alertJson = JsonKt.getJson();
+                Json alertJson = JsonKt.getJson();
                 alertJson.getClass();
-                statement.bindText(10, alertJson.a(new jn0<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
+                statement.bindText(10, alertJson.encodeToString(new ArrayListSerializer<>(WeatherAlertDbEntity.Companion.serializer()), alerts));
                 statement.bindLong(11, (long) entity.pressureNorm);
                 WeatherLimitsDbEntity weatherLimitsDbEntity = entity.limits;
                 String limitsJson = null;
@@ -489,9 +495,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     limitsJson = null;
                 } else {
                     weatherCacheDaoImpl.limitsConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    limitsJson = json.a((ded) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
+                    limitsJson = json.encodeToString((SerializationStrategy) WeatherLimitsDbEntity.Companion.serializer(), weatherLimitsDbEntity);
                 }
                 if (limitsJson == null) {
                     statement.bindNull(12);
@@ -504,9 +510,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     resortJson = null;
                 } else {
                     weatherCacheDaoImpl.resortConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    resortJson = json.a((ded) Resort.Companion.serializer(), resort);
+                    resortJson = json.encodeToString((SerializationStrategy) Resort.Companion.serializer(), resort);
                 }
                 if (resortJson == null) {
                     statement.bindNull(13);
@@ -609,10 +615,10 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     factMessagesJson = null;
                 } else {
                     weatherCacheDaoImpl.stickerMapConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    cnf stringSerializer = cnf.INSTANCE;
-                    factMessagesJson = json.a(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
+                    kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    factMessagesJson = json.encodeToString(new vm8<>(stringSerializer, WeatherFactAlert.Companion.serializer()), factMessages);
                 }
                 if (factMessagesJson == null) {
                     statement.bindNull(29);
@@ -625,9 +631,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     reportsConfigurationJson = null;
                 } else {
                     weatherCacheDaoImpl.userMessageConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    reportsConfigurationJson = json.a((ded) ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationDbEntity);
+                    reportsConfigurationJson = json.encodeToString((SerializationStrategy) ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationDbEntity);
                 }
                 if (reportsConfigurationJson == null) {
                     statement.bindNull(30);
@@ -640,9 +646,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     nowcastUserLastReportJson = null;
                 } else {
                     weatherCacheDaoImpl.nowSummaryConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    nowcastUserLastReportJson = json.a((ded) NowcastLastReportEntity.Companion.serializer(), nowcastLastReportEntity);
+                    nowcastUserLastReportJson = json.encodeToString((SerializationStrategy) NowcastLastReportEntity.Companion.serializer(), nowcastLastReportEntity);
                 }
                 if (nowcastUserLastReportJson == null) {
                     statement.bindNull(31);
@@ -655,9 +661,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                     topStickerJson = null;
                 } else {
                     weatherCacheDaoImpl.factMessagesConverter.getClass();
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    topStickerJson = json.a((ded) TopStickerDbEntity.Companion.serializer(), topStickerDbEntity);
+                    topStickerJson = json.encodeToString((SerializationStrategy) TopStickerDbEntity.Companion.serializer(), topStickerDbEntity);
                 }
                 if (topStickerJson == null) {
                     statement.bindNull(32);
@@ -668,9 +674,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.reportsConfigConverter.getClass();
                 String popularStickersJson = null;
                 if (popularStickers != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    popularStickersJson = json.a(new jn0<>(PopularStickerDbEntity.Companion.serializer()), popularStickers);
+                    popularStickersJson = json.encodeToString(new ArrayListSerializer<>(PopularStickerDbEntity.Companion.serializer()), popularStickers);
                 }
                 if (popularStickersJson == null) {
                     statement.bindNull(33);
@@ -681,9 +687,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.nowcastReportConverter.getClass();
                 String userMessageJson = null;
                 if (userMessageEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    userMessageJson = json.a((ded) UserMessageEntity.Companion.serializer(), userMessageEntity);
+                    userMessageJson = json.encodeToString((SerializationStrategy) UserMessageEntity.Companion.serializer(), userMessageEntity);
                 }
                 if (userMessageJson == null) {
                     statement.bindNull(34);
@@ -694,9 +700,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.topStickerConverter.getClass();
                 String characterMessageJson = null;
                 if (characterMessageDbEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    characterMessageJson = json.a((ded) CharacterMessageDbEntity.Companion.serializer(), characterMessageDbEntity);
+                    characterMessageJson = json.encodeToString((SerializationStrategy) CharacterMessageDbEntity.Companion.serializer(), characterMessageDbEntity);
                 }
                 if (characterMessageJson == null) {
                     statement.bindNull(35);
@@ -707,9 +713,9 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
                 weatherCacheDaoImpl.kindPollConverter.getClass();
                 String kindPollJson = null;
                 if (kindPollDbEntity != null) {
-                    l58 json = JsonKt.getJson();
+                    Json json = JsonKt.getJson();
                     json.getClass();
-                    kindPollJson = json.a((ded) KindPollDbEntity.Companion.serializer(), kindPollDbEntity);
+                    kindPollJson = json.encodeToString((SerializationStrategy) KindPollDbEntity.Companion.serializer(), kindPollDbEntity);
                 }
                 if (kindPollJson == null) {
                     statement.bindNull(36);
@@ -754,7 +760,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
         // When the call suspends, the COROUTINE_SUSPENDED marker must be returned unchanged so the
         // coroutine can resume later. Otherwise the block's result is discarded and reg.a is
         // returned, so the caller receives no value.
-        return performSuspending == n33.COROUTINE_SUSPENDED ? performSuspending : reg.a;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     /**
@@ -770,7 +776,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
 
     @Override
     @NotNull
-    public final yt5<WeatherCacheEntity> getLatest() {
+    public final Flow<WeatherCacheEntity> getLatest() {
         // The flow observes only the tables named here. Any committed write to WeatherCacheEntity
         // re-runs the query and emits again, while writes to other tables do not trigger it.
         String[] tableNames = {"WeatherCacheEntity"};
@@ -799,7 +805,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
     public final Object updateStaleById(int id, boolean stale, @NotNull UpdateStaleByIdContinuation continuation) {
         UpdateStaleByIdBlock updateStaleByIdBlock = new UpdateStaleByIdBlock(this, stale, id);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, updateStaleByIdBlock, continuation);
-        return performSuspending == n33.COROUTINE_SUSPENDED ? performSuspending : reg.a;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     /**
@@ -811,7 +817,7 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
     public final Object updateAllStale(boolean stale, @NotNull UpdateAllStaleContinuation continuation) {
         UpdateAllStaleBlock updateAllStaleBlock = new UpdateAllStaleBlock(this, stale);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, updateAllStaleBlock, continuation);
-        return performSuspending == n33.COROUTINE_SUSPENDED ? performSuspending : reg.a;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
     /**
@@ -823,6 +829,6 @@ public final class WeatherCacheDaoImpl extends WeatherCacheDao {
     public final Object upsert(@NotNull WeatherCacheEntity weatherCacheEntity, @NotNull UpsertContinuation continuation) {
         UpsertBlock upsertBlock = new UpsertBlock(0, this, weatherCacheEntity);
         Object performSuspending = DBUtil.performSuspending(this.__db, false, true, upsertBlock, continuation);
-        return performSuspending == n33.COROUTINE_SUSPENDED ? performSuspending : reg.a;
+        return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 }

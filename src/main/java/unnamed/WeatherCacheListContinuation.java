@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 45, m = "getWeatherCacheList", v = 2)
-public final class WeatherCacheListContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 45, m = "getWeatherCacheList", v = 2)
+public final class WeatherCacheListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ErrorStore store;
 
-    public WeatherCacheListContinuation(ErrorStore errorStore, f23 continuation) {
+    public WeatherCacheListContinuation(ErrorStore errorStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = errorStore;
     }

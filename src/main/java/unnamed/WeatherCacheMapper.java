@@ -316,7 +316,7 @@ public final class WeatherCacheMapper {
                             // declaring MAX, MIN and USUAL in that order. Reordering those
                             // constants or inserting one before USUAL silently changes which type
                             // is read for every cached day. Any ordinal past 2 throws
-                            // UnmatchedBranchException, and that exception fails the whole cache
+                            // NoWhenBranchMatchedException, and that exception fails the whole cache
                             // read, not just this extremum.
                             int ordinal = typeDb.ordinal();
                             OceanTideExtremumType type;
@@ -331,7 +331,7 @@ public final class WeatherCacheMapper {
                                     type = OceanTideExtremumType.USUAL;
                                     break;
                                 default:
-                                    throw new UnmatchedBranchException(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // The domain extremum keeps the type as its name string. The names of
                             // the OceanTideExtremumType constants are therefore part of that
@@ -381,7 +381,7 @@ public final class WeatherCacheMapper {
                         WaveDirection waveDirection;
                         // Switching on a null enum reference throws NullPointerException, so every
                         // stored hour must carry a wave direction. A constant missing from this
-                        // list throws UnmatchedBranchException. Either exception fails the whole
+                        // list throws NoWhenBranchMatchedException. Either exception fails the whole
                         // read, because nothing in this method catches it.
                         switch (waveDirectionDb) {
                             case CALM:
@@ -412,7 +412,7 @@ public final class WeatherCacheMapper {
                                 waveDirection = WaveDirection.NORTH_WEST;
                                 break;
                             default:
-                                throw new UnmatchedBranchException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         hour.setWaveDirection(waveDirection);
                         hour.setWavePeriod(hourDb.wavePeriod);
@@ -474,7 +474,7 @@ public final class WeatherCacheMapper {
                 if (sportCategoryDb != null) {
                     SportType sportType;
                     // Only RUN and SKI are mapped; any other constant throws
-                    // UnmatchedBranchException. The domain field receives the SportType name, not
+                    // NoWhenBranchMatchedException. The domain field receives the SportType name, not
                     // the enum.
                     switch (sportCategoryDb) {
                         case RUN:
@@ -484,7 +484,7 @@ public final class WeatherCacheMapper {
                             sportType = SportType.SKI;
                             break;
                         default:
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     sportCategory = sportType.name();
                 } else {
@@ -1179,7 +1179,7 @@ public final class WeatherCacheMapper {
                                 typeDb = OceanTideExtremumTypeDbEntity.USUAL;
                                 break;
                             default:
-                                throw new UnmatchedBranchException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         oceanTideExtremumsDb.add(new OceanTideExtremumDbEntity(timestampSec, valueSm, typeDb));
                     }
@@ -1223,7 +1223,7 @@ public final class WeatherCacheMapper {
                     // This matches by ordinal, so WaveDirection must keep its constants in the
                     // order CALM, NORTH, NORTH_EAST, EAST, SOUTH_EAST, SOUTH, SOUTH_WEST, WEST,
                     // NORTH_WEST. A moved constant is written as the wrong stored direction, and
-                    // an added one throws UnmatchedBranchException. A null direction throws
+                    // an added one throws NoWhenBranchMatchedException. A null direction throws
                     // NullPointerException when ordinal() is called, so every hour being written
                     // needs a direction.
                     switch (waveDirection.ordinal()) {
@@ -1255,7 +1255,7 @@ public final class WeatherCacheMapper {
                             waveDirectionDb = WaveDirectionDbEntity.NORTH_WEST;
                             break;
                         default:
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Integer wavePeriod = hour.getWavePeriod();
                     Double oceanTideCm = hour.getOceanTideCm();
@@ -1330,7 +1330,7 @@ public final class WeatherCacheMapper {
                         sportCategoryDb = SportCategoryDbEntity.SKI;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 sportCategoryDb = null;

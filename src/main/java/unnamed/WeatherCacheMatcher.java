@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.content.data.GeoObject;
 import ru.yandex.weatherplugin.content.data.LocationInfo;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a cached weather entry belongs to a requested location, using region ids first

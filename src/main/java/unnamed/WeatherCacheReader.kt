@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 class WeatherCacheReader(
     val weatherInteractor: WeatherInteractor,
@@ -22,7 +23,7 @@ class WeatherCacheReader(
             throw ce
         } catch (e: Throwable) {
             log.error(
-                Logger5.LogTag.UNSTABLE,
+                Logger5.Level.UNSTABLE,
                 "WeatherCacheReader",
                 "getValidCacheForLocation: unexpected error, error=$e",
             )
@@ -44,7 +45,7 @@ class WeatherCacheReader(
                 } else if (!weatherInteractor.matchesLocation(cache, location)) {
                     // A cache for a different location is discarded as a miss and logged.
                     log.warn(
-                        Logger5.LogTag.UNSTABLE,
+                        Logger5.Level.UNSTABLE,
                         "WeatherCacheReader",
                         "getValidCacheForLocation: cache rejected, location mismatch " +
                                 "(cache=${cache.weather?.locationInfo})",

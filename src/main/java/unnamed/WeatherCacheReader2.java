@@ -6,12 +6,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the single WeatherCacheEntity row whose id matches, using the connection handed to invoke,
  * and yields null when no row matches.
  */
-public final class WeatherCacheReader2 implements x26 {
+public final class WeatherCacheReader2 implements Function1 {
     public final int id;
     public final WeatherCacheDaoImpl dao;
 
@@ -28,7 +30,7 @@ public final class WeatherCacheReader2 implements x26 {
     public final Object invoke(Object object) {
         int id = this.id;
         SQLiteConnection connection = (SQLiteConnection) object;
-        u08.i(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The query selects every column, so each one is located by name below rather than by
         // position.
         SQLiteStatement statement = connection.prepare("SELECT * FROM WeatherCacheEntity WHERE id = ?");

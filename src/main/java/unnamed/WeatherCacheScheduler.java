@@ -14,6 +14,8 @@ import java.time.Duration;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.weather.store.worker.UpdateWeatherCacheWorker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 @StabilityInferred(parameters=0)
 public final class WeatherCacheScheduler {
@@ -25,8 +27,8 @@ public final class WeatherCacheScheduler {
     public final Logger5 log;
 
     public WeatherCacheScheduler(@NotNull Application application, @NotNull StabilityMarker22 stabilityMarker22, @NotNull Logger5 logger5) {
-        u08.i(stabilityMarker22, "config");
-        u08.i(logger5, "log");
+        Intrinsics.checkNotNullParameter(stabilityMarker22, "config");
+        Intrinsics.checkNotNullParameter(logger5, "log");
         this.application = application;
         this.config = stabilityMarker22;
         this.log = logger5;
@@ -47,9 +49,9 @@ public final class WeatherCacheScheduler {
         Duration duration = Duration.ofMillis(900000L);
         Duration duration1 = Duration.ofMillis(900000L / 2L);
         Duration duration2 = Duration.ofMinutes(5L);
-        u08.h(duration2, "ofMinutes(...)");
-        Duration duration3 = tcc.l(duration1, duration2);
-        u08.f(duration);
+        Intrinsics.checkNotNullExpressionValue(duration2, "ofMinutes(...)");
+        Duration duration3 = RangesKt.coerceAtLeast(duration1, duration2);
+        Intrinsics.checkNotNull(duration);
         // 15 minutes is the smallest period WorkManager accepts and 5 minutes the smallest flex,
         // so neither value can go lower.
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(UpdateWeatherCacheWorker.class, duration, duration3).addTag("PeriodicWeatherNetworkRefresh").setConstraints(constraints).build();

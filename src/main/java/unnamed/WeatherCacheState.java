@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the weather cache. Empty and Error carry no cache and return null; Loaded always
@@ -114,7 +115,7 @@ public interface WeatherCacheState {
         public final WeatherCache weatherCache;
 
         public LoadedState(@NotNull WeatherCache weatherCache) {
-            u08.i(weatherCache, "weatherCache");
+            Intrinsics.checkNotNullParameter(weatherCache, "weatherCache");
             this.weatherCache = weatherCache;
         }
 
@@ -134,7 +135,7 @@ public interface WeatherCacheState {
             }
             // Loaded states are equal when their caches are equal through u08.e. hashCode uses the
             // cache's own hash to match.
-            return u08.e(this.weatherCache, ((LoadedState) obj).weatherCache);
+            return Intrinsics.areEqual(this.weatherCache, ((LoadedState) obj).weatherCache);
         }
 
         @Override

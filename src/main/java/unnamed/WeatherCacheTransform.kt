@@ -9,6 +9,6 @@ class WeatherCacheTransform(
 ) : Flow<WeatherCache> {
     override suspend fun collect(collector: FlowCollector<WeatherCache>) {
         // Each collect wraps the given collector and collects the source again.
-        source.collect(WeatherCacheCollector(collector))
+        source.collect(WeatherCachePassCollector(collector))
     }
 }

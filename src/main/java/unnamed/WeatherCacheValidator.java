@@ -7,13 +7,14 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherCacheValidator implements WeatherCacheLoader {
    @Override
    @Nullable
    public final ValidationError loadWeather(@NotNull WeatherCache data) {
-      Intrinsics.i(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       WeatherData weather = data.getWeather();
       if (weather == null) {
          return null;

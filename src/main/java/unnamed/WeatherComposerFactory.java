@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new AdManager on each invoke, pulling every dependency at that moment.
  */
-public final class WeatherComposerFactory implements ResultProducer {
+public final class WeatherComposerFactory implements kotlin.jvm.functions.Function0 {
     public final SynchronizedLazyImpl primaryHelper;
     public final SynchronizedLazyImpl secondaryHelper;
     public final AppDependencies4 dependencies;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Parsing maps codes to these constants by explicit cases, so reordering this enum changes
@@ -110,7 +111,7 @@ public enum WeatherCondition {
                 default:
                     // Reached when a source ordinal has no mapping (array slot left 0), so an
                     // unmapped source constant throws rather than returning null.
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             return weatherCondition;
         }

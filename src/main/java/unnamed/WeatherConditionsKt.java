@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherConditionsKt {
     /**
      * SLEET counts as rainy, while HAIL and thunderstorms without rain count as neither.
      */
     public static final boolean isRainy(@NotNull WeatherCondition weatherCondition) {
-        u08.i(weatherCondition, "<this>");
+        Intrinsics.checkNotNullParameter(weatherCondition, "<this>");
         switch (weatherCondition) {
             case CLEAR:
             case PARTLY_CLOUDY:
@@ -30,7 +32,7 @@ public final class WeatherConditionsKt {
             // Any constant not listed throws, so a new condition has to be classified in both
             // switches.
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -38,7 +40,7 @@ public final class WeatherConditionsKt {
      * Only the three snow conditions return true, and SLEET is treated as rain.
      */
     public static final boolean isSnowy(@NotNull WeatherCondition weatherCondition) {
-        u08.i(weatherCondition, "<this>");
+        Intrinsics.checkNotNullParameter(weatherCondition, "<this>");
         switch (weatherCondition) {
             case CLEAR:
             case PARTLY_CLOUDY:
@@ -59,7 +61,7 @@ public final class WeatherConditionsKt {
             case SNOWFALL:
                 return true;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherDaoModule implements ProvisionFactory {
     /**

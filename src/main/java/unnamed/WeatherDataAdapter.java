@@ -5,35 +5,44 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * JSON adapter for GetMoonPhasesByPointQuery.Data2. Two named fields plus fragment fields are
  * stored in the same JSON object.
  */
-public final class WeatherDataAdapter implements Serializer2 {
+public final class WeatherDataAdapter implements Adapter {
     @NotNull
     public static final WeatherDataAdapter INSTANCE = new WeatherDataAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"__typename", "weatherByPoint"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "weatherByPoint"});
 
     @Override
-    public final void write(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMoonPhasesByPointQuery.Data2 value2 = (GetMoonPhasesByPointQuery.Data2)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.writeName("__typename");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         writer.writeName("weatherByPoint");
-        Serializer2 weatherByPointAdapter = Adapters.obj(TypenameAdapter4.INSTANCE, true);
-        weatherByPointAdapter.write(writer, customScalarAdapters, value2.weatherByPoint);
+        Adapter weatherByPointAdapter = new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true);
+        weatherByPointAdapter.toJson(writer, customScalarAdapters, value2.weatherByPoint);
         List requiredFields = FaqFragmentAdapter.RESPONSE_NAMES;
         // Fragment fields go into the same object after the named fields, not under a name of
         // their own.
-        FaqFragmentAdapter.write(writer, customScalarAdapters, value2.moonFaqFragment);
+        FaqFragmentAdapter.toJson(writer, customScalarAdapters, value2.moonFaqFragment);
     }
 
     @Override
-    public final Object read(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -49,23 +58,23 @@ public final class WeatherDataAdapter implements Serializer2 {
                         // fragment adapter.
                         break;
                     }
-                    weatherByPoint = (GetMoonPhasesByPointQuery.WeatherByPoint) Adapters.obj(TypenameAdapter4.INSTANCE, true).read(reader, customScalarAdapters);
+                    weatherByPoint = (GetMoonPhasesByPointQuery.WeatherByPoint) new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
-                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
 
             // Rewinding lets the fragment adapter read its own fields from the same object again.
             reader.rewind();
-            FaqFragmentModel moonFaqFragment = FaqFragmentAdapter.read(reader, customScalarAdapters);
+            FaqFragmentModel moonFaqFragment = FaqFragmentAdapter.fromJson(reader, customScalarAdapters);
 
             // A missing required field ends in an exception, so no partial Data2 is ever returned.
             if (typename == null) {
-                ReaderErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 throw null;
             }
             if (weatherByPoint == null) {
-                ReaderErrors.missingField(reader, "weatherByPoint");
+                Assertions.missingField(reader, "weatherByPoint");
                 throw null;
             }
             return new GetMoonPhasesByPointQuery.Data2(typename, weatherByPoint, moonFaqFragment);

@@ -6,6 +6,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes MonthlyForecastByPointQuery.Data as a JSON object with exactly two fields,
  * weatherByPoint and localization.
@@ -14,18 +22,18 @@ public final class WeatherDataAdapter2 implements Adapter {
     @NotNull
     public static final WeatherDataAdapter2 INSTANCE = new WeatherDataAdapter2();
     @NotNull
-    public static final List<String> RESPONSE_FIELDS = ListFactory2.of(new String[]{"weatherByPoint", "localization"});
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"weatherByPoint", "localization"});
 
     @Override
-    public final void toJson(JsonSink writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonthlyForecastByPointQuery.Data value2 = (MonthlyForecastByPointQuery.Data) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
         writer.writeName("weatherByPoint");
-        Adapters.obj(ForecastAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value2.weatherByPoint);
+        new ObjectAdapter<>(ForecastAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value2.weatherByPoint);
         writer.writeName("localization");
-        Adapter localizationAdapter = Adapters.obj(LocalizationAdapter.INSTANCE, false);
+        Adapter localizationAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
         Iterable localization = value2.localization;
         // localization is written as a JSON array with one object per item, in iteration order; an
         // empty list gives [].
@@ -37,7 +45,7 @@ public final class WeatherDataAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader3 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,11 +56,11 @@ public final class WeatherDataAdapter2 implements Adapter {
                 // checks, which end the read.
                 switch (reader.selectName(RESPONSE_FIELDS)) {
                     case 0: {
-                        weatherByPoint = (MonthlyForecastByPointQuery.WeatherByPoint) Adapters.obj(ForecastAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                        weatherByPoint = (MonthlyForecastByPointQuery.WeatherByPoint) new ObjectAdapter<>(ForecastAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     case 1: {
-                        Adapter localizationAdapter = Adapters.obj(LocalizationAdapter.INSTANCE, false);
+                        Adapter localizationAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
                         localization = ListReaders.beginList(reader);
                         while (reader.hasNext()) {
                             localization.add(localizationAdapter.fromJson(reader, customScalarAdapters));
@@ -65,11 +73,11 @@ public final class WeatherDataAdapter2 implements Adapter {
                 // Both fields are required. A missing one is reported by name before any Data is
                 // built.
                 if (weatherByPoint == null) {
-                    ReaderErrors.missingField(reader, "weatherByPoint");
+                    Assertions.missingField(reader, "weatherByPoint");
                     throw null;
                 }
                 if (localization == null) {
-                    ReaderErrors.missingField(reader, "localization");
+                    Assertions.missingField(reader, "localization");
                     throw null;
                 }
                 return new MonthlyForecastByPointQuery.Data(weatherByPoint, localization);

@@ -6,14 +6,22 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 public final class WeatherDataAdapter3 implements Adapter {
     @NotNull
     public static final WeatherDataAdapter3 INSTANCE = new WeatherDataAdapter3();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOf(new String[]{"serverTimestamp", "weatherByPoint", "localization", "limits", "topStickers", "kindPoll", "goodChats"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"serverTimestamp", "weatherByPoint", "localization", "limits", "topStickers", "kindPoll", "goodChats"});
 
     @Override
-    public final Object fromJson(@NotNull JsonReader3 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Object serverTimestamp = null;
             WeatherDataByPointQuery.WeatherByPoint weatherByPoint = null;
@@ -30,10 +38,10 @@ public final class WeatherDataAdapter3 implements Adapter {
                         serverTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        weatherByPoint = (WeatherDataByPointQuery.WeatherByPoint)Adapters.obj(FactsQueryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                        weatherByPoint = (WeatherDataByPointQuery.WeatherByPoint)new ObjectAdapter<>(FactsQueryAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 2: {
-                        Adapter itemAdapter = Adapters.obj(LocalizationAdapter.INSTANCE, false);
+                        Adapter itemAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
                         // The whole array is consumed element by element through the item adapter.
                         // An empty array leaves an empty, non-null list, which satisfies the
                         // required check below.
@@ -45,11 +53,11 @@ public final class WeatherDataAdapter3 implements Adapter {
                         continue;
                     }
                     case 3:
-                        limits = (WeatherDataByPointQuery.Limits)Adapters.obj(LimitsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                        limits = (WeatherDataByPointQuery.Limits)new ObjectAdapter<>(LimitsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 4: {
-                        NullCheckingAdapter stickerAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(TopStickerAdapter.INSTANCE, true)));
-                        Adapter listAdapter = Adapters.nullable(new ListAdapter2<>(stickerAdapter));
+                        NullCheckingAdapter stickerAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TopStickerAdapter.INSTANCE, true)));
+                        Adapter listAdapter = new NullableAdapter<>(new ListAdapter2<>(stickerAdapter));
                         Object read = null;
                         // Only ValueReadException is swallowed. Any other failure still aborts the
                         // whole parse. A failed read also clears a value kept from an earlier
@@ -63,7 +71,7 @@ public final class WeatherDataAdapter3 implements Adapter {
                         continue;
                     }
                     case 5: {
-                        Adapter pollAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(KindPollAdapter.INSTANCE, true)));
+                        Adapter pollAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(KindPollAdapter.INSTANCE, true)));
                         Object read = null;
                         try {
                             read = pollAdapter.fromJson(reader, customScalarAdapters);
@@ -74,7 +82,7 @@ public final class WeatherDataAdapter3 implements Adapter {
                         continue;
                     }
                     case 6: {
-                        Adapter chatsAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(MessagesAdapter.INSTANCE, false)));
+                        Adapter chatsAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MessagesAdapter.INSTANCE, false)));
                         Object read = null;
                         try {
                             read = chatsAdapter.fromJson(reader, customScalarAdapters);
@@ -116,16 +124,16 @@ public final class WeatherDataAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(@NotNull JsonSink writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Names are written in RESPONSE_NAMES order. Required fields are written without null
         // checks, so a null localization fails in the loop below.
         WeatherDataByPointQuery.Data2 data = (WeatherDataByPointQuery.Data2)value;
         writer.writeName("serverTimestamp");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, data.serverTimestamp);
         writer.writeName("weatherByPoint");
-        Adapters.obj(FactsQueryAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.weatherByPoint);
+        new ObjectAdapter<>(FactsQueryAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.weatherByPoint);
         writer.writeName("localization");
-        Adapter itemAdapter = Adapters.obj(LocalizationAdapter.INSTANCE, false);
+        Adapter itemAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
         Iterable iterable = data.localization;
         writer.beginArray();
         for (Object o : iterable) {
@@ -133,10 +141,10 @@ public final class WeatherDataAdapter3 implements Adapter {
         }
         writer.endArray();
         writer.writeName("limits");
-        Adapters.obj(LimitsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.limits);
+        new ObjectAdapter<>(LimitsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.limits);
         writer.writeName("topStickers");
-        NullCheckingAdapter stickerAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(TopStickerAdapter.INSTANCE, true)));
-        Adapter listAdapter = Adapters.nullable(new ListAdapter2<>(stickerAdapter));
+        NullCheckingAdapter stickerAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TopStickerAdapter.INSTANCE, true)));
+        Adapter listAdapter = new NullableAdapter<>(new ListAdapter2<>(stickerAdapter));
         List<WeatherDataByPointQuery.TopSticker> topStickers = data.topStickers;
         // A missing optional field is written as an explicit JSON null, so its name is always
         // present in the output.
@@ -146,7 +154,7 @@ public final class WeatherDataAdapter3 implements Adapter {
             listAdapter.toJson(writer, customScalarAdapters, topStickers);
         }
         writer.writeName("kindPoll");
-        Adapter pollAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(KindPollAdapter.INSTANCE, true)));
+        Adapter pollAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(KindPollAdapter.INSTANCE, true)));
         WeatherDataByPointQuery.KindPoll kindPoll = data.kindPoll;
         if (kindPoll == null) {
             writer.nullValue();
@@ -154,7 +162,7 @@ public final class WeatherDataAdapter3 implements Adapter {
             pollAdapter.toJson(writer, customScalarAdapters, kindPoll);
         }
         writer.writeName("goodChats");
-        Adapter chatsAdapter = Adapters.nullChecking(Adapters.nullable(Adapters.obj(MessagesAdapter.INSTANCE, false)));
+        Adapter chatsAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MessagesAdapter.INSTANCE, false)));
         WeatherDataByPointQuery.GoodChats goodChats = data.goodChats;
         if (goodChats == null) {
             writer.nullValue();

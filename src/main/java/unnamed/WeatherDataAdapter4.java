@@ -6,12 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Writes and reads WeatherQuery.Data. serverTimestamp, weatherByGeoId, localization and limits are
  * required; topStickers, kindPoll and goodChats may be null.
  */
-public final class WeatherDataAdapter4 implements Serializer2 {
+public final class WeatherDataAdapter4 implements Adapter {
 
     @NotNull
     public static final WeatherDataAdapter4 INSTANCE = new WeatherDataAdapter4();
@@ -21,63 +27,63 @@ public final class WeatherDataAdapter4 implements Serializer2 {
             "localization", "limits", "topStickers", "kindPoll", "goodChats"});
 
     @Override
-    public final void write(JsonSink writer, id3 customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherQuery.Data value2 = (WeatherQuery.Data) value;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.writeName("serverTimestamp");
-        AdapterFactory.anyAdapter.write(writer, customScalarAdapters, value2.serverTimestamp);
+        AdapterFactory.anyAdapter.toJson(writer, customScalarAdapters, value2.serverTimestamp);
         writer.writeName("weatherByGeoId");
-        AdapterFactory.obj(LifestyleAdapter.INSTANCE, true).write(writer, customScalarAdapters, value2.weatherByGeoId);
+        AdapterFactory.obj(LifestyleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.weatherByGeoId);
         writer.writeName("localization");
-        Serializer2 c = AdapterFactory.obj(KeyValueAdapter.INSTANCE, false);
+        Adapter c = AdapterFactory.obj(KeyValueAdapter.INSTANCE, false);
         Iterable iterable = value2.localization;
         // localization is written as an array of non-null objects; a null list throws
         // NullPointerException at iterator().
         writer.beginArray();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            c.write(writer, customScalarAdapters, it.next());
+            c.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.writeName("limits");
-        AdapterFactory.obj(TypenamedDataAdapter.INSTANCE, true).write(writer, customScalarAdapters, value2.limits);
+        AdapterFactory.obj(TypenamedDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.limits);
         writer.writeName("topStickers");
         // Elements may be null, and a null list is written as JSON null.
         WrappedAdapter stickerAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(TopStickerAdapter.INSTANCE, true)));
-        Serializer2 stickersAdapter = AdapterFactory.nullable(new ListAdapter2<>(stickerAdapter));
+        Adapter stickersAdapter = AdapterFactory.nullable(new ListAdapter2<>(stickerAdapter));
         List<WeatherQuery.TopSticker> topStickers = value2.topStickers;
         // The name is already written, so a value must follow; a null field becomes an explicit
         // JSON null.
         if (topStickers == null) {
             writer.writeNull();
         } else {
-            stickersAdapter.write(writer, customScalarAdapters, topStickers);
+            stickersAdapter.toJson(writer, customScalarAdapters, topStickers);
         }
         writer.writeName("kindPoll");
-        Serializer2 kindPollAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(KindPollAdapter.INSTANCE, true)));
+        Adapter kindPollAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(KindPollAdapter.INSTANCE, true)));
         WeatherQuery.KindPoll kindPoll = value2.kindPoll;
         if (kindPoll == null) {
             writer.writeNull();
         } else {
-            kindPollAdapter.write(writer, customScalarAdapters, kindPoll);
+            kindPollAdapter.toJson(writer, customScalarAdapters, kindPoll);
         }
         writer.writeName("goodChats");
-        Serializer2 goodChatsAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(ChatDataAdapter.INSTANCE, false)));
+        Adapter goodChatsAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(ChatDataAdapter.INSTANCE, false)));
         WeatherQuery.GoodChats goodChats = value2.goodChats;
         if (goodChats == null) {
             writer.writeNull();
         } else {
-            goodChatsAdapter.write(writer, customScalarAdapters, goodChats);
+            goodChatsAdapter.toJson(writer, customScalarAdapters, goodChats);
         }
     }
 
     @Override
-    public final Object read(JsonReader3 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Object serverTimestamp = null;
             WeatherQuery.WeatherByGeoId weatherByGeoId = null;
             ArrayList arrayList = null;
@@ -90,50 +96,50 @@ public final class WeatherDataAdapter4 implements Serializer2 {
                 // validates and builds the result.
                 switch (reader.selectName(RESPONSE_KEYS)) {
                     case 0:
-                        serverTimestamp = AdapterFactory.anyAdapter.read(reader, customScalarAdapters);
+                        serverTimestamp = AdapterFactory.anyAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        weatherByGeoId = (WeatherQuery.WeatherByGeoId) AdapterFactory.obj(LifestyleAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                        weatherByGeoId = (WeatherQuery.WeatherByGeoId) AdapterFactory.obj(LifestyleAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 2: {
-                        Serializer2 c = AdapterFactory.obj(KeyValueAdapter.INSTANCE, false);
+                        Adapter c = AdapterFactory.obj(KeyValueAdapter.INSTANCE, false);
                         // An empty JSON array gives an empty list, which still passes the
                         // required-field check.
                         arrayList = ReaderUtils.beginList(reader);
                         while (reader.hasNext()) {
-                            arrayList.add(c.read(reader, customScalarAdapters));
+                            arrayList.add(c.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         continue;
                     }
                     case 3:
-                        limits = (WeatherQuery.Limits) AdapterFactory.obj(TypenamedDataAdapter.INSTANCE, true).read(reader, customScalarAdapters);
+                        limits = (WeatherQuery.Limits) AdapterFactory.obj(TypenamedDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                         continue;
                     case 4: {
                         WrappedAdapter stickerAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(TopStickerAdapter.INSTANCE, true)));
-                        Serializer2 b = AdapterFactory.nullable(new ListAdapter2<>(stickerAdapter));
+                        Adapter b = AdapterFactory.nullable(new ListAdapter2<>(stickerAdapter));
                         // A WrappedRuntimeException2 leaves this optional field null instead of
                         // failing the whole response. Other exceptions still propagate.
                         try {
-                            list = (List) b.read(reader, customScalarAdapters);
+                            list = (List) b.fromJson(reader, customScalarAdapters);
                         } catch (WrappedRuntimeException2 e) {
                             list = null;
                         }
                         continue;
                     }
                     case 5: {
-                        Serializer2 b2 = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(KindPollAdapter.INSTANCE, true)));
+                        Adapter b2 = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(KindPollAdapter.INSTANCE, true)));
                         try {
-                            kindPoll = (WeatherQuery.KindPoll) b2.read(reader, customScalarAdapters);
+                            kindPoll = (WeatherQuery.KindPoll) b2.fromJson(reader, customScalarAdapters);
                         } catch (WrappedRuntimeException2 e) {
                             kindPoll = null;
                         }
                         continue;
                     }
                     case 6: {
-                        Serializer2 b3 = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(ChatDataAdapter.INSTANCE, false)));
+                        Adapter b3 = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(ChatDataAdapter.INSTANCE, false)));
                         try {
-                            goodChats = (WeatherQuery.GoodChats) b3.read(reader, customScalarAdapters);
+                            goodChats = (WeatherQuery.GoodChats) b3.fromJson(reader, customScalarAdapters);
                         } catch (WrappedRuntimeException2 e) {
                             goodChats = null;
                         }
@@ -144,15 +150,15 @@ public final class WeatherDataAdapter4 implements Serializer2 {
                         // reported. throw null ends the branch; if missingField returned, a
                         // NullPointerException would follow.
                         if (serverTimestamp == null) {
-                            ReaderErrors.missingField(reader, "serverTimestamp");
+                            Assertions.missingField(reader, "serverTimestamp");
                             throw null;
                         }
                         if (weatherByGeoId == null) {
-                            ReaderErrors.missingField(reader, "weatherByGeoId");
+                            Assertions.missingField(reader, "weatherByGeoId");
                             throw null;
                         }
                         if (arrayList == null) {
-                            ReaderErrors.missingField(reader, "localization");
+                            Assertions.missingField(reader, "localization");
                             throw null;
                         }
                         // Data is built only when all four required fields are present. Absent
@@ -160,7 +166,7 @@ public final class WeatherDataAdapter4 implements Serializer2 {
                         if (limits != null) {
                             return new WeatherQuery.Data(serverTimestamp, weatherByGeoId, arrayList, limits, list, kindPoll, goodChats);
                         }
-                        ReaderErrors.missingField(reader, "limits");
+                        Assertions.missingField(reader, "limits");
                         throw null;
                 }
             }

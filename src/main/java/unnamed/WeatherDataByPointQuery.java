@@ -7,6 +7,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Variables for the getWeatherDataByPoint operation. a() gives the response adapter, b() the
  * document, c() writes the variables, and id() and name() identify the operation. All fields are
@@ -49,7 +55,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
         // Only lang goes through u08.i in this constructor. The other @NotNull references are
         // stored as given and are later dereferenced by c(), hashCode() and toString(), so callers
         // must not pass null for them.
-        u08.i(language, "lang");
+        Intrinsics.checkNotNullParameter(language, "lang");
         this.latitude = latitude;
         this.longitude = longitude;
         this.lang = language;
@@ -69,8 +75,8 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
     // Response adapter for the query data
     @Override
     @NotNull
-    public final s6b a() {
-        return wk.c(WeatherDataAdapter3.INSTANCE, false);
+    public final ObjectAdapter a() {
+        return new ObjectAdapter<>(WeatherDataAdapter3.INSTANCE, false);
     }
 
     // GraphQL document of the query
@@ -91,40 +97,40 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
 
     // Writes the query variables
     @Override
-    public final void c(@NotNull r88 jsonSink, @NotNull id3 customScalarAdapters) throws IOException {
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        jsonSink.h0("lat");
-        sk adapter = wk.c;
-        adapter.a(jsonSink, customScalarAdapters, this.latitude);
-        jsonSink.h0("lon");
-        adapter.a(jsonSink, customScalarAdapters, this.longitude);
-        jsonSink.h0("lang");
+    public final void c(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        jsonSink.name("lat");
+        Adapter adapter = Adapters.DoubleAdapter;
+        adapter.toJson(jsonSink, customScalarAdapters, this.latitude);
+        jsonSink.name("lon");
+        adapter.toJson(jsonSink, customScalarAdapters, this.longitude);
+        jsonSink.name("lang");
         Language language = this.lang;
-        u08.i(language, "value");
+        Intrinsics.checkNotNullParameter(language, "value");
         // The value sent is rawValue, not the Java constant name. The same holds for the unit,
         // hour-format and theme enums written below.
-        jsonSink.l(language.rawValue);
-        jsonSink.h0("mapWidth");
-        sk adapter2 = wk.b;
+        jsonSink.value(language.rawValue);
+        jsonSink.name("mapWidth");
+        Adapter adapter2 = Adapters.IntAdapter;
         MediaComponentAdapter.writeEntry(this.mapWidth, adapter2, jsonSink, customScalarAdapters, "mapHeight");
         MediaComponentAdapter.writeEntry(this.mapHeight, adapter2, jsonSink, customScalarAdapters, "mapScale");
         MediaComponentAdapter.writeEntry(this.mapScale, adapter2, jsonSink, customScalarAdapters, "temperatureUnit");
-        jsonSink.l(this.temperatureUnit.rawValue);
-        jsonSink.h0("windSpeedUnit");
-        jsonSink.l(this.windSpeedUnit.rawValue);
-        jsonSink.h0("pressureUnit");
-        jsonSink.l(this.pressureUnit.rawValue);
-        jsonSink.h0("hourFormat");
-        jsonSink.l(this.hourFormat.rawValue);
-        jsonSink.h0("mapTheme");
-        jsonSink.l(this.mapTheme.rawValue);
-        jsonSink.h0("requestCap");
-        sk adapter3 = wk.f;
-        adapter3.a(jsonSink, customScalarAdapters, this.requestCap);
-        jsonSink.h0("requestEmercom");
-        adapter3.a(jsonSink, customScalarAdapters, this.requestEmercom);
-        jsonSink.h0("requestKindRays");
-        adapter3.a(jsonSink, customScalarAdapters, this.requestKindRays);
+        jsonSink.value(this.temperatureUnit.rawValue);
+        jsonSink.name("windSpeedUnit");
+        jsonSink.value(this.windSpeedUnit.rawValue);
+        jsonSink.name("pressureUnit");
+        jsonSink.value(this.pressureUnit.rawValue);
+        jsonSink.name("hourFormat");
+        jsonSink.value(this.hourFormat.rawValue);
+        jsonSink.name("mapTheme");
+        jsonSink.value(this.mapTheme.rawValue);
+        jsonSink.name("requestCap");
+        Adapter adapter3 = Adapters.BooleanAdapter;
+        adapter3.toJson(jsonSink, customScalarAdapters, this.requestCap);
+        jsonSink.name("requestEmercom");
+        adapter3.toJson(jsonSink, customScalarAdapters, this.requestEmercom);
+        jsonSink.name("requestKindRays");
+        adapter3.toJson(jsonSink, customScalarAdapters, this.requestKindRays);
     }
 
     @Override
@@ -232,7 +238,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
             Allergy allergy = (Allergy) obj;
             // typename takes part in equality, so two wrappers holding equal fragments but
             // different __typename values are not equal; hashCode uses the same two fields.
-            return u08.e(this.typename, allergy.typename) && u08.e(this.warningFragment, allergy.warningFragment);
+            return Intrinsics.areEqual(this.typename, allergy.typename) && Intrinsics.areEqual(this.warningFragment, allergy.warningFragment);
         }
 
         @Override
@@ -277,7 +283,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             CharacterMessage characterMessage = (CharacterMessage) obj;
-            return u08.e(this.typename, characterMessage.typename) && u08.e(this.characterMessageFragment, characterMessage.characterMessageFragment);
+            return Intrinsics.areEqual(this.typename, characterMessage.typename) && Intrinsics.areEqual(this.characterMessageFragment, characterMessage.characterMessageFragment);
         }
 
         @Override
@@ -361,7 +367,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
             if (this != obj) {
                 if (obj instanceof Data2) {
                     Data2 data = (Data2) obj;
-                    if (this.serverTimestamp.equals(data.serverTimestamp) && this.weatherByPoint.equals(data.weatherByPoint) && this.localization.equals(data.localization) && this.limits.equals(data.limits) && u08.e(this.topStickers, data.topStickers) && u08.e(this.kindPoll, data.kindPoll) && u08.e(this.goodChats, data.goodChats)) {
+                    if (this.serverTimestamp.equals(data.serverTimestamp) && this.weatherByPoint.equals(data.weatherByPoint) && this.localization.equals(data.localization) && this.limits.equals(data.limits) && Intrinsics.areEqual(this.topStickers, data.topStickers) && Intrinsics.areEqual(this.kindPoll, data.kindPoll) && Intrinsics.areEqual(this.goodChats, data.goodChats)) {
                         return true;
                     }
                 }
@@ -420,7 +426,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Driver driver = (Driver) obj;
-            return u08.e(this.typename, driver.typename) && u08.e(this.proAlertWarningFragment, driver.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, driver.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, driver.proAlertWarningFragment);
         }
 
         @Override
@@ -465,7 +471,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Fact fact = (Fact) obj;
-            return u08.e(this.typename, fact.typename) && u08.e(this.proAlertWarningFragment, fact.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, fact.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, fact.proAlertWarningFragment);
         }
 
         @Override
@@ -509,7 +515,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Fishing fishing = (Fishing) obj;
-            return u08.e(this.typename, fishing.typename) && u08.e(this.proAlertWarningFragment, fishing.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, fishing.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, fishing.proAlertWarningFragment);
         }
 
         @Override
@@ -553,7 +559,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Gardening gardening = (Gardening) obj;
-            return u08.e(this.typename, gardening.typename) && u08.e(this.proAlertWarningFragment, gardening.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, gardening.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, gardening.proAlertWarningFragment);
         }
 
         @Override
@@ -598,7 +604,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
             if (this != obj) {
                 if (obj instanceof GoodChats) {
                     GoodChats goodChats = (GoodChats) obj;
-                    if (this.characterMessages.equals(goodChats.characterMessages) && u08.e(this.topMessage, goodChats.topMessage)) {
+                    if (this.characterMessages.equals(goodChats.characterMessages) && Intrinsics.areEqual(this.topMessage, goodChats.topMessage)) {
                         return true;
                     }
                 }
@@ -650,7 +656,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             KindPoll kindPoll = (KindPoll) obj;
-            return u08.e(this.typename, kindPoll.typename) && u08.e(this.kindPollFragment, kindPoll.kindPollFragment);
+            return Intrinsics.areEqual(this.typename, kindPoll.typename) && Intrinsics.areEqual(this.kindPollFragment, kindPoll.kindPollFragment);
         }
 
         @Override
@@ -698,7 +704,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Limits limits = (Limits) obj;
-            return u08.e(this.typename, limits.typename) && u08.e(this.limitsFragment, limits.limitsFragment);
+            return Intrinsics.areEqual(this.typename, limits.typename) && Intrinsics.areEqual(this.limitsFragment, limits.limitsFragment);
         }
 
         @Override
@@ -747,7 +753,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Localization localization = (Localization) obj;
-            return u08.e(this.key, localization.key) && u08.e(this.value, localization.value);
+            return Intrinsics.areEqual(this.key, localization.key) && Intrinsics.areEqual(this.value, localization.value);
         }
 
         @Override
@@ -792,7 +798,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             MagneticField magneticField = (MagneticField) obj;
-            return u08.e(this.typename, magneticField.typename) && u08.e(this.warningFragment, magneticField.warningFragment);
+            return Intrinsics.areEqual(this.typename, magneticField.typename) && Intrinsics.areEqual(this.warningFragment, magneticField.warningFragment);
         }
 
         @Override
@@ -836,7 +842,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Mobile mobile = (Mobile) obj;
-            return u08.e(this.typename, mobile.typename) && u08.e(this.warningFragment, mobile.warningFragment);
+            return Intrinsics.areEqual(this.typename, mobile.typename) && Intrinsics.areEqual(this.warningFragment, mobile.warningFragment);
         }
 
         @Override
@@ -880,7 +886,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             Sport sport = (Sport) obj;
-            return u08.e(this.typename, sport.typename) && u08.e(this.proAlertWarningFragment, sport.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, sport.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, sport.proAlertWarningFragment);
         }
 
         @Override
@@ -925,7 +931,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             TopMessage topMessage = (TopMessage) obj;
-            return u08.e(this.typename, topMessage.typename) && u08.e(this.userTopMessageFragment, topMessage.userTopMessageFragment);
+            return Intrinsics.areEqual(this.typename, topMessage.typename) && Intrinsics.areEqual(this.userTopMessageFragment, topMessage.userTopMessageFragment);
         }
 
         @Override
@@ -964,7 +970,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             TopSticker topSticker = (TopSticker) obj;
-            return u08.e(this.typename, topSticker.typename) && u08.e(this.stickerFragment, topSticker.stickerFragment);
+            return Intrinsics.areEqual(this.typename, topSticker.typename) && Intrinsics.areEqual(this.stickerFragment, topSticker.stickerFragment);
         }
 
         @Override
@@ -1009,7 +1015,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
                 return false;
             }
             WaterSport waterSport = (WaterSport) obj;
-            return u08.e(this.typename, waterSport.typename) && u08.e(this.proAlertWarningFragment, waterSport.proAlertWarningFragment);
+            return Intrinsics.areEqual(this.typename, waterSport.typename) && Intrinsics.areEqual(this.proAlertWarningFragment, waterSport.proAlertWarningFragment);
         }
 
         @Override
@@ -1127,7 +1133,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
             WeatherByPoint weatherByPoint = (WeatherByPoint) obj;
             // Nullable lists are compared so that two nulls are equal and null never equals an
             // empty list.
-            return u08.e(this.typename, weatherByPoint.typename) && u08.e(this.fact, weatherByPoint.fact) && u08.e(this.allergy, weatherByPoint.allergy) && u08.e(this.magneticField, weatherByPoint.magneticField) && u08.e(this.mobile, weatherByPoint.mobile) && u08.e(this.gardening, weatherByPoint.gardening) && u08.e(this.fishing, weatherByPoint.fishing) && u08.e(this.waterSports, weatherByPoint.waterSports) && u08.e(this.drivers, weatherByPoint.drivers) && u08.e(this.sports, weatherByPoint.sports) && u08.e(this.weatherDataFragment, weatherByPoint.weatherDataFragment);
+            return Intrinsics.areEqual(this.typename, weatherByPoint.typename) && Intrinsics.areEqual(this.fact, weatherByPoint.fact) && Intrinsics.areEqual(this.allergy, weatherByPoint.allergy) && Intrinsics.areEqual(this.magneticField, weatherByPoint.magneticField) && Intrinsics.areEqual(this.mobile, weatherByPoint.mobile) && Intrinsics.areEqual(this.gardening, weatherByPoint.gardening) && Intrinsics.areEqual(this.fishing, weatherByPoint.fishing) && Intrinsics.areEqual(this.waterSports, weatherByPoint.waterSports) && Intrinsics.areEqual(this.drivers, weatherByPoint.drivers) && Intrinsics.areEqual(this.sports, weatherByPoint.sports) && Intrinsics.areEqual(this.weatherDataFragment, weatherByPoint.weatherDataFragment);
         }
 
         @Override

@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter", f = "GraphQLApiAdapter.kt", l = 176, m = "getWeatherData", v = 2)
-public final class WeatherDataContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter", f = "GraphQLApiAdapter.kt", l = 176, m = "getWeatherData", v = 2)
+public final class WeatherDataContinuation extends ContinuationImpl {
     public int stateBits;
     public TimingBenchmark resultHolder;
     public Object result;
     public final ForecastLoader adapter;
 
-    public WeatherDataContinuation(ForecastLoader forecastLoader, f23 continuation) {
+    public WeatherDataContinuation(ForecastLoader forecastLoader, ContinuationImpl continuation) {
         super(continuation);
         this.adapter = forecastLoader;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one weather response: location, current conditions, daily forecast,
@@ -43,12 +44,12 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
         if (this == other) return true;
         if (!(other instanceof WeatherDataFragment)) return false;
         final WeatherDataFragment weatherDataFragment = (WeatherDataFragment) other;
-        if (!u08.e(this.location, weatherDataFragment.location)) return false;
-        if (!u08.e(this.now, weatherDataFragment.now)) return false;
-        if (!u08.e(this.forecast, weatherDataFragment.forecast)) return false;
-        if (!u08.e(this.emercom, weatherDataFragment.emercom)) return false;
-        if (!u08.e(this.warnings, weatherDataFragment.warnings)) return false;
-        if (!u08.e(this.nowcastSources, weatherDataFragment.nowcastSources)) return false;
+        if (!Intrinsics.areEqual(this.location, weatherDataFragment.location)) return false;
+        if (!Intrinsics.areEqual(this.now, weatherDataFragment.now)) return false;
+        if (!Intrinsics.areEqual(this.forecast, weatherDataFragment.forecast)) return false;
+        if (!Intrinsics.areEqual(this.emercom, weatherDataFragment.emercom)) return false;
+        if (!Intrinsics.areEqual(this.warnings, weatherDataFragment.warnings)) return false;
+        if (!Intrinsics.areEqual(this.nowcastSources, weatherDataFragment.nowcastSources)) return false;
         return true;
     }
 
@@ -95,8 +96,8 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof Location2)) return false;
             final Location2 location2 = (Location2) other;
-            if (!u08.e(this.typeName, location2.typeName)) return false;
-            if (!u08.e(this.locationInfoFragment, location2.locationInfoFragment)) return false;
+            if (!Intrinsics.areEqual(this.typeName, location2.typeName)) return false;
+            if (!Intrinsics.areEqual(this.locationInfoFragment, location2.locationInfoFragment)) return false;
             return true;
         }
 
@@ -120,9 +121,9 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
         @NotNull
         public final String typeName;
         @NotNull
-        public final CurrentForecast currentForecastFragment;
+        public final CurrentForecastFragmentModel currentForecastFragment;
 
-        public Now(@NotNull String typeName, @NotNull CurrentForecast currentForecastFragment) {
+        public Now(@NotNull String typeName, @NotNull CurrentForecastFragmentModel currentForecastFragment) {
             this.typeName = typeName;
             this.currentForecastFragment = currentForecastFragment;
         }
@@ -131,8 +132,8 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof Now)) return false;
             final Now now = (Now) other;
-            if (!u08.e(this.typeName, now.typeName)) return false;
-            if (!u08.e(this.currentForecastFragment, now.currentForecastFragment)) return false;
+            if (!Intrinsics.areEqual(this.typeName, now.typeName)) return false;
+            if (!Intrinsics.areEqual(this.currentForecastFragment, now.currentForecastFragment)) return false;
             return true;
         }
 
@@ -197,8 +198,8 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof Day)) return false;
             final Day day = (Day) other;
-            if (!u08.e(this.typeName, day.typeName)) return false;
-            if (!u08.e(this.dayForecastDataFragment, day.dayForecastDataFragment)) return false;
+            if (!Intrinsics.areEqual(this.typeName, day.typeName)) return false;
+            if (!Intrinsics.areEqual(this.dayForecastDataFragment, day.dayForecastDataFragment)) return false;
             return true;
         }
 
@@ -229,7 +230,7 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof Emercom)) return false;
             final Emercom emercom = (Emercom) other;
-            if (!u08.e(this.code, emercom.code)) return false;
+            if (!Intrinsics.areEqual(this.code, emercom.code)) return false;
             return true;
         }
 
@@ -261,8 +262,8 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof Warning)) return false;
             final Warning warning = (Warning) other;
-            if (!u08.e(this.typeName, warning.typeName)) return false;
-            if (!u08.e(this.warningFragment, warning.warningFragment)) return false;
+            if (!Intrinsics.areEqual(this.typeName, warning.typeName)) return false;
+            if (!Intrinsics.areEqual(this.warningFragment, warning.warningFragment)) return false;
             return true;
         }
 
@@ -293,7 +294,7 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
             if (this == other) return true;
             if (!(other instanceof NowcastSources)) return false;
             final NowcastSources nowcastSources = (NowcastSources) other;
-            if (!u08.e(this.genTime, nowcastSources.genTime)) return false;
+            if (!Intrinsics.areEqual(this.genTime, nowcastSources.genTime)) return false;
             return true;
         }
 

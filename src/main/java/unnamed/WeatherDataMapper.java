@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stored ReportsConfigurationDbEntity into ReportsConfiguration2. It holds no state of its
@@ -42,7 +44,7 @@ public final class WeatherDataMapper {
             // A non-empty messages list wins and the other two lists are ignored. When it is
             // empty, afterReportMessages come first and then motivationMessages. For example
             // after=[a] and motivation=[b, c] give [a, b, c].
-            List plus = commonGoalDbEntity.messages.isEmpty() ? ListUtils2.plus(commonGoalDbEntity.afterReportMessages, commonGoalDbEntity.motivationMessages) : commonGoalDbEntity.messages;
+            List plus = commonGoalDbEntity.messages.isEmpty() ? CollectionsKt.plus(commonGoalDbEntity.afterReportMessages, commonGoalDbEntity.motivationMessages) : commonGoalDbEntity.messages;
             int i = commonGoalDbEntity.id;
             Date2.Companion companion = Date2.Companion;
             // The start, end and last-skin dates are stored as epoch milliseconds.

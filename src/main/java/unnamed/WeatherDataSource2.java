@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fetch methods take a Continuation, so they are coroutine calls that may suspend. The getters
@@ -13,13 +15,13 @@ public interface WeatherDataSource2 {
     SettingEntry getEntry(@NotNull String key);
 
     @Nullable
-    UnitValue fetchWithParams(@NotNull String key, @NotNull String params, @NotNull Continuation callback);
+    Unit fetchWithParams(@NotNull String key, @NotNull String params, @NotNull Continuation callback);
 
     @Nullable
-    UnitValue handleEvent(@NotNull SettingsJobCoroutine weatherPlayerState);
+    Unit handleEvent(@NotNull SettingsJobCoroutine weatherPlayerState);
 
     @Nullable
-    UnitValue fetchByKey(@NotNull String key, @NotNull Continuation callback);
+    Unit fetchByKey(@NotNull String key, @NotNull Continuation callback);
 
     @Nullable
     String getSetting(@NotNull String key);

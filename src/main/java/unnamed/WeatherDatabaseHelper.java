@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao;
 import ru.yandex.weatherplugin.data.local.widgets.SyncIntervalDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.WidgetTypeDbEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the weather cache, alerts cache, suggest history, screen widget and favorites tables in
@@ -29,7 +30,7 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
 
     @Override
     public final void onCreate(@NotNull SQLiteDatabase db) {
-        u08.i(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         WeatherCacheTable.createTable(db);
         AlertsCacheTable.createTable(db);
         SuggestHistoryTableCreator.INSTANCE.createTable(db);
@@ -37,7 +38,7 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
 
     @Override
     public final void onUpgrade(@NotNull SQLiteDatabase db, int oldVersion, int newVersion) {
-        u08.i(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         // The weather cache is rebuilt rather than migrated, so its rows are discarded below 79
         // and for any old version listed in SqliteHelper.VERSION_CODES.
@@ -189,7 +190,7 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
                                 WidgetTypeDbEntity widgetType = null;
                                 while (typeIterator.hasNext()) {
                                     WidgetTypeDbEntity candidate = typeIterator.next();
-                                    if (u08.e(candidate.name(), typeName)) {
+                                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
                                         widgetType = candidate;
                                         break;
                                     }
@@ -204,7 +205,7 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
                                 SyncIntervalDbEntity syncInterval = null;
                                 while (syncIterator.hasNext()) {
                                     SyncIntervalDbEntity candidate = syncIterator.next();
-                                    if (u08.e(candidate.name(), syncIntervalName)) {
+                                    if (Intrinsics.areEqual(candidate.name(), syncIntervalName)) {
                                         syncInterval = candidate;
                                         break;
                                     }

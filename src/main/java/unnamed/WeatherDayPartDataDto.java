@@ -7,6 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializable day-part entry with an icon name, a condition and a temperature. */
 @Serializable
@@ -19,7 +27,7 @@ public final class WeatherDayPartDataDto {
         // All three fields are required even though each may be null. A mask of 5 (condition
         // absent) throws a missing-field exception.
         if ((seenMask & 7) != 0x7) {
-            SerializationExceptionsKt.throwMissingFieldException(seenMask, 7, Serializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, Serializer.serializerInstance.getDescriptor());
         }
         this.iconName = iconName;
         this.condition = condition;
@@ -134,7 +142,7 @@ public final class WeatherDayPartDataDto {
         static {
             // The serial name is this string rather than the class name. The element count of 3
             // must match the addElement calls below.
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.MountainsDayPartDataDbEntity", Serializer.serializerInstance, 3);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.MountainsDayPartDataDbEntity", Serializer.serializerInstance, 3);
             // false marks the element as required. Indices follow the order of addition (0, 1, 2)
             // and match the seenMask bits.
             generatedDescriptor.addElement("iconName", false);

@@ -11,13 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stored weather snapshot. Element indices 0–10 must agree across the descriptor, the
  * $childSerializers slots, the seen-mask bits and the encode/decode calls. Wire names differ from
  * field names ("now" for timestamp, "l10n" for localization).
  */
-@Serializable2
+@Serializable
 public final class WeatherDbEntity {
     @NotNull
     public static final Companion Companion = new Companion();
@@ -120,7 +129,7 @@ public final class WeatherDbEntity {
         static {
             // The serial name and element names decide the encoded form. Renaming or reordering
             // them stops earlier encoded data from decoding.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.weather.WeatherDbEntity", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.weather.WeatherDbEntity", INSTANCE, 11);
             generatedDescriptor.addElement("now", false);
             generatedDescriptor.addElement("geoObject", false);
             generatedDescriptor.addElement("l10n", false);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 /**
  * Mutable weather record filled through setters. The boxed fields use null for "absent". The
@@ -70,7 +71,7 @@ public final class WeatherDetails implements WeatherInfo {
 
     public WeatherDetails() {
         weatherConditionDelegate
-                = lh8.b(new fm3(this, 0));
+                = LazyKt.lazy(new fm3(this, 0));
 
     }
 

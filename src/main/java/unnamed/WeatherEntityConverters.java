@@ -9,6 +9,9 @@ import androidx.room.TypeConverter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherEntityConverters {
     public WeatherEntityConverters() {

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each implementation fixes its level to ERROR and its short and full keys to constants. Only the
@@ -118,11 +119,11 @@ public interface WeatherError extends UnknownErrorInfo {
                     // Every field except additionalInfo is compared. additionalInfo is derived
                     // from errorCode, requestId, lat, lon and geoId, so two instances that match
                     // here also hold equal maps.
-                    if (Equality.areEqual(throwable, other.throwable) && Equality.areEqual(causeBy, other.causeBy)
-                            && level == other.level && Equality.areEqual(shortKey, other.shortKey)
-                            && Equality.areEqual(fullKey, other.fullKey) && Equality.areEqual(errorCode, other.errorCode)
-                            && Equality.areEqual(requestId, other.requestId) && Equality.areEqual(lat, other.lat)
-                            && Equality.areEqual(lon, other.lon) && Equality.areEqual(geoId, other.geoId)) {
+                    if (Intrinsics.areEqual(throwable, other.throwable) && Intrinsics.areEqual(causeBy, other.causeBy)
+                            && level == other.level && Intrinsics.areEqual(shortKey, other.shortKey)
+                            && Intrinsics.areEqual(fullKey, other.fullKey) && Intrinsics.areEqual(errorCode, other.errorCode)
+                            && Intrinsics.areEqual(requestId, other.requestId) && Intrinsics.areEqual(lat, other.lat)
+                            && Intrinsics.areEqual(lon, other.lon) && Intrinsics.areEqual(geoId, other.geoId)) {
                         return true;
                     }
                 }
@@ -236,8 +237,8 @@ public interface WeatherError extends UnknownErrorInfo {
             if (this != obj) {
                 if (obj instanceof NetworkError) {
                     NetworkError other = (NetworkError) obj;
-                    if (Equality.areEqual(causeBy, other.causeBy) && level == other.level
-                            && Equality.areEqual(shortKey, other.shortKey) && Equality.areEqual(fullKey, other.fullKey)) {
+                    if (Intrinsics.areEqual(causeBy, other.causeBy) && level == other.level
+                            && Intrinsics.areEqual(shortKey, other.shortKey) && Intrinsics.areEqual(fullKey, other.fullKey)) {
                         return true;
                     }
                 }
@@ -386,34 +387,34 @@ public interface WeatherError extends UnknownErrorInfo {
             }
             UnknownError other = (UnknownError) obj;
             // Fields are checked in the same order that hashCode folds them.
-            if (!Equality.areEqual(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
-            if (!Equality.areEqual(causeBy, other.causeBy)) {
+            if (!Intrinsics.areEqual(causeBy, other.causeBy)) {
                 return false;
             }
             if (level != other.level) {
                 return false;
             }
-            if (!Equality.areEqual(shortKey, other.shortKey)) {
+            if (!Intrinsics.areEqual(shortKey, other.shortKey)) {
                 return false;
             }
-            if (!Equality.areEqual(fullKey, other.fullKey)) {
+            if (!Intrinsics.areEqual(fullKey, other.fullKey)) {
                 return false;
             }
-            if (!Equality.areEqual(errorCode, other.errorCode)) {
+            if (!Intrinsics.areEqual(errorCode, other.errorCode)) {
                 return false;
             }
-            if (!Equality.areEqual(requestId, other.requestId)) {
+            if (!Intrinsics.areEqual(requestId, other.requestId)) {
                 return false;
             }
-            if (!Equality.areEqual(lat, other.lat)) {
+            if (!Intrinsics.areEqual(lat, other.lat)) {
                 return false;
             }
-            if (!Equality.areEqual(lon, other.lon)) {
+            if (!Intrinsics.areEqual(lon, other.lon)) {
                 return false;
             }
-            if (!Equality.areEqual(geoId, other.geoId)) {
+            if (!Intrinsics.areEqual(geoId, other.geoId)) {
                 return false;
             }
             return true;

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eleven serialized fields. Each field's element index (0 id to 10 sender) is shared by the
@@ -103,8 +104,8 @@ public final class WeatherFactAlert {
       public final void serialize(Encoder encoder, Object o) {
          // Every element is written on each call, nulls included, in index order 0 to 10.
          WeatherFactAlert value = (WeatherFactAlert)o;
-         u08.i(encoder, "encoder");
-         u08.i(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
          compositeEncoder.encodeIntElement(desc, 0, value.id);
@@ -124,7 +125,7 @@ public final class WeatherFactAlert {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         u08.i(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
          CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
          int id;

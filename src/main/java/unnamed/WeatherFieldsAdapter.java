@@ -5,11 +5,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes MonthlyForecastQuery.Day as an object with the fields time, holiday and
  * summary.
  */
-public final class WeatherFieldsAdapter implements sk {
+public final class WeatherFieldsAdapter implements Adapter {
   @NotNull
   public static final WeatherFieldsAdapter INSTANCE;
   @NotNull
@@ -18,29 +28,29 @@ public final class WeatherFieldsAdapter implements sk {
   static {
     INSTANCE = new WeatherFieldsAdapter();
     // Order matters: b() treats each index returned by K0 as a position in this list.
-    FIELD_NAMES = d5h.j(new String[]{"time", "holiday", "summary"});
+    FIELD_NAMES = CollectionsKt.listOf(new String[]{"time", "holiday", "summary"});
   }
 
   @Override
-  public final void a(r88 writer, id3 customScalarAdapters, Object input) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
     MonthlyForecastQuery.Day value = (MonthlyForecastQuery.Day) input;
-    u08.i(writer, "writer");
-    u08.i(customScalarAdapters, "customScalarAdapters");
-    u08.i(value, "value");
-    writer.h0("time");
-    wk.g.a(writer, customScalarAdapters, value.time);
-    writer.h0("holiday");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("time");
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.time);
+    writer.name("holiday");
     // holiday may be null; only time and summary are checked when reading.
-    wk.a(wk.b(wk.c(IsRedAdapter.INSTANCE, false))).a(writer, customScalarAdapters, value.holiday);
-    writer.h0("summary");
-    wk.c(SummaryAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.summary);
+    new NullableAdapter<>(wk.b(new ObjectAdapter<>(IsRedAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.holiday);
+    writer.name("summary");
+    new ObjectAdapter<>(SummaryAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.summary);
   }
 
   @Override
-  public final Object b(w78 reader, id3 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     try {
-      u08.i(reader, "reader");
-      u08.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Object time = null;
       MonthlyForecastQuery.Holiday holiday = null;
       MonthlyForecastQuery.Summary summary = null;
@@ -48,34 +58,34 @@ public final class WeatherFieldsAdapter implements sk {
       while (true) {
         // Any index other than 0, 1 or 2 ends the loop. A repeated field overwrites the earlier
         // value.
-        int index = reader.K0(FIELD_NAMES);
+        int index = reader.selectName(FIELD_NAMES);
         if (index != 0) {
           if (index != 1) {
             if (index != 2) {
               // time and summary are required. If eo0.b returns for a missing one, throw null
               // raises NullPointerException.
               if (time == null) {
-                eo0.b(reader, "time");
+                Assertions.missingField(reader, "time");
                 throw null;
               }
 
               if (summary == null) {
-                eo0.b(reader, "summary");
+                Assertions.missingField(reader, "summary");
                 throw null;
               }
 
               return new MonthlyForecastQuery.Day(time, holiday, summary);
             }
 
-            summary = (MonthlyForecastQuery.Summary) wk.c(SummaryAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            summary = (MonthlyForecastQuery.Summary) new ObjectAdapter<>(SummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             continue;
           }
 
-          holiday = (MonthlyForecastQuery.Holiday) wk.a(wk.b(wk.c(IsRedAdapter.INSTANCE, false))).b(reader, customScalarAdapters);
+          holiday = (MonthlyForecastQuery.Holiday) new NullableAdapter<>(wk.b(new ObjectAdapter<>(IsRedAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
           continue;
         }
 
-        time = wk.g.b(reader, customScalarAdapters);
+        time = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);

@@ -5,47 +5,56 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Writes a WeatherForecastQuery.Forecast field by field and reads it back, using the given custom
  * scalar adapters.
  */
-public final class WeatherForecastAdapter implements sk {
+public final class WeatherForecastAdapter implements Adapter {
     @NotNull
     public static final WeatherForecastAdapter INSTANCE = new WeatherForecastAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.j(new String[]{"timestamp", "nextTimestamp", "lat", "lon", "condition", "precType", "precStrength", "skin"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "nextTimestamp", "lat", "lon", "condition", "precType", "precStrength", "skin"});
 
     @Override
-    public final void a(r88 writer, id3 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherForecastQuery.Forecast value = (WeatherForecastQuery.Forecast) obj;
-        u08.i(writer, "writer");
-        u08.i(customScalarAdapters, "customScalarAdapters");
-        u08.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in RESPONSE_NAMES order. The last four go through the wk.a wrappers,
         // matching the fields the reader accepts as absent.
-        writer.h0("timestamp");
-        wk.g.a(writer, customScalarAdapters, value.timestamp);
-        writer.h0("nextTimestamp");
-        wk.g.a(writer, customScalarAdapters, value.nextTimestamp);
-        writer.h0("lat");
-        wk.c.a(writer, customScalarAdapters, Double.valueOf(value.lat));
-        writer.h0("lon");
-        wk.c.a(writer, customScalarAdapters, Double.valueOf(value.lon));
-        writer.h0("condition");
-        wk.a(wk.b(WeatherConditionAdapter.INSTANCE)).a(writer, customScalarAdapters, value.condition);
-        writer.h0("precType");
-        wk.a(wk.b(PrecTypeAdapter.INSTANCE)).a(writer, customScalarAdapters, value.precType);
-        writer.h0("precStrength");
-        wk.a(wk.b(PrecStrengthAdapter.INSTANCE)).a(writer, customScalarAdapters, value.precStrength);
-        writer.h0("skin");
-        wk.a(wk.h_2).a(writer, customScalarAdapters, value.skin);
+        writer.name("timestamp");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.timestamp);
+        writer.name("nextTimestamp");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.nextTimestamp);
+        writer.name("lat");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.lat));
+        writer.name("lon");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.lon));
+        writer.name("condition");
+        new NullableAdapter<>(wk.b(WeatherConditionAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.condition);
+        writer.name("precType");
+        new NullableAdapter<>(wk.b(PrecTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.precType);
+        writer.name("precStrength");
+        new NullableAdapter<>(wk.b(PrecStrengthAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.precStrength);
+        writer.name("skin");
+        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.skin);
     }
 
     @Override
-    public final Object b(w78 reader, id3 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            u08.i(reader, "reader");
-            u08.i(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Object timestamp = null;
             Object nextTimestamp = null;
             Double lat = null;
@@ -57,52 +66,52 @@ public final class WeatherForecastAdapter implements sk {
             // Loops until K0 returns an index outside 0–7, which ends the object. A field that
             // appears twice keeps its last value.
             while (true) {
-                switch (reader.K0(RESPONSE_NAMES)) {
+                switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        timestamp = wk.g.b(reader, customScalarAdapters);
+                        timestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        nextTimestamp = wk.g.b(reader, customScalarAdapters);
+                        nextTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        lat = (Double) wk.c.b(reader, customScalarAdapters);
+                        lat = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        lon = (Double) wk.c.b(reader, customScalarAdapters);
+                        lon = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        condition = (WeatherCondition) wk.a(wk.b(WeatherConditionAdapter.INSTANCE)).b(reader, customScalarAdapters);
+                        condition = (WeatherCondition) new NullableAdapter<>(wk.b(WeatherConditionAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        precType = (PrecType) wk.a(wk.b(PrecTypeAdapter.INSTANCE)).b(reader, customScalarAdapters);
+                        precType = (PrecType) new NullableAdapter<>(wk.b(PrecTypeAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        precStrength = (PrecStrength) wk.a(wk.b(PrecStrengthAdapter.INSTANCE)).b(reader, customScalarAdapters);
+                        precStrength = (PrecStrength) new NullableAdapter<>(wk.b(PrecStrengthAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        skin = (String) wk.a(wk.h_2).b(reader, customScalarAdapters);
+                        skin = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // timestamp, nextTimestamp, lat and lon are required. The first missing
                         // one, checked in that order, is reported through eo0.b, and throw null
                         // runs only if eo0.b returns.
                         if (timestamp == null) {
-                            eo0.b(reader, "timestamp");
+                            Assertions.missingField(reader, "timestamp");
                             throw null;
                         }
                         if (nextTimestamp == null) {
-                            eo0.b(reader, "nextTimestamp");
+                            Assertions.missingField(reader, "nextTimestamp");
                             throw null;
                         }
                         if (lat == null) {
-                            eo0.b(reader, "lat");
+                            Assertions.missingField(reader, "lat");
                             throw null;
                         }
                         // condition, precType, precStrength and skin stay null when absent.
                         if (lon != null) {
                             return new WeatherForecastQuery.Forecast(timestamp, nextTimestamp, lat.doubleValue(), lon.doubleValue(), condition, precType, precStrength, skin);
                         }
-                        eo0.b(reader, "lon");
+                        Assertions.missingField(reader, "lon");
                         throw null;
                 }
             }

@@ -18,6 +18,9 @@ import ru.yandex.weatherplugin.content.data.GeoObject;
 import ru.yandex.weatherplugin.content.data.LocationInfo;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherForecastMapper2 {
@@ -239,7 +242,7 @@ public final class WeatherForecastMapper2 {
                 dailyAstronomy.setHours(arrayList2);
                 arrayList.add(dailyAstronomy);
             }
-            weatherData.setDayForecasts(ListUtils2.sortedWith(arrayList, new DayForecastComparator<>()));
+            weatherData.setDayForecasts(CollectionsKt.sortedWith(arrayList, new DayForecastComparator<>()));
         }
         return weatherData;
     }

@@ -4,14 +4,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.weather.store.WeatherStoreRemoteRepository",
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherStoreRemoteRepository",
      f = "WeatherStoreRemoteRepository.kt",
      l = {36},
      m = "getWeather",
      v = 2
 )
-public final class WeatherGetWeatherContinuation extends f23 {
+public final class WeatherGetWeatherContinuation extends ContinuationImpl {
     // locationData and weatherRequest are kept here while the call is suspended.
     public LocationData locationData;
     public WeatherRequest weatherRequest;
@@ -19,7 +21,7 @@ public final class WeatherGetWeatherContinuation extends f23 {
     public int label;
     public final ForecastLoader5 loader;
 
-    public WeatherGetWeatherContinuation(final ForecastLoader5 loader, final f23 continuationImpl) {
+    public WeatherGetWeatherContinuation(final ForecastLoader5 loader, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.loader = loader;
     }

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import ru.yandex.weathericons.IconTheme;
 import ru.yandex.weathericons.R;
+import ru.yandex.weathericons.WeatherIcon;
 
 /**
  * Maps each WeatherIcon to a drawable for a given IconTheme and to a short string code, and maps
@@ -726,9 +730,9 @@ public final class WeatherIconsKt {
                 }
             // Reached only for a WeatherIcon constant not listed above. Every listed block returns
             // from its inner switch, so the default exists for constants added later. It throws
-            // UnmatchedBranchException instead of returning a placeholder id.
+            // NoWhenBranchMatchedException instead of returning a placeholder id.
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -860,7 +864,7 @@ public final class WeatherIconsKt {
             // Reached only for a WeatherIcon constant not listed above. Listing a new constant
             // here also requires a matching case in fromIconCode.
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

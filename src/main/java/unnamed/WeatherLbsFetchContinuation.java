@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspend fetch; the fields hold provider and collector across suspension.
  */
-@kp3(c = "ru.yandex.weatherplugin.location.WeatherLbsSourceImpl", f = "WeatherLbsSourceImpl.kt", l = 64, m = "fetch", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.location.WeatherLbsSourceImpl", f = "WeatherLbsSourceImpl.kt", l = 64, m = "fetch", v = 2)
 public final class WeatherLbsFetchContinuation extends Continuation3
 {
     public Object obj;

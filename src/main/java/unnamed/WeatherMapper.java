@@ -9,6 +9,7 @@ import java.util.SimpleTimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WeatherMapper {
     /**
@@ -191,7 +192,7 @@ public final class WeatherMapper {
                 monthIndex = 11;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. For example, day 15 of
         // MARCH sets MONTH to 2 and DAY_OF_MONTH to 15.
@@ -230,7 +231,7 @@ public final class WeatherMapper {
                 precTypeCode = 4;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         float precStrengthValue;
         // Five strength levels stored as quarter steps from 0.0 to 1.0.
@@ -251,7 +252,7 @@ public final class WeatherMapper {
                 precStrengthValue = 1.0f;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         boolean isThunder = f.isThunder;
         float cloudinessValue;
@@ -273,7 +274,7 @@ public final class WeatherMapper {
                 cloudinessValue = 1.0f;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         String condition = f.condition;
         Temperature temperature = f.temperature;
@@ -297,7 +298,7 @@ public final class WeatherMapper {
                 polarCode = null;
                 break;
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return new LocationForecastEntity(dbId, domainName, geoIdValue, latitude, longitude, timeZoneOffset, forecastFetchRemoteTimestamp, forecastFetchDeviceTimestamp, timeInMillis, iconCode, sunriseBegin, sunriseEnd, sunsetBegin, sunsetEnd, precTypeCode, precStrengthValue, isThunder, cloudinessValue, condition, temperatureValue, polarCode);
     }

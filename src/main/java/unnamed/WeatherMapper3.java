@@ -106,7 +106,7 @@ public final class WeatherMapper3 {
     /**
      * Null sub-objects (a, d, and the calendar inside d) map to null. The skin pack and collection
      * lists are always built, so they are never null in the result, only empty. An enum constant
-     * with no branch throws UnmatchedBranchException, which aborts the whole mapping.
+     * with no branch throws NoWhenBranchMatchedException, which aborts the whole mapping.
      */
     public static NowcastUserConfiguration toNowcastUserConfiguration(ReportsConfiguration reportsConfiguration) {
         CommonGoalGql commonGoalGql = reportsConfiguration.a;
@@ -162,7 +162,7 @@ public final class WeatherMapper3 {
             // table and throws.
             if (destinationIndex != -1) {
                 if (destinationIndex != 1) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 destination = PostCollectionDestination.CALENDAR;
             } else {
@@ -214,7 +214,7 @@ public final class WeatherMapper3 {
                         nowcastNextScreen = NowcastNextScreen.DONE;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 int remainingLives = calendarGql.d;
                 Iterable calendarMessagesGql = calendarGql.e;
@@ -237,7 +237,7 @@ public final class WeatherMapper3 {
                             postReportDestination = PostReportDestination.PROMO;
                             break;
                         default:
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     CalendarMessage calendarMessage;
                     if (postReportDestination == null) {
@@ -284,7 +284,7 @@ public final class WeatherMapper3 {
                             reportStatus = ReportStatus.TODAY_UMBRELLA_UNREPORTED;
                             break;
                         default:
-                            throw new UnmatchedBranchException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     segments.add(new Segment(segmentA, segmentB, reportStatus, segmentInput.d, segmentInput.e));
                 }
@@ -319,7 +319,7 @@ public final class WeatherMapper3 {
         if (badgeIndex != -1) {
             if (badgeIndex != 1) {
                 if (badgeIndex != 2) {
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 badge = Badge.RARE;
             } else {
@@ -340,7 +340,7 @@ public final class WeatherMapper3 {
      * Builds the complete cache entry from one result. The location, fact, locality names,
      * calendar thresholds and the location's time zone must all be non-null. The optional inputs
      * (cache input, reports configuration, sticker, progress, message and poll data) each map to
-     * null when absent. Any enum value without a branch throws UnmatchedBranchException, and
+     * null when absent. Any enum value without a branch throws NoWhenBranchMatchedException, and
      * nothing is returned in that case.
      */
     @NotNull
@@ -476,7 +476,7 @@ public final class WeatherMapper3 {
                         alertType = NowcastAlertType.STILL;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 alert = new WeatherAlert(0, alertType, null, "nowcast", weatherWarning.text,
                         nowcastAlert.d.toString(), null, 0.0, 0, 0L, null, null, null, null, null, null, null,
@@ -734,7 +734,7 @@ public final class WeatherMapper3 {
                         alertType = NowcastAlertType.STILL;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 alert = new WeatherAlert(0, alertType, null, "nowcast", weatherWarning.text,
                         nowcastAlert.d.toString(), null, 0.0, 0, 0L, null, null, null, null, null, null, null,
@@ -849,7 +849,7 @@ public final class WeatherMapper3 {
                     skiType = SkiType.SUMMER_SKI;
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The stored kind is the SkiType constant's toString() text.
             String skiKind = skiType.toString();
@@ -910,7 +910,7 @@ public final class WeatherMapper3 {
                         precipitationType = PrecipitationType.NO_TYPE;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 precipitationType = null;
@@ -939,7 +939,7 @@ public final class WeatherMapper3 {
                         precipitationStrength = PrecipitationStrength.ZERO;
                         break;
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 precipitationStrength = null;
@@ -1026,7 +1026,7 @@ public final class WeatherMapper3 {
             case 5:
                 return 1.0F;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -1047,7 +1047,7 @@ public final class WeatherMapper3 {
             case 5:
                 return 1.0F;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -1068,7 +1068,7 @@ public final class WeatherMapper3 {
             case 5:
                 return 4;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -1089,7 +1089,7 @@ public final class WeatherMapper3 {
             case 4:
                 return null;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -1097,7 +1097,7 @@ public final class WeatherMapper3 {
     public static final class WhenMappings {
         /**
          * Slots that are never assigned stay 0. The matching switch then falls to its default
-         * branch and throws UnmatchedBranchException.
+         * branch and throws NoWhenBranchMatchedException.
          */
         public static final int[] $EnumSwitchMapping$0;
         public static final int[] $EnumSwitchMapping$1;

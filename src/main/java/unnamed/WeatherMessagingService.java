@@ -5,6 +5,7 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class WeatherMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public final Object lock = new Object();

@@ -9,6 +9,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports pull-to-refresh and reload timelines. Timings go to MetricFactory and events go to
@@ -32,10 +37,10 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
     public WeatherMetricsReporter(PulseHelper pulseHelper, MetricaEventSink metricaEventSink, Logger3 log) {
         // The clock is always NowMsProvider.INSTANCE, and no constructor accepts another clock.
         NowMsProvider nowMs = NowMsProvider.INSTANCE;
-        Intrinsics.i(pulseHelper, "pulseHelper");
-        Intrinsics.i(metricaEventSink, "metricaEventSink");
-        Intrinsics.i(log, "log");
-        Intrinsics.i(nowMs, "nowMs");
+        Intrinsics.checkNotNullParameter(pulseHelper, "pulseHelper");
+        Intrinsics.checkNotNullParameter(metricaEventSink, "metricaEventSink");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(nowMs, "nowMs");
         this.pulseHelper = pulseHelper;
         this.metricaEventSink = metricaEventSink;
         this.log = log;
@@ -45,7 +50,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
     @Override
     @NotNull
     public PtrTracker startPtr(@NotNull LocationRequestInfo trigger, @Nullable WeatherCache currentData) {
-        Intrinsics.i(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         long now = this.nowMs.invoke().longValue();
         // Age is counted in whole minutes by integer division. For example, 299,999 ms gives 4,
         // which is UP_TO_5_MIN, and 300,000 ms gives 5, which is FROM_5_TO_10_MIN. No cache gives
@@ -60,22 +65,22 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
 
     @Override
     public void onPtrDropped(@NotNull LocationRequestInfo trigger) {
-        Intrinsics.i(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.log.write(Logger3.LogTag.UNSTABLE, "WeatherPtrMetricsTracker", "onPtrDropped: trigger=" + trigger);
         // A dropped refresh uses the same event name as finish, but carries only trigger and
         // outcome DROPPED, with no timings.
-        this.metricaEventSink.report("WeatherPtrTimeline", MapFactory.ofPairs(new Pair2("trigger", trigger.name()), new Pair2("outcome", "DROPPED")));
+        this.metricaEventSink.report("WeatherPtrTimeline", MapFactory.ofPairs(new Pair("trigger", trigger.name()), new Pair("outcome", "DROPPED")));
     }
 
     @Override
     public void reportReload(@Nullable Long requestId, @NotNull ReloadSource outcome, long durationMs) {
-        Intrinsics.i(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         // Any throwable from building or sending the event is caught and wrapped in a failure
         // value that is then discarded, so this method never throws to its caller.
         try {
             ReadStatusTracker.instance.getClass();
             String outcomeName = outcome.name();
-            Intrinsics.i(outcomeName, "outcome");
+            Intrinsics.checkNotNullParameter(outcomeName, "outcome");
             WidgetTypeMap widgetTypeMap = new WidgetTypeMap();
             // reason is "location_refinement" exactly when requestId is present, and only then is
             // request_id added.
@@ -122,7 +127,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
         public CacheDiff cacheDiff;
 
         public PtrTracker(@NotNull LocationRequestInfo trigger, long startedMs, @NotNull CacheFreshnessBucket cacheFreshness, @Nullable Long cacheAgeMs) {
-            Intrinsics.i(trigger, "trigger");
+            Intrinsics.checkNotNullParameter(trigger, "trigger");
             this.trigger = trigger;
             this.startedMs = startedMs;
             this.cacheFreshness = cacheFreshness;
@@ -183,7 +188,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
                 WeatherMetricsReporter.this.log.write(Logger3.LogTag.UNSTABLE, "WeatherPtrMetricsTracker", "finish: outcome=" + outcome + ", totalMs=" + totalMs + ", trigger=" + this.trigger);
                 // Values never reported go in as null. The five change flags are null unless a
                 // NetworkResult produced a diff.
-                WeatherMetricsReporter.this.metricaEventSink.report("WeatherPtrTimeline", MapFactory.ofPairs(new Pair2("trigger", this.trigger.name()), new Pair2("outcome", outcome.name()), new Pair2("totalMs", Long.valueOf(totalMs)), new Pair2("locationChanged", this.locationChanged), new Pair2("locationUpdateMs", this.locationUpdateMs), new Pair2("locationUpdateTimedOut", this.locationUpdateTimedOut), new Pair2("networkRequestMs", this.networkResult == null ? null : Long.valueOf(this.networkResult.getDurationMs())), new Pair2("cacheFreshnessBucket", this.cacheFreshness.name()), new Pair2("cacheAgeMs", this.cacheAgeMs), new Pair2("factChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.factChanged)), new Pair2("forecastChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.forecastChanged)), new Pair2("alertsChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.alertsChanged)), new Pair2("proCardsChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.proCardsChanged)), new Pair2("visibleDataChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.visibleDataChanged))));
+                WeatherMetricsReporter.this.metricaEventSink.report("WeatherPtrTimeline", MapFactory.ofPairs(new Pair("trigger", this.trigger.name()), new Pair("outcome", outcome.name()), new Pair("totalMs", Long.valueOf(totalMs)), new Pair("locationChanged", this.locationChanged), new Pair("locationUpdateMs", this.locationUpdateMs), new Pair("locationUpdateTimedOut", this.locationUpdateTimedOut), new Pair("networkRequestMs", this.networkResult == null ? null : Long.valueOf(this.networkResult.getDurationMs())), new Pair("cacheFreshnessBucket", this.cacheFreshness.name()), new Pair("cacheAgeMs", this.cacheAgeMs), new Pair("factChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.factChanged)), new Pair("forecastChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.forecastChanged)), new Pair("alertsChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.alertsChanged)), new Pair("proCardsChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.proCardsChanged)), new Pair("visibleDataChanged", this.cacheDiff == null ? null : Boolean.valueOf(this.cacheDiff.visibleDataChanged))));
             }
         }
 
@@ -201,7 +206,7 @@ public final class WeatherMetricsReporter implements PtrMetricsTracker {
             if (result instanceof ReloadResult.NetworkResult) {
                 ReloadResult.NetworkResult networkResult = (ReloadResult.NetworkResult) result;
                 WeatherCache cache = networkResult.cache;
-                Intrinsics.i(cache, "newCache");
+                Intrinsics.checkNotNullParameter(cache, "newCache");
                 if (previousCache == null) {
                     // With no previous cache, the first five flags are true and the sixth is
                     // false, so the refresh counts as changed data.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherPermissions {
@@ -19,7 +20,7 @@ public final class WeatherPermissions {
         try {
             return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         } catch (RuntimeException e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "WeatherAppPermissions", "Failure checking permission ".concat(permission), e);
+            Log.log(Log.Level.STABLE, "WeatherAppPermissions", "Failure checking permission ".concat(permission), e);
             return false;
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 
 @StabilityInferred(parameters = 0)
 class WeatherReportViewModel(

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one weather lookup. Every variant records durationMs, the time spent. Only Hit
@@ -23,7 +24,7 @@ public interface WeatherResult {
         public final long durationMs;
 
         public Hit(@NotNull WeatherCache cache, long durationMs) {
-            u08.i(cache, "cache");
+            Intrinsics.checkNotNullParameter(cache, "cache");
             this.cache = cache;
             this.durationMs = durationMs;
         }
@@ -33,7 +34,7 @@ public interface WeatherResult {
             if (this == other) return true;
             if (!(other instanceof Hit)) return false;
             Hit that = (Hit) other;
-            if (!u08.e(this.cache, that.cache)) return false;
+            if (!Intrinsics.areEqual(this.cache, that.cache)) return false;
             return this.durationMs == that.durationMs;
         }
 
@@ -87,7 +88,7 @@ public interface WeatherResult {
         public final long durationMs;
 
         public Failure(@NotNull UseCaseError2 error, long durationMs) {
-            u08.i(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
             this.durationMs = durationMs;
         }
@@ -97,7 +98,7 @@ public interface WeatherResult {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure that = (Failure) other;
-            if (!u08.e(this.error, that.error)) return false;
+            if (!Intrinsics.areEqual(this.error, that.error)) return false;
             return this.durationMs == that.durationMs;
         }
 

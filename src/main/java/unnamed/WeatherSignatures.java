@@ -13,6 +13,9 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds comparable signatures of cached weather data.
@@ -87,7 +90,7 @@ public final class WeatherSignatures {
                 // distinct pairs.
                 pairs.add(new Pair(key, alertSignature));
             }
-            factAlertSet = ListUtils2.toSet(pairs);
+            factAlertSet = CollectionsKt.toSet(pairs);
         } else {
             factAlertSet = null;
         }

@@ -9,6 +9,11 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a state and an event to a new state plus the events to run. An unexpected event or status
@@ -24,7 +29,7 @@ public final class WeatherStateReducer {
     }
 
     /** Returns the old and the resolved location keys when the shown cache no longer matches the resolved location. */
-    public final Pair2<Integer, Integer> findPositionPair(WeatherState weatherState) {
+    public final Pair<Integer, Integer> findPositionPair(WeatherState weatherState) {
         // If the state holds no cache, this falls back to the cache of a Hit fetch result. With
         // neither, there is nothing to compare, so it returns null.
         WeatherCache cache = weatherState.getCache();
@@ -53,7 +58,7 @@ public final class WeatherStateReducer {
                         // A pair is returned only when the resolved location no longer matches the
                         // cache. Any missing piece along the way gives null.
                         if (!WeatherCacheMatcher.isSameLocation(stateWrapper.location, cache, true)) {
-                            return new Pair2<>(Integer.valueOf(locationKey), Integer.valueOf(resolvedKey));
+                            return new Pair<>(Integer.valueOf(locationKey), Integer.valueOf(resolvedKey));
                         }
                     }
                 }
@@ -64,10 +69,10 @@ public final class WeatherStateReducer {
 
     @NotNull
     public final ReducerResult reduce(@NotNull WeatherState state, @NotNull CacheState2 event) {
-        u08.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         CacheState cacheState = state.cacheState;
-        u08.i(event, "event");
-        List events = au4.b;
+        Intrinsics.checkNotNullParameter(event, "event");
+        List events = EmptyList.INSTANCE;
         // A delivery message marks the flow as finished. Every later event is ignored and produces
         // no events.
         if (state.deliveryMessage != null) {
@@ -94,20 +99,20 @@ public final class WeatherStateReducer {
                 WeatherState newState = WeatherState.copy$default(state, status, null, null, null, null, 251);
                 FetchResult2.TimeoutFailure timeoutFailure = (FetchResult2.TimeoutFailure) status;
                 OrchestratorError.RequestTimeoutError timeoutError = timeoutController.createTimeout("initial_cache", timeoutFailure.durationMs, timeoutFailure.throwable, null);
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportError(timeoutError));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportError(timeoutError));
                 return new ReducerResult(newState, list);
             }
             if (status instanceof FetchResult2.Failure) {
                 WeatherState newState = WeatherState.copy$default(state, status, null, null, null, null, 251);
                 FetchResult2.Failure failure = (FetchResult2.Failure) status;
-                u08.i(failure.error, "error");
+                Intrinsics.checkNotNullParameter(failure.error, "error");
                 OrchestratorError.CacheLoadingError loadingError = new OrchestratorError.CacheLoadingError(failure.error);
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportError(loadingError));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportError(loadingError));
                 return new ReducerResult(newState, list);
             }
             // Pending leaves the state unchanged. Any other status is an unknown subtype.
-            if (!u08.e(status, FetchResult2.Pending.INSTANCE)) {
-                throw new IllegalBranchException(0);
+            if (!Intrinsics.areEqual(status, FetchResult2.Pending.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             return new ReducerResult(state, events);
         }
@@ -119,14 +124,14 @@ public final class WeatherStateReducer {
             if (!(cacheState instanceof CacheState.CacheShown)) {
                 return new ReducerResult(newState, events);
             }
-            Pair2<Integer, Integer> positionPair = findPositionPair(newState);
+            Pair<Integer, Integer> positionPair = findPositionPair(newState);
             if (positionPair == null) {
                 return new ReducerResult(newState, events);
             }
             int first = positionPair.first.intValue();
             int second = positionPair.second.intValue();
             WeatherState relocatedState = WeatherState.copy$default(newState, null, null, null, CacheState.Relocated.INSTANCE, null, 223);
-            List list = ListFactory2.listOf(new CacheEvent[]{new CacheEvent.PositionFound(Integer.valueOf(first), Integer.valueOf(second)), CacheEvent.Finished.INSTANCE});
+            List list = CollectionsKt.listOf(new CacheEvent[]{new CacheEvent.PositionFound(Integer.valueOf(first), Integer.valueOf(second)), CacheEvent.Finished.INSTANCE});
             return new ReducerResult(relocatedState, list);
         }
         if (event instanceof CacheState2.NetworkCompleted) {
@@ -139,7 +144,7 @@ public final class WeatherStateReducer {
                 WeatherState newState = WeatherState.copy$default(state, null, null, success, null, null, 239);
                 CacheEvent.CacheAvailable cacheAvailable = new CacheEvent.CacheAvailable(weatherCache);
                 long durationMs = success.durationMs;
-                List list = ListFactory2.listOf(new CacheEvent[]{cacheAvailable, new CacheEvent.SaveCache(weatherCache, durationMs)});
+                List list = CollectionsKt.listOf(new CacheEvent[]{cacheAvailable, new CacheEvent.SaveCache(weatherCache, durationMs)});
                 return new ReducerResult(newState, list);
             }
             if (networkLoadResult instanceof NetworkLoadResult.CachedFallback) {
@@ -149,7 +154,7 @@ public final class WeatherStateReducer {
                 long durationMs = fallback.durationMs;
                 // If a cache is already shown, the fallback is shown as network data. Otherwise it
                 // is shown as a cache with the flag set to true.
-                List list = ListFactory2.listOf(new CacheEvent[]{new CacheEvent.CacheAvailable(weatherCache),
+                List list = CollectionsKt.listOf(new CacheEvent[]{new CacheEvent.CacheAvailable(weatherCache),
                         cacheState instanceof CacheState.CacheShown ? new CacheEvent.ShowNetwork(weatherCache, durationMs) : new CacheEvent.ShowCache(weatherCache, durationMs, true)});
                 return new ReducerResult(newState, list);
             }
@@ -158,7 +163,7 @@ public final class WeatherStateReducer {
                 OrchestratorError.InitialLocationError locationError = new OrchestratorError.InitialLocationError("networkNoLocation", info);
                 // Errors carry whatever cache the state holds at the moment, which may be null.
                 WeatherCache cache = state.getCache();
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportErrorWithCache(locationError, cache));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportErrorWithCache(locationError, cache));
                 WeatherState newState = WeatherState.copy$default(state, null, null, new NetworkLoadResult.UnknownError(info), null, null, 239);
                 return new ReducerResult(newState, list);
             }
@@ -166,7 +171,7 @@ public final class WeatherStateReducer {
                 NetworkLoadResult.Failure failure = (NetworkLoadResult.Failure) networkLoadResult;
                 OrchestratorError.RemoteLoadingError remoteError = TimeoutController.createError$default(timeoutController, failure.throwable, null, 2);
                 WeatherCache cache = state.getCache();
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportErrorWithCache(remoteError, cache));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportErrorWithCache(remoteError, cache));
                 WeatherState newState = WeatherState.copy$default(state, null, null, failure, null, null, 239);
                 return new ReducerResult(newState, list);
             }
@@ -179,7 +184,7 @@ public final class WeatherStateReducer {
                 // (8 & 4) is 0, so the exception is always passed along.
                 OrchestratorError.RequestTimeoutError timeoutError = timeoutController.createTimeout(phase, durationMs, (8 & 4) == 0 ? timeoutException : null, null);
                 WeatherCache cache = state.getCache();
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportErrorWithCache(timeoutError, cache));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportErrorWithCache(timeoutError, cache));
                 WeatherState newState = WeatherState.copy$default(state, null, null, timeout, null, null, 239);
                 return new ReducerResult(newState, list);
             }
@@ -187,13 +192,13 @@ public final class WeatherStateReducer {
                 NetworkLoadResult.ExceptionFailure exceptionFailure = (NetworkLoadResult.ExceptionFailure) networkLoadResult;
                 OrchestratorError.RemoteLoadingError remoteError = TimeoutController.createError$default(timeoutController, null, exceptionFailure.throwable, 1);
                 WeatherCache cache = state.getCache();
-                List list = ListFactory2.listOfOne(new CacheEvent.ReportErrorWithCache(remoteError, cache));
+                List list = CollectionsKt.listOf(new CacheEvent.ReportErrorWithCache(remoteError, cache));
                 WeatherState newState = WeatherState.copy$default(state, null, null, exceptionFailure, null, null, 239);
                 return new ReducerResult(newState, list);
             }
             // Idle leaves the state unchanged. Any other result is an unknown subtype.
-            if (!u08.e(networkLoadResult, NetworkLoadResult.Idle.INSTANCE)) {
-                throw new IllegalBranchException(0);
+            if (!Intrinsics.areEqual(networkLoadResult, NetworkLoadResult.Idle.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             return new ReducerResult(state, events);
         }
@@ -207,7 +212,7 @@ public final class WeatherStateReducer {
             WeatherState newState = WeatherState.copy$default(state, null, null, null, cacheShown, terminal ? DeliveryMessage.CACHE_ONLY : null, 31);
             if (terminal) {
                 DeliveryMessage cacheOnly = DeliveryMessage.CACHE_ONLY;
-                events = ListFactory2.listOf(new CacheEvent[]{new CacheEvent.Deliver(cacheOnly), CacheEvent.Complete.INSTANCE});
+                events = CollectionsKt.listOf(new CacheEvent[]{new CacheEvent.Deliver(cacheOnly), CacheEvent.Complete.INSTANCE});
             }
             return new ReducerResult(newState, events);
         }
@@ -219,11 +224,11 @@ public final class WeatherStateReducer {
             CacheEvent.Deliver deliver = new CacheEvent.Deliver(deliveryMessage);
             CacheEvent.UpdateCache updateCache = new CacheEvent.UpdateCache(weatherCache);
             // UpdateCache is emitted after Complete.
-            List list = ListFactory2.listOf(new CacheEvent[]{deliver, CacheEvent.Complete.INSTANCE, updateCache});
+            List list = CollectionsKt.listOf(new CacheEvent[]{deliver, CacheEvent.Complete.INSTANCE, updateCache});
             return new ReducerResult(newState, list);
         }
         if (!(event instanceof CacheState2.FailurePublished)) {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         // A failure delivers FAIL, keeps the retained cache in the Failed state, and hides
         // loading.
@@ -233,7 +238,7 @@ public final class WeatherStateReducer {
         CacheState.Failed failed = new CacheState.Failed(orchestratorError, retainedCache);
         DeliveryMessage deliveryMessage = DeliveryMessage.FAIL;
         WeatherState newState = WeatherState.copy$default(state, null, null, null, failed, deliveryMessage, 95);
-        List list = ListFactory2.listOf(new CacheEvent[]{new CacheEvent.Deliver(deliveryMessage), CacheEvent.HideLoading.INSTANCE});
+        List list = CollectionsKt.listOf(new CacheEvent[]{new CacheEvent.Deliver(deliveryMessage), CacheEvent.HideLoading.INSTANCE});
         return new ReducerResult(newState, list);
     }
 
@@ -243,7 +248,7 @@ public final class WeatherStateReducer {
      */
     public final ReducerResult reduceCacheState(WeatherState state) {
         FetchResult2 fetchResult = state.fetchResult;
-        au4 noEvents = au4.b;
+        EmptyList noEvents = EmptyList.INSTANCE;
         if (!(fetchResult instanceof FetchResult2.Hit)) {
             return new ReducerResult(state, noEvents);
         }
@@ -253,13 +258,13 @@ public final class WeatherStateReducer {
         if (!(state.cacheState instanceof CacheState.Loading)) {
             return new ReducerResult(state, noEvents);
         }
-        Pair2<Integer, Integer> positionPair = findPositionPair(state);
+        Pair<Integer, Integer> positionPair = findPositionPair(state);
         // If the location moved, the reducer emits a position update and finishes instead of
         // showing stale data.
         if (positionPair != null) {
             int first = positionPair.first.intValue();
             int second = positionPair.second.intValue();
-            List list = ListFactory2.listOf(new CacheEvent[]{new CacheEvent.PositionUpdate(Integer.valueOf(first), Integer.valueOf(second)), CacheEvent.Finished.INSTANCE});
+            List list = CollectionsKt.listOf(new CacheEvent[]{new CacheEvent.PositionUpdate(Integer.valueOf(first), Integer.valueOf(second)), CacheEvent.Finished.INSTANCE});
             return new ReducerResult(state, list);
         }
         FetchResult2.Hit hit = (FetchResult2.Hit) fetchResult;
@@ -268,7 +273,7 @@ public final class WeatherStateReducer {
         long durationMs = hit.durationMs;
         // false marks this as a cache shown directly, unlike the network fallback, which passes
         // true.
-        List list = ListFactory2.listOf(new CacheEvent[]{cacheAvailable, new CacheEvent.ShowCache(cache, durationMs, false)});
+        List list = CollectionsKt.listOf(new CacheEvent[]{cacheAvailable, new CacheEvent.ShowCache(cache, durationMs, false)});
         return new ReducerResult(state, list);
     }
 }

@@ -4,6 +4,11 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes WeatherNowQuery.Now, which is __typename plus the CurrentForecast fragment
@@ -13,13 +18,13 @@ public final class WeatherSummaryAdapter implements FieldAdapter {
     @NotNull
     public static final WeatherSummaryAdapter INSTANCE = new WeatherSummaryAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = d5h.i("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.FieldAdapter
-    public final Object fromJson(JsonReader3 jsonReader3, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
-            RuntimeChecks.checkParameter(jsonReader3, "reader");
-            RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Only __typename is consumed here. If it occurs more than once, the last value wins.
             while (jsonReader3.selectName(RESPONSE_NAMES) == 0) {
@@ -28,7 +33,7 @@ public final class WeatherSummaryAdapter implements FieldAdapter {
             // Rewinds so the fragment adapter reads the whole object, not just what follows
             // __typename.
             jsonReader3.rewind();
-            CurrentForecast currentForecast = CurrentForecastAdapter.fromJson(jsonReader3, customScalarAdapters);
+            CurrentForecastFragmentModel currentForecast = CurrentForecastAdapter.fromJson(jsonReader3, customScalarAdapters);
             // missingField is expected to throw. If it returns, throw null raises a
             // NullPointerException, so a null type name is never used.
             if (str == null) {
@@ -44,18 +49,18 @@ public final class WeatherSummaryAdapter implements FieldAdapter {
     }
 
     @Override // unnamed.FieldAdapter
-    public final void toJson(JsonSink jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherNowQuery.Now now = (WeatherNowQuery.Now) value;
-        RuntimeChecks.checkParameter(jsonSink, "writer");
-        RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkParameter(now, "value");
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(now, "value");
         jsonSink.writeName("__typename");
         ScalarAdapters.STRING.toJson(jsonSink, customScalarAdapters, now.typeName);
         List<String> fragmentNames = CurrentForecastAdapter.RESPONSE_NAMES;
-        CurrentForecast forecast = now.currentForecastFragment;
-        RuntimeChecks.checkParameter(jsonSink, "writer");
-        RuntimeChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkParameter(forecast, "value");
+        CurrentForecastFragmentModel forecast = now.currentForecastFragment;
+        Intrinsics.checkNotNullParameter(jsonSink, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(forecast, "value");
         jsonSink.writeName("cloudiness");
         jsonSink.writeValue(forecast.cloudiness.rawValue);
         jsonSink.writeName("condition");

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-public final class WeatherThemeContent implements l36 {
-    public final l36 content;
+public final class WeatherThemeContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
 
-    public WeatherThemeContent(l36 content) {
+    public WeatherThemeContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
 
@@ -28,6 +29,6 @@ public final class WeatherThemeContent implements l36 {
         } else {
             composer.skipToGroupEnd();
         }
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

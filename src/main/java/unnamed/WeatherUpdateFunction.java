@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherUpdateFunction extends ReflectiveFunctionReference implements p36 {
     public WeatherUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -16,11 +18,11 @@ public final class WeatherUpdateFunction extends ReflectiveFunctionReference imp
         SkinType skinType = (SkinType) p4;
         String lastText = (String) p5;
         // p5 is the only argument forwarded without a u08.i check, so lastText may be null.
-        u08.i(locationData, "p0");
-        u08.i(firstText, "p2");
-        u08.i(analyticsTarget, "p3");
-        u08.i(skinType, "p4");
+        Intrinsics.checkNotNullParameter(locationData, "p0");
+        Intrinsics.checkNotNullParameter(firstText, "p2");
+        Intrinsics.checkNotNullParameter(analyticsTarget, "p3");
+        Intrinsics.checkNotNullParameter(skinType, "p4");
         EventReceiver.handleUpdate((EventReceiver) this.receiver, locationData, intValue, firstText, analyticsTarget, skinType, lastText);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

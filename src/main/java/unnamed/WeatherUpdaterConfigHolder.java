@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one config reference that cannot be reassigned after construction.
@@ -13,7 +14,7 @@ public final class WeatherUpdaterConfigHolder {
     public final StabilityMarker22 weatherUpdaterConfig;
 
     public WeatherUpdaterConfigHolder(@NotNull StabilityMarker22 weatherUpdaterConfig) {
-        u08.i(weatherUpdaterConfig, "weatherUpdaterConfig");
+        Intrinsics.checkNotNullParameter(weatherUpdaterConfig, "weatherUpdaterConfig");
         this.weatherUpdaterConfig = weatherUpdaterConfig;
     }
 }

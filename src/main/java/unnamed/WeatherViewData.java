@@ -13,6 +13,10 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one WeatherData snapshot and derives the strings the widget shows. Unit and language are
@@ -114,7 +118,7 @@ public final class WeatherViewData {
                 case 3:
                     return "clear";
                 default:
-                    throw new IllegalBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             switch (precipitationType.ordinal()) {
@@ -212,7 +216,7 @@ public final class WeatherViewData {
         for (DayForecast day : forecastDays) {
             n82.u(day.hours, returnList);
         }
-        return jdd.A(jdd.y(jdd.l(r82.M(returnList), new GpsAndLayoutCallback(zonedCurrentHour, 2)), limit));
+        return jdd.A(jdd.y(jdd.l(CollectionsKt.asSequence(returnList), new GpsAndLayoutCallback(zonedCurrentHour, 2)), limit));
     }
 
     /**
@@ -225,13 +229,13 @@ public final class WeatherViewData {
         for (DayForecast day : forecastDays) {
             n82.u(day.hours, returnList);
         }
-        return jdd.j(jdd.l(r82.M(returnList), (x26<HourForecast3, Boolean>) hour -> getActualHoursCount$lambda$1(zonedCurrentHour, hour)));
+        return jdd.j(jdd.l(CollectionsKt.asSequence(returnList), (Function1<HourForecast3, Boolean>) hour -> getActualHoursCount$lambda$1(zonedCurrentHour, hour)));
     }
 
     @NotNull
     public final String getBackgroundBitmapUrl() {
         // The first day may be absent; the day-time part then falls back to "day".
-        DayForecast firstDay = (DayForecast) r82.Z(this.weather.forecast.days);
+        DayForecast firstDay = (DayForecast) CollectionsKt.firstOrNull(this.weather.forecast.days);
         // Lighting comes from the first forecast day, while cloud and precipitation come from
         // current conditions.
         return String.format(this.backgroundImgUrlTemplate, Arrays.copyOf(new Object[]{choiceDayTimeUrlPart(firstDay != null ? firstDay.dayTime : null), choiceOvercastUrlPart(this.weather.cloudCover, this.weather.precipitationType, this.weather.precipitationStrength)}, 2));
@@ -412,7 +416,7 @@ public final class WeatherViewData {
     }
 
     public static final class Companion {
-        public Companion(y24 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WeatherWarning {
     @NotNull
@@ -24,7 +25,7 @@ public class WeatherWarning {
         @NotNull
         public static WeatherWarning create(@NotNull WarningFragment warningFragment) {
             WeatherWarning weatherWarning;
-            u08.i(warningFragment, "warning");
+            Intrinsics.checkNotNullParameter(warningFragment, "warning");
             WarningFragment.OnNowcastWarning onNowcastWarning = warningFragment.onNowcastWarning;
             WarningFragment.OnEmercomWarning onEmercomWarning = warningFragment.onEmercomWarning;
             WarningFragment.OnCAPWarning onCAPWarning = warningFragment.onCAPWarning;
@@ -36,16 +37,16 @@ public class WeatherWarning {
                 double significance = onPersonalWarning.personalSignificance;
                 String code = onPersonalWarning.code;
                 String personalTitle = onPersonalWarning.title;
-                u08.f(infoUrl);
-                u08.f(sourceUrl);
+                Intrinsics.checkNotNull(infoUrl);
+                Intrinsics.checkNotNull(sourceUrl);
                 weatherWarning = new UriWeightedRecord(title, infoUrl, sourceUrl, significance, code, personalTitle);
             } else if (onCAPWarning != null) {
                 Severity2.Companion severityCompanion = Severity2.companion;
                 String significanceValue = onCAPWarning.emercomSignificance.value;
                 severityCompanion.getClass();
                 Severity2 severity = Severity2.Companion.fromValue(significanceValue);
-                u08.f(infoUrl);
-                u08.f(sourceUrl);
+                Intrinsics.checkNotNull(infoUrl);
+                Intrinsics.checkNotNull(sourceUrl);
                 long endTimestamp = Long.parseLong(onCAPWarning.endTimestamp.toString());
                 String header = onCAPWarning.header;
                 String sender = onCAPWarning.sender;
@@ -59,9 +60,9 @@ public class WeatherWarning {
                 String stateValue = onNowcastWarning.state.value;
                 precipitationCompanion.getClass();
                 NowcastPrecipitation precipitation = NowcastPrecipitation.Companion.fromValue(stateValue);
-                u08.f(infoUrl);
-                u08.f(sourceUrl);
-                u08.f(staticMapUrl);
+                Intrinsics.checkNotNull(infoUrl);
+                Intrinsics.checkNotNull(sourceUrl);
+                Intrinsics.checkNotNull(staticMapUrl);
                 weatherWarning = new NowcastAlert(title, infoUrl, sourceUrl, staticMapUrl, precipitation);
             } else if (onEmercomWarning != null) {
                 Severity2.Companion severityCompanion = Severity2.companion;
@@ -70,8 +71,8 @@ public class WeatherWarning {
                 Severity2 severity = Severity2.Companion.fromValue(significanceValue);
                 String areaName = onEmercomWarning.areaName;
                 String emercomHeader = onEmercomWarning.emercomHeader;
-                u08.f(infoUrl);
-                u08.f(sourceUrl);
+                Intrinsics.checkNotNull(infoUrl);
+                Intrinsics.checkNotNull(sourceUrl);
                 Iterable<WarningFragment.SourceWarning> iterable = onEmercomWarning.sourceWarnings;
                 ArrayList sources = null;
                 if (iterable != null) {
@@ -94,8 +95,8 @@ public class WeatherWarning {
                 }
                 weatherWarning = new TaggedUriRequest(emercomHeader, title, infoUrl, sourceUrl, severity, sources, areaName);
             } else {
-                u08.f(infoUrl);
-                u08.f(sourceUrl);
+                Intrinsics.checkNotNull(infoUrl);
+                Intrinsics.checkNotNull(sourceUrl);
                 weatherWarning = new WeatherWarning(title, infoUrl, sourceUrl);
             }
             return weatherWarning;

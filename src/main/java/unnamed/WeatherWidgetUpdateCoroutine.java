@@ -1,29 +1,36 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.base.BaseWeatherWidgetService$onHandleIntent$1", f = "BaseWeatherWidgetService.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BaseWeatherWidgetService service;
     public final Context context;
     public final WeatherWidgetType widgetData;
 
-    public WeatherWidgetUpdateCoroutine(BaseWeatherWidgetService baseWeatherWidgetService, Context context, WeatherWidgetType weatherWidgetType, CoroutineContinuation<? super WeatherWidgetUpdateCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public WeatherWidgetUpdateCoroutine(BaseWeatherWidgetService baseWeatherWidgetService, Context context, WeatherWidgetType weatherWidgetType, Continuation<? super WeatherWidgetUpdateCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.service = baseWeatherWidgetService;
         this.context = context;
         this.widgetData = weatherWidgetType;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each create builds a new instance with the same service, context and widget data.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new WeatherWidgetUpdateCoroutine(this.service, this.context, this.widgetData, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new WeatherWidgetUpdateCoroutine(this.service, this.context, this.widgetData, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((WeatherWidgetUpdateCoroutine) (Object) create((CoroutineScope) coroutineScope, (CoroutineContinuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((WeatherWidgetUpdateCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles exactly one widget type, fixed at construction. Every call for another type does
@@ -58,7 +62,7 @@ public final class WeatherWidgetUpdater implements RegistrationHandler {
             this.attributeReporter.report(DefaultL10n.INSTANCE);
             WidgetForecastUpdater widgetForecastUpdater = this.forecastUpdater;
             UpdateWidgetAsyncJob updateJob = new UpdateWidgetAsyncJob(widgetForecastUpdater, new WidgetPreferences(context, new WidgetOptions(), widgetId, this.weatherConfigs.get(), false, 16, null), forceAlarm, null);
-            CoroutineBuildersKt.launchDeferredDefault(widgetForecastUpdater.scope, null, null, updateJob, 3);
+            BuildersKt.launch(widgetForecastUpdater.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events a web screen sends to its handler. Every class except Empty compares by value, so two
@@ -28,7 +29,7 @@ public interface WebEvent {
          * url must not be null; the constructor checks it before storing it.
          */
         public OnDeeplinkClicked(@NotNull Uri url) {
-            Checks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -45,7 +46,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.OnDeeplinkClicked other = (WebEvent.OnDeeplinkClicked) o;
-            if (!Checks.areEqual(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -73,7 +74,7 @@ public interface WebEvent {
          * apart.
          */
         public OnOpenInExternalBrowser(@NotNull Uri url) {
-            Checks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -86,7 +87,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.OnOpenInExternalBrowser other = (WebEvent.OnOpenInExternalBrowser) o;
-            if (!Checks.areEqual(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -266,13 +267,13 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.OnPageFailed other = (WebEvent.OnPageFailed) o;
-            if (!Checks.areEqual(failingUrl, other.failingUrl)) {
+            if (!Intrinsics.areEqual(failingUrl, other.failingUrl)) {
                 return false;
             }
             if (errorCode != other.errorCode) {
                 return false;
             }
-            if (!Checks.areEqual(description, other.description)) {
+            if (!Intrinsics.areEqual(description, other.description)) {
                 return false;
             }
             return true;
@@ -341,7 +342,7 @@ public interface WebEvent {
          * script must not be null; the constructor checks it before storing it.
          */
         public ScriptEvent(@NotNull String script) {
-            Checks.checkNotNullParameter(script, "script");
+            Intrinsics.checkNotNullParameter(script, "script");
             this.script = script;
         }
 
@@ -354,7 +355,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.ScriptEvent other = (WebEvent.ScriptEvent) o;
-            if (!Checks.areEqual(script, other.script)) {
+            if (!Intrinsics.areEqual(script, other.script)) {
                 return false;
             }
             return true;
@@ -382,7 +383,7 @@ public interface WebEvent {
          * against null.
          */
         public LoadingStarted(@NotNull String url) {
-            Checks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -395,7 +396,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.LoadingStarted other = (WebEvent.LoadingStarted) o;
-            if (!Checks.areEqual(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
             return true;
@@ -434,7 +435,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.ApplyTopInset other = (WebEvent.ApplyTopInset) o;
-            if (!Checks.areEqual(topInset, other.topInset)) {
+            if (!Intrinsics.areEqual(topInset, other.topInset)) {
                 return false;
             }
             return true;
@@ -477,7 +478,7 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.ApplyBottomInset other = (WebEvent.ApplyBottomInset) o;
-            if (!Checks.areEqual(bottomInset, other.bottomInset)) {
+            if (!Intrinsics.areEqual(bottomInset, other.bottomInset)) {
                 return false;
             }
             return true;
@@ -524,10 +525,10 @@ public interface WebEvent {
                 return false;
             }
             WebEvent.OnJsEvent other = (WebEvent.OnJsEvent) o;
-            if (!Checks.areEqual(event, other.event)) {
+            if (!Intrinsics.areEqual(event, other.event)) {
                 return false;
             }
-            if (!Checks.areEqual(payload, other.payload)) {
+            if (!Intrinsics.areEqual(payload, other.payload)) {
                 return false;
             }
             return true;

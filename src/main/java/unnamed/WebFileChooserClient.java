@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.log.Log;
 
 @StabilityInferred(parameters = 0)
 public final class WebFileChooserClient extends BaseWebChromeClient {
@@ -58,7 +60,7 @@ public final class WebFileChooserClient extends BaseWebChromeClient {
             helper.fileChooserLauncher.launch(typeIntentOrCreate);
             return true;
         } catch (Exception e) {
-            Logger4.d(Logger4.LogLevel.STABLE, "WebFileChooserHelper", "Cannot open file chooser", e);
+            Log.d(Log.Level.STABLE, "WebFileChooserHelper", "Cannot open file chooser", e);
             helper.fileCallback = null;
             return false;
         }

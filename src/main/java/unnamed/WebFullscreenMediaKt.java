@@ -20,6 +20,8 @@ import androidx.compose.ui.window.DialogProperties;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that show a captured media view in a fullscreen dialog.
@@ -27,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 public final class WebFullscreenMediaKt {
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public static final void FullscreenDialog(Modifier modifier, final ResultProducer<UnitResult> _function_onDismissRequest, final TwoArgFunction<? super Composer, ? super Integer, UnitResult> function, Composer composer, final int i) {
+    public static final void FullscreenDialog(Modifier modifier, final kotlin.jvm.functions.Function0<Unit> _function_onDismissRequest, final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> function, Composer composer, final int i) {
         int dirty;
         composer = composer.startRestartGroup(-1884833399);
         // Bits 1 to 2 of i carry the caller's state for modifier. Only when both are zero is it
@@ -53,7 +55,7 @@ public final class WebFullscreenMediaKt {
             }
             // dirty >> 3 & 14 shifts the dismiss callback's bits from 16/32 down to the first
             // slot's 2/4 for Dialog.
-            AndroidDialog_androidKt.Dialog(_function_onDismissRequest, new DialogProperties(true, false, false), (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-1620716142, true, new FullscreenDialogContent(modifier, function), composer, 54), composer, (dirty >> 3 & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(_function_onDismissRequest, new DialogProperties(true, false, false), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1620716142, true, new FullscreenDialogContent(modifier, function), composer, 54), composer, (dirty >> 3 & 14) | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -120,7 +122,7 @@ public final class WebFullscreenMediaKt {
                 composer2.updateRememberedValue(rem);
             }
             // Keyed on mediaManager, so the effect restarts only when the manager itself changes.
-            EffectsKt.LaunchedEffect(mediaManager, (TwoArgFunction) rem, composer2, dirty >> 3 & 14);
+            EffectsKt.LaunchedEffect(mediaManager, (kotlin.jvm.functions.Function2) rem, composer2, dirty >> 3 & 14);
             if ((Boolean) state.getValue()) {
                 // Each branch opens a group with its own key, so the dialog's slots are not reused
                 // when it is hidden.
@@ -137,7 +139,7 @@ public final class WebFullscreenMediaKt {
                 }
                 // Passes modifier's bits through unchanged (dirty & 14); 384 sets the content
                 // lambda's slot.
-                FullscreenDialog(modifier, (ResultProducer) object4, (TwoArgFunction) ComposableLambdaKt.rememberComposableLambda(-985692563, true, new FullscreenLayoutContent(modifier, frameLayout), composer2, 54), composer2, (dirty & 14) | 384);
+                FullscreenDialog(modifier, (kotlin.jvm.functions.Function0) object4, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-985692563, true, new FullscreenLayoutContent(modifier, frameLayout), composer2, 54), composer2, (dirty & 14) | 384);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-575334296);

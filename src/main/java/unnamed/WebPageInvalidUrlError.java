@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WebPageInvalidUrlError implements UnknownErrorInfo {
@@ -68,8 +69,8 @@ public final class WebPageInvalidUrlError implements UnknownErrorInfo {
             if (obj instanceof WebPageInvalidUrlError) {
                 WebPageInvalidUrlError webPageInvalidUrlError = (WebPageInvalidUrlError) obj;
                 if (this.level == webPageInvalidUrlError.level) {
-                    if (RuntimeChecks.areEqual(this.url, webPageInvalidUrlError.url)) {
-                        return RuntimeChecks.areEqual(this.reason, webPageInvalidUrlError.reason);
+                    if (Intrinsics.areEqual(this.url, webPageInvalidUrlError.url)) {
+                        return Intrinsics.areEqual(this.reason, webPageInvalidUrlError.reason);
                     }
                 }
                 return false;

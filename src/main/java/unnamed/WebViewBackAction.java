@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewBackAction extends LambdaBase implements ResultProducer {
+public final class WebViewBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final WebView webView;
 
     public WebViewBackAction(WebView webView) {
@@ -17,6 +19,6 @@ public final class WebViewBackAction extends LambdaBase implements ResultProduce
         if (webView != null) {
             webView.goBack();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 public final class WebViewComposables {
     // Saves the page title, the last loaded URL and the WebView's own state bundle.
@@ -32,7 +39,7 @@ public final class WebViewComposables {
     static {
         // Writes three keys; the WebView's own state goes into the bundle only while a WebView is
         // attached, otherwise the bundle is empty.
-        final class SaveState extends gf8 implements l36 {
+        final class SaveState extends Lambda implements kotlin.jvm.functions.Function2 {
             public SaveState(int arity) {
                 super(arity);
             }
@@ -46,16 +53,16 @@ public final class WebViewComposables {
                 if (webView != null) {
                     webView.saveState(bundle);
                 }
-                kfb[] pairs = new kfb[3];
+                Pair[] pairs = new Pair[3];
                 String pageTitle = (String) state.d.getValue();
-                pairs[0] = new kfb<>("pagetitle", pageTitle);
+                pairs[0] = new Pair<>("pagetitle", pageTitle);
                 String lastLoaded = (String) state.a.getValue();
-                pairs[1] = new kfb<>("lastloaded", lastLoaded);
-                pairs[2] = new kfb<>("bundle", bundle);
-                return he9.h(pairs);
+                pairs[1] = new Pair<>("lastloaded", lastLoaded);
+                pairs[2] = new Pair<>("bundle", bundle);
+                return MapsKt.mapOf(pairs);
             }
         }
-        final class RestoreState extends gf8 implements x26 {
+        final class RestoreState extends Lambda implements Function1 {
             public RestoreState(int arity) {
                 super(arity);
             }
@@ -80,9 +87,9 @@ public final class WebViewComposables {
     @Keep2
     @Composable
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
-    public static final void WebView(@NotNull rjh webContentState, @NotNull FrameLayout.LayoutParams layoutParams, @Nullable Modifier modifier, @Nullable djh webViewLoader, @Nullable x26 client, @Nullable fb webViewClient, @Nullable eb chromeClient, @Nullable Composer composer, int n2, int n3) {
+    public static final void WebView(@NotNull rjh webContentState, @NotNull FrameLayout.LayoutParams layoutParams, @Nullable Modifier modifier, @Nullable djh webViewLoader, @Nullable Function1 client, @Nullable fb webViewClient, @Nullable eb chromeClient, @Nullable Composer composer, int n2, int n3) {
         // state must not be null.
-        u08.i(webContentState, "state");
+        Intrinsics.checkNotNullParameter(webContentState, "state");
         Composer $composer = composer.startRestartGroup(-1401343589);
         bjh onDispose = bjh.i;
         eb resolvedChromeClient;
@@ -118,7 +125,7 @@ public final class WebViewComposables {
         if (webView != null) {
             EffectsKt.LaunchedEffect(webView, webViewLoader, new wih(webViewLoader, webView, null), $composer, dirty >> 9 & 0x70 | 0x208);
             EffectsKt.LaunchedEffect(webView, webContentState, new xih(webContentState, webView, null), $composer, dirty << 3 & 0x70 | 0x208);
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
         $composer.endReplaceableGroup();
         // Clients are rebound on every composition so they always point at the current state and
@@ -136,7 +143,7 @@ public final class WebViewComposables {
             remembered = new zih(onDispose);
             $composer.updateRememberedValue(remembered);
         }
-        x26 onRelease = (x26)remembered;
+        Function1 onRelease = (Function1)remembered;
         $composer.endReplaceableGroup();
         // yih creates the view; onRelease is called when AndroidView releases it.
         AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, null, $composer, dirty >> 3 & 0x70, 20);
@@ -177,7 +184,7 @@ public final class WebViewComposables {
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         // The composition coroutine scope is remembered once and reused.
-        k33 coroutineScope = ((CompositionScopedCoroutineScopeCanceller)(remembered == companion.getEmpty()
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)(remembered == companion.getEmpty()
                 ? RememberedScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(tt4.b, composer), composer) : remembered)).getCoroutineScope();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1602323198, 0, -1, "com.google.accompanist.web.rememberWebViewNavigator (WebView.kt:691)");

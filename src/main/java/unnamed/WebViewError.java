@@ -7,8 +7,9 @@ import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-@kc4
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 @Immutable
 public final class WebViewError {
 
@@ -35,10 +36,10 @@ public final class WebViewError {
             return false;
         }
         WebViewError webViewError = (WebViewError) obj;
-        if (!u08.e(this.request, webViewError.request)) {
+        if (!Intrinsics.areEqual(this.request, webViewError.request)) {
             return false;
         }
-        if (!u08.e(this.error, webViewError.error)) {
+        if (!Intrinsics.areEqual(this.error, webViewError.error)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the WebView start-up result to a suspended caller through the continuation held by
@@ -21,13 +23,13 @@ public final class WebViewStartUpHandler implements WebViewCompat.WebViewStartUp
 
     @Override
     public void onSuccess(WebViewStartUpResult result) {
-        u08.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         DialogHolder callback = (DialogHolder) this.target;
         // A null target means no caller is waiting, so the result is dropped.
         if (callback != null) {
             AtomicBoolean flag = ads_mobile_sdk.ho3.a;
             ads_mobile_sdk.go3 startUpResult = new ads_mobile_sdk.go3(result);
-            ((ho1) callback.continuation).resumeWith(new ads_mobile_sdk.hv0(startUpResult));
+            ((CancellableContinuationImpl) callback.continuation).resumeWith(new ads_mobile_sdk.hv0(startUpResult));
         }
     }
 

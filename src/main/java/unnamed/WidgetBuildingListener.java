@@ -10,6 +10,24 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts pending updates. When the count reaches zero, the listening job is cancelled with
@@ -26,25 +44,25 @@ public final class WidgetBuildingListener {
     public static final CancellationException CANCELLED = new CancellationException("Release updating");
 
     @NotNull
-    public final jjf updateCount;
+    public final MutableStateFlow updateCount;
     @NotNull
-    public final z13 scope;
+    public final CoroutineScope scope;
     @Nullable
-    public thf updateJob;
+    public Job updateJob;
 
     public WidgetBuildingListener(int i, @NotNull SynchronizedRemoteViews synchronizedRemoteViews, @NotNull WidgetPreferences widgetPreferences, @NotNull WidgetIntentFactory widgetIntentFactory, @NotNull DataState dataState, @NotNull WeatherWidgetType weatherWidgetType) {
-        u08.i(widgetPreferences, "weatherWidgetConfig");
-        u08.i(dataState, "state");
+        Intrinsics.checkNotNullParameter(widgetPreferences, "weatherWidgetConfig");
+        Intrinsics.checkNotNullParameter(dataState, "state");
         this.remoteViews = synchronizedRemoteViews;
         this.weatherWidgetConfig = widgetPreferences;
         this.updater = widgetIntentFactory;
         this.state = dataState;
         this.loader = weatherWidgetType;
         // Starts at i; each finishUpdate call takes one away.
-        this.updateCount = kjf.a(Integer.valueOf(i));
-        crf job = ehb.a();
-        p64 dispatcher = gi4.a;
-        this.scope = l33.a(w23.a.a_2.d(job, p44.d));
+        this.updateCount = StateFlowKt.MutableStateFlow(Integer.valueOf(i));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, Dispatchers.getIO()));
     }
 
     @NotNull
@@ -66,11 +84,11 @@ public final class WidgetBuildingListener {
         ReleaseHandler releaseHandler = new ReleaseHandler(null);
         uu5 flow = new uu5(this.updateCount, releaseHandler);
         LoadImgsInterruptHandler interruptHandler = new LoadImgsInterruptHandler(3, null);
-        this.updateJob = hu5.v(new xu5(flow, interruptHandler), this.scope);
+        this.updateJob = FlowKt.launchIn(new xu5(flow, interruptHandler), this.scope);
     }
 
     public final void finishUpdate() {
-        jjf counter;
+        MutableStateFlow counter;
         Object current;
         int i;
         // Decrement the pending counter atomically; reaching zero cancels the running update job.
@@ -81,45 +99,45 @@ public final class WidgetBuildingListener {
             // A retried compare-and-set can reach the cancel call more than once. A count already
             // at zero moves to -1 without cancelling.
             if (i == 0) {
-                w48 job = this.updateJob;
+                Job job = this.updateJob;
                 if (job != null) {
                     job.cancel(CANCELLED);
                 }
             }
-        } while (!counter.b(current, i));
+        } while (!counter.compareAndSet(current, i));
     }
 
     // Runs the widget update once the flow completes because of the release cancellation.
-    @kp3(c = "ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener$invoke$1", f = "WeatherWidgetBuildingListener.kt", l = {}, m = "invokeSuspend", v = 2)
-    final class ReleaseHandler extends lrf implements m36 {
+    @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener$invoke$1", f = "WeatherWidgetBuildingListener.kt", l = {}, m = "invokeSuspend", v = 2)
+    final class ReleaseHandler extends SuspendLambda implements Function3 {
         public Throwable error;
 
-        ReleaseHandler(d23<? super ReleaseHandler> continuation) {
-            super(3, (d23) continuation);
+        ReleaseHandler(Continuation<? super ReleaseHandler> continuation) {
+            super(3, (Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
             Throwable error = (Throwable) o1;
-            d23 continuation = (d23) o2;
+            Continuation continuation = (Continuation) o2;
             ReleaseHandler handler = new ReleaseHandler(continuation);
             handler.error = error;
-            return handler.invokeSuspend(reg.a);
+            return handler.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
             Throwable error = this.error;
-            n33 suspended = n33.COROUTINE_SUSPENDED;
-            kwc.b(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             // Any other completion cause skips the update.
-            if (u08.e(error, WidgetBuildingListener.CANCELLED)) {
+            if (Intrinsics.areEqual(error, WidgetBuildingListener.CANCELLED)) {
                 Log.d("WWidgetLoadImgsListener", "doUpdate");
                 WidgetIntentFactory factory = updater;
                 factory.update(remoteViews, weatherWidgetConfig, state, loader);
             }
 
-            return reg.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class WidgetBundleUtils {
     public static final int ZERO = 0;
@@ -57,7 +59,7 @@ public final class WidgetBundleUtils {
 
     // Collapses pairs of backslashes; a single remaining backslash must precede one of the quote markers
     public static String unescape(String str) {
-        if (!vnf.D(str, '\\')) {
+        if (!StringsKt.contains(str, '\\', false)) {
             return str;
         }
         StringBuilder sb = new StringBuilder(str.length());

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the buses, widget managers and interactor it is built with.
@@ -34,12 +35,12 @@ public final class WidgetBusListener {
      * order, so keep the names matched when editing.
      */
     public WidgetBusListener(@NotNull AppEventsBus appEventsBus, @NotNull WidgetDisplayer widgetDisplayer, @NotNull WeatherInteractor weatherInteractor, @NotNull WidgetsWorkManager widgetsUpdateScheduler, @NotNull FavoriteBus favoriteBus, @NotNull AdaptiveSpaceWidgetManager adaptiveSpaceWidgetManager) {
-        u08.i(appEventsBus, "appEventsBus");
-        u08.i(widgetDisplayer, "widgetDisplayer");
-        u08.i(weatherInteractor, "weatherInteractor");
-        u08.i(widgetsUpdateScheduler, "widgetsUpdateScheduler");
-        u08.i(favoriteBus, "favoriteBus");
-        u08.i(adaptiveSpaceWidgetManager, "adaptiveSpaceWidgetManager");
+        Intrinsics.checkNotNullParameter(appEventsBus, "appEventsBus");
+        Intrinsics.checkNotNullParameter(widgetDisplayer, "widgetDisplayer");
+        Intrinsics.checkNotNullParameter(weatherInteractor, "weatherInteractor");
+        Intrinsics.checkNotNullParameter(widgetsUpdateScheduler, "widgetsUpdateScheduler");
+        Intrinsics.checkNotNullParameter(favoriteBus, "favoriteBus");
+        Intrinsics.checkNotNullParameter(adaptiveSpaceWidgetManager, "adaptiveSpaceWidgetManager");
         this.appEventsBus = appEventsBus;
         this.widgetDisplayer = widgetDisplayer;
         this.weatherInteractor = weatherInteractor;

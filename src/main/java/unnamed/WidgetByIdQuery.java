@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the WidgetEntity with the given id from the connection, or returns null when no row

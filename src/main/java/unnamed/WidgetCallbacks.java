@@ -7,8 +7,10 @@ import android.view.View;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WidgetCallbacks implements x26 {
+public final class WidgetCallbacks implements Function1 {
     public final KeyEvent.Callback target;
     public final int kind;
 
@@ -23,21 +25,21 @@ public final class WidgetCallbacks implements x26 {
             default:
                 View view = (View) this.target;
                 ((AspectRatioView) view).setAspectRatio((float) (double) (Double) o);
-                return reg.a;
+                return Unit.INSTANCE;
             case 0:
                 return invoke0(((NowcastWidgetSettingsActivity) this.target), (Integer) o);
         }
 
     }
 
-    private static reg invoke0(NowcastWidgetSettingsActivity activity, int widgetId) {
+    private static Unit invoke0(NowcastWidgetSettingsActivity activity, int widgetId) {
 
         ActivityResultContract contract = NowcastWidgetSettingsActivity.widgetSettingsContract;
         Intent intent = new Intent();
         intent.putExtra("appWidgetId", widgetId);
-        reg unit = reg.a;
+        Unit unit = Unit.INSTANCE;
         activity.setResult(-1, intent);
         activity.finish();
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

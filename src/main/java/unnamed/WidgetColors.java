@@ -14,7 +14,7 @@ public final class WidgetColors {
     static {
         // With a static local, changing the provided value recomposes everything below the
         // provider. ProviderFunction supplies the default when no value is provided.
-        ProvidableCompositionLocal<ColorScheme> staticLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFunction());
+        ProvidableCompositionLocal<ColorScheme> staticLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFunction2());
         LocalColors = staticLocal;
     }
 

@@ -9,6 +9,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.glance.layout.Box
 
 @Composable
 private fun ColumnScope.WidgetContentColumn(state: WidgetLayout, content: WidgetDataLoaded,
@@ -16,13 +17,13 @@ private fun ColumnScope.WidgetContentColumn(state: WidgetLayout, content: Widget
     with(state) {
         if (topBlock.isVisible) {
             // No bottom padding, so the weighted box below sits directly under this block.
-            GlanceBox(modifier = GlanceModifier.fillMaxWidth().padding(
+            Box(modifier = GlanceModifier.fillMaxWidth().padding(
                 start = 12.dp, top = 12.dp, end = 12.dp, bottom = 0.dp),
                 content = AdaptiveSpaceContent(state, content, nowcastAction, onCardActionClick));
         }
         // defaultWeight makes this box take the height left by the other blocks, with its content
         // pinned to the bottom-start.
-        GlanceBox(GlanceModifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 0.dp)
+        Box(GlanceModifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 0.dp)
                 .defaultWeight(), Alignment.BottomStart,
             AdaptiveSpaceContentLambda(state, content, nowcastAction));
         // The bitmap is sent only when the block asks for it; a null alert falls back to

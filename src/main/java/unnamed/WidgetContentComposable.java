@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes BottomNowcast with the captured arguments and flags.
  */
-public final class WidgetContentComposable implements TwoArgFunction {
+public final class WidgetContentComposable implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final BottomNowcastLayout contentState;
     public final Bitmap bitmap;
@@ -37,6 +38,6 @@ public final class WidgetContentComposable implements TwoArgFunction {
         // Bit 0 is set to force the call to run before the flags are passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         BottomNowcastKt.BottomNowcast(modifier, contentState, bitmap, colorProvider, action, composer, updateChangedFlags);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

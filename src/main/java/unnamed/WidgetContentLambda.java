@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
+import kotlin.Unit;
 
 public final class WidgetContentLambda
-    implements TwoArgFunction
+    implements kotlin.jvm.functions.Function2
 {
     public final GlanceModifier modifier;
     public final WidgetLayout layout;
@@ -56,6 +57,6 @@ public final class WidgetContentLambda
                 ( Composer ) composer,
                 RecomposeScopeImplKt.updateChangedFlags( this.changedFlags | 0x1 ) );
 
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

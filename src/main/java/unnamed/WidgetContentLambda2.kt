@@ -9,6 +9,7 @@ import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.layout.Box
 
 /**
  * switchingField picks the body. 0 renders the stub widget column from a WidgetLayout, and any
@@ -27,7 +28,7 @@ class WidgetContentLambda2(
                 val layout = capturedValue as WidgetLayout
                 val footer = layout.footer
                 if (layout.header.isVisible) {
-                    GlanceBox(
+                    Box(
                         modifier = GlanceModifier
                             .fillMaxWidth()
                             .padding(
@@ -40,7 +41,7 @@ class WidgetContentLambda2(
                 }
                 // defaultWeight needs the ColumnScope receiver. It makes this box fill the height
                 // left after the header and footer, with content pinned bottom-start.
-                GlanceBox(
+                Box(
                     modifier = with(scope) {
                         GlanceModifier
                             .fillMaxSize()

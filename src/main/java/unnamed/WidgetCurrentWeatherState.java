@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WidgetCurrentWeatherState {
@@ -21,8 +22,8 @@ public final class WidgetCurrentWeatherState {
     public final String temperature;
 
     public WidgetCurrentWeatherState(@NotNull String temperature, @Nullable WeatherIcon2 icon, @NotNull String receivedAt, boolean isOutdated, @Nullable WeatherCondition2 condition) {
-        u08.i(temperature, "temperature");
-        u08.i(receivedAt, "receivedAt");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(receivedAt, "receivedAt");
         this.temperature = temperature;
         this.icon = icon;
         this.receivedAt = receivedAt;
@@ -41,7 +42,7 @@ public final class WidgetCurrentWeatherState {
         WidgetCurrentWeatherState other = (WidgetCurrentWeatherState) obj;
         // Icon and condition are compared by reference and the strings by value. All five fields
         // take part, as they do in hashCode.
-        if (!u08.e(this.temperature, other.temperature) || this.icon != other.icon || !u08.e(this.receivedAt, other.receivedAt) || this.isOutdated != other.isOutdated || this.condition != other.condition) {
+        if (!Intrinsics.areEqual(this.temperature, other.temperature) || this.icon != other.icon || !Intrinsics.areEqual(this.receivedAt, other.receivedAt) || this.isOutdated != other.isOutdated || this.condition != other.condition) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two functions chosen by lambdaId. Id 0 maps a map entry through an EntryMapper
@@ -59,7 +60,7 @@ public final class WidgetDaoQuery implements UnaryFunction {
             default:
                 EntityConverters entityConverters = (EntityConverters) this.owner;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                RuntimeChecks.checkParameter(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Columns are looked up by name, so their order in the table does not matter. A
                 // missing column makes getColumnIndexOrThrow throw.
                 SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM WidgetEntity");

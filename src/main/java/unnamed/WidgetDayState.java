@@ -6,6 +6,7 @@ import java.time.DayOfWeek;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one widget day. equals, hashCode and toString all cover the same twelve

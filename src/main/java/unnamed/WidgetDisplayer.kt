@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.log.Log as Logger
 
 @StabilityInferred(parameters = 0)
 class WidgetDisplayer(
@@ -19,13 +20,13 @@ class WidgetDisplayer(
 
     @WorkerThread
     suspend fun showWeatherCaches(weatherCaches: Collection<WeatherCache>) {
-        Logger.log(Logger.LogLevel.STABLE, "WidgetDisplayer", "showWeatherCaches: weatherCaches.size = " + weatherCaches.size)
+        Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: weatherCaches.size = " + weatherCaches.size)
 
         val mutableWeatherCaches: List<WeatherCache> = weatherCaches.toMutableList()
         // With no caches, only clock widgets are redrawn, in the empty state, and nothing is
         // persisted.
         if (mutableWeatherCaches.isEmpty()) {
-            Logger.log(Logger.LogLevel.STABLE, "WidgetDisplayer", "showWeatherCaches: updating clock without data")
+            Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: updating clock without data")
             updateClockWidgets()
             return
         }
@@ -34,10 +35,10 @@ class WidgetDisplayer(
             // Widgets are looked up by the cache id, so a cache with no matching widgets changes
             // nothing.
             val widgets: List<Widget> = this.widgetRepository.loadAllWidgets(weatherCache.id)
-            Logger.log(Logger.LogLevel.STABLE, "WidgetDisplayer", "showWeatherCaches: widgets.size = " + widgets.size)
+            Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: widgets.size = " + widgets.size)
 
             for (widget in widgets) {
-                Logger.log(Logger.LogLevel.STABLE, "WidgetDisplayer", "showWeatherCaches: created ui updater for widget $widget")
+                Logger.log(Logger.Level.STABLE, "WidgetDisplayer", "showWeatherCaches: created ui updater for widget $widget")
 
                 val weatherCacheState: WeatherCacheState = WeatherCacheState.LoadedState(weatherCache)
                 updateWidget(widget, weatherCacheState)

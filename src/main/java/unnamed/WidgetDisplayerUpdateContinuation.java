@@ -2,37 +2,44 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDisplayer$updateWidget$2", f = "WidgetDisplayer.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetDisplayerUpdateContinuation extends LambdaBase2 implements TwoArgFunction {
+public final class WidgetDisplayerUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object L$;
     public final int switching_field;
 
-    public WidgetDisplayerUpdateContinuation(Object target, CoroutineContinuation completion, int variant) {
+    public WidgetDisplayerUpdateContinuation(Object target, Continuation completion, int variant) {
         super(2, completion);
         this.switching_field = variant;
         this.L$ = target;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh instance with the same variant and target.
         switch (this.switching_field) {
             case 0:
-                return new WidgetDisplayerUpdateContinuation((WidgetDisplayer) this.L$, (CoroutineContinuation) completion, 0);
+                return new WidgetDisplayerUpdateContinuation((WidgetDisplayer) this.L$, (Continuation) completion, 0);
             default:
-                return new WidgetDisplayerUpdateContinuation((StateCache) this.L$, (CoroutineContinuation) completion, 1);
+                return new WidgetDisplayerUpdateContinuation((StateCache) this.L$, (Continuation) completion, 1);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (this.switching_field) {
             case 0:
-                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

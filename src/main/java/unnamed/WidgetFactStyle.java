@@ -7,6 +7,7 @@ import androidx.glance.text.TextStyle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each float holds a Dp value, and stubSizes holds a DpSize packed into one long.
@@ -28,7 +29,7 @@ public final class WidgetFactStyle {
      * Only temperatureStyle is null-checked here.
      */
     public WidgetFactStyle(TextStyle temperatureStyle, float f, float f2, CapAlertStyle capAlertStyle, long j, float f3) {
-        u08.i(temperatureStyle, "temperatureStyle");
+        Intrinsics.checkNotNullParameter(temperatureStyle, "temperatureStyle");
         this.temperatureStyle = temperatureStyle;
         this.iconSize = f;
         this.iconPaddingBottom = f2;
@@ -48,7 +49,7 @@ public final class WidgetFactStyle {
         WidgetFactStyle widgetFactStyle = (WidgetFactStyle) obj;
         // Dp and DpSize fields are compared through their own equality helpers, not as raw float
         // and long.
-        if (!u08.e(this.temperatureStyle, widgetFactStyle.temperatureStyle) || !Dp.equals_impl0(this.iconSize, widgetFactStyle.iconSize) || !Dp.equals_impl0(this.iconPaddingBottom, widgetFactStyle.iconPaddingBottom) || !u08.e(this.capAlertStyle, widgetFactStyle.capAlertStyle) || !DpSize.equals_impl0(this.stubSizes, widgetFactStyle.stubSizes) || !Dp.equals_impl0(this.stubVerticalPadding, widgetFactStyle.stubVerticalPadding)) {
+        if (!Intrinsics.areEqual(this.temperatureStyle, widgetFactStyle.temperatureStyle) || !Dp.equals_impl0(this.iconSize, widgetFactStyle.iconSize) || !Dp.equals_impl0(this.iconPaddingBottom, widgetFactStyle.iconPaddingBottom) || !Intrinsics.areEqual(this.capAlertStyle, widgetFactStyle.capAlertStyle) || !DpSize.equals_impl0(this.stubSizes, widgetFactStyle.stubSizes) || !Dp.equals_impl0(this.stubVerticalPadding, widgetFactStyle.stubVerticalPadding)) {
             return false;
         }
         return true;

@@ -182,8 +182,8 @@ class WidgetForecastUpdater(
             settingsBuilder.maxSize = widget.regionId
             AnalyticsTracker.reportNativeEvent(
                 "WillLoadForecast",
-                Pair2("use_case", WidgetSource.WIDGET),
-                Pair2("location", "geoid = ${widget.regionId ?: -1}")
+                Pair("use_case", WidgetSource.WIDGET),
+                Pair("location", "geoid = ${widget.regionId ?: -1}")
             )
             val forecastByGeoId = forecastRepository.loadForecastByGeoId(
                 Settings2(settingsBuilder)
@@ -280,8 +280,8 @@ class WidgetForecastUpdater(
 
             AnalyticsTracker.reportNativeEvent(
                 "WillLoadForecast",
-                Pair2("use_case", WidgetSource.WIDGET),
-                Pair2("location", location)
+                Pair("use_case", WidgetSource.WIDGET),
+                Pair("location", location)
             )
         }
     }

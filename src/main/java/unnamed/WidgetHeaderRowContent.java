@@ -12,6 +12,10 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeModifiersKt;
 
 import ru.yandex.weatherplugin.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the header row drawn inside a GlanceRow. From start to end it holds a placeholder bar, a
@@ -32,7 +36,7 @@ public final class WidgetHeaderRowContent implements Function3 {
         Composer composer2 = (Composer) composer;
         // Compose change flags for this call. This body only forwards them to the trace call.
         int intValue = ((Integer) changed).intValue();
-        Intrinsics.i(rowScope2, "$this$GlanceRow");
+        Intrinsics.checkNotNullParameter(rowScope2, "$this$GlanceRow");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-670893646, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetHeaderStub.<anonymous> (Header.kt:40)");
         }
@@ -80,6 +84,6 @@ public final class WidgetHeaderRowContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

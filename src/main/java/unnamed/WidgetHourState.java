@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WidgetHourState {
@@ -23,8 +24,8 @@ public final class WidgetHourState {
      */
     public WidgetHourState(@Nullable WeatherIcon weatherIcon, @NotNull String time, @NotNull String temperature) {
         WidgetRowType type = WidgetRowType.HOUR;
-        RuntimeChecks.checkNotNullParameter(time, "time");
-        RuntimeChecks.checkNotNullParameter(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
         this.weatherIcon = weatherIcon;
         this.time = time;
         this.temperature = temperature;
@@ -38,7 +39,7 @@ public final class WidgetHourState {
         if (other instanceof WidgetHourState) {
             WidgetHourState widgetHourState = (WidgetHourState) other;
             // weatherIcon is compared by reference; time and temperature are compared by value.
-            if (this.weatherIcon == widgetHourState.weatherIcon && RuntimeChecks.areEqual(this.time, widgetHourState.time) && RuntimeChecks.areEqual(this.temperature, widgetHourState.temperature)) {
+            if (this.weatherIcon == widgetHourState.weatherIcon && Intrinsics.areEqual(this.time, widgetHourState.time) && Intrinsics.areEqual(this.temperature, widgetHourState.temperature)) {
                 WidgetRowType type = WidgetRowType.HOUR;
                 return true;
             }

@@ -12,6 +12,9 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetImageLoader2 {
     public final ImageCache cache;

@@ -6,6 +6,7 @@ import androidx.glance.GlanceId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class WidgetInitContinuation(
     private val `this$0`: NowcastWidgetSettingsViewModel,
@@ -39,7 +40,7 @@ internal class WidgetInitContinuation(
                 if (appWidgetIds != null && appWidgetIds.size != 0) {
                     val manager = `this$0`.appWidgetManager
                     `this$0`.widgets.addAll(appWidgetIds.map { manager.getGlanceIdBy(it) })
-                    `this$0`.appWidgetId = `this$0`.appWidgetManager.getGlanceIdBy(sn0.O(appWidgetIds))
+                    `this$0`.appWidgetId = `this$0`.appWidgetManager.getGlanceIdBy(appWidgetIds.first())
                 }
             } else if (`$action` == "android.appwidget.action.APPWIDGET_CONFIGURE") {
                 val state = widgetId?.let {
@@ -65,7 +66,7 @@ internal class WidgetInitContinuation(
             `this$0`.pendingWidgetIds.clear()
             `this$0`.pendingWidgetIds.addAll(
                 `this$0`.widgets.map {
-                    kjf.a(
+                    MutableStateFlow(
                         `this$0`.createWidgetSettings(
                             it,
                             DpSize.Unspecified,

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This inserts all the entities through the DAO's adapter on the connection it is given. It

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpSize;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the widget's section layout from its size in dp. Each section takes height from what
@@ -35,7 +37,7 @@ public final class WidgetLayoutCalculator {
         if (ordinal == 0) {
             itemWidth = HoursLayout.DefaultItemWidth;
         } else if (ordinal != 1) {
-            throw new zoa(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             itemWidth = HoursLayout.DefaultSpacing;
         }
@@ -45,7 +47,7 @@ public final class WidgetLayoutCalculator {
 
     @NotNull
     public static final WidgetLayout computeLayout(long size, boolean daysPrimaryOption, boolean daysSecondaryOption, boolean nowcastEnabled, boolean extraFactEnabled, boolean secondaryInfoEnabled, boolean outdated, @NotNull ForecastInterval forecastType) {
-        u08.i(forecastType, "forecastType");
+        Intrinsics.checkNotNullParameter(forecastType, "forecastType");
         // Every section starts hidden and is replaced only when its own size check passes.
         ChartLayout chartLayout = new ChartLayout(false, 0.0f, 0.0f, 14);
         float zero = 0;

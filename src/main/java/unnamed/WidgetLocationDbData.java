@@ -5,6 +5,7 @@ import androidx.room.Embedded;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row data: five own columns, plus the fields of the embedded details object flattened into
@@ -73,13 +74,13 @@ public final class WidgetLocationDbData
         {
             return false;
         }
-        if ( !u08.e( this.name , dbData.name ) )
+        if ( !Intrinsics.areEqual( this.name , dbData.name ) )
             return false;
-        if ( !u08.e(this.shortName, dbData.shortName ) )
+        if ( !Intrinsics.areEqual(this.shortName, dbData.shortName ) )
             return false;
-        if ( !u08.e( this.kind , dbData.kind ) )
+        if ( !Intrinsics.areEqual( this.kind , dbData.kind ) )
             return false;
-        if ( !u08.e( this.details , dbData.details ) )
+        if ( !Intrinsics.areEqual( this.details , dbData.details ) )
             return false;
         return true;
     }

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column-mapped location details for a widget: names from locality up to country, each with an
@@ -78,34 +79,34 @@ public final class WidgetLocationDetailsDb {
         if (this.isFromHierarchy != widgetLocationDetailsDb.isFromHierarchy) {
             return false;
         }
-        if (!u08.e(this.localityShort, widgetLocationDetailsDb.localityShort)) {
+        if (!Intrinsics.areEqual(this.localityShort, widgetLocationDetailsDb.localityShort)) {
             return false;
         }
-        if (!u08.e(this.localityFull, widgetLocationDetailsDb.localityFull)) {
+        if (!Intrinsics.areEqual(this.localityFull, widgetLocationDetailsDb.localityFull)) {
             return false;
         }
-        if (!u08.e(this.district, widgetLocationDetailsDb.district)) {
+        if (!Intrinsics.areEqual(this.district, widgetLocationDetailsDb.district)) {
             return false;
         }
-        if (!u08.e(this.province, widgetLocationDetailsDb.province)) {
+        if (!Intrinsics.areEqual(this.province, widgetLocationDetailsDb.province)) {
             return false;
         }
-        if (!u08.e(this.country, widgetLocationDetailsDb.country)) {
+        if (!Intrinsics.areEqual(this.country, widgetLocationDetailsDb.country)) {
             return false;
         }
-        if (!u08.e(this.localityShortGeoId, widgetLocationDetailsDb.localityShortGeoId)) {
+        if (!Intrinsics.areEqual(this.localityShortGeoId, widgetLocationDetailsDb.localityShortGeoId)) {
             return false;
         }
-        if (!u08.e(this.localityFullGeoId, widgetLocationDetailsDb.localityFullGeoId)) {
+        if (!Intrinsics.areEqual(this.localityFullGeoId, widgetLocationDetailsDb.localityFullGeoId)) {
             return false;
         }
-        if (!u08.e(this.districtGeoId, widgetLocationDetailsDb.districtGeoId)) {
+        if (!Intrinsics.areEqual(this.districtGeoId, widgetLocationDetailsDb.districtGeoId)) {
             return false;
         }
-        if (!u08.e(this.provinceGeoId, widgetLocationDetailsDb.provinceGeoId)) {
+        if (!Intrinsics.areEqual(this.provinceGeoId, widgetLocationDetailsDb.provinceGeoId)) {
             return false;
         }
-        if (!u08.e(this.countryGeoId, widgetLocationDetailsDb.countryGeoId)) {
+        if (!Intrinsics.areEqual(this.countryGeoId, widgetLocationDetailsDb.countryGeoId)) {
             return false;
         }
         return true;

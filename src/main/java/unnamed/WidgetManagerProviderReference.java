@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class WidgetManagerProviderReference extends FunctionReferenceImpl implements Function0 {
     public Object invoke() {
         // Asks the receiver provider on every invoke. The cast throws if the provider yields

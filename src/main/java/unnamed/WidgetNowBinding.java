@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
+import ru.yandex.weatherplugin.R;
 
 /**
  * View binding for the now widget layout. bind fails on the first missing required child, so a
@@ -49,27 +49,27 @@ public final class WidgetNowBinding implements ViewBinding {
     public static WidgetNowBinding bind(@NonNull View rootView) {
         // i always holds the id currently being looked up, so the exception below names exactly
         // the view that was missing.
-        int i = R$id.fact_container;
+        int i = R.id.fact_container;
         ImageView imageViewFindChildViewById = ViewBindings.findChildViewById(rootView, i);
         if (imageViewFindChildViewById != null) {
-            i = R$id.icon_container;
+            i = R.id.icon_container;
             // These three containers are only checked for presence; the binding keeps no reference
             // to them.
             if (((LinearLayout)ViewBindings.findChildViewById(rootView, i)) != null) {
-                i = R$id.main_temperature_block;
+                i = R.id.main_temperature_block;
                 if (((LinearLayout)ViewBindings.findChildViewById(rootView, i)) != null) {
-                    i = R$id.temp_container;
+                    i = R.id.temp_container;
                     if (((LinearLayout)ViewBindings.findChildViewById(rootView, i)) != null) {
-                        i = R$id.widget_now_cloudiness_icon;
+                        i = R.id.widget_now_cloudiness_icon;
                         ImageView imageViewFindChildViewById2 = ViewBindings.findChildViewById(rootView, i);
                         if (imageViewFindChildViewById2 != null) {
-                            i = R$id.widget_now_temperature_text;
+                            i = R.id.widget_now_temperature_text;
                             TextView textViewFindChildViewById = ViewBindings.findChildViewById(rootView, i);
                             if (textViewFindChildViewById != null) {
-                                i = R$id.widget_today_max_temperature_text;
+                                i = R.id.widget_today_max_temperature_text;
                                 TextView textViewFindChildViewById2 = ViewBindings.findChildViewById(rootView, i);
                                 if (textViewFindChildViewById2 != null) {
-                                    i = R$id.widget_today_min_temperature_text;
+                                    i = R.id.widget_today_min_temperature_text;
                                     TextView textViewFindChildViewById3 = ViewBindings.findChildViewById(rootView, i);
                                     if (textViewFindChildViewById3 != null) {
                                         // The root is cast to RelativeLayout, so binding a root of

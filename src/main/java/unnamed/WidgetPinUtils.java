@@ -9,6 +9,7 @@ import android.provider.Settings;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetPinUtils {
     public static final boolean isAnimationEnabled(@NotNull Context context) {

@@ -17,6 +17,8 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Per-widget settings in the "weather_widgets" preferences, with each key ending in the widget id.
@@ -29,7 +31,7 @@ public final class WidgetPreferences {
      * The getters fix these indices: 0 background mode, 1 map mode, 2 state, 3 forecast mode.
      * Reordering this array means updating every getValue and setValue call.
      */
-    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{yjc.a.mutableProperty1(new mea(WidgetPreferences.class, "backgroundMode", "getBackgroundMode()Lru/yandex/weatherplugin/widgets/data/WidgetBackgroundMode;", 0)), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "mapShowMode", "getMapShowMode()Lru/yandex/weatherplugin/widgets/data/WidgetShowMapMode;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "state", "getState()Lru/yandex/weatherplugin/widgets/data/WidgetState;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "forecastMode", "getForecastMode()Lru/yandex/weatherplugin/widgets/data/WidgetForecastMode;", 0, yjc.a)};
+    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new mea(WidgetPreferences.class, "backgroundMode", "getBackgroundMode()Lru/yandex/weatherplugin/widgets/data/WidgetBackgroundMode;", 0)), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "mapShowMode", "getMapShowMode()Lru/yandex/weatherplugin/widgets/data/WidgetShowMapMode;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "state", "getState()Lru/yandex/weatherplugin/widgets/data/WidgetState;", 0, yjc.a), DelegatedPropertyRefs.mutableProperty(WidgetPreferences.class, "forecastMode", "getForecastMode()Lru/yandex/weatherplugin/widgets/data/WidgetForecastMode;", 0, yjc.a)};
 
     @NotNull
     private final PropertyDelegate backgroundModeDelegate;
@@ -103,7 +105,7 @@ public final class WidgetPreferences {
     public static final int $stable = 8;
 
     public static final class PreferencesCompanion {
-        public PreferencesCompanion(y24 defaultConstructorMarker) {
+        public PreferencesCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -139,12 +141,12 @@ public final class WidgetPreferences {
         this.backgroundModeDelegate = new PropertyDelegate(new SwitchingProvider3(this, 1));
         this.mapShowModeDelegate = new PropertyDelegate(new ValueSupplier(this, 1));
         this.stateDelegate = new PropertyDelegate(new WidgetStateProvider(this, 1));
-        v26 forecastModeReader = () -> readForecastMode(this);
+        kotlin.jvm.functions.Function0 forecastModeReader = () -> readForecastMode(this);
         this.forecastModeDelegate = new PropertyDelegate(forecastModeReader);
     }
 
     // Default-argument constructor: bit 16 of the mask means isPreviewMode was not given.
-    public WidgetPreferences(Context context, LocationSaver locationSaver, int i, String str, boolean z, int i2, y24 defaultConstructorMarker) {
+    public WidgetPreferences(Context context, LocationSaver locationSaver, int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, locationSaver, i, str, (i2 & 16) != 0 ? false : z);
     }
 

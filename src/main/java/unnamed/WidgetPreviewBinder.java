@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import ru.yandex.weatherplugin.log.Log;
 
 /**
  * Presenter for the horizontal 3x1 settings preview. inflateBinding builds the view tree once,
@@ -139,7 +140,7 @@ public final class WidgetPreviewBinder implements WidgetPresenter {
         try {
             updateMainPart4(context, screenWidget);
         } catch (Exception e) {
-            Logger6.log(Logger6.LogLevel.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
+            Log.log(Log.Level.STABLE, "Big1x2Preview", "Error in updateMainPart()", e);
         }
         this.binding.widgetHorizontal.loadingContainer.loadingView.setVisibility(View.GONE);
         WeatherData weather = weatherCache.getWeather();

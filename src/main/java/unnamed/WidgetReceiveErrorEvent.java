@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetReceiveErrorEvent implements UnknownErrorInfo {
@@ -56,7 +57,7 @@ public final class WidgetReceiveErrorEvent implements UnknownErrorInfo {
                 return false;
             }
             WidgetReceiveErrorEvent otherEvent = (WidgetReceiveErrorEvent) other;
-            if (!u08.e(this.throwable, otherEvent.throwable) || this.level != otherEvent.level) {
+            if (!Intrinsics.areEqual(this.throwable, otherEvent.throwable) || this.level != otherEvent.level) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetExpandableView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSelectionListener implements DialogInterface.OnClickListener {
 
@@ -18,7 +19,7 @@ public final class WidgetSelectionListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        u08.i(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         WidgetExpandableView widgetExpandableView = this.view;
         WidgetExpandableView.OnItemClickListener onItemClickListener = widgetExpandableView.onItemClickListener;
         if (onItemClickListener != null) {

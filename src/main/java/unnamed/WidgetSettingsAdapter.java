@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import ru.yandex.weatherplugin.R$color;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetExpandableView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSettingsAdapter extends ArrayAdapter<String> {
     public final WidgetExpandableView expandableView;
@@ -19,13 +20,13 @@ public final class WidgetSettingsAdapter extends ArrayAdapter<String> {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        u08.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view2 = super.getView(i, view, viewGroup);
-        u08.h(view2, "getView(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getView(...)");
         if (this.expandableView.selectedItem == i) {
             View findViewById = view2.findViewById(android.R.id.text1);
             if (findViewById != null) {
-                findViewById.setBackgroundColor(getContext().getResources().getColor(R$color.weather_button_selected));
+                findViewById.setBackgroundColor(getContext().getResources().getColor(R.color.weather_button_selected));
             }
         }
         return view2;

@@ -8,9 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import ru.yandex.weatherplugin.R$id;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 with two behaviours, chosen by kind. Kind 0 opens a Uri. Any other kind needs the
@@ -31,11 +35,11 @@ public final class WidgetSettingsCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 uri = (Uri) uri;
-                Intrinsics.i(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 String uri2 = uri.toString();
-                Intrinsics.h(uri2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                 ApplicationUtils.openUrl(this.activity, uri2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Handles every kind other than 0.
             default:
                 SetupWidgetActivity setupWidgetActivity = (SetupWidgetActivity) this.activity;
@@ -45,19 +49,19 @@ public final class WidgetSettingsCallback implements Function1 {
                 // while one is already attached.
                 if (setupWidgetActivity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_SETTINGS_TAG") == null) {
                     FragmentManager supportFragmentManager = setupWidgetActivity.getSupportFragmentManager();
-                    Intrinsics.h(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-                    int i2 = R$id.content;
-                    Intrinsics.f(widget);
+                    int i2 = R.id.content;
+                    Intrinsics.checkNotNull(widget);
                     SetupWidgetCallback settingsCallback = new SetupWidgetCallback(setupWidgetActivity);
                     Fragment forArguments = new WidgetSettingsFragment(WidgetSettingsFragment.Mode.CREATE, settingsCallback);
                     // The widget reaches the fragment only through its arguments, under the
                     // ARG_WIDGET key.
-                    forArguments.setArguments(BundleKt.bundleOf(new Pair2("ARG_WIDGET", widget)));
+                    forArguments.setArguments(BundleKt.bundleOf(new Pair("ARG_WIDGET", widget)));
                     beginTransaction.add(i2, forArguments, "FRAGMENT_SETTINGS_TAG");
                     beginTransaction.commit();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

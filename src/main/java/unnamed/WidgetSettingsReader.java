@@ -11,25 +11,31 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetSettingsReader {
     @NotNull
     public final Application application;
     @NotNull
-    public final ksf appWidgetManager$delegate;
+    public final Lazy appWidgetManager$delegate;
     @NotNull
-    public final ksf preferences$delegate;
+    public final Lazy preferences$delegate;
 
     public WidgetSettingsReader(@NotNull Application application) {
         this.application = application;
-        this.appWidgetManager$delegate = lh8.b(new HeaderVisibilityDerivation(this, 0));
-        this.preferences$delegate = lh8.b(new LazyProvider4(this, 0));
+        this.appWidgetManager$delegate = LazyKt.lazy(new HeaderVisibilityDerivation(this, 0));
+        this.preferences$delegate = LazyKt.lazy(new LazyProvider4(this, 0));
     }
 
     public final SharedPreferences getPreferences() {
         Object value = this.preferences$delegate.getValue();
-        u08.h(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -46,7 +52,7 @@ public final class WidgetSettingsReader {
 
     @NotNull
     public final BaseWidgetSettings loadSettings(@NotNull GlanceId glanceId) {
-        u08.i(glanceId, "glanceId");
+        Intrinsics.checkNotNullParameter(glanceId, "glanceId");
         int appWidgetId = getAppWidgetId(glanceId);
         // A stored value defaults to "IMAGE"; a null becomes "", which matches no theme name.
         String string = getPreferences().getString("background_" + appWidgetId, "IMAGE");
@@ -58,7 +64,7 @@ public final class WidgetSettingsReader {
         Iterator<NowcastWidgetTheme> iterator = NowcastWidgetTheme.getEntries().iterator();
         while (iterator.hasNext()) {
             NowcastWidgetTheme candidate = iterator.next();
-            if (u08.e(candidate.name(), string)) {
+            if (Intrinsics.areEqual(candidate.name(), string)) {
                 storedTheme = candidate;
                 break;
             }
@@ -81,11 +87,11 @@ public final class WidgetSettingsReader {
                 themeMode = ThemeMode.DYNAMIC;
                 break;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Only the dark and light themes use the stored background alpha.
-        float f = sn0.L(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, themeMode)
-                ? tcc.n(getPreferences().getInt("background_alpha_" + appWidgetId, 255) / 255.0F, 0.0F, 1.0F) : 1.0F;
+        float f = ArraysKt.contains(new ThemeMode[]{ThemeMode.DARK, ThemeMode.LIGHT}, themeMode)
+                ? RangesKt.coerceIn(getPreferences().getInt("background_alpha_" + appWidgetId, 255) / 255.0F, 0.0F, 1.0F) : 1.0F;
         // Defaults to HOURLY. HOURLY gives HOURS and DAILY gives DAYS; any other mode throws zoa.
         ForecastMode forecastMode = ForecastMode.Companion.safeValueOf(getPreferences().getString("widget_forecast_mode_" + appWidgetId, "HOURLY"));
         ForecastInterval forecastInterval;
@@ -97,7 +103,7 @@ public final class WidgetSettingsReader {
                 forecastInterval = ForecastInterval.DAYS;
                 break;
             default:
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
         }
         DisplayMode.Companion displayModeCompanion = DisplayMode.Companion;
         // A null stored value is replaced by AUTO before fromString.
@@ -115,7 +121,7 @@ public final class WidgetSettingsReader {
                 Iterator mainIterator = MainBackground.ENTRIES.iterator();
                 while (mainIterator.hasNext()) {
                     MainBackground candidate = (MainBackground) mainIterator.next();
-                    if (u08.e(candidate.name(), mainName)) {
+                    if (Intrinsics.areEqual(candidate.name(), mainName)) {
                         mainBackground = candidate;
                         break;
                     }
@@ -134,7 +140,7 @@ public final class WidgetSettingsReader {
                 Iterator precipitationIterator = PrecipitationBackground.ENTRIES.iterator();
                 while (precipitationIterator.hasNext()) {
                     PrecipitationBackground candidate = (PrecipitationBackground) precipitationIterator.next();
-                    if (u08.e(candidate.name(), precipitationName)) {
+                    if (Intrinsics.areEqual(candidate.name(), precipitationName)) {
                         precipitationBackground = candidate;
                         break;
                     }
@@ -175,7 +181,7 @@ public final class WidgetSettingsReader {
 
         public BaseWidgetSettings(@NotNull ThemeMode theme, float backgroundAlphaPercent, @NotNull ForecastInterval forecastType, @NotNull DisplayMode mapMode, @NotNull WeatherBackgroundUiState lastBackgroundState) {
             // Only mapMode is null-checked here.
-            u08.i(mapMode, "mapMode");
+            Intrinsics.checkNotNullParameter(mapMode, "mapMode");
             this.theme = theme;
             this.backgroundAlphaPercent = backgroundAlphaPercent;
             this.forecastType = forecastType;
@@ -205,7 +211,7 @@ public final class WidgetSettingsReader {
             if (mapMode != other.mapMode) {
                 return false;
             }
-            if (!u08.e(lastBackgroundState, other.lastBackgroundState)) {
+            if (!Intrinsics.areEqual(lastBackgroundState, other.lastBackgroundState)) {
                 return false;
             }
             return true;

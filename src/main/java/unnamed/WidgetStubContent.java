@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 
-public final class WidgetStubContent implements TwoArgFunction {
+public final class WidgetStubContent implements kotlin.jvm.functions.Function2 {
     public final WidgetLayout $contentSource;
 
     public WidgetStubContent(WidgetLayout widgetLayout) {

@@ -6,12 +6,13 @@ import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.work.ListenableWorker;
 
 import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromNetwork;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 makes a new GlanceAppWidgetManager from the worker's application context; any other kind
  * makes a RegistryWidgetService. target must match the cast for its kind.
  */
-public final class WidgetSupplier implements ResultProducer {
+public final class WidgetSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

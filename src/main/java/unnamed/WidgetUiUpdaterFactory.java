@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetUiUpdaterFactory {
@@ -22,7 +24,7 @@ public final class WidgetUiUpdaterFactory {
 
     @NotNull
     public final WidgetType2 createUpdater(@NotNull Widget widget) {
-        Intrinsics.i(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         WidgetSize2 widgetSize = widget.getWidgetSize();
         // A null size gives -1. A size with no mapping entry reads 0 and ends in the default
         // branch.
@@ -54,7 +56,7 @@ public final class WidgetUiUpdaterFactory {
                 break;
             // Reached only for a size whose ordinal was left unmapped.
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Logged on every call, including the None case.
         Log.d("WidgetUiUpdaterFactory", "create: " + String.valueOf(updater.getClass()));

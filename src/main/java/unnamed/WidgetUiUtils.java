@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bitmap and text helpers for weather widgets. The bitmap methods are marked WorkerThread.
@@ -143,7 +144,7 @@ public final class WidgetUiUtils {
                     case CELSIUS:
                         return value * 1.8F + 32.0F;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case CELSIUS:
                 switch (inUnit) {
@@ -152,10 +153,10 @@ public final class WidgetUiUtils {
                     case CELSIUS:
                         return value;
                     default:
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

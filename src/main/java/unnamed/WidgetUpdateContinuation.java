@@ -4,10 +4,12 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3( c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDisplayer" , f = "WidgetDisplayer.kt" , l = 105 , m = "updateWidget" , v = 2 )
+@DebugMetadata( c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDisplayer" , f = "WidgetDisplayer.kt" , l = 105 , m = "updateWidget" , v = 2 )
 public final class WidgetUpdateContinuation
-    extends f23
+    extends ContinuationImpl
 {
     /**
      * These fields keep the suspended function's locals alive between suspension and resumption.
@@ -20,7 +22,7 @@ public final class WidgetUpdateContinuation
     public Context context;
     public Object result;
 
-    public WidgetUpdateContinuation( WidgetDisplayer displayer , f23 continuation )
+    public WidgetUpdateContinuation( WidgetDisplayer displayer , ContinuationImpl continuation )
     {
         super( continuation );
         this.displayer = displayer;

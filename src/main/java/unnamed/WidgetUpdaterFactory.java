@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class WidgetUpdaterFactory implements t8c {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
+
+public final class WidgetUpdaterFactory implements Provider {
     public static WidgetUpdater provideWidgetUpdater(WidgetUpdaterModule module, WidgetsLocalRepository widgetsLocalRepository,
                                                      CurrentLocationProvider currentLocationProvider, WidgetUpdaterSettings settings,
                                                      WeatherInteractor weatherInteractor, ErrorMetricaSender errorMetricaSender,
-                                                     WidgetThrottleChecker widgetThrottleChecker, c33 dispatcher) {
+                                                     WidgetThrottleChecker widgetThrottleChecker, CoroutineDispatcher dispatcher) {
         // Fails fast on these five dependencies before construction.
-        u08.i(widgetsLocalRepository, "widgetsLocalRepository");
-        u08.i(currentLocationProvider, "currentLocationProvider");
-        u08.i(weatherInteractor, "weatherInteractor");
-        u08.i(errorMetricaSender, "errorMetricaSender");
-        u08.i(widgetThrottleChecker, "widgetThrottleChecker");
+        Intrinsics.checkNotNullParameter(widgetsLocalRepository, "widgetsLocalRepository");
+        Intrinsics.checkNotNullParameter(currentLocationProvider, "currentLocationProvider");
+        Intrinsics.checkNotNullParameter(weatherInteractor, "weatherInteractor");
+        Intrinsics.checkNotNullParameter(errorMetricaSender, "errorMetricaSender");
+        Intrinsics.checkNotNullParameter(widgetThrottleChecker, "widgetThrottleChecker");
         // The argument order differs from this method's parameter order: repository, interactor,
         // settings, throttle checker, error sender, dispatcher.
         return new WidgetUpdater(widgetsLocalRepository, weatherInteractor, settings, widgetThrottleChecker, errorMetricaSender, dispatcher);

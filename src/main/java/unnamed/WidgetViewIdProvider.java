@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WidgetViewIdProvider extends LambdaBase implements Function0 {
+public final class WidgetViewIdProvider extends Lambda implements Function0 {
     public final ComponentRegistry holder;
 
     public WidgetViewIdProvider(ComponentRegistry componentRegistry) {
-        this.holder = componentRegistry;
         super(0);
+        this.holder = componentRegistry;
     }
 
     @Override

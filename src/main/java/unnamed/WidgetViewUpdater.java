@@ -13,9 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 
-import com.yandex.android.weather.widgets.R$drawable;
-import com.yandex.android.weather.widgets.R$integer;
-import com.yandex.android.weather.widgets.R$string;
+import ru.yandex.weatherplugin.R;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -23,8 +21,8 @@ import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weatherplugin.R$id;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a widget's RemoteViews. The outer content layout holds the layoutRes view, which has an
@@ -48,7 +46,7 @@ public abstract class WidgetViewUpdater {
      * Only widgetConfig is null-checked here.
      */
     public WidgetViewUpdater(@NotNull Context context, @NotNull WidgetIntentFactory intentFactory, @LayoutRes int i, @NotNull WidgetPreferences widgetPreferences, @NotNull WeatherWidgetType widgetType, boolean z) {
-        Checks.checkParameterNotNull(widgetPreferences, "widgetConfig");
+        Intrinsics.checkNotNullParameter(widgetPreferences, "widgetConfig");
         this.context = context;
         this.intentFactory = intentFactory;
         this.layoutRes = i;
@@ -99,22 +97,22 @@ public abstract class WidgetViewUpdater {
             return synchronizedRemoteViewsBaseUpdater;
         }
         // Emptied first so the container ends up holding exactly the one inner view added below.
-        synchronizedRemoteViewsBaseUpdater.removeAllViews(R$id.weather_widget_container);
+        synchronizedRemoteViewsBaseUpdater.removeAllViews(R.id.weather_widget_container);
         SynchronizedRemoteViews synchronizedRemoteViews = createRemoteViews(this.layoutRes);
         // Cleared so only the header added below ends up in the container.
-        synchronizedRemoteViews.removeAllViews(R$id.weather_widget_header_container);
+        synchronizedRemoteViews.removeAllViews(R.id.weather_widget_header_container);
         int headerLayoutRes = getHeaderLayoutRes();
         if (headerLayoutRes != 0) {
             SynchronizedRemoteViews synchronizedRemoteViewsCreateRemoteViews = createRemoteViews(headerLayoutRes);
             // The logo is tinted with the background mode's main text color, so it matches the
             // text.
-            synchronizedRemoteViewsCreateRemoteViews.setInt(R$id.weather_widget_logo, "setColorFilter", ContextCompat.getColor(this.context, this.widgetConfig.getBackgroundMode().getMainTextColor()));
-            synchronizedRemoteViews.addView(R$id.weather_widget_header_container, synchronizedRemoteViewsCreateRemoteViews);
+            synchronizedRemoteViewsCreateRemoteViews.setInt(R.id.weather_widget_logo, "setColorFilter", ContextCompat.getColor(this.context, this.widgetConfig.getBackgroundMode().getMainTextColor()));
+            synchronizedRemoteViews.addView(R.id.weather_widget_header_container, synchronizedRemoteViewsCreateRemoteViews);
         }
         // Background is applied before the inner view is attached. Overrides also receive that
         // inner view.
         applyBackgroundLayer(synchronizedRemoteViewsBaseUpdater, synchronizedRemoteViews);
-        synchronizedRemoteViewsBaseUpdater.addView(R$id.weather_widget_container, synchronizedRemoteViews);
+        synchronizedRemoteViewsBaseUpdater.addView(R.id.weather_widget_container, synchronizedRemoteViews);
         logStage("main content is built");
         updateTimestamp(synchronizedRemoteViewsBaseUpdater);
         bindFooterIntents(synchronizedRemoteViewsBaseUpdater);
@@ -137,7 +135,7 @@ public abstract class WidgetViewUpdater {
     @NotNull
     public final SynchronizedRemoteViews createRemoteViews(@LayoutRes int i) {
         String packageName = this.context.getPackageName();
-        Checks.checkExpressionNotNull(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return new SynchronizedRemoteViews(packageName, i);
     }
 
@@ -146,28 +144,28 @@ public abstract class WidgetViewUpdater {
      */
     public final void bindFooterIntents(SynchronizedRemoteViews synchronizedRemoteViews) {
         PendingIntent refreshIntent = this.intentFactory.buildRefreshIntent(this.widgetConfig.getWidgetId());
-        synchronizedRemoteViews.setOnClickPendingIntent(R$id.weather_widget_refresh_container, refreshIntent);
+        synchronizedRemoteViews.setOnClickPendingIntent(R.id.weather_widget_refresh_container, refreshIntent);
         Log.d("WWidgetViewBaseUpdater", "setFooterPendingIntents");
         PendingIntent settingsIntent = this.intentFactory.buildSettingsIntent(this.widgetConfig.getWidgetId());
-        synchronizedRemoteViews.setOnClickPendingIntent(R$id.weather_widget_settings_container, settingsIntent);
+        synchronizedRemoteViews.setOnClickPendingIntent(R.id.weather_widget_settings_container, settingsIntent);
     }
 
     public void applyBackgroundLayer(@NotNull SynchronizedRemoteViews contentView, @NotNull SynchronizedRemoteViews headerView) {
         // IMAGE mode ignores the configured alpha and uses the maximum from resources. Every other
         // mode uses the configured alpha.
-        applyBackground(contentView, this.widgetConfig.getBackgroundMode(), this.widgetConfig.getBackgroundMode() != NowcastWidgetTheme.IMAGE ? this.widgetConfig.getBackgroundAlpha() : this.intentFactory.context.getResources().getInteger(R$integer.weather_widget_background_max_alpha));
+        applyBackground(contentView, this.widgetConfig.getBackgroundMode(), this.widgetConfig.getBackgroundMode() != NowcastWidgetTheme.IMAGE ? this.widgetConfig.getBackgroundAlpha() : this.intentFactory.context.getResources().getInteger(com.yandex.android.weather.widgets.R.integer.weather_widget_background_max_alpha));
     }
 
     public final void applyBackground(@NotNull SynchronizedRemoteViews synchronizedRemoteViews, @NotNull NowcastWidgetTheme backgroundMode, int bgAlpha) {
-        Checks.checkParameterNotNull(backgroundMode, "backgroundMode");
+        Intrinsics.checkNotNullParameter(backgroundMode, "backgroundMode");
         Bitmap bitmapCreateRoundedRect = WidgetUiUtils.createRoundedRect(this.widgetConfig.getWidthPx(), this.widgetConfig.getHeightPx(), bgAlpha, ContextCompat.getColor(this.context, backgroundMode.getBackgroundColor()), this.widgetConfig.getCornerRadiusBackgroundPx());
         // If no bitmap is produced, a placeholder drawable is shown instead of leaving the
         // background unset.
         if (bitmapCreateRoundedRect == null) {
-            synchronizedRemoteViews.setImageViewResource(R$id.weather_widget_background_image, R$drawable.weather_widget_background_placeholder);
+            synchronizedRemoteViews.setImageViewResource(R.id.weather_widget_background_image, com.yandex.android.weather.widgets.R.drawable.weather_widget_background_placeholder);
             return;
         }
-        synchronizedRemoteViews.setImageViewBitmap(R$id.weather_widget_background_image, bitmapCreateRoundedRect);
+        synchronizedRemoteViews.setImageViewBitmap(R.id.weather_widget_background_image, bitmapCreateRoundedRect);
     }
 
     /**
@@ -176,7 +174,7 @@ public abstract class WidgetViewUpdater {
      * empty instead of failing the update.
      */
     public void updateTimestamp(@NotNull SynchronizedRemoteViews contentView) {
-        int refreshTextId = R$id.weather_widget_refresh_text;
+        int refreshTextId = R.id.weather_widget_refresh_text;
         Context context = this.context;
         Date date = new Date();
         boolean withDate = showsTimestamp();
@@ -198,9 +196,9 @@ public abstract class WidgetViewUpdater {
         }
         contentView.setTextViewText(refreshTextId, time);
         // 4 is INVISIBLE, so the progress bar keeps its space. 0 makes the refresh icon VISIBLE.
-        contentView.setViewVisibility(R$id.weather_widget_refresh_progressbar, 4);
-        contentView.setViewVisibility(R$id.weather_widget_refresh_icon, 0);
-        contentView.setTextViewText(R$id.weather_widget_settings_text, context.getString(R$string.widget_settings_button));
+        contentView.setViewVisibility(R.id.weather_widget_refresh_progressbar, 4);
+        contentView.setViewVisibility(R.id.weather_widget_refresh_icon, 0);
+        contentView.setTextViewText(R.id.weather_widget_settings_text, context.getString(com.yandex.android.weather.widgets.R.string.widget_settings_button));
     }
 
     @NotNull
@@ -214,12 +212,12 @@ public abstract class WidgetViewUpdater {
     }
 
     public final void setTextWithMainColor(@Nullable SynchronizedRemoteViews synchronizedRemoteViews, @IdRes int textViewId, @NotNull String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         setTextWithColor(synchronizedRemoteViews, textViewId, this.widgetConfig.getBackgroundMode().getMainTextColor(), text);
     }
 
     public final void setTextWithColor(@NotNull SynchronizedRemoteViews synchronizedRemoteViews, @IdRes int textViewId, @ColorRes int textColorId, @NotNull String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Color is set before the text; the color resource is resolved against this widget's
         // context.
         synchronizedRemoteViews.setTextColor(textViewId, ContextCompat.getColor(this.context, textColorId));

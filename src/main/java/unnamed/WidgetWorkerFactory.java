@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.widgets.classic.workers.ResizeWidget;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromCache;
 import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromNetwork;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds widget workers by matching the requested class name. Each branch invokes only the getters

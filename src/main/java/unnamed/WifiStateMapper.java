@@ -7,6 +7,7 @@ import io.appmetrica.analytics.locationinternal.impl.D2;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts D2.c to FunctionWithThrowable. The argument must be a WifiManager.
@@ -24,7 +25,7 @@ public final class WifiStateMapper implements FunctionWithThrowable {
     public static FqName childFqName(String str, String str2, FqName fqName) {
         Name identifier = Name.identifier(str);
         // The identifier is passed with str2 to u08.h before the child name is built.
-        u08.h(identifier, str2);
+        Intrinsics.checkNotNullExpressionValue(identifier, str2);
         return fqName.child(identifier);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsetsAnimationControlListener;
+import android.view.WindowInsetsController;
 
 public final class WindowInsetsHelper {
     /**
@@ -8,5 +9,13 @@ public final class WindowInsetsHelper {
      */
     public static WindowInsetsAnimationControlListener asControlListener(Object obj) {
         return (WindowInsetsAnimationControlListener) obj;
+    }
+
+    public static void setAppearanceLightBars(WindowInsetsController controller) {
+        // The same flag as value and mask turns on light navigation bars and leaves every other
+        // appearance bit unchanged.
+        controller.setSystemBarsAppearance(
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import androidx.room.coroutines.PassthroughConnectionPool;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of five builders, and source must have the type that case casts it to. Every

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a WrapMode to the view's numeric wrap direction and applies it straight away.
  */
-public final class WrapDirectionUpdater implements OneArgFunction {
+public final class WrapDirectionUpdater implements Function1 {
     public final WrapLayout view;
 
     public WrapDirectionUpdater(WrapLayout view) {
@@ -24,6 +27,6 @@ public final class WrapDirectionUpdater implements OneArgFunction {
         }
 
         this.view.setWrapDirection(wrapDirection);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One instance allows at most five loadWrappers calls. attempts rises on every call and is never
  * reset in this class.
  */
 public final class WrapperLoader {
-    public final ResultProducer provider;
+    public final kotlin.jvm.functions.Function0 provider;
     public int attempts;
 
-    public WrapperLoader(ResultProducer resultProvider) {
+    public WrapperLoader(kotlin.jvm.functions.Function0 resultProvider) {
         this.provider = resultProvider;
     }
 
@@ -62,13 +64,13 @@ public final class WrapperLoader {
                 QueryConfigProvider queryConfigProvider = requestFactory.queryConfigProvider;
                 String fin = url;
                 // only wrappers on known hosts get their query parameters rewritten
-                if (r82.O(list, uri.getHost())) {
+                if (CollectionsKt.contains(list, uri.getHost())) {
                     queryConfigProvider.getClass();
                     QueryParamsTransform transform = new QueryParamsTransform(queryConfigProvider, monitoringLogger);
                     Iterable queryParameterNames = uri.getQueryParameterNames();
                     Map map;
                     if (queryParameterNames != null) {
-                        int capacity = ge9.c(k82.q(queryParameterNames, 10));
+                        int capacity = ge9.c(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
                         // Map capacity never drops below 16.
                         if (capacity < 16) {
                             capacity = 16;
@@ -84,7 +86,7 @@ public final class WrapperLoader {
                         map = null;
                     }
                     if (map == null) {
-                        map = du4.b;
+                        map = MapsKt.emptyMap();
                     }
                     QueryParams queryParams = (QueryParams) transform.invoke(new QueryParams(map));
                     // The old query is cleared and rebuilt from the transformed parameters, so any

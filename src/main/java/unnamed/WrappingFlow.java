@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class WrappingFlow implements yt5 {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class WrappingFlow implements Flow {
 
     public final int kind;
-    public final yt5 upstream;
+    public final Flow upstream;
 
-    public WrappingFlow(final yt5 upstream, final int kind) {
+    public WrappingFlow(final Flow upstream, final int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
@@ -15,19 +21,19 @@ public final class WrappingFlow implements yt5 {
      * suspension marker is passed through, and every other result becomes reg.a.
      */
     @Override
-    public final Object collect(final zt5 collector, final d23 continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object collect = upstream.collect(new FeatureValueCollector<>(collector), continuation);
-                if (collect != n33.COROUTINE_SUSPENDED) {
-                    collect = reg.a;
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collect = Unit.INSTANCE;
                 }
                 return collect;
             }
             default: {
                 Object collect2 = ((SuspendBlockFlow) upstream).collect(new CollectorWrapper<>(collector), continuation);
-                if (collect2 != n33.COROUTINE_SUSPENDED) {
-                    collect2 = reg.a;
+                if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collect2 = Unit.INSTANCE;
                 }
                 return collect2;
             }

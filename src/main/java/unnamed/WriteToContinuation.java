@@ -4,6 +4,8 @@ import java.io.Closeable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationDebugInfo(c = "coil3.network.ktor3.internal.Utils_jvmCommonKt", f = "utils.jvmCommon.kt", l = {18, 23}, m = "writeTo")
 public final class WriteToContinuation extends ContinuationImpl {
@@ -11,7 +13,7 @@ public final class WriteToContinuation extends ContinuationImpl {
     public Closeable closeable;
     public Object result;
     
-    public WriteToContinuation(CoroutineContinuation completion) {
+    public WriteToContinuation(Continuation completion) {
         super(completion);
     }
     

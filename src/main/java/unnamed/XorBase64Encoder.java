@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.util.Base64;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class XorBase64Encoder {
 
-    public final ksf keyBytes;
+    public final Lazy keyBytes;
 
     public XorBase64Encoder(String key) {
-        this.keyBytes = lh8.b(new KeyProvider(key));
+        this.keyBytes = LazyKt.lazy(new KeyProvider(key));
     }
 
     public final String xorEncode(byte[] bytes) {
-        ksf lazyKey = this.keyBytes;
+        Lazy lazyKey = this.keyBytes;
         // An empty key or empty input returns "". This also prevents a modulo by zero below.
         if (((byte[]) lazyKey.getValue()).length == 0 || bytes.length == 0) {
             return "";

@@ -17,6 +17,7 @@ import org.xbill.DNS.Record;
 import org.xbill.DNS.Resolver;
 import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.TextParseException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves through dnsjava with a fixed resolver set, returning IPv4 addresses before IPv6.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.yandex.mobile.ads.nativeads.NativeAdImage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one image asset. Equality, hash and text form depend only on that asset.

@@ -7,6 +7,7 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 import com.yandex.mobile.ads.nativeads.NativeAdType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one native ad request: a loaded ad is bound into the layout that matches its ad type.

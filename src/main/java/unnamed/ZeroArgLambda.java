@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 
-public final class ZeroArgLambda implements ResultProducer {
+public final class ZeroArgLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class dda {
 
@@ -28,7 +29,7 @@ public abstract class dda {
         public final HttpResponseBody body;
 
         public Success(@NotNull HttpResponseBody input) {
-            u08.i(input, "body");
+            Intrinsics.checkNotNullParameter(input, "body");
             this.body = input;
         }
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class gv0 implements u6b {
+public final class gv0 implements ObjectEncoder {
 
     public static final gv0 a = new gv0();
-    public static final zn5 b = zn5.a("assignments");
+    public static final FieldDescriptor b = FieldDescriptor.of("assignments");
 
     @Override
-    public final void a(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         f53.e.d.f state = (f53.e.d.f) obj;
-        v6b encoderContext = (v6b) context;
-        encoderContext.g(b, state.a());
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        encoderContext.add(b, state.a());
     }
 
 }

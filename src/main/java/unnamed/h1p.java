@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class h1p extends oro {
     public final v1n g;
     public final boolean o;
@@ -40,7 +42,7 @@ public final class h1p extends oro {
         // Each of width, height, frame rate and bitrate must be at or under its maximum. A value
         // of -1 means unknown and passes. With checkLimits false, `f` is false.
         if (checkLimits) {
-            wwo format = this.e;
+            Format format = this.e;
             int width = format.r;
             if (width == -1 || width <= params.b) {
                 int height = format.s;
@@ -70,7 +72,7 @@ public final class h1p extends oro {
         // This is the same walk against the minimums. Unknown (-1) passes, and checkLimits false
         // gives false.
         if (checkLimits) {
-            wwo format = this.e;
+            Format format = this.e;
             int width = format.r;
             if (width == -1 || width >= params.f) {
                 int height = format.s;
@@ -97,7 +99,7 @@ public final class h1p extends oro {
         }
         this.h = aboveMinimum;
         this.i = lbp.f(supportFlags, false);
-        wwo format = this.e;
+        Format format = this.e;
         this.j = format.i;
         int width = format.r;
         int height;
@@ -131,7 +133,7 @@ public final class h1p extends oro {
         this.l = mimeTypeIndex;
         this.q = (supportFlags & 0x80) == 128;
         this.r = (supportFlags & 0x40) == 64;
-        wwo current = this.e;
+        Format current = this.e;
         String mimeType = current.m;
         int codecRank;
         // Rank order is av01 4, hevc 3, vp9 2, avc 1. Any other or null type ranks 0.

@@ -13,7 +13,7 @@ public final class lrn extends v5p {
         return f;
     }
 
-    public lrn(l36 function) {
+    public lrn(kotlin.jvm.functions.Function2 function) {
         super(function);
     }
 }

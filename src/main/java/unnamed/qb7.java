@@ -5,8 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import com.bumptech.glide.load.Options;
 
-public final class qb7 implements xy9 {
+public final class qb7 implements com.bumptech.glide.load.model.ModelLoader {
     /**
      * Option keyed by the Glide HTTP timeout key, with a default of 2500. Its value is passed to
      * cf7 with each URL.
@@ -20,7 +21,7 @@ public final class qb7 implements xy9 {
 
         @Override
         @NonNull
-        public final xy9<yj6, InputStream> b(uca multiFactory) {
+        public final com.bumptech.glide.load.model.ModelLoader<yj6, InputStream> b(uca multiFactory) {
             return new qb7(this.a);
         }
     }
@@ -30,7 +31,7 @@ public final class qb7 implements xy9 {
     }
 
     @Override
-    public final xy9.a a(@NonNull Object model, int width, int height, @NonNull ucb options) {
+    public final com.bumptech.glide.load.model.ModelLoader.LoadData a(@NonNull Object model, int width, int height, @NonNull Options options) {
         yj6 url = (yj6) model;
         // With a model cache, a URL equal to a cached one is replaced by the cached instance.
         // Otherwise the URL itself is cached for later loads.
@@ -54,7 +55,7 @@ public final class qb7 implements xy9 {
             }
         }
         int intValue = options.c(qb7.b).intValue();
-        return new xy9.a<>(url, new cf7(url, intValue));
+        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(url, new cf7(url, intValue));
     }
 
     @Override

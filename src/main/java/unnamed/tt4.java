@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty context shared through b. fold returns the initial value, get finds nothing, and
@@ -15,14 +16,14 @@ public final class tt4 implements CollectOptions, Serializable {
     public static final tt4 b = new tt4();
 
     @Override
-    public final <R> R fold(R r, @NotNull l36<? super R, ? super CollectOptions.ContextElement, ? extends R> operation) {
+    public final <R> R fold(R r, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CollectOptions.ContextElement, ? extends R> operation) {
         return r;
     }
 
     @Override
     @Nullable
     public final <E extends CollectOptions.ContextElement> E get(@NotNull CollectOptions.Key<E> key) {
-        u08.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -35,14 +36,14 @@ public final class tt4 implements CollectOptions, Serializable {
     @Override
     @NotNull
     public final CollectOptions minusKey(@NotNull CollectOptions.Key<?> key) {
-        u08.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     @NotNull
     public final CollectOptions plus(@NotNull CollectOptions context) {
-        u08.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

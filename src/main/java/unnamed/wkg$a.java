@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class wkg$a extends rk implements v26 {
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public final class wkg$a extends AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. Each invoke returns a new ukg.
      */

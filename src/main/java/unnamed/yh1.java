@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * Serves every byte[] model by handing the array to the decoder, with no I/O.
  */
-public final class yh1<Data> implements xy9<byte[], Data> {
+public final class yh1<Data> implements com.bumptech.glide.load.model.ModelLoader<byte[], Data> {
     public final Decoder2<Data> decoder;
 
     public interface Decoder2<Data> {
@@ -25,8 +25,8 @@ public final class yh1<Data> implements xy9<byte[], Data> {
      * width, height and options are ignored, so the output depends only on the bytes.
      */
     @Override
-    public final xy9.a<Data> a(@NonNull byte[] model, int width, int height, @NonNull DecodeOptions options) {
-        return new xy9.a<>(new x6b(model), new ByteArrayFetcher<>(model, this.decoder));
+    public final com.bumptech.glide.load.model.ModelLoader.LoadData<Data> a(@NonNull byte[] model, int width, int height, @NonNull DecodeOptions options) {
+        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(new x6b(model), new ByteArrayFetcher<>(model, this.decoder));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class yh1<Data> implements xy9<byte[], Data> {
          */
         @Override
         @NonNull
-        public final xy9<byte[], ByteBuffer> build(@NonNull LoaderRegistry multiFactory) {
+        public final com.bumptech.glide.load.model.ModelLoader<byte[], ByteBuffer> build(@NonNull LoaderRegistry multiFactory) {
             return new yh1(new ByteBufferDecoder());
         }
     }
@@ -92,7 +92,7 @@ public final class yh1<Data> implements xy9<byte[], Data> {
     public static final class StreamLoaderFactory implements LoaderFactory<byte[], InputStream> {
         @Override
         @NonNull
-        public final xy9<byte[], InputStream> build(@NonNull LoaderRegistry multiFactory) {
+        public final com.bumptech.glide.load.model.ModelLoader<byte[], InputStream> build(@NonNull LoaderRegistry multiFactory) {
             return new yh1(new StreamDecoder());
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 /**
  * Drops trimStartFrames frames from the start and holds back the latest trimEndFrames frames,
@@ -53,7 +54,7 @@ public final class z6g extends d51 {
 
     @Override
     public final void e() {
-        this.paddingBuffer = ang.c;
+        this.paddingBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override
@@ -93,9 +94,9 @@ public final class z6g extends d51 {
             // 12 gives 70.
             int length = (this.pendingOutputBytes + inputBytes) - this.paddingBuffer.length;
             ByteBuffer output = f(length);
-            int fromPadding = ang.h(length, 0, this.pendingOutputBytes);
+            int fromPadding = Util.constrainValue(length, 0, this.pendingOutputBytes);
             output.put(this.paddingBuffer, 0, fromPadding);
-            int fromInput = ang.h(length - fromPadding, 0, inputBytes);
+            int fromInput = Util.constrainValue(length - fromPadding, 0, inputBytes);
             // The limit is narrowed so put copies only fromInput bytes, then restored so the
             // leftover can refill the padding.
             byteBuffer.limit(byteBuffer.position() + fromInput);

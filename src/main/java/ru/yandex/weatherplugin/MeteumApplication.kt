@@ -8,17 +8,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AnalyticsEvent
 import unnamed.AppPreferences
-import unnamed.ApplicationTiming
 import unnamed.ComponentApplication
-import unnamed.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import unnamed.LaunchConfig
 import unnamed.LaunchParams
 import unnamed.LocationComponent
-import unnamed.Logger
+import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.MetricFactory
 import unnamed.OrchestratorDependencies
-import unnamed.PerfRecorder
-import unnamed.PreferenceValueReader
+import ru.yandex.weatherplugin.perf.PerfRecorder
+import unnamed.AppHolder
 import unnamed.ProcessNameProvider
 import unnamed.ServiceLocator
 import unnamed.SharedPreferencesMigrator
@@ -26,7 +25,7 @@ import unnamed.StartupInitializer
 import unnamed.StartupTasks
 import unnamed.WeatherStartupMetricsTracker
 
-class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.Provider {
+class MeteumApplication : WeatherApplication(), Configuration.Provider {
     lateinit var startupInitializer: StartupInitializer
 
     override lateinit var orchestratorDependencies: OrchestratorDependencies
@@ -50,7 +49,7 @@ class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.
         }
         // Wall-clock start for the ApplicationOnCreate timing; set only once the main process is
         // confirmed.
-        ApplicationTiming.startTimeMillis = System.currentTimeMillis()
+        WeatherApplication.startTime = System.currentTimeMillis()
         val sharedPreferences = getSharedPreferences("WeatherPrefs", 0)
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         try {
@@ -59,7 +58,7 @@ class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.
             if (defaultSharedPreferences.getInt("total_session_count", 0) >=
                 sharedPreferences.getInt("total_session_count", 0)
             ) {
-                SharedPreferencesMigrator.migrate(defaultSharedPreferences, sharedPreferences)
+                SharedPreferencesMigrator.copyAll(defaultSharedPreferences, sharedPreferences)
             }
         } catch (e: Throwable) {
             // Cancellation is rethrown; any other migration failure is ignored and startup goes on
@@ -71,9 +70,9 @@ class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.
         // Already set when super.onCreate() runs.
         AppPreferences.preferences = sharedPreferences
         super.onCreate()
-        val locationComponent = EntryPointAccessor.get(this, LocationComponent::class.java)
-        PreferenceValueReader.application = this
-        PreferenceValueReader.locationComponent = locationComponent
+        val locationComponent = EntryPoints.get(this, LocationComponent::class.java)
+        AppHolder.application = this
+        AppHolder.locationComponent = locationComponent
         val initializer = startupInitializer
         val orchestrator = this.orchestrator
         val tasks = StartupTasks(initializer.component as ServiceLocator)
@@ -91,10 +90,10 @@ class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.
         // The four launch values are read under one lock so they form a consistent snapshot.
         val launchParams = synchronized(LaunchConfig.lock) {
             LaunchParams(
-                LaunchConfig.launchType,
+                LaunchConfig.startElapsedRealtime,
                 LaunchConfig.launchSource,
-                LaunchConfig.launchTarget,
-                LaunchConfig.launchDetails
+                LaunchConfig.launchTime,
+                LaunchConfig.launchComponent
             )
         }
         tracker.track(launchParams, elapsedRealtime, elapsedRealtimeEnd)
@@ -104,7 +103,7 @@ class MeteumApplication : ComponentApplication<ServiceLocator>(), Configuration.
         perfRecorder.record(AnalyticsEvent.Internals.applicationCreated)
         // Measured from startTimeMillis, which is set after the process check, so it starts later
         // than the span the tracker records.
-        val duration = System.currentTimeMillis() - ApplicationTiming.startTimeMillis
+        val duration = System.currentTimeMillis() - WeatherApplication.startTime
         val histogram = MetricFactory.timingHistogram("Timing.ApplicationOnCreate")
         histogram.recordMillis(duration)
         Logger.log(Logger.Level.UNSTABLE, "OnCreateMetric", "Application onCreate finished within $duration ms")

@@ -2,8 +2,8 @@ package com.chartboost.sdk.impl;
 
 import unnamed.BoundIndexedFunction;
 import unnamed.IndexedFunction;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.LazyValue4;
 
 /**
@@ -19,13 +19,13 @@ public final class AdapterComponentImpl implements AdapterComponent {
     public final LazyValue4 helperLazy;
 
     public AdapterComponentImpl(AndroidComponent androidComponent, ApplicationComponent applicationComponent) {
-        Intrinsics.i(androidComponent, "androidComponent");
-        Intrinsics.i(applicationComponent, "applicationComponent");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
         // The lambda captures both components. The adapter's context and dependencies are read
         // from them only when the adapter is first requested.
-        this.adapterLazy = LazyKt.b(() -> adapter_delegate$lambda$0(androidComponent, applicationComponent));
-        this.helperLazy = LazyKt.b(new IndexedFunction(3));
-        this.delegateLazy = LazyKt.b(new BoundIndexedFunction(this, 3));
+        this.adapterLazy = LazyKt.lazy(() -> adapter_delegate$lambda$0(androidComponent, applicationComponent));
+        this.helperLazy = LazyKt.lazy(new IndexedFunction(3));
+        this.delegateLazy = LazyKt.lazy(new BoundIndexedFunction(this, 3));
     }
 
     // Trailing arguments are the default-argument mask and marker of the adapter's constructor.

@@ -4,19 +4,19 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import unnamed.he9;
-import unnamed.kfb;
-import unnamed.u08;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AuctionParamsKt {
     public static final Map toAuctionParams(AuctionResponse response) {
-        u08.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String auctionId = response.getAuctionId();
-        kfb[] pairs = new kfb[2];
+        Pair[] pairs = new Pair[2];
         // A null auction id is stored as an empty string, never as null.
-        pairs[0] = new kfb<>("CB_AUCTION_ID", auctionId != null ? auctionId : "");
+        pairs[0] = new Pair<>("CB_AUCTION_ID", auctionId != null ? auctionId : "");
         // Impression ids are passed on as the text of a JSON array.
-        pairs[1] = new kfb<>("CB_IMPRESSION_IDS", new JSONArray(response.getImpressionIds()).toString());
-        return he9.h(pairs);
+        pairs[1] = new Pair<>("CB_IMPRESSION_IDS", new JSONArray(response.getImpressionIds()).toString());
+        return MapsKt.mapOf(pairs);
     }
 }

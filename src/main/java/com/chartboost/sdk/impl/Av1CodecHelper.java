@@ -14,12 +14,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 
-import unnamed.ListFactory2;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyFactory;
-import unnamed.ListUtils2;
 import unnamed.StringUtils;
 import unnamed.SetFactory;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils3;
 import unnamed.SwitchSupplier11;
 import unnamed.StringSequenceKt;
@@ -34,7 +33,7 @@ public final class Av1CodecHelper {
 
     public static final Set<String> SCRIPT_MIME_TYPES = SetFactory.toSet(new String[]{"application/javascript", "application/x-javascript"});
 
-    public static final List<String> AV1_CODEC_PREFIXES = ListFactory2.listOf(new String[]{"av01.", "dav1."});
+    public static final List<String> AV1_CODEC_PREFIXES = CollectionsKt.listOf(new String[]{"av01.", "dav1."});
 
     public static final Set<String> AV1_CODEC_NAMES = SetFactory.toSet(new String[]{"av1", "av01", "dav1"});
 
@@ -49,11 +48,11 @@ public final class Av1CodecHelper {
      * media file or an AV1 media file, or null if none applies.
      */
     public final String encodeCodecParameter(MediaFile mediaFile, boolean hasAv1Decoder) throws UnsupportedEncodingException {
-        NullChecks.checkNotNullParameter(mediaFile, "mediaFile");
+        Intrinsics.checkNotNullParameter(mediaFile, "mediaFile");
         String type = mediaFile.getType();
         Locale locale = Locale.ROOT;
         String lowerType = type.toLowerCase(locale);
-        NullChecks.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
         if (SCRIPT_MIME_TYPES.contains(lowerType)) {
             String apiFramework = mediaFile.getApiFramework();
             String trimmed;
@@ -62,11 +61,11 @@ public final class Av1CodecHelper {
                 trimmed = null;
             }
             String lowerValue = (trimmed == null ? mediaFile.getType() : trimmed).toLowerCase(locale);
-            NullChecks.checkNotNullExpressionValue(lowerValue, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerValue, "toLowerCase(...)");
             // Commas are removed before the 64-character cut, so the limit applies to the
             // comma-free text and the encoded result may be longer.
             String encoded = URLEncoder.encode(StringSequenceKt.take(64, StringUtils.replace(lowerValue, ",", "", false)), "UTF-8");
-            NullChecks.checkNotNullExpressionValue(encoded, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             // URLEncoder turns spaces into "+", so they are rewritten as "%20"; for example "VPAID
             // JS" becomes "vpaid+js" and then "vpaid%20js".
             String result = StringUtils.replace(encoded, "+", "%20", false);
@@ -83,16 +82,16 @@ public final class Av1CodecHelper {
                 codec = StringUtils3.substringAfterLast(mimeType, "/", mimeType);
             }
             String lowerCodec = codec.toLowerCase(locale);
-            NullChecks.checkNotNullExpressionValue(lowerCodec, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCodec, "toLowerCase(...)");
             String encoded = URLEncoder.encode(StringSequenceKt.take(64, lowerCodec), "UTF-8");
-            NullChecks.checkNotNullExpressionValue(encoded, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             return StringUtils.replace(encoded, "+", "%20", false);
         }
         return null;
     }
 
     public final boolean isAv1MediaFile(MediaFile mediaFile, boolean hasAv1Decoder) {
-        NullChecks.checkNotNullParameter(mediaFile, "mediaFile");
+        Intrinsics.checkNotNullParameter(mediaFile, "mediaFile");
         if (hasAv1Decoder) {
             return false;
         }
@@ -107,7 +106,7 @@ public final class Av1CodecHelper {
             return false;
         }
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!AV1_CODEC_NAMES.contains(lowerCase)) {
             List<String> list = AV1_CODEC_PREFIXES;
             if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -130,7 +129,7 @@ public final class Av1CodecHelper {
             codec = StringUtils3.substringAfterLast(mimeType, "/", mimeType);
         }
         String lowerCase = codec.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Matches either an exact name or a prefix, so "av01.0.05M.08" matches through "av01.".
         if (!AV1_CODEC_NAMES.contains(lowerCase)) {
             List<String> list = AV1_CODEC_PREFIXES;
@@ -148,7 +147,7 @@ public final class Av1CodecHelper {
     }
 
     public final List<String> getCodecParameters(List<MediaFile> mediaFiles, boolean hasAv1Decoder) throws UnsupportedEncodingException {
-        NullChecks.checkNotNullParameter(mediaFiles, "mediaFiles");
+        Intrinsics.checkNotNullParameter(mediaFiles, "mediaFiles");
         List<String> arrayList = new ArrayList<>();
         for (MediaFile mediaFile : mediaFiles) {
             String parameter = INSTANCE.encodeCodecParameter(mediaFile, hasAv1Decoder);
@@ -158,8 +157,8 @@ public final class Av1CodecHelper {
         }
         // The TreeSet drops duplicate parameters and sorts the rest in natural string order.
         TreeSet<String> sortedSet = new TreeSet<>();
-        ListUtils2.toCollection(arrayList, sortedSet);
-        return ListUtils2.toList(sortedSet);
+        CollectionsKt.toCollection(arrayList, sortedSet);
+        return CollectionsKt.toList(sortedSet);
     }
 
     public static final boolean hasAv1Decoder() {
@@ -170,12 +169,12 @@ public final class Av1CodecHelper {
         try {
             // REGULAR_CODECS is 0 and lists only codecs suited to normal playback.
             MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-            NullChecks.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
+            Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
             for (MediaCodecInfo codecInfo : codecInfos) {
                 // Only decoders count, since an AV1 encoder does not allow playback.
                 if (!codecInfo.isEncoder()) {
                     String[] supportedTypes = codecInfo.getSupportedTypes();
-                    NullChecks.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
                     if (SetFactory.contains(supportedTypes, "video/av01")) {
                         return true;
                     }

@@ -2,7 +2,7 @@ package com.chartboost.sdk.impl;
 
 import java.io.File;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.FileTextUtils;
 import unnamed.StringUtils;
 

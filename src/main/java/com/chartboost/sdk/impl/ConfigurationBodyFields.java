@@ -4,7 +4,7 @@ import com.chartboost.sdk.internal.Model.EndpointConfig;
 
 import unnamed.HashUtils;
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for configuration fields. Two instances are equal only when all five fields match.
@@ -20,8 +20,8 @@ public final class ConfigurationBodyFields {
     public ConfigurationBodyFields(String configVariant, boolean webViewEnabled, String webViewVersion, boolean nrpWaterfallEnabled, EndpointConfig nrpWaterfallEndpoints) {
         // Only webViewVersion and nrpWaterfallEndpoints go through this check. configVariant may
         // be null, and hashCode allows for that.
-        Intrinsics.i(webViewVersion, "webViewVersion");
-        Intrinsics.i(nrpWaterfallEndpoints, "nrpWaterfallEndpoints");
+        Intrinsics.checkNotNullParameter(webViewVersion, "webViewVersion");
+        Intrinsics.checkNotNullParameter(nrpWaterfallEndpoints, "nrpWaterfallEndpoints");
         this.configVariant = configVariant;
         this.webViewEnabled = webViewEnabled;
         this.webViewVersion = webViewVersion;
@@ -54,19 +54,19 @@ public final class ConfigurationBodyFields {
             return false;
         }
         ConfigurationBodyFields configurationBodyFields = (ConfigurationBodyFields) obj;
-        if (!Intrinsics.e(this.configVariant, configurationBodyFields.configVariant)) {
+        if (!Intrinsics.areEqual(this.configVariant, configurationBodyFields.configVariant)) {
             return false;
         }
         if (this.webViewEnabled != configurationBodyFields.webViewEnabled) {
             return false;
         }
-        if (!Intrinsics.e(this.webViewVersion, configurationBodyFields.webViewVersion)) {
+        if (!Intrinsics.areEqual(this.webViewVersion, configurationBodyFields.webViewVersion)) {
             return false;
         }
         if (this.nrpWaterfallEnabled != configurationBodyFields.nrpWaterfallEnabled) {
             return false;
         }
-        if (!Intrinsics.e(this.nrpWaterfallEndpoints, configurationBodyFields.nrpWaterfallEndpoints)) {
+        if (!Intrinsics.areEqual(this.nrpWaterfallEndpoints, configurationBodyFields.nrpWaterfallEndpoints)) {
             return false;
         }
         return true;

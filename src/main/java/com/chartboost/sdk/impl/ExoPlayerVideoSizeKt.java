@@ -3,7 +3,7 @@ package com.chartboost.sdk.impl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call reads the current format afresh. A width and a height fetched by separate calls can
@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
 public abstract class ExoPlayerVideoSizeKt {
     // Falls back to 1 while the player has no video format.
     public static final int getVideoHeight(ExoPlayer exoPlayer) {
-        Intrinsics.i(exoPlayer, "<this>");
+        Intrinsics.checkNotNullParameter(exoPlayer, "<this>");
         Format videoFormat = exoPlayer.getVideoFormat();
         if (videoFormat != null) {
             return videoFormat.height;
@@ -22,7 +22,7 @@ public abstract class ExoPlayerVideoSizeKt {
 
     // Falls back to 1 while the player has no video format.
     public static final int getVideoWidth(ExoPlayer exoPlayer) {
-        Intrinsics.i(exoPlayer, "<this>");
+        Intrinsics.checkNotNullParameter(exoPlayer, "<this>");
         Format videoFormat = exoPlayer.getVideoFormat();
         if (videoFormat != null) {
             return videoFormat.width;

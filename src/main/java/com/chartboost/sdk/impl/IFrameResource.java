@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.XmlTextUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class IFrameResource implements CreativeResource {
         if (!(obj instanceof IFrameResource)) {
             return false;
         }
-        if (!Intrinsics.e(this.url, ((IFrameResource) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((IFrameResource) obj).url)) {
             return false;
         }
         return true;

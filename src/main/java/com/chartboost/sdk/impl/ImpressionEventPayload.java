@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CollectionHashUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapBuilder;
 import unnamed.MessageBuilder;
 import unnamed.NonNegativeReleaser;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Event payload for one auction. auctionId and impressionIds are required; every error field and
@@ -36,8 +36,8 @@ public final class ImpressionEventPayload extends EventPayload implements Impres
     public ImpressionEventPayload(String auctionId, List<String> impressionIds, String errorString, String errorCode, String errorConstant, String errorCauseDescription, Mediation mediation) {
         // Only auctionId and impressionIds go through this check. The remaining five fields are
         // stored as given, null included.
-        Intrinsics.i(auctionId, "auctionId");
-        Intrinsics.i(impressionIds, "impressionIds");
+        Intrinsics.checkNotNullParameter(auctionId, "auctionId");
+        Intrinsics.checkNotNullParameter(impressionIds, "impressionIds");
         this.auctionId = auctionId;
         this.impressionIds = impressionIds;
         this.errorString = errorString;
@@ -66,25 +66,25 @@ public final class ImpressionEventPayload extends EventPayload implements Impres
             return false;
         }
         ImpressionEventPayload impressionEventPayload = (ImpressionEventPayload) obj;
-        if (!Intrinsics.e(this.auctionId, impressionEventPayload.auctionId)) {
+        if (!Intrinsics.areEqual(this.auctionId, impressionEventPayload.auctionId)) {
             return false;
         }
-        if (!Intrinsics.e(this.impressionIds, impressionEventPayload.impressionIds)) {
+        if (!Intrinsics.areEqual(this.impressionIds, impressionEventPayload.impressionIds)) {
             return false;
         }
-        if (!Intrinsics.e(this.errorString, impressionEventPayload.errorString)) {
+        if (!Intrinsics.areEqual(this.errorString, impressionEventPayload.errorString)) {
             return false;
         }
-        if (!Intrinsics.e(this.errorCode, impressionEventPayload.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, impressionEventPayload.errorCode)) {
             return false;
         }
-        if (!Intrinsics.e(this.errorConstant, impressionEventPayload.errorConstant)) {
+        if (!Intrinsics.areEqual(this.errorConstant, impressionEventPayload.errorConstant)) {
             return false;
         }
-        if (!Intrinsics.e(this.errorCauseDescription, impressionEventPayload.errorCauseDescription)) {
+        if (!Intrinsics.areEqual(this.errorCauseDescription, impressionEventPayload.errorCauseDescription)) {
             return false;
         }
-        if (!Intrinsics.e(this.mediation, impressionEventPayload.mediation)) {
+        if (!Intrinsics.areEqual(this.mediation, impressionEventPayload.mediation)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class ImpressionEventPayload extends EventPayload implements Impres
     public Map<String, String> getParams() {
         // A null code or constant becomes "", so CB_ERROR_CODE and CB_ERROR_CONSTANT always carry
         // a value. The CB_ERROR text is built from errorString and errorCauseDescription together.
-        Map errorParams = MapBuilder.mapOf(new Pair2("CB_ERROR", ImpressionParamsKt.formatError(this.errorString, this.errorCauseDescription)), new Pair2("CB_ERROR_CODE", this.errorCode == null ? "" : this.errorCode), new Pair2("CB_ERROR_CONSTANT", this.errorConstant == null ? "" : this.errorConstant));
+        Map errorParams = MapBuilder.mapOf(new Pair("CB_ERROR", ImpressionParamsKt.formatError(this.errorString, this.errorCauseDescription)), new Pair("CB_ERROR_CODE", this.errorCode == null ? "" : this.errorCode), new Pair("CB_ERROR_CONSTANT", this.errorConstant == null ? "" : this.errorConstant));
         // The error entries come first. Impression parameters are added to them, then auction
         // parameters.
         return MapBuilder.plus(MapBuilder.plus(errorParams, ImpressionParamsKt.toImpressionParams(this)), AuctionParamsKt.toAuctionParams(this));

@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -41,13 +41,13 @@ public final class JavaScriptResource {
             return false;
         }
         JavaScriptResource javaScriptResource = (JavaScriptResource) obj;
-        if (!Intrinsics.e(this.apiFramework, javaScriptResource.apiFramework)) {
+        if (!Intrinsics.areEqual(this.apiFramework, javaScriptResource.apiFramework)) {
             return false;
         }
-        if (!Intrinsics.e(this.browserOptional, javaScriptResource.browserOptional)) {
+        if (!Intrinsics.areEqual(this.browserOptional, javaScriptResource.browserOptional)) {
             return false;
         }
-        if (!Intrinsics.e(this.uri, javaScriptResource.uri)) {
+        if (!Intrinsics.areEqual(this.uri, javaScriptResource.uri)) {
             return false;
         }
         return true;

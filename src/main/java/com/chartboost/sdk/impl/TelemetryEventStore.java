@@ -8,21 +8,21 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.au4;
+import kotlin.collections.EmptyList;
 import unnamed.dx7;
 import unnamed.ex7;
 import unnamed.jq5;
-import unnamed.jwc;
-import unnamed.kwc;
+import kotlin.Result;
+import kotlin.ResultKt;
 import unnamed.n82;
-import unnamed.r82;
-import unnamed.reg;
-import unnamed.rw1;
-import unnamed.tcc;
-import unnamed.u08;
-import unnamed.vnf;
-import unnamed.x26;
-import unnamed.y24;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps pending telemetry events as one JSON array in a single file. Every public read or change
@@ -36,13 +36,13 @@ public final class TelemetryEventStore {
     public final Object lock;
 
     public TelemetryEventStore(File storageDir, int maxEvents) {
-        u08.i(storageDir, "storageDir");
+        Intrinsics.checkNotNullParameter(storageDir, "storageDir");
         this.maxEvents = maxEvents;
         this.storeFile = new File(storageDir, "chartboost_pending_telemetry_events.json");
         this.lock = new Object();
     }
 
-    public TelemetryEventStore(File file, int maxEvents, int defaultMask, y24 marker) {
+    public TelemetryEventStore(File file, int maxEvents, int defaultMask, DefaultConstructorMarker marker) {
         // When bit 2 of defaultMask is set, the given maxEvents is ignored and the cap is 200.
         this(file, (defaultMask & 2) != 0 ? 200 : maxEvents);
     }
@@ -55,14 +55,14 @@ public final class TelemetryEventStore {
     }
 
     public final void addEvent(TelemetryEvent record) {
-        u08.i(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         Object obj = this.lock;
         synchronized (obj) {
             ArrayList<TelemetryEvent> records;
-            records = r82.L0(TelemetryEventStore.this.readStoredEvents());
+            records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             
             // Replace any stored event that has the same id as the new one
-            n82.F((x26<TelemetryEvent, Boolean>) existing -> hasSameId(record, existing), records);
+            n82.F((Function1<TelemetryEvent, Boolean>) existing -> hasSameId(record, existing), records);
             records.add(record);
             // The new record is appended last, so trimming from index 0 drops the oldest. For
             // example, with a cap of 200 and 201 records, one record is removed.
@@ -74,33 +74,33 @@ public final class TelemetryEventStore {
                 CBLogger.logWarning("Pending telemetry event store exceeded cap of " + TelemetryEventStore.this.maxEvents + "; dropped " + evictCount + " oldest event(s).", null, 2, null);
             }
             TelemetryEventStore.this.writeEvents(records);
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public static final boolean hasSameId(TelemetryEvent existing, TelemetryEvent candidate) {
-        u08.i(candidate, "it");
-        return u08.e(candidate.getEventId(), existing.getEventId());
+        Intrinsics.checkNotNullParameter(candidate, "it");
+        return Intrinsics.areEqual(candidate.getEventId(), existing.getEventId());
     }
 
     public final void removeEvent(String eventId) {
-        u08.i(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Object obj = this.lock;
         synchronized (obj) {
             ArrayList<TelemetryEvent> records;
-            records = r82.L0(TelemetryEventStore.this.readStoredEvents());
+            records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             // The file is rewritten only when this call returns true; otherwise the stored file is
             // not touched.
-            if (n82.F((x26<TelemetryEvent, Boolean>) candidate -> matchesEventId(eventId, candidate), records)) {
+            if (n82.F((Function1<TelemetryEvent, Boolean>) candidate -> matchesEventId(eventId, candidate), records)) {
                 TelemetryEventStore.this.writeEvents(records);
             }
-            reg unit = reg.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public static final boolean matchesEventId(String eventId, TelemetryEvent candidate) {
-        u08.i(candidate, "it");
-        return u08.e(candidate.getEventId(), eventId);
+        Intrinsics.checkNotNullParameter(candidate, "it");
+        return Intrinsics.areEqual(candidate.getEventId(), eventId);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class TelemetryEventStore {
                 eventsArray.put(EventJsonMapper.toJson(record));
             }
             String jsonString = eventsArray.toString();
-            u08.h(jsonString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
             jq5.m(file, jsonString);
             // If the rename fails, the old store file stays as it was and the temp copy is
             // discarded.
@@ -138,15 +138,15 @@ public final class TelemetryEventStore {
      */
     public final List readStoredEvents() {
         if (!this.storeFile.exists()) {
-            return au4.b;
+            return EmptyList.INSTANCE;
         }
         try {
-            String jsonString = jq5.i(this.storeFile, rw1.b);
-            if (vnf.M(jsonString)) {
-                return au4.b;
+            String jsonString = jq5.i(this.storeFile, Charsets.UTF_8);
+            if (StringsKt.isBlank(jsonString)) {
+                return EmptyList.INSTANCE;
             }
             JSONArray eventsArray = new JSONArray(jsonString);
-            dx7 indices = tcc.x(0, eventsArray.length());
+            dx7 indices = RangesKt.until(0, eventsArray.length());
             ArrayList<TelemetryEvent> events = new ArrayList<>();
             ex7 it = indices.iterator();
             while (it.hasNext()) {
@@ -156,16 +156,16 @@ public final class TelemetryEventStore {
                 // without discarding the others.
                 try {
                     JSONObject eventJson = eventsArray.getJSONObject(index);
-                    u08.h(eventJson, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(eventJson, "getJSONObject(...)");
                     result = EventJsonMapper.fromJson(eventJson);
                 } catch (Throwable th) {
-                    result = kwc.a(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = jwc.b(result);
+                Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (failure != null) {
                     CBLogger.logWarning("Skipping unreadable persisted telemetry event record: " + failure.getClass().getSimpleName(), null, 2, null);
                 }
-                if (result instanceof jwc.a) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 TelemetryEvent telemetryEvent = (TelemetryEvent) result;
@@ -176,7 +176,7 @@ public final class TelemetryEventStore {
             return events;
         } catch (Exception e2) {
             CBLogger.logWarning("Failed to read pending telemetry event store; starting empty: " + e2.getClass().getSimpleName(), null, 2, null);
-            return au4.b;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -13,12 +13,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.d5h;
-import unnamed.k82;
-import unnamed.sn0;
-import unnamed.u08;
-import unnamed.vnf;
-import unnamed.zoa;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class UserAgentParser {
     public static final UserAgentParser INSTANCE = new UserAgentParser();
@@ -28,11 +27,11 @@ public final class UserAgentParser {
      * null.
      */
     public final StructuredUserAgent toStructuredUserAgent(UserAgentMetadata metadata) {
-        u08.i(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         Iterable<UserAgentMetadata.BrandVersion> brandVersionList = metadata.getBrandVersionList();
-        u08.h(brandVersionList, "getBrandVersionList(...)");
+        Intrinsics.checkNotNullExpressionValue(brandVersionList, "getBrandVersionList(...)");
         Iterator<UserAgentMetadata.BrandVersion> it = brandVersionList.iterator();
-        ArrayList<BrandVersion> brandVersions = new ArrayList<>(k82.q(brandVersionList, 10));
+        ArrayList<BrandVersion> brandVersions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brandVersionList, 10));
         while (it.hasNext()) {
             UserAgentMetadata.BrandVersion bv = it.next();
             UserAgentParser userAgentParser = INSTANCE;
@@ -47,20 +46,20 @@ public final class UserAgentParser {
         }
         List<BrandVersion> brandList = !brandVersions.isEmpty() ? brandVersions : null;
         String platform = metadata.getPlatform();
-        if (platform == null || vnf.M(platform)) {
+        if (platform == null || StringsKt.isBlank(platform)) {
             platform = null;
         }
         BrandVersion brandVersion = platform != null ? new BrandVersion(platform, INSTANCE.splitVersion(metadata.getPlatformVersion())) : null;
         boolean isMobile = metadata.isMobile();
         String architecture = metadata.getArchitecture();
-        String architectureValue = architecture != null && !vnf.M(architecture) ? architecture : null;
+        String architectureValue = architecture != null && !StringsKt.isBlank(architecture) ? architecture : null;
         int bitnessRaw = metadata.getBitness();
         // A bitness of 0 is treated as not reported. Any other value is kept as text, for example
         // 64 becomes "64".
         Integer bitness = bitnessRaw != 0 ? Integer.valueOf(bitnessRaw) : null;
         String bitnessValue = bitness != null ? String.valueOf(bitness.intValue()) : null;
         String model = metadata.getModel();
-        String modelValue = model != null && !vnf.M(model) ? model : null;
+        String modelValue = model != null && !StringsKt.isBlank(model) ? model : null;
         return new StructuredUserAgent(brandList, brandVersion, (Integer) (isMobile ? 1 : 0), architectureValue, bitnessValue, modelValue, (Integer) 2);
     }
 
@@ -74,7 +73,7 @@ public final class UserAgentParser {
         }
         if ((defaultMask & 4) != 0) {
             String[] supportedAbis = Build.SUPPORTED_ABIS;
-            webViewSupportedAbis = supportedAbis != null ? sn0.Q(supportedAbis) : null;
+            webViewSupportedAbis = supportedAbis != null ? ArraysKt.firstOrNull(supportedAbis) : null;
         }
         if ((defaultMask & 8) != 0) {
             is64Bit = userAgentParser.is64Bit();
@@ -83,30 +82,30 @@ public final class UserAgentParser {
     }
 
     public final StructuredUserAgent buildStructuredUserAgent(String userAgent, String webViewVersion, String webViewSupportedAbis, Boolean is64Bit) {
-        u08.i(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         List listSplitVersion = splitVersion(webViewVersion);
         ProductVersion productVersion = ProductVersion.Companion.fromAbis(webViewSupportedAbis);
         String architecture = productVersion != null ? productVersion.getArchitecture() : null;
         String bitness;
-        if (u08.e(is64Bit, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(is64Bit, Boolean.TRUE)) {
             bitness = "64";
-        } else if (u08.e(is64Bit, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(is64Bit, Boolean.FALSE)) {
             bitness = "32";
         } else {
             if (is64Bit != null) {
-                throw new zoa(0);
+                throw new NoWhenBranchMatchedException();
             }
             bitness = null;
         }
         // Both brands carry the same WebView version. With no known version there is no brand list
         // at all.
-        List brandList = listSplitVersion != null ? d5h.j(new BrandVersion[]{new BrandVersion("Android WebView", listSplitVersion), new BrandVersion("Chromium", listSplitVersion)}) : null;
+        List brandList = listSplitVersion != null ? CollectionsKt.listOf(new BrandVersion[]{new BrandVersion("Android WebView", listSplitVersion), new BrandVersion("Chromium", listSplitVersion)}) : null;
         BrandVersion platform = new BrandVersion("Android", splitVersion(Build.VERSION.RELEASE));
         // The "Invalid user-agent value" text gives an unknown mobile flag (null). Any other agent
         // gives 1 or 0 from the "Mobile" check.
-        Integer mobile = userAgent.equals("Invalid user-agent value") ? null : vnf.C(userAgent, "Mobile", false) ? 1 : 0;
+        Integer mobile = userAgent.equals("Invalid user-agent value") ? null : StringsKt.contains(userAgent, "Mobile", false) ? 1 : 0;
         String model = Build.MODEL;
-        String modelValue = model != null && !vnf.M(model) ? model : null;
+        String modelValue = model != null && !StringsKt.isBlank(model) ? model : null;
         return new StructuredUserAgent(brandList, platform, mobile, architecture, bitness, modelValue, (Integer) 0);
     }
 
@@ -117,10 +116,10 @@ public final class UserAgentParser {
     public final List<String> splitVersion(String version) {
         if (version != null) {
             String[] delimiters = {"."};
-            Iterable parts = vnf.Z(version, delimiters, 6);
+            Iterable parts = StringsKt.split(version, delimiters, false, 0);
             ArrayList<String> nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!vnf.M((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add((String) part);
                 }
             }

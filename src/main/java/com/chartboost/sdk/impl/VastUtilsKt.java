@@ -5,9 +5,9 @@ import com.chartboost.sdk.internal.vast.MediaFile;
 
 import java.util.List;
 
-import unnamed.r82;
-import unnamed.u08;
-import unnamed.x26;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VastUtilsKt {
     /**
@@ -29,7 +29,7 @@ public abstract class VastUtilsKt {
     }
 
     public static final String joinErrors(List mediaFiles) {
-        return r82.g0(mediaFiles, "; ", null, null, 0, (x26<MediaFile, CharSequence>) VastUtilsKt::describeMediaFile, 30);
+        return CollectionsKt.joinToString(mediaFiles, "; ", "", "", -1, "...", (Function1<MediaFile, CharSequence>) VastUtilsKt::describeMediaFile);
     }
 
     public static final String formatErrors(List mediaFiles) {
@@ -44,7 +44,7 @@ public abstract class VastUtilsKt {
     }
 
     public static final CharSequence describeMediaFile(MediaFile mf) {
-        u08.i(mf, "mf");
+        Intrinsics.checkNotNullParameter(mf, "mf");
         String type = mf.getType();
         if (type == null) {
             type = "unknown";

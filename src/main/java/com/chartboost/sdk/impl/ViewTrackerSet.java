@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four trackers, all built from the same context. trackView refreshes every one of them from
@@ -23,7 +23,7 @@ public final class ViewTrackerSet {
     public DimensionTracker viewLocationTracker;
 
     public ViewTrackerSet(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.screenSizeTracker = new DimensionTracker(context);
         this.rootViewSizeTracker = new DimensionTracker(context);
@@ -48,7 +48,7 @@ public final class ViewTrackerSet {
     }
 
     public final void trackView(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Screen size comes from the context's display metrics, not from the view. It therefore
         // reflects the display the context belongs to.
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();

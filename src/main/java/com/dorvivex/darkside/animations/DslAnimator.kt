@@ -53,14 +53,14 @@ abstract class DslAnimator : ValueAnimator() {
 
     inner class AnimatorListenerImpl : Animator.AnimatorListener {
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             listener?.onAnimationCancel(animation)
         }
 
         /**
          * The outside listener hears the end before the actors run end().
          */
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             listener?.onAnimationEnd(animation)
 
             for (actor in animationActors) {
@@ -68,11 +68,11 @@ abstract class DslAnimator : ValueAnimator() {
             }
         }
 
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
             listener?.onAnimationRepeat(animation)
         }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             listener?.onAnimationStart(animation)
 
             for (actor in animationActors) {

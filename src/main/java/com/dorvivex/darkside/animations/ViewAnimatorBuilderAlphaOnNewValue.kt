@@ -1,6 +1,5 @@
 package com.dorvivex.darkside.animations
 
-import unnamed.ToStringHelper
 
 class ViewAnimatorBuilderAlphaOnNewValue(
     private val from: Float,
@@ -12,7 +11,7 @@ class ViewAnimatorBuilderAlphaOnNewValue(
         // Throws if animatedValue is not a Number.
         val value = (animatedValue as Number).toFloat()
 
-        builder.view.alpha = ToStringHelper.interpolate(to, from, value, from)
+        builder.view.alpha = (to - from) * value + from
     }
 
 }

@@ -6,7 +6,7 @@ import com.yandex.passport.api.PassportTheme
  * A interface which gives integration's theme to inner components
  */
 
-internal interface ThemedProperties {
+interface ThemedProperties {
     /**
      * Returns an integration's theme
      */

@@ -11,7 +11,7 @@ internal class SlothRegistrationTypeProvider(private val flags: SlothFlags) {
      * flag allows it. Any other startup type is returned unchanged.
      */
     fun resolveRegistrationType(properties: SlothLoginProperties): SlothRegistrationType {
-        val registrationType = flags.startupRegistrationType
+        val registrationType = flags.registrationType
         return if (registrationType == SlothRegistrationType.Portal &&
             properties.supportedAccountTypes.contains(SlothAccountType.LITE) &&
             flags.isNeoPhonishRegistrationAllowed

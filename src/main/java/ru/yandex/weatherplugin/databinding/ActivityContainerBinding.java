@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout's root is itself the fragment container, so this binding has no child lookups.
@@ -36,7 +36,7 @@ public final class ActivityContainerBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityContainerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.activity_container, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_container, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds only the root FrameLayout. The layout exposes no child views by ID.
@@ -33,7 +33,7 @@ public final class ActivityGdprBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityGdprBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.activity_gdpr, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_gdpr, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

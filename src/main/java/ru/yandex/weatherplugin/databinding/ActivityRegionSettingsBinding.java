@@ -12,8 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 public final class ActivityRegionSettingsBinding implements ViewBinding {
     @NonNull
@@ -40,7 +39,7 @@ public final class ActivityRegionSettingsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityRegionSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.activity_region_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_region_settings, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -53,12 +52,12 @@ public final class ActivityRegionSettingsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityRegionSettingsBinding bind(@NonNull View view) {
-        int i = R$id.region_settings_fragment_container;
+        int i = R.id.region_settings_fragment_container;
         // A null result means the ID is absent and ends the chain. A child of the wrong type fails
         // its cast instead.
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = R$id.region_settings_toolbar;
+            i = R.id.region_settings_toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 return new ActivityRegionSettingsBinding((LinearLayout) view, frameLayout, toolbar);

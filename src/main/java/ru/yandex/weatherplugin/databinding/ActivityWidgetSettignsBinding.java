@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds a LinearLayout root with one required child, the FrameLayout with ID content.
@@ -39,7 +38,7 @@ public final class ActivityWidgetSettignsBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityWidgetSettignsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.activity_widget_settigns, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_widget_settigns, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -50,7 +49,7 @@ public final class ActivityWidgetSettignsBinding implements ViewBinding {
     public static ActivityWidgetSettignsBinding bind(@NonNull View view) {
         // i holds the looked-up ID so the failure message can name it. A missing child throws
         // below, and a child of another type fails the cast.
-        int i = R$id.content;
+        int i = R.id.content;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             return new ActivityWidgetSettignsBinding((LinearLayout) view, frameLayout);

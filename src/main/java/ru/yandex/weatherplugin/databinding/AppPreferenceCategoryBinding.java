@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root TextView is also the title, so both fields refer to one view.
@@ -36,7 +36,7 @@ public final class AppPreferenceCategoryBinding implements ViewBinding {
      */
     @NonNull
     public static AppPreferenceCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.app_preference_category, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.app_preference_category, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.preference.internal.PreferenceImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Preference row binding. Every listed child is required, and binding fails on the first one
@@ -49,7 +48,7 @@ public final class AppPreferenceItemBinding implements ViewBinding {
 
     @NonNull
     public static AppPreferenceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.app_preference_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.app_preference_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -67,7 +66,7 @@ public final class AppPreferenceItemBinding implements ViewBinding {
         int i = android.R.id.icon;
         PreferenceImageView preferenceImageView = (PreferenceImageView) ViewBindings.findChildViewById(view, android.R.id.icon);
         if (preferenceImageView != null) {
-            i = R$id.icon_frame;
+            i = R.id.icon_frame;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = android.R.id.summary;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Switch preference row. summary and title carry framework IDs, while the switch uses the app ID
@@ -43,7 +42,7 @@ public final class AppPreferenceSwitchBinding implements ViewBinding {
 
     @NonNull
     public static AppPreferenceSwitchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.app_preference_switch, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.app_preference_switch, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -59,7 +58,7 @@ public final class AppPreferenceSwitchBinding implements ViewBinding {
         int i = android.R.id.summary;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, android.R.id.summary);
         if (textView != null) {
-            i = R$id.switchWidget;
+            i = R.id.switchWidget;
             SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
             if (switchCompat != null) {
                 i = android.R.id.title;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * container is looked up among the root's children, so it is a separate RelativeLayout from the
@@ -50,7 +49,7 @@ public final class AppendWidgetDropdownViewBinding implements ViewBinding {
      */
     @NonNull
     public static AppendWidgetDropdownViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.append_widget_dropdown_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.append_widget_dropdown_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -64,16 +63,16 @@ public final class AppendWidgetDropdownViewBinding implements ViewBinding {
      */
     @NonNull
     public static AppendWidgetDropdownViewBinding bind(@NonNull View view) {
-        int i = R$id.container;
+        int i = R.id.container;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
-            i = R$id.data_update_interval_shevron;
+            i = R.id.data_update_interval_shevron;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.data_update_interval_text;
+                i = R.id.data_update_interval_text;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.data_update_title;
+                    i = R.id.data_update_title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new AppendWidgetDropdownViewBinding((RelativeLayout) view, relativeLayout, imageView, textView, textView2);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Snackbar content with two required children: the celebrate text and the close image.
@@ -43,7 +42,7 @@ public final class CelebrateSnackbarBinding implements ViewBinding {
      */
     @NonNull
     public static CelebrateSnackbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.celebrate_snackbar, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.celebrate_snackbar, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -56,10 +55,10 @@ public final class CelebrateSnackbarBinding implements ViewBinding {
      */
     @NonNull
     public static CelebrateSnackbarBinding bind(@NonNull View view) {
-        int i = R$id.button_celebrate;
+        int i = R.id.button_celebrate;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.close_button;
+            i = R.id.close_button;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 // The root is cast to LinearLayout only after both children are found.

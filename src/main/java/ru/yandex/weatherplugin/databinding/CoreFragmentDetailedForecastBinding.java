@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the views of core_fragment_detailed_forecast. Every field is set once in bind and never
@@ -53,7 +52,7 @@ public final class CoreFragmentDetailedForecastBinding implements ViewBinding {
     public static CoreFragmentDetailedForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still lets parent supply layout params. Attaching by
         // hand below means bind always gets the inflated root and never the parent.
-        View root = inflater.inflate(R$layout.core_fragment_detailed_forecast, parent, false);
+        View root = inflater.inflate(R.layout.core_fragment_detailed_forecast, parent, false);
         if (attachToParent) {
             // Passing attachToParent true with a null parent throws NullPointerException here.
             parent.addView(root);
@@ -67,13 +66,13 @@ public final class CoreFragmentDetailedForecastBinding implements ViewBinding {
         // id always holds the ID being looked up. On any break, the message below names the first
         // missing view in lookup order.
         missingId: {
-            id = R$id.detailed_calendar;
+            id = R.id.detailed_calendar;
             RecyclerView detailedCalendar = ViewBindings.findChildViewById(rootView, id);
             if (detailedCalendar == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_content_pager;
+            id = R.id.detailed_content_pager;
             ViewPager detailedContentPager = ViewBindings.findChildViewById(rootView, id);
             if (detailedContentPager == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.TopInfoView;
 import ru.yandex.weatherplugin.newui.views.TopTextView;
 
@@ -120,7 +119,7 @@ public final class CoreFragmentErrorBinding implements ViewBinding {
         // attachToRoot stays false even when attaching, so the parent only supplies layout params
         // and the view is added by hand below. Passing attachToParent as true with a null parent
         // throws at addView.
-        View root = inflater.inflate(R$layout.core_fragment_error, parent, false);
+        View root = inflater.inflate(R.layout.core_fragment_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -133,49 +132,49 @@ public final class CoreFragmentErrorBinding implements ViewBinding {
         // was not found, and lookups run in field order.
         int id;
         missingId: {
-            id = R$id.error_404;
+            id = R.id.error_404;
             LinearLayout error404 = ViewBindings.findChildViewById(rootView, id);
             if (error404 == null) {
                 break missingId;
             }
 
-            id = R$id.error_loader;
+            id = R.id.error_loader;
             FrameLayout errorLoader = ViewBindings.findChildViewById(rootView, id);
             if (errorLoader == null) {
                 break missingId;
             }
 
-            id = R$id.error_message_box;
+            id = R.id.error_message_box;
             FrameLayout errorMessageBox = ViewBindings.findChildViewById(rootView, id);
             if (errorMessageBox == null) {
                 break missingId;
             }
 
-            id = R$id.error_nodata;
+            id = R.id.error_nodata;
             LinearLayout errorNodata = ViewBindings.findChildViewById(rootView, id);
             if (errorNodata == null) {
                 break missingId;
             }
 
-            id = R$id.error_nodata_refresh_button;
+            id = R.id.error_nodata_refresh_button;
             TextView errorNodataRefreshButton = ViewBindings.findChildViewById(rootView, id);
             if (errorNodataRefreshButton == null) {
                 break missingId;
             }
 
-            id = R$id.error_nonetwork;
+            id = R.id.error_nonetwork;
             LinearLayout errorNonetwork = ViewBindings.findChildViewById(rootView, id);
             if (errorNonetwork == null) {
                 break missingId;
             }
 
-            id = R$id.error_nonetwork_refresh_button;
+            id = R.id.error_nonetwork_refresh_button;
             TextView errorNonetworkRefreshButton = ViewBindings.findChildViewById(rootView, id);
             if (errorNonetworkRefreshButton == null) {
                 break missingId;
             }
 
-            id = R$id.error_pager_block;
+            id = R.id.error_pager_block;
             FrameLayout errorPagerBlock = ViewBindings.findChildViewById(rootView, id);
             if (errorPagerBlock == null) {
                 break missingId;
@@ -185,31 +184,31 @@ public final class CoreFragmentErrorBinding implements ViewBinding {
             // ClassCastException here, after the earlier lookups have already passed.
             ScrollView errorScreen = (ScrollView) rootView;
 
-            id = R$id.error_subtitle_stub;
+            id = R.id.error_subtitle_stub;
             ImageView errorSubtitleStub = ViewBindings.findChildViewById(rootView, id);
             if (errorSubtitleStub == null) {
                 break missingId;
             }
 
-            id = R$id.error_title_stub;
+            id = R.id.error_title_stub;
             ImageView errorTitleStub = ViewBindings.findChildViewById(rootView, id);
             if (errorTitleStub == null) {
                 break missingId;
             }
 
-            id = R$id.error_title_stub_box;
+            id = R.id.error_title_stub_box;
             LinearLayout errorTitleStubBox = ViewBindings.findChildViewById(rootView, id);
             if (errorTitleStubBox == null) {
                 break missingId;
             }
 
-            id = R$id.error_top_info_view;
+            id = R.id.error_top_info_view;
             TopInfoView errorTopInfoView = ViewBindings.findChildViewById(rootView, id);
             if (errorTopInfoView == null) {
                 break missingId;
             }
 
-            id = R$id.error_top_text_view;
+            id = R.id.error_top_text_view;
             TopTextView errorTopTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTopTextView == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for dialog_edit_fragment. Its root must be a LinearLayout that contains edit_location.
@@ -45,7 +44,7 @@ public final class DialogEditFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only supplies layout params. A null parent with
         // attachToParent true fails at addView.
-        View root = inflater.inflate(R$layout.dialog_edit_fragment, parent, false);
+        View root = inflater.inflate(R.layout.dialog_edit_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class DialogEditFragmentBinding implements ViewBinding {
     public static DialogEditFragmentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.edit_location;
+            id = R.id.edit_location;
             EditText editLocation = ViewBindings.findChildViewById(rootView, id);
             if (editLocation == null) {
                 break missingId;

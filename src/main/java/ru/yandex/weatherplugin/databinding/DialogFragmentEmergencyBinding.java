@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for dialog_fragment_emergency. All seven child views are required, and a missing one
@@ -83,7 +82,7 @@ public final class DialogFragmentEmergencyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so layout params come from parent. Attaching is done below, and that
         // step throws NullPointerException if attachToParent is true but parent is null.
-        View root = inflater.inflate(R$layout.dialog_fragment_emergency, parent, false);
+        View root = inflater.inflate(R.layout.dialog_fragment_emergency, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,31 +95,31 @@ public final class DialogFragmentEmergencyBinding implements ViewBinding {
         // Lookups run in field order and id is updated before each one. If several views are
         // missing, the exception reports only the first absent one.
         missingId: {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.error_container;
+            id = R.id.error_container;
             LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
             if (errorContainer == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.retry_button;
+            id = R.id.retry_button;
             Button retryButton = ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -128,13 +127,13 @@ public final class DialogFragmentEmergencyBinding implements ViewBinding {
 
             // A Barrier is a ConstraintLayout helper, but it still needs its own ID in this layout
             // to be found here.
-            id = R$id.toolbar_barrier;
+            id = R.id.toolbar_barrier;
             Barrier toolbarBarrier = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.webview;
+            id = R.id.webview;
             WebView webview = ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;

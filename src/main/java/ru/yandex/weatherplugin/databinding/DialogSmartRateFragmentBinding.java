@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.RatingBar;
 
 /**
@@ -86,7 +85,7 @@ public final class DialogSmartRateFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent supplies layout params. Attaching by hand means bind always
         // receives the inflated root.
-        View root = inflater.inflate(R$layout.dialog_smart_rate_fragment, parent, false);
+        View root = inflater.inflate(R.layout.dialog_smart_rate_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,7 +97,7 @@ public final class DialogSmartRateFragmentBinding implements ViewBinding {
         int id;
         // id tracks the lookup in progress, and on break the message below names that view.
         missingId: {
-            id = R$id.smartrate_close_button;
+            id = R.id.smartrate_close_button;
             ImageView smartrateCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (smartrateCloseButton == null) {
                 break missingId;
@@ -110,13 +109,13 @@ public final class DialogSmartRateFragmentBinding implements ViewBinding {
             // The cast above runs before the remaining lookups. A root that is not a
             // ConstraintLayout throws ClassCastException even when views after this point are
             // missing.
-            id = R$id.smartrate_empty_horizontal_line;
+            id = R.id.smartrate_empty_horizontal_line;
             View smartrateEmptyHorizontalLine = ViewBindings.findChildViewById(rootView, id);
             if (smartrateEmptyHorizontalLine == null) {
                 break missingId;
             }
 
-            id = R$id.smartrate_rating_bar;
+            id = R.id.smartrate_rating_bar;
             // RatingBar here is the app's own view class, not android.widget.RatingBar. A layout
             // using the platform widget fails this assignment with ClassCastException.
             RatingBar smartrateRatingBar = ViewBindings.findChildViewById(rootView, id);
@@ -124,25 +123,25 @@ public final class DialogSmartRateFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.smartrate_remind_later_button;
+            id = R.id.smartrate_remind_later_button;
             Button smartrateRemindLaterButton = ViewBindings.findChildViewById(rootView, id);
             if (smartrateRemindLaterButton == null) {
                 break missingId;
             }
 
-            id = R$id.smartrate_submit_button;
+            id = R.id.smartrate_submit_button;
             Button smartrateSubmitButton = ViewBindings.findChildViewById(rootView, id);
             if (smartrateSubmitButton == null) {
                 break missingId;
             }
 
-            id = R$id.smartrate_subtitle;
+            id = R.id.smartrate_subtitle;
             TextView smartrateSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (smartrateSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.smartrate_title;
+            id = R.id.smartrate_title;
             TextView smartrateTitle = ViewBindings.findChildViewById(rootView, id);
             if (smartrateTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for dialog_uuid_coord_fragment. All ten child views are mandatory, so removing any from
@@ -99,7 +98,7 @@ public final class DialogUuidCoordFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent supplies layout params. A null parent with attachToParent
         // true fails at addView.
-        View root = inflater.inflate(R$layout.dialog_uuid_coord_fragment, parent, false);
+        View root = inflater.inflate(R.layout.dialog_uuid_coord_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,43 +111,43 @@ public final class DialogUuidCoordFragmentBinding implements ViewBinding {
         // Lookups stop at the first null, with id left on that view. Later views are not searched,
         // so each failure reports only one missing ID.
         missingId: {
-            id = R$id.btn_copy_clids;
+            id = R.id.btn_copy_clids;
             Button btnCopyClids = ViewBindings.findChildViewById(rootView, id);
             if (btnCopyClids == null) {
                 break missingId;
             }
 
-            id = R$id.btn_copy_coord;
+            id = R.id.btn_copy_coord;
             Button btnCopyCoord = ViewBindings.findChildViewById(rootView, id);
             if (btnCopyCoord == null) {
                 break missingId;
             }
 
-            id = R$id.btn_copy_uuid;
+            id = R.id.btn_copy_uuid;
             Button btnCopyUuid = ViewBindings.findChildViewById(rootView, id);
             if (btnCopyUuid == null) {
                 break missingId;
             }
 
-            id = R$id.btn_image_dismiss;
+            id = R.id.btn_image_dismiss;
             ImageView btnImageDismiss = ViewBindings.findChildViewById(rootView, id);
             if (btnImageDismiss == null) {
                 break missingId;
             }
 
-            id = R$id.default_clids_value;
+            id = R.id.default_clids_value;
             TextView defaultClidsValue = ViewBindings.findChildViewById(rootView, id);
             if (defaultClidsValue == null) {
                 break missingId;
             }
 
-            id = R$id.device_id_value;
+            id = R.id.device_id_value;
             TextView deviceIdValue = ViewBindings.findChildViewById(rootView, id);
             if (deviceIdValue == null) {
                 break missingId;
             }
 
-            id = R$id.location_value;
+            id = R.id.location_value;
             TextView locationValue = ViewBindings.findChildViewById(rootView, id);
             if (locationValue == null) {
                 break missingId;
@@ -156,19 +155,19 @@ public final class DialogUuidCoordFragmentBinding implements ViewBinding {
 
             // metricaClidsLabel is looked up on its own ID, separate from metricaClidsValue. Both
             // must be present for bind to succeed.
-            id = R$id.metrica_clids_label;
+            id = R.id.metrica_clids_label;
             TextView metricaClidsLabel = ViewBindings.findChildViewById(rootView, id);
             if (metricaClidsLabel == null) {
                 break missingId;
             }
 
-            id = R$id.metrica_clids_value;
+            id = R.id.metrica_clids_value;
             TextView metricaClidsValue = ViewBindings.findChildViewById(rootView, id);
             if (metricaClidsValue == null) {
                 break missingId;
             }
 
-            id = R$id.uuid_value;
+            id = R.id.uuid_value;
             TextView uuidValue = ViewBindings.findChildViewById(rootView, id);
             if (uuidValue == null) {
                 break missingId;

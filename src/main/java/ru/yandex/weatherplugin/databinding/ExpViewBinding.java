@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for exp_view. The root is a CardView, and exp is a LinearLayout inside it, not the root
@@ -65,7 +64,7 @@ public final class ExpViewBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached so parent supplies layout params. Attaching is done below, and it
         // fails with NullPointerException if parent is null while attachToParent is true.
-        View root = inflater.inflate(R$layout.exp_view, parent, false);
+        View root = inflater.inflate(R.layout.exp_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +77,25 @@ public final class ExpViewBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. When several views are missing, the error names the
             // first in this sequence.
-            id = R$id.debug_print_exp;
+            id = R.id.debug_print_exp;
             Button debugPrintExp = ViewBindings.findChildViewById(rootView, id);
             if (debugPrintExp == null) {
                 break missingId;
             }
 
-            id = R$id.exp;
+            id = R.id.exp;
             LinearLayout exp = ViewBindings.findChildViewById(rootView, id);
             if (exp == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.value;
+            id = R.id.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for experiments_fragment, whose LinearLayout root holds the list and the toolbar.
@@ -53,7 +52,7 @@ public final class ExperimentsFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent supplies layout params. With attachToParent true the parent
         // must not be null.
-        View root = inflater.inflate(R$layout.experiments_fragment, parent, false);
+        View root = inflater.inflate(R.layout.experiments_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ExperimentsFragmentBinding implements ViewBinding {
         missingId: {
             // recycler_view is checked before toolbar, so when both are missing the exception
             // names recycler_view.
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

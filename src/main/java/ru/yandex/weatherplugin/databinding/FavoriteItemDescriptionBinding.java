@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root is itself the description TextView, so binding needs no child
@@ -45,7 +45,7 @@ public final class FavoriteItemDescriptionBinding implements ViewBinding {
                                                          boolean attachToParent) {
         // The parent is passed only so the root gets its layout params; attaching is done
         // separately below.
-        View root = inflater.inflate(R$layout.favorite_item_description, parent, false);
+        View root = inflater.inflate(R.layout.favorite_item_description, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds a layout with no child views looked up by ID; only the root LinearLayout is kept.
@@ -37,7 +37,7 @@ public final class FavoriteItemHeaderBinding implements ViewBinding {
     public static FavoriteItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
-        View root = inflater.inflate(R$layout.favorite_item_header, parent, false);
+        View root = inflater.inflate(R.layout.favorite_item_header, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the favorites top bar. All four buttons are required FrameLayout children of a
@@ -61,7 +60,7 @@ public final class FavoritesTopBarBinding implements ViewBinding {
     public static FavoritesTopBarBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
-        View root = inflater.inflate(R$layout.favorites_top_bar, parent, false);
+        View root = inflater.inflate(R.layout.favorites_top_bar, parent, false);
         // Passing true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -76,25 +75,25 @@ public final class FavoritesTopBarBinding implements ViewBinding {
         // first view that was not found, and the remaining lookups are skipped.
         missingId:
         {
-            id = R$id.cancel_button;
+            id = R.id.cancel_button;
             FrameLayout cancelButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R$id.clear_button;
+            id = R.id.clear_button;
             FrameLayout clearButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
 
-            id = R$id.done_button;
+            id = R.id.done_button;
             FrameLayout doneButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
-            id = R$id.exit_button;
+            id = R.id.exit_button;
             FrameLayout exitButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;

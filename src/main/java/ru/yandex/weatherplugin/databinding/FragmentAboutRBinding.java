@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView;
 
 /**
@@ -115,7 +114,7 @@ public final class FragmentAboutRBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; with attachToParent true it must be non-null for
         // the addView below.
-        View root = inflater.inflate(R$layout.fragment_about_r, parent, false);
+        View root = inflater.inflate(R.layout.fragment_about_r, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -130,50 +129,50 @@ public final class FragmentAboutRBinding implements ViewBinding {
         // further is searched.
         missingId:
         {
-            id = R$id.about_ads_technologies;
+            id = R.id.about_ads_technologies;
             TextView aboutAdsTechnologies = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutAdsTechnologies == null) {
                 break missingId;
             }
 
-            id = R$id.about_build_info_text;
+            id = R.id.about_build_info_text;
             TextView aboutBuildInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutBuildInfoText == null) {
                 break missingId;
             }
 
-            id = R$id.about_copyright_text;
+            id = R.id.about_copyright_text;
             TextView aboutCopyrightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutCopyrightText == null) {
                 break missingId;
             }
 
-            id = R$id.about_divider_after_ads;
+            id = R.id.about_divider_after_ads;
             // No cast here, matching the field's plain View type.
             View aboutDividerAfterAds = ViewBindings.findChildViewById(rootView, id);
             if (aboutDividerAfterAds == null) {
                 break missingId;
             }
 
-            id = R$id.about_license_agreement;
+            id = R.id.about_license_agreement;
             TextView aboutLicenseAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutLicenseAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.about_other_applications;
+            id = R.id.about_other_applications;
             TextView aboutOtherApplications = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutOtherApplications == null) {
                 break missingId;
             }
 
-            id = R$id.about_privacy_policy;
+            id = R.id.about_privacy_policy;
             TextView aboutPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R$id.about_show_ads;
+            id = R.id.about_show_ads;
             // If the view with this ID is not a SettingsOnOffView, this throws ClassCastException
             // rather than taking the missing-view path.
             SettingsOnOffView aboutShowAds = (SettingsOnOffView) ViewBindings.findChildViewById(rootView, id);
@@ -181,31 +180,31 @@ public final class FragmentAboutRBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.about_version_info_text;
+            id = R.id.about_version_info_text;
             TextView aboutVersionInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutVersionInfoText == null) {
                 break missingId;
             }
 
-            id = R$id.app_info;
+            id = R.id.app_info;
             LinearLayout appInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (appInfo == null) {
                 break missingId;
             }
 
-            id = R$id.buttons_container;
+            id = R.id.buttons_container;
             LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ic_about_logo;
+            id = R.id.ic_about_logo;
             ImageView icAboutLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icAboutLogo == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_container;
+            id = R.id.toolbar_container;
             // Found as a plain View first, so its absence is reported with this ID like every
             // other view. Only then is it handed to the toolbar's own binding.
             View toolbarContainer = ViewBindings.findChildViewById(rootView, id);

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView;
 
 /**
@@ -80,7 +79,7 @@ public final class FragmentDebugSslBinding implements ViewBinding {
         // The layout is inflated with attachToRoot false and then added by hand. The parent still
         // supplies layout params, and the view handed to bind is the layout root, not the parent.
         // If attachToParent is true, parent must not be null, or addView throws.
-        View root = inflater.inflate(R$layout.fragment_debug_ssl, parent, false);
+        View root = inflater.inflate(R.layout.fragment_debug_ssl, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,31 +91,31 @@ public final class FragmentDebugSslBinding implements ViewBinding {
         // id always holds the last id looked up. When a lookup returns null, the exception below
         // names that first missing view, so the order of these lookups decides which view is
         // reported.
-        int id = R$id.debug_apply;
+        int id = R.id.debug_apply;
         Button debugApply = (Button) ViewBindings.findChildViewById(rootView, id);
         if (debugApply != null) {
-            id = R$id.debug_overrides_ca_test_url;
+            id = R.id.debug_overrides_ca_test_url;
             TextInputEditText debugOverridesCaTestUrl = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (debugOverridesCaTestUrl != null) {
-                id = R$id.debug_run_ssl_test_button;
+                id = R.id.debug_run_ssl_test_button;
                 Button debugRunSslTestButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (debugRunSslTestButton != null) {
-                    id = R$id.debug_ssl_override_ca_switch;
+                    id = R.id.debug_ssl_override_ca_switch;
                     SettingsOnOffView debugSslOverrideCaSwitch = (SettingsOnOffView) ViewBindings.findChildViewById(rootView, id);
                     if (debugSslOverrideCaSwitch != null) {
-                        id = R$id.debug_ssl_override_dns_switch;
+                        id = R.id.debug_ssl_override_dns_switch;
                         SettingsOnOffView debugSslOverrideDnsSwitch = (SettingsOnOffView) ViewBindings.findChildViewById(rootView, id);
                         if (debugSslOverrideDnsSwitch != null) {
-                            id = R$id.debug_test_ssl_result;
+                            id = R.id.debug_test_ssl_result;
                             TextView debugTestSslResult = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (debugTestSslResult != null) {
-                                id = R$id.debug_toolbar;
+                                id = R.id.debug_toolbar;
                                 Toolbar debugToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (debugToolbar != null) {
-                                    id = R$id.debug_trusted_ca_list;
+                                    id = R.id.debug_trusted_ca_list;
                                     TextInputEditText debugTrustedCaList = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (debugTrustedCaList != null) {
-                                        id = R$id.debug_trusted_ca_list_container;
+                                        id = R.id.debug_trusted_ca_list_container;
                                         TextInputLayout debugTrustedCaListContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (debugTrustedCaListContainer != null) {
                                             // Throws ClassCastException if the layout's root view

@@ -17,8 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.detailed.daypicker.DayPickerView;
 import ru.yandex.weatherplugin.newui.detailed.environment.EnvironmentView;
 import ru.yandex.weatherplugin.newui.detailed.label.LabelsScrollView;
@@ -107,7 +106,7 @@ public final class FragmentDetailsProBinding implements ViewBinding {
         // Inflated detached and then added explicitly. The parent is still used for layout params,
         // while bind always receives the layout root. attachToParent true with a null parent makes
         // addView throw.
-        View root = inflater.inflate(R$layout.fragment_details_pro, parent, false);
+        View root = inflater.inflate(R.layout.fragment_details_pro, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,54 +118,54 @@ public final class FragmentDetailsProBinding implements ViewBinding {
         // id tracks the id of the current lookup. If any lookup yields null, control falls through
         // to the throw with id still naming that view. Reordering the lookups changes which
         // missing view is reported when more than one is absent.
-        int id = R$id.common_block_container;
+        int id = R.id.common_block_container;
         LinearLayout commonBlockContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (commonBlockContainer != null) {
-            id = R$id.content_scroll;
+            id = R.id.content_scroll;
             NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentScroll != null) {
-                id = R$id.day_picker;
+                id = R.id.day_picker;
                 DayPickerView dayPicker = (DayPickerView) ViewBindings.findChildViewById(rootView, id);
                 if (dayPicker != null) {
-                    id = R$id.detailed_back_button;
+                    id = R.id.detailed_back_button;
                     ImageView detailedBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (detailedBackButton != null) {
-                        id = R$id.detailed_header;
+                        id = R.id.detailed_header;
                         LinearLayout detailedHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (detailedHeader != null) {
-                            id = R$id.detailed_header_background;
+                            id = R.id.detailed_header_background;
                             // Kept as a plain View with no cast, so any view type under this id is
                             // accepted.
                             View detailedHeaderBackground = ViewBindings.findChildViewById(rootView, id);
                             if (detailedHeaderBackground != null) {
-                                id = R$id.details_pro_collapsing_toolbar_layout;
+                                id = R.id.details_pro_collapsing_toolbar_layout;
                                 CollapsingToolbarLayout detailsProCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (detailsProCollapsingToolbarLayout != null) {
-                                    id = R$id.environment;
+                                    id = R.id.environment;
                                     EnvironmentView environment = (EnvironmentView) ViewBindings.findChildViewById(rootView, id);
                                     if (environment != null) {
-                                        id = R$id.error_text;
+                                        id = R.id.error_text;
                                         TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (errorText != null) {
-                                            id = R$id.labels_scroll;
+                                            id = R.id.labels_scroll;
                                             LabelsScrollView labelsScroll = (LabelsScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (labelsScroll != null) {
-                                                id = R$id.mode_picker;
+                                                id = R.id.mode_picker;
                                                 ModePickerView modePicker = (ModePickerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (modePicker != null) {
-                                                    id = R$id.nearest_water_name;
+                                                    id = R.id.nearest_water_name;
                                                     TextView nearestWaterName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (nearestWaterName != null) {
-                                                        id = R$id.pro_details_data_container;
+                                                        id = R.id.pro_details_data_container;
                                                         LinearLayout proDetailsDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (proDetailsDataContainer != null) {
-                                                            id = R$id.pro_scenarios_pager;
+                                                            id = R.id.pro_scenarios_pager;
                                                             ViewPager2 proScenariosPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                             if (proScenariosPager != null) {
-                                                                id = R$id.weather_status;
+                                                                id = R.id.weather_status;
                                                                 TextView weatherStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (weatherStatus != null) {
-                                                                    id = R$id.weather_status_container;
+                                                                    id = R.id.weather_status_container;
                                                                     LinearLayout weatherStatusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (weatherStatusContainer != null) {
                                                                         // Throws ClassCastException if the layout root is

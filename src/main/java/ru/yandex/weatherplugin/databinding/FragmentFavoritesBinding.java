@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed references to the views of fragment_favorites. Every view is required, and the layout root
@@ -68,7 +67,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         // Always inflates without attaching, so bind() receives the layout's own root. Attaching
         // is done by hand below, and when attachToParent is true, parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(R$layout.fragment_favorites, parent, false);
+        View root = inflater.inflate(R.layout.fragment_favorites, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,31 +80,31 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still naming the missing view, so
         // the first absent view in this order is the one reported.
         missingId: {
-            id = R$id.back_button;
+            id = R.id.back_button;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R$id.favorite_scroll_shadow;
+            id = R.id.favorite_scroll_shadow;
             ImageView favoriteScrollShadow = ViewBindings.findChildViewById(rootView, id);
             if (favoriteScrollShadow == null) {
                 break missingId;
             }
 
-            id = R$id.favorites_content;
+            id = R.id.favorites_content;
             RecyclerView favoritesContent = ViewBindings.findChildViewById(rootView, id);
             if (favoritesContent == null) {
                 break missingId;
             }
 
-            id = R$id.search_button;
+            id = R.id.search_button;
             ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
             if (searchButton == null) {
                 break missingId;
             }
 
-            id = R$id.top_bar;
+            id = R.id.top_bar;
             LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.DataExpiredView;
 import ru.yandex.weatherplugin.newui.views.HomeToolbar;
 import ru.yandex.weatherplugin.newui.views.LockableNestedScrollView;
@@ -80,7 +79,7 @@ public final class FragmentHomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the returned root is the layout's own root. A true
         // attachToParent with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.fragment_home, parent, false);
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,13 +92,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         // A missing required view leaves id set to that view and breaks to the throw below.
         // Lookups run in field order, so the first gap is the one reported.
         missingId: {
-            id = R$id.home_coordinator_layout;
+            id = R.id.home_coordinator_layout;
             CoordinatorLayout homeCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
             if (homeCoordinatorLayout == null) {
                 break missingId;
             }
 
-            id = R$id.home_data_expired_view;
+            id = R.id.home_data_expired_view;
             DataExpiredView homeDataExpiredView = ViewBindings.findChildViewById(rootView, id);
             if (homeDataExpiredView == null) {
                 break missingId;
@@ -108,13 +107,13 @@ public final class FragmentHomeBinding implements ViewBinding {
             // No null check here. The toolbar and scroll view may be absent from the inflated
             // layout, so these fields can be null and callers must check them. Reassigning id is
             // harmless because the next required lookup overwrites it before any break.
-            id = R$id.home_home_toolbar;
+            id = R.id.home_home_toolbar;
             HomeToolbar homeHomeToolbar = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.home_scroll_view;
+            id = R.id.home_scroll_view;
             LockableNestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.home_swipe_refresh;
+            id = R.id.home_swipe_refresh;
             SwipeRefreshLayout homeSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (homeSwipeRefresh == null) {
                 break missingId;
@@ -125,7 +124,7 @@ public final class FragmentHomeBinding implements ViewBinding {
             // same object.
             DrawerLayout weatherHomeDrawerLayout = (DrawerLayout) rootView;
 
-            id = R$id.weather_home_drawer_menu_linear_layout;
+            id = R.id.weather_home_drawer_menu_linear_layout;
             LinearLayout weatherHomeDrawerMenuLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (weatherHomeDrawerMenuLinearLayout == null) {
                 break missingId;

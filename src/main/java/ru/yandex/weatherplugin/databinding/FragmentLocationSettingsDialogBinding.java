@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsRedesignButton;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
@@ -62,7 +61,7 @@ public final class FragmentLocationSettingsDialogBinding implements ViewBinding 
     public static FragmentLocationSettingsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added. The parent supplies layout params, and bind gets the
         // layout root. A null parent with attachToParent true makes addView throw.
-        View root = inflater.inflate(R$layout.fragment_location_settings_dialog, parent, false);
+        View root = inflater.inflate(R.layout.fragment_location_settings_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,10 +72,10 @@ public final class FragmentLocationSettingsDialogBinding implements ViewBinding 
     public static FragmentLocationSettingsDialogBinding bind(@NonNull View rootView) {
         // id holds the id being looked up, so the exception below names the first view found
         // missing.
-        int id = R$id.content;
+        int id = R.id.content;
         LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
-            id = R$id.current_location_radio_button;
+            id = R.id.current_location_radio_button;
             SettingsRedesignButton currentLocationRadioButton = (SettingsRedesignButton) ViewBindings.findChildViewById(rootView, id);
             if (currentLocationRadioButton != null) {
                 // The root is taken by casting rather than by lookup, since it is the view that
@@ -84,10 +83,10 @@ public final class FragmentLocationSettingsDialogBinding implements ViewBinding 
                 // so a root that is not a FrameLayout fails with ClassCastException even if those
                 // views are present.
                 FrameLayout root = (FrameLayout) rootView;
-                id = R$id.location_settings_flexible_container;
+                id = R.id.location_settings_flexible_container;
                 BottomDialogLayout locationSettingsFlexibleContainer = (BottomDialogLayout) ViewBindings.findChildViewById(rootView, id);
                 if (locationSettingsFlexibleContainer != null) {
-                    id = R$id.override_location_radio_button;
+                    id = R.id.override_location_radio_button;
                     SettingsRedesignButton overrideLocationRadioButton = (SettingsRedesignButton) ViewBindings.findChildViewById(rootView, id);
                     if (overrideLocationRadioButton != null) {
                         // root is passed twice, once as the binding root and once as

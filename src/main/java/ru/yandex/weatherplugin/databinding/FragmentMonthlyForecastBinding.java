@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed holder for fragment_monthly_forecast, rooted at a ConstraintLayout. All six child views
@@ -66,7 +65,7 @@ public final class FragmentMonthlyForecastBinding implements ViewBinding {
     public static FragmentMonthlyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added manually. The parent provides layout params, and bind
         // receives the layout root. attachToParent true requires a non-null parent.
-        View root = inflater.inflate(R$layout.fragment_monthly_forecast, parent, false);
+        View root = inflater.inflate(R.layout.fragment_monthly_forecast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,23 +75,23 @@ public final class FragmentMonthlyForecastBinding implements ViewBinding {
     @NonNull
     public static FragmentMonthlyForecastBinding bind(@NonNull View rootView) {
         // id follows each lookup, so the exception reports the first missing view in this order.
-        int id = R$id.divider;
+        int id = R.id.divider;
         // Left as a plain View with no cast, so the divider may be any view type.
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
-            id = R$id.monthly_forecast_error_text;
+            id = R.id.monthly_forecast_error_text;
             TextView monthlyForecastErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthlyForecastErrorText != null) {
-                id = R$id.monthly_forecast_progress;
+                id = R.id.monthly_forecast_progress;
                 ProgressBar monthlyForecastProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (monthlyForecastProgress != null) {
-                    id = R$id.monthly_forecast_rv;
+                    id = R.id.monthly_forecast_rv;
                     RecyclerView monthlyForecastRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (monthlyForecastRv != null) {
-                        id = R$id.monthly_forecast_toolbar;
+                        id = R.id.monthly_forecast_toolbar;
                         Toolbar monthlyForecastToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (monthlyForecastToolbar != null) {
-                            id = R$id.status_bar;
+                            id = R.id.status_bar;
                             FrameLayout statusBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (statusBar != null) {
                                 // Throws ClassCastException if the root is not a ConstraintLayout.

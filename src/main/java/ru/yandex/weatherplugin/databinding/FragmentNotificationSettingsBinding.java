@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed holder for fragment_notification_settings. Its only child field is the recycler inside the
@@ -44,7 +43,7 @@ public final class FragmentNotificationSettingsBinding implements ViewBinding {
     public static FragmentNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added. The parent provides layout params, and bind gets the
         // layout root. A null parent with attachToParent true makes addView throw.
-        View root = inflater.inflate(R$layout.fragment_notification_settings, parent, false);
+        View root = inflater.inflate(R.layout.fragment_notification_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class FragmentNotificationSettingsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentNotificationSettingsBinding bind(@NonNull View rootView) {
-        int id = R$id.recycler;
+        int id = R.id.recycler;
         RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recycler != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView;
 import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetExpandableView;
 
@@ -64,7 +63,7 @@ public final class FragmentNotificationWidgetSettingsBinding implements ViewBind
     public static FragmentNotificationWidgetSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent is passed so its layout params apply to the new root. Attaching is never done
         // here; it happens below, and only when z is true.
-        View inflate = layoutInflater.inflate(R$layout.fragment_notification_widget_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_notification_widget_settings, viewGroup, false);
         // With z true, viewGroup must be non-null, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);
@@ -76,22 +75,22 @@ public final class FragmentNotificationWidgetSettingsBinding implements ViewBind
     public static FragmentNotificationWidgetSettingsBinding bind(@NonNull View view) {
         // i always holds the ID being looked up. The first null stops the chain, and the exception
         // names that ID.
-        int i = R$id.appearance_container;
+        int i = R.id.appearance_container;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R$id.notification_widget_settings_expandable_view;
+            i = R.id.notification_widget_settings_expandable_view;
             WidgetExpandableView widgetExpandableView = (WidgetExpandableView) ViewBindings.findChildViewById(view, i);
             if (widgetExpandableView != null) {
-                i = R$id.notification_widget_settings_opacity_seek;
+                i = R.id.notification_widget_settings_opacity_seek;
                 SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
                 if (seekBar != null) {
-                    i = R$id.notification_widget_settings_searchlib_on_off;
+                    i = R.id.notification_widget_settings_searchlib_on_off;
                     SettingsOnOffView settingsOnOffView = (SettingsOnOffView) ViewBindings.findChildViewById(view, i);
                     if (settingsOnOffView != null) {
-                        i = R$id.notification_widget_settings_weather_on_off;
+                        i = R.id.notification_widget_settings_weather_on_off;
                         SettingsOnOffView settingsOnOffView2 = (SettingsOnOffView) ViewBindings.findChildViewById(view, i);
                         if (settingsOnOffView2 != null) {
-                            i = R$id.toolbar_container;
+                            i = R.id.toolbar_container;
                             // The toolbar is an included layout. It is found as a plain View and
                             // handed to its own binding class, which checks its own children.
                             View findViewById = ViewBindings.findChildViewById(view, i);

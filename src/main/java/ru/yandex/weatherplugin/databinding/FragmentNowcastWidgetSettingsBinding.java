@@ -19,8 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsMultiplySwitchView;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsRedesignButton;
 import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout;
@@ -136,7 +135,7 @@ public final class FragmentNowcastWidgetSettingsBinding implements ViewBinding {
     public static FragmentNowcastWidgetSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params for the inflated root. Attaching is a separate step
         // below.
-        View inflate = layoutInflater.inflate(R$layout.fragment_nowcast_widget_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_nowcast_widget_settings, viewGroup, false);
         // z true with a null viewGroup throws NullPointerException at addView.
         if (z) {
             viewGroup.addView(inflate);
@@ -151,84 +150,84 @@ public final class FragmentNowcastWidgetSettingsBinding implements ViewBinding {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         // i is reassigned before each lookup, so at the throw it names the first ID that was not
         // found. Later IDs are never looked up once one is missing.
-        int i = R$id.current_location_radio_button;
+        int i = R.id.current_location_radio_button;
         // A view found under the right ID but of another class throws ClassCastException here, not
         // the missing-view NullPointerException.
         SettingsRedesignButton settingsRedesignButton = (SettingsRedesignButton) ViewBindings.findChildViewById(view, i);
         if (settingsRedesignButton != null) {
-            i = R$id.override_location_radio_button;
+            i = R.id.override_location_radio_button;
             SettingsRedesignButton settingsRedesignButton2 = (SettingsRedesignButton) ViewBindings.findChildViewById(view, i);
             if (settingsRedesignButton2 != null) {
-                i = R$id.page_indicators;
+                i = R.id.page_indicators;
                 PageIndicatorLayout pageIndicatorLayout = (PageIndicatorLayout) ViewBindings.findChildViewById(view, i);
                 if (pageIndicatorLayout != null) {
-                    i = R$id.preview_pager;
+                    i = R.id.preview_pager;
                     ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                     if (viewPager2 != null) {
-                        i = R$id.scroll_view;
+                        i = R.id.scroll_view;
                         NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                         if (nestedScrollView != null) {
-                            i = R$id.settings_app_bar_layout;
+                            i = R.id.settings_app_bar_layout;
                             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                             if (appBarLayout != null) {
-                                i = R$id.settings_apply_button;
+                                i = R.id.settings_apply_button;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
-                                    i = R$id.settings_back_button;
+                                    i = R.id.settings_back_button;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatImageView != null) {
-                                        i = R$id.settings_background_container;
+                                        i = R.id.settings_background_container;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
-                                            i = R$id.settings_background_surface;
+                                            i = R.id.settings_background_surface;
                                             // No cast is applied, so only presence is checked for
                                             // this ID.
                                             View findViewById = ViewBindings.findChildViewById(view, i);
                                             if (findViewById != null) {
-                                                i = R$id.settings_flexible_container;
+                                                i = R.id.settings_flexible_container;
                                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
-                                                    i = R$id.settings_forecast_type_container;
+                                                    i = R.id.settings_forecast_type_container;
                                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout3 != null) {
-                                                        i = R$id.settings_location_container;
+                                                        i = R.id.settings_location_container;
                                                         LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout4 != null) {
-                                                            i = R$id.settings_opacity_seek;
+                                                            i = R.id.settings_opacity_seek;
                                                             AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatSeekBar != null) {
-                                                                i = R$id.settings_show_map_type_container;
+                                                                i = R.id.settings_show_map_type_container;
                                                                 LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout5 != null) {
-                                                                    i = R$id.settings_show_map_type_switcher;
+                                                                    i = R.id.settings_show_map_type_switcher;
                                                                     // This view and the two other
                                                                     // SettingsMultiplySwitchViews below share one type.
                                                                     // Only their IDs keep them apart, so a swapped ID in
                                                                     // the layout goes unnoticed here.
                                                                     SettingsMultiplySwitchView settingsMultiplySwitchView = (SettingsMultiplySwitchView) ViewBindings.findChildViewById(view, i);
                                                                     if (settingsMultiplySwitchView != null) {
-                                                                        i = R$id.settings_theme_switcher;
+                                                                        i = R.id.settings_theme_switcher;
                                                                         SettingsMultiplySwitchView settingsMultiplySwitchView2 = (SettingsMultiplySwitchView) ViewBindings.findChildViewById(view, i);
                                                                         if (settingsMultiplySwitchView2 != null) {
-                                                                            i = R$id.settings_toolbar;
+                                                                            i = R.id.settings_toolbar;
                                                                             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (frameLayout != null) {
-                                                                                i = R$id.settings_type_switcher;
+                                                                                i = R.id.settings_type_switcher;
                                                                                 SettingsMultiplySwitchView settingsMultiplySwitchView3 = (SettingsMultiplySwitchView) ViewBindings.findChildViewById(view, i);
                                                                                 if (settingsMultiplySwitchView3 != null) {
-                                                                                    i = R$id.settings_views_container;
+                                                                                    i = R.id.settings_views_container;
                                                                                     // Two FrameLayouts are looked up, settings_toolbar
                                                                                     // and this one. As with the switchers, only the ID
                                                                                     // separates them.
                                                                                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (frameLayout2 != null) {
-                                                                                        i = R$id.toolbar_background;
+                                                                                        i = R.id.toolbar_background;
                                                                                         View findViewById2 = ViewBindings.findChildViewById(view, i);
                                                                                         if (findViewById2 != null) {
-                                                                                            i = R$id.toolbar_text;
+                                                                                            i = R.id.toolbar_text;
                                                                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView2 != null) {
-                                                                                                i = R$id.widget_settings_background_transparency_container;
+                                                                                                i = R.id.widget_settings_background_transparency_container;
                                                                                                 LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                 if (linearLayout6 != null) {
                                                                                                     // The root appears twice, once as rootView and once

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the nowcast preview layout: a FrameLayout root with one required child container.
@@ -41,7 +40,7 @@ public final class FragmentNowcastWidgetSettingsPreviewBinding implements ViewBi
     public static FragmentNowcastWidgetSettingsPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params. Attaching happens below, and only when z is
         // true, which then needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.fragment_nowcast_widget_settings_preview, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_nowcast_widget_settings_preview, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -52,12 +51,12 @@ public final class FragmentNowcastWidgetSettingsPreviewBinding implements ViewBi
     public static FragmentNowcastWidgetSettingsPreviewBinding bind(@NonNull View view) {
         // This is the only lookup, so the error message uses the ID constant directly and needs no
         // tracking variable.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R$id.nowcast_widget_settings_preview_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nowcast_widget_settings_preview_container);
         if (frameLayout != null) {
             // The root must be a FrameLayout. The cast runs only after the child is found, and
             // throws ClassCastException otherwise.
             return new FragmentNowcastWidgetSettingsPreviewBinding((FrameLayout) view, frameLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.nowcast_widget_settings_preview_container)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nowcast_widget_settings_preview_container)));
     }
 }

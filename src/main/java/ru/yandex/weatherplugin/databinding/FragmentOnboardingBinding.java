@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.onboarding.ui.OnboardingImageView;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params. Attaching happens below, only when z is true,
         // and then viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.fragment_onboarding, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -68,21 +67,21 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     public static FragmentOnboardingBinding bind(@NonNull View view) {
         // i tracks the ID being looked up. The first one not found is the one reported, and the
         // lookups after it are skipped.
-        int i = R$id.onboarding_button;
+        int i = R.id.onboarding_button;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = R$id.onboarding_description;
+            i = R.id.onboarding_description;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.onboarding_image;
+                i = R.id.onboarding_image;
                 // A view with this ID but of another class throws ClassCastException, not the
                 // missing-view error.
                 OnboardingImageView onboardingImageView = (OnboardingImageView) ViewBindings.findChildViewById(view, i);
                 if (onboardingImageView != null) {
-                    i = R$id.onboarding_terms;
+                    i = R.id.onboarding_terms;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R$id.onboarding_title;
+                        i = R.id.onboarding_title;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // The root is cast to NestedScrollView only after all children are

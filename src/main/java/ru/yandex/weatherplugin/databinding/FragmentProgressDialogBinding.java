@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handle on the views of fragment_progress_dialog. It is built only through inflate or bind,
@@ -50,7 +49,7 @@ public final class FragmentProgressDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. The parent only supplies layout params, and attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.fragment_progress_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_progress_dialog, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +62,7 @@ public final class FragmentProgressDialogBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.operation_load_progress;
+      id = R.id.operation_load_progress;
       ProgressBar operationLoadProgress = ViewBindings.findChildViewById(rootView, id);
       if (operationLoadProgress == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
 /**
@@ -57,7 +56,7 @@ public final class FragmentRateMeRatingDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. A true attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_rate_me_rating_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rate_me_rating_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class FragmentRateMeRatingDialogBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.rateMeContainer;
+      id = R.id.rateMeContainer;
       // Lookups search the descendants of rootView, not rootView itself. They run in field order,
       // so only the first missing ID is reported.
       BottomDialogLayout rateMeContainer = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +76,7 @@ public final class FragmentRateMeRatingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rateMeContainerMain;
+      id = R.id.rateMeContainerMain;
       View rateMeContainerMain = ViewBindings.findChildViewById(rootView, id);
       if (rateMeContainerMain == null) {
         break missingId;
@@ -86,7 +85,7 @@ public final class FragmentRateMeRatingDialogBinding implements ViewBinding {
       // skipped.
       RateMeContainerMainBinding binding_rateMeContainerMain = RateMeContainerMainBinding.bind(rateMeContainerMain);
 
-      id = R$id.rateMeContainerWithReasons;
+      id = R.id.rateMeContainerWithReasons;
       View rateMeContainerWithReasons = ViewBindings.findChildViewById(rootView, id);
       if (rateMeContainerWithReasons == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.rateme.view.button.RateMeActionButton;
 import ru.yandex.weatherplugin.rateme.view.button.RateMeButton;
 
@@ -58,7 +57,7 @@ public final class FragmentRateMeSuccessDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the parent only supplies layout params. A true attachToParent with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_rate_me_success_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rate_me_success_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class FragmentRateMeSuccessDialogBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.rateMeCancelButton;
+      id = R.id.rateMeCancelButton;
       // The view type is inferred from the variable. A view with this ID but another class throws
       // ClassCastException instead of being reported as missing.
       RateMeButton rateMeCancelButton = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class FragmentRateMeSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rateMeDescription;
+      id = R.id.rateMeDescription;
       AppCompatTextView rateMeDescription = ViewBindings.findChildViewById(rootView, id);
       if (rateMeDescription == null) {
         break missingId;
       }
 
-      id = R$id.rateMeStoreButton;
+      id = R.id.rateMeStoreButton;
       RateMeActionButton rateMeStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (rateMeStoreButton == null) {
         break missingId;

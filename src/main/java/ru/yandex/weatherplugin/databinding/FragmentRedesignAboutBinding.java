@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsRedesignButton;
 import ru.yandex.weatherplugin.newui.views.space.SpaceAppBarLayout;
 
@@ -111,7 +110,7 @@ public final class FragmentRedesignAboutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. A true attachToParent with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_redesign_about, parent, false);
+    View root = inflater.inflate(R.layout.fragment_redesign_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,7 +124,7 @@ public final class FragmentRedesignAboutBinding implements ViewBinding {
     missingId: {
       // Checks run in declaration order and stop at the first absent view. With several views
       // missing, only the earliest is named, e.g. about_build_info_text before settings_toolbar.
-      id = R$id.about_build_info_text;
+      id = R.id.about_build_info_text;
       // Only descendants of rootView are searched, so an ID placed on the root itself counts as
       // missing.
       TextView aboutBuildInfoText = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +132,7 @@ public final class FragmentRedesignAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.about_contact_developers;
+      id = R.id.about_contact_developers;
       // The type comes from the variable; a view with this ID but another class throws
       // ClassCastException rather than the missing-view error.
       SettingsRedesignButton aboutContactDevelopers = ViewBindings.findChildViewById(rootView, id);
@@ -141,67 +140,67 @@ public final class FragmentRedesignAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.about_copyright_text;
+      id = R.id.about_copyright_text;
       TextView aboutCopyrightText = ViewBindings.findChildViewById(rootView, id);
       if (aboutCopyrightText == null) {
         break missingId;
       }
 
-      id = R$id.about_license_agreement;
+      id = R.id.about_license_agreement;
       SettingsRedesignButton aboutLicenseAgreement = ViewBindings.findChildViewById(rootView, id);
       if (aboutLicenseAgreement == null) {
         break missingId;
       }
 
-      id = R$id.about_privacy_policy;
+      id = R.id.about_privacy_policy;
       SettingsRedesignButton aboutPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (aboutPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.about_version_info_text;
+      id = R.id.about_version_info_text;
       TextView aboutVersionInfoText = ViewBindings.findChildViewById(rootView, id);
       if (aboutVersionInfoText == null) {
         break missingId;
       }
 
-      id = R$id.app_info;
+      id = R.id.app_info;
       LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
-      id = R$id.button_container;
+      id = R.id.button_container;
       FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = R$id.buttons_flexible_container;
+      id = R.id.buttons_flexible_container;
       LinearLayout buttonsFlexibleContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsFlexibleContainer == null) {
         break missingId;
       }
 
-      id = R$id.ic_about_logo;
+      id = R.id.ic_about_logo;
       ImageView icAboutLogo = ViewBindings.findChildViewById(rootView, id);
       if (icAboutLogo == null) {
         break missingId;
       }
 
-      id = R$id.logo_container;
+      id = R.id.logo_container;
       LinearLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }
 
-      id = R$id.scroll_content;
+      id = R.id.scroll_content;
       NestedScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R$id.settings_toolbar;
+      id = R.id.settings_toolbar;
       SpaceAppBarLayout settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceAppBarLayout;
 
 /**
@@ -59,7 +58,7 @@ public final class FragmentRedesignNotificationSettingsBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. A true attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_redesign_notification_settings, parent, false);
+    View root = inflater.inflate(R.layout.fragment_redesign_notification_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class FragmentRedesignNotificationSettingsBinding implements ViewBi
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R$id.recycler;
+      id = R.id.recycler;
       // Only descendants of rootView are searched, so a matching ID on the root itself is treated
       // as missing.
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +78,13 @@ public final class FragmentRedesignNotificationSettingsBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.settings_flexible_container;
+      id = R.id.settings_flexible_container;
       FrameLayout settingsFlexibleContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingsFlexibleContainer == null) {
         break missingId;
       }
 
-      id = R$id.settings_toolbar;
+      id = R.id.settings_toolbar;
       SpaceAppBarLayout settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;

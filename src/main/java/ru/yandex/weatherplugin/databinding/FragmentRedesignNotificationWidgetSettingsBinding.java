@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsRedesignButton;
 import ru.yandex.weatherplugin.newui.views.space.SpaceAppBarLayout;
 
@@ -77,7 +76,7 @@ public final class FragmentRedesignNotificationWidgetSettingsBinding implements 
     public static FragmentRedesignNotificationWidgetSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is never attached during inflation. When z is true it is added afterwards, so z
         // true needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.fragment_redesign_notification_widget_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_redesign_notification_widget_settings, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -87,33 +86,33 @@ public final class FragmentRedesignNotificationWidgetSettingsBinding implements 
     @NonNull
     public static FragmentRedesignNotificationWidgetSettingsBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.appearance_container;
+        int id = R.id.appearance_container;
         // Lookups run in this fixed order and stop at the first missing view. Each cast also
         // throws ClassCastException if a view with that id has a different type.
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.appearance_settings_title;
+            id = R.id.appearance_settings_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.current_location_radio_button;
+                id = R.id.current_location_radio_button;
                 SettingsRedesignButton settingsRedesignButton = (SettingsRedesignButton) ViewBindings.findChildViewById(view, id);
                 if (settingsRedesignButton != null) {
-                    id = R$id.current_weather_switch;
+                    id = R.id.current_weather_switch;
                     SettingsRedesignButton settingsRedesignButton2 = (SettingsRedesignButton) ViewBindings.findChildViewById(view, id);
                     if (settingsRedesignButton2 != null) {
-                        id = R$id.ocation_settings_title;
+                        id = R.id.ocation_settings_title;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            id = R$id.override_location_radio_button;
+                            id = R.id.override_location_radio_button;
                             SettingsRedesignButton settingsRedesignButton3 = (SettingsRedesignButton) ViewBindings.findChildViewById(view, id);
                             if (settingsRedesignButton3 != null) {
-                                id = R$id.settings_flexible_container;
+                                id = R.id.settings_flexible_container;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
-                                    id = R$id.settings_opacity_seek;
+                                    id = R.id.settings_opacity_seek;
                                     AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
                                     if (appCompatSeekBar != null) {
-                                        id = R$id.settings_toolbar;
+                                        id = R.id.settings_toolbar;
                                         SpaceAppBarLayout spaceAppBarLayout = (SpaceAppBarLayout) ViewBindings.findChildViewById(view, id);
                                         if (spaceAppBarLayout != null) {
                                             // The passed view itself becomes the root, so bind

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.report.ReportSeekBarLayout;
 
 /**
@@ -99,7 +98,7 @@ public final class FragmentReportBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so bind() receives the layout root. Attaching is done by
         // hand, and in that case parent must be non-null.
-        View root = inflater.inflate(R$layout.fragment_report, parent, false);
+        View root = inflater.inflate(R.layout.fragment_report, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,13 +111,13 @@ public final class FragmentReportBinding implements ViewBinding {
         // Each required lookup that comes back null leaves id naming that view and jumps to the
         // throw after this block. Only the first missing view in this order is reported.
         missingId: {
-            id = R$id.report_close_image_view;
+            id = R.id.report_close_image_view;
             ImageView reportCloseImageView = ViewBindings.findChildViewById(rootView, id);
             if (reportCloseImageView == null) {
                 break missingId;
             }
 
-            id = R$id.report_grid_layout;
+            id = R.id.report_grid_layout;
             // Looked up as a plain View because the included root is handed to ReportGridBinding
             // rather than kept as a typed field.
             View reportGridLayout = ViewBindings.findChildViewById(rootView, id);
@@ -132,49 +131,49 @@ public final class FragmentReportBinding implements ViewBinding {
             // object as rootView.
             FrameLayout reportRootFrameLayout = (FrameLayout) rootView;
 
-            id = R$id.report_seek_bar;
+            id = R.id.report_seek_bar;
             ReportSeekBarLayout reportSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (reportSeekBar == null) {
                 break missingId;
             }
 
-            id = R$id.report_send_button;
+            id = R.id.report_send_button;
             Button reportSendButton = ViewBindings.findChildViewById(rootView, id);
             if (reportSendButton == null) {
                 break missingId;
             }
 
-            id = R$id.report_temp_title;
+            id = R.id.report_temp_title;
             TextView reportTempTitle = ViewBindings.findChildViewById(rootView, id);
             if (reportTempTitle == null) {
                 break missingId;
             }
 
-            id = R$id.report_wind_avg_radio_button;
+            id = R.id.report_wind_avg_radio_button;
             RadioButton reportWindAvgRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (reportWindAvgRadioButton == null) {
                 break missingId;
             }
 
-            id = R$id.report_wind_calm_radio_button;
+            id = R.id.report_wind_calm_radio_button;
             RadioButton reportWindCalmRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (reportWindCalmRadioButton == null) {
                 break missingId;
             }
 
-            id = R$id.report_wind_radio_group;
+            id = R.id.report_wind_radio_group;
             RadioGroup reportWindRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (reportWindRadioGroup == null) {
                 break missingId;
             }
 
-            id = R$id.report_wind_strong_radio_button;
+            id = R.id.report_wind_strong_radio_button;
             RadioButton reportWindStrongRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (reportWindStrongRadioButton == null) {
                 break missingId;
             }
 
-            id = R$id.report_wind_weak_radio_button;
+            id = R.id.report_wind_weak_radio_button;
             RadioButton reportWindWeakRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (reportWindWeakRadioButton == null) {
                 break missingId;

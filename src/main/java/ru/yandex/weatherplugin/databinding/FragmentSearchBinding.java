@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed, non-null references to the views of the fragment_search layout. Instances come only from
@@ -83,7 +82,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         // Inflated with attach=false so the layout root, not the parent, is returned and bound;
         // the parent only supplies LayoutParams. Passing attachToParent=true with a null parent
         // throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.fragment_search, parent, false);
+        View root = inflater.inflate(R.layout.fragment_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,31 +93,31 @@ public final class FragmentSearchBinding implements ViewBinding {
     public static FragmentSearchBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.search_clear_image_view;
+            id = R.id.search_clear_image_view;
             ImageView searchClearImageView = ViewBindings.findChildViewById(rootView, id);
             if (searchClearImageView == null) {
                 break missingId;
             }
 
-            id = R$id.search_input_edit_text;
+            id = R.id.search_input_edit_text;
             EditText searchInputEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchInputEditText == null) {
                 break missingId;
             }
 
-            id = R$id.search_placeholder;
+            id = R.id.search_placeholder;
             TextView searchPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (searchPlaceholder == null) {
                 break missingId;
             }
 
-            id = R$id.search_progress;
+            id = R.id.search_progress;
             ProgressBar searchProgress = ViewBindings.findChildViewById(rootView, id);
             if (searchProgress == null) {
                 break missingId;
             }
 
-            id = R$id.search_recycler_view;
+            id = R.id.search_recycler_view;
             RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (searchRecyclerView == null) {
                 break missingId;
@@ -129,7 +128,7 @@ public final class FragmentSearchBinding implements ViewBinding {
             // ClassCastException here, before the toolbar is checked.
             FrameLayout searchRootFrameLayout = (FrameLayout) rootView;
 
-            id = R$id.search_toolbar;
+            id = R.id.search_toolbar;
             Toolbar searchToolbar = ViewBindings.findChildViewById(rootView, id);
             if (searchToolbar == null) {
                 break missingId;

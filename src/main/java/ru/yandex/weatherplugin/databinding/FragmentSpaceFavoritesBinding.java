@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.statusbar.StatusBarView;
 import ru.yandex.weatherplugin.newui.views.space.favorites.FavoriteTopButtonsBar;
 import ru.yandex.weatherplugin.newui.views.space.favorites.SearchBarView;
@@ -106,7 +105,7 @@ public final class FragmentSpaceFavoritesBinding implements ViewBinding {
     // Inflating against the parent without attaching still gives the root layout params from that
     // parent, and adding it separately keeps the attach step explicit. If attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.fragment_space_favorites, parent, false);
+    View root = inflater.inflate(R.layout.fragment_space_favorites, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,73 +121,73 @@ public final class FragmentSpaceFavoritesBinding implements ViewBinding {
     // naming the first required view that was not found. Lookups run in a fixed order, so only
     // that first missing ID is ever reported.
     missingId: {
-      id = R$id.body_background;
+      id = R.id.body_background;
       ImageView bodyBackground = ViewBindings.findChildViewById(rootView, id);
       if (bodyBackground == null) {
         break missingId;
       }
 
-      id = R$id.empty_location_text;
+      id = R.id.empty_location_text;
       TextView emptyLocationText = ViewBindings.findChildViewById(rootView, id);
       if (emptyLocationText == null) {
         break missingId;
       }
 
-      id = R$id.empty_suggests_text;
+      id = R.id.empty_suggests_text;
       TextView emptySuggestsText = ViewBindings.findChildViewById(rootView, id);
       if (emptySuggestsText == null) {
         break missingId;
       }
 
-      id = R$id.favorites_recycler;
+      id = R.id.favorites_recycler;
       RecyclerView favoritesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (favoritesRecycler == null) {
         break missingId;
       }
 
-      id = R$id.header_background;
+      id = R.id.header_background;
       ImageView headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
-      id = R$id.header_frame;
+      id = R.id.header_frame;
       FrameLayout headerFrame = ViewBindings.findChildViewById(rootView, id);
       if (headerFrame == null) {
         break missingId;
       }
 
-      id = R$id.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.search_bar;
+      id = R.id.search_bar;
       SearchBarView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R$id.search_recycler;
+      id = R.id.search_recycler;
       RecyclerView searchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
-      id = R$id.status_bar;
+      id = R.id.status_bar;
       StatusBarView statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.status_bar_container;
+      id = R.id.status_bar_container;
       FrameLayout statusBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusBarContainer == null) {
         break missingId;
       }
 
-      id = R$id.top_buttons_bar;
+      id = R.id.top_buttons_bar;
       FavoriteTopButtonsBar topButtonsBar = ViewBindings.findChildViewById(rootView, id);
       if (topButtonsBar == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
 import ru.yandex.weatherplugin.newui.hourly.space.SpaceHourlyForecastView;
 import ru.yandex.weatherplugin.newui.promodes.SpaceProModesView;
@@ -195,7 +194,7 @@ public final class FragmentSpaceHomeFactBinding implements ViewBinding {
         // bind finds its children under it. Passing parent still lets the inflater build the
         // root's layout params from its layout_ attributes. If attachToParent is true while parent
         // is null, addView throws a NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_space_home_fact, parent, false);
+        View root = inflater.inflate(R.layout.fragment_space_home_fact, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -212,7 +211,7 @@ public final class FragmentSpaceHomeFactBinding implements ViewBinding {
         // throw at the end. The id variable is overwritten before every search so the failure path
         // can report which view was absent. To add a view, give it its own assignment to id, its
         // own lookup and its own null check, nested like the others.
-        int id = R$id.background_switcher;
+        int id = R.id.background_switcher;
         // Each result is cast to its field's type. If an id resolves to a view of another class,
         // the cast throws ClassCastException here, and no missing-view message is produced.
         // findChildViewById searches below rootView, so the root's own id is never matched by
@@ -221,124 +220,124 @@ public final class FragmentSpaceHomeFactBinding implements ViewBinding {
         if (spaceImageSwitcher != null) {
             // The id is reassigned before the lookup so that, if bottom_inset is absent, the error
             // names it and not background_switcher.
-            id = R$id.bottom_inset;
+            id = R.id.bottom_inset;
             // No cast is made here, because the field is a plain View. Any view class carrying
             // this id is accepted.
             View bottom_inset = ViewBindings.findChildViewById(rootView, id);
             if (bottom_inset != null) {
-                id = R$id.celebrate_background_animation;
+                id = R.id.celebrate_background_animation;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (lottieAnimationView != null) {
-                    id = R$id.celebrate_snackbar;
+                    id = R.id.celebrate_snackbar;
                     CelebrateSnackbarView celebrateSnackbarView = (CelebrateSnackbarView) ViewBindings.findChildViewById(rootView, id);
                     if (celebrateSnackbarView != null) {
-                        id = R$id.celebration_snackbar_background;
+                        id = R.id.celebration_snackbar_background;
                         // Kept as a plain View as well, so only its presence is checked, not its
                         // class.
                         View celebration_snackbar_background = ViewBindings.findChildViewById(rootView, id);
                         if (celebration_snackbar_background != null) {
-                            id = R$id.connect_top_notification_view;
+                            id = R.id.connect_top_notification_view;
                             SpaceConnectionBottomNotification spaceConnectionBottomNotification = (SpaceConnectionBottomNotification) ViewBindings.findChildViewById(rootView, id);
                             if (spaceConnectionBottomNotification != null) {
-                                id = R$id.content_bottom;
+                                id = R.id.content_bottom;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout != null) {
-                                    id = R$id.content_middle;
+                                    id = R.id.content_middle;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout2 != null) {
-                                        id = R$id.content_root;
+                                        id = R.id.content_root;
                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (linearLayout3 != null) {
-                                            id = R$id.daily_forecast_header;
+                                            id = R.id.daily_forecast_header;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
-                                                id = R$id.firecracker;
+                                                id = R.id.firecracker;
                                                 CelebrationFactView celebrationFactView = (CelebrationFactView) ViewBindings.findChildViewById(rootView, id);
                                                 if (celebrationFactView != null) {
-                                                    id = R$id.home_data_expired_view;
+                                                    id = R.id.home_data_expired_view;
                                                     DataExpiredView dataExpiredView = (DataExpiredView) ViewBindings.findChildViewById(rootView, id);
                                                     if (dataExpiredView != null) {
                                                         // The swipe refresh layout is found by id among the
                                                         // root's descendants like every other view. Its
                                                         // position in the hierarchy does not change the
                                                         // lookup.
-                                                        id = R$id.home_space_swipe_refresh_layout;
+                                                        id = R.id.home_space_swipe_refresh_layout;
                                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (swipeRefreshLayout != null) {
-                                                            id = R$id.monthly_forecast_daily;
+                                                            id = R.id.monthly_forecast_daily;
                                                             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (frameLayout != null) {
-                                                                id = R$id.pollution_monthly_card;
+                                                                id = R.id.pollution_monthly_card;
                                                                 SpaceHomePollutionCardView spaceHomePollutionCardView = (SpaceHomePollutionCardView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (spaceHomePollutionCardView != null) {
-                                                                    id = R$id.pro_modes_view;
+                                                                    id = R.id.pro_modes_view;
                                                                     SpaceProModesView spaceProModesView = (SpaceProModesView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (spaceProModesView != null) {
-                                                                        id = R$id.selebration_full_screen;
+                                                                        id = R.id.selebration_full_screen;
                                                                         FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (frameLayout2 != null) {
-                                                                            id = R$id.space_business_button;
+                                                                            id = R.id.space_business_button;
                                                                             SpaceBusinessButtonView spaceBusinessButtonView = (SpaceBusinessButtonView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (spaceBusinessButtonView != null) {
-                                                                                id = R$id.space_error_view;
+                                                                                id = R.id.space_error_view;
                                                                                 SpaceErrorView spaceErrorView = (SpaceErrorView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (spaceErrorView != null) {
-                                                                                    id = R$id.space_home_ad_view;
+                                                                                    id = R.id.space_home_ad_view;
                                                                                     AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (adView != null) {
                                                                                         // The stub lookups follow the same rule as the views
                                                                                         // they sit beside: a layout that has the ad view but
                                                                                         // no stub still fails here.
-                                                                                        id = R$id.space_home_ad_view_stub;
+                                                                                        id = R.id.space_home_ad_view_stub;
                                                                                         SpaceStubView spaceStubView = (SpaceStubView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (spaceStubView != null) {
-                                                                                            id = R$id.space_home_alerts_view;
+                                                                                            id = R.id.space_home_alerts_view;
                                                                                             SpaceHomeAlertsView spaceHomeAlertsView = (SpaceHomeAlertsView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (spaceHomeAlertsView != null) {
-                                                                                                id = R$id.space_home_bottom_ad_view;
+                                                                                                id = R.id.space_home_bottom_ad_view;
                                                                                                 AdView adView2 = (AdView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (adView2 != null) {
-                                                                                                    id = R$id.space_home_bottom_ad_view_stub;
+                                                                                                    id = R.id.space_home_bottom_ad_view_stub;
                                                                                                     SpaceStubView spaceStubView2 = (SpaceStubView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (spaceStubView2 != null) {
-                                                                                                        id = R$id.space_home_fact_recycler_view;
+                                                                                                        id = R.id.space_home_fact_recycler_view;
                                                                                                         SquareHomeFactView squareHomeFactView = (SquareHomeFactView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (squareHomeFactView != null) {
-                                                                                                            id = R$id.space_home_fact_view;
+                                                                                                            id = R.id.space_home_fact_view;
                                                                                                             SpaceHomeFactView spaceHomeFactView = (SpaceHomeFactView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (spaceHomeFactView != null) {
-                                                                                                                id = R$id.space_home_forecast_daily_recycler_view;
+                                                                                                                id = R.id.space_home_forecast_daily_recycler_view;
                                                                                                                 DailyForecastRecyclerView dailyForecastRecyclerView = (DailyForecastRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (dailyForecastRecyclerView != null) {
-                                                                                                                    id = R$id.space_home_hourly_forecast;
+                                                                                                                    id = R.id.space_home_hourly_forecast;
                                                                                                                     SpaceHourlyForecastView spaceHourlyForecastView = (SpaceHourlyForecastView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (spaceHourlyForecastView != null) {
-                                                                                                                        id = R$id.space_home_meteum_view;
+                                                                                                                        id = R.id.space_home_meteum_view;
                                                                                                                         SpaceMeteumView spaceMeteumView = (SpaceMeteumView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (spaceMeteumView != null) {
                                                                                                                             // The nested scroll view is required here even
                                                                                                                             // though the views it wraps are looked up separately
                                                                                                                             // from rootView. Nesting never stops a descendant
                                                                                                                             // from being found.
-                                                                                                                            id = R$id.space_home_nested_scroll_view;
+                                                                                                                            id = R.id.space_home_nested_scroll_view;
                                                                                                                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (nestedScrollView != null) {
-                                                                                                                                id = R$id.space_home_static_map_view;
+                                                                                                                                id = R.id.space_home_static_map_view;
                                                                                                                                 SimpleStaticMapView simpleStaticMapView = (SimpleStaticMapView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (simpleStaticMapView != null) {
-                                                                                                                                    id = R$id.space_home_top_ad_view;
+                                                                                                                                    id = R.id.space_home_top_ad_view;
                                                                                                                                     AdView adView3 = (AdView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (adView3 != null) {
-                                                                                                                                        id = R$id.space_home_top_ad_view_stub;
+                                                                                                                                        id = R.id.space_home_top_ad_view_stub;
                                                                                                                                         SpaceStubView spaceStubView3 = (SpaceStubView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (spaceStubView3 != null) {
-                                                                                                                                            id = R$id.space_nowcast_map_bar;
+                                                                                                                                            id = R.id.space_nowcast_map_bar;
                                                                                                                                             SpaceNowcastMapBar spaceNowcastMapBar = (SpaceNowcastMapBar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (spaceNowcastMapBar != null) {
-                                                                                                                                                id = R$id.space_screen_overlay;
+                                                                                                                                                id = R.id.space_screen_overlay;
                                                                                                                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (imageView != null) {
-                                                                                                                                                    id = R$id.space_survey_view;
+                                                                                                                                                    id = R.id.space_survey_view;
                                                                                                                                                     SpaceSurveyView spaceSurveyView = (SpaceSurveyView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     // This is the last required lookup. Only when it
                                                                                                                                                     // succeeds is the binding constructed. Adding a view

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceReportButtonView;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
@@ -81,7 +80,7 @@ public final class FragmentSpaceReportDialogBinding implements ViewBinding {
         // Passing parent with attach false lets the inflater build layout params from the parent
         // without adding the view yet. If attachToParent is true, parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(R$layout.fragment_space_report_dialog, parent, false);
+        View root = inflater.inflate(R.layout.fragment_space_report_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,44 +94,44 @@ public final class FragmentSpaceReportDialogBinding implements ViewBinding {
         // id is set before each lookup, so after a break it still names the view that was not
         // found. Lookups run in field order and only the first missing view is reported.
         missingId: {
-            id = R$id.content_constraint;
+            id = R.id.content_constraint;
             // The search covers the views below rootView, not rootView itself.
             ConstraintLayout contentConstraint = ViewBindings.findChildViewById(rootView, id);
             if (contentConstraint == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_buttons_container;
+            id = R.id.space_report_buttons_container;
             LinearLayout spaceReportButtonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportButtonsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_clear_button;
+            id = R.id.space_report_clear_button;
             SpaceReportButtonView spaceReportClearButton = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportClearButton == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_overcast_button;
+            id = R.id.space_report_overcast_button;
             SpaceReportButtonView spaceReportOvercastButton = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportOvercastButton == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_snow_rain_button;
+            id = R.id.space_report_snow_rain_button;
             SpaceReportButtonView spaceReportSnowRainButton = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportSnowRainButton == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_title;
+            id = R.id.space_report_title;
             TextView spaceReportTitle = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportTitle == null) {
                 break missingId;
             }
 
-            id = R$id.space_report_unknown_button;
+            id = R.id.space_report_unknown_button;
             SpaceReportButtonView spaceReportUnknownButton = ViewBindings.findChildViewById(rootView, id);
             if (spaceReportUnknownButton == null) {
                 break missingId;

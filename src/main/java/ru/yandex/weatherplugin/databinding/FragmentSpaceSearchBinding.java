@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.favorites.FavoriteTopButtonsBar;
 import ru.yandex.weatherplugin.newui.views.space.favorites.SearchBarView;
 
@@ -92,7 +91,7 @@ public final class FragmentSpaceSearchBinding implements ViewBinding {
         // Attach is always false here. Adding the view happens below, and only when asked, so the
         // inflater can still use parent for layout params. attachToParent true with a null parent
         // fails with NullPointerException at addView.
-        View root = inflater.inflate(R$layout.fragment_space_search, parent, false);
+        View root = inflater.inflate(R.layout.fragment_space_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,7 +105,7 @@ public final class FragmentSpaceSearchBinding implements ViewBinding {
         // Breaking out of this block skips the return and falls through to the exception, with id
         // holding the last lookup tried.
         missingId: {
-            id = R$id.body_background;
+            id = R.id.body_background;
             // Finds the view among rootView's descendants. A layout without this id ends the
             // binding here.
             ImageView bodyBackground = ViewBindings.findChildViewById(rootView, id);
@@ -114,49 +113,49 @@ public final class FragmentSpaceSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.empty_location_text;
+            id = R.id.empty_location_text;
             TextView emptyLocationText = ViewBindings.findChildViewById(rootView, id);
             if (emptyLocationText == null) {
                 break missingId;
             }
 
-            id = R$id.empty_suggests_text;
+            id = R.id.empty_suggests_text;
             TextView emptySuggestsText = ViewBindings.findChildViewById(rootView, id);
             if (emptySuggestsText == null) {
                 break missingId;
             }
 
-            id = R$id.header_background;
+            id = R.id.header_background;
             ImageView headerBackground = ViewBindings.findChildViewById(rootView, id);
             if (headerBackground == null) {
                 break missingId;
             }
 
-            id = R$id.header_frame;
+            id = R.id.header_frame;
             FrameLayout headerFrame = ViewBindings.findChildViewById(rootView, id);
             if (headerFrame == null) {
                 break missingId;
             }
 
-            id = R$id.header_layout;
+            id = R.id.header_layout;
             LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = R$id.search_bar;
+            id = R.id.search_bar;
             SearchBarView searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
-            id = R$id.search_recycler;
+            id = R.id.search_recycler;
             RecyclerView searchRecycler = ViewBindings.findChildViewById(rootView, id);
             if (searchRecycler == null) {
                 break missingId;
             }
 
-            id = R$id.top_buttons_bar;
+            id = R.id.top_buttons_bar;
             FavoriteTopButtonsBar topButtonsBar = ViewBindings.findChildViewById(rootView, id);
             if (topButtonsBar == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Views of the detailed forecast layout under a LinearLayout root. All five are required.
@@ -68,7 +67,7 @@ public final class FragmentWeatherDetailedForecastBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that attachToParent alone decides. A true flag with a null
         // parent throws at addView.
-        View root = inflater.inflate(R$layout.fragment_weather_detailed_forecast, parent, false);
+        View root = inflater.inflate(R.layout.fragment_weather_detailed_forecast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,31 +81,31 @@ public final class FragmentWeatherDetailedForecastBinding implements ViewBinding
         // Each check exits this block on the first missing view, leaving its id for the message.
         // The remaining views are not looked up.
         missingId: {
-            id = R$id.detailed_back;
+            id = R.id.detailed_back;
             ImageView detailedBack = ViewBindings.findChildViewById(rootView, id);
             if (detailedBack == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_calendar;
+            id = R.id.detailed_calendar;
             RecyclerView detailedCalendar = ViewBindings.findChildViewById(rootView, id);
             if (detailedCalendar == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_content_pager;
+            id = R.id.detailed_content_pager;
             ViewPager detailedContentPager = ViewBindings.findChildViewById(rootView, id);
             if (detailedContentPager == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_progress;
+            id = R.id.detailed_progress;
             ProgressBar detailedProgress = ViewBindings.findChildViewById(rootView, id);
             if (detailedProgress == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_toolbar;
+            id = R.id.detailed_toolbar;
             RelativeLayout detailedToolbar = ViewBindings.findChildViewById(rootView, id);
             if (detailedToolbar == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Views of the web view browser layout. toolbarDropshadowView is typed only as View, so any view
@@ -63,7 +62,7 @@ public final class FragmentWebviewBrowserBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is attached below rather than by the inflater, and only when attachToParent is
         // true. parent must then be non-null.
-        View root = inflater.inflate(R$layout.fragment_webview_browser, parent, false);
+        View root = inflater.inflate(R.layout.fragment_webview_browser, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,25 +76,25 @@ public final class FragmentWebviewBrowserBinding implements ViewBinding {
         // On the first lookup that returns null, control leaves this block with id still naming
         // that view.
         missingId: {
-            id = R$id.browser_progress_bar;
+            id = R.id.browser_progress_bar;
             ProgressBar browserProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (browserProgressBar == null) {
                 break missingId;
             }
 
-            id = R$id.browser_toolbar;
+            id = R.id.browser_toolbar;
             Toolbar browserToolbar = ViewBindings.findChildViewById(rootView, id);
             if (browserToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.browser_webview;
+            id = R.id.browser_webview;
             WebView browserWebview = ViewBindings.findChildViewById(rootView, id);
             if (browserWebview == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_dropshadow_view;
+            id = R.id.toolbar_dropshadow_view;
             View toolbarDropshadowView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDropshadowView == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Views of the nowcast web view layout with a LinearLayout root. nowcastErrorContainer and
@@ -80,7 +79,7 @@ public final class FragmentWebviewNowcastBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent serves only for layout params here. addView below does the attaching, which needs
         // a non-null parent.
-        View root = inflater.inflate(R$layout.fragment_webview_nowcast, parent, false);
+        View root = inflater.inflate(R.layout.fragment_webview_nowcast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,44 +93,44 @@ public final class FragmentWebviewNowcastBinding implements ViewBinding {
         // Lookups run in field order. The first null one breaks out with id set to it, so later
         // views are not searched.
         missingId: {
-            id = R$id.back_button;
+            id = R.id.back_button;
             // Searches rootView's descendants only.
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_error_container;
+            id = R.id.nowcast_error_container;
             LinearLayout nowcastErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (nowcastErrorContainer == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_progressbar;
+            id = R.id.nowcast_progressbar;
             ProgressBar nowcastProgressbar = ViewBindings.findChildViewById(rootView, id);
             if (nowcastProgressbar == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_retry_button;
+            id = R.id.nowcast_retry_button;
             Button nowcastRetryButton = ViewBindings.findChildViewById(rootView, id);
             if (nowcastRetryButton == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_title;
+            id = R.id.nowcast_title;
             TextView nowcastTitle = ViewBindings.findChildViewById(rootView, id);
             if (nowcastTitle == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_toolbar;
+            id = R.id.nowcast_toolbar;
             LinearLayout nowcastToolbar = ViewBindings.findChildViewById(rootView, id);
             if (nowcastToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.nowcast_webview;
+            id = R.id.nowcast_webview;
             WebView nowcastWebview = ViewBindings.findChildViewById(rootView, id);
             if (nowcastWebview == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView;
 import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetExpandableView;
 import ru.yandex.weatherplugin.newui.widget_settings.views.WidgetSeekBarView;
@@ -92,7 +91,7 @@ public final class FragmentWidgetInfoSettingsNewuiBinding implements ViewBinding
     @NonNull
     public static FragmentWidgetInfoSettingsNewuiBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_widget_info_settings_newui, parent, false);
+        View root = inflater.inflate(R.layout.fragment_widget_info_settings_newui, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,47 +109,47 @@ public final class FragmentWidgetInfoSettingsNewuiBinding implements ViewBinding
         // missing view, in the order checked below.
         int id;
         missingId: {
-            id = R$id.appearance_block;
+            id = R.id.appearance_block;
             LinearLayout appearanceBlock = ViewBindings.findChildViewById(rootView, id);
             if (appearanceBlock == null) {
                 break missingId;
             }
-            id = R$id.appearance_text;
+            id = R.id.appearance_text;
             TextView appearanceText = ViewBindings.findChildViewById(rootView, id);
             if (appearanceText == null) {
                 break missingId;
             }
-            id = R$id.append_widget_show_view;
+            id = R.id.append_widget_show_view;
             WidgetExpandableView appendWidgetShowView = ViewBindings.findChildViewById(rootView, id);
             if (appendWidgetShowView == null) {
                 break missingId;
             }
-            id = R$id.append_widget_update_view;
+            id = R.id.append_widget_update_view;
             WidgetExpandableView appendWidgetUpdateView = ViewBindings.findChildViewById(rootView, id);
             if (appendWidgetUpdateView == null) {
                 break missingId;
             }
-            id = R$id.widget_fragment_seekbar_view;
+            id = R.id.widget_fragment_seekbar_view;
             WidgetSeekBarView widgetFragmentSeekbarView = ViewBindings.findChildViewById(rootView, id);
             if (widgetFragmentSeekbarView == null) {
                 break missingId;
             }
-            id = R$id.widget_info_forecast_switch;
+            id = R.id.widget_info_forecast_switch;
             SettingsOnOffView widgetInfoForecastSwitch = ViewBindings.findChildViewById(rootView, id);
             if (widgetInfoForecastSwitch == null) {
                 break missingId;
             }
-            id = R$id.widget_info_icons_switch;
+            id = R.id.widget_info_icons_switch;
             SettingsOnOffView widgetInfoIconsSwitch = ViewBindings.findChildViewById(rootView, id);
             if (widgetInfoIconsSwitch == null) {
                 break missingId;
             }
-            id = R$id.widget_info_theme_switch;
+            id = R.id.widget_info_theme_switch;
             SettingsOnOffView widgetInfoThemeSwitch = ViewBindings.findChildViewById(rootView, id);
             if (widgetInfoThemeSwitch == null) {
                 break missingId;
             }
-            id = R$id.widget_info_time_updates_switch;
+            id = R.id.widget_info_time_updates_switch;
             SettingsOnOffView widgetInfoTimeUpdatesSwitch = ViewBindings.findChildViewById(rootView, id);
             if (widgetInfoTimeUpdatesSwitch == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
 /**
@@ -66,7 +65,7 @@ public final class FragmentWidgetLocationPermissionDialogBinding implements View
     @NonNull
     public static FragmentWidgetLocationPermissionDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_widget_location_permission_dialog, parent,
+        View root = inflater.inflate(R.layout.fragment_widget_location_permission_dialog, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -83,19 +82,19 @@ public final class FragmentWidgetLocationPermissionDialogBinding implements View
             // walks descendants and never matches the root. Both fields refer to the same view.
             FrameLayout locationSettingsDialogRoot = (FrameLayout) rootView;
 
-            id = R$id.manualLocationButton;
+            id = R.id.manualLocationButton;
             TextView manualLocationButton = ViewBindings.findChildViewById(rootView, id);
             if (manualLocationButton == null) {
                 break missingId;
             }
 
-            id = R$id.systemLocationButton;
+            id = R.id.systemLocationButton;
             FrameLayout systemLocationButton = ViewBindings.findChildViewById(rootView, id);
             if (systemLocationButton == null) {
                 break missingId;
             }
 
-            id = R$id.widget_permission_container;
+            id = R.id.widget_permission_container;
             BottomDialogLayout widgetPermissionContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetPermissionContainer == null) {
                 break missingId;

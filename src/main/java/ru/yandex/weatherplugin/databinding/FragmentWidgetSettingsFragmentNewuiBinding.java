@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the fragment_widget_settings_fragment_newui layout, with a ConstraintLayout root.
@@ -72,7 +71,7 @@ public final class FragmentWidgetSettingsFragmentNewuiBinding implements ViewBin
     @NonNull
     public static FragmentWidgetSettingsFragmentNewuiBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_widget_settings_fragment_newui, parent,
+        View root = inflater.inflate(R.layout.fragment_widget_settings_fragment_newui, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -90,31 +89,31 @@ public final class FragmentWidgetSettingsFragmentNewuiBinding implements ViewBin
         // Keeps the last ID tried, so the exception after a break names the failing lookup.
         int id;
         missingId: {
-            id = R$id.complete_button;
+            id = R.id.complete_button;
             Button completeButton = ViewBindings.findChildViewById(rootView, id);
             if (completeButton == null) {
                 break missingId;
             }
 
-            id = R$id.root_scroll_view;
+            id = R.id.root_scroll_view;
             RelativeLayout rootScrollView = ViewBindings.findChildViewById(rootView, id);
             if (rootScrollView == null) {
                 break missingId;
             }
 
-            id = R$id.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.widget_info_settings_fragment_container;
+            id = R.id.widget_info_settings_fragment_container;
             FrameLayout widgetInfoSettingsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetInfoSettingsFragmentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.widget_preview_fragment_container;
+            id = R.id.widget_preview_fragment_container;
             FrameLayout widgetPreviewFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetPreviewFragmentContainer == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.PageIndicatorLayout;
 
 /**
@@ -66,7 +65,7 @@ public final class FragmentWidgetsSettingsFragmentNewuiBinding implements ViewBi
     @NonNull
     public static FragmentWidgetsSettingsFragmentNewuiBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_widgets_settings_fragment_newui, parent,
+        View root = inflater.inflate(R.layout.fragment_widgets_settings_fragment_newui, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -82,7 +81,7 @@ public final class FragmentWidgetsSettingsFragmentNewuiBinding implements ViewBi
     public static FragmentWidgetsSettingsFragmentNewuiBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.page_indicator_layout;
+            id = R.id.page_indicator_layout;
             PageIndicatorLayout pageIndicatorLayout = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicatorLayout == null) {
                 break missingId;
@@ -90,7 +89,7 @@ public final class FragmentWidgetsSettingsFragmentNewuiBinding implements ViewBi
 
             // This method checks only that the toolbar view exists. Its contents are left to
             // LayoutSimpleToolbarBinding.bind.
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -100,13 +99,13 @@ public final class FragmentWidgetsSettingsFragmentNewuiBinding implements ViewBi
             // exception is thrown.
             LayoutSimpleToolbarBinding binding_toolbar = LayoutSimpleToolbarBinding.bind(toolbar);
 
-            id = R$id.toolbar_container;
+            id = R.id.toolbar_container;
             FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (toolbarContainer == null) {
                 break missingId;
             }
 
-            id = R$id.widgets_view_pager;
+            id = R.id.widgets_view_pager;
             ViewPager widgetsViewPager = ViewBindings.findChildViewById(rootView, id);
             if (widgetsViewPager == null) {
                 break missingId;

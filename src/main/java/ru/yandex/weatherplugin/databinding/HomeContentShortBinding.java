@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
 import ru.yandex.weatherplugin.newui.hourly.HourlyForecastView;
 import ru.yandex.weatherplugin.newui.statusbar.StatusBarView;
@@ -160,7 +159,7 @@ public final class HomeContentShortBinding implements ViewBinding {
         // Inflated with attachToParent false so the returned view is the layout root, not the
         // parent; the parent only supplies layout params. Attaching is done by hand afterwards. A
         // true flag with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.home_content_short, parent, false);
+        View root = inflater.inflate(R.layout.home_content_short, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -171,73 +170,73 @@ public final class HomeContentShortBinding implements ViewBinding {
     public static HomeContentShortBinding bind(@NonNull View rootView) {
         // Optional view: a null result is kept and never stops binding. Lookups run in field
         // order, and each required lookup first records its id so the failure message can name it.
-        View childViewById = ViewBindings.findChildViewById(rootView, R$id.bottom_space);
+        View childViewById = ViewBindings.findChildViewById(rootView, R.id.bottom_space);
         // id of the last required view looked up; reported when that view is missing
-        int id = R$id.home_ad_view;
+        int id = R.id.home_ad_view;
         // Each cast assumes the layout declares the view with this type. A different type throws
         // ClassCastException instead of the missing-view error.
         AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
-            View childViewById2 = ViewBindings.findChildViewById(rootView, R$id.home_after_ads_divider);
-            id = R$id.home_alerts_container;
+            View childViewById2 = ViewBindings.findChildViewById(rootView, R.id.home_after_ads_divider);
+            id = R.id.home_alerts_container;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
-                View childViewById3 = ViewBindings.findChildViewById(rootView, R$id.home_before_ads_divider);
-                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R$id.home_bottom_ad_container);
-                id = R$id.home_bottom_ad_view;
+                View childViewById3 = ViewBindings.findChildViewById(rootView, R.id.home_before_ads_divider);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.home_bottom_ad_container);
+                id = R.id.home_bottom_ad_view;
                 AdView adView2 = (AdView) ViewBindings.findChildViewById(rootView, id);
                 if (adView2 != null) {
                     // The root itself is the content layout. This cast throws ClassCastException
                     // if the inflated root is not a ConstraintLayout, and it runs before the
                     // remaining required views are checked.
                     ConstraintLayout homeContentConstraintLayout = (ConstraintLayout) rootView;
-                    View childViewById4 = ViewBindings.findChildViewById(rootView, R$id.home_content_vertical_divider_view);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.home_days_forecast_container);
-                    id = R$id.home_days_forecast_recycler_view;
+                    View childViewById4 = ViewBindings.findChildViewById(rootView, R.id.home_content_vertical_divider_view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.home_days_forecast_container);
+                    id = R.id.home_days_forecast_recycler_view;
                     DailyForecastRecyclerView dailyForecastRecyclerView = (DailyForecastRecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (dailyForecastRecyclerView != null) {
-                        View childViewById5 = ViewBindings.findChildViewById(rootView, R$id.home_days_forecast_white_rect);
-                        id = R$id.home_error_view;
+                        View childViewById5 = ViewBindings.findChildViewById(rootView, R.id.home_days_forecast_white_rect);
+                        id = R.id.home_error_view;
                         ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
                         if (errorView != null) {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.home_forecast_info_view_container);
-                            TabletHomeToolbar tabletHomeToolbar = (TabletHomeToolbar) ViewBindings.findChildViewById(rootView, R$id.home_home_toolbar);
-                            id = R$id.home_hourly_forecast;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.home_forecast_info_view_container);
+                            TabletHomeToolbar tabletHomeToolbar = (TabletHomeToolbar) ViewBindings.findChildViewById(rootView, R.id.home_home_toolbar);
+                            id = R.id.home_hourly_forecast;
                             HourlyForecastView hourlyForecastView = (HourlyForecastView) ViewBindings.findChildViewById(rootView, id);
                             if (hourlyForecastView != null) {
-                                View childViewById6 = ViewBindings.findChildViewById(rootView, R$id.home_hourly_white_bg);
-                                id = R$id.home_illustration;
+                                View childViewById6 = ViewBindings.findChildViewById(rootView, R.id.home_hourly_white_bg);
+                                id = R.id.home_illustration;
                                 IllustrationView illustrationView = (IllustrationView) ViewBindings.findChildViewById(rootView, id);
                                 if (illustrationView != null) {
-                                    id = R$id.home_loader;
+                                    id = R.id.home_loader;
                                     LoaderView loaderView = (LoaderView) ViewBindings.findChildViewById(rootView, id);
                                     if (loaderView != null) {
-                                        id = R$id.home_meteum_view;
+                                        id = R.id.home_meteum_view;
                                         MeteumView meteumView = (MeteumView) ViewBindings.findChildViewById(rootView, id);
                                         if (meteumView != null) {
-                                            LockableNestedScrollView lockableNestedScrollView = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, R$id.home_scroll_view);
-                                            LockableNestedScrollView lockableNestedScrollView2 = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, R$id.home_scroll_view_right);
-                                            RoundedCornerFrameLayout roundedCornerFrameLayout = (RoundedCornerFrameLayout) ViewBindings.findChildViewById(rootView, R$id.home_shadow_main_forecast);
-                                            id = R$id.home_static_map_view;
+                                            LockableNestedScrollView lockableNestedScrollView = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, R.id.home_scroll_view);
+                                            LockableNestedScrollView lockableNestedScrollView2 = (LockableNestedScrollView) ViewBindings.findChildViewById(rootView, R.id.home_scroll_view_right);
+                                            RoundedCornerFrameLayout roundedCornerFrameLayout = (RoundedCornerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.home_shadow_main_forecast);
+                                            id = R.id.home_static_map_view;
                                             StaticMapView staticMapView = (StaticMapView) ViewBindings.findChildViewById(rootView, id);
                                             if (staticMapView != null) {
-                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, R$id.home_top_ad_container);
-                                                id = R$id.home_top_ad_view;
+                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.home_top_ad_container);
+                                                id = R.id.home_top_ad_view;
                                                 AdView adView3 = (AdView) ViewBindings.findChildViewById(rootView, id);
                                                 if (adView3 != null) {
-                                                    id = R$id.home_top_info_view;
+                                                    id = R.id.home_top_info_view;
                                                     TopInfoView topInfoView = (TopInfoView) ViewBindings.findChildViewById(rootView, id);
                                                     if (topInfoView != null) {
-                                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R$id.home_vertical_guideline);
-                                                        id = R$id.monthly_forecast_bottom;
+                                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.home_vertical_guideline);
+                                                        id = R.id.monthly_forecast_bottom;
                                                         CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (cardView3 != null) {
-                                                            id = R$id.monthly_forecast_daily;
+                                                            id = R.id.monthly_forecast_daily;
                                                             CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                             if (cardView4 != null) {
-                                                                CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, R$id.shadow_days_and_ads_view);
-                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(rootView, R$id.shadow_static_map);
-                                                                id = R$id.status_bar;
+                                                                CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, R.id.shadow_days_and_ads_view);
+                                                                CardView cardView6 = (CardView) ViewBindings.findChildViewById(rootView, R.id.shadow_static_map);
+                                                                id = R.id.status_bar;
                                                                 StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (statusBarView != null) {
                                                                     // The argument order must match the constructor

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.alerts.AlertNowcastView;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemAlertNowcastBinding implements ViewBinding {
     @NonNull
     public static ItemAlertNowcastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_alert_nowcast, parent, false);
+        View root = inflater.inflate(R.layout.item_alert_nowcast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

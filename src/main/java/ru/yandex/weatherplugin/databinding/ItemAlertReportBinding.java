@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.alerts.AlertReportView;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemAlertReportBinding implements ViewBinding {
     @NonNull
     public static ItemAlertReportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_alert_report, parent, false);
+        View root = inflater.inflate(R.layout.item_alert_report, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the item_alert_stub layout. Its FrameLayout root is exposed both as getRoot() and as
@@ -63,7 +62,7 @@ public final class ItemAlertStubBinding implements ViewBinding {
     @NonNull
     public static ItemAlertStubBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_alert_stub, parent, false);
+        View root = inflater.inflate(R.layout.item_alert_stub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,19 +79,19 @@ public final class ItemAlertStubBinding implements ViewBinding {
             // matches rootView itself. A root that is not a FrameLayout throws ClassCastException.
             FrameLayout alertItemRootShadowedFrame = (FrameLayout) rootView;
 
-            id = R$id.home_alert_stub_image;
+            id = R.id.home_alert_stub_image;
             ImageView homeAlertStubImage = ViewBindings.findChildViewById(rootView, id);
             if (homeAlertStubImage == null) {
                 break missingId;
             }
 
-            id = R$id.home_alert_stub_line1;
+            id = R.id.home_alert_stub_line1;
             ImageView homeAlertStubLine1 = ViewBindings.findChildViewById(rootView, id);
             if (homeAlertStubLine1 == null) {
                 break missingId;
             }
 
-            id = R$id.home_alert_stub_line2;
+            id = R.id.home_alert_stub_line2;
             ImageView homeAlertStubLine2 = ViewBindings.findChildViewById(rootView, id);
             if (homeAlertStubLine2 == null) {
                 break missingId;

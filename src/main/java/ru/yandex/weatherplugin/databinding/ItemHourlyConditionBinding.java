@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed holder for the views of item_hourly_condition. It is only built through bind(), which
@@ -98,7 +97,7 @@ public final class ItemHourlyConditionBinding implements ViewBinding {
   @NonNull
   public static ItemHourlyConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_hourly_condition, parent, false);
+    View root = inflater.inflate(R.layout.item_hourly_condition, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,67 +116,67 @@ public final class ItemHourlyConditionBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the error below, with
     // id still holding the lookup that failed.
     missingId: {
-      id = R$id.condition_humidity;
+      id = R.id.condition_humidity;
       TextView conditionHumidity = ViewBindings.findChildViewById(rootView, id);
       if (conditionHumidity == null) {
         break missingId;
       }
 
-      id = R$id.condition_humidity_layout;
+      id = R.id.condition_humidity_layout;
       LinearLayout conditionHumidityLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionHumidityLayout == null) {
         break missingId;
       }
 
-      id = R$id.condition_pressure;
+      id = R.id.condition_pressure;
       TextView conditionPressure = ViewBindings.findChildViewById(rootView, id);
       if (conditionPressure == null) {
         break missingId;
       }
 
-      id = R$id.condition_pressure_layout;
+      id = R.id.condition_pressure_layout;
       LinearLayout conditionPressureLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionPressureLayout == null) {
         break missingId;
       }
 
-      id = R$id.condition_pressure_unit;
+      id = R.id.condition_pressure_unit;
       TextView conditionPressureUnit = ViewBindings.findChildViewById(rootView, id);
       if (conditionPressureUnit == null) {
         break missingId;
       }
 
-      id = R$id.condition_water_layout;
+      id = R.id.condition_water_layout;
       LinearLayout conditionWaterLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionWaterLayout == null) {
         break missingId;
       }
 
-      id = R$id.condition_water_temp;
+      id = R.id.condition_water_temp;
       TextView conditionWaterTemp = ViewBindings.findChildViewById(rootView, id);
       if (conditionWaterTemp == null) {
         break missingId;
       }
 
-      id = R$id.condition_wind;
+      id = R.id.condition_wind;
       TextView conditionWind = ViewBindings.findChildViewById(rootView, id);
       if (conditionWind == null) {
         break missingId;
       }
 
-      id = R$id.condition_wind_direction;
+      id = R.id.condition_wind_direction;
       AppCompatImageView conditionWindDirection = ViewBindings.findChildViewById(rootView, id);
       if (conditionWindDirection == null) {
         break missingId;
       }
 
-      id = R$id.condition_wind_layout;
+      id = R.id.condition_wind_layout;
       LinearLayout conditionWindLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionWindLayout == null) {
         break missingId;
       }
 
-      id = R$id.condition_wind_unit;
+      id = R.id.condition_wind_unit;
       TextView conditionWindUnit = ViewBindings.findChildViewById(rootView, id);
       if (conditionWindUnit == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the six views of item_hourly_forecast. Instances come only from bind(), which refuses to
@@ -72,7 +71,7 @@ public final class ItemHourlyForecastBinding implements ViewBinding {
   @NonNull
   public static ItemHourlyForecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_hourly_forecast, parent, false);
+    View root = inflater.inflate(R.layout.item_hourly_forecast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class ItemHourlyForecastBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.hourly_item_day;
+      id = R.id.hourly_item_day;
       TextView hourlyItemDay = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemDay == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_event;
+      id = R.id.hourly_item_event;
       TextView hourlyItemEvent = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemEvent == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_icon;
+      id = R.id.hourly_item_icon;
       ImageView hourlyItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_precs;
+      id = R.id.hourly_item_precs;
       ImageView hourlyItemPrecs = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemPrecs == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_temp;
+      id = R.id.hourly_item_temp;
       TextView hourlyItemTemp = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemTemp == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_time;
+      id = R.id.hourly_item_time;
       TextView hourlyItemTime = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemTime == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the six views of item_hourly_forecast_redesign. It resolves hourly_item_icon by the same
@@ -72,7 +71,7 @@ public final class ItemHourlyForecastRedesignBinding implements ViewBinding {
   @NonNull
   public static ItemHourlyForecastRedesignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_hourly_forecast_redesign, parent, false);
+    View root = inflater.inflate(R.layout.item_hourly_forecast_redesign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class ItemHourlyForecastRedesignBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.hourly_item_condition_probability;
+      id = R.id.hourly_item_condition_probability;
       TextView hourlyItemConditionProbability = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemConditionProbability == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_icon;
+      id = R.id.hourly_item_icon;
       ImageView hourlyItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_temp_container;
+      id = R.id.hourly_item_temp_container;
       LinearLayout hourlyItemTempContainer = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemTempContainer == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_temp_degree;
+      id = R.id.hourly_item_temp_degree;
       TextView hourlyItemTempDegree = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemTempDegree == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_title;
+      id = R.id.hourly_item_title;
       TextView hourlyItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.hourly_item_value;
+      id = R.id.hourly_item_value;
       TextView hourlyItemValue = ViewBindings.findChildViewById(rootView, id);
       if (hourlyItemValue == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the four views of item_hourly_new_year. bind() builds it only after finding all of them,
@@ -63,7 +62,7 @@ public final class ItemHourlyNewYearBinding implements ViewBinding {
   @NonNull
   public static ItemHourlyNewYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_hourly_new_year, parent, false);
+    View root = inflater.inflate(R.layout.item_hourly_new_year, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class ItemHourlyNewYearBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.hourly_new_year_event;
+      id = R.id.hourly_new_year_event;
       TextView hourlyNewYearEvent = ViewBindings.findChildViewById(rootView, id);
       if (hourlyNewYearEvent == null) {
         break missingId;
       }
 
-      id = R$id.hourly_new_year_icon;
+      id = R.id.hourly_new_year_icon;
       ImageView hourlyNewYearIcon = ViewBindings.findChildViewById(rootView, id);
       if (hourlyNewYearIcon == null) {
         break missingId;
       }
 
-      id = R$id.hourly_new_year_salut;
+      id = R.id.hourly_new_year_salut;
       ImageView hourlyNewYearSalut = ViewBindings.findChildViewById(rootView, id);
       if (hourlyNewYearSalut == null) {
         break missingId;
       }
 
-      id = R$id.hourly_new_year_time;
+      id = R.id.hourly_new_year_time;
       TextView hourlyNewYearTime = ViewBindings.findChildViewById(rootView, id);
       if (hourlyNewYearTime == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.views.SettingsRedesignButton;
 
 /**
@@ -46,7 +46,7 @@ public final class ItemRedesignNotificationSettingBinding implements ViewBinding
   @NonNull
   public static ItemRedesignNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_redesign_notification_setting, parent, false);
+    View root = inflater.inflate(R.layout.item_redesign_notification_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds direct references to the views of item_search, so callers skip repeated lookups. Every
@@ -49,7 +48,7 @@ public final class ItemSearchBinding implements ViewBinding {
     public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent still supplies layout params, and attachment is
         // left to the flag below. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.item_search, parent, false);
+        View root = inflater.inflate(R.layout.item_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,10 +59,10 @@ public final class ItemSearchBinding implements ViewBinding {
     public static ItemSearchBinding bind(@NonNull View rootView) {
         // id always holds the ID looked up last, so the exception below names the first missing
         // view.
-        int id = R$id.item_search_place_text_view;
+        int id = R.id.item_search_place_text_view;
         TextView itemSearchPlaceTextView = ViewBindings.findChildViewById(rootView, id);
         if (itemSearchPlaceTextView != null) {
-            id = R$id.item_search_temp_text_view;
+            id = R.id.item_search_temp_text_view;
             TextView itemSearchTempTextView = ViewBindings.findChildViewById(rootView, id);
             if (itemSearchTempTextView != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout's root is its only view, a TextView, so no child lookups are needed.
@@ -35,7 +35,7 @@ public final class ItemSearchHistoryHeaderBinding implements ViewBinding {
 
     @NonNull
     public static ItemSearchHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_history_header, parent, false);
+        View root = inflater.inflate(R.layout.item_search_history_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds item_space_home_fact_condition. The icon, text and unit views must all exist under the
@@ -59,7 +58,7 @@ public final class ItemSpaceHomeFactConditionBinding implements ViewBinding {
 
     @NonNull
     public static ItemSpaceHomeFactConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_space_home_fact_condition, parent, false);
+        View root = inflater.inflate(R.layout.item_space_home_fact_condition, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +69,13 @@ public final class ItemSpaceHomeFactConditionBinding implements ViewBinding {
     public static ItemSpaceHomeFactConditionBinding bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first missing view. id then names that view
         // in the exception.
-        int id = R$id.space_home_condition_icon;
+        int id = R.id.space_home_condition_icon;
         ImageView spaceHomeConditionIcon = ViewBindings.findChildViewById(rootView, id);
         if (spaceHomeConditionIcon != null) {
-            id = R$id.space_home_condition_text;
+            id = R.id.space_home_condition_text;
             TextView spaceHomeConditionText = ViewBindings.findChildViewById(rootView, id);
             if (spaceHomeConditionText != null) {
-                id = R$id.space_home_condition_unit;
+                id = R.id.space_home_condition_unit;
                 TextView spaceHomeConditionUnit = ViewBindings.findChildViewById(rootView, id);
                 if (spaceHomeConditionUnit != null) {
                     // The container is the root view itself, so it is cast from rootView instead

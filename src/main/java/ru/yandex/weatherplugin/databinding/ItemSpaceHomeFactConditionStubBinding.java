@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Unlike the non-stub bindings, this layout is inflated straight into a caller-supplied parent,
@@ -41,13 +40,13 @@ public final class ItemSpaceHomeFactConditionStubBinding implements ViewBinding 
         }
         // Attaches to parent immediately, so bind then searches the parent for view2. getRoot
         // returns the parent, not a new view.
-        inflater.inflate(R$layout.item_space_home_fact_condition_stub, parent);
+        inflater.inflate(R.layout.item_space_home_fact_condition_stub, parent);
         return bind(parent);
     }
 
     @NonNull
     public static ItemSpaceHomeFactConditionStubBinding bind(@NonNull View rootView) {
-        int id = R$id.view2;
+        int id = R.id.view2;
         View view2 = ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
             return new ItemSpaceHomeFactConditionStubBinding(rootView, view2);

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Uses the same parent-as-root pattern as the condition stub. The layout's views are added to the
@@ -61,7 +60,7 @@ public final class ItemSpaceHomeFactStubViewBinding implements ViewBinding {
         }
         // The inflated views are attached here. Calling this again on the same parent adds another
         // copy of every view each time.
-        inflater.inflate(R$layout.item_space_home_fact_stub_view, parent);
+        inflater.inflate(R.layout.item_space_home_fact_stub_view, parent);
         return bind(parent);
     }
 
@@ -70,22 +69,22 @@ public final class ItemSpaceHomeFactStubViewBinding implements ViewBinding {
         // Six lookups run in a fixed order, and the first missing ID is the one reported.
         // view_start must be a Guideline, or the assignment throws ClassCastException before any
         // missing-ID check.
-        int id = R$id.view1;
+        int id = R.id.view1;
         View view1 = ViewBindings.findChildViewById(rootView, id);
         if (view1 != null) {
-            id = R$id.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 != null) {
-                id = R$id.view3;
+                id = R.id.view3;
                 View view3 = ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
-                    id = R$id.view4;
+                    id = R.id.view4;
                     View view4 = ViewBindings.findChildViewById(rootView, id);
                     if (view4 != null) {
-                        id = R$id.view5;
+                        id = R.id.view5;
                         View view5 = ViewBindings.findChildViewById(rootView, id);
                         if (view5 != null) {
-                            id = R$id.view_start;
+                            id = R.id.view_start;
                             Guideline viewStart = ViewBindings.findChildViewById(rootView, id);
                             if (viewStart != null) {
                                 return new ItemSpaceHomeFactStubViewBinding(rootView, view1, view2, view3, view4, view5, viewStart);

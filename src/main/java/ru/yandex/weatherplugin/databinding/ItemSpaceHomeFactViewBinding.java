@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceContentFrameLayout;
 
 /**
@@ -140,7 +139,7 @@ public final class ItemSpaceHomeFactViewBinding implements ViewBinding {
     public static ItemSpaceHomeFactViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent while not attaching lets the inflater build layout params from it, and
         // the add is left to the next step.
-        View root = inflater.inflate(R$layout.item_space_home_fact_view, parent, false);
+        View root = inflater.inflate(R.layout.item_space_home_fact_view, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -154,64 +153,64 @@ public final class ItemSpaceHomeFactViewBinding implements ViewBinding {
         // each one, so when a lookup returns null the fall-through reports exactly that ID. For
         // example, if space_home_summary is missing, the message names it and the five later
         // lookups never run.
-        int id = R$id.space_fact_report_buttons_container;
+        int id = R.id.space_fact_report_buttons_container;
         // The result is cast to the variable's type on assignment. A view with the right ID but
         // the wrong class therefore throws ClassCastException here, not the missing-view
         // exception.
         LinearLayout spaceFactReportButtonsContainer = ViewBindings.findChildViewById(rootView, id);
         if (spaceFactReportButtonsContainer != null) {
-            id = R$id.space_home_fact_image;
+            id = R.id.space_home_fact_image;
             ImageView spaceHomeFactImage = ViewBindings.findChildViewById(rootView, id);
             if (spaceHomeFactImage != null) {
-                id = R$id.space_home_fact_report_view;
+                id = R.id.space_home_fact_report_view;
                 FrameLayout spaceHomeFactReportView = ViewBindings.findChildViewById(rootView, id);
                 if (spaceHomeFactReportView != null) {
-                    id = R$id.space_home_fact_temperature;
+                    id = R.id.space_home_fact_temperature;
                     TextView spaceHomeFactTemperature = ViewBindings.findChildViewById(rootView, id);
                     if (spaceHomeFactTemperature != null) {
-                        id = R$id.space_home_fact_temperature_sign;
+                        id = R.id.space_home_fact_temperature_sign;
                         TextView spaceHomeFactTemperatureSign = ViewBindings.findChildViewById(rootView, id);
                         if (spaceHomeFactTemperatureSign != null) {
-                            id = R$id.space_home_fact_view;
+                            id = R.id.space_home_fact_view;
                             ConstraintLayout spaceHomeFactView = ViewBindings.findChildViewById(rootView, id);
                             if (spaceHomeFactView != null) {
-                                id = R$id.space_home_fact_weather_icon;
+                                id = R.id.space_home_fact_weather_icon;
                                 ImageView spaceHomeFactWeatherIcon = ViewBindings.findChildViewById(rootView, id);
                                 if (spaceHomeFactWeatherIcon != null) {
-                                    id = R$id.space_home_feels_like_temperature_text;
+                                    id = R.id.space_home_feels_like_temperature_text;
                                     TextView spaceHomeFeelsLikeTemperatureText = ViewBindings.findChildViewById(rootView, id);
                                     if (spaceHomeFeelsLikeTemperatureText != null) {
-                                        id = R$id.space_home_feels_like_text;
+                                        id = R.id.space_home_feels_like_text;
                                         TextView spaceHomeFeelsLikeText = ViewBindings.findChildViewById(rootView, id);
                                         if (spaceHomeFeelsLikeText != null) {
-                                            id = R$id.space_home_report_divider;
+                                            id = R.id.space_home_report_divider;
                                             FrameLayout spaceHomeReportDivider = ViewBindings.findChildViewById(rootView, id);
                                             if (spaceHomeReportDivider != null) {
-                                                id = R$id.space_home_report_right;
+                                                id = R.id.space_home_report_right;
                                                 TextView spaceHomeReportRight = ViewBindings.findChildViewById(rootView, id);
                                                 if (spaceHomeReportRight != null) {
-                                                    id = R$id.space_home_report_sent_message;
+                                                    id = R.id.space_home_report_sent_message;
                                                     TextView spaceHomeReportSentMessage = ViewBindings.findChildViewById(rootView, id);
                                                     if (spaceHomeReportSentMessage != null) {
-                                                        id = R$id.space_home_report_wrong;
+                                                        id = R.id.space_home_report_wrong;
                                                         TextView spaceHomeReportWrong = ViewBindings.findChildViewById(rootView, id);
                                                         if (spaceHomeReportWrong != null) {
-                                                            id = R$id.space_home_summary;
+                                                            id = R.id.space_home_summary;
                                                             TextView spaceHomeSummary = ViewBindings.findChildViewById(rootView, id);
                                                             if (spaceHomeSummary != null) {
-                                                                id = R$id.stubView;
+                                                                id = R.id.stubView;
                                                                 ConstraintLayout stubView = ViewBindings.findChildViewById(rootView, id);
                                                                 if (stubView != null) {
-                                                                    id = R$id.view_bottom;
+                                                                    id = R.id.view_bottom;
                                                                     Guideline viewBottom = ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewBottom != null) {
-                                                                        id = R$id.view_end;
+                                                                        id = R.id.view_end;
                                                                         Guideline viewEnd = ViewBindings.findChildViewById(rootView, id);
                                                                         if (viewEnd != null) {
-                                                                            id = R$id.view_start;
+                                                                            id = R.id.view_start;
                                                                             Guideline viewStart = ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewStart != null) {
-                                                                                id = R$id.view_start_report;
+                                                                                id = R.id.view_start_report;
                                                                                 Guideline viewStartReport = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (viewStartReport != null) {
                                                                                     // The root is cast only after every child is found.

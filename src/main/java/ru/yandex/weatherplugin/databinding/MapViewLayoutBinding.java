@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles to the views of map_view_layout, whose root is a LinearLayout. Every field is
@@ -85,7 +84,7 @@ public final class MapViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately below, so the layout's own root is always what gets bound.
-    View root = inflater.inflate(R$layout.map_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.map_view_layout, parent, false);
     // With attachToParent true, the parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -100,37 +99,37 @@ public final class MapViewLayoutBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names only the first
     // one.
     missingId: {
-      id = R$id.current_temperature_icon;
+      id = R.id.current_temperature_icon;
       ImageView currentTemperatureIcon = ViewBindings.findChildViewById(rootView, id);
       if (currentTemperatureIcon == null) {
         break missingId;
       }
 
-      id = R$id.current_temperature_value;
+      id = R.id.current_temperature_value;
       TextView currentTemperatureValue = ViewBindings.findChildViewById(rootView, id);
       if (currentTemperatureValue == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.item_image_map_image;
+      id = R.id.item_image_map_image;
       ImageView itemImageMapImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImageMapImage == null) {
         break missingId;
       }
 
-      id = R$id.map_view_button;
+      id = R.id.map_view_button;
       TextView mapViewButton = ViewBindings.findChildViewById(rootView, id);
       if (mapViewButton == null) {
         break missingId;
       }
 
-      id = R$id.map_view_header;
+      id = R.id.map_view_header;
       TextView mapViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (mapViewHeader == null) {
         break missingId;
@@ -140,13 +139,13 @@ public final class MapViewLayoutBinding implements ViewBinding {
       // returns. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout mapViewLayoutContainer = (LinearLayout) rootView;
 
-      id = R$id.map_view_sub_header;
+      id = R.id.map_view_sub_header;
       TextView mapViewSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (mapViewSubHeader == null) {
         break missingId;
       }
 
-      id = R$id.marker_image;
+      id = R.id.marker_image;
       ImageView markerImage = ViewBindings.findChildViewById(rootView, id);
       if (markerImage == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles to metrica_fragment's views. The root is a LinearLayout, and topBar is a separate
@@ -66,7 +65,7 @@ public final class MetricaFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. Attaching is explicit
     // below and needs a non-null parent.
-    View root = inflater.inflate(R$layout.metrica_fragment, parent, false);
+    View root = inflater.inflate(R.layout.metrica_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class MetricaFragmentBinding implements ViewBinding {
     // Checked in field order. The first absent id becomes the exception message, and no binding is
     // built on failure.
     missingId: {
-      id = R$id.back_button;
+      id = R.id.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.copy_text;
+      id = R.id.copy_text;
       TextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R$id.log_recycler;
+      id = R.id.log_recycler;
       RecyclerView logRecycler = ViewBindings.findChildViewById(rootView, id);
       if (logRecycler == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Handles to native_ad_app_default, rooted at the ad library's NativeAdView. All nine child views
@@ -89,7 +88,7 @@ public final class NativeAdAppDefaultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, and a true
     // attachToParent with a null parent throws from addView.
-    View root = inflater.inflate(R$layout.native_ad_app_default, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_app_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,25 +102,25 @@ public final class NativeAdAppDefaultBinding implements ViewBinding {
     // Nine lookups in field order. The first missing id is the one reported, even if later ones
     // are absent too.
     missingId: {
-      id = R$id.appinstall_ad_divider;
+      id = R.id.appinstall_ad_divider;
       View appinstallAdDivider = ViewBindings.findChildViewById(rootView, id);
       if (appinstallAdDivider == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_age;
+      id = R.id.native_ad_age;
       TextView nativeAdAge = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdAge == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_call_to_action;
+      id = R.id.native_ad_call_to_action;
       // The lookup returns whatever type the variable expects. A view of another class under this
       // id fails here with ClassCastException, not with the missing-view message.
       Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
@@ -129,31 +128,31 @@ public final class NativeAdAppDefaultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.native_ad_feedback;
+      id = R.id.native_ad_feedback;
       ImageView nativeAdFeedback = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFeedback == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_icon;
+      id = R.id.native_ad_icon;
       ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_sponsored;
+      id = R.id.native_ad_sponsored;
       TextView nativeAdSponsored = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsored == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_warning;
+      id = R.id.native_ad_warning;
       TextView nativeAdWarning = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdWarning == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for native_ad_big_app: a NativeAdView root with an ads container and an included header,
@@ -50,7 +49,7 @@ public final class NativeAdBigAppBinding implements ViewBinding {
   @NonNull
   public static NativeAdBigAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.native_ad_big_app, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_big_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class NativeAdBigAppBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.ads_container;
+      id = R.id.ads_container;
       LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       // Looked up as a plain View first, so an absent header is reported here under this layout's
       // header id.
       View header = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout is a single TextView, so root and nativeAdBody are the same object.
@@ -40,7 +40,7 @@ public final class NativeAdBigBodyItemBinding implements ViewBinding {
   @NonNull
   public static NativeAdBigBodyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.native_ad_big_body_item, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_big_body_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout is one TextView, so getRoot and nativeAdCallToAction return the same object.
@@ -41,7 +41,7 @@ public final class NativeAdBigCallToActionItemBinding implements ViewBinding {
   @NonNull
   public static NativeAdBigCallToActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.native_ad_big_call_to_action_item, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_big_call_to_action_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.yandex.mobile.ads.nativeads.MediaView;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
 
 /**
@@ -112,7 +111,7 @@ public final class NativeAdSmallContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that suit it. Attaching is left to
     // the check below, so the inflated view is returned either way.
-    View root = inflater.inflate(R$layout.native_ad_small_content, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_small_content, parent, false);
     // If attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -134,79 +133,79 @@ public final class NativeAdSmallContentBinding implements ViewBinding {
     // go unchecked. Every break follows an assignment to id, which keeps id definitely assigned at
     // the throw.
     missingId: {
-      id = R$id.native_ad_age;
+      id = R.id.native_ad_age;
       TextView nativeAdAge = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdAge == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_domain;
+      id = R.id.native_ad_domain;
       TextView nativeAdDomain = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdDomain == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon;
+      id = R.id.native_ad_favicon;
       RoundImageView nativeAdFavicon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFavicon == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon_container;
+      id = R.id.native_ad_favicon_container;
       FrameLayout nativeAdFaviconContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFaviconContainer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon_stub;
+      id = R.id.native_ad_favicon_stub;
       ImageView nativeAdFaviconStub = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFaviconStub == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_feedback;
+      id = R.id.native_ad_feedback;
       ImageView nativeAdFeedback = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFeedback == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_media;
+      id = R.id.native_ad_media;
       MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_media_container;
+      id = R.id.native_ad_media_container;
       CardView nativeAdMediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMediaContainer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_spacer;
+      id = R.id.native_ad_spacer;
       Space nativeAdSpacer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSpacer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_sponsored;
+      id = R.id.native_ad_sponsored;
       TextView nativeAdSponsored = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsored == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_warning;
+      id = R.id.native_ad_warning;
       TextView nativeAdWarning = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdWarning == null) {
         break missingId;

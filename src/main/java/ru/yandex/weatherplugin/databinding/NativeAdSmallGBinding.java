@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
 
@@ -120,7 +119,7 @@ public final class NativeAdSmallGBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, so the inflated root
     // is what gets bound and returned.
-    View root = inflater.inflate(R$layout.native_ad_small_g, parent, false);
+    View root = inflater.inflate(R.layout.native_ad_small_g, parent, false);
     // parent must be non-null when attachToParent is true, because addView is called on it without
     // a check.
     if (attachToParent) {
@@ -140,73 +139,73 @@ public final class NativeAdSmallGBinding implements ViewBinding {
     // The first missing ID in this order ends the block, and that ID is the one reported. Every
     // break comes after id is assigned, which the throw below depends on.
     missingId: {
-      id = R$id.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_domain;
+      id = R.id.native_ad_domain;
       TextView nativeAdDomain = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdDomain == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon;
+      id = R.id.native_ad_favicon;
       RoundImageView nativeAdFavicon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFavicon == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon_container;
+      id = R.id.native_ad_favicon_container;
       FrameLayout nativeAdFaviconContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFaviconContainer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_favicon_stub;
+      id = R.id.native_ad_favicon_stub;
       ImageView nativeAdFaviconStub = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdFaviconStub == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_icon;
+      id = R.id.native_ad_icon;
       ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_media;
+      id = R.id.native_ad_media;
       MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_media_container;
+      id = R.id.native_ad_media_container;
       CardView nativeAdMediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMediaContainer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_rating;
+      id = R.id.native_ad_rating;
       RatingView nativeAdRating = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdRating == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_spacer;
+      id = R.id.native_ad_spacer;
       Space nativeAdSpacer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSpacer == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_sponsored;
+      id = R.id.native_ad_sponsored;
       TextView nativeAdSponsored = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsored == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
@@ -217,7 +216,7 @@ public final class NativeAdSmallGBinding implements ViewBinding {
       // rating_container is also missing.
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
-      id = R$id.rating_container;
+      id = R.id.rating_container;
       ConstraintLayout ratingContainer = ViewBindings.findChildViewById(rootView, id);
       if (ratingContainer == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed view references for the notification_widget_newui layout, rooted at a FrameLayout. The
@@ -115,7 +114,7 @@ public final class NotificationWidgetNewuiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attachment is handled below, so the inflated
     // FrameLayout, not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.notification_widget_newui, parent, false);
+    View root = inflater.inflate(R.layout.notification_widget_newui, parent, false);
     // With attachToParent true, parent must be non-null, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -139,73 +138,73 @@ public final class NotificationWidgetNewuiBinding implements ViewBinding {
       // first assignment to id, or id would not be definitely assigned at the throw.
       FrameLayout notificationWidgetContainer = (FrameLayout) rootView;
 
-      id = R$id.notification_widget_content_container;
+      id = R.id.notification_widget_content_container;
       RelativeLayout notificationWidgetContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_error;
+      id = R.id.notification_widget_error;
       TextView notificationWidgetError = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetError == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_error_container;
+      id = R.id.notification_widget_error_container;
       LinearLayout notificationWidgetErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetErrorContainer == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_feelslike;
+      id = R.id.notification_widget_feelslike;
       TextView notificationWidgetFeelslike = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetFeelslike == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_icon;
+      id = R.id.notification_widget_icon;
       ImageView notificationWidgetIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetIcon == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_loading_container;
+      id = R.id.notification_widget_loading_container;
       FrameLayout notificationWidgetLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetLoadingContainer == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_location;
+      id = R.id.notification_widget_location;
       TextView notificationWidgetLocation = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetLocation == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_settings;
+      id = R.id.notification_widget_settings;
       ImageView notificationWidgetSettings = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetSettings == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_temperature;
+      id = R.id.notification_widget_temperature;
       TextView notificationWidgetTemperature = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetTemperature == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_weather_alert_message;
+      id = R.id.notification_widget_weather_alert_message;
       TextView notificationWidgetWeatherAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetWeatherAlertMessage == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_wind;
+      id = R.id.notification_widget_wind;
       TextView notificationWidgetWind = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetWind == null) {
         break missingId;
       }
 
-      id = R$id.notification_widget_wind_value;
+      id = R.id.notification_widget_wind_value;
       TextView notificationWidgetWindValue = ViewBindings.findChildViewById(rootView, id);
       if (notificationWidgetWindValue == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.ColorizedRatingView;
 
 /**
@@ -35,10 +34,10 @@ public final class RatingViewBinding implements ViewBinding {
     public static RatingViewBinding bind(@NonNull View view) {
         // id always holds the last ID looked up, so the exception below names the first required
         // child that was not found.
-        int id = R$id.rating_stars;
+        int id = R.id.rating_stars;
         ColorizedRatingView colorizedRatingView = (ColorizedRatingView) ViewBindings.findChildViewById(view, id);
         if (colorizedRatingView != null) {
-            id = R$id.rating_text;
+            id = R.id.rating_text;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new RatingViewBinding(view, colorizedRatingView, textView);
@@ -52,7 +51,7 @@ public final class RatingViewBinding implements ViewBinding {
         // A parent is required because the children are attached to it and then looked up inside
         // it; null fails with "parent".
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.rating_view, viewGroup);
+            layoutInflater.inflate(R.layout.rating_view, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

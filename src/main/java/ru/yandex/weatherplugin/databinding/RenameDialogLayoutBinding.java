@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
 /**
@@ -48,19 +47,19 @@ public final class RenameDialogLayoutBinding implements ViewBinding {
     public static RenameDialogLayoutBinding bind(@NonNull View view) {
         // Children are checked in this order, and id is updated before each lookup. The exception
         // therefore names the first child not found, and later lookups are skipped.
-        int id = R$id.cancel_button;
+        int id = R.id.cancel_button;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.clear_icon;
+            id = R.id.clear_icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.content;
+                id = R.id.content;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
-                    id = R$id.edit_text;
+                    id = R.id.edit_text;
                     EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                     if (editText2 != null) {
-                        id = R$id.save_button;
+                        id = R.id.save_button;
                         FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout2 != null) {
                             // The root is cast only after all five children are found. A root of
@@ -84,7 +83,7 @@ public final class RenameDialogLayoutBinding implements ViewBinding {
     public static RenameDialogLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false, so the parent only supplies layout parameters.
         // Attaching is done separately below.
-        View inflate = layoutInflater.inflate(R$layout.rename_dialog_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.rename_dialog_layout, viewGroup, false);
         // If attachToParent is true, the parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.report.ConditionCard;
 
 /**
@@ -61,7 +60,7 @@ public final class ReportGridBinding implements ViewBinding {
     public static ReportGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so root is the layout's own view. A true attachToParent with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.report_grid, parent, false);
+        View root = inflater.inflate(R.layout.report_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,22 +70,22 @@ public final class ReportGridBinding implements ViewBinding {
     @NonNull
     public static ReportGridBinding bind(@NonNull View rootView) {
         // id of the last required view looked up; reported when that view is missing
-        int id = R$id.report_card_clouds;
+        int id = R.id.report_card_clouds;
         ConditionCard conditionCard = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
         if (conditionCard != null) {
-            id = R$id.report_card_partly_cloudy;
+            id = R.id.report_card_partly_cloudy;
             ConditionCard conditionCard2 = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
             if (conditionCard2 != null) {
-                id = R$id.report_card_rain;
+                id = R.id.report_card_rain;
                 ConditionCard conditionCard3 = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
                 if (conditionCard3 != null) {
-                    id = R$id.report_card_rain_and_snow;
+                    id = R.id.report_card_rain_and_snow;
                     ConditionCard conditionCard4 = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
                     if (conditionCard4 != null) {
-                        id = R$id.report_card_snow;
+                        id = R.id.report_card_snow;
                         ConditionCard conditionCard5 = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
                         if (conditionCard5 != null) {
-                            id = R$id.report_card_sunny;
+                            id = R.id.report_card_sunny;
                             ConditionCard conditionCard6 = (ConditionCard) ViewBindings.findChildViewById(rootView, id);
                             if (conditionCard6 != null) {
                                 // rootView is passed twice: once as the binding root and once as

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 public final class SearchBarViewBinding implements ViewBinding {
     @NonNull
@@ -29,7 +28,7 @@ public final class SearchBarViewBinding implements ViewBinding {
     public static SearchBarViewBinding bind(@NonNull View view) {
         // This is the only required child; if it is absent, the exception names it by resource
         // name.
-        int id = R$id.text;
+        int id = R.id.text;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             // The root must be a LinearLayout; otherwise this cast throws ClassCastException.
@@ -46,7 +45,7 @@ public final class SearchBarViewBinding implements ViewBinding {
     @NonNull
     public static SearchBarViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached; the parent, when given, only supplies layout parameters.
-        View inflate = layoutInflater.inflate(R$layout.search_bar_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_bar_view, viewGroup, false);
         // A true flag needs a non-null parent.
         if (attachToParent) {
             viewGroup.addView(inflate);

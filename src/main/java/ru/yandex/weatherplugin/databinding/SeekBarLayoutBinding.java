@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.report.ReportSeekBar;
 import ru.yandex.weatherplugin.newui.report.ReportSeekBarTicksLabels;
 
@@ -45,17 +44,17 @@ public final class SeekBarLayoutBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the views to parent. Its return value is ignored, and
         // the children are then looked up under parent.
-        inflater.inflate(R$layout.seek_bar_layout, parent);
+        inflater.inflate(R.layout.seek_bar_layout, parent);
         return bind(parent);
     }
 
     @NonNull
     public static SeekBarLayoutBinding bind(@NonNull View rootView) {
         // id of the last required view looked up; reported when that view is missing
-        int id = R$id.seek_bar_report_seek_bar;
+        int id = R.id.seek_bar_report_seek_bar;
         ReportSeekBar reportSeekBar = (ReportSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (reportSeekBar != null) {
-            id = R$id.seek_bar_ticks_labels_view;
+            id = R.id.seek_bar_ticks_labels_view;
             ReportSeekBarTicksLabels reportSeekBarTicksLabels = (ReportSeekBarTicksLabels) ViewBindings.findChildViewById(rootView, id);
             if (reportSeekBarTicksLabels != null) {
                 return new SeekBarLayoutBinding(rootView, reportSeekBar, reportSeekBarTicksLabels);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root view is exposed twice: through getRoot() and as backgroundColorSpinner.
@@ -48,16 +47,16 @@ public final class SeekbarCustomViewBinding implements ViewBinding {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         // Four children are looked up in order. id tracks the current one, so the exception names
         // the first one absent.
-        int id = R$id.seekbar;
+        int id = R.id.seekbar;
         SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
         if (seekBar != null) {
-            id = R$id.seekbar_max_range;
+            id = R.id.seekbar_max_range;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.seekbar_min_range;
+                id = R.id.seekbar_min_range;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.seekbar_title;
+                    id = R.id.seekbar_title;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         // The same RelativeLayout fills both the root and backgroundColorSpinner.
@@ -76,7 +75,7 @@ public final class SeekbarCustomViewBinding implements ViewBinding {
 
     @NonNull
     public static SeekbarCustomViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.seekbar_custom_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.seekbar_custom_view, viewGroup, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -70,37 +69,37 @@ public final class SimpleStaticMapViewLayoutBinding implements ViewBinding {
         // null, the exception reports that ID and the rest are skipped. For example, if
         // map_view_header is missing, only guideline, map_pin_container and map_view_button have
         // been found, and the message names map_view_header.
-        int id = R$id.guideline;
+        int id = R.id.guideline;
         Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline2 != null) {
-            id = R$id.map_pin_container;
+            id = R.id.map_pin_container;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                id = R$id.map_view_button;
+                id = R.id.map_view_button;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.map_view_header;
+                    id = R.id.map_view_header;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = R$id.map_view_image_map;
+                        id = R.id.map_view_image_map;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
-                            id = R$id.map_view_layout_container;
+                            id = R.id.map_view_layout_container;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout2 != null) {
-                                id = R$id.map_view_pin_condition_icon;
+                                id = R.id.map_view_pin_condition_icon;
                                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView2 != null) {
-                                    id = R$id.map_view_pin_temperature;
+                                    id = R.id.map_view_pin_temperature;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
-                                        id = R$id.map_view_sub_header;
+                                        id = R.id.map_view_sub_header;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
-                                            id = R$id.static_map_card_view;
+                                            id = R.id.static_map_card_view;
                                             CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                                             if (cardView != null) {
-                                                id = R$id.static_map_view_stub;
+                                                id = R.id.static_map_view_stub;
                                                 SpaceStubView spaceStubView = (SpaceStubView) ViewBindings.findChildViewById(view, id);
                                                 if (spaceStubView != null) {
                                                     // The root is cast only once every child is found. A
@@ -133,7 +132,7 @@ public final class SimpleStaticMapViewLayoutBinding implements ViewBinding {
     @NonNull
     public static SimpleStaticMapViewLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached; the parent, when given, only supplies layout parameters for the root.
-        View inflate = layoutInflater.inflate(R$layout.simple_static_map_view_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.simple_static_map_view_layout, viewGroup, false);
         // Requires a non-null parent when true; otherwise addView throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout is a single TextView with no children, so binding only wraps the root.
@@ -39,7 +39,7 @@ public final class SpaceAddFavoritesTextViewBinding implements ViewBinding {
 
     @NonNull
     public static SpaceAddFavoritesTextViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_add_favorites_text_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_add_favorites_text_view, viewGroup, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

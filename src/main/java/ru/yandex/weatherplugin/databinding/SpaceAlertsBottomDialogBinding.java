@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ui.view.BottomDialogLayout;
 
 /**
@@ -42,10 +41,10 @@ public final class SpaceAlertsBottomDialogBinding implements ViewBinding {
         BottomDialogLayout bottomDialogLayout = (BottomDialogLayout) view;
         // recycler_view is checked before title. id tracks whichever lookup failed, so the message
         // names that view.
-        int id = R$id.recycler_view;
+        int id = R.id.recycler_view;
         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView2 != null) {
-            id = R$id.title;
+            id = R.id.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The same object is passed as both the root and alertContainer.
@@ -62,7 +61,7 @@ public final class SpaceAlertsBottomDialogBinding implements ViewBinding {
 
     @NonNull
     public static SpaceAlertsBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_alerts_bottom_dialog, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_alerts_bottom_dialog, viewGroup, false);
         // If attachToParent is true, the parent must not be null.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root LinearLayout is also exposed as spaceAlertItemContainer, alongside three required
@@ -42,16 +41,16 @@ public final class SpaceAlertsListItemBinding implements ViewBinding {
     public static SpaceAlertsListItemBinding bind(@NonNull View view) {
         // The header is checked first. If it is missing, the exception names it, even when the
         // root is not a LinearLayout.
-        int id = R$id.space_alert_header;
+        int id = R.id.space_alert_header;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The root is cast only after the header is found. A wrong root type therefore
             // surfaces as ClassCastException only when the header exists.
             LinearLayout linearLayout = (LinearLayout) view;
-            id = R$id.space_alert_source;
+            id = R.id.space_alert_source;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.space_alert_text;
+                id = R.id.space_alert_text;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     // The same LinearLayout is passed twice, as the root and as
@@ -70,7 +69,7 @@ public final class SpaceAlertsListItemBinding implements ViewBinding {
 
     @NonNull
     public static SpaceAlertsListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_alerts_list_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_alerts_list_item, viewGroup, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root is the only bound view, so the root doubles as the item
@@ -33,7 +33,7 @@ public final class SpaceAlertsListItemStubBinding implements ViewBinding {
     public static SpaceAlertsListItemStubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated against the parent for layout params but never attached here; passing true
         // would make inflate return the parent instead of this root.
-        View inflate = layoutInflater.inflate(R$layout.space_alerts_list_item_stub, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_alerts_list_item_stub, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

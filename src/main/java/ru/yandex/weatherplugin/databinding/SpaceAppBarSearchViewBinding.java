@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the app bar search layout; the root must be a LinearLayout and all four children are
@@ -44,7 +43,7 @@ public final class SpaceAppBarSearchViewBinding implements ViewBinding {
     public static SpaceAppBarSearchViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the inflated view as the return value, so bind sees the layout root
         // rather than the parent; a null parent with attachToParent true fails at addView.
-        View inflate = layoutInflater.inflate(R$layout.space_app_bar_search_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_app_bar_search_view, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -54,16 +53,16 @@ public final class SpaceAppBarSearchViewBinding implements ViewBinding {
     public static SpaceAppBarSearchViewBinding bind(View view) {
         // id is reassigned before each lookup so the exception below names the first child that
         // was not found.
-        int id = R$id.space_app_bar_favorites_img;
+        int id = R.id.space_app_bar_favorites_img;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.space_app_bar_navigation_img;
+            id = R.id.space_app_bar_navigation_img;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R$id.space_app_bar_search_img;
+                id = R.id.space_app_bar_search_img;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
-                    id = R$id.space_location_name_view;
+                    id = R.id.space_location_name_view;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         // The root cast happens only after every child is found; a

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * appBarFrame and the root are the same FrameLayout; only the back button and title are looked up.
@@ -39,7 +38,7 @@ public final class SpaceAppbarLayoutBinding implements ViewBinding {
     }
 
     public static SpaceAppbarLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_appbar_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_appbar_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -51,10 +50,10 @@ public final class SpaceAppbarLayoutBinding implements ViewBinding {
         // ClassCastException before a missing child is reported.
         FrameLayout frameLayout = (FrameLayout) view;
         // Tracks the id being searched so the exception message names the first missing one.
-        int id = R$id.back_button;
+        int id = R.id.back_button;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.title;
+            id = R.id.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new SpaceAppbarLayoutBinding(frameLayout, frameLayout, imageView, textView);

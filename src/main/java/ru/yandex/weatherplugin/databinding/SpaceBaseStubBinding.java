@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Stub binding with no children: the root itself is exposed as spaceHomeAlertsStub.
@@ -31,7 +31,7 @@ public final class SpaceBaseStubBinding implements ViewBinding {
 
     public static SpaceBaseStubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Never attached by inflate itself; attachToParent triggers a separate addView.
-        View inflate = layoutInflater.inflate(R$layout.space_base_stub, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_base_stub, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

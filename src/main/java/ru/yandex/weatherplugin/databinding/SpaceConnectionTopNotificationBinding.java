@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds both connection states: the good view, and the bad view with its refresh icon and update
@@ -47,7 +46,7 @@ public final class SpaceConnectionTopNotificationBinding implements ViewBinding 
      * params, and addView attaches it afterwards when asked.
      */
     public static SpaceConnectionTopNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_connection_top_notification, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_connection_top_notification, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -57,18 +56,18 @@ public final class SpaceConnectionTopNotificationBinding implements ViewBinding 
     public static SpaceConnectionTopNotificationBinding bind(View view) {
         // Lookups run in field order; id holds the current one so the error names the first
         // missing child.
-        int id = R$id.space_bad_connection_top_notification_refresh;
+        int id = R.id.space_bad_connection_top_notification_refresh;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.space_connect_top_notification_bad_view;
+            id = R.id.space_connect_top_notification_bad_view;
             // The bad view must be a ConstraintLayout and the good view a FrameLayout, or these
             // casts throw ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R$id.space_connect_top_notification_good_view;
+                id = R.id.space_connect_top_notification_good_view;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
-                    id = R$id.space_connection_top_notification_bad_update_time_view;
+                    id = R.id.space_connection_top_notification_bad_update_time_view;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new SpaceConnectionTopNotificationBinding((FrameLayout) view, imageView, constraintLayout, frameLayout, textView);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a favorite location card. Eleven children are required; the root must be a
@@ -61,7 +60,7 @@ public final class SpaceFavoriteLocationCardBinding implements ViewBinding {
         // attachToRoot stays false so the returned view is the card root, not the parent; the
         // parent, when given, only resolves layout params. With attachToParent true the parent
         // must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.space_favorite_location_card, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_favorite_location_card, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -72,37 +71,37 @@ public final class SpaceFavoriteLocationCardBinding implements ViewBinding {
         // Each step reassigns id before its lookup and only nests further when the view is found.
         // If, say, location_name is missing, the first six lookups succeed, the seventh returns
         // null, and the message names location_name.
-        int id = R$id.bottom_text;
+        int id = R.id.bottom_text;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.bottom_text_layout;
+            id = R.id.bottom_text_layout;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                id = R$id.current_location_icon;
+                id = R.id.current_location_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R$id.edit_buttons_layout;
+                    id = R.id.edit_buttons_layout;
                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout2 != null) {
-                        id = R$id.edit_icon;
+                        id = R.id.edit_icon;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
-                            id = R$id.icon;
+                            id = R.id.icon;
                             ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
-                                id = R$id.location_name;
+                                id = R.id.location_name;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R$id.move_icon;
+                                    id = R.id.move_icon;
                                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView4 != null) {
-                                        id = R$id.temperature;
+                                        id = R.id.temperature;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
-                                            id = R$id.temperature_edit_frame;
+                                            id = R.id.temperature_edit_frame;
                                             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (frameLayout != null) {
-                                                id = R$id.weather_info_layout;
+                                                id = R.id.weather_info_layout;
                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout3 != null) {
                                                     // The root cast comes after all eleven lookups, so a

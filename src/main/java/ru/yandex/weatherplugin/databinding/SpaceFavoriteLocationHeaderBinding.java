@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The header binds only its edit button; the root must be a LinearLayout.
@@ -35,7 +34,7 @@ public final class SpaceFavoriteLocationHeaderBinding implements ViewBinding {
 
     public static SpaceFavoriteLocationHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Returns the inflated root because attachToRoot is false; addView attaches it separately.
-        View inflate = layoutInflater.inflate(R$layout.space_favorite_location_header, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_favorite_location_header, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -43,7 +42,7 @@ public final class SpaceFavoriteLocationHeaderBinding implements ViewBinding {
     }
 
     public static SpaceFavoriteLocationHeaderBinding bind(View view) {
-        int id = R$id.edit_button;
+        int id = R.id.edit_button;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             // A missing edit_button skips this and throws below; a present button with a

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds the single request button of the current-location request layout; the root must be a
@@ -37,7 +36,7 @@ public final class SpaceFavoritesCurrentLocationRequestBinding implements ViewBi
     public static SpaceFavoritesCurrentLocationRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here; attaching is a separate addView, so this
         // call always returns the layout root.
-        View inflate = layoutInflater.inflate(R$layout.space_favorites_current_location_request, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_favorites_current_location_request, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -45,7 +44,7 @@ public final class SpaceFavoritesCurrentLocationRequestBinding implements ViewBi
     }
 
     public static SpaceFavoritesCurrentLocationRequestBinding bind(View view) {
-        int id = R$id.request_button;
+        int id = R.id.request_button;
         // A null result means request_button is absent and leads to the exception below naming it.
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds only the root; the layout has no bound children.
@@ -30,7 +30,7 @@ public final class SpaceHomeAdBigStubBinding implements ViewBinding {
     }
 
     public static SpaceHomeAdBigStubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.space_home_ad_big_stub, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.space_home_ad_big_stub, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose LinearLayout root has no child views looked up, so bind only checks
@@ -32,7 +32,7 @@ public final class SpaceHomeAdSmallStubBinding implements ViewBinding {
     public static SpaceHomeAdSmallStubBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching is a separate step, so attachToParent
         // true with a null parent throws.
-        View root = inflater.inflate(R$layout.space_home_ad_small_stub, parent, false);
+        View root = inflater.inflate(R.layout.space_home_ad_small_stub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
 
 /**
@@ -47,7 +46,7 @@ public final class SpaceHomeAlertContainerViewBinding implements ViewBinding {
     public static SpaceHomeAlertContainerViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated against parent so its layout params apply, then attached separately;
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.space_home_alert_container_view, parent, false);
+        View root = inflater.inflate(R.layout.space_home_alert_container_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,21 +59,21 @@ public final class SpaceHomeAlertContainerViewBinding implements ViewBinding {
      * but the text is not, the message ends in ":id/space_home_alert_text".
      */
     public static SpaceHomeAlertContainerViewBinding bind(View rootView) {
-        int id = R$id.space_home_alert_data_container;
+        int id = R.id.space_home_alert_data_container;
         // A view that has this id but another type throws ClassCastException instead of the
         // missing-view error.
         LinearLayout spaceHomeAlertDataContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (spaceHomeAlertDataContainer2 != null) {
-            int id2 = R$id.space_home_alert_header;
+            int id2 = R.id.space_home_alert_header;
             TextView spaceHomeAlertHeader2 = (TextView) ViewBindings.findChildViewById(rootView, id2);
             if (spaceHomeAlertHeader2 != null) {
-                int id3 = R$id.space_home_alert_text;
+                int id3 = R.id.space_home_alert_text;
                 TextView spaceHomeAlertText2 = (TextView) ViewBindings.findChildViewById(rootView, id3);
                 if (spaceHomeAlertText2 != null) {
-                    int id4 = R$id.space_home_alerts_stub;
+                    int id4 = R.id.space_home_alerts_stub;
                     SpaceStubView spaceHomeAlertsStub2 = (SpaceStubView) ViewBindings.findChildViewById(rootView, id4);
                     if (spaceHomeAlertsStub2 != null) {
-                        int id5 = R$id.space_home_more_alerts_button;
+                        int id5 = R.id.space_home_more_alerts_button;
                         FrameLayout spaceHomeMoreAlertsButton2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id5);
                         if (spaceHomeMoreAlertsButton2 != null) {
                             // All five children are found before the root is cast, so a root that

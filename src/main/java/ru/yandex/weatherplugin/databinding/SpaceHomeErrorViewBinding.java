@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the views of space_home_error_view. The refresh button, its icon and its text are bound as
@@ -48,7 +47,7 @@ public final class SpaceHomeErrorViewBinding implements ViewBinding {
     public static SpaceHomeErrorViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent gives layout params only; adding to it is a separate step, so passing true
         // with a null parent throws.
-        View root = inflater.inflate(R$layout.space_home_error_view, parent, false);
+        View root = inflater.inflate(R.layout.space_home_error_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,21 +60,21 @@ public final class SpaceHomeErrorViewBinding implements ViewBinding {
      * checked.
      */
     public static SpaceHomeErrorViewBinding bind(View rootView) {
-        int id = R$id.space_error_view_button_text;
+        int id = R.id.space_error_view_button_text;
         // If the id exists under another view type, the cast throws ClassCastException rather than
         // the missing-view message.
         TextView spaceErrorViewButtonText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (spaceErrorViewButtonText2 != null) {
-            int id2 = R$id.space_error_view_refresh_button;
+            int id2 = R.id.space_error_view_refresh_button;
             LinearLayout spaceErrorViewRefreshButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id2);
             if (spaceErrorViewRefreshButton2 != null) {
-                int id3 = R$id.space_error_view_refresh_button_icon;
+                int id3 = R.id.space_error_view_refresh_button_icon;
                 ImageView spaceErrorViewRefreshButtonIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id3);
                 if (spaceErrorViewRefreshButtonIcon2 != null) {
-                    int id4 = R$id.space_error_view_subtitle_text;
+                    int id4 = R.id.space_error_view_subtitle_text;
                     TextView spaceErrorViewSubtitleText2 = (TextView) ViewBindings.findChildViewById(rootView, id4);
                     if (spaceErrorViewSubtitleText2 != null) {
-                        int id5 = R$id.space_error_view_title_text;
+                        int id5 = R.id.space_error_view_title_text;
                         TextView spaceErrorViewTitleText2 = (TextView) ViewBindings.findChildViewById(rootView, id5);
                         if (spaceErrorViewTitleText2 != null) {
                             // The FrameLayout cast runs last, after every child was found.

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the views of space_home_fact_recycler_layout. The fact field is a nested binding over an
@@ -56,7 +55,7 @@ public final class SpaceHomeFactRecyclerLayoutBinding implements ViewBinding {
     public static SpaceHomeFactRecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with parent for layout params only. The attach step is separate, so
         // attachToParent true with a null parent throws.
-        View root = inflater.inflate(R$layout.space_home_fact_recycler_layout, parent, false);
+        View root = inflater.inflate(R.layout.space_home_fact_recycler_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +68,7 @@ public final class SpaceHomeFactRecyclerLayoutBinding implements ViewBinding {
      * ":id/progress_bar" when the fact and linear_layout views exist.
      */
     public static SpaceHomeFactRecyclerLayoutBinding bind(View rootView) {
-        int id = R$id.fact;
+        int id = R.id.fact;
         // This lookup is untyped because the found view is handed to the nested binding rather
         // than cast here.
         View findChildViewById = ViewBindings.findChildViewById(rootView, id);
@@ -77,27 +76,27 @@ public final class SpaceHomeFactRecyclerLayoutBinding implements ViewBinding {
             // The nested bind runs before any other id here is checked, so an exception it throws
             // comes before checks of linear_layout and the views after it.
             ItemSpaceHomeFactViewBinding fact2 = ItemSpaceHomeFactViewBinding.bind(findChildViewById);
-            int id2 = R$id.linear_layout;
+            int id2 = R.id.linear_layout;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id2);
             if (linearLayout2 != null) {
-                int id3 = R$id.progress_bar;
+                int id3 = R.id.progress_bar;
                 // Each typed lookup throws ClassCastException if the id belongs to a view of
                 // another type.
                 ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id3);
                 if (progressBar2 != null) {
-                    int id4 = R$id.recycler_view;
+                    int id4 = R.id.recycler_view;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id4);
                     if (recyclerView2 != null) {
-                        int id5 = R$id.scroll_view;
+                        int id5 = R.id.scroll_view;
                         HorizontalScrollView scrollView2 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id5);
                         if (scrollView2 != null) {
-                            int id6 = R$id.stub_layout;
+                            int id6 = R.id.stub_layout;
                             LinearLayout stubLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id6);
                             if (stubLayout2 != null) {
-                                int id7 = R$id.text_switcher_bottom;
+                                int id7 = R.id.text_switcher_bottom;
                                 TextSwitcher textSwitcherBottom2 = (TextSwitcher) ViewBindings.findChildViewById(rootView, id7);
                                 if (textSwitcherBottom2 != null) {
-                                    int id8 = R$id.text_switcher_top;
+                                    int id8 = R.id.text_switcher_top;
                                     TextSwitcher textSwitcherTop2 = (TextSwitcher) ViewBindings.findChildViewById(rootView, id8);
                                     if (textSwitcherTop2 != null) {
                                         // The root is cast to FrameLayout only after all eight

@@ -11,8 +11,7 @@ import android.widget.TextSwitcher;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the views of space_home_fact_stub_view. feelsLike, summary and temperature are kept as
@@ -52,7 +51,7 @@ public final class SpaceHomeFactStubViewBinding implements ViewBinding {
     public static SpaceHomeFactStubViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only and attaching is separate, so attachToParent true
         // with a null parent throws.
-        View root = inflater.inflate(R$layout.space_home_fact_stub_view, parent, false);
+        View root = inflater.inflate(R.layout.space_home_fact_stub_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,27 +64,27 @@ public final class SpaceHomeFactStubViewBinding implements ViewBinding {
      * ends in ":id/summary".
      */
     public static SpaceHomeFactStubViewBinding bind(View rootView) {
-        int id = R$id.feels_like;
+        int id = R.id.feels_like;
         // Not cast, so only absence can fail this lookup.
         View feelsLike2 = ViewBindings.findChildViewById(rootView, id);
         if (feelsLike2 != null) {
-            int id2 = R$id.image_oval;
+            int id2 = R.id.image_oval;
             // Typed lookups throw ClassCastException when the id is on a view of another type.
             ImageView imageOval2 = (ImageView) ViewBindings.findChildViewById(rootView, id2);
             if (imageOval2 != null) {
-                int id3 = R$id.progress_bar;
+                int id3 = R.id.progress_bar;
                 ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id3);
                 if (progressBar2 != null) {
-                    int id4 = R$id.summary;
+                    int id4 = R.id.summary;
                     View summary2 = ViewBindings.findChildViewById(rootView, id4);
                     if (summary2 != null) {
-                        int id5 = R$id.temperature;
+                        int id5 = R.id.temperature;
                         View temperature2 = ViewBindings.findChildViewById(rootView, id5);
                         if (temperature2 != null) {
-                            int id6 = R$id.text_switcher_bottom;
+                            int id6 = R.id.text_switcher_bottom;
                             TextSwitcher textSwitcherBottom2 = (TextSwitcher) ViewBindings.findChildViewById(rootView, id6);
                             if (textSwitcherBottom2 != null) {
-                                int id7 = R$id.text_switcher_top;
+                                int id7 = R.id.text_switcher_top;
                                 TextSwitcher textSwitcherTop2 = (TextSwitcher) ViewBindings.findChildViewById(rootView, id7);
                                 if (textSwitcherTop2 != null) {
                                     // The root is cast to FrameLayout only after all seven

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceHomeFactConditionView;
 
 /**
@@ -134,7 +133,7 @@ public final class SpaceHomeFactViewBinding implements ViewBinding {
         // LayoutInflater would return the parent instead of the layout root, and bind needs the
         // layout root. The parent is still passed so the root's layout params are generated for
         // it.
-        View root = inflater.inflate(R$layout.space_home_fact_view, parent, false);
+        View root = inflater.inflate(R.layout.space_home_fact_view, parent, false);
         if (attachToParent) {
             // Attaching is done by hand after inflation. Passing attachToParent = true with a null
             // parent throws NullPointerException here.
@@ -148,75 +147,75 @@ public final class SpaceHomeFactViewBinding implements ViewBinding {
         // id always holds the id of the required view being looked up. When a lookup returns null,
         // the chain falls through to the throw at the end with that id, so the message names the
         // first missing view. Later views are not checked.
-        int id = R$id.bottom_base_dot;
+        int id = R.id.bottom_base_dot;
         // Each cast below throws ClassCastException if a view with that id exists but has another
         // type.
         View bottomBaseDot = ViewBindings.findChildViewById(rootView, id);
         if (bottomBaseDot != null) {
             // Optional lookup. id is not updated, so a missing end barrier can never be the view
             // named in the exception.
-            Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R$id.end_barrier);
-            id = R$id.left_bottom_base_dot;
+            Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.end_barrier);
+            id = R.id.left_bottom_base_dot;
             View leftBottomBaseDot = ViewBindings.findChildViewById(rootView, id);
             if (leftBottomBaseDot != null) {
-                id = R$id.right_bottom_base_dot;
+                id = R.id.right_bottom_base_dot;
                 View rightBottomBaseDot = ViewBindings.findChildViewById(rootView, id);
                 if (rightBottomBaseDot != null) {
-                    id = R$id.space_fact_report_buttons_container;
+                    id = R.id.space_fact_report_buttons_container;
                     LinearLayout spaceFactReportButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (spaceFactReportButtonsContainer != null) {
-                        id = R$id.space_home_fact_image;
+                        id = R.id.space_home_fact_image;
                         ImageView spaceHomeFactImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (spaceHomeFactImage != null) {
-                            id = R$id.space_home_fact_report_view;
+                            id = R.id.space_home_fact_report_view;
                             FrameLayout spaceHomeFactReportView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (spaceHomeFactReportView != null) {
-                                id = R$id.space_home_fact_temperature;
+                                id = R.id.space_home_fact_temperature;
                                 TextView spaceHomeFactTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (spaceHomeFactTemperature != null) {
-                                    id = R$id.space_home_fact_temperature_container;
+                                    id = R.id.space_home_fact_temperature_container;
                                     LinearLayout spaceHomeFactTemperatureContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (spaceHomeFactTemperatureContainer != null) {
-                                        id = R$id.space_home_fact_temperature_degree;
+                                        id = R.id.space_home_fact_temperature_degree;
                                         TextView spaceHomeFactTemperatureDegree = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (spaceHomeFactTemperatureDegree != null) {
-                                            id = R$id.space_home_fact_view;
+                                            id = R.id.space_home_fact_view;
                                             ConstraintLayout spaceHomeFactView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (spaceHomeFactView != null) {
-                                                id = R$id.space_home_fact_weather_icon;
+                                                id = R.id.space_home_fact_weather_icon;
                                                 ImageView spaceHomeFactWeatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (spaceHomeFactWeatherIcon != null) {
-                                                    id = R$id.space_home_feels_like_temperature_text;
+                                                    id = R.id.space_home_feels_like_temperature_text;
                                                     TextView spaceHomeFeelsLikeTemperatureText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (spaceHomeFeelsLikeTemperatureText != null) {
-                                                        id = R$id.space_home_humidity_condition;
+                                                        id = R.id.space_home_humidity_condition;
                                                         SpaceHomeFactConditionView spaceHomeHumidityCondition = (SpaceHomeFactConditionView) ViewBindings.findChildViewById(rootView, id);
                                                         if (spaceHomeHumidityCondition != null) {
-                                                            id = R$id.space_home_pressure_condition;
+                                                            id = R.id.space_home_pressure_condition;
                                                             SpaceHomeFactConditionView spaceHomePressureCondition = (SpaceHomeFactConditionView) ViewBindings.findChildViewById(rootView, id);
                                                             if (spaceHomePressureCondition != null) {
-                                                                id = R$id.space_home_report_divider;
+                                                                id = R.id.space_home_report_divider;
                                                                 View spaceHomeReportDivider = ViewBindings.findChildViewById(rootView, id);
                                                                 if (spaceHomeReportDivider != null) {
-                                                                    id = R$id.space_home_report_right;
+                                                                    id = R.id.space_home_report_right;
                                                                     TextView spaceHomeReportRight = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (spaceHomeReportRight != null) {
-                                                                        id = R$id.space_home_report_sent_message;
+                                                                        id = R.id.space_home_report_sent_message;
                                                                         TextView spaceHomeReportSentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (spaceHomeReportSentMessage != null) {
-                                                                            id = R$id.space_home_report_wrong;
+                                                                            id = R.id.space_home_report_wrong;
                                                                             TextView spaceHomeReportWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (spaceHomeReportWrong != null) {
-                                                                                id = R$id.space_home_summary;
+                                                                                id = R.id.space_home_summary;
                                                                                 TextView spaceHomeSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (spaceHomeSummary != null) {
-                                                                                    id = R$id.space_home_wind_condition;
+                                                                                    id = R.id.space_home_wind_condition;
                                                                                     SpaceHomeFactConditionView spaceHomeWindCondition = (SpaceHomeFactConditionView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (spaceHomeWindCondition != null) {
                                                                                         // Optional lookup like end_barrier. A null result is
                                                                                         // passed on to the constructor as is.
-                                                                                        Barrier startBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R$id.start_barrier);
-                                                                                        id = R$id.stub;
+                                                                                        Barrier startBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.start_barrier);
+                                                                                        id = R.id.stub;
                                                                                         View stub = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (stub != null) {
                                                                                             // The root is cast to FrameLayout. Binding a view of

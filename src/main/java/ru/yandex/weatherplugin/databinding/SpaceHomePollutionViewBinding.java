@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.space.SpaceGradientArcProgressView;
 
 /**
@@ -60,7 +59,7 @@ public final class SpaceHomePollutionViewBinding implements ViewBinding {
      */
     @NonNull
     public static SpaceHomePollutionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.space_home_pollution_view, parent, false);
+        View root = inflater.inflate(R.layout.space_home_pollution_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,19 +70,19 @@ public final class SpaceHomePollutionViewBinding implements ViewBinding {
     public static SpaceHomePollutionViewBinding bind(@NonNull View rootView) {
         // id tracks the view currently being looked up, so the exception names the first missing
         // one. Lookups stop at the first null.
-        int id = R$id.progressView;
+        int id = R.id.progressView;
         SpaceGradientArcProgressView progressView = (SpaceGradientArcProgressView) ViewBindings.findChildViewById(rootView, id);
         if (progressView != null) {
-            id = R$id.text_air_quality;
+            id = R.id.text_air_quality;
             TextView textAirQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAirQuality != null) {
-                id = R$id.text_aqi;
+                id = R.id.text_aqi;
                 TextView textAqi = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textAqi != null) {
-                    id = R$id.text_layout;
+                    id = R.id.text_layout;
                     LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (textLayout != null) {
-                        id = R$id.text_number;
+                        id = R.id.text_number;
                         TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textNumber != null) {
                             // The root must be a FrameLayout, or this cast throws

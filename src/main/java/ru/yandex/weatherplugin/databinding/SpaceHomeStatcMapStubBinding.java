@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout with no bound children. Only the LinearLayout root is exposed.
@@ -35,7 +35,7 @@ public final class SpaceHomeStatcMapStubBinding implements ViewBinding {
 
     @NonNull
     public static SpaceHomeStatcMapStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.space_home_statc_map_stub, parent, false);
+        View root = inflater.inflate(R.layout.space_home_statc_map_stub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root is itself the container: mergedItemsHourlyForecastContainer and
@@ -39,7 +39,7 @@ public final class SpaceItemHourlyForecastBinding implements ViewBinding {
 
     @NonNull
     public static SpaceItemHourlyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.space_item_hourly_forecast, parent, false);
+        View root = inflater.inflate(R.layout.space_item_hourly_forecast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for one hourly forecast segment. The time and temperature TextViews are required, and
@@ -48,7 +47,7 @@ public final class SpaceItemHourlyForecastSegmentBinding implements ViewBinding 
 
     @NonNull
     public static SpaceItemHourlyForecastSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.space_item_hourly_forecast_segment, parent, false);
+        View root = inflater.inflate(R.layout.space_item_hourly_forecast_segment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,10 +58,10 @@ public final class SpaceItemHourlyForecastSegmentBinding implements ViewBinding 
     public static SpaceItemHourlyForecastSegmentBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception names whichever TextView is missing. The
         // time view is not looked up if the temperature view is absent.
-        int id = R$id.item_hourly_forecast_temperature;
+        int id = R.id.item_hourly_forecast_temperature;
         TextView itemHourlyForecastTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemHourlyForecastTemperature != null) {
-            id = R$id.item_hourly_forecast_time;
+            id = R.id.item_hourly_forecast_time;
             TextView itemHourlyForecastTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemHourlyForecastTime != null) {
                 // rootView is passed as both root and container, so the two fields refer to one

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout with no bound children. Only the FrameLayout root is exposed.
@@ -35,7 +35,7 @@ public final class SpaceItemHourlyForecastStubBinding implements ViewBinding {
 
     @NonNull
     public static SpaceItemHourlyForecastStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.space_item_hourly_forecast_stub, parent, false);
+        View root = inflater.inflate(R.layout.space_item_hourly_forecast_stub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

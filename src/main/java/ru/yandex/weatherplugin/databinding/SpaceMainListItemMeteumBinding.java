@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the space_main_list_item_meteum layout. It keeps only the root, which must be a
@@ -40,7 +40,7 @@ public final class SpaceMainListItemMeteumBinding implements ViewBinding {
     public static SpaceMainListItemMeteumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater builds layout params for it. Attaching happens
         // below, so attachToParent true with a null parent throws.
-        View view = inflater.inflate(R$layout.space_main_list_item_meteum, parent, false);
+        View view = inflater.inflate(R.layout.space_main_list_item_meteum, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

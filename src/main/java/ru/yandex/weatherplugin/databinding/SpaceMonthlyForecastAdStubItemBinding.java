@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the space_monthly_forecast_ad_stub_item layout. The root is kept as a plain View, so
@@ -37,7 +37,7 @@ public final class SpaceMonthlyForecastAdStubItemBinding implements ViewBinding 
     public static SpaceMonthlyForecastAdStubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false and then calling addView keeps the layout params made for parent. A
         // null parent is fine only while attachToParent is false.
-        View view = inflater.inflate(R$layout.space_monthly_forecast_ad_stub_item, parent, false);
+        View view = inflater.inflate(R.layout.space_monthly_forecast_ad_stub_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

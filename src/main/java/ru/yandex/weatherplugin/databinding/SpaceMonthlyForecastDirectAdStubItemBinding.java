@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the space_monthly_forecast_direct_ad_stub_item layout. The root stays a plain View,
@@ -37,7 +37,7 @@ public final class SpaceMonthlyForecastDirectAdStubItemBinding implements ViewBi
     public static SpaceMonthlyForecastDirectAdStubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params here; attaching is done separately below. Passing
         // attachToParent true with a null parent throws NullPointerException.
-        View view = inflater.inflate(R$layout.space_monthly_forecast_direct_ad_stub_item, parent, false);
+        View view = inflater.inflate(R.layout.space_monthly_forecast_direct_ad_stub_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for space_monthly_forecast_fragment: a LinearLayout root and seven required children.
@@ -65,27 +64,27 @@ public final class SpaceMonthlyForecastFragmentBinding implements ViewBinding {
         // id always holds the id currently being looked up. When a lookup returns null, the
         // exception below names that child. Lookups run in field order, so a layout missing
         // several children reports only the first.
-        int id = R$id.app_bar_frame;
+        int id = R.id.app_bar_frame;
         // The view is found by id under rootView and cast to the declared type. A child of a
         // different type throws ClassCastException here instead of the missing-view error.
         FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
-            id = R$id.app_bar_layout;
+            id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
-                id = R$id.back_button;
+                id = R.id.back_button;
                 ImageView imageView = ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
-                    id = R$id.content_scroll;
+                    id = R.id.content_scroll;
                     NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
                     if (nestedScrollView != null) {
-                        id = R$id.error_text;
+                        id = R.id.error_text;
                         TextView textView = ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
-                            id = R$id.forecast_container;
+                            id = R.id.forecast_container;
                             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
                             if (constraintLayout != null) {
-                                id = R$id.recycler_view;
+                                id = R.id.recycler_view;
                                 RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
                                 // Constructor arguments are positional and must follow the
                                 // parameter order. The root cast throws if the layout's root is
@@ -111,7 +110,7 @@ public final class SpaceMonthlyForecastFragmentBinding implements ViewBinding {
     public static SpaceMonthlyForecastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false and then adding by hand keeps the layout params made for parent.
         // attachToParent true needs a non-null parent.
-        View view = inflater.inflate(R$layout.space_monthly_forecast_fragment, parent, false);
+        View view = inflater.inflate(R.layout.space_monthly_forecast_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

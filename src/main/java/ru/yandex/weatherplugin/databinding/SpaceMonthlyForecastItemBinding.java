@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for space_monthly_forecast_item: a FrameLayout root and thirteen required children. It
@@ -90,47 +89,47 @@ public final class SpaceMonthlyForecastItemBinding implements ViewBinding {
         // id is reassigned before each lookup, so the final exception names the first child that
         // was not found. Checks stop at the first miss, so later missing children go unreported
         // until it is added.
-        int id = R$id.arrow_right;
+        int id = R.id.arrow_right;
         // Each result is cast to the declared type. A child of another type fails with
         // ClassCastException rather than the missing-view message.
         ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.calendar_day_text;
+            id = R.id.calendar_day_text;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
-                id = R$id.condition_icon;
+                id = R.id.condition_icon;
                 ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
                 if (imageView1 != null) {
-                    id = R$id.daily_wind_direction_image_view;
+                    id = R.id.daily_wind_direction_image_view;
                     // The layout must supply an AppCompatImageView, or a subclass of it, for this
                     // id; a plain ImageView fails the cast.
                     AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
                     if (appCompatImageView != null) {
-                        id = R$id.daily_wind_direction_text_view;
+                        id = R.id.daily_wind_direction_text_view;
                         TextView textView1 = ViewBindings.findChildViewById(rootView, id);
                         if (textView1 != null) {
-                            id = R$id.daily_wind_direction_title_text_view;
+                            id = R.id.daily_wind_direction_title_text_view;
                             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
-                                id = R$id.daily_wind_speed_text_view;
+                                id = R.id.daily_wind_speed_text_view;
                                 TextView textView3 = ViewBindings.findChildViewById(rootView, id);
                                 if (textView3 != null) {
-                                    id = R$id.day_header;
+                                    id = R.id.day_header;
                                     TextView textView4 = ViewBindings.findChildViewById(rootView, id);
                                     if (textView4 != null) {
-                                        id = R$id.day_temperature;
+                                        id = R.id.day_temperature;
                                         TextView textView5 = ViewBindings.findChildViewById(rootView, id);
                                         if (textView5 != null) {
-                                            id = R$id.night_header;
+                                            id = R.id.night_header;
                                             TextView textView7 = ViewBindings.findChildViewById(rootView, id);
                                             if (textView7 != null) {
-                                                id = R$id.night_temperature;
+                                                id = R.id.night_temperature;
                                                 TextView textView8 = ViewBindings.findChildViewById(rootView, id);
                                                 if (textView8 != null) {
-                                                    id = R$id.week_day_text;
+                                                    id = R.id.week_day_text;
                                                     TextView textView10 = ViewBindings.findChildViewById(rootView, id);
                                                     if (textView10 != null) {
-                                                        id = R$id.wind_condition_container;
+                                                        id = R.id.wind_condition_container;
                                                         ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
                                                         if (constraintLayout1 != null) {
                                                             // The order here must match the constructor
@@ -163,7 +162,7 @@ public final class SpaceMonthlyForecastItemBinding implements ViewBinding {
     public static SpaceMonthlyForecastItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching, then calling addView, keeps parent's layout params on the
         // root. attachToParent true with a null parent throws.
-        View view = inflater.inflate(R$layout.space_monthly_forecast_item, parent, false);
+        View view = inflater.inflate(R.layout.space_monthly_forecast_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

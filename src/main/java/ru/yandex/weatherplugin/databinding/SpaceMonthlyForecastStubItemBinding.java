@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for space_monthly_forecast_stub_item: a FrameLayout root and four required children. It
@@ -46,16 +45,16 @@ public final class SpaceMonthlyForecastStubItemBinding implements ViewBinding {
     public static SpaceMonthlyForecastStubItemBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress, so the exception below names the first missing child.
         // Checks stop at that first miss.
-        int id = R$id.arrow_right;
+        int id = R.id.arrow_right;
         ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.condition_icon;
+            id = R.id.condition_icon;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
-                id = R$id.day_header_stub;
+                id = R.id.day_header_stub;
                 View view1 = ViewBindings.findChildViewById(rootView, id);
                 if (view1 != null) {
-                    id = R$id.night_header_stub;
+                    id = R.id.night_header_stub;
                     View view2 = ViewBindings.findChildViewById(rootView, id);
                     // The root cast throws ClassCastException if the layout's root is not a
                     // FrameLayout.
@@ -76,7 +75,7 @@ public final class SpaceMonthlyForecastStubItemBinding implements ViewBinding {
     public static SpaceMonthlyForecastStubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attachToParent true also needs it non-null for
         // addView.
-        View view = inflater.inflate(R$layout.space_monthly_forecast_stub_item, parent, false);
+        View view = inflater.inflate(R.layout.space_monthly_forecast_stub_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles on the views of space_search_item_history. Every field is non-null once bind
@@ -51,7 +50,7 @@ public final class SpaceSearchItemHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached, so parent only supplies layout params. Attaching is done
         // by hand below.
-        View root = inflater.inflate(R$layout.space_search_item_history, parent, false);
+        View root = inflater.inflate(R.layout.space_search_item_history, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class SpaceSearchItemHistoryBinding implements ViewBinding {
         // Each lookup sets id before searching. On a break, the thrown message names the first
         // view that was not found.
         missingId: {
-            id = R$id.name_text;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R$id.temperature;
+            id = R.id.temperature;
             TextView temperature = ViewBindings.findChildViewById(rootView, id);
             if (temperature == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles on the views of space_search_item_search. It has the same ids and root type as the
@@ -51,7 +50,7 @@ public final class SpaceSearchItemSearchBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached, so parent only gives layout params. A null parent with
         // attachToParent true throws at addView.
-        View root = inflater.inflate(R$layout.space_search_item_search, parent, false);
+        View root = inflater.inflate(R.layout.space_search_item_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class SpaceSearchItemSearchBinding implements ViewBinding {
         // id always holds the view being searched, so the message names the first missing one,
         // name_text before temperature.
         missingId: {
-            id = R$id.name_text;
+            id = R.id.name_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R$id.temperature;
+            id = R.id.temperature;
             TextView temperature = ViewBindings.findChildViewById(rootView, id);
             if (temperature == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout is a single ImageView. The root and spaceHomeWeatherMapImageStub are the same view.
@@ -43,7 +43,7 @@ public final class SpaceTopBarMapStubBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent supplies layout params only. Attaching below needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.space_top_bar_map_stub, parent, false);
+        View root = inflater.inflate(R.layout.space_top_bar_map_stub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for top_background_view. It exposes no child views, only its RelativeLayout root.
@@ -38,7 +38,7 @@ public final class TopBackgroundViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent gives layout params only. attachToParent true with a null
         // parent throws at addView.
-        View root = inflater.inflate(R$layout.top_background_view, parent, false);
+        View root = inflater.inflate(R.layout.top_background_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

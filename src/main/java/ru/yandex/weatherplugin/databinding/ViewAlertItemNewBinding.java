@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.CircleWhiteImageView;
 import ru.yandex.weatherplugin.newui.views.CircledImageView;
 
@@ -117,7 +116,7 @@ public final class ViewAlertItemNewBinding implements ViewBinding {
     public static ViewAlertItemNewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent only supplies layout params. It is attached by hand below.
-        View root = inflater.inflate(R$layout.view_alert_item_new, parent, false);
+        View root = inflater.inflate(R.layout.view_alert_item_new, parent, false);
         // If attachToParent is true, parent must be non-null or this throws.
         if (attachToParent) {
             parent.addView(root);
@@ -131,7 +130,7 @@ public final class ViewAlertItemNewBinding implements ViewBinding {
         // Lookups run in field order and set id before each search. The first one that returns
         // null breaks out, and it is the only id reported even if later views are missing too.
         missingId: {
-            id = R$id.alert_call_to_action;
+            id = R.id.alert_call_to_action;
             // findChildViewById searches below rootView, not rootView itself, so a required view
             // cannot be the root.
             TextView alertCallToAction = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +138,7 @@ public final class ViewAlertItemNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.alert_chevron;
+            id = R.id.alert_chevron;
             ImageView alertChevron = ViewBindings.findChildViewById(rootView, id);
             if (alertChevron == null) {
                 break missingId;
@@ -149,67 +148,67 @@ public final class ViewAlertItemNewBinding implements ViewBinding {
             // throws ClassCastException here instead of the missing-view error.
             FrameLayout alertContainer = (FrameLayout) rootView;
 
-            id = R$id.alert_image;
+            id = R.id.alert_image;
             CircledImageView alertImage = ViewBindings.findChildViewById(rootView, id);
             if (alertImage == null) {
                 break missingId;
             }
 
-            id = R$id.alert_image_animation;
+            id = R.id.alert_image_animation;
             CircleWhiteImageView alertImageAnimation = ViewBindings.findChildViewById(rootView, id);
             if (alertImageAnimation == null) {
                 break missingId;
             }
 
-            id = R$id.alert_image_container;
+            id = R.id.alert_image_container;
             FrameLayout alertImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (alertImageContainer == null) {
                 break missingId;
             }
 
-            id = R$id.alert_image_progress_bar;
+            id = R.id.alert_image_progress_bar;
             ProgressBar alertImageProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (alertImageProgressBar == null) {
                 break missingId;
             }
 
-            id = R$id.alert_nowcast_action;
+            id = R.id.alert_nowcast_action;
             ImageView alertNowcastAction = ViewBindings.findChildViewById(rootView, id);
             if (alertNowcastAction == null) {
                 break missingId;
             }
 
-            id = R$id.alert_nowcast_container;
+            id = R.id.alert_nowcast_container;
             ConstraintLayout alertNowcastContainer = ViewBindings.findChildViewById(rootView, id);
             if (alertNowcastContainer == null) {
                 break missingId;
             }
 
-            id = R$id.alert_nowcast_marker;
+            id = R.id.alert_nowcast_marker;
             ImageView alertNowcastMarker = ViewBindings.findChildViewById(rootView, id);
             if (alertNowcastMarker == null) {
                 break missingId;
             }
 
-            id = R$id.alert_nowcast_progress_bar;
+            id = R.id.alert_nowcast_progress_bar;
             ProgressBar alertNowcastProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (alertNowcastProgressBar == null) {
                 break missingId;
             }
 
-            id = R$id.alert_nowcast_title;
+            id = R.id.alert_nowcast_title;
             TextView alertNowcastTitle = ViewBindings.findChildViewById(rootView, id);
             if (alertNowcastTitle == null) {
                 break missingId;
             }
 
-            id = R$id.alert_title;
+            id = R.id.alert_title;
             TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
             if (alertTitle == null) {
                 break missingId;
             }
 
-            id = R$id.guideline;
+            id = R.id.guideline;
             // The Guideline is required like the visible views. Removing it from the layout makes
             // bind throw.
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -217,7 +216,7 @@ public final class ViewAlertItemNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.map_image_view;
+            id = R.id.map_image_view;
             ImageView mapImageView = ViewBindings.findChildViewById(rootView, id);
             if (mapImageView == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for view_alerts. It holds a RelativeLayout root with the indicator RadioGroup and the
@@ -53,7 +52,7 @@ public final class ViewAlertsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent gives layout params only. With attachToParent true, parent
         // must be non-null.
-        View root = inflater.inflate(R$layout.view_alerts, parent, false);
+        View root = inflater.inflate(R.layout.view_alerts, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ViewAlertsBinding implements ViewBinding {
         // id tracks the view being searched, so the message names the first missing one. The
         // indicator group is checked before the recycler view.
         missingId: {
-            id = R$id.alerts_indicator_radio_group;
+            id = R.id.alerts_indicator_radio_group;
             RadioGroup alertsIndicatorRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (alertsIndicatorRadioGroup == null) {
                 break missingId;
             }
 
-            id = R$id.alerts_recycler_view;
+            id = R.id.alerts_recycler_view;
             RecyclerView alertsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (alertsRecyclerView == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for view_alerts_new. It uses the same child ids as view_alerts but has a LinearLayout
@@ -53,7 +52,7 @@ public final class ViewAlertsNewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent only provides layout params. attachToParent true with a
         // null parent throws at addView.
-        View root = inflater.inflate(R$layout.view_alerts_new, parent, false);
+        View root = inflater.inflate(R.layout.view_alerts_new, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ViewAlertsNewBinding implements ViewBinding {
         // id is set before each search, so a failure reports the first missing view, checked in
         // field order.
         missingId: {
-            id = R$id.alerts_indicator_radio_group;
+            id = R.id.alerts_indicator_radio_group;
             RadioGroup alertsIndicatorRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (alertsIndicatorRadioGroup == null) {
                 break missingId;
             }
 
-            id = R$id.alerts_recycler_view;
+            id = R.id.alerts_recycler_view;
             RecyclerView alertsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (alertsRecyclerView == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.CircledImageView;
 
 /**
@@ -73,7 +72,7 @@ public final class ViewAuthSettingsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent supplies layout params only. attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.view_auth_settings, parent, false);
+        View root = inflater.inflate(R.layout.view_auth_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,13 +85,13 @@ public final class ViewAuthSettingsBinding implements ViewBinding {
         // Lookups set id first. The first view not found ends the block, and its resource name
         // goes into the thrown NullPointerException.
         missingId: {
-            id = R$id.settings_auth_avatar;
+            id = R.id.settings_auth_avatar;
             CircledImageView settingsAuthAvatar = ViewBindings.findChildViewById(rootView, id);
             if (settingsAuthAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.settings_auth_avatar_progress;
+            id = R.id.settings_auth_avatar_progress;
             ProgressBar settingsAuthAvatarProgress = ViewBindings.findChildViewById(rootView, id);
             if (settingsAuthAvatarProgress == null) {
                 break missingId;
@@ -103,19 +102,19 @@ public final class ViewAuthSettingsBinding implements ViewBinding {
             // the description is searched.
             LinearLayout settingsAuthContainer = (LinearLayout) rootView;
 
-            id = R$id.settings_auth_description;
+            id = R.id.settings_auth_description;
             TextView settingsAuthDescription = ViewBindings.findChildViewById(rootView, id);
             if (settingsAuthDescription == null) {
                 break missingId;
             }
 
-            id = R$id.settings_auth_left_text;
+            id = R.id.settings_auth_left_text;
             TextView settingsAuthLeftText = ViewBindings.findChildViewById(rootView, id);
             if (settingsAuthLeftText == null) {
                 break missingId;
             }
 
-            id = R$id.settings_auth_name;
+            id = R.id.settings_auth_name;
             TextView settingsAuthName = ViewBindings.findChildViewById(rootView, id);
             if (settingsAuthName == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed references to the views of the view_base_pro_horizontal_scroll layout. All of them are
@@ -101,7 +100,7 @@ public final class ViewBaseProHorizontalScrollBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed but attach is always false, so the inflater can still build layout
         // params from the parent. Attaching happens below, and only when asked.
-        View root = inflater.inflate(R$layout.view_base_pro_horizontal_scroll, parent, false);
+        View root = inflater.inflate(R.layout.view_base_pro_horizontal_scroll, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,69 +119,69 @@ public final class ViewBaseProHorizontalScrollBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order. When several views are missing, the message names
             // the earliest one in this list.
-            id = R$id.detailed_base_bottom_button;
+            id = R.id.detailed_base_bottom_button;
             TextView detailedBaseBottomButton = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseBottomButton == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_bottom_container;
+            id = R.id.detailed_base_bottom_container;
             LinearLayout detailedBaseBottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseBottomContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_bottom_title;
+            id = R.id.detailed_base_bottom_title;
             TextView detailedBaseBottomTitle = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseBottomTitle == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_close_info_icon;
+            id = R.id.detailed_base_close_info_icon;
             // Typed as plain View, so any widget carrying this id satisfies the lookup.
             View detailedBaseCloseInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseCloseInfoIcon == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_info_container;
+            id = R.id.detailed_base_info_container;
             FrameLayout detailedBaseInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseInfoContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_info_icon;
+            id = R.id.detailed_base_info_icon;
             // Also a plain View: any widget type with this id is accepted.
             View detailedBaseInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseInfoIcon == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_items_container;
+            id = R.id.detailed_base_items_container;
             ConstraintLayout detailedBaseItemsContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseItemsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_scroll_container;
+            id = R.id.detailed_base_scroll_container;
             HorizontalScrollView detailedBaseScrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseScrollContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_top_container;
+            id = R.id.detailed_base_top_container;
             LinearLayout detailedBaseTopContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseTopContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_top_title;
+            id = R.id.detailed_base_top_title;
             TextView detailedBaseTopTitle = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseTopTitle == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_base_top_title_container;
+            id = R.id.detailed_base_top_title_container;
             LinearLayout detailedBaseTopTitleContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedBaseTopTitleContainer == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the view_condition_card layout: an image and a title under a LinearLayout root.
@@ -52,7 +51,7 @@ public final class ViewConditionCardBinding implements ViewBinding {
     @NonNull
     public static ViewConditionCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_condition_card, parent, false);
+        View root = inflater.inflate(R.layout.view_condition_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ViewConditionCardBinding implements ViewBinding {
         // On the first missing child view, break out with its id still in "id".
         int id;
         missingId: {
-            id = R$id.condition_card_image;
+            id = R.id.condition_card_image;
             ImageView conditionCardImage = ViewBindings.findChildViewById(rootView, id);
             if (conditionCardImage == null) {
                 break missingId;
             }
 
-            id = R$id.condition_card_title;
+            id = R.id.condition_card_title;
             TextView conditionCardTitle = ViewBindings.findChildViewById(rootView, id);
             if (conditionCardTitle == null) {
                 break missingId;

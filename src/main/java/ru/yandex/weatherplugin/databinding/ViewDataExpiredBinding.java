@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the view_data_expired layout, whose only required child is the button.
@@ -47,7 +46,7 @@ public final class ViewDataExpiredBinding implements ViewBinding {
     @NonNull
     public static ViewDataExpiredBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_data_expired, parent, false);
+        View root = inflater.inflate(R.layout.view_data_expired, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class ViewDataExpiredBinding implements ViewBinding {
         // On the first missing child view, break out with its id still in "id".
         int id;
         missingId: {
-            id = R$id.data_expired_button;
+            id = R.id.data_expired_button;
             TextView dataExpiredButton = ViewBindings.findChildViewById(rootView, id);
             if (dataExpiredButton == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the view_day_item layout. dailyForecastRoot and getRoot() refer to the same
@@ -85,7 +84,7 @@ public final class ViewDayItemBinding implements ViewBinding {
     @NonNull
     public static ViewDayItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_day_item, parent, false);
+        View root = inflater.inflate(R.layout.view_day_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,38 +96,38 @@ public final class ViewDayItemBinding implements ViewBinding {
         // On the first missing child view, break out with its id still in "id".
         int id;
         missingId: {
-            id = R$id.daily_forecast_day_date;
+            id = R.id.daily_forecast_day_date;
             TextView dailyForecastDayDate = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayDate == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_name;
+            id = R.id.daily_forecast_day_name;
             TextView dailyForecastDayName = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayName == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_temp;
+            id = R.id.daily_forecast_day_temp;
             TextView dailyForecastDayTemp = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayTemp == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_daypart_icon;
+            id = R.id.daily_forecast_daypart_icon;
             ImageView dailyForecastDaypartIcon = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDaypartIcon == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view type with this id passes.
-            id = R$id.daily_forecast_name_spacer;
+            id = R.id.daily_forecast_name_spacer;
             View dailyForecastNameSpacer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNameSpacer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_night_temp;
+            id = R.id.daily_forecast_night_temp;
             TextView dailyForecastNightTemp = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNightTemp == null) {
                 break missingId;
@@ -140,19 +139,19 @@ public final class ViewDayItemBinding implements ViewBinding {
             // missing, gives ClassCastException here instead.
             ConstraintLayout dailyForecastRoot = (ConstraintLayout) rootView;
 
-            id = R$id.daily_wind_direction_image_view;
+            id = R.id.daily_wind_direction_image_view;
             ImageView dailyWindDirectionImageView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindDirectionImageView == null) {
                 break missingId;
             }
 
-            id = R$id.daily_wind_direction_text_view;
+            id = R.id.daily_wind_direction_text_view;
             TextView dailyWindDirectionTextView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindDirectionTextView == null) {
                 break missingId;
             }
 
-            id = R$id.daily_wind_speed_text_view;
+            id = R.id.daily_wind_speed_text_view;
             TextView dailyWindSpeedTextView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindSpeedTextView == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
 import ru.yandex.weatherplugin.newui.views.ShadowedFrameLayout;
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView;
@@ -110,7 +109,7 @@ public final class ViewDetailedContentBinding implements ViewBinding {
         // The inflater is never told to attach, so the parent only supplies layout params and
         // attaching is done below. Passing attachToParent true with a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.view_detailed_content, parent, false);
+        View root = inflater.inflate(R.layout.view_detailed_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -128,19 +127,19 @@ public final class ViewDetailedContentBinding implements ViewBinding {
         // Checks run in field order. If several required views are missing, only the first one
         // reached is named.
         missingId: {
-            id = R$id.detailed_ad_content;
+            id = R.id.detailed_ad_content;
             AdView detailedAdContent = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdContent == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_spacer;
+            id = R.id.detailed_ad_spacer;
             View detailedAdSpacer = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdSpacer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_stub;
+            id = R.id.detailed_ad_stub;
             SpaceStubView detailedAdStub = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdStub == null) {
                 break missingId;
@@ -148,40 +147,40 @@ public final class ViewDetailedContentBinding implements ViewBinding {
 
             // A null result from here on is stored as is, except for the two scroll views, which
             // are still required.
-            id = R$id.detailed_ads_wrapper;
+            id = R.id.detailed_ads_wrapper;
             ShadowedFrameLayout detailedAdsWrapper = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_daydetails_shadow;
+            id = R.id.detailed_daydetails_shadow;
             FrameLayout detailedDaydetailsShadow = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_humidity_shadow;
+            id = R.id.detailed_humidity_shadow;
             ShadowedFrameLayout detailedHumidityShadow = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_moon_shadow;
+            id = R.id.detailed_moon_shadow;
             ShadowedFrameLayout detailedMoonShadow = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_pressure_shadow;
+            id = R.id.detailed_pressure_shadow;
             ShadowedFrameLayout detailedPressureShadow = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_scroll_container;
+            id = R.id.detailed_scroll_container;
             NestedScrollView detailedScrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedScrollContainer == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_scroll_shadow;
+            id = R.id.detailed_scroll_shadow;
             ImageView detailedScrollShadow = ViewBindings.findChildViewById(rootView, id);
             if (detailedScrollShadow == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_temp_shadow;
+            id = R.id.detailed_temp_shadow;
             ShadowedFrameLayout detailedTempShadow = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_vertical_guideline;
+            id = R.id.detailed_vertical_guideline;
             Guideline detailedVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
 
-            id = R$id.detailed_wind_shadow;
+            id = R.id.detailed_wind_shadow;
             ShadowedFrameLayout detailedWindShadow = ViewBindings.findChildViewById(rootView, id);
 
             // The root is cast only after every required lookup passes, so a missing view is

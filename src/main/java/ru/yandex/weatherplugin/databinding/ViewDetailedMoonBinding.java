@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.detailed.MoonView;
 
 /**
@@ -54,7 +53,7 @@ public final class ViewDetailedMoonBinding implements ViewBinding {
     @NonNull
     public static ViewDetailedMoonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_detailed_moon, parent, false);
+        View root = inflater.inflate(R.layout.view_detailed_moon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +70,13 @@ public final class ViewDetailedMoonBinding implements ViewBinding {
             // ClassCastException before any missing view is reported.
             LinearLayout detailedMoonBlock = (LinearLayout) rootView;
 
-            id = R$id.detailed_moon_image;
+            id = R.id.detailed_moon_image;
             MoonView detailedMoonImage = ViewBindings.findChildViewById(rootView, id);
             if (detailedMoonImage == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_moon_label;
+            id = R.id.detailed_moon_label;
             TextView detailedMoonLabel = ViewBindings.findChildViewById(rootView, id);
             if (detailedMoonLabel == null) {
                 break missingId;

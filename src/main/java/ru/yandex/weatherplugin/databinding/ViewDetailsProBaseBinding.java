@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
 import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
@@ -98,7 +97,7 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
     @NonNull
     public static ViewDetailsProBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_details_pro_base, parent, false);
+        View root = inflater.inflate(R.layout.view_details_pro_base, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,67 +115,67 @@ public final class ViewDetailsProBaseBinding implements ViewBinding {
         // Every break leaves this block and skips the return, reaching the throw with id still
         // holding the lookup that failed.
         missingId: {
-            id = R$id.aqi_scroll;
+            id = R.id.aqi_scroll;
             ProHorizontalScrollView aqiScroll = ViewBindings.findChildViewById(rootView, id);
             if (aqiScroll == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_stub;
+            id = R.id.detailed_ad_stub;
             SpaceStubView detailedAdStub = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdStub == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_view;
+            id = R.id.detailed_ad_view;
             AdView detailedAdView = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdView == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_view_container;
+            id = R.id.detailed_ad_view_container;
             FrameLayout detailedAdViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdViewContainer == null) {
                 break missingId;
             }
 
-            id = R$id.humidity_scroll;
+            id = R.id.humidity_scroll;
             ProHorizontalScrollView humidityScroll = ViewBindings.findChildViewById(rootView, id);
             if (humidityScroll == null) {
                 break missingId;
             }
 
-            id = R$id.pressure_scroll;
+            id = R.id.pressure_scroll;
             ProHorizontalScrollView pressureScroll = ViewBindings.findChildViewById(rootView, id);
             if (pressureScroll == null) {
                 break missingId;
             }
 
-            id = R$id.spacers_scroll;
+            id = R.id.spacers_scroll;
             DividersScrollView spacersScroll = ViewBindings.findChildViewById(rootView, id);
             if (spacersScroll == null) {
                 break missingId;
             }
 
-            id = R$id.temperature_and_feels_like_scroll;
+            id = R.id.temperature_and_feels_like_scroll;
             ProHorizontalScrollView temperatureAndFeelsLikeScroll = ViewBindings.findChildViewById(rootView, id);
             if (temperatureAndFeelsLikeScroll == null) {
                 break missingId;
             }
 
-            id = R$id.uv_index_scroll;
+            id = R.id.uv_index_scroll;
             ProHorizontalScrollView uvIndexScroll = ViewBindings.findChildViewById(rootView, id);
             if (uvIndexScroll == null) {
                 break missingId;
             }
 
-            id = R$id.visibility_scroll;
+            id = R.id.visibility_scroll;
             ProHorizontalScrollView visibilityScroll = ViewBindings.findChildViewById(rootView, id);
             if (visibilityScroll == null) {
                 break missingId;
             }
 
-            id = R$id.wind_speed_and_gust_scroll;
+            id = R.id.wind_speed_and_gust_scroll;
             ProHorizontalScrollView windSpeedAndGustScroll = ViewBindings.findChildViewById(rootView, id);
             if (windSpeedAndGustScroll == null) {
                 break missingId;

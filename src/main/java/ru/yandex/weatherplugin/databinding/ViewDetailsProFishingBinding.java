@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.AdView;
 import ru.yandex.weatherplugin.newui.detailed.divider.DividersScrollView;
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView;
@@ -89,7 +88,7 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
     @NonNull
     public static ViewDetailsProFishingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_details_pro_fishing, parent, false);
+        View root = inflater.inflate(R.layout.view_details_pro_fishing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,55 +106,55 @@ public final class ViewDetailsProFishingBinding implements ViewBinding {
         // A break skips the return and falls through to the throw, with id set to the failed
         // lookup.
         missingId: {
-            id = R$id.detailed_ad_stub;
+            id = R.id.detailed_ad_stub;
             SpaceStubView detailedAdStub = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdStub == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_view;
+            id = R.id.detailed_ad_view;
             AdView detailedAdView = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdView == null) {
                 break missingId;
             }
 
-            id = R$id.detailed_ad_view_container;
+            id = R.id.detailed_ad_view_container;
             FrameLayout detailedAdViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailedAdViewContainer == null) {
                 break missingId;
             }
 
-            id = R$id.humidity_scroll;
+            id = R.id.humidity_scroll;
             ProHorizontalScrollView humidityScroll = ViewBindings.findChildViewById(rootView, id);
             if (humidityScroll == null) {
                 break missingId;
             }
 
-            id = R$id.pressure_scroll;
+            id = R.id.pressure_scroll;
             ProHorizontalScrollView pressureScroll = ViewBindings.findChildViewById(rootView, id);
             if (pressureScroll == null) {
                 break missingId;
             }
 
-            id = R$id.spacers_scroll;
+            id = R.id.spacers_scroll;
             DividersScrollView spacersScroll = ViewBindings.findChildViewById(rootView, id);
             if (spacersScroll == null) {
                 break missingId;
             }
 
-            id = R$id.temperature_and_feels_like_scroll;
+            id = R.id.temperature_and_feels_like_scroll;
             ProHorizontalScrollView temperatureAndFeelsLikeScroll = ViewBindings.findChildViewById(rootView, id);
             if (temperatureAndFeelsLikeScroll == null) {
                 break missingId;
             }
 
-            id = R$id.visibility_scroll;
+            id = R.id.visibility_scroll;
             ProHorizontalScrollView visibilityScroll = ViewBindings.findChildViewById(rootView, id);
             if (visibilityScroll == null) {
                 break missingId;
             }
 
-            id = R$id.wind_speed_and_gust_scroll;
+            id = R.id.wind_speed_and_gust_scroll;
             ProHorizontalScrollView windSpeedAndGustScroll = ViewBindings.findChildViewById(rootView, id);
             if (windSpeedAndGustScroll == null) {
                 break missingId;

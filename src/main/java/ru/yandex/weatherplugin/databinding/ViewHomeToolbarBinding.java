@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.statusbar.StatusBarView;
 import ru.yandex.weatherplugin.newui.views.TopTextView;
 
@@ -77,7 +76,7 @@ public final class ViewHomeToolbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here, and attaching happens below. attachToParent
         // true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_home_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.view_home_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,37 +98,37 @@ public final class ViewHomeToolbarBinding implements ViewBinding {
 
             // Lookups run in field order. If several views are missing, only the first one reached
             // is named.
-            id = R$id.home_toolbar_left_button;
+            id = R.id.home_toolbar_left_button;
             ImageView homeToolbarLeftButton = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarLeftButton == null) {
                 break missingId;
             }
 
-            id = R$id.home_toolbar_right_button;
+            id = R.id.home_toolbar_right_button;
             ImageView homeToolbarRightButton = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarRightButton == null) {
                 break missingId;
             }
 
-            id = R$id.home_toolbar_shadow;
+            id = R.id.home_toolbar_shadow;
             View homeToolbarShadow = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarShadow == null) {
                 break missingId;
             }
 
-            id = R$id.home_toolbar_status_bar;
+            id = R.id.home_toolbar_status_bar;
             StatusBarView homeToolbarStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarStatusBar == null) {
                 break missingId;
             }
 
-            id = R$id.home_toolbar_toolbar_linear_layout;
+            id = R.id.home_toolbar_toolbar_linear_layout;
             LinearLayout homeToolbarToolbarLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarToolbarLinearLayout == null) {
                 break missingId;
             }
 
-            id = R$id.home_toolbar_top_text_view;
+            id = R.id.home_toolbar_top_text_view;
             TopTextView homeToolbarTopTextView = ViewBindings.findChildViewById(rootView, id);
             if (homeToolbarTopTextView == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.views.RoundCornersFrameLayout;
 
 /**
@@ -45,7 +44,7 @@ public final class ViewIllustrationBinding implements ViewBinding {
     @NonNull
     public static ViewIllustrationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_illustration, parent, false);
+        View root = inflater.inflate(R.layout.view_illustration, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class ViewIllustrationBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R$id.home_illustration_foreground_image;
+            id = R.id.home_illustration_foreground_image;
             FrameLayout homeIllustrationForegroundImage = ViewBindings.findChildViewById(rootView, id);
             if (homeIllustrationForegroundImage == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Root must be a FrameLayout, otherwise bind throws ClassCastException.
@@ -42,7 +41,7 @@ public final class ViewMonthlyforecastCaptionBinding implements ViewBinding {
     public static ViewMonthlyforecastCaptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, but attaching is left to the flag below.
         // attachToParent with a null parent throws in addView.
-        View root = inflater.inflate(R$layout.view_monthlyforecast_caption, parent, false);
+        View root = inflater.inflate(R.layout.view_monthlyforecast_caption, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +54,7 @@ public final class ViewMonthlyforecastCaptionBinding implements ViewBinding {
         // A missing view breaks out of this block past the return, so id still holds the ID that
         // was not found.
         missingId: {
-            id = R$id.monthly_forecast_caption;
+            id = R.id.monthly_forecast_caption;
             TextView monthlyForecastCaption = ViewBindings.findChildViewById(rootView, id);
             if (monthlyForecastCaption == null) {
                 break missingId;

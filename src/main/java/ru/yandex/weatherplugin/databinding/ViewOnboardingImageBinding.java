@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Root must be a ConstraintLayout with an ImageView onboarding_pin below it. A root of another
@@ -42,7 +41,7 @@ public final class ViewOnboardingImageBinding implements ViewBinding {
 
     @NonNull
     public static ViewOnboardingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_onboarding_image, parent, false);
+        View root = inflater.inflate(R.layout.view_onboarding_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class ViewOnboardingImageBinding implements ViewBinding {
     public static ViewOnboardingImageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.onboarding_pin;
+            id = R.id.onboarding_pin;
             ImageView onboardingPin = ViewBindings.findChildViewById(rootView, id);
             if (onboardingPin == null) {
                 // Skips the return, so the code after the block reports onboarding_pin as missing.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout's root is itself the TextView, so aqiText and getRoot() are the same object.
@@ -37,7 +37,7 @@ public final class ViewProAqiBinding implements ViewBinding {
 
     @NonNull
     public static ViewProAqiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_pro_aqi, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_aqi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

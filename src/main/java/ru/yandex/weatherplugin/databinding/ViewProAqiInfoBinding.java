@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Root is the TextView itself, and aqiInfoText is another reference to getRoot().
@@ -39,7 +39,7 @@ public final class ViewProAqiInfoBinding implements ViewBinding {
     public static ViewProAqiInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here. addView attaches the view when requested
         // and needs a non-null parent.
-        View root = inflater.inflate(R$layout.view_pro_aqi_info, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_aqi_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Unlike the other bindings, the root here is the parent the divider was inflated into.
@@ -33,7 +33,7 @@ public final class ViewProDividerBinding implements ViewBinding {
         }
         // With a non-null parent this form attaches the divider immediately and returns parent, so
         // bind receives the parent, not the divider.
-        inflater.inflate(R$layout.view_pro_divider, parent);
+        inflater.inflate(R.layout.view_pro_divider, parent);
         return bind(parent);
     }
 

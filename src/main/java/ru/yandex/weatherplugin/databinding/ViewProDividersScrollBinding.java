@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root HorizontalScrollView is also exposed as dividersScroll, so both fields hold the same
@@ -46,7 +45,7 @@ public final class ViewProDividersScrollBinding implements ViewBinding {
     public static ViewProDividersScrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params. attachToParent true with a null parent throws in
         // addView.
-        View root = inflater.inflate(R$layout.view_pro_dividers_scroll, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_dividers_scroll, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +56,7 @@ public final class ViewProDividersScrollBinding implements ViewBinding {
     public static ViewProDividersScrollBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.dividers_container;
+            id = R.id.dividers_container;
             // dividers_container is the only lookup, and if it is absent the exception names it.
             LinearLayout dividersContainer = ViewBindings.findChildViewById(rootView, id);
             if (dividersContainer == null) {

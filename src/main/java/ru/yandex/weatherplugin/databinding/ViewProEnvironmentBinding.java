@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds eleven views of view_pro_environment under a FrameLayout root. All are required, and bind
@@ -78,7 +77,7 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
     public static ViewProEnvironmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // A parent, if given, only sets layout params. Attachment happens below and needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.view_pro_environment, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_environment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,7 +92,7 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first miss. If daylight_container and
         // grid_view are both absent, only daylight_container is reported.
         missingId: {
-            id = R$id.daylight_container;
+            id = R.id.daylight_container;
             // A view with this ID but a different class throws ClassCastException at this
             // assignment.
             ConstraintLayout daylightContainer = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +100,25 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.daylight_duration;
+            id = R.id.daylight_duration;
             TextView daylightDuration = ViewBindings.findChildViewById(rootView, id);
             if (daylightDuration == null) {
                 break missingId;
             }
 
-            id = R$id.daylight_label;
+            id = R.id.daylight_label;
             TextView daylightLabel = ViewBindings.findChildViewById(rootView, id);
             if (daylightLabel == null) {
                 break missingId;
             }
 
-            id = R$id.environment_title;
+            id = R.id.environment_title;
             TextView environmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (environmentTitle == null) {
                 break missingId;
             }
 
-            id = R$id.grid_view;
+            id = R.id.grid_view;
             // The view with ID grid_view must be a RecyclerView, or this assignment throws
             // ClassCastException.
             RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +126,37 @@ public final class ViewProEnvironmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.light_day_image;
+            id = R.id.light_day_image;
             ImageView lightDayImage = ViewBindings.findChildViewById(rootView, id);
             if (lightDayImage == null) {
                 break missingId;
             }
 
-            id = R$id.sunrise_label;
+            id = R.id.sunrise_label;
             TextView sunriseLabel = ViewBindings.findChildViewById(rootView, id);
             if (sunriseLabel == null) {
                 break missingId;
             }
 
-            id = R$id.sunrise_time;
+            id = R.id.sunrise_time;
             TextView sunriseTime = ViewBindings.findChildViewById(rootView, id);
             if (sunriseTime == null) {
                 break missingId;
             }
 
-            id = R$id.sunset_label;
+            id = R.id.sunset_label;
             TextView sunsetLabel = ViewBindings.findChildViewById(rootView, id);
             if (sunsetLabel == null) {
                 break missingId;
             }
 
-            id = R$id.sunset_time;
+            id = R.id.sunset_time;
             TextView sunsetTime = ViewBindings.findChildViewById(rootView, id);
             if (sunsetTime == null) {
                 break missingId;
             }
 
-            id = R$id.surface_container;
+            id = R.id.surface_container;
             LinearLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
             if (surfaceContainer == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout is a single TextView, so environmentViewItemTitle and getRoot() refer to the same
@@ -39,7 +39,7 @@ public final class ViewProEnvironmentListItemTitleBinding implements ViewBinding
     @NonNull
     public static ViewProEnvironmentListItemTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent with a null parent throws in addView.
-        View root = inflater.inflate(R$layout.view_pro_environment_list_item_title, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_environment_list_item_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

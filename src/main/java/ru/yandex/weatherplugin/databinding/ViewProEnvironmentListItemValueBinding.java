@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * In this single-TextView layout, environmentViewItemValue is the root itself.
@@ -39,7 +39,7 @@ public final class ViewProEnvironmentListItemValueBinding implements ViewBinding
     public static ViewProEnvironmentListItemValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params, and attachToParent needs a non-null parent for
         // addView.
-        View root = inflater.inflate(R$layout.view_pro_environment_list_item_value, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_environment_list_item_value, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

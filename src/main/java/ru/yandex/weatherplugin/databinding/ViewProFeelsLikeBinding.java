@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root of view_pro_feels_like is the TextView itself, so temperatureFeelsLikeText and
@@ -39,7 +39,7 @@ public final class ViewProFeelsLikeBinding implements ViewBinding {
 
     @NonNull
     public static ViewProFeelsLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_pro_feels_like, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_feels_like, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root ConstraintLayout is also exposed as histogramParent. The other three views are looked
@@ -52,7 +51,7 @@ public final class ViewProFreshSnowBinding implements ViewBinding {
     @NonNull
     public static ViewProFreshSnowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. With attachToParent true it must be non-null.
-        View root = inflater.inflate(R$layout.view_pro_fresh_snow, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_fresh_snow, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,20 +65,20 @@ public final class ViewProFreshSnowBinding implements ViewBinding {
         // histogram_item_image and histogram_label are both absent, histogram_item_image is
         // reported.
         missingId: {
-            id = R$id.histogram_bottom_line;
+            id = R.id.histogram_bottom_line;
             // This is declared as a plain View, so a view of any type with this ID is accepted.
             View histogramBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (histogramBottomLine == null) {
                 break missingId;
             }
 
-            id = R$id.histogram_item_image;
+            id = R.id.histogram_item_image;
             ImageView histogramItemImage = ViewBindings.findChildViewById(rootView, id);
             if (histogramItemImage == null) {
                 break missingId;
             }
 
-            id = R$id.histogram_label;
+            id = R.id.histogram_label;
             TextView histogramLabel = ViewBindings.findChildViewById(rootView, id);
             if (histogramLabel == null) {
                 break missingId;

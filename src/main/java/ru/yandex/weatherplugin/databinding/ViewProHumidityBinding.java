@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root view is itself the humidity text, so no child lookup is needed.
@@ -43,7 +43,7 @@ public final class ViewProHumidityBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so inflate returns the layout's own root, not the parent.
         // The parent only supplies layout params, and attaching happens below.
-        View root = inflater.inflate(R$layout.view_pro_humidity, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_humidity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

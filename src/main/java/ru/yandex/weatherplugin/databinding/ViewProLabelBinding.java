@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root view is itself the label text. Root and labelText refer to one
@@ -44,7 +44,7 @@ public final class ViewProLabelBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns the layout's root rather than the parent. The
         // parent only supplies layout params, and adding happens below.
-        View root = inflater.inflate(R$layout.view_pro_label, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

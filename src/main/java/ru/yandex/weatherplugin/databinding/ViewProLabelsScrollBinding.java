@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a horizontal label strip. The root scroll view doubles as labelsScrollContainer, and
@@ -52,7 +51,7 @@ public final class ViewProLabelsScrollBinding implements ViewBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns the scroll view itself, not the parent. The parent
         // only supplies layout params.
-        View root = inflater.inflate(R$layout.view_pro_labels_scroll, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_labels_scroll, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +64,7 @@ public final class ViewProLabelsScrollBinding implements ViewBinding {
         // Leaving this block by break means a required child was absent. id still holds that
         // child's id for the error below.
         missingId: {
-            id = R$id.labels_container;
+            id = R.id.labels_container;
             LinearLayout labelsContainer = ViewBindings.findChildViewById(rootView, id);
             if (labelsContainer == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a road-condition block: a title and a container for items, both under a FrameLayout
@@ -53,7 +52,7 @@ public final class ViewProMergedRoadConditionBinding implements ViewBinding {
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root, not the parent. The parent
         // only supplies layout params.
-        View root = inflater.inflate(R$layout.view_pro_merged_road_condition, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_merged_road_condition, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class ViewProMergedRoadConditionBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent view. The error names only that
         // one, even if later views are missing too.
         missingId: {
-            id = R$id.road_condition_item_title;
+            id = R.id.road_condition_item_title;
             TextView roadConditionItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (roadConditionItemTitle == null) {
                 break missingId;
@@ -74,7 +73,7 @@ public final class ViewProMergedRoadConditionBinding implements ViewBinding {
 
             // Reassigning id before each search keeps it pointing at the view that failed when the
             // block is left.
-            id = R$id.road_condition_items_container;
+            id = R.id.road_condition_items_container;
             LinearLayout roadConditionItemsContainer = ViewBindings.findChildViewById(rootView, id);
             if (roadConditionItemsContainer == null) {
                 break missingId;

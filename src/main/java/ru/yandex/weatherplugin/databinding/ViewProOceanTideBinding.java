@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a tide extremum view: dot, time, value, graph image and the image's container, all
@@ -69,7 +68,7 @@ public final class ViewProOceanTideBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root instead of the parent. The
         // parent only supplies layout params, and addView attaches afterwards.
-        View root = inflater.inflate(R$layout.view_pro_ocean_tide, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_ocean_tide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,25 +83,25 @@ public final class ViewProOceanTideBinding implements ViewBinding {
         missingId: {
             // Order matters for the error. With several views absent, only the first in this
             // sequence is reported, so reordering lookups changes which id appears.
-            id = R$id.ocean_tide_extremum_dot;
+            id = R.id.ocean_tide_extremum_dot;
             ImageView oceanTideExtremumDot = ViewBindings.findChildViewById(rootView, id);
             if (oceanTideExtremumDot == null) {
                 break missingId;
             }
 
-            id = R$id.ocean_tide_extremum_time;
+            id = R.id.ocean_tide_extremum_time;
             TextView oceanTideExtremumTime = ViewBindings.findChildViewById(rootView, id);
             if (oceanTideExtremumTime == null) {
                 break missingId;
             }
 
-            id = R$id.ocean_tide_extremum_value;
+            id = R.id.ocean_tide_extremum_value;
             TextView oceanTideExtremumValue = ViewBindings.findChildViewById(rootView, id);
             if (oceanTideExtremumValue == null) {
                 break missingId;
             }
 
-            id = R$id.ocean_tide_graph_fragment_image;
+            id = R.id.ocean_tide_graph_fragment_image;
             ImageView oceanTideGraphFragmentImage = ViewBindings.findChildViewById(rootView, id);
             if (oceanTideGraphFragmentImage == null) {
                 break missingId;
@@ -110,7 +109,7 @@ public final class ViewProOceanTideBinding implements ViewBinding {
 
             // The container is checked last. A missing container is only reported once all four
             // earlier views are present.
-            id = R$id.ocean_tide_graph_fragment_image_container;
+            id = R.id.ocean_tide_graph_fragment_image_container;
             FrameLayout oceanTideGraphFragmentImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (oceanTideGraphFragmentImageContainer == null) {
                 break missingId;

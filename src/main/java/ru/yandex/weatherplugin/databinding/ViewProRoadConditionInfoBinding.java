@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding with no child fields. Callers reach the layout only through getRoot(), which is a
@@ -39,7 +39,7 @@ public final class ViewProRoadConditionInfoBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root rather than the parent. The
         // parent still supplies layout params.
-        View root = inflater.inflate(R$layout.view_pro_road_condition_info, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_road_condition_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

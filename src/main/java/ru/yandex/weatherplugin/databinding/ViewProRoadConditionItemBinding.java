@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding that only holds the root view. It declares no children and requires no specific root
@@ -38,7 +38,7 @@ public final class ViewProRoadConditionItemBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root, not the parent. The parent
         // only supplies layout params.
-        View root = inflater.inflate(R$layout.view_pro_road_condition_item, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_road_condition_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root view is itself the soil temperature text. Root and
@@ -44,7 +44,7 @@ public final class ViewProSoilTemperatureBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns the layout's root and not the parent. The parent
         // only supplies layout params, and addView attaches afterwards.
-        View root = inflater.inflate(R$layout.view_pro_soil_temperature, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_soil_temperature, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a condition icon with its text, both required children of a ConstraintLayout root.
@@ -52,7 +51,7 @@ public final class ViewProTemperatureWithIconBinding implements ViewBinding {
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns this layout's root instead of the parent. The
         // parent only supplies layout params.
-        View root = inflater.inflate(R$layout.view_pro_temperature_with_icon, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_temperature_with_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +64,13 @@ public final class ViewProTemperatureWithIconBinding implements ViewBinding {
         // Lookups stop at the first absent child, and id then holds that child's id. The icon is
         // checked before the text, so it is reported first when both are missing.
         missingId: {
-            id = R$id.temperature_condition_icon;
+            id = R.id.temperature_condition_icon;
             ImageView temperatureConditionIcon = ViewBindings.findChildViewById(rootView, id);
             if (temperatureConditionIcon == null) {
                 break missingId;
             }
 
-            id = R$id.temperature_condition_text;
+            id = R.id.temperature_condition_text;
             TextView temperatureConditionText = ViewBindings.findChildViewById(rootView, id);
             if (temperatureConditionText == null) {
                 break missingId;

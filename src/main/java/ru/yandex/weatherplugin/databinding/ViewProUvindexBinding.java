@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for a layout whose root view is itself the UV index text. No child lookup is performed.
@@ -43,7 +43,7 @@ public final class ViewProUvindexBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so inflate returns the layout's root, not the parent. The parent only
         // supplies layout params, and adding happens below.
-        View root = inflater.inflate(R$layout.view_pro_uvindex, parent, false);
+        View root = inflater.inflate(R.layout.view_pro_uvindex, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

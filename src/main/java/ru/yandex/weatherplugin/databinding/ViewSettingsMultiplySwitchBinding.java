@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles to view_settings_multiply_switch: a FrameLayout root with two required children.
@@ -50,7 +49,7 @@ public final class ViewSettingsMultiplySwitchBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. With attachToParent true, the parent must be non-null or
         // addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_settings_multiply_switch, parent, false);
+        View root = inflater.inflate(R.layout.view_settings_multiply_switch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ViewSettingsMultiplySwitchBinding implements ViewBinding {
         missingId: {
             // item_selector is checked before items_container. If both are missing, only
             // item_selector is named.
-            id = R$id.item_selector;
+            id = R.id.item_selector;
             View itemSelector = ViewBindings.findChildViewById(rootView, id);
             if (itemSelector == null) {
                 break missingId;
             }
 
-            id = R$id.items_container;
+            id = R.id.items_container;
             LinearLayout itemsContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemsContainer == null) {
                 break missingId;

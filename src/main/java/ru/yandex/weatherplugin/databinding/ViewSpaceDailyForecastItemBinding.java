@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds typed references to the views of view_space_daily_forecast_item. Every field is non-null
@@ -148,7 +147,7 @@ public final class ViewSpaceDailyForecastItemBinding implements ViewBinding {
         // Passing false keeps the item root as the return value, which bind needs; attaching would
         // make inflate return parent instead. The parent still supplies layout params for the
         // root.
-        View root = inflater.inflate(R$layout.view_space_daily_forecast_item, parent, false);
+        View root = inflater.inflate(R.layout.view_space_daily_forecast_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -167,73 +166,73 @@ public final class ViewSpaceDailyForecastItemBinding implements ViewBinding {
         // Lookups run in field order. Reordering them changes which ID is reported when several
         // are absent, but not the result on success.
         missingId: {
-            id = R$id.daily_foreacast_data_container;
+            id = R.id.daily_foreacast_data_container;
             ConstraintLayout dailyForeacastDataContainer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForeacastDataContainer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_date;
+            id = R.id.daily_forecast_day_date;
             TextView dailyForecastDayDate = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayDate == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_name;
+            id = R.id.daily_forecast_day_name;
             TextView dailyForecastDayName = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayName == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_name_date_container;
+            id = R.id.daily_forecast_day_name_date_container;
             LinearLayout dailyForecastDayNameDateContainer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayNameDateContainer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_temp;
+            id = R.id.daily_forecast_day_temp;
             TextView dailyForecastDayTemp = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayTemp == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_temp_container;
+            id = R.id.daily_forecast_day_temp_container;
             LinearLayout dailyForecastDayTempContainer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayTempContainer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_day_temp_title;
+            id = R.id.daily_forecast_day_temp_title;
             TextView dailyForecastDayTempTitle = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDayTempTitle == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_daypart_icon;
+            id = R.id.daily_forecast_daypart_icon;
             ImageView dailyForecastDaypartIcon = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastDaypartIcon == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_name_spacer;
+            id = R.id.daily_forecast_name_spacer;
             View dailyForecastNameSpacer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNameSpacer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_night_temp;
+            id = R.id.daily_forecast_night_temp;
             TextView dailyForecastNightTemp = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNightTemp == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_night_temp_container;
+            id = R.id.daily_forecast_night_temp_container;
             LinearLayout dailyForecastNightTempContainer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNightTempContainer == null) {
                 break missingId;
             }
 
-            id = R$id.daily_forecast_night_temp_title;
+            id = R.id.daily_forecast_night_temp_title;
             TextView dailyForecastNightTempTitle = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNightTempTitle == null) {
                 break missingId;
@@ -243,31 +242,31 @@ public final class ViewSpaceDailyForecastItemBinding implements ViewBinding {
             // taken by casting the root and can never be reported missing.
             FrameLayout dailyForecastRoot = (FrameLayout) rootView;
 
-            id = R$id.daily_wind_direction_image_view;
+            id = R.id.daily_wind_direction_image_view;
             AppCompatImageView dailyWindDirectionImageView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindDirectionImageView == null) {
                 break missingId;
             }
 
-            id = R$id.daily_wind_direction_text_view;
+            id = R.id.daily_wind_direction_text_view;
             TextView dailyWindDirectionTextView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindDirectionTextView == null) {
                 break missingId;
             }
 
-            id = R$id.daily_wind_direction_title_text_view;
+            id = R.id.daily_wind_direction_title_text_view;
             TextView dailyWindDirectionTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindDirectionTitleTextView == null) {
                 break missingId;
             }
 
-            id = R$id.daily_wind_speed_text_view;
+            id = R.id.daily_wind_speed_text_view;
             TextView dailyWindSpeedTextView = ViewBindings.findChildViewById(rootView, id);
             if (dailyWindSpeedTextView == null) {
                 break missingId;
             }
 
-            id = R$id.wind_condition_container;
+            id = R.id.wind_condition_container;
             ConstraintLayout windConditionContainer = ViewBindings.findChildViewById(rootView, id);
             if (windConditionContainer == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds only the root FrameLayout of view_space_dayforecast_title_redisign_item; no child views
@@ -37,7 +37,7 @@ public final class ViewSpaceDayforecastTitleRedisignItemBinding implements ViewB
     @NonNull
     public static ViewSpaceDayforecastTitleRedisignItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_space_dayforecast_title_redisign_item, parent, false);
+        View root = inflater.inflate(R.layout.view_space_dayforecast_title_redisign_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Exposes only the spacer of view_space_rounded_dayforecast_stub_item. The spacer uses the same ID
@@ -46,7 +45,7 @@ public final class ViewSpaceRoundedDayforecastStubItemBinding implements ViewBin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the item root as the return value. The parent is used only for layout
         // params, and attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.view_space_rounded_dayforecast_stub_item, parent, false);
+        View root = inflater.inflate(R.layout.view_space_rounded_dayforecast_stub_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class ViewSpaceRoundedDayforecastStubItemBinding implements ViewBin
         // If the spacer is absent, id still holds daily_forecast_name_spacer, so the exception
         // below names it.
         missingId: {
-            id = R$id.daily_forecast_name_spacer;
+            id = R.id.daily_forecast_name_spacer;
             View dailyForecastNameSpacer = ViewBindings.findChildViewById(rootView, id);
             if (dailyForecastNameSpacer == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The survey views are inflated directly into the caller's parent, so the root here is that
@@ -70,7 +69,7 @@ public final class ViewSpaceSurveyBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent and returns parent, so its result is not
         // needed; bind searches parent directly.
-        inflater.inflate(R$layout.view_space_survey, parent);
+        inflater.inflate(R.layout.view_space_survey, parent);
         // Binding the parent means lookups search all of its children. If parent already holds
         // another view with one of these IDs, the first match is bound.
         return bind(parent);
@@ -85,37 +84,37 @@ public final class ViewSpaceSurveyBinding implements ViewBinding {
         int id;
         // The lookup order decides which ID is named when more than one is absent.
         missingId: {
-            id = R$id.content_guideline;
+            id = R.id.content_guideline;
             View contentGuideline = ViewBindings.findChildViewById(rootView, id);
             if (contentGuideline == null) {
                 break missingId;
             }
 
-            id = R$id.survey_confirm_button;
+            id = R.id.survey_confirm_button;
             TextView surveyConfirmButton = ViewBindings.findChildViewById(rootView, id);
             if (surveyConfirmButton == null) {
                 break missingId;
             }
 
-            id = R$id.survey_content;
+            id = R.id.survey_content;
             View surveyContent = ViewBindings.findChildViewById(rootView, id);
             if (surveyContent == null) {
                 break missingId;
             }
 
-            id = R$id.survey_decline_button;
+            id = R.id.survey_decline_button;
             TextView surveyDeclineButton = ViewBindings.findChildViewById(rootView, id);
             if (surveyDeclineButton == null) {
                 break missingId;
             }
 
-            id = R$id.survey_logo;
+            id = R.id.survey_logo;
             ImageView surveyLogo = ViewBindings.findChildViewById(rootView, id);
             if (surveyLogo == null) {
                 break missingId;
             }
 
-            id = R$id.survey_text;
+            id = R.id.survey_text;
             TextView surveyText = ViewBindings.findChildViewById(rootView, id);
             if (surveyText == null) {
                 break missingId;

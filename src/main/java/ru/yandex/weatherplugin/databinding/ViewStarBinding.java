@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Like the survey binding, the star views are inflated into the caller's parent, and that parent
@@ -47,7 +46,7 @@ public final class ViewStarBinding implements ViewBinding {
         }
         // Attaches directly and then binds the parent. If parent already holds other views with
         // the starEmpty or starFull IDs, the first match is bound.
-        inflater.inflate(R$layout.view_star, parent);
+        inflater.inflate(R.layout.view_star, parent);
         return bind(parent);
     }
 
@@ -57,13 +56,13 @@ public final class ViewStarBinding implements ViewBinding {
         int id;
         // starEmpty is looked up first, so when both are absent, the message names starEmpty.
         missingId: {
-            id = R$id.starEmpty;
+            id = R.id.starEmpty;
             AppCompatImageView starEmpty = ViewBindings.findChildViewById(rootView, id);
             if (starEmpty == null) {
                 break missingId;
             }
 
-            id = R$id.starFull;
+            id = R.id.starFull;
             AppCompatImageView starFull = ViewBindings.findChildViewById(rootView, id);
             if (starFull == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for view_top_info_2. The root is kept as a plain View, so bind() never casts it and
@@ -60,7 +59,7 @@ public final class ViewTopInfo2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only provides layout params and attaching is done
         // below. A null parent with attachToParent set to true fails at addView.
-        View root = inflater.inflate(R$layout.view_top_info_2, parent, false);
+        View root = inflater.inflate(R.layout.view_top_info_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,25 +72,25 @@ public final class ViewTopInfo2Binding implements ViewBinding {
         // view in field order.
         int id;
         missingId: {
-            id = R$id.top_info_condition;
+            id = R.id.top_info_condition;
             TextView topInfoCondition = ViewBindings.findChildViewById(rootView, id);
             if (topInfoCondition == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_degrees;
+            id = R.id.top_info_degrees;
             TextView topInfoDegrees = ViewBindings.findChildViewById(rootView, id);
             if (topInfoDegrees == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_feels_like;
+            id = R.id.top_info_feels_like;
             TextView topInfoFeelsLike = ViewBindings.findChildViewById(rootView, id);
             if (topInfoFeelsLike == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_image;
+            id = R.id.top_info_image;
             ImageView topInfoImage = ViewBindings.findChildViewById(rootView, id);
             if (topInfoImage == null) {
                 break missingId;

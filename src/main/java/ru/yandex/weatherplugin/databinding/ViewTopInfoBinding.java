@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds view_top_info. The root is kept as a plain View, so bind accepts any root type without a
@@ -62,7 +61,7 @@ public final class ViewTopInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the inflated root as the return value. When attachToParent is true, parent
         // must be non-null, since addView runs on it.
-        View root = inflater.inflate(R$layout.view_top_info, parent, false);
+        View root = inflater.inflate(R.layout.view_top_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,25 +79,25 @@ public final class ViewTopInfoBinding implements ViewBinding {
         // Lookups go condition, degrees, feels-like, then image, and the first absent one in that
         // order is reported.
         missingId: {
-            id = R$id.top_info_condition;
+            id = R.id.top_info_condition;
             TextView topInfoCondition = ViewBindings.findChildViewById(rootView, id);
             if (topInfoCondition == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_degrees;
+            id = R.id.top_info_degrees;
             TextView topInfoDegrees = ViewBindings.findChildViewById(rootView, id);
             if (topInfoDegrees == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_feels_like;
+            id = R.id.top_info_feels_like;
             TextView topInfoFeelsLike = ViewBindings.findChildViewById(rootView, id);
             if (topInfoFeelsLike == null) {
                 break missingId;
             }
 
-            id = R$id.top_info_image;
+            id = R.id.top_info_image;
             ImageView topInfoImage = ViewBindings.findChildViewById(rootView, id);
             if (topInfoImage == null) {
                 break missingId;

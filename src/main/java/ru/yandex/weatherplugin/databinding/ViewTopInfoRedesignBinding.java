@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles to the views of view_top_info_redesign. Once bind returns, every field is
@@ -54,7 +53,7 @@ public final class ViewTopInfoRedesignBinding implements ViewBinding {
     public static ViewTopInfoRedesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false lets the inflater use parent only for layout params, and the view is
         // attached below. A true attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.view_top_info_redesign, parent, false);
+        View root = inflater.inflate(R.layout.view_top_info_redesign, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,16 +64,16 @@ public final class ViewTopInfoRedesignBinding implements ViewBinding {
     public static ViewTopInfoRedesignBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so a failure names the first absent view in this
         // order: condition, degrees, feels-like, image.
-        int id = R$id.top_info_condition;
+        int id = R.id.top_info_condition;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
-            id = R$id.top_info_degrees;
+            id = R.id.top_info_degrees;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
-                id = R$id.top_info_feels_like;
+                id = R.id.top_info_feels_like;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView3 != null) {
-                    id = R$id.top_info_image;
+                    id = R.id.top_info_image;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.

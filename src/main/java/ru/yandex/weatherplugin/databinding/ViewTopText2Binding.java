@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for view_top_text_2, whose root must be a LinearLayout. All four child views are
@@ -61,7 +60,7 @@ public final class ViewTopText2Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the parent only provides layout params and the view is
         // attached below. attachToParent set to true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.view_top_text_2, parent, false);
+        View root = inflater.inflate(R.layout.view_top_text_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,25 +73,25 @@ public final class ViewTopText2Binding implements ViewBinding {
         // order.
         int id;
         missingId: {
-            id = R$id.top_text_subtitle;
+            id = R.id.top_text_subtitle;
             AppCompatTextView topTextSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (topTextSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.top_text_subtitle_stub;
+            id = R.id.top_text_subtitle_stub;
             ImageView topTextSubtitleStub = ViewBindings.findChildViewById(rootView, id);
             if (topTextSubtitleStub == null) {
                 break missingId;
             }
 
-            id = R$id.top_text_title;
+            id = R.id.top_text_title;
             AppCompatTextView topTextTitle = ViewBindings.findChildViewById(rootView, id);
             if (topTextTitle == null) {
                 break missingId;
             }
 
-            id = R$id.top_text_title_stub;
+            id = R.id.top_text_title_stub;
             ImageView topTextTitleStub = ViewBindings.findChildViewById(rootView, id);
             if (topTextTitleStub == null) {
                 break missingId;

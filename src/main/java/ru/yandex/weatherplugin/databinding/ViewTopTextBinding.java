@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Typed handles to view_top_text: a title and a subtitle, each paired with an ImageView stub. All
@@ -54,7 +53,7 @@ public final class ViewTopTextBinding implements ViewBinding {
     public static ViewTopTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; the view is added below. A
         // true attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.view_top_text, parent, false);
+        View root = inflater.inflate(R.layout.view_top_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,16 +64,16 @@ public final class ViewTopTextBinding implements ViewBinding {
     public static ViewTopTextBinding bind(@NonNull View rootView) {
         // Lookups run subtitle, subtitle stub, title, title stub. id always holds the view being
         // checked, so the exception names the first one absent.
-        int id = R$id.top_text_subtitle;
+        int id = R.id.top_text_subtitle;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
-            id = R$id.top_text_subtitle_stub;
+            id = R.id.top_text_subtitle_stub;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = R$id.top_text_title;
+                id = R.id.top_text_title;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView2 != null) {
-                    id = R$id.top_text_title_stub;
+                    id = R.id.top_text_title_stub;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView2 != null) {
                         // The layout root must be a LinearLayout, or this cast throws. Arguments

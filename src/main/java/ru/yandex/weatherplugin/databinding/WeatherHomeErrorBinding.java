@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for weather_home_error, holding the favorites and settings menu buttons. The root must
@@ -52,7 +51,7 @@ public final class WeatherHomeErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the parent only lends layout params. A null parent with
     // attachToParent set to true fails at addView.
-    View root = inflater.inflate(R$layout.weather_home_error, parent, false);
+    View root = inflater.inflate(R.layout.weather_home_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class WeatherHomeErrorBinding implements ViewBinding {
     int id;
     // Favorites is checked before settings, so if both are missing the message names favorites.
     missingId: {
-      id = R$id.weather_home_menu_favorites;
+      id = R.id.weather_home_menu_favorites;
       ImageButton weatherHomeMenuFavorites = ViewBindings.findChildViewById(rootView, id);
       if (weatherHomeMenuFavorites == null) {
         break missingId;
       }
 
-      id = R$id.weather_home_menu_settings;
+      id = R.id.weather_home_menu_settings;
       ImageButton weatherHomeMenuSettings = ViewBindings.findChildViewById(rootView, id);
       if (weatherHomeMenuSettings == null) {
         break missingId;

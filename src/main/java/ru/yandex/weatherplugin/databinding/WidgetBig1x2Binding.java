@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Handles for widget_big_1x2. widgetContentContainer is not a separate child: it is the root view
@@ -54,7 +53,7 @@ public final class WidgetBig1x2Binding implements ViewBinding {
     public static WidgetBig1x2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.widget_big_1x2, parent, false);
+        View root = inflater.inflate(R.layout.widget_big_1x2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,16 +64,16 @@ public final class WidgetBig1x2Binding implements ViewBinding {
     public static WidgetBig1x2Binding bind(@NonNull View rootView) {
         // id is set before each lookup, so the exception names the first absent view in this
         // order: refresh button, successful container, time-and-location container.
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             // The root is cast only after the refresh button is found. The same object is then
             // passed as both the root and widgetContentContainer, so no id is looked up for it.
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
-            id = R$id.widget_successful_container;
+            id = R.id.widget_successful_container;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
-                id = R$id.widget_time_and_location_container;
+                id = R.id.widget_time_and_location_container;
                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (relativeLayout2 != null) {
                     return new WidgetBig1x2Binding(relativeLayout, frameLayout, relativeLayout, linearLayout, relativeLayout2);

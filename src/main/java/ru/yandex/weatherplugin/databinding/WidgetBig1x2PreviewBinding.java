@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for widget_big_1x2_preview, which exposes no child views; only the root is kept.
@@ -35,7 +35,7 @@ public final class WidgetBig1x2PreviewBinding implements ViewBinding {
 
     @NonNull
     public static WidgetBig1x2PreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.widget_big_1x2_preview, parent, false);
+        View root = inflater.inflate(R.layout.widget_big_1x2_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

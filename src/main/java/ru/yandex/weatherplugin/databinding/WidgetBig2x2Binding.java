@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Handles for widget_big_2x2: refresh button, two hourly slots (cloudiness icon, temperature, time
@@ -84,7 +83,7 @@ public final class WidgetBig2x2Binding implements ViewBinding {
     public static WidgetBig2x2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; the view is added below. A
         // true attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.widget_big_2x2, parent, false);
+        View root = inflater.inflate(R.layout.widget_big_2x2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,44 +94,44 @@ public final class WidgetBig2x2Binding implements ViewBinding {
     public static WidgetBig2x2Binding bind(@NonNull View rootView) {
         // Eleven child lookups nest in a fixed order. id is set before each one, so the exception
         // names the first missing view, and views after it are not checked.
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             // The root is cast after the first lookup succeeds. So a missing refresh button is
             // reported by id even when the root is not a RelativeLayout; otherwise a wrong root
             // type throws ClassCastException here.
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
-            id = R$id.widget_hour1_cloudiness_icon;
+            id = R.id.widget_hour1_cloudiness_icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = R$id.widget_hour1_temperature_text;
+                id = R.id.widget_hour1_temperature_text;
                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
-                    id = R$id.widget_hour1_time_text;
+                    id = R.id.widget_hour1_time_text;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView2 != null) {
-                        id = R$id.widget_hour2_cloudiness_icon;
+                        id = R.id.widget_hour2_cloudiness_icon;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView2 != null) {
-                            id = R$id.widget_hour2_temperature_text;
+                            id = R.id.widget_hour2_temperature_text;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView3 != null) {
-                                id = R$id.widget_hour2_time_text;
+                                id = R.id.widget_hour2_time_text;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView4 != null) {
-                                    id = R$id.widget_search_container;
+                                    id = R.id.widget_search_container;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout != null) {
-                                        id = R$id.widget_search_image;
+                                        id = R.id.widget_search_image;
                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imageView3 != null) {
-                                            id = R$id.widget_successful_container;
+                                            id = R.id.widget_successful_container;
                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (linearLayout2 != null) {
-                                                id = R$id.widget_time_and_location_container;
+                                                id = R.id.widget_time_and_location_container;
                                                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (relativeLayout2 != null) {
-                                                    id = R$id.widget_time_and_location_text;
+                                                    id = R.id.widget_time_and_location_text;
                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView5 != null) {
                                                         // Argument order must match the constructor: the

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the widget_big_3x2_newui layout. Only bind creates instances, and it creates one
@@ -151,7 +150,7 @@ public final class WidgetBig3x2NewuiBinding implements ViewBinding {
      */
     @NonNull
     public static WidgetBig3x2NewuiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.widget_big_3x2_newui, parent, false);
+        View root = inflater.inflate(R.layout.widget_big_3x2_newui, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -166,7 +165,7 @@ public final class WidgetBig3x2NewuiBinding implements ViewBinding {
     @NonNull
     public static WidgetBig3x2NewuiBinding bind(@NonNull View rootView2) {
         // id holds the view being looked up, so a failure names the missing view
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         // If the refresh button is missing, the missing-view error is reported before the root's
         // type is ever checked. A non-RelativeLayout root only fails at the cast that follows.
         FrameLayout refreshWidgetButton2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
@@ -174,82 +173,82 @@ public final class WidgetBig3x2NewuiBinding implements ViewBinding {
             // The root itself serves as the content container. This cast throws a
             // ClassCastException if the layout root is not a RelativeLayout.
             RelativeLayout widgetContentContainer2 = (RelativeLayout) rootView2;
-            id = R$id.widget_feelslike_info;
+            id = R.id.widget_feelslike_info;
             TextView widgetFeelslikeInfo2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
             if (widgetFeelslikeInfo2 != null) {
-                id = R$id.widget_hour1_cloudiness_icon;
+                id = R.id.widget_hour1_cloudiness_icon;
                 ImageView widgetHour1CloudinessIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                 if (widgetHour1CloudinessIcon2 != null) {
-                    id = R$id.widget_hour1_temperature_text;
+                    id = R.id.widget_hour1_temperature_text;
                     ImageView widgetHour1TemperatureText2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                     if (widgetHour1TemperatureText2 != null) {
-                        id = R$id.widget_hour1_time_text;
+                        id = R.id.widget_hour1_time_text;
                         TextView widgetHour1TimeText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                         if (widgetHour1TimeText2 != null) {
-                            id = R$id.widget_hour2_cloudiness_icon;
+                            id = R.id.widget_hour2_cloudiness_icon;
                             ImageView widgetHour2CloudinessIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                             if (widgetHour2CloudinessIcon2 != null) {
-                                id = R$id.widget_hour2_temperature_text;
+                                id = R.id.widget_hour2_temperature_text;
                                 ImageView widgetHour2TemperatureText2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                 if (widgetHour2TemperatureText2 != null) {
-                                    id = R$id.widget_hour2_time_text;
+                                    id = R.id.widget_hour2_time_text;
                                     TextView widgetHour2TimeText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                     if (widgetHour2TimeText2 != null) {
-                                        id = R$id.widget_hour3_cloudiness_icon;
+                                        id = R.id.widget_hour3_cloudiness_icon;
                                         ImageView widgetHour3CloudinessIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                         if (widgetHour3CloudinessIcon2 != null) {
-                                            id = R$id.widget_hour3_temperature_text;
+                                            id = R.id.widget_hour3_temperature_text;
                                             ImageView widgetHour3TemperatureText2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                             if (widgetHour3TemperatureText2 != null) {
-                                                id = R$id.widget_hour3_time_text;
+                                                id = R.id.widget_hour3_time_text;
                                                 TextView widgetHour3TimeText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                 if (widgetHour3TimeText2 != null) {
-                                                    id = R$id.widget_hour4_cloudiness_icon;
+                                                    id = R.id.widget_hour4_cloudiness_icon;
                                                     ImageView widgetHour4CloudinessIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                                     if (widgetHour4CloudinessIcon2 != null) {
-                                                        id = R$id.widget_hour4_temperature_text;
+                                                        id = R.id.widget_hour4_temperature_text;
                                                         ImageView widgetHour4TemperatureText2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                                         if (widgetHour4TemperatureText2 != null) {
-                                                            id = R$id.widget_hour4_time_text;
+                                                            id = R.id.widget_hour4_time_text;
                                                             TextView widgetHour4TimeText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                             if (widgetHour4TimeText2 != null) {
-                                                                id = R$id.widget_hour5_cloudiness_icon;
+                                                                id = R.id.widget_hour5_cloudiness_icon;
                                                                 ImageView widgetHour5CloudinessIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                                                 if (widgetHour5CloudinessIcon2 != null) {
-                                                                    id = R$id.widget_hour5_temperature_text;
+                                                                    id = R.id.widget_hour5_temperature_text;
                                                                     ImageView widgetHour5TemperatureText2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                                                     if (widgetHour5TemperatureText2 != null) {
-                                                                        id = R$id.widget_hour5_time_text;
+                                                                        id = R.id.widget_hour5_time_text;
                                                                         TextView widgetHour5TimeText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                                         if (widgetHour5TimeText2 != null) {
-                                                                            id = R$id.widget_info_container;
+                                                                            id = R.id.widget_info_container;
                                                                             LinearLayout widgetInfoContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                             if (widgetInfoContainer2 != null) {
-                                                                                id = R$id.widget_pressure;
+                                                                                id = R.id.widget_pressure;
                                                                                 TextView widgetPressure2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                                                 if (widgetPressure2 != null) {
-                                                                                    id = R$id.widget_search_container;
+                                                                                    id = R.id.widget_search_container;
                                                                                     LinearLayout widgetSearchContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                                     if (widgetSearchContainer2 != null) {
-                                                                                        id = R$id.widget_search_image;
+                                                                                        id = R.id.widget_search_image;
                                                                                         ImageView widgetSearchImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                                                                         if (widgetSearchImage2 != null) {
-                                                                                            id = R$id.widget_search_separator;
+                                                                                            id = R.id.widget_search_separator;
                                                                                             LinearLayout widgetSearchSeparator2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                                             if (widgetSearchSeparator2 != null) {
-                                                                                                id = R$id.widget_separator;
+                                                                                                id = R.id.widget_separator;
                                                                                                 LinearLayout widgetSeparator2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                                                 if (widgetSeparator2 != null) {
-                                                                                                    id = R$id.widget_successful_container;
+                                                                                                    id = R.id.widget_successful_container;
                                                                                                     LinearLayout widgetSuccessfulContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                                                     if (widgetSuccessfulContainer2 != null) {
-                                                                                                        id = R$id.widget_time_and_location_container;
+                                                                                                        id = R.id.widget_time_and_location_container;
                                                                                                         RelativeLayout widgetTimeAndLocationContainer2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, id);
                                                                                                         if (widgetTimeAndLocationContainer2 != null) {
-                                                                                                            id = R$id.widget_time_and_location_text;
+                                                                                                            id = R.id.widget_time_and_location_text;
                                                                                                             TextView widgetTimeAndLocationText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                                                                             if (widgetTimeAndLocationText2 != null) {
-                                                                                                                id = R$id.widget_wind_info;
+                                                                                                                id = R.id.widget_wind_info;
                                                                                                                 TextView widgetWindInfo2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                                                                                 if (widgetWindInfo2 != null) {
                                                                                                                     // widgetContentContainer2 is passed twice, filling

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for the widget_big_3x2_preview layout. It binds no child views, only the root.
@@ -39,7 +39,7 @@ public final class WidgetBig3x2PreviewBinding implements ViewBinding {
      */
     @NonNull
     public static WidgetBig3x2PreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.widget_big_3x2_preview, parent, false);
+        View root = inflater.inflate(R.layout.widget_big_3x2_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

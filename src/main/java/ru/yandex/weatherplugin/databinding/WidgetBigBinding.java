@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds typed references to the views of the widget_big layout. Every reference is non-null once
@@ -198,7 +197,7 @@ public final class WidgetBigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards. inflate with attach set to true
     // would return the parent rather than the new root, and bind needs the root.
-    View root = inflater.inflate(R$layout.widget_big, parent, false);
+    View root = inflater.inflate(R.layout.widget_big, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this call throws a
       // NullPointerException.
@@ -217,7 +216,7 @@ public final class WidgetBigBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error message.
     int id;
     missingId: {
-      id = R$id.refresh_widget_button;
+      id = R.id.refresh_widget_button;
       // findChildViewById is generic, so the cast to FrameLayout is implied by the assignment. A
       // view with this ID but a different class throws rather than returning null.
       FrameLayout refreshWidgetButton = ViewBindings.findChildViewById(rootView, id);
@@ -230,7 +229,7 @@ public final class WidgetBigBinding implements ViewBinding {
       // before any child lookup continues.
       RelativeLayout widgetContentContainer = (RelativeLayout) rootView;
 
-      id = R$id.widget_feelslike_info;
+      id = R.id.widget_feelslike_info;
       TextView widgetFeelslikeInfo = ViewBindings.findChildViewById(rootView, id);
       if (widgetFeelslikeInfo == null) {
         break missingId;
@@ -238,163 +237,163 @@ public final class WidgetBigBinding implements ViewBinding {
 
       // Every hourly slot must be fully present. One missing view in any slot rejects the whole
       // binding, not just that slot.
-      id = R$id.widget_hour1_cloudiness_icon;
+      id = R.id.widget_hour1_cloudiness_icon;
       ImageView widgetHour1CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour1CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour1_temperature_text;
+      id = R.id.widget_hour1_temperature_text;
       TextView widgetHour1TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour1TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour1_time_text;
+      id = R.id.widget_hour1_time_text;
       TextView widgetHour1TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour1TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour2_cloudiness_icon;
+      id = R.id.widget_hour2_cloudiness_icon;
       ImageView widgetHour2CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour2CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour2_temperature_text;
+      id = R.id.widget_hour2_temperature_text;
       TextView widgetHour2TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour2TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour2_time_text;
+      id = R.id.widget_hour2_time_text;
       TextView widgetHour2TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour2TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour3_cloudiness_icon;
+      id = R.id.widget_hour3_cloudiness_icon;
       ImageView widgetHour3CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour3CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour3_temperature_text;
+      id = R.id.widget_hour3_temperature_text;
       TextView widgetHour3TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour3TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour3_time_text;
+      id = R.id.widget_hour3_time_text;
       TextView widgetHour3TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour3TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour4_cloudiness_icon;
+      id = R.id.widget_hour4_cloudiness_icon;
       ImageView widgetHour4CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour4CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour4_temperature_text;
+      id = R.id.widget_hour4_temperature_text;
       TextView widgetHour4TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour4TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour4_time_text;
+      id = R.id.widget_hour4_time_text;
       TextView widgetHour4TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour4TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour5_cloudiness_icon;
+      id = R.id.widget_hour5_cloudiness_icon;
       ImageView widgetHour5CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour5CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour5_temperature_text;
+      id = R.id.widget_hour5_temperature_text;
       TextView widgetHour5TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour5TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour5_time_text;
+      id = R.id.widget_hour5_time_text;
       TextView widgetHour5TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour5TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour6_cloudiness_icon;
+      id = R.id.widget_hour6_cloudiness_icon;
       ImageView widgetHour6CloudinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour6CloudinessIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour6_temperature_text;
+      id = R.id.widget_hour6_temperature_text;
       TextView widgetHour6TemperatureText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour6TemperatureText == null) {
         break missingId;
       }
 
-      id = R$id.widget_hour6_time_text;
+      id = R.id.widget_hour6_time_text;
       TextView widgetHour6TimeText = ViewBindings.findChildViewById(rootView, id);
       if (widgetHour6TimeText == null) {
         break missingId;
       }
 
-      id = R$id.widget_pressure;
+      id = R.id.widget_pressure;
       TextView widgetPressure = ViewBindings.findChildViewById(rootView, id);
       if (widgetPressure == null) {
         break missingId;
       }
 
-      id = R$id.widget_search_container;
+      id = R.id.widget_search_container;
       LinearLayout widgetSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetSearchContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_search_image;
+      id = R.id.widget_search_image;
       ImageView widgetSearchImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetSearchImage == null) {
         break missingId;
       }
 
-      id = R$id.widget_search_separator;
+      id = R.id.widget_search_separator;
       LinearLayout widgetSearchSeparator = ViewBindings.findChildViewById(rootView, id);
       if (widgetSearchSeparator == null) {
         break missingId;
       }
 
-      id = R$id.widget_separator;
+      id = R.id.widget_separator;
       LinearLayout widgetSeparator = ViewBindings.findChildViewById(rootView, id);
       if (widgetSeparator == null) {
         break missingId;
       }
 
-      id = R$id.widget_successful_container;
+      id = R.id.widget_successful_container;
       LinearLayout widgetSuccessfulContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetSuccessfulContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_time_and_location_container;
+      id = R.id.widget_time_and_location_container;
       RelativeLayout widgetTimeAndLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetTimeAndLocationContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_time_and_location_text;
+      id = R.id.widget_time_and_location_text;
       TextView widgetTimeAndLocationText = ViewBindings.findChildViewById(rootView, id);
       if (widgetTimeAndLocationText == null) {
         break missingId;
       }
 
-      id = R$id.widget_wind_info;
+      id = R.id.widget_wind_info;
       TextView widgetWindInfo = ViewBindings.findChildViewById(rootView, id);
       if (widgetWindInfo == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds typed references to the views of the widget_big_newui layout. Instances come only from
@@ -162,7 +161,7 @@ public final class WidgetBigNewuiBinding implements ViewBinding {
     public static WidgetBigNewuiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed even when not attaching so the root's layout attributes are
         // resolved against it; attaching is done by addView below instead of by the inflater.
-        View inflate = layoutInflater.inflate(R$layout.widget_big_newui, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_big_newui, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -178,7 +177,7 @@ public final class WidgetBigNewuiBinding implements ViewBinding {
     public static WidgetBigNewuiBinding bind(@NonNull View view) {
         String message;
         // holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         // findChildViewById searches the views below view, not view itself, which is why the
         // content container is taken from the root rather than looked up.
         FrameLayout refreshWidgetButton = (FrameLayout) ViewBindings.findChildViewById(view, id);
@@ -187,98 +186,98 @@ public final class WidgetBigNewuiBinding implements ViewBinding {
             // button reports it as missing before a wrong root type can surface as
             // ClassCastException.
             RelativeLayout rootView = (RelativeLayout) view;
-            id = R$id.widget_feelslike_info;
+            id = R.id.widget_feelslike_info;
             TextView widgetFeelslikeInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (widgetFeelslikeInfo != null) {
                 // The six hour slots are checked in order, each as cloudiness icon, temperature
                 // image, then time text; the first missing one across all slots is the one
                 // reported, later slots are not examined.
-                id = R$id.widget_hour1_cloudiness_icon;
+                id = R.id.widget_hour1_cloudiness_icon;
                 ImageView widgetHour1CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (widgetHour1CloudinessIcon != null) {
-                    id = R$id.widget_hour1_temperature_text;
+                    id = R.id.widget_hour1_temperature_text;
                     ImageView widgetHour1TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (widgetHour1TemperatureText != null) {
-                        id = R$id.widget_hour1_time_text;
+                        id = R.id.widget_hour1_time_text;
                         TextView widgetHour1TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (widgetHour1TimeText != null) {
-                            id = R$id.widget_hour2_cloudiness_icon;
+                            id = R.id.widget_hour2_cloudiness_icon;
                             ImageView widgetHour2CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (widgetHour2CloudinessIcon != null) {
-                                id = R$id.widget_hour2_temperature_text;
+                                id = R.id.widget_hour2_temperature_text;
                                 ImageView widgetHour2TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (widgetHour2TemperatureText != null) {
-                                    id = R$id.widget_hour2_time_text;
+                                    id = R.id.widget_hour2_time_text;
                                     TextView widgetHour2TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (widgetHour2TimeText != null) {
-                                        id = R$id.widget_hour3_cloudiness_icon;
+                                        id = R.id.widget_hour3_cloudiness_icon;
                                         ImageView widgetHour3CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (widgetHour3CloudinessIcon != null) {
-                                            id = R$id.widget_hour3_temperature_text;
+                                            id = R.id.widget_hour3_temperature_text;
                                             ImageView widgetHour3TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (widgetHour3TemperatureText != null) {
-                                                id = R$id.widget_hour3_time_text;
+                                                id = R.id.widget_hour3_time_text;
                                                 TextView widgetHour3TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (widgetHour3TimeText != null) {
-                                                    id = R$id.widget_hour4_cloudiness_icon;
+                                                    id = R.id.widget_hour4_cloudiness_icon;
                                                     ImageView widgetHour4CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (widgetHour4CloudinessIcon != null) {
-                                                        id = R$id.widget_hour4_temperature_text;
+                                                        id = R.id.widget_hour4_temperature_text;
                                                         ImageView widgetHour4TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (widgetHour4TemperatureText != null) {
-                                                            id = R$id.widget_hour4_time_text;
+                                                            id = R.id.widget_hour4_time_text;
                                                             TextView widgetHour4TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (widgetHour4TimeText != null) {
-                                                                id = R$id.widget_hour5_cloudiness_icon;
+                                                                id = R.id.widget_hour5_cloudiness_icon;
                                                                 ImageView widgetHour5CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (widgetHour5CloudinessIcon != null) {
-                                                                    id = R$id.widget_hour5_temperature_text;
+                                                                    id = R.id.widget_hour5_temperature_text;
                                                                     ImageView widgetHour5TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (widgetHour5TemperatureText != null) {
-                                                                        id = R$id.widget_hour5_time_text;
+                                                                        id = R.id.widget_hour5_time_text;
                                                                         TextView widgetHour5TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (widgetHour5TimeText != null) {
-                                                                            id = R$id.widget_hour6_cloudiness_icon;
+                                                                            id = R.id.widget_hour6_cloudiness_icon;
                                                                             ImageView widgetHour6CloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (widgetHour6CloudinessIcon != null) {
-                                                                                id = R$id.widget_hour6_temperature_text;
+                                                                                id = R.id.widget_hour6_temperature_text;
                                                                                 ImageView widgetHour6TemperatureText = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (widgetHour6TemperatureText != null) {
-                                                                                    id = R$id.widget_hour6_time_text;
+                                                                                    id = R.id.widget_hour6_time_text;
                                                                                     TextView widgetHour6TimeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (widgetHour6TimeText != null) {
                                                                                         // From here on the remaining containers and texts
                                                                                         // are checked; a layout variant lacking any of them,
                                                                                         // such as the search row or a separator, cannot be
                                                                                         // bound with this class.
-                                                                                        id = R$id.widget_info_container;
+                                                                                        id = R.id.widget_info_container;
                                                                                         LinearLayout widgetInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (widgetInfoContainer != null) {
-                                                                                            id = R$id.widget_pressure;
+                                                                                            id = R.id.widget_pressure;
                                                                                             TextView widgetPressure = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (widgetPressure != null) {
-                                                                                                id = R$id.widget_search_container;
+                                                                                                id = R.id.widget_search_container;
                                                                                                 LinearLayout widgetSearchContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (widgetSearchContainer != null) {
-                                                                                                    id = R$id.widget_search_image;
+                                                                                                    id = R.id.widget_search_image;
                                                                                                     ImageView widgetSearchImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (widgetSearchImage != null) {
-                                                                                                        id = R$id.widget_search_separator;
+                                                                                                        id = R.id.widget_search_separator;
                                                                                                         LinearLayout widgetSearchSeparator = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (widgetSearchSeparator != null) {
-                                                                                                            id = R$id.widget_separator;
+                                                                                                            id = R.id.widget_separator;
                                                                                                             LinearLayout widgetSeparator = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                             if (widgetSeparator != null) {
-                                                                                                                id = R$id.widget_successful_container;
+                                                                                                                id = R.id.widget_successful_container;
                                                                                                                 LinearLayout widgetSuccessfulContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (widgetSuccessfulContainer != null) {
-                                                                                                                    id = R$id.widget_time_and_location_container;
+                                                                                                                    id = R.id.widget_time_and_location_container;
                                                                                                                     RelativeLayout widgetTimeAndLocationContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (widgetTimeAndLocationContainer != null) {
-                                                                                                                        id = R$id.widget_time_and_location_text;
+                                                                                                                        id = R.id.widget_time_and_location_text;
                                                                                                                         TextView widgetTimeAndLocationText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (widgetTimeAndLocationText != null) {
-                                                                                                                            id = R$id.widget_wind_info;
+                                                                                                                            id = R.id.widget_wind_info;
                                                                                                                             TextView widgetWindInfo = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (widgetWindInfo != null) {
                                                                                                                                 // rootView appears twice: once as the root and once

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binding for widget_big_preview; it holds only the root and looks up no child views.
@@ -35,7 +35,7 @@ public final class WidgetBigPreviewBinding implements ViewBinding {
 
     @NonNull
     public static WidgetBigPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.widget_big_preview, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_big_preview, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

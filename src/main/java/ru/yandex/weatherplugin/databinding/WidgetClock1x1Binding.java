@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds the views of the widget_clock_1x1 layout. As in the big widget, widgetContentContainer is
@@ -87,7 +86,7 @@ public final class WidgetClock1x1Binding implements ViewBinding {
      */
     @NonNull
     public static WidgetClock1x1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.widget_clock_1x1, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_clock_1x1, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -103,10 +102,10 @@ public final class WidgetClock1x1Binding implements ViewBinding {
     public static WidgetClock1x1Binding bind(@NonNull View view) {
         String message;
         // holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         FrameLayout refreshWidgetButton = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (refreshWidgetButton != null) {
-            id = R$id.widget_clock_temperature_image;
+            id = R.id.widget_clock_temperature_image;
             ImageView widgetClockTemperatureImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (widgetClockTemperatureImage != null) {
                 // The root cast comes only after the refresh button and temperature image are
@@ -115,34 +114,34 @@ public final class WidgetClock1x1Binding implements ViewBinding {
                 RelativeLayout rootView = (RelativeLayout) view;
                 // The error container, icon and text are required too, so the layout must hold the
                 // error views and the successful container together.
-                id = R$id.widget_error_container;
+                id = R.id.widget_error_container;
                 LinearLayout widgetErrorContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (widgetErrorContainer != null) {
-                    id = R$id.widget_error_icon;
+                    id = R.id.widget_error_icon;
                     ImageView widgetErrorIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (widgetErrorIcon != null) {
-                        id = R$id.widget_error_text;
+                        id = R.id.widget_error_text;
                         TextView widgetErrorText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (widgetErrorText != null) {
-                            id = R$id.widget_now_cloudiness_icon;
+                            id = R.id.widget_now_cloudiness_icon;
                             ImageView widgetNowCloudinessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (widgetNowCloudinessIcon != null) {
                                 // The refresh container, icon, icon container and progress bar are
                                 // all required; a layout variant without any one of them fails
                                 // here.
-                                id = R$id.widget_refresh_container;
+                                id = R.id.widget_refresh_container;
                                 FrameLayout widgetRefreshContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (widgetRefreshContainer != null) {
-                                    id = R$id.widget_refresh_icon;
+                                    id = R.id.widget_refresh_icon;
                                     ImageView widgetRefreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (widgetRefreshIcon != null) {
-                                        id = R$id.widget_refresh_icon_container;
+                                        id = R.id.widget_refresh_icon_container;
                                         RelativeLayout widgetRefreshIconContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (widgetRefreshIconContainer != null) {
-                                            id = R$id.widget_refresh_progress;
+                                            id = R.id.widget_refresh_progress;
                                             ProgressBar widgetRefreshProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (widgetRefreshProgress != null) {
-                                                id = R$id.widget_successful_container;
+                                                id = R.id.widget_successful_container;
                                                 LinearLayout widgetSuccessfulContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (widgetSuccessfulContainer != null) {
                                                     return new WidgetClock1x1Binding(rootView, refreshWidgetButton, widgetClockTemperatureImage, rootView, widgetErrorContainer, widgetErrorIcon, widgetErrorText, widgetNowCloudinessIcon, widgetRefreshContainer, widgetRefreshIcon, widgetRefreshIconContainer, widgetRefreshProgress, widgetSuccessfulContainer);

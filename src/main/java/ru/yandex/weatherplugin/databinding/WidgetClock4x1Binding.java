@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Holds only the inflated RelativeLayout root. No child views are looked up or checked.
@@ -38,7 +38,7 @@ public final class WidgetClock4x1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching by hand keeps the inflated view, not the
     // parent, as the root.
-    View root = inflater.inflate(R$layout.widget_clock_4x1, parent, false);
+    View root = inflater.inflate(R.layout.widget_clock_4x1, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Exposes the widget_clock views as final non-null fields. Binding fails as a whole if any
@@ -107,7 +106,7 @@ public final class WidgetClockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching by hand keeps the inflated view, not the
     // parent, as the root.
-    View root = inflater.inflate(R$layout.widget_clock, parent, false);
+    View root = inflater.inflate(R.layout.widget_clock, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -122,7 +121,7 @@ public final class WidgetClockBinding implements ViewBinding {
     // Lookups run in field order, so only the first absent id is reported even when several are
     // missing.
     missingId: {
-      id = R$id.refresh_widget_button;
+      id = R.id.refresh_widget_button;
       // The search covers descendants of the root but not the root itself. The generic result is
       // cast on assignment, so a view of another type throws ClassCastException instead of
       // breaking out.
@@ -131,31 +130,31 @@ public final class WidgetClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.widget_clock_bottom_temperature_image;
+      id = R.id.widget_clock_bottom_temperature_image;
       ImageView widgetClockBottomTemperatureImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockBottomTemperatureImage == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_bottom_temperature_image_container;
+      id = R.id.widget_clock_bottom_temperature_image_container;
       FrameLayout widgetClockBottomTemperatureImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockBottomTemperatureImageContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_date_and_location_text;
+      id = R.id.widget_clock_date_and_location_text;
       TextView widgetClockDateAndLocationText = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockDateAndLocationText == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_image;
+      id = R.id.widget_clock_image;
       ImageView widgetClockImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockImage == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_top_temperature_image;
+      id = R.id.widget_clock_top_temperature_image;
       ImageView widgetClockTopTemperatureImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockTopTemperatureImage == null) {
         break missingId;
@@ -166,37 +165,37 @@ public final class WidgetClockBinding implements ViewBinding {
       // unchanged.
       RelativeLayout widgetContentContainer = (RelativeLayout) rootView;
 
-      id = R$id.widget_refresh_container;
+      id = R.id.widget_refresh_container;
       FrameLayout widgetRefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_icon;
+      id = R.id.widget_refresh_icon;
       ImageView widgetRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_icon_container;
+      id = R.id.widget_refresh_icon_container;
       RelativeLayout widgetRefreshIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshIconContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_progress;
+      id = R.id.widget_refresh_progress;
       ProgressBar widgetRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshProgress == null) {
         break missingId;
       }
 
-      id = R$id.widget_successful_container;
+      id = R.id.widget_successful_container;
       RelativeLayout widgetSuccessfulContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetSuccessfulContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_time_and_location_container;
+      id = R.id.widget_time_and_location_container;
       FrameLayout widgetTimeAndLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetTimeAndLocationContainer == null) {
         break missingId;

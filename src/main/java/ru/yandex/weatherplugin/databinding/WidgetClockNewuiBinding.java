@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Same shape as WidgetClockBinding, except the clock is a TextClock under widget_clock_text_clock.
@@ -108,7 +107,7 @@ public final class WidgetClockNewuiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching by hand keeps the inflated view, not the
     // parent, as the root.
-    View root = inflater.inflate(R$layout.widget_clock_newui, parent, false);
+    View root = inflater.inflate(R.layout.widget_clock_newui, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -123,7 +122,7 @@ public final class WidgetClockNewuiBinding implements ViewBinding {
     // Lookups run in field order, so only the first absent id is reported even when several are
     // missing.
     missingId: {
-      id = R$id.refresh_widget_button;
+      id = R.id.refresh_widget_button;
       // The search covers descendants of the root but not the root itself. The generic result is
       // cast on assignment, so a view of another type throws ClassCastException instead of
       // breaking out.
@@ -132,25 +131,25 @@ public final class WidgetClockNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.widget_clock_bottom_temperature_image;
+      id = R.id.widget_clock_bottom_temperature_image;
       ImageView widgetClockBottomTemperatureImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockBottomTemperatureImage == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_bottom_temperature_image_container;
+      id = R.id.widget_clock_bottom_temperature_image_container;
       FrameLayout widgetClockBottomTemperatureImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockBottomTemperatureImageContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_date_and_location_text;
+      id = R.id.widget_clock_date_and_location_text;
       TextView widgetClockDateAndLocationText = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockDateAndLocationText == null) {
         break missingId;
       }
 
-      id = R$id.widget_clock_text_clock;
+      id = R.id.widget_clock_text_clock;
       // If the layout declares this id on a view that is not a TextClock, the assignment throws
       // ClassCastException rather than reporting a missing view.
       TextClock widgetClockTextClock = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +157,7 @@ public final class WidgetClockNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.widget_clock_top_temperature_image;
+      id = R.id.widget_clock_top_temperature_image;
       ImageView widgetClockTopTemperatureImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetClockTopTemperatureImage == null) {
         break missingId;
@@ -169,37 +168,37 @@ public final class WidgetClockNewuiBinding implements ViewBinding {
       // unchanged.
       RelativeLayout widgetContentContainer = (RelativeLayout) rootView;
 
-      id = R$id.widget_refresh_container;
+      id = R.id.widget_refresh_container;
       FrameLayout widgetRefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_icon;
+      id = R.id.widget_refresh_icon;
       ImageView widgetRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshIcon == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_icon_container;
+      id = R.id.widget_refresh_icon_container;
       RelativeLayout widgetRefreshIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshIconContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_refresh_progress;
+      id = R.id.widget_refresh_progress;
       ProgressBar widgetRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (widgetRefreshProgress == null) {
         break missingId;
       }
 
-      id = R$id.widget_successful_container;
+      id = R.id.widget_successful_container;
       RelativeLayout widgetSuccessfulContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetSuccessfulContainer == null) {
         break missingId;
       }
 
-      id = R$id.widget_time_and_location_container;
+      id = R.id.widget_time_and_location_container;
       FrameLayout widgetTimeAndLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetTimeAndLocationContainer == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Wraps only the root RelativeLayout. No child views are looked up, so bind can fail only on the
@@ -42,7 +42,7 @@ public final class WidgetClockPreviewBinding implements ViewBinding {
     public static WidgetClockPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false lets parent supply layout params without adding the
         // view. Attaching is done separately below.
-        View inflate = layoutInflater.inflate(R$layout.widget_clock_preview, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_clock_preview, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.

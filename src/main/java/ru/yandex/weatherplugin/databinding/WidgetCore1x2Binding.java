@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds widget_core_1x2, whose five child views are all required. Lookups run in a fixed order:
@@ -46,19 +45,19 @@ public final class WidgetCore1x2Binding implements ViewBinding {
     @NonNull
     public static WidgetCore1x2Binding bind(@NonNull View view) {
         // id always holds the last looked-up view, so a failed lookup reports it
-        int id = R$id.fact_container;
+        int id = R.id.fact_container;
         ImageView factContainer = ViewBindings.findChildViewById(view, id);
         if (factContainer != null) {
-            id = R$id.icon_container;
+            id = R.id.icon_container;
             LinearLayout iconContainer = ViewBindings.findChildViewById(view, id);
             if (iconContainer != null) {
-                id = R$id.main_temperature_block;
+                id = R.id.main_temperature_block;
                 LinearLayout mainTemperatureBlock = ViewBindings.findChildViewById(view, id);
                 if (mainTemperatureBlock != null) {
-                    id = R$id.temp_container;
+                    id = R.id.temp_container;
                     LinearLayout tempContainer = ViewBindings.findChildViewById(view, id);
                     if (tempContainer != null) {
-                        id = R$id.widget_now_cloudiness_icon;
+                        id = R.id.widget_now_cloudiness_icon;
                         ImageView widgetNowCloudinessIcon = ViewBindings.findChildViewById(view, id);
                         if (widgetNowCloudinessIcon != null) {
                             // The root is cast only after all five lookups succeed. A missing
@@ -85,7 +84,7 @@ public final class WidgetCore1x2Binding implements ViewBinding {
     public static WidgetCore1x2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below, so the view is
         // added at most once.
-        View inflate = layoutInflater.inflate(R$layout.widget_core_1x2, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_core_1x2, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws
             // NullPointerException.

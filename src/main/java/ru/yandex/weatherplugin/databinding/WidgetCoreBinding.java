@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds widget_core: the same five views as widget_core_1x2, plus three temperature TextViews. All
@@ -56,32 +55,32 @@ public final class WidgetCoreBinding implements ViewBinding {
     @NonNull
     public static WidgetCoreBinding bind(@NonNull View view) {
         // id always holds the last looked-up view, so a failed lookup reports it
-        int id = R$id.fact_container;
+        int id = R.id.fact_container;
         // Lookup order sets which missing view gets reported. If fact_container and
         // widget_now_temperature_text are both absent, only fact_container is named.
         ImageView factContainer = ViewBindings.findChildViewById(view, id);
         if (factContainer != null) {
-            id = R$id.icon_container;
+            id = R.id.icon_container;
             LinearLayout iconContainer = ViewBindings.findChildViewById(view, id);
             if (iconContainer != null) {
-                id = R$id.main_temperature_block;
+                id = R.id.main_temperature_block;
                 LinearLayout mainTemperatureBlock = ViewBindings.findChildViewById(view, id);
                 if (mainTemperatureBlock != null) {
-                    id = R$id.temp_container;
+                    id = R.id.temp_container;
                     LinearLayout tempContainer = ViewBindings.findChildViewById(view, id);
                     if (tempContainer != null) {
-                        id = R$id.widget_now_cloudiness_icon;
+                        id = R.id.widget_now_cloudiness_icon;
                         ImageView widgetNowCloudinessIcon = ViewBindings.findChildViewById(view, id);
                         if (widgetNowCloudinessIcon != null) {
                             // The three text views are checked after the five shared views. A
                             // layout lacking only text views fails here with the text view's ID.
-                            id = R$id.widget_now_temperature_text;
+                            id = R.id.widget_now_temperature_text;
                             TextView widgetNowTemperatureText = ViewBindings.findChildViewById(view, id);
                             if (widgetNowTemperatureText != null) {
-                                id = R$id.widget_today_max_temperature_text;
+                                id = R.id.widget_today_max_temperature_text;
                                 TextView widgetTodayMaxTemperatureText = ViewBindings.findChildViewById(view, id);
                                 if (widgetTodayMaxTemperatureText != null) {
-                                    id = R$id.widget_today_min_temperature_text;
+                                    id = R.id.widget_today_min_temperature_text;
                                     TextView widgetTodayMinTemperatureText = ViewBindings.findChildViewById(view, id);
                                     if (widgetTodayMinTemperatureText != null) {
                                         // The root cast happens only after every child is found. A
@@ -111,7 +110,7 @@ public final class WidgetCoreBinding implements ViewBinding {
     public static WidgetCoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so that parent contributes only layout params. The addView below
         // does the attaching.
-        View inflate = layoutInflater.inflate(R$layout.widget_core, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_core, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);

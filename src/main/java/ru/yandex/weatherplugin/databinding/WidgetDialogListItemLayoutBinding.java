@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The layout root is itself the text view, so rootView and text1 refer to one TextView instance.
@@ -46,7 +46,7 @@ public final class WidgetDialogListItemLayoutBinding implements ViewBinding {
     public static WidgetDialogListItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching is done below. parent must be non-null
         // if attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.widget_dialog_list_item_layout, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_dialog_list_item_layout, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * The root LinearLayout doubles as widgetErrorContainer. Only the icon and the text are looked up
@@ -42,11 +41,11 @@ public final class WidgetErrorContainerBinding implements ViewBinding {
         // even if both child IDs are missing.
         LinearLayout linearLayout = (LinearLayout) view;
         // id always holds the last looked-up view, so a failed lookup reports it
-        int id = R$id.widget_error_icon;
+        int id = R.id.widget_error_icon;
         // The icon is checked before the text. With both missing, only widget_error_icon is named.
         ImageView widgetErrorIcon = ViewBindings.findChildViewById(view, id);
         if (widgetErrorIcon != null) {
-            id = R$id.widget_error_text;
+            id = R.id.widget_error_text;
             TextView widgetErrorText = ViewBindings.findChildViewById(view, id);
             if (widgetErrorText != null) {
                 // The root is passed twice, so getRoot() and widgetErrorContainer are the same
@@ -69,7 +68,7 @@ public final class WidgetErrorContainerBinding implements ViewBinding {
     public static WidgetErrorContainerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params; attaching happens below. viewGroup must be
         // non-null if attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.widget_error_container, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_error_container, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

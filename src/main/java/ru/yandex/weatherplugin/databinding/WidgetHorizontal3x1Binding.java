@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds widget_horizontal_3x1. All eleven child views looked up below are required. The root also
@@ -73,7 +72,7 @@ public final class WidgetHorizontal3x1Binding implements ViewBinding {
     @NonNull
     public static WidgetHorizontal3x1Binding bind(@NonNull View view) {
         // id always holds the last looked-up view, so a failed lookup reports it
-        int id = R$id.refresh_widget_button;
+        int id = R.id.refresh_widget_button;
         // refresh_widget_button is checked first. Its absence is reported even when other views
         // are missing too.
         FrameLayout refreshWidgetButton = ViewBindings.findChildViewById(view, id);
@@ -83,34 +82,34 @@ public final class WidgetHorizontal3x1Binding implements ViewBinding {
             RelativeLayout widgetContentContainer = (RelativeLayout) view;
             // The remaining ten lookups run in field order. The first null stops the chain, and id
             // keeps that view's ID for the message.
-            id = R$id.widget_hour1_image;
+            id = R.id.widget_hour1_image;
             ImageView widgetHour1Image = ViewBindings.findChildViewById(view, id);
             if (widgetHour1Image != null) {
-                id = R$id.widget_hour2_image;
+                id = R.id.widget_hour2_image;
                 ImageView widgetHour2Image = ViewBindings.findChildViewById(view, id);
                 if (widgetHour2Image != null) {
-                    id = R$id.widget_hour3_image;
+                    id = R.id.widget_hour3_image;
                     ImageView widgetHour3Image = ViewBindings.findChildViewById(view, id);
                     if (widgetHour3Image != null) {
-                        id = R$id.widget_search_container;
+                        id = R.id.widget_search_container;
                         LinearLayout widgetSearchContainer = ViewBindings.findChildViewById(view, id);
                         if (widgetSearchContainer != null) {
-                            id = R$id.widget_search_image;
+                            id = R.id.widget_search_image;
                             ImageView widgetSearchImage = ViewBindings.findChildViewById(view, id);
                             if (widgetSearchImage != null) {
-                                id = R$id.widget_search_separator;
+                                id = R.id.widget_search_separator;
                                 LinearLayout widgetSearchSeparator = ViewBindings.findChildViewById(view, id);
                                 if (widgetSearchSeparator != null) {
-                                    id = R$id.widget_separator;
+                                    id = R.id.widget_separator;
                                     LinearLayout widgetSeparator = ViewBindings.findChildViewById(view, id);
                                     if (widgetSeparator != null) {
-                                        id = R$id.widget_successful_container;
+                                        id = R.id.widget_successful_container;
                                         RelativeLayout widgetSuccessfulContainer = ViewBindings.findChildViewById(view, id);
                                         if (widgetSuccessfulContainer != null) {
-                                            id = R$id.widget_time_and_location_container;
+                                            id = R.id.widget_time_and_location_container;
                                             RelativeLayout widgetTimeAndLocationContainer = ViewBindings.findChildViewById(view, id);
                                             if (widgetTimeAndLocationContainer != null) {
-                                                id = R$id.widget_time_and_location_text;
+                                                id = R.id.widget_time_and_location_text;
                                                 TextView widgetTimeAndLocationText = ViewBindings.findChildViewById(view, id);
                                                 if (widgetTimeAndLocationText != null) {
                                                     // The first and third arguments are the same root
@@ -143,7 +142,7 @@ public final class WidgetHorizontal3x1Binding implements ViewBinding {
     public static WidgetHorizontal3x1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false here so viewGroup contributes only layout params. The addView
         // below attaches the view once.
-        View inflate = layoutInflater.inflate(R$layout.widget_horizontal_3x1, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_horizontal_3x1, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws
             // NullPointerException.

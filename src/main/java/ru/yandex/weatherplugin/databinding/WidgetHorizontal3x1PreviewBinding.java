@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Wraps only the root RelativeLayout of the 3x1 preview. No child views are looked up, so binding
@@ -42,7 +42,7 @@ public final class WidgetHorizontal3x1PreviewBinding implements ViewBinding {
     public static WidgetHorizontal3x1PreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. parent must be non-null when attachToParent
         // is true, since addView is called on it.
-        View inflate = layoutInflater.inflate(R$layout.widget_horizontal_3x1_preview, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_horizontal_3x1_preview, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

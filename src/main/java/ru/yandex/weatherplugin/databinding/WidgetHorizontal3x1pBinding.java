@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds the widget_horizontal_3x1p layout: a RelativeLayout root holding the refresh button, two
@@ -105,7 +104,7 @@ public final class WidgetHorizontal3x1pBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached. The parent only supplies layout params, and attaching is done
         // separately below, so bind sees the same root either way.
-        View root = inflater.inflate(R$layout.widget_horizontal_3x1p, parent, false);
+        View root = inflater.inflate(R.layout.widget_horizontal_3x1p, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,7 +121,7 @@ public final class WidgetHorizontal3x1pBinding implements ViewBinding {
         // On the first missing child, breaks out with its id for the error below.
         int id;
         missingId: {
-            id = R$id.refresh_widget_button;
+            id = R.id.refresh_widget_button;
             FrameLayout refreshWidgetButton = ViewBindings.findChildViewById(rootView, id);
             if (refreshWidgetButton == null) {
                 break missingId;
@@ -132,55 +131,55 @@ public final class WidgetHorizontal3x1pBinding implements ViewBinding {
             // can never take the missing-id exit.
             RelativeLayout widgetContentContainer = (RelativeLayout) rootView;
 
-            id = R$id.widget_hour1_image;
+            id = R.id.widget_hour1_image;
             ImageView widgetHour1Image = ViewBindings.findChildViewById(rootView, id);
             if (widgetHour1Image == null) {
                 break missingId;
             }
 
-            id = R$id.widget_hour2_image;
+            id = R.id.widget_hour2_image;
             ImageView widgetHour2Image = ViewBindings.findChildViewById(rootView, id);
             if (widgetHour2Image == null) {
                 break missingId;
             }
 
-            id = R$id.widget_search_container;
+            id = R.id.widget_search_container;
             LinearLayout widgetSearchContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetSearchContainer == null) {
                 break missingId;
             }
 
-            id = R$id.widget_search_image;
+            id = R.id.widget_search_image;
             ImageView widgetSearchImage = ViewBindings.findChildViewById(rootView, id);
             if (widgetSearchImage == null) {
                 break missingId;
             }
 
-            id = R$id.widget_search_separator;
+            id = R.id.widget_search_separator;
             LinearLayout widgetSearchSeparator = ViewBindings.findChildViewById(rootView, id);
             if (widgetSearchSeparator == null) {
                 break missingId;
             }
 
-            id = R$id.widget_separator;
+            id = R.id.widget_separator;
             LinearLayout widgetSeparator = ViewBindings.findChildViewById(rootView, id);
             if (widgetSeparator == null) {
                 break missingId;
             }
 
-            id = R$id.widget_successful_container;
+            id = R.id.widget_successful_container;
             RelativeLayout widgetSuccessfulContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetSuccessfulContainer == null) {
                 break missingId;
             }
 
-            id = R$id.widget_time_and_location_container;
+            id = R.id.widget_time_and_location_container;
             RelativeLayout widgetTimeAndLocationContainer = ViewBindings.findChildViewById(rootView, id);
             if (widgetTimeAndLocationContainer == null) {
                 break missingId;
             }
 
-            id = R$id.widget_time_and_location_text;
+            id = R.id.widget_time_and_location_text;
             TextView widgetTimeAndLocationText = ViewBindings.findChildViewById(rootView, id);
             if (widgetTimeAndLocationText == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds widget_horizontal_preview. Only the RelativeLayout root is exposed, and no children are
@@ -37,7 +37,7 @@ public final class WidgetHorizontalPreviewBinding implements ViewBinding {
   @NonNull
   public static WidgetHorizontalPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.widget_horizontal_preview, parent, false);
+    View root = inflater.inflate(R.layout.widget_horizontal_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

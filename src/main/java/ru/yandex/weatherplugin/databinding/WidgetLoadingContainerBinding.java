@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 /**
  * Binds widget_loading_container: a FrameLayout root that is itself the loading container and
@@ -49,7 +48,7 @@ public final class WidgetLoadingContainerBinding implements ViewBinding {
   @NonNull
   public static WidgetLoadingContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.widget_loading_container, parent, false);
+    View root = inflater.inflate(R.layout.widget_loading_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class WidgetLoadingContainerBinding implements ViewBinding {
 
     // This is the only required child. If it is absent, the exception names its resource id
     // instead of failing later on a null view.
-    int id = R$id.widget_loading_progress;
+    int id = R.id.widget_loading_progress;
     ProgressBar widgetLoadingProgress = ViewBindings.findChildViewById(rootView, id);
     if (widgetLoadingProgress == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.DeeplinkProcessor
-import unnamed.Logger6
+import ru.yandex.weatherplugin.log.Log as Logger6
 import unnamed.VisibilityFlags
 
 @AndroidEntryPoint

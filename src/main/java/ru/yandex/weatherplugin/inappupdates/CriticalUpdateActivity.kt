@@ -14,7 +14,7 @@ import unnamed.AppUpdater
 import unnamed.Connectivity
 import unnamed.CriticalUpdateContent
 import unnamed.EdgeToEdgeSetup
-import unnamed.Pair2
+import kotlin.Pair
 
 class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
     @Inject
@@ -33,7 +33,7 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
         EdgeToEdgeSetup.install(this)
         super.onCreate(savedInstanceState)
 
-        val emptyPairs = arrayOf<Pair2>()
+        val emptyPairs = arrayOf<Pair>()
         // The event carries no parameters; the empty array is spread into the vararg.
         Analytics.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
 

@@ -3,23 +3,23 @@ package ru.yandex.weatherplugin.log
 import ru.yandex.weatherplugin.domain.logger.Log.Level
 
 interface LogBackend {
-    fun init()
+    fun init() {}
 
     /**
-     * Level and tag may be null; a message is always required.
+     * Tag and message may be null.
      */
     fun log(
         type: LogType,
-        level: Level?,
+        level: Level,
         tag: String?,
-        msg: String
+        msg: String?
     )
 
-    fun log(
+    fun logWithThrowable(
         type: LogType,
-        level: Level?,
+        level: Level,
         tag: String?,
-        msg: String,
+        msg: String?,
         t: Throwable?
     )
 

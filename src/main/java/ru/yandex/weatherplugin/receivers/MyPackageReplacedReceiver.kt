@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetsFromNetwork
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.InjectableReceiver
-import unnamed.Logger5
+import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import unnamed.WidgetsUpdateScheduler
 import unnamed.launch
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.WeatherApplication;
 import ru.yandex.weatherplugin.config.BuildConfigWrapper;
 import ru.yandex.weatherplugin.config.Config;
@@ -80,7 +80,7 @@ public class FeedbackHelper {
     public final void sendFeedback(@NonNull Activity activity) {
         Location location;
         String[] to = {Experiment.getInstance().getMailto(this.context)};
-        String subject = this.context.getString(R$string.feedback_subject_meteum);
+        String subject = this.context.getString(R.string.feedback_subject_meteum);
         Location location2 = this.locationController.getLastLocation();
         Log.verbose(Log.Level.UNSTABLE, "FeedbackHelper", " location != null " + location2);
         // A coordinate of exactly 0 on either axis counts as no location.
@@ -94,22 +94,22 @@ public class FeedbackHelper {
             location = location2;
         }
         StringBuilder text = new StringBuilder(100);
-        text.append(this.context.getString(R$string.ContactDevelopersDefaultTextMeteum));
+        text.append(this.context.getString(R.string.ContactDevelopersDefaultTextMeteum));
         text.append("<br><br>");
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         int manufacturerLength = TextUtils.isEmpty(manufacturer) ? 0 : manufacturer.length();
         // Skip the manufacturer when the model name already starts with it
         String deviceName = !TextUtils.equals(manufacturer, model.length() > manufacturerLength ? TextUtils.substring(model, 0, manufacturerLength) : "") ? manufacturer + " " + model : model;
-        text.append(this.context.getString(R$string.feedback_device_name, deviceName));
+        text.append(this.context.getString(R.string.feedback_device_name, deviceName));
         text.append("<br>");
-        text.append(this.context.getString(R$string.feedback_os, Build.VERSION.RELEASE));
+        text.append(this.context.getString(R.string.feedback_os, Build.VERSION.RELEASE));
         text.append("<br>");
-        text.append(this.context.getString(R$string.feedback_app_version, "23.11.2", 230110002));
+        text.append(this.context.getString(R.string.feedback_app_version, "23.11.2", 230110002));
         text.append("<br>");
-        text.append(this.context.getString(R$string.feedback_location, Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
+        text.append(this.context.getString(R.string.feedback_location, Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
         text.append("<br>");
-        text.append(this.context.getString(R$string.feedback_device_uuid, YandexMetricaInternal.getDeviceId(this.context), YandexMetricaInternal.getUuid(this.context)));
+        text.append(this.context.getString(R.string.feedback_device_uuid, YandexMetricaInternal.getDeviceId(this.context), YandexMetricaInternal.getUuid(this.context)));
         text.append("<br><br>");
         String body = text.toString();
         ArrayList<Uri> fileAttachments = new ArrayList<>();

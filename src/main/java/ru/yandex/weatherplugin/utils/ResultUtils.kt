@@ -14,3 +14,15 @@ inline fun <T> Result<T>.rethrowIfCancellation() {
         }
     }
 }
+
+/**
+ * Rethrows a [CancellationException] kept in the result, so cancellation is not swallowed as an
+ * ordinary failure, and returns the result as it is otherwise.
+ */
+fun <T> Result<T>.checkResult(): Result<T> {
+    rethrowIfCancellation()
+    return this
+}
+
+@JvmName("checkResultOf")
+fun <T> checkResult(result: Result<T>): Result<T> = result.checkResult()

@@ -43,9 +43,9 @@ class CommonTime(val millis: Long) : Comparable<CommonTime> {
             // Hours are included only from 60 whole minutes: 3_725_000 ms uses "HH:mm:ss", 125_000
             // ms uses "mm:ss".
             return if (minutes / 60 > 0)
-                CommonTimeFormatHelper.a("HH:mm:ss", durationMs)
+                CommonTimeFormatHelper.format("HH:mm:ss", durationMs)
             else
-                CommonTimeFormatHelper.a("mm:ss", durationMs)
+                CommonTimeFormatHelper.format("mm:ss", durationMs)
         }
     }
 

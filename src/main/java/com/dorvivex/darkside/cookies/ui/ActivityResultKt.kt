@@ -25,7 +25,7 @@ fun ActivityResultCaller.registerForResult(
             this.activity?.activityResultRegistry?.register(randomRequestKey(), parse, callback)
                 ?: this.registerForActivityResult(parse, callback)
         }
-        is Slab -> {
+        is Slab<*> -> {
             this.registerForActivityResult(parse, callback)
         }
         else -> {

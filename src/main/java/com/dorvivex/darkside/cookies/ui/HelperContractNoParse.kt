@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
-internal class HelperContractNoParse(
+class HelperContractNoParse(
     private val intent: Intent
 ) : ActivityResultContract<Unit, ActivityResult>() {
     override fun createIntent(context: Context, input: Unit): Intent {

@@ -1,5 +1,6 @@
 package com.dorvivex.darkside.dsl.preferences
 
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.content.Context
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.preference.Preference
 import com.dorvivex.darkside.cookies.dpToPx
 import com.dorvivex.darkside.dsl.alert.AlertBuilder
-import com.dorvivex.darkside.dsl.views.createContext
 import com.dorvivex.darkside.dsl.views.editText
 import com.dorvivex.darkside.dsl.views.layouts.LinearLayoutBuilder
 import com.dorvivex.darkside.dsl.views.onClick
@@ -28,7 +28,7 @@ class TextWithSuggestsPreference(context: Context) : Preference(context) {
             builder.dialogBuilder.setTitle(title ?: "title")
 
             val viewBuilder = AlertBuilder.AlertViewBuilder(builder.context, builder)
-            val layout = LinearLayoutBuilder(createContext(0, viewBuilder.context), 0)
+            val layout = LinearLayoutBuilder(wrapContextIfNeeded(0, viewBuilder.context), 0)
             viewBuilder.addToParent(layout)
             layout.orientation = LinearLayout.VERTICAL
             val padding = dpToPx(8)

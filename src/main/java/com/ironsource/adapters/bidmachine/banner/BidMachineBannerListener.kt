@@ -7,7 +7,6 @@ import com.ironsource.mediationsdk.logger.IronLog
 import unnamed.AdError2
 import unnamed.BidAdListener
 import unnamed.BidMachineBannerView
-import unnamed.MapUtils2
 
 /**
  * Forwards BidMachine banner callbacks to the mediation banner listener, and hands the same
@@ -41,7 +40,7 @@ internal class BidMachineBannerListener(
         // A null auction result or a null or empty creative ID gives the plain success call, so a
         // "creativeId" entry is never sent empty.
         if (!creativeId.isNullOrEmpty()) {
-            val adData = MapUtils2.createMap("creativeId", creativeId)
+            val adData = mapOf("creativeId" to creativeId)
             listener.onAdLoadSuccess(ad, layoutParams, adData)
         } else {
             listener.onAdLoadSuccess(ad, layoutParams)

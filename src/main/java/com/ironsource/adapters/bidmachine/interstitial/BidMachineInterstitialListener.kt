@@ -6,7 +6,6 @@ import com.ironsource.mediationsdk.logger.IronLog
 import unnamed.AdError2
 import unnamed.FullscreenAdListener
 import unnamed.InterstitialAd2
-import unnamed.MapUtils2
 
 /**
  * A wrapper class that transforms BidMachine's callbacks to mediation's callbacks
@@ -42,7 +41,7 @@ internal class BidMachineInterstitialListener(
         // Ad data is attached only for a non-empty creative ID; a null auction result or a null or
         // empty ID gives the no-argument success.
         if (!creativeId.isNullOrEmpty()) {
-            val adData = MapUtils2.createMap("creativeId", creativeId)
+            val adData = mapOf("creativeId" to creativeId)
             listener.onAdLoadSuccess(adData)
         } else {
             listener.onAdLoadSuccess()

@@ -6,7 +6,6 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType
 import com.ironsource.mediationsdk.logger.IronLog
 import unnamed.AdError2
 import unnamed.FullScreenAdEventListener
-import unnamed.MapUtils2
 import unnamed.RewardedAd2
 
 /**
@@ -41,7 +40,7 @@ internal class BidMachineRewardedListener(
         // Ad data is attached only for a non-empty creative ID; a null auction result or a null or
         // empty ID gives the no-argument success.
         if (!creativeId.isNullOrEmpty()) {
-            val adData = MapUtils2.createMap("creativeId", creativeId)
+            val adData = mapOf("creativeId" to creativeId)
             listener.onAdLoadSuccess(adData)
         } else {
             listener.onAdLoadSuccess()

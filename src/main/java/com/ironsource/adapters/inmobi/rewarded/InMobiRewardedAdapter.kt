@@ -9,7 +9,6 @@ import com.ironsource.mediationsdk.bidding.BiddingDataCallback
 import com.ironsource.mediationsdk.logger.IronLog
 import com.ironsource.mediationsdk.model.NetworkSettings
 import com.unity3d.mediation.adapters.levelplay.LevelPlayBaseRewardedVideo
-import unnamed.DoubleParser
 
 /**
  * Wraps one InMobiInterstitial used as a rewarded ad; each loadAd replaces the previous instance,
@@ -37,9 +36,9 @@ class InMobiRewardedAdapter(networkSettings: NetworkSettings) : LevelPlayBaseRew
             listener.onAdLoadFailed(com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType.ADAPTER_ERROR_TYPE_INTERNAL, 1002, errorMessage)
             return
         }
-        // An absent placementId, or one DoubleParser.parseLong turns into null, also fails with
+        // An absent placementId, or one toLongOrNull turns into null, also fails with
         // 1002.
-        val placementId = placementIdString?.let { DoubleParser.parseLong(it) }
+        val placementId = placementIdString?.toLongOrNull()
         if (placementId == null) {
             val errorMessage = String.format("Missing params - %s", "placementId")
             IronLog.INTERNAL.error(errorMessage)

@@ -7,7 +7,6 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener
 import com.ironsource.mediationsdk.adunit.adapter.listener.RewardedVideoAdListener
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType
 import com.ironsource.mediationsdk.logger.IronLog
-import unnamed.MapUtils2
 
 /**
  * Maps InMobi interstitial events onto rewarded video listener calls; one instance is created per
@@ -23,7 +22,7 @@ class InMobiRewardedListener(private val listener: RewardedVideoAdListener) : In
         if (creativeId.isNullOrEmpty()) {
             listener.onAdLoadSuccess()
         } else {
-            val adUnitData = MapUtils2.createMap("creativeId", creativeId)
+            val adUnitData = mapOf("creativeId" to creativeId)
             listener.onAdLoadSuccess(adUnitData)
         }
     }

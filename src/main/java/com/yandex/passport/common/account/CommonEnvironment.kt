@@ -1,7 +1,7 @@
 package com.yandex.passport.common.account
 
 @Suppress("EnumEntryName")
-enum class CommonEnvironment(val code: Int) {
+enum class CommonEnvironment(val integer: Int) {
     PRODUCTION(1),
     TEAM_PRODUCTION(2),
     TESTING(3),

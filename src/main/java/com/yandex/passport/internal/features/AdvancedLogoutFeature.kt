@@ -8,7 +8,7 @@ class AdvancedLogoutFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.AD_LOGOUT_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.advancedLogout
     override val description = "Новый Ui для логаута со шторкой и выбором типа"
     /**
      * With this true, isEnabled reads the flag from flagRepository, not from the resolver alone.

@@ -8,7 +8,7 @@ internal class ChallengeFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.CHALLENGE_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.challengeOnAccountChange
     override val description = "Family challenge for child accounts"
     /**
      * Being true makes isEnabled use flagRepository instead of the resolver-or-false path.

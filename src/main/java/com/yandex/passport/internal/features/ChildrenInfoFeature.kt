@@ -8,7 +8,7 @@ internal class ChildrenInfoFeature(
     flagRepository: FlagRepository
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.CHILDREN_INFO_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.turnImaginaryChildrenOn
     override val description: String = "Displaying unlogged children for parent accounts"
     /**
      * Set to true, so the flag is read from flagRepository rather than resolved with a false

@@ -8,7 +8,7 @@ internal class DearDiaryFeature(
     flagRepository: FlagRepository
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.DEAR_DIARY_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.dearDiary
     override val description: String = "Logs all passport method calls and its parameters to metrica"
     /**
      * True means the flagRepository read is used, not the resolver with its false fallback.

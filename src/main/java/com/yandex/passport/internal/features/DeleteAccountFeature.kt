@@ -8,7 +8,7 @@ internal class DeleteAccountFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.AD_DELETE_ACCOUNT_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.deleteAccount
     override val description = "Displaying delete button in advanced logout"
     /**
      * True here, so isEnabled takes the flag from flagRepository, not the resolver-or-false path.

@@ -8,7 +8,7 @@ internal class MegaUserInfoFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.COMBINED_MEGA_USERINFO_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.superMegaInfoEnabled
     override val description = "Combining requests: userInfo, childInfo, upgradeStatus"
     /**
      * True, so the flag value comes from flagRepository, not the resolver with a false fallback.

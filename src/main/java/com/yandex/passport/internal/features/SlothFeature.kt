@@ -12,7 +12,7 @@ internal class SlothFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 
-    override val flag: BooleanFlag = PassportFeatureFlags.SLOTH_ENABLED
+    override val flag: BooleanFlag = PassportFeatureFlags.featureSloth
     override val description = "MVI-based replacement for webAM (tech)"
     override val hasDefaultValue: Boolean = true
 

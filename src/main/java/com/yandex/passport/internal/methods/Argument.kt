@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Base for a value bound to one Bundle key; writeToBundle stores value under key.
  */
-internal abstract class Argument<T>(val key: String) {
+abstract class Argument<T>(val key: String) {
     abstract val value: T
     abstract fun writeToBundle(bundle: Bundle)
 }

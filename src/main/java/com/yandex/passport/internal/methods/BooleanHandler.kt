@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Subclasses only choose the key; reading a missing key yields false, not an error.
  */
-internal open class BooleanHandler(final override val key: String) : ArgumentHandler<Boolean> {
+open class BooleanHandler(final override val key: String) : ArgumentHandler<Boolean> {
     final override fun readValue(bundle: Bundle): Boolean = bundle.getBoolean(key)
     final override fun writeValue(bundle: Bundle, value: Boolean) = bundle.putBoolean(key, value)
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * The key is fixed, so every subclass uses the same entry.
  */
-internal open class BundleHandler : ArgumentHandler<Bundle> {
+open class BundleHandler : ArgumentHandler<Bundle> {
     final override val key = "push-data-key"
     final override fun writeValue(bundle: Bundle, value: Bundle) {
         bundle.putBundle(key, value)

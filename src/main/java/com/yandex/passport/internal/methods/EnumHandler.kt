@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * Stores the enum's ordinal, so reordering constants changes what stored values decode to.
  */
-internal open class EnumHandler<T : Enum<T>>(private val enumClass: KClass<T>) : ArgumentHandler<T> {
+open class EnumHandler<T : Enum<T>>(private val enumClass: KClass<T>) : ArgumentHandler<T> {
     final override val key: String = "passport-upgrade-status"
     final override fun writeValue(bundle: Bundle, value: T) {
         bundle.putInt(key, value.ordinal)

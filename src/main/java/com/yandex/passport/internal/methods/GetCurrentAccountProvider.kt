@@ -8,6 +8,6 @@ import android.os.Bundle
  */
 internal object GetCurrentAccountProvider : (Bundle) -> Method.GetCurrentAccount {
     override fun invoke(p: Bundle): Method.GetCurrentAccount {
-        return Method.GetCurrentAccount.instance
+        return Method.GetCurrentAccount
     }
 }

@@ -8,6 +8,6 @@ import android.os.Bundle
  */
 internal object GetUidsForPushSubscriptionProvider : (Bundle) -> Method.GetUidsForPushSubscription {
     override fun invoke(p: Bundle): Method.GetUidsForPushSubscription {
-        return Method.GetUidsForPushSubscription.instance
+        return Method.GetUidsForPushSubscription
     }
 }

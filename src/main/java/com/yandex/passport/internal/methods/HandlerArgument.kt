@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * The key is taken from handler, so writes and reads always share one entry.
  */
-internal open class HandlerArgument<T>(val handler: ArgumentHandler<T>, final override val value: T) :
+open class HandlerArgument<T>(val handler: ArgumentHandler<T>, final override val value: T) :
     Argument<T>(key = handler.key) {
     final override fun writeToBundle(bundle: Bundle) {
         handler.writeValue(bundle, value)

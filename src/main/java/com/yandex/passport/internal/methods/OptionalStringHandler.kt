@@ -4,7 +4,7 @@ import android.os.Bundle
 
 open class OptionalStringHandler(override val key: String) : ArgumentHandler<String?> {
 
-    override fun toBundle(bundle: Bundle, value: String?) {
+    override fun writeValue(bundle: Bundle, value: String?) {
         // putString with null still stores the key, and readValue returns null either way.
         bundle.putString(key, value)
     }

@@ -13,7 +13,7 @@ open class ParcelableArrayListHandler<T : Parcelable> : ArgumentHandler<List<T>>
 
     private val classLoaderRequired = false
 
-    override fun toBundle(bundle: Bundle, value: List<T>) {
+    override fun writeValue(bundle: Bundle, value: List<T>) {
         // Copied into a new ArrayList because putParcelableArrayList accepts only an ArrayList.
         bundle.putParcelableArrayList(key, ArrayList(value))
     }

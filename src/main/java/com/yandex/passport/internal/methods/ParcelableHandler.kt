@@ -11,7 +11,7 @@ open class ParcelableHandler<T : Parcelable>(
     override val key: String, private val classLoaderRequired: Boolean
 ) : ArgumentHandler<T> {
 
-    override fun toBundle(bundle: Bundle, value: T) {
+    override fun writeValue(bundle: Bundle, value: T) {
         bundle.putParcelable(key, value)
     }
 

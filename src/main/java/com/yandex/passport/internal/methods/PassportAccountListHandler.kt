@@ -16,7 +16,7 @@ object PassportAccountListHandler : ArgumentHandler<List<PassportAccountImpl>> {
         return bundle.getParcelableArrayList(KEY) ?: throw ParcelFormatException("Invalid parcelable PassportAccountImpl in the bundle")
     }
 
-    override fun toBundle(bundle: Bundle, value: List<PassportAccountImpl>) {
+    override fun writeValue(bundle: Bundle, value: List<PassportAccountImpl>) {
         // putParcelableArrayList needs an ArrayList, so the list is copied first.
         bundle.putParcelableArrayList(KEY,  ArrayList(value))
     }

@@ -9,7 +9,7 @@ import android.os.Bundle
 internal object SetAutoLoginFromSmartlockDisabledCreator : (Bundle) -> Method.SetAutoLoginFromSmartlockDisabled {
     override fun invoke(p1: Bundle): Method.SetAutoLoginFromSmartlockDisabled {
         return Method.SetAutoLoginFromSmartlockDisabled(
-            AutoLoginDisabledHandler.instance.readValue(p1)
+            AutoLoginDisabledHandler.readValue(p1)
         )
     }
 }

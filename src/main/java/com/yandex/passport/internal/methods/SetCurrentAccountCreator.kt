@@ -8,7 +8,7 @@ import android.os.Bundle
 internal object SetCurrentAccountCreator : (Bundle) -> Method.SetCurrentAccount {
     override fun invoke(p: Bundle) : Method.SetCurrentAccount {
         return Method.SetCurrentAccount(
-            UidHandler.instance.readValue(p)
+            UidHandler.readValue(p)
         )
     }
 }

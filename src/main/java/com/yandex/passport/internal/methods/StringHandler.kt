@@ -4,7 +4,7 @@ import android.os.Bundle
 
 open class StringHandler(override val key: String) : ArgumentHandler<String> {
 
-    override fun toBundle(bundle: Bundle, value: String) {
+    override fun writeValue(bundle: Bundle, value: String) {
         bundle.putString(key, value)
     }
 

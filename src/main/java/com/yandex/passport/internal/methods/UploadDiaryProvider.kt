@@ -7,6 +7,6 @@ import android.os.Bundle
  */
 internal object UploadDiaryProvider : (Bundle) -> Method.UploadDiary {
     override fun invoke(p: Bundle): Method.UploadDiary {
-        return Method.UploadDiary.instance
+        return Method.UploadDiary
     }
 }

@@ -6,5 +6,5 @@ package com.yandex.passport.internal.report
 interface Param {
     val name: String
     val value: String
-    val isLoggable: Boolean
+    val isLoggable: Boolean get() = true
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui
 
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import com.dorvivex.darkside.cookies.dpToPx
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
-import com.dorvivex.darkside.dsl.views.themedContext
 import com.yandex.passport.common.ui.view.FancyProgressBar
 
 /**
@@ -17,7 +17,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar
 internal class AccountUpgraderActivityUi(context: Context) : LayoutUi<FrameLayout>(context) {
 
     override fun LayoutUi<FrameLayout>.layout(): FrameLayout {
-        val builder = FrameLayoutBuilder(themedContext(0, this.ctx), 0)
+        val builder = FrameLayoutBuilder(wrapContextIfNeeded(0, this.ctx), 0)
         // The frame attaches itself only when built inside another builder. As a top-level layout
         // it is returned and used as the content view.
         if (this is AddingViewBuilder) {
@@ -25,7 +25,7 @@ internal class AccountUpgraderActivityUi(context: Context) : LayoutUi<FrameLayou
         }
 
         val progressBar: FancyProgressBar =
-            AccountUpgraderFancyProgressBarCreator.instance(themedContext(0, builder.ctx), 0, 0)
+            AccountUpgraderFancyProgressBarCreator.instance(wrapContextIfNeeded(0, builder.ctx), 0, 0)
         builder.addToParent(progressBar)
 
         // Centered progress bar of 50dp x 50dp

@@ -73,7 +73,7 @@ private val creator: (Context, Int, Int) -> FancyProgressBar =
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 // A SwitchCompat request builds SwitchMaterial, which extends it.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.create(
+                else -> UnsupportedViewCreator.createView(
                     context,
                     FancyProgressBar::class.java
                 )
@@ -147,7 +147,7 @@ private val creator: (Context, Int, Int) -> FancyProgressBar =
                     SlotView(context, null, defStyleAttr, 0)
 
                 else ->
-                    UnsupportedViewCreator.createWithStyle(
+                    UnsupportedViewCreator.createStyledView(
                         FancyProgressBar::class.java,
                         context,
                         defStyleAttr,

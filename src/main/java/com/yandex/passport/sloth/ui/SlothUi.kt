@@ -1,5 +1,7 @@
 package com.yandex.passport.sloth.ui
 
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.view.Gravity
@@ -8,10 +10,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.webkit.WebView
 import android.widget.FrameLayout
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.dsl.views.createView
 import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
 import com.yandex.passport.common.ui.getThemeColor
@@ -23,7 +23,7 @@ internal class SlothUi(
 ) : LayoutUi<FrameLayout>(activity) {
 
     override fun LayoutUi<FrameLayout>.layout(): FrameLayout {
-        val builder = FrameLayoutBuilder(a(0, ctx), 0)
+        val builder = FrameLayoutBuilder(wrapContextIfNeeded(0, ctx), 0)
         if (this is AddingViewBuilder) {
             addToParent(builder)
         }
@@ -47,8 +47,8 @@ internal class SlothUi(
                 width = MATCH_PARENT
                 height = MATCH_PARENT
                 gravity = Gravity.CENTER
-                leftMargin = a(44)
-                rightMargin = a(44)
+                leftMargin = dpToPx(44)
+                rightMargin = dpToPx(44)
             }
 
             // The last assignment wins: the frame fills its parent with no gravity or margins.
@@ -58,7 +58,7 @@ internal class SlothUi(
         }
     }
 
-    val webView: WebView = createView<WebView>(a(0, ctx), 0, 0).also { view ->
+    val webView: WebView = createView<WebView>(wrapContextIfNeeded(0, ctx), 0, 0).also { view ->
         val parent: Any = this
         if (parent is AddingViewBuilder) {
             parent.addToParent(view)

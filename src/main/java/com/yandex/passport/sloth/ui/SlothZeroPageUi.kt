@@ -13,7 +13,7 @@ import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.button
 import com.dorvivex.darkside.dsl.views.imageView
 import com.dorvivex.darkside.dsl.views.layouts.linearLayout
-import com.dorvivex.darkside.dsl.views.setTextFromString
+import com.dorvivex.darkside.dsl.views.setTextRes
 import com.dorvivex.darkside.dsl.views.textView
 import com.yandex.passport.common.ui.getThemeColor
 import com.yandex.passport.common.ui.view.fancyProgressBar
@@ -45,7 +45,7 @@ internal class SlothZeroPageUi(
     }
     val backButton = button {
         // The label resource id comes from stringRepository rather than a fixed resource.
-        setTextFromString(stringRepository.getResId(SlothString.BACK_BUTTON))
+        setTextRes(stringRepository.getResId(SlothString.BACK_BUTTON))
         textSize = 16f
         setTextColor(getThemeColor(android.R.attr.textColorSecondary, this.context))
         isSingleLine = true

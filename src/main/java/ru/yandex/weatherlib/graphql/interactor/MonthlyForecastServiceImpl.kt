@@ -1,9 +1,9 @@
 package ru.yandex.weatherlib.graphql.interactor
 
 import android.util.Log
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.network.okHttpClient
 import okhttp3.OkHttpClient
 import ru.yandex.weatherlib.graphql.api.MonthlyForecastService
 import ru.yandex.weatherlib.graphql.api.model.GetMonthlyForecastByGeoIdQuery
@@ -28,7 +28,7 @@ class MonthlyForecastServiceImpl(serverUrl: String, client: OkHttpClient) : Mont
         apolloClient = ApolloClient.Builder().serverUrl(serverUrl).okHttpClient(client).build()
     }
 
-    override suspend fun getMonthlyForecastByPoint(
+    override suspend fun getMonthlyForecast(
         latitude: Double,
         longitude: Double,
         nMaxDays: Int,
@@ -69,7 +69,7 @@ class MonthlyForecastServiceImpl(serverUrl: String, client: OkHttpClient) : Mont
                 val tempDay = current.summary.day.temperature
                 val tempNight = next.summary.night.temperature
                 val icon = current.summary.day.icon.toString()
-                val condition: Condition? = current.summary.day.condition
+                val condition: Condition = current.summary.day.condition
                 // A day with no holiday entry counts as not red.
                 val isRedDay = current.holiday?.isRed ?: false
                 val windSpeed = current.summary.day.windSpeed
@@ -93,7 +93,7 @@ class MonthlyForecastServiceImpl(serverUrl: String, client: OkHttpClient) : Mont
             // Duplicate keys keep the last value; a missing localization list stays null and is
             // only logged.
             val localization = weatherByPointRequestResponse.localization?.associate {
-                it.key to it.value
+                it.key to it.`val`
             }
 
             if (localization == null)
@@ -106,7 +106,7 @@ class MonthlyForecastServiceImpl(serverUrl: String, client: OkHttpClient) : Mont
         }
     }
 
-    override suspend fun getMonthlyForecastByGeoId(
+    override suspend fun getMonthlyForecastById(
         geoId: Int,
         nMaxDays: Int,
         language: Language,
@@ -147,7 +147,7 @@ class MonthlyForecastServiceImpl(serverUrl: String, client: OkHttpClient) : Mont
                 val tempDay = current.summary.day.temperature
                 val tempNight = next.summary.night.temperature
                 val icon = current.summary.day.icon.toString()
-                val condition: Condition? = current.summary.day.condition
+                val condition: Condition = current.summary.day.condition
                 val isRedDay = current.holiday?.isRed ?: false
                 val windSpeed = current.summary.day.windSpeed
                 val windDirection = current.summary.day.windDirection

@@ -1,8 +1,8 @@
 package ru.yandex.weatherlib.graphql.interactor
 
 import android.util.Log
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
 import okhttp3.OkHttpClient
 import ru.yandex.weatherlib.graphql.api.NowcastMapParams
 import ru.yandex.weatherlib.graphql.api.WeatherDataApiService
@@ -293,7 +293,7 @@ internal class WeatherDataApiServiceImpl(
             }
 
             GeoHierarchy.create(
-                resultData.weatherByPoint.location.geoObject.geoHierarchy
+                resultData.weatherByPoint.location.geoHierarchyFragment.geoHierarchy
             )
         } catch (e: Exception) {
             val exception = GraphQLMappingException(

@@ -1,8 +1,8 @@
 package ru.yandex.weatherlib.graphql.interactor
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.network.okHttpClient
 import okhttp3.OkHttpClient
 import ru.yandex.weatherlib.graphql.api.GraphQlWeatherApiService
 import ru.yandex.weatherlib.graphql.api.RequestParams
@@ -22,11 +22,11 @@ class WeatherGraphQlApiServiceImpl(
         .okHttpClient(client)
         .build()
 
-    override suspend fun getWeatherWidgetDataById(params: RequestParams): Result<Weather> {
+    override suspend fun getWeather(params: RequestParams): Result<Weather> {
         return getWeatherWidgetDataByIdImpl(params)
     }
 
-    override suspend fun getWeatherWidgetDataByPoint(params: RequestParams): Result<Weather> {
+    override suspend fun getWeatherFallback(params: RequestParams): Result<Weather> {
         return getWeatherWidgetDataByPointImpl(params)
     }
 
@@ -99,12 +99,12 @@ class WeatherGraphQlApiServiceImpl(
             when (val data = response.data) {
                 is GetNowcastWidgetDataByIdQuery.Data -> {
                     data.localization.forEach {
-                        resultMap[it.key] = it.value
+                        resultMap[it.key] = it.`val`
                     }
                 }
                 is GetNowcastWidgetDataByPointQuery.Data -> {
                     data.localization.forEach {
-                        resultMap[it.key] = it.value
+                        resultMap[it.key] = it.`val`
                     }
                 }
             }

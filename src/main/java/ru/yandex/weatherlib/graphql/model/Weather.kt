@@ -56,20 +56,20 @@ data class Weather(
             if (fragment == null || nowFragment == null || serverTimestamp == null) {
                 return null
             }
-            val condition = Condition.fromValue(nowFragment.condition.rawValue)
-            val cloudiness = Cloudiness.fromValue(nowFragment.cloudiness.rawValue)
+            val condition = Condition.safeValueOf(nowFragment.condition.rawValue)
+            val cloudiness = Cloudiness.safeValueOf(nowFragment.cloudiness.rawValue)
             val icon = nowFragment.icon.toString()
-            val precStrength = PrecStrength.fromValue(nowFragment.precStrength.rawValue)
-            val precType = PrecType.fromValue(nowFragment.precType.rawValue)
+            val precStrength = PrecStrength.safeValueOf(nowFragment.precStrength.rawValue)
+            val precType = PrecType.safeValueOf(nowFragment.precType.rawValue)
             val temperature = nowFragment.temperature
             val feelsLike = nowFragment.feelsLike
-            val fLocation = fragment.location.location
+            val fLocation = fragment.location.locationFragment
             // Coordinates are narrowed from Double to Float, keeping about seven significant
             // digits.
             val location = Location(
                 geoId = fLocation.geoId,
-                latitude = fLocation.latitude.toFloat(),
-                longitude = fLocation.longitude.toFloat(),
+                latitude = fLocation.lat.toFloat(),
+                longitude = fLocation.lon.toFloat(),
                 tzOffset = fLocation.timezone.offset,
                 geoHierarchy = GeoHierarchy(
                     country = GeoObject.fromFragment(fLocation.geoHierarchy.country?.geoObjectFragment),
@@ -79,10 +79,10 @@ data class Weather(
                 )
             )
             val url = URI.create(fragment.url.toString())
-            val forecast = Forecast(days = fragment.forecast.forecast.days.map {
-                val rawDayTime = it.daytime
+            val forecast = Forecast(days = fragment.forecast.forecastFragment.days.map {
+                val rawDayTime = it.polar
                 // Unchecked cast that throws ClassCastException when rawTime is not a String.
-                val rawTime = it.rawTime as String
+                val rawTime = it.time as String
                 val sunriseBegin = it.sunriseBegin
                 val sunrise = it.sunrise
                 val sunset = it.sunset
@@ -92,11 +92,11 @@ data class Weather(
                         DayTime.valueOf(rawDayTime.toString())
                     } else {
                         // Derive the part of the day from the server time in the forecast's zone
-                        val zonedDateTime = ZonedDateTime.parse(rawTime, DateTimeFormatter.j)
+                        val zonedDateTime = ZonedDateTime.parse(rawTime, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         // The same server instant is used for every day, so all derived days get
                         // the same part of day. For example, sunriseBegin 05:30, sunrise 06:10 and
                         // a server time of 05:50 in that zone give MORNING.
-                        val forecastTime = ZonedDateTime.ofInstant(Instant.n(0, serverTimestamp),
+                        val forecastTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(serverTimestamp),
                             zonedDateTime.zone).toLocalTime()
                         // LocalTime.parse throws on a malformed sun time, which fails the whole
                         // call.
@@ -114,8 +114,8 @@ data class Weather(
                             else -> DayTime.NIGHT
                         }
                     },
-                    temperature = it.parts.day.temperature,
-                    icon = it.parts.day.icon.toString(),
+                    temperature = it.summary.day.temperature,
+                    icon = it.summary.day.icon.toString(),
                     hours = it.hours.map { hour ->
                         DayForecastHour(
                             hour.icon.toString(),
@@ -131,32 +131,32 @@ data class Weather(
                 )
             })
             // Built from the whole warnings list, independently of the two single alerts below.
-            val personalAlerts = Alert.createPersonalAlertList(fragment.warnings)
+            val personalAlerts = Alert.createPersonalAlertList(fragment.warnings.filterNotNull())
             // Only the first warning with a nowcast part is used and later ones are dropped. The
             // !! below relies on this filter having picked a non-null nowcastWarning.
-            val nowcastAlert = fragment.warnings
-                .firstOrNull { it.nowWarningFragment.nowcastWarning != null }
+            val nowcastAlert = fragment.warnings.filterNotNull()
+                .firstOrNull { it.nowWarningFragment.onNowcastWarning != null }
                 ?.run {
                     NowcastAlert(
-                        text = nowWarningFragment.message,
-                        iconUrl = URI.create(nowWarningFragment.url.toString()),
-                        mapUrl = URI.create(nowWarningFragment.detailsUrl.toString()),
-                        link = URI.create(nowWarningFragment.nowcastWarning!!.nowcastUrl.toString()),
-                        state = NowcastAlertState.fromValue(nowWarningFragment.nowcastWarning!!.state.rawValue)
+                        message = nowWarningFragment.message,
+                        url = URI.create(nowWarningFragment.yandexWeatherUrl.toString()),
+                        detailsUrl = URI.create(nowWarningFragment.icon.toString()),
+                        nowcastUrl = URI.create(nowWarningFragment.onNowcastWarning!!.staticMapUrl.toString()),
+                        state = NowcastAlertState.safeValueOf(nowWarningFragment.onNowcastWarning!!.state.rawValue)
                     )
                 }
             // Likewise, only the first warning with an emercom part is used. A warning that
             // carries both parts feeds both alerts.
-            val emercomAlert = fragment.warnings
-                .firstOrNull { it.nowWarningFragment.emercomWarning != null }
+            val emercomAlert = fragment.warnings.filterNotNull()
+                .firstOrNull { it.nowWarningFragment.onEmercomWarning != null }
                 ?.run {
-                    val iconUrl = URI.create(nowWarningFragment.url.toString())
-                    val mapUrl = URI.create(nowWarningFragment.detailsUrl.toString())
-                    EmercomSignificance.fromValue(this.nowWarningFragment.emercomWarning!!.significance.rawValue)
+                    val iconUrl = URI.create(nowWarningFragment.icon.toString())
+                    val mapUrl = URI.create(nowWarningFragment.yandexWeatherUrl.toString())
+                    EmercomSignificance.safeValueOf(this.nowWarningFragment.onEmercomWarning!!.emercomSignificance.rawValue)
                     EmercomAlert(
                         message = nowWarningFragment.message,
-                        iconUrl = iconUrl,
-                        mapUrl = mapUrl
+                        url = mapUrl,
+                        detailsUrl = iconUrl
                     )
                 }
             // Null when the now block has no static map.

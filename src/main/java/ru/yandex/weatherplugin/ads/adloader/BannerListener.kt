@@ -57,7 +57,7 @@ internal class BannerListener(
         listener?.onImpression()
         impressionData?.let { data ->
             YandexAdLoader.buildPaidEvent(loader, data)?.let {
-                listener?.onAdPaid(it)
+                listener?.onPaid(it)
             }
         }
     }

@@ -31,7 +31,7 @@ internal class NativeAdEventListener(
         listener.onImpression()
         impressionData?.let { data ->
             YandexAdLoader.buildPaidEvent(loader, data)?.let {
-                listener.onAdPaid(it)
+                listener.onPaid(it)
             }
         }
     }

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.content.data;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NameNormalizer;
 
 public final class CanonicalNamesKt {
@@ -15,7 +15,7 @@ public final class CanonicalNamesKt {
      */
     @Nullable
     public static final String canonicalName(@NotNull GeoObject $this$canonicalName) {
-        Intrinsics.i($this$canonicalName, "<this>");
+        Intrinsics.checkNotNullParameter($this$canonicalName, "<this>");
         String value = $this$canonicalName.getLocality().getShortName();
         if (value != null) {
             String normalized = NameNormalizer.normalize(value);
@@ -64,7 +64,7 @@ public final class CanonicalNamesKt {
      */
     @Nullable
     public static final String canonicalShortName(@NotNull GeoObject $this$canonicalShortName) {
-        Intrinsics.i($this$canonicalShortName, "<this>");
+        Intrinsics.checkNotNullParameter($this$canonicalShortName, "<this>");
         String value = $this$canonicalShortName.getDistrict().getName();
         String result = NameNormalizer.normalize(value);
         if (result == null) {

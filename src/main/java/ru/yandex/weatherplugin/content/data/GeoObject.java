@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address made of four parts, each always present. A missing part is that part's EMPTY instance,
@@ -39,10 +39,10 @@ public final class GeoObject {
      * All four parts are required. A caller without some part passes that part's EMPTY.
      */
     public GeoObject(@NotNull GeoObject.District district, @NotNull GeoObject.Locality locality, @NotNull GeoObject.Province province, @NotNull GeoObject.Country country) {
-        Intrinsics.i(district, "district");
-        Intrinsics.i(locality, "locality");
-        Intrinsics.i(province, "province");
-        Intrinsics.i(country, "country");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.district = district;
         this.locality = locality;
         this.province = province;
@@ -237,7 +237,7 @@ public final class GeoObject {
         private static final GeoObject.District EMPTY;
 
         public District(int id, @NotNull String name) {
-            Intrinsics.i(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -326,7 +326,7 @@ public final class GeoObject {
         private static final GeoObject.Locality EMPTY;
 
         public Locality(int id, @NotNull String name, @Nullable String shortName) {
-            Intrinsics.i(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
             this.shortName = shortName;

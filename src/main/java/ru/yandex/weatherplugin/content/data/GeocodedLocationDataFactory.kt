@@ -5,7 +5,7 @@ import unnamed.GeoLocation
 import unnamed.GeoPosition
 import unnamed.LocationFactory
 import unnamed.LocationDataMapper3
-import unnamed.Pair2
+import kotlin.Pair
 
 class GeocodedLocationDataFactory: LocationFactory {
 
@@ -16,7 +16,7 @@ class GeocodedLocationDataFactory: LocationFactory {
         user: Boolean?
     ): GeoLocation {
         // A null position yields two nulls, so null coordinates and a null geoId are passed on.
-        val pair = position?.split() ?: Pair2(null, null)
+        val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
         val geoId = pair.second
         return LocationData.fromOptionals(
@@ -33,7 +33,7 @@ class GeocodedLocationDataFactory: LocationFactory {
         position: GeoPosition?,
         address: GeocodedAddress?
     ): GeoLocation {
-        val pair = position?.split() ?: Pair2(null, null)
+        val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
         val geoId = pair.second
         // Coordinates and address fall back to the existing location, but geoId does not: a null

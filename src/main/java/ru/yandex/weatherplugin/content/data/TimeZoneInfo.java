@@ -5,11 +5,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Arrays;
 import java.util.TimeZone;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KtxTimeZone;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StringConcat;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a zone offset in seconds and an optional zone name. The name wins when it resolves;

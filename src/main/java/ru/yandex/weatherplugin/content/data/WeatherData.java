@@ -9,8 +9,8 @@ import unnamed.AllergyForecastDbEntity;
 import unnamed.CurrentForecast;
 import unnamed.DailyAstronomy;
 import unnamed.DefaultL10n;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one location's weather. Lists, l10n, geoObject and info start as empty

@@ -18,6 +18,6 @@ class AdvertBottomMapCollector(
      * run ahead of downstream.
      */
     override suspend fun emit(value: AdvertConfigDto) = collector.emit(
-        value = manager.configManagerMapper.toDomainModel(data = value)
+        value = manager.configManagerMapper.toDomainModel(value)
     )
 }

@@ -18,6 +18,6 @@ class AdvertContainerMapCollector(
      * collection and reaches whoever collects this flow.
      */
     override suspend fun emit(value: AdvertContainerConfigDto) = collector.emit(
-        value = manager.configManagerMapper.toDomainModel(data = value)
+        value = manager.configManagerMapper.toDomainModel(value)
     )
 }

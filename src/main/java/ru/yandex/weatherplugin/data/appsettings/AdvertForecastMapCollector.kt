@@ -18,6 +18,6 @@ class AdvertForecastMapCollector(
      * value yields exactly one Advert.
      */
     override suspend fun emit(value: AdvertConfigDto) = collector.emit(
-        value = manager.configManagerMapper.toDomainModel(data = value)
+        value = manager.configManagerMapper.toDomainModel(value)
     )
 }

@@ -15,6 +15,6 @@ internal class FeatureConfigManagersImpl27MappedFlow(
      * FeatureConfigManagersImpl27MappedCollector.
      */
     override suspend fun collect(collector: FlowCollector<Advert>) {
-        upstream.collect(FeatureConfigManagersImpl27MappedCollector(collector, manager))
+        upstream.collect(AdvertBottomMapCollector(collector, manager))
     }
 }

@@ -18,6 +18,6 @@ class FeatureToggleMapCollector(
      * value waits until the downstream emit returns.
      */
     override suspend fun emit(value: FeatureToggleDto) = collector.emit(
-        value = manager.configManagerMapper.toDomainModel(data = value)
+        value = manager.configManagerMapper.toDomainModel(value)
     )
 }

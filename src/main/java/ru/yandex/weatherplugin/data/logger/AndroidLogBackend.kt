@@ -21,16 +21,16 @@ class AndroidLogBackend(
         // only when an exception is present.
         when(type) {
             LogBackend.LogType.DEBUG -> {
-                if(exception != null) android.util.Log.d(tag, message, exception) else android.util.Log.d(tag, message)
+                if(exception != null) android.util.Log.d(tag, message, exception) else android.util.Log.d(tag, message.toString())
             }
             LogBackend.LogType.INFO -> {
-                if(exception != null) android.util.Log.i(tag, message, exception) else android.util.Log.i(tag, message)
+                if(exception != null) android.util.Log.i(tag, message, exception) else android.util.Log.i(tag, message.toString())
             }
             LogBackend.LogType.WARN -> {
-                if(exception != null) android.util.Log.w(tag, message, exception) else android.util.Log.w(tag, message)
+                if(exception != null) android.util.Log.w(tag, message, exception) else android.util.Log.w(tag, message.toString())
             }
             LogBackend.LogType.ERROR -> {
-                if(exception != null) android.util.Log.e(tag, message, exception) else android.util.Log.e(tag, message)
+                if(exception != null) android.util.Log.e(tag, message, exception) else android.util.Log.e(tag, message.toString())
             }
         }
     }

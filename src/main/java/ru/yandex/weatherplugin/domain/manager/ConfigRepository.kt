@@ -6,6 +6,6 @@ interface ConfigRepository {
     /**
      * Values are exposed as raw strings in a Flow; parsing is left to callers.
      */
-    suspend fun getConfigValue(key: String): Flow<String>
+    suspend fun getConfigValue(key: String): Flow<String?>
     suspend fun fetch()
 }

@@ -6,6 +6,6 @@ interface ExperimentRepository {
     /**
      * Experiment values come back by key as raw strings in a Flow.
      */
-    suspend fun getExperiment(key: String): Flow<String>
+    suspend fun getExperiment(key: String): Flow<String?>
     suspend fun fetch()
 }

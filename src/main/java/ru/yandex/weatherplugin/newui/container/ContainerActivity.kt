@@ -68,42 +68,42 @@ import unnamed.UpdateChecker
 import unnamed.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
-import unnamed.WeatherLog
+import ru.yandex.weatherplugin.log.Log as WeatherLog
 import unnamed.WidgetUpdateScheduler
 import unnamed.WindowSetup
 import unnamed.applyInt
 import unnamed.applyLong
-import unnamed.wg8
+import dagger.Lazy
 
 class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     @Inject
-    lateinit var userSessionHelper: wg8<UserSessionHelper>
+    lateinit var userSessionHelper: Lazy<UserSessionHelper>
     @Inject
-    lateinit var gdprConsentController: wg8<GdprConsentController>
+    lateinit var gdprConsentController: Lazy<GdprConsentController>
     @Inject
-    lateinit var featureConfigManagers: wg8<FeatureConfigManagers>
+    lateinit var featureConfigManagers: Lazy<FeatureConfigManagers>
     @Inject
-    lateinit var highlightCardEventBus: wg8<HighlightCardEventBus>
+    lateinit var highlightCardEventBus: Lazy<HighlightCardEventBus>
     @Inject
-    lateinit var errorMetricaSender: wg8<ErrorMetricaSender>
+    lateinit var errorMetricaSender: Lazy<ErrorMetricaSender>
     @Inject
-    lateinit var configFetchWaiter: wg8<ConfigFetchWaiter>
+    lateinit var configFetchWaiter: Lazy<ConfigFetchWaiter>
     @Inject
     lateinit var configNetworkFetchTrigger: ConfigNetworkFetchTrigger
     @Inject
-    lateinit var ensureCrmLoadedProcessor: wg8<EnsureCrmLoadedProcessor>
+    lateinit var ensureCrmLoadedProcessor: Lazy<EnsureCrmLoadedProcessor>
     @Inject
-    lateinit var weatherFetchWaiter: wg8<WeatherFetchWaiter>
+    lateinit var weatherFetchWaiter: Lazy<WeatherFetchWaiter>
     @Inject
-    lateinit var getInformerByFilterStrategy: wg8<GetInformerByFilterStrategy>
+    lateinit var getInformerByFilterStrategy: Lazy<GetInformerByFilterStrategy>
     @Inject
-    lateinit var deeplinkSessionState: wg8<DeeplinkSessionState>
+    lateinit var deeplinkSessionState: Lazy<DeeplinkSessionState>
     @Inject
     lateinit var appUpdater: AppUpdater
     @Inject
     lateinit var updateChecker: UpdateChecker
     @Inject
-    lateinit var weatherCacheInvalidator: wg8<WeatherCacheInvalidator>
+    lateinit var weatherCacheInvalidator: Lazy<WeatherCacheInvalidator>
     @Inject
     lateinit var topFragmentStateMutator: TopFragmentStateMutator
     @Inject
@@ -155,28 +155,28 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost {
     }
 
     @Inject
-    lateinit var metricaController: wg8<MetricaController>
+    lateinit var metricaController: Lazy<MetricaController>
 
     @Inject
-    lateinit var metricaSynchronizer: wg8<MetricaSynchronizer>
+    lateinit var metricaSynchronizer: Lazy<MetricaSynchronizer>
 
     @Inject
-    lateinit var authController: wg8<AuthController>
+    lateinit var authController: Lazy<AuthController>
 
     @Inject
     lateinit var config: Config
 
     @Inject
-    lateinit var preferences: wg8<SharedPreferences>
+    lateinit var preferences: Lazy<SharedPreferences>
 
     @Inject
-    lateinit var adInitController: wg8<AdInitController>
+    lateinit var adInitController: Lazy<AdInitController>
 
     @Inject
-    lateinit var notificationsController: wg8<NotificationsController>
+    lateinit var notificationsController: Lazy<NotificationsController>
 
     @Inject
-    lateinit var widgetUpdateScheduler: wg8<WidgetUpdateScheduler>
+    lateinit var widgetUpdateScheduler: Lazy<WidgetUpdateScheduler>
 
     // Assigning a new job cancels the previous one.
     private var launchJob: Job? = null

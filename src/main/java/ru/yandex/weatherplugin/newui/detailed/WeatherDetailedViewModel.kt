@@ -104,7 +104,7 @@ class WeatherDetailedViewModel(
     fun onMovedToTopOfBackStack() {
         // postValue delivers the value on the main thread, whatever thread this dispatcher runs
         // on.
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             _isDarkThemeEnabled.postValue(getApplication<Application>().isDarkTheme(config))
         }
     }

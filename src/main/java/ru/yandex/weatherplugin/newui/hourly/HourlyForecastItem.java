@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import ru.yandex.weatherplugin.R$drawable;
-import ru.yandex.weatherplugin.R$string;
+import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.content.data.ConditionOwner;
 import ru.yandex.weatherplugin.content.data.experiment.Experiment;
@@ -47,14 +46,14 @@ class HourlyForecastItem {
          * which indexes this array directly. Any index other than -1 must fall in 0..7.
          */
         public static final int[] timelineIcons = new int[] {
-                R$drawable.timeline_rain_low,
-                R$drawable.timeline_rain_avg,
-                R$drawable.timeline_rain_hvy,
-                R$drawable.timeline_snow_low,
-                R$drawable.timeline_snow_avg,
-                R$drawable.timeline_snow_hvy,
-                R$drawable.timeline_rain_snow,
-                R$drawable.timeline_hail
+                R.drawable.timeline_rain_low,
+                R.drawable.timeline_rain_avg,
+                R.drawable.timeline_rain_hvy,
+                R.drawable.timeline_snow_low,
+                R.drawable.timeline_snow_avg,
+                R.drawable.timeline_snow_hvy,
+                R.drawable.timeline_rain_snow,
+                R.drawable.timeline_hail
         };
 
         public final @NonNull Context context;
@@ -146,13 +145,13 @@ class HourlyForecastItem {
                 sunriseItem = new HourlyForecastItem(
                         HourFormatUtils.formatHour(context, sunrise),
                         resolveDrawableId("fct_sn_rs_flat", false), 0);
-                sunriseItem.title = res.getString(R$string.forecast_hourly_sunrise);
+                sunriseItem.title = res.getString(R.string.forecast_hourly_sunrise);
             }
             if (isSunset) {
                 sunsetItem = new HourlyForecastItem(
                         HourFormatUtils.formatHour(context, sunset),
                         resolveDrawableId("fct_sn_dwn_flat", false), 0);
-                sunsetItem.title = res.getString(R$string.forecast_hourly_sunset);
+                sunsetItem.title = res.getString(R.string.forecast_hourly_sunset);
             }
 
             // With a single event there is nothing to order.

@@ -122,7 +122,7 @@ class MonthlyForecastViewModel(
         context: Context,
         locationData: LocationData,
     ) {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Resets to Loading on every call, so a previous Content or Error is not shown during
             // a reload.
             _state.value = MonthlyUiState.Loading
@@ -155,7 +155,7 @@ class MonthlyForecastViewModel(
     }
 
     fun onMovedToTopOfBackStack() {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The flow has no replay, so the value reaches only collectors active at the moment of
             // emission.
             _isDarkThemeEnabled.emit(weatherAppTheme(

@@ -6,9 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import ru.yandex.weatherplugin.R$bool;
-import ru.yandex.weatherplugin.R$dimen;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 public class TopInfoView2 extends TopInfoView {
     public TopInfoView2(Context context) {
@@ -25,20 +23,20 @@ public class TopInfoView2 extends TopInfoView {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.view_top_info_2;
+        return R.layout.view_top_info_2;
     }
 
     public void applyDimensions() {
         // getDimensionPixelSize already returns pixels. The size is therefore set in PX units so
         // it is not scaled a second time as sp.
-        final int textSize = getResources().getDimensionPixelSize(R$dimen.top_info_view_degrees_size);
+        final int textSize = getResources().getDimensionPixelSize(R.dimen.top_info_view_degrees_size);
         degreesView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // Landscape phones keep the condition margin from the layout. Tablets and portrait screens
         // override it.
-        if (getResources().getBoolean(R$bool.is_tablet) ||
+        if (getResources().getBoolean(R.bool.is_tablet) ||
                 (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)) {
             final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) conditionView.getLayoutParams();
-            lp.topMargin = getResources().getDimensionPixelSize(R$dimen.top_info_view_condition_top_margin);
+            lp.topMargin = getResources().getDimensionPixelSize(R.dimen.top_info_view_condition_top_margin);
         }
     }
 }

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.ColorUtils;
 
-import ru.yandex.weatherplugin.R$color;
-import ru.yandex.weatherplugin.R$id;
-import ru.yandex.weatherplugin.R$layout;
+import ru.yandex.weatherplugin.R;
 
 public class TopTextView2 extends TopTextView {
 
@@ -48,17 +46,17 @@ public class TopTextView2 extends TopTextView {
     public TopTextView2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         titleTextColor = titleView.getCurrentTextColor();
-        titleScrollColor = ResourcesCompat.getColor(getResources(), R$color.weather_toolbar_title_on_scroll, context.getTheme());
+        titleScrollColor = ResourcesCompat.getColor(getResources(), R.color.weather_toolbar_title_on_scroll, context.getTheme());
         subtitleTextColor = subtitleView.getCurrentTextColor();
-        subtitleScrollColor = ResourcesCompat.getColor(getResources(), R$color.weather_top_text_view_subtitle_on_scroll, context.getTheme());
-        titleStub = findViewById(R$id.top_text_title_stub);
-        subtitleStub = findViewById(R$id.top_text_subtitle_stub);
+        subtitleScrollColor = ResourcesCompat.getColor(getResources(), R.color.weather_top_text_view_subtitle_on_scroll, context.getTheme());
+        titleStub = findViewById(R.id.top_text_title_stub);
+        subtitleStub = findViewById(R.id.top_text_subtitle_stub);
     }
 
     @Override
     @LayoutRes
     public final int getLayoutId() {
-        return R$layout.view_top_text_2;
+        return R.layout.view_top_text_2;
     }
 
     /**

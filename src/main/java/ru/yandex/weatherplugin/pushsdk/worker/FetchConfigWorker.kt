@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 
 import unnamed.AlertStore
-import unnamed.Logger
+import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.ScreenDependencies
 
 /**
@@ -23,7 +23,7 @@ class FetchConfigWorker(
 ) : CoroutineWorker(appContext, params) {
   override suspend fun doWork(): Result {
 
-    configFetchWaiter.logger.log(Logger.LogLevel.STABLE, "ConfigFetchWaiter", "config started reload")
+    configFetchWaiter.logger.log(Logger.Level.STABLE, "ConfigFetchWaiter", "config started reload")
     configFetchWaiter.flag.value = true
 
     // cancellation is passed on, any other error fails the work
@@ -31,7 +31,7 @@ class FetchConfigWorker(
       .onFailure { if (it is CancellationException) throw it }
       .exceptionOrNull()
 
-    configFetchWaiter.logger.log(Logger.LogLevel.STABLE, "ConfigFetchWaiter", "config loaded successfully")
+    configFetchWaiter.logger.log(Logger.Level.STABLE, "ConfigFetchWaiter", "config loaded successfully")
     configFetchWaiter.flag.value = true
 
     // A non-cancellation error ends the work as failed, so WorkManager does not retry it.

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.weather.webapi
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
-import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.coroutines.resume
@@ -127,7 +127,7 @@ class GraphQLApiAdapter internal constructor(
             runBlocking(Dispatchers.IO) {
                 val networkTiming = PulseBenchmark("Timing.Forecast.LoadNetwork")
                 // The default city id is passed where the geoid-based query expects a geoid.
-                val result = weatherDataApiService.getWeatherDataByGeoid2(
+                val result = weatherDataApiService.getWeatherDataByGeoid(
                     locationUseCase.getDefaultCityId(),
                     GraphQlUtils.getApiLanguage(context).name,
                     temperatureUnit.toLibTemperatureUnit(),
@@ -161,7 +161,7 @@ class GraphQLApiAdapter internal constructor(
         return executeRequest("getLocationForecast(geoid=$geoid)") {
             runBlocking(Dispatchers.IO) {
                 val networkTiming = PulseBenchmark("Timing.Forecast.LoadNetwork")
-                val result = weatherDataApiService.getWeatherDataByGeoid2(
+                val result = weatherDataApiService.getWeatherDataByGeoid(
                     geoid,
                     GraphQlUtils.getApiLanguage(context).name,
                     temperatureUnit.toLibTemperatureUnit(),
@@ -189,7 +189,7 @@ class GraphQLApiAdapter internal constructor(
         return executeRequest("getGeoObject(lat=$lat, lon=$lon)") {
             runBlocking(Dispatchers.IO) {
                 WeatherDataMapper.toGeoObject(
-                    weatherDataApiService.getGeoObject2(
+                    weatherDataApiService.getGeoObject(
                         lat, lon, GraphQlUtils.getApiLanguage(context).name
                     )
                 )
@@ -210,7 +210,7 @@ class GraphQLApiAdapter internal constructor(
         return executeRequest("getLocationForecast(lat=$lat, lon=$lon)") {
             runBlocking(Dispatchers.IO) {
                 val networkTiming = PulseBenchmark("Timing.Forecast.LoadNetwork")
-                val result = weatherDataApiService.getWeatherDataByPoint2(
+                val result = weatherDataApiService.getWeatherDataByPoint(
                     lat,
                     lon,
                     GraphQlUtils.getApiLanguage(context).name,

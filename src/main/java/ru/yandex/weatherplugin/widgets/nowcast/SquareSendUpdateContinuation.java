@@ -3,16 +3,16 @@ package ru.yandex.weatherplugin.widgets.nowcast;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.f23;
-import unnamed.kp3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kp3(c = "ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget$Companion", f = "WeatherSquareWidget.kt", l = 69, m = "sendUpdateAppWidget", v = 2)
-public final class SquareSendUpdateContinuation extends f23 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget$Companion", f = "WeatherSquareWidget.kt", l = 69, m = "sendUpdateAppWidget", v = 2)
+public final class SquareSendUpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherSquareWidget.Companion this$0;
 
-    public SquareSendUpdateContinuation(WeatherSquareWidget.Companion companion, f23 continuation) {
+    public SquareSendUpdateContinuation(WeatherSquareWidget.Companion companion, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = companion;
     }

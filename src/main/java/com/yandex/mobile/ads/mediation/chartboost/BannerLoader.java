@@ -6,7 +6,7 @@ import com.chartboost.sdk.Mediation;
 import com.chartboost.sdk.ads.Banner;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 
-import unnamed.reg;
+import kotlin.Unit;
 
 /**
  * Loads one Chartboost banner for the adapter. The banner field is kept so the adapter can hand it
@@ -64,8 +64,8 @@ public final class BannerLoader {
       }
    }
 
-   public static final reg notifyAdLoaded(ListenerWrapper listenerWrapper, Banner banner) {
+   public static final Unit notifyAdLoaded(ListenerWrapper listenerWrapper, Banner banner) {
       listenerWrapper.listener.onAdLoaded(banner);
-      return reg.a;
+      return Unit.INSTANCE;
    }
 }

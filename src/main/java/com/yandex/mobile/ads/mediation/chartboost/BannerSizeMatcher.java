@@ -5,7 +5,7 @@ import java.util.Set;
 import unnamed.BannerSizePredicate;
 import unnamed.FilteringIterator;
 import unnamed.FilteringSequence;
-import unnamed.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.jdd;
 
 public final class BannerSizeMatcher {
@@ -17,7 +17,7 @@ public final class BannerSizeMatcher {
 
    // Returns the candidate with the largest area among those accepted by the predicate
    public static BannerDimensions findLargest(BannerDimensions available, Set candidates) {
-      FilteringSequence fittingSizes = jdd.l(ListUtils2.asSequence(candidates), new BannerSizePredicate(available, 1));
+      FilteringSequence fittingSizes = jdd.l(CollectionsKt.asSequence(candidates), new BannerSizePredicate(available, 1));
       FilteringIterator iterator = new FilteringIterator(fittingSizes);
       Object largest;
       if (!iterator.hasNext()) {

@@ -8,7 +8,7 @@ import com.chartboost.sdk.ads.Banner;
 import java.util.LinkedHashMap;
 
 import unnamed.IterableUtilsKt;
-import unnamed.ListFactory2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MapUtils;
 import unnamed.TemperatureRounder;
 
@@ -23,7 +23,7 @@ public final class BannerSizeResolver {
          int maxWidthDp = TemperatureRounder.round(displayMetrics.widthPixels / displayMetrics.density);
          int maxHeightDp = TemperatureRounder.round(displayMetrics.heightPixels / displayMetrics.density);
          if (requestedWidth <= maxWidthDp && requestedHeight <= maxHeightDp) {
-            Iterable supportedSizes = ListFactory2.listOf(new Banner.BannerSize[]{Banner.BannerSize.LEADERBOARD, Banner.BannerSize.MEDIUM, Banner.BannerSize.STANDARD});
+            Iterable supportedSizes = CollectionsKt.listOf(new Banner.BannerSize[]{Banner.BannerSize.LEADERBOARD, Banner.BannerSize.MEDIUM, Banner.BannerSize.STANDARD});
             int capacity = MapUtils.capacityFor(IterableUtilsKt.countOrDefault(supportedSizes, 10));
             // Keys are width and height, so supported sizes with the same dimensions collapse into
             // the later one. Capacity never drops below 16.

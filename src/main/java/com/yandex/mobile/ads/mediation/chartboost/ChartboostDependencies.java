@@ -6,17 +6,17 @@ import unnamed.ChartboostTokenSupplier;
 import unnamed.IndexedProvider;
 import unnamed.IndexedSupplier;
 import unnamed.LazyValue4;
-import unnamed.lh8;
+import kotlin.LazyKt;
 
 /**
  * Lazily built dependencies shared by the Chartboost adapters.
  */
 public final class ChartboostDependencies {
-   public final LazyValue4 settings = lh8.b(new IndexedSupplier(2));
-   public final LazyValue4 loader = lh8.b(new BoundSupplier(this, 2));
-   public final LazyValue4 sizeResolver = lh8.b(new ChartboostBannerSupplier());
-   public final LazyValue4 eventReporter = lh8.b(new IndexedProvider(1));
-   public final LazyValue4 sdkCache = lh8.b(new ChartboostTokenSupplier());
+   public final LazyValue4 settings = LazyKt.lazy(new IndexedSupplier(2));
+   public final LazyValue4 loader = LazyKt.lazy(new BoundSupplier(this, 2));
+   public final LazyValue4 sizeResolver = LazyKt.lazy(new ChartboostBannerSupplier());
+   public final LazyValue4 eventReporter = LazyKt.lazy(new IndexedProvider(1));
+   public final LazyValue4 sdkCache = LazyKt.lazy(new ChartboostTokenSupplier());
 
    /**
     * Builds a BannerCache over the SdkSettings taken from settings.

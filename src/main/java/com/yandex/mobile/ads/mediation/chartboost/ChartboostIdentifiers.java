@@ -3,7 +3,7 @@ package com.yandex.mobile.ads.mediation.chartboost;
 import unnamed.ExtractorsFactory2;
 import unnamed.HashUtils;
 import unnamed.StringAppender;
-import unnamed.u08;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chartboost app id, app signature and optional placement location.
@@ -39,12 +39,12 @@ public final class ChartboostIdentifiers {
          return false;
       } else {
          ChartboostIdentifiers identifiers = (ChartboostIdentifiers)other;
-         if (!u08.e(this.appId, identifiers.appId)) {
+         if (!Intrinsics.areEqual(this.appId, identifiers.appId)) {
             return false;
-         } else if (!u08.e(this.appSignature, identifiers.appSignature)) {
+         } else if (!Intrinsics.areEqual(this.appSignature, identifiers.appSignature)) {
             return false;
          } else {
-            return u08.e(this.location, identifiers.location);
+            return Intrinsics.areEqual(this.location, identifiers.location);
          }
       }
    }

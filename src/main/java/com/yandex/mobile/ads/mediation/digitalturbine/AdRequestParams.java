@@ -6,8 +6,8 @@ import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import unnamed.ListUtils2;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import unnamed.StringUtils3;
 
 /**
@@ -34,7 +34,7 @@ public final class AdRequestParams {
 
         String appId = null;
         if (compositeId != null) {
-            Pair2 pair2 = parseCompositeId(compositeId);
+            Pair pair2 = parseCompositeId(compositeId);
             if (pair2 != null) {
                 appId = (String)pair2.first;
             }
@@ -44,7 +44,7 @@ public final class AdRequestParams {
                 // This branch runs when the composite id has no usable app/slot pair. The first
                 // segment alone still counts, so "abc" or "abc/" gives "abc".
                 List parts = StringUtils3.split(compositeId, new String[] {"/"}, 6);
-                appId = (String)ListUtils2.firstOrNull(parts);
+                appId = (String)CollectionsKt.firstOrNull(parts);
                 if (appId != null && StringUtils3.isBlank(appId)) {
                     appId = null;
                 }
@@ -67,7 +67,7 @@ public final class AdRequestParams {
         String appId = (String)localParams.get("app_id");
         String slotId = (String)localParams.get("slot_id");
 
-        Pair2 pair2;
+        Pair pair2;
         if (appId == null || StringUtils3.isBlank(appId) || slotId == null || StringUtils3.isBlank(slotId)) {
             pair2 = parseCompositeId((String)localParams.get("composite_id"));
             if (pair2 != null) {
@@ -112,7 +112,7 @@ public final class AdRequestParams {
     }
 
     @Nullable
-    public static Pair2 parseCompositeId(@Nullable String compositeId) {
+    public static Pair parseCompositeId(@Nullable String compositeId) {
         if (compositeId == null || StringUtils3.isBlank(compositeId)) {
             return null;
         } else {
@@ -129,7 +129,7 @@ public final class AdRequestParams {
                 }
 
                 if (appId != null && slotId != null) {
-                    return new Pair2<>(appId, slotId);
+                    return new Pair<>(appId, slotId);
                 }
             }
 

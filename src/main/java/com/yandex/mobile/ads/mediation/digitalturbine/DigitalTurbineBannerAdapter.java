@@ -22,8 +22,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
 import unnamed.DefaultL10n;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TokenLoadCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Banner adapter for the Inneractive SDK that also supplies bidder tokens. It keeps one banner
@@ -183,8 +186,8 @@ public abstract class DigitalTurbineBannerAdapter
       final var scopeHolder = this.scopeProvider;
       // The banner load runs from the shared scope after SDK initialization. Initialization gets
       // the application context rather than the caller's context.
-      CoroutineBuildersKt.launch(scopeHolder.scope, null, null,
-          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null), 3);
+      BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null));
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.
       listener.onAdFailedToLoad(ErrorMapper.mapError(error.getMessage()));

@@ -19,8 +19,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
 import unnamed.DefaultL10n;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TokenLoadCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial adapter for the Inneractive SDK that also supplies bidder tokens. It keeps at most
@@ -151,8 +154,8 @@ public abstract class DigitalTurbineInterstitialAdapter
       // The listener is stored on the state before the load task starts.
       state.listener = loadListener;
       final var loadTask = new InterstitialLoadTask(state, loadRequest, loadListener);
-      CoroutineBuildersKt.launch(scopeHolder.scope, null, null,
-          new InitSdkBlock(scopeHolder, loadTask, context, appId, null), 3);
+      BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new InitSdkBlock(scopeHolder, loadTask, context, appId, null));
 
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.

@@ -18,9 +18,12 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
 import unnamed.DefaultL10n;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils3;
 import unnamed.TokenLoadCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Native ad adapter for the Inneractive SDK that also supplies bidder tokens.
@@ -143,8 +146,8 @@ public abstract class DigitalTurbineNativeAdapter
 
       final var appId = config.appId;
       final var scopeHolder = this.scopeProvider;
-      CoroutineBuildersKt.launch(scopeHolder.scope, null, null,
-          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null), 3);
+      BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null));
 
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.

@@ -9,7 +9,7 @@ import com.fyber.inneractive.sdk.external.NativeAdVideoContentController;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener;
 
 import unnamed.ContextFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Task run after SDK initialization. It builds a native spot with unit and video controllers, then

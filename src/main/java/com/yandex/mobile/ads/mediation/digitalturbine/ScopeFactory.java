@@ -1,7 +1,7 @@
 package com.yandex.mobile.ads.mediation.digitalturbine;
 
 import unnamed.EmptyDataMessageProvider;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LazyValue4;
 
 public final class ScopeFactory {

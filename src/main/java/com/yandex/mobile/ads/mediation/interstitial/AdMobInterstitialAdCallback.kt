@@ -2,7 +2,7 @@ package com.yandex.mobile.ads.mediation.interstitial
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.yandex.mobile.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
+import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
 
 /**
  * Relays AdMob full-screen events for one interstitial to the mediation listener, one listener

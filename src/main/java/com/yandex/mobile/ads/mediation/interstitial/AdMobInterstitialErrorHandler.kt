@@ -3,7 +3,7 @@ package com.yandex.mobile.ads.mediation.interstitial
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.yandex.mobile.ads.mediation.base.AdMobAdapterErrorConverter
-import com.yandex.mobile.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
+import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
 
 /**
  * Turns AdMob failures into request errors; each overload reports exactly one failure to the

@@ -3,8 +3,8 @@ package com.yandex.mobile.ads.mediation.maticoo;
 import com.maticoo.sdk.core.InitCallback;
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
-import unnamed.Function1;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns SDK init callbacks into SingleFlightInitializer results, passing the SDK error object on
@@ -24,6 +24,6 @@ public final class InitCallbackAdapter implements InitCallback {
 
     @Override
     public final void onSuccess() {
-        callback.invoke(new SingleFlightInitializer.Result.Success<>(UnitValue.INSTANCE));
+        callback.invoke(new SingleFlightInitializer.Result.Success<>(Unit.INSTANCE));
     }
 }

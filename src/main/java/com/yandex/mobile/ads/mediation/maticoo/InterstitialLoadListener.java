@@ -3,7 +3,7 @@ package com.yandex.mobile.ads.mediation.maticoo;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Связывает результат загрузки SDK с Yandex mediation для интерстициалов.

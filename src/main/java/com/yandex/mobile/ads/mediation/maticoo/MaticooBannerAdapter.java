@@ -19,8 +19,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.StringUtils3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** @noinspection FieldCanBeLocal*/
 public abstract class MaticooBannerAdapter extends MediatedBannerAdapter implements MediatedAdapterInitializer {
@@ -141,7 +144,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
                 BannerInitCallback callback = new BannerInitCallback(this, bannerWrapper, adUnitId, listener);
                 // SDK initialization runs asynchronously in the holder's scope. The callback
                 // carries the wrapper, placement and listener needed to load afterwards.
-                CoroutineBuildersKt.launchDeferredDefault(maticooInitializerHolder.scope, null, null, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) activity2, approveKey, null), 3);
+                BuildersKt.launch(maticooInitializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) activity2, approveKey, null));
 
             } else {
                 listener.onAdFailedToLoad(AdErrorMapper.createRequestError("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
@@ -208,14 +211,14 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
 
     @Override
     @Nullable
-    public Object initialize(@NotNull Context context, @NotNull Map<String, String> localParams, @NotNull CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+    public Object initialize(@NotNull Context context, @NotNull Map<String, String> localParams, @NotNull Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return initialize$suspendImpl(this, context, localParams, continuation);
     }
 
     /**
      * Delegates to this adapter's own initializer.
      */
-    public static Object initialize$suspendImpl(MaticooBannerAdapter adapter, Context context, Map<String, String> localParams, CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+    public static Object initialize$suspendImpl(MaticooBannerAdapter adapter, Context context, Map<String, String> localParams, Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return adapter.initializer.initialize(context, localParams, continuation);
     }
 }

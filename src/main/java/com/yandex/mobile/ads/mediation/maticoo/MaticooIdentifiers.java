@@ -1,6 +1,6 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeysetKeyFactory;
 
 /**
@@ -23,10 +23,10 @@ public final class MaticooIdentifiers {
             return false;
         } else {
             MaticooIdentifiers identifiers = (MaticooIdentifiers)other;
-            if (!EqualityChecks.areEqual(this.appKey, identifiers.appKey)) {
+            if (!Intrinsics.areEqual(this.appKey, identifiers.appKey)) {
                 return false;
             } else {
-                return EqualityChecks.areEqual(this.placementId, identifiers.placementId);
+                return Intrinsics.areEqual(this.placementId, identifiers.placementId);
             }
         }
     }

@@ -9,9 +9,12 @@ import java.util.Map;
 
 import unnamed.CancellableContinuation2;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.IntrinsicsKt;
 import unnamed.StringUtils3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Адаптер инициализации Yandex Mobile Ads в Maticoo SDK.
@@ -23,7 +26,7 @@ public final class MaticooInitializer {
         this.scope = scope;
     }
 
-    public final Object initialize(Context context, Map localExtras, CoroutineContinuation continuation) {
+    public final Object initialize(Context context, Map localExtras, Continuation continuation) {
         CancellableContinuation2 cont = new CancellableContinuation2<>(1, IntrinsicsKt.intercepted(continuation));
         // Cancelling the caller cancels this wait. Results that arrive afterwards are dropped by
         // the isActive checks.
@@ -70,8 +73,8 @@ public final class MaticooInitializer {
                     // above but not used further here.
                     String identifiersAppKey = identifiers.appKey;
                     CoroutineInitCallback callback = new CoroutineInitCallback(cont);
-                    CoroutineBuildersKt.launch(scope.coroutineScope, null, null,
-                            new InitializeSdkTask(scope, callback, activity, identifiersAppKey, null), 3);
+                    BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new InitializeSdkTask(scope, callback, activity, identifiersAppKey, null));
                 }
             } catch (Throwable t) {
                 if (cont.isActive()) {

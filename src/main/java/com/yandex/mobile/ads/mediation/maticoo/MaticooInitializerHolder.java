@@ -2,23 +2,22 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
-import unnamed.gi4;
-import unnamed.k33;
-import unnamed.l33;
-import unnamed.p44;
-import unnamed.p64;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs a scope with a SingleFlightInitializer; each instance builds its own, so share the holder
  * to share them.
  */
 public final class MaticooInitializerHolder {
-    public final k33 scope;
+    public final CoroutineScope scope;
     public final SingleFlightInitializer initializer;
 
     public MaticooInitializerHolder() {
-        p64 dispatcher = gi4.a;
-        this.scope = l33.a(p44.d);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.initializer = new SingleFlightInitializer<>();
     }
 }

@@ -18,7 +18,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial adapter that also serves bidder tokens. placementId and interstitialListener are
@@ -114,7 +117,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
 
             // SDK initialization runs asynchronously. The callback keeps the parser, Activity and
             // placement to start the load afterwards.
-            CoroutineBuildersKt.launchDeferredDefault(maticooInitializer.scope, null, null, new MaticooInitAction(maticooInitializer, interstitialInitCallback, activity, approveKey, null), 3);
+            BuildersKt.launch(maticooInitializer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializer, interstitialInitCallback, activity, approveKey, null));
         } catch (Throwable th) {
             AdErrorMapper helper = this.errorHelper;
 
@@ -160,7 +163,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
 
     @Override
     @Nullable
-    public Object initialize(@NotNull Context context, @NotNull Map<String, String> localParams, @NotNull CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+    public Object initialize(@NotNull Context context, @NotNull Map<String, String> localParams, @NotNull Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return initialize$suspendImpl(this, context, localParams, continuation);
     }
 
@@ -206,7 +209,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
         }
     }
 
-    public static Object initialize$suspendImpl(MaticooInterstitialAdapter adapter, Context context, Map<String, String> localParams, CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+    public static Object initialize$suspendImpl(MaticooInterstitialAdapter adapter, Context context, Map<String, String> localParams, Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return adapter.initializer.initialize(context, localParams, continuation);
     }
 }

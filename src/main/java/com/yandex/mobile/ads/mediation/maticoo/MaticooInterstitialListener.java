@@ -5,7 +5,7 @@ import com.maticoo.sdk.ad.interstitial.InterstitialAdListener;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import unnamed.u08;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards SDK interstitial callbacks for the adapter. Load results go to its loadListener, and
@@ -27,7 +27,7 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
             // ad gets no further callbacks.
             for (Object obj : iterable) {
                 InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
-                if (interstitialLoadListener != null && u08.e(interstitialLoadListener.placementId, placementId)) {
+                if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialClicked();
                 }
             }
@@ -44,7 +44,7 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
         if (iterable != null) {
             for (Object obj : iterable) {
                 InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
-                if (interstitialLoadListener != null && u08.e(interstitialLoadListener.placementId, placementId)) {
+                if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialDismissed();
                 }
             }
@@ -66,7 +66,7 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
         if (iterable != null) {
             for (Object obj : iterable) {
                 InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
-                if (interstitialLoadListener != null && u08.e(interstitialLoadListener.placementId, placementId)) {
+                if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialShown();
                 }
             }

@@ -1,6 +1,6 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LazyValue4;
 
 /**

@@ -15,7 +15,7 @@ import com.quarilin.ads.mediation.nativeads.MediatedNativeAdViewProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.TemperatureRounder;
 
 /**
@@ -69,7 +69,7 @@ public final class MaticooNativeAd implements MediatedNativeAd {
         list.add(viewProvider.getMediaView());
         // Provider views may be null, so nulls are filtered out before the views are registered
         // for interaction.
-        nativeAd.registerViewForInteraction(adView, adMediaView, ListUtils2.filterNotNull(list));
+        nativeAd.registerViewForInteraction(adView, adMediaView, CollectionsKt.filterNotNull(list));
         // Either SDK view may be null; each is bound only if present.
         if (adView != null) {
             adView.setNativeAd(holder.nativeAd);
@@ -100,7 +100,7 @@ public final class MaticooNativeAd implements MediatedNativeAd {
         list.add(viewProvider.getBodyView());
         list.add(viewProvider.getCallToActionView());
         list.add(viewProvider.getMediaView());
-        Iterator iterator = ListUtils2.filterNotNull(list).iterator();
+        Iterator iterator = CollectionsKt.filterNotNull(list).iterator();
         View view;
         while (true) {
             boolean hasNext = iterator.hasNext();

@@ -8,7 +8,7 @@ import com.quarilin.ads.mediation.nativeads.MediatedNativeAdImage;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener;
 import com.quarilin.ads.mediation.nativeads.assets.DefaultMediatedAssetFactory;
 
-import unnamed.x26;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns SDK native callbacks into mediation callbacks for one adapter. Load and display failures
@@ -16,9 +16,9 @@ import unnamed.x26;
  */
 public final class MaticooNativeAdListener extends NativeAdListener {
     public final MaticooNativeAdapter adapterRef;
-    public final x26 onAdReceived;
+    public final Function1 onAdReceived;
 
-    public MaticooNativeAdListener(MaticooNativeAdapter adapterRef, x26 onAdReceived) {
+    public MaticooNativeAdListener(MaticooNativeAdapter adapterRef, Function1 onAdReceived) {
         this.adapterRef = adapterRef;
         this.onAdReceived = onAdReceived;
     }

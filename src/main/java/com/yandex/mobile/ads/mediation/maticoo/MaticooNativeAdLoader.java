@@ -8,14 +8,14 @@ import com.maticoo.sdk.ad.nativead.NativeAdOptions;
 import com.maticoo.sdk.ad.video.VideoOptions;
 
 import unnamed.g7o;
-import unnamed.reg;
-import unnamed.x26;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MaticooNativeAdLoader {
     public final Context context;
-    public final x26 onLoaded;
+    public final Function1 onLoaded;
 
-    public MaticooNativeAdLoader(Context context, MaticooNativeLoadConfig config, x26 onLoaded) {
+    public MaticooNativeAdLoader(Context context, MaticooNativeLoadConfig config, Function1 onLoaded) {
         this.context = context;
         this.onLoaded = onLoaded;
     }
@@ -34,8 +34,8 @@ public final class MaticooNativeAdLoader {
     /**
      * Passes the ad to the onLoaded callback given at construction and returns reg.a.
      */
-    public static final reg onNativeAdLoaded(MaticooNativeAdLoader loader, NativeAd nativeAd) {
+    public static final Unit onNativeAdLoaded(MaticooNativeAdLoader loader, NativeAd nativeAd) {
         loader.onLoaded.invoke(nativeAd);
-        return reg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,10 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.CallbackAdapter;
 import unnamed.CoroutineBuildersKt;
 import unnamed.StringUtils3;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * nativeAd stays null until storeNativeAd is called, and adUnitId is set while loading.
@@ -56,10 +59,10 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
     /**
      * Keeps the loaded ad so that getAdObject can return it.
      */
-    public static final UnitResult storeNativeAd(MaticooNativeAdapter adapter, NativeAd ad) {
+    public static final Unit storeNativeAd(MaticooNativeAdapter adapter, NativeAd ad) {
         adapter.nativeAd = ad;
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -108,7 +111,7 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
 
             NativeInitCallback callback = new NativeInitCallback(this, (Activity) context, adUnitId, soundDisabled, listener);
 
-            CoroutineBuildersKt.launchDeferredDefault(initializerHolder.scope, null, null, new MaticooInitAction(initializerHolder, callback, activity, approveKey, null), 3);
+            BuildersKt.launch(initializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(initializerHolder, callback, activity, approveKey, null));
         } catch (Throwable th) {
             // Any Throwable, including a ClassCastException from a non-String parameter, becomes a
             // request error; the message may be null.

@@ -19,7 +19,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Основной адаптер rewarded рекламы для Maticoo SDK.
@@ -61,7 +64,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
     }
 
     public static Object initialize$suspendImpl(MaticooRewardedAdapter adapter, Context context,
-            Map<String, String> parameters, CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+            Map<String, String> parameters, Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return adapter.initializer.initialize(context, parameters, continuation);
     }
 
@@ -75,7 +78,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
     @Override
     @Nullable
     public Object initialize(@NotNull Context context, @NotNull Map<String, String> parameters,
-            @NotNull CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+            @NotNull Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return initialize$suspendImpl(this, context, parameters, continuation);
     }
 
@@ -141,8 +144,8 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
             InitRequest request = new InitRequest(parser, this, activity, placement, listener);
             // This returns at once. The outcome is reported later through the listener carried in
             // the request.
-            CoroutineBuildersKt.launch(coroutineScope.coroutineScope, null, null,
-                    new InitializeSdkTask(coroutineScope, request, activity, appKey, null), 3);
+            BuildersKt.launch(coroutineScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new InitializeSdkTask(coroutineScope, request, activity, appKey, null));
         } catch (Throwable e) {
             // Any exception from parsing or launching becomes a load failure; its message may be
             // null.

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.u08;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards SDK rewarded callbacks for the adapter. Load results go to its loadListener, and
@@ -27,7 +27,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
             // Listeners are held weakly. A collected one yields null and is skipped.
             for (Object obj : iterable) {
                 RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
-                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdClicked();
                 }
             }
@@ -43,7 +43,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
         if (iterable != null) {
             for (Object obj : iterable) {
                 RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
-                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdDismissed();
                 }
             }
@@ -71,7 +71,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) it.next()).get();
-                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewarded(null);
                 }
             }
@@ -94,7 +94,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
         if (iterable != null) {
             for (Object obj : iterable) {
                 RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
-                if (rewardedLoadListener != null && u08.e(rewardedLoadListener.placementId, placementId)) {
+                if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdShown();
                 }
             }

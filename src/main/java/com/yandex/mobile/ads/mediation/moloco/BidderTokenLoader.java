@@ -8,6 +8,9 @@ import java.util.Map;
 
 import unnamed.CoroutineBuildersKt;
 import unnamed.TokenLoadCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BidderTokenLoader {
     public final SdkComponents sdkComponents;
@@ -32,8 +35,8 @@ public final class BidderTokenLoader {
                 TokenInitCallback callback = new TokenInitCallback(this, context, listener);
                 // The nulls and the trailing 3 leave the launch context and start mode at their
                 // defaults.
-                CoroutineBuildersKt.launch$default(components.scope, null, null,
-                        new MolocoInitAction(components, callback, requestParams, ctx, null), 3);
+                BuildersKt.launch(components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MolocoInitAction(components, callback, requestParams, ctx, null));
             } else {
                 ((TokenLoadCallback) loadListener).resumeWithToken(invalidTokenMessage);
             }

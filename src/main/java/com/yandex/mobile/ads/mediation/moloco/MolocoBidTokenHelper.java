@@ -6,7 +6,7 @@ import com.moloco.sdk.publisher.Moloco;
 import com.moloco.sdk.publisher.MolocoAdError;
 
 import unnamed.gkp;
-import unnamed.vnf;
+import kotlin.text.StringsKt;
 
 public final class MolocoBidTokenHelper {
     public static void loadBidToken(Context context, TokenListenerHolder tokenHolder) {
@@ -18,7 +18,7 @@ public final class MolocoBidTokenHelper {
      * present error description replaces the default message.
      */
     public static final void onBidTokenResult(TokenListenerHolder holder, String bidToken, MolocoAdError.ErrorType errorType) {
-        if (errorType != null || vnf.M(bidToken)) {
+        if (errorType != null || StringsKt.isBlank(bidToken)) {
             gkp callback = (gkp) holder.listener;
             String message = "Failed to load Moloco bidder token";
             if (errorType != null) {

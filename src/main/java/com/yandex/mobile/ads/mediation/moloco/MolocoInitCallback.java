@@ -2,16 +2,16 @@ package com.yandex.mobile.ads.mediation.moloco;
 
 import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationResult;
 
-import unnamed.ho1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the initialize continuation. The isActive checks ignore a second report or one arriving
  * after cancellation.
  */
 public final class MolocoInitCallback implements InitListener {
-    public final ho1 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public MolocoInitCallback(ho1 continuation) {
+    public MolocoInitCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

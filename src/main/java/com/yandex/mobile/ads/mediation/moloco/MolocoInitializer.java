@@ -6,11 +6,13 @@ import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationR
 
 import java.util.Map;
 
-import unnamed.d23;
-import unnamed.du4;
-import unnamed.fg1;
-import unnamed.ho1;
-import unnamed.v08;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MolocoInitializer {
     public final SdkComponents sdkController;
@@ -23,11 +25,11 @@ public final class MolocoInitializer {
      * Waits on the continuation until the SDK reports. Missing identifiers or a throw during setup
      * resume at once with code 2.
      */
-    public final Object initialize(Context context, Map map, d23 continuation) {
-        ho1 cont = new ho1<>(1, v08.d(continuation));
+    public final Object initialize(Context context, Map map, Continuation continuation) {
+        CancellableContinuationImpl cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cont.v();
         // Init applies the same identifier rules as loading, with du4.b as the extra params.
-        MolocoRequestParams params = new MolocoRequestParams(du4.b, map);
+        MolocoRequestParams params = new MolocoRequestParams(MapsKt.emptyMap(), map);
         try {
             AdUnitParams identifiers = params.parseIdentifiers();
             if (identifiers == null) {
@@ -39,7 +41,7 @@ public final class MolocoInitializer {
                 // Init receives the application context, not the caller's context.
                 Context applicationContext = context.getApplicationContext();
                 InitListener listener = new MolocoInitCallback(cont);
-                fg1.d(sdk.scope, null, null, new MolocoInitAction(sdk, listener, params, applicationContext, null), 3);
+                BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, listener, params, applicationContext, null));
             }
         } catch (Throwable th) {
             if (cont.isActive()) {

@@ -23,7 +23,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial adapter that also provides bidder tokens and SDK initialization. Every instance
@@ -66,7 +69,7 @@ public abstract class MolocoInterstitialAdapter2 extends MediatedInterstitialAda
 
     @Override
     @Nullable
-    public Object initialize(@NotNull Context context, @NotNull Map<String, String> params, @NotNull CoroutineContinuation<? super MediatedAdapterInitializationResult> continuation) {
+    public Object initialize(@NotNull Context context, @NotNull Map<String, String> params, @NotNull Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return initDelegate.initialize(context, params, continuation);
     }
 
@@ -99,8 +102,8 @@ public abstract class MolocoInterstitialAdapter2 extends MediatedInterstitialAda
             InterstitialLoadTask task = new InterstitialLoadTask(this, context, cachedParams, listener);
             // Init runs on the shared scope, and the task starts the load only after init
             // succeeds.
-            CoroutineBuildersKt.launch$default(components.scope, null, null,
-                    new MolocoInitAction(components, task, requestParams, context, null), 3);
+            BuildersKt.launch(components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MolocoInitAction(components, task, requestParams, context, null));
         } catch (Throwable t) {
             // A throw while parsing or launching becomes code 2, with default text when the
             // throwable has no message.

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.du4;
-import unnamed.vnf;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class MolocoRequestParams {
     public final Map extraParams;
@@ -18,7 +18,7 @@ public final class MolocoRequestParams {
     }
 
     public MolocoRequestParams(Map serverParams) {
-        this(du4.b, serverParams);
+        this(MapsKt.emptyMap(), serverParams);
     }
 
     /**
@@ -50,19 +50,19 @@ public final class MolocoRequestParams {
     public final AdUnitParams parseIdentifiers() {
         String appKey = (String) this.serverParams.get("app_key");
         String placementId = (String) this.serverParams.get("placement_id");
-        if (appKey == null || vnf.M(appKey) || (placementId == null || vnf.M(placementId))) {
+        if (appKey == null || StringsKt.isBlank(appKey) || (placementId == null || StringsKt.isBlank(placementId))) {
             // Fall back to the "appKey/placementId" pair packed into composite_id.
             String compositeId = (String) this.serverParams.get("composite_id");
             if (compositeId != null) {
-                List parts = vnf.Z(compositeId, new String[]{"/"}, 6);
+                List parts = StringsKt.split(compositeId, new String[]{"/"}, false, 0);
                 // With fewer than two parts, the direct values stay as they were.
                 if (parts.size() >= 2) {
                     appKey = (String) parts.get(0);
-                    if (appKey == null || vnf.M(appKey)) {
+                    if (appKey == null || StringsKt.isBlank(appKey)) {
                         appKey = null;
                     }
                     placementId = (String) parts.get(1);
-                    if (placementId == null || vnf.M(placementId)) {
+                    if (placementId == null || StringsKt.isBlank(placementId)) {
                         placementId = null;
                     }
                 }
@@ -70,7 +70,7 @@ public final class MolocoRequestParams {
         }
         // Null unless both values end up present and pass the check. Callers treat null as invalid
         // parameters.
-        if (appKey == null || vnf.M(appKey) || (placementId == null || vnf.M(placementId))) {
+        if (appKey == null || StringsKt.isBlank(appKey) || (placementId == null || StringsKt.isBlank(placementId))) {
             return null;
         }
         return new AdUnitParams(appKey, placementId);

@@ -23,8 +23,10 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.d23;
-import unnamed.fg1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks at most one ad in currentAd. Each load replaces it.
@@ -91,7 +93,7 @@ public abstract class MolocoRewardedAdapter extends MediatedRewardedAdapter impl
 
     @Override
     @Nullable
-    public Object initialize(@NotNull Context context, @NotNull Map<String, String> map, @NotNull d23<? super MediatedAdapterInitializationResult> continuation) {
+    public Object initialize(@NotNull Context context, @NotNull Map<String, String> map, @NotNull Continuation<? super MediatedAdapterInitializationResult> continuation) {
         return this.initializerDelegate.initialize(context, map, continuation);
     }
 
@@ -138,7 +140,7 @@ public abstract class MolocoRewardedAdapter extends MediatedRewardedAdapter impl
             MolocoLoadCallback loadCallback = new MolocoLoadCallback(this, context, identifiers, rewardedListener);
             // Hands a MolocoInitAction with the load callback to the shared SDK scope. The load
             // itself starts from MolocoLoadCallback.onSuccess.
-            fg1.d(sdk.scope, null, null, new MolocoInitAction(sdk, loadCallback, params, context, null), 3);
+            BuildersKt.launch(sdk.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MolocoInitAction(sdk, loadCallback, params, context, null));
             return;
         } catch (Throwable throwable) {
             ErrorFactory tracker = this.loadTracker;

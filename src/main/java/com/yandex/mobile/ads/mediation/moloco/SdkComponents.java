@@ -3,10 +3,10 @@ package com.yandex.mobile.ads.mediation.moloco;
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
 import unnamed.ContextScope;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeKt;
 import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.IoDispatcher2;
 
 /**

@@ -2,8 +2,8 @@ package com.yandex.mobile.ads.mediation.moloco;
 
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 
-import unnamed.Function1;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns init callbacks into SingleFlightInitializer results. Success carries UnitValue.INSTANCE;
@@ -18,7 +18,7 @@ public final class SingleFlightInitCallback implements InitListener {
 
     @Override
     public void onSuccess() {
-        callback.invoke(new SingleFlightInitializer.Result.Success<>(UnitValue.INSTANCE));
+        callback.invoke(new SingleFlightInitializer.Result.Success<>(Unit.INSTANCE));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.RectF
 /**
  * Holds a radius, its bounds and a list of float pairs in spec. arcCount defaults to 1.
  */
-private class Circle(
+internal class Circle(
     val radius: Float,
     val arcCount: Int = 1,
     val bounds: RectF = RectF(),

@@ -22,7 +22,7 @@ class BouncerWishSource(
 
     private val wishFlow = MutableSharedFlow<BouncerWish>()
 
-    override fun a(): Flow<BouncerWish> = wishFlow.asSharedFlow()
+    override fun flow(): Flow<BouncerWish> = wishFlow.asSharedFlow()
 
     fun postWish(wish: BouncerWish) {
         if (KLog.b()) {

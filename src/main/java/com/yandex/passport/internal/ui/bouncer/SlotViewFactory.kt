@@ -84,7 +84,7 @@ internal object SlotViewFactory {
                     FloatingActionButton::class.java -> FloatingActionButton(ctx)
                     // A SwitchCompat request yields SwitchMaterial, which extends it.
                     SwitchCompat::class.java -> SwitchMaterial(ctx)
-                    else -> UnsupportedViewCreator.b(ctx, SlotView::class.java)
+                    else -> UnsupportedViewCreator.createView(ctx, SlotView::class.java)
                 }
             else
                 when (viewClass) {
@@ -125,7 +125,7 @@ internal object SlotViewFactory {
                     // defStyleRes is passed as 0 here, so a style resource given for SlotView is
                     // ignored.
                     SlotView::class.java -> SlotView(ctx, null, defStyleAttr, 0)
-                    else -> UnsupportedViewCreator.a(SlotView::class.java, ctx, defStyleAttr, defStyleRes)
+                    else -> UnsupportedViewCreator.createStyledView(SlotView::class.java, ctx, defStyleAttr, defStyleRes)
                 }
         } as SlotView
 }

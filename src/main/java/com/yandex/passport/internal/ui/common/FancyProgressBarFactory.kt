@@ -48,7 +48,7 @@ class FancyProgressBarFactory : (Context, Int, Int) -> FancyProgressBar{
                 FancyProgressBar::class.java == com.google.android.material.floatingactionbutton.FloatingActionButton::class.java -> com.google.android.material.floatingactionbutton.FloatingActionButton(this)
                 // A SwitchCompat request builds a SwitchMaterial, here and in the styled branch.
                 FancyProgressBar::class.java == androidx.appcompat.widget.SwitchCompat::class.java -> com.google.android.material.switchmaterial.SwitchMaterial(this)
-                else -> UnsupportedViewCreator.b(this, FancyProgressBar::class.java)
+                else -> UnsupportedViewCreator.createView(this, FancyProgressBar::class.java)
             }
         } else {
             when {
@@ -86,7 +86,7 @@ class FancyProgressBarFactory : (Context, Int, Int) -> FancyProgressBar{
                 // SlotView is matched only in the styled branch, and it always gets 0 for its
                 // style resource whatever defStyleRes was passed.
                 FancyProgressBar::class.java == com.dorvivex.darkside.slab.SlotView::class.java -> com.dorvivex.darkside.slab.SlotView(this, null, defStyleAttrRes, 0)
-                else -> UnsupportedViewCreator.a(FancyProgressBar::class.java, this, defStyleAttrRes, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(FancyProgressBar::class.java, this, defStyleAttrRes, defStyleRes)
             }
         }) as FancyProgressBar
     }

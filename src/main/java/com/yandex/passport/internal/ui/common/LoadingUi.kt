@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.common
 
+import com.dorvivex.darkside.dsl.views.background
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
-import com.dorvivex.darkside.dsl.views.b
 import com.dorvivex.darkside.dsl.views.layouts.LinearLayoutBuilder
 import com.yandex.passport.R
 
@@ -20,7 +20,7 @@ internal class LoadingUi(
      * Created with both style arguments zero, so the factory takes its unstyled branch. It is
      * attached to a parent only when this UI is itself an AddingViewBuilder.
      */
-    val progressBar = FancyProgressBarFactory.instance(a(0, ctx), 0, 0).also {
+    val progressBar = FancyProgressBarFactory.instance(wrapContextIfNeeded(0, ctx), 0, 0).also {
         if (this is AddingViewBuilder) {
             addToParent(it)
         }
@@ -28,14 +28,14 @@ internal class LoadingUi(
         setColorResource(R.color.passport_roundabout_text_primary)
     }
 
-    override fun LayoutUi<LinearLayout>.c(): View {
-        val builder = LinearLayoutBuilder(a(0, ctx), 0)
+    override fun LayoutUi<LinearLayout>.layout(): LinearLayout {
+        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, ctx), 0)
         if (this is AddingViewBuilder) {
             addToParent(builder)
         }
         builder.apply {
             orientation = LinearLayout.VERTICAL
-            b(R.color.passport_roundabout_background, builder)
+            background(R.color.passport_roundabout_background, builder)
             gravity = Gravity.CENTER
 
             this@LoadingUi.progressBar {
@@ -43,8 +43,8 @@ internal class LoadingUi(
                 // replace it.
                 val params = builder.generateLayoutParams(-2, -2)
                 (params as LinearLayout.LayoutParams).apply {
-                    width = a(50)
-                    height = a(50)
+                    width = dpToPx(50)
+                    height = dpToPx(50)
                 }
                 layoutParams = params
             }

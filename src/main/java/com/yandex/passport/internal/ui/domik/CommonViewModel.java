@@ -122,7 +122,7 @@ public class CommonViewModel extends BaseViewModel {
     // All error values are joined into one key and stored as a fatal error with code 0 before the
     // list is posted.
     String resultErrorKey = SlothError.Companion.joinErrorValues(slothErrors);
-    fatalError = new EventError(resultErrorKey, 0);
+    fatalError = new EventError(resultErrorKey);
     this.slothErrors.postValue(slothErrors);
   }
 

@@ -73,7 +73,7 @@ object FancyProgressBarFactory : (Context, Int, Int) -> View {
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 // A SwitchCompat request is served by SwitchMaterial in both branches.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, FancyProgressBar::class.java)
+                else -> UnsupportedViewCreator.createView(context, FancyProgressBar::class.java)
             }
         } else {
             // Each call passes a null AttributeSet, theme as defStyleAttr and style as
@@ -111,7 +111,7 @@ object FancyProgressBarFactory : (Context, Int, Int) -> View {
                 SwitchCompat::class.java -> SwitchMaterial(context, null, theme)
                 // SlotView is handled only in this branch, and it receives 0 in place of style.
                 SlotView::class.java -> SlotView(context, null, theme, 0)
-                else -> UnsupportedViewCreator.a(FancyProgressBar::class.java, context, theme, style)
+                else -> UnsupportedViewCreator.createStyledView(FancyProgressBar::class.java, context, theme, style)
             }
         } as FancyProgressBar
 }

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.router
 
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
 import com.yandex.passport.common.ui.view.FancyProgressBar
 
@@ -20,7 +20,7 @@ class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
 
     init {
         // Zero theme and zero style send the factory down its no-argument constructor branch.
-        val view = FancyProgressBarFactory(a(0, ctx), 0, 0)
+        val view = FancyProgressBarFactory(wrapContextIfNeeded(0, ctx), 0, 0)
         val self: Any = this
         if (self is AddingViewBuilder) {
             self.addToParent(view)
@@ -31,8 +31,8 @@ class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
         }
     }
 
-    override fun LayoutUi<FrameLayout>.c(): FrameLayout {
-        val builder = FrameLayoutBuilder(a(0, this.ctx), 0)
+    override fun LayoutUi<FrameLayout>.layout(): FrameLayout {
+        val builder = FrameLayoutBuilder(wrapContextIfNeeded(0, this.ctx), 0)
         if (this is AddingViewBuilder) {
             addToParent(builder)
         }
@@ -48,8 +48,8 @@ class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
                 // otherwise it throws ClassCastException.
                 val frameParams = params as FrameLayout.LayoutParams
                 // Overrides the WRAP_CONTENT size requested above with a fixed square size.
-                frameParams.width = a(50)
-                frameParams.height = a(50)
+                frameParams.width = dpToPx(50)
+                frameParams.height = dpToPx(50)
                 frameParams.gravity = Gravity.CENTER
                 layoutParams = params
             }

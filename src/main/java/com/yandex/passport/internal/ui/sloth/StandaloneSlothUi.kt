@@ -11,5 +11,5 @@ class StandaloneSlothUi(
     /**
      * Returns the cached slab, so every call gives the same instance.
      */
-    override fun b(): Slab = slabProvider.slab
+    override fun slab(): Slab<*> = slabProvider.slab
 }

@@ -1,10 +1,12 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import ru.yandex.weatherlib.graphql.api.model.selections.GetGeoObjectByPointQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetGeoObjectByPointQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetGeoObjectByPointQuery_VariablesAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.GeoHierarchyFragment
@@ -36,9 +38,11 @@ class GetGeoObjectByPointQuery(
         "locality { __typename ...GeoObjectFragment } " +
         "province { __typename ...GeoObjectFragment } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetGeoObjectByPointQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        GetGeoObjectByPointQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetGeoObjectByPointQuerySelections.__root).build()
 
     override fun id(): String = "9ecc466b5b775a3b14900e72104ff390e7f0fd22e747086ce7d4a59057dc21eb"
 
@@ -69,7 +73,7 @@ class GetGeoObjectByPointQuery(
 
     data class Data(
         val weatherByPoint: WeatherByPoint
-    ) : Operation.Data
+    ) : Query.Data
 
     data class WeatherByPoint(
         val location: Location

@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByGeoIdQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetMonthlyForecastByGeoIdQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetMonthlyForecastByGeoIdQuery_VariablesAdapter
@@ -41,6 +43,8 @@ class GetMonthlyForecastByGeoIdQuery(
    * Tied to the text of document(). Whenever the query text changes, this id has to be regenerated
    * with it.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetMonthlyForecastByGeoIdQuerySelections.__root).build()
+
   override fun id(): String = "f9adc18057e8996d564ee5cc4e90ca3048aab71f27cd7503d419d0066018f922"
 
   override fun name(): String = "getMonthlyForecastByGeoId"
@@ -53,9 +57,9 @@ class GetMonthlyForecastByGeoIdQuery(
   override fun document(): String =
       "query getMonthlyForecastByGeoId(\$geoId: Int!, \$nMaxDays: Int!, \$language: Language!, \$iconTheme: IconTheme!, \$iconFormat: IconFormat!, \$temperatureUnit: TemperatureUnit!, \$windSpeedUnit: WindSpeedUnit!) { weatherByGeoId(request: { geoId: \$geoId } , language: \$language) { forecast { days(limit: \$nMaxDays) { time holiday { isRed } summary { day { icon(format: \$iconFormat, theme: \$iconTheme) temperature(unit: \$temperatureUnit) windDirection condition windSpeed(unit: \$windSpeedUnit) } night { temperature(unit: \$temperatureUnit) } } } } } localization(language: \$language) { key val } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes all seven declared variables, including the fixed icon theme and format.
-    GetMonthlyForecastByGeoIdQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetMonthlyForecastByGeoIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetMonthlyForecastByGeoIdQuery_ResponseAdapter.Data.obj()
@@ -65,8 +69,8 @@ class GetMonthlyForecastByGeoIdQuery(
    */
   data class Data(
     val weatherByGeoId: WeatherByGeoId,
-    val localization: List<Localization?>,
-  ) : Operation.Data
+    val localization: List<Localization>,
+  ) : Query.Data
 
   data class WeatherByGeoId(
     val forecast: Forecast,

@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import ru.yandex.weatherlib.graphql.api.model.selections.GetMonthlyForecastByPointQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetMonthlyForecastByPointQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetMonthlyForecastByPointQuery_VariablesAdapter
@@ -51,7 +53,7 @@ class GetMonthlyForecastByPointQuery(
   data class Data(
     val weatherByPoint: WeatherByPoint,
     val localization: List<Localization>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class WeatherByPoint(
     val forecast: Forecast,
@@ -97,14 +99,16 @@ class GetMonthlyForecastByPointQuery(
     val `val`: String,
   )
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetMonthlyForecastByPointQuerySelections.__root).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetMonthlyForecastByPointQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    GetMonthlyForecastByPointQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 

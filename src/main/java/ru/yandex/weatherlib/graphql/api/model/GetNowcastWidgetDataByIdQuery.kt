@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import ru.yandex.weatherlib.graphql.api.model.selections.GetNowcastWidgetDataByIdQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetNowcastWidgetDataByIdQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetNowcastWidgetDataByIdQuery_VariablesAdapter
@@ -33,7 +35,7 @@ class GetNowcastWidgetDataByIdQuery(
     val serverTimestamp: Any,
     val weatherByGeoId: WeatherByGeoId,
     val localization: List<Localization>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class WeatherByGeoId(
     val __typename: String,
@@ -45,14 +47,16 @@ class GetNowcastWidgetDataByIdQuery(
     val `val`: String,
   )
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetNowcastWidgetDataByIdQuerySelections.__root).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetNowcastWidgetDataByIdQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    GetNowcastWidgetDataByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }
 

@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import ru.yandex.weatherlib.graphql.api.model.selections.GetNowcastWidgetDataByPointQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetNowcastWidgetDataByPointQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetNowcastWidgetDataByPointQuery_VariablesAdapter
@@ -29,8 +31,8 @@ data class GetNowcastWidgetDataByPointQuery(
     data class Data(
         val serverTimestamp: Any,
         val weatherByPoint: WeatherByPoint,
-        val localization: List<Localization?>,
-    ) : Operation.Data
+        val localization: List<Localization>,
+    ) : Query.Data
 
     data class Localization(
         val key: String,
@@ -50,9 +52,11 @@ data class GetNowcastWidgetDataByPointQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      GetNowcastWidgetDataByPointQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+      GetNowcastWidgetDataByPointQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetNowcastWidgetDataByPointQuerySelections.__root).build()
 
     override fun id(): String = OPERATION_ID
 

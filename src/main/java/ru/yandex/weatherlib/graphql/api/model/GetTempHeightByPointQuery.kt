@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import ru.yandex.weatherlib.graphql.api.model.selections.GetTempHeightByPointQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetTempHeightByPointQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetTempHeightByPointQuery_VariablesAdapter
@@ -28,7 +30,7 @@ data class GetTempHeightByPointQuery(
         val temperatureTop: TemperatureTop?,
         val temperatureMid: TemperatureMid?,
         val temperatureFoot: TemperatureFoot?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Forecast, Forecast1 and Forecast2 have the same shape. They are kept apart only to match the
@@ -69,9 +71,11 @@ data class GetTempHeightByPointQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      GetTempHeightByPointQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+      GetTempHeightByPointQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetTempHeightByPointQuerySelections.__root).build()
 
     override fun id(): String = OPERATION_ID
 

@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByGeoidQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetWeatherDataByGeoidQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetWeatherDataByGeoidQuery_VariablesAdapter
@@ -36,6 +38,8 @@ data class GetWeatherDataByGeoidQuery(
 	val proEnabled: Boolean
 ) : Query<GetWeatherDataByGeoidQuery.Data> {
 
+	override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetWeatherDataByGeoidQuerySelections.__root).build()
+
 	override fun id(): String = OPERATION_ID
 
 	override fun name(): String = OPERATION_NAME
@@ -50,11 +54,11 @@ data class GetWeatherDataByGeoidQuery(
 
 	override fun serializeVariables(
 		writer: JsonWriter,
-		customScalarAdapters: CustomScalarAdapters
+		customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
 	) {
 		// Writes all ten properties of this query under the variable names the document declares;
 		// renaming a property needs a matching change in the document.
-		GetWeatherDataByGeoidQuery_VariablesAdapter.writeVariables(
+		GetWeatherDataByGeoidQuery_VariablesAdapter.toJson(
 			writer,
 			customScalarAdapters,
 			this
@@ -77,7 +81,7 @@ data class GetWeatherDataByGeoidQuery(
 		val waterSports: WaterSports?,
 		val drivers: Drivers?,
 		val sports: Sports?
-	) : Operation.Data
+	) : Query.Data
 
 	/**
 	 * __typename is selected next to each fragment spread so the adapter can tell which fragment

@@ -1,11 +1,13 @@
 package ru.yandex.weatherlib.graphql.api.model
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByPointQuerySelections
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetWeatherDataByPointQuery_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.adapter.GetWeatherDataByPointQuery_VariablesAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment
@@ -39,6 +41,8 @@ public data class GetWeatherDataByPointQuery(
    * step with document(): editing the query text without regenerating this value leaves the id
    * pointing at different text.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ru.yandex.weatherlib.graphql.api.model.type.Query.type).selections(selections = GetWeatherDataByPointQuerySelections.__root).build()
+
   public override fun id(): String = "31643cc11d8ef03378bd47561132324768b668a0648bde1de24f2d94b6e46e14"
 
   /**
@@ -46,10 +50,10 @@ public data class GetWeatherDataByPointQuery(
    */
   public override fun name(): String = "getWeatherDataByPoint"
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // All eleven variables are declared non-null in the query, so every property of this class is
     // always written.
-    GetWeatherDataByPointQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    GetWeatherDataByPointQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -69,7 +73,7 @@ public data class GetWeatherDataByPointQuery(
     public val waterSports: WaterSports?,
     public val drivers: Drivers?,
     public val sports: Sports?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Wraps WeatherDataFragment. The same lat, lon and lang feed every weatherByPoint alias, so all

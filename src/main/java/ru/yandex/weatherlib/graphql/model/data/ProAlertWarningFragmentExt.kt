@@ -33,7 +33,7 @@ internal val droughtTypes = listOf(
  * prepend is true. For example, title "Rain" and text "Take umbrella" give "Rain: Take umbrella".
  */
 internal fun ProAlertWarningFragment.prependPersonalWarning(prepend: Boolean = true): String {
-    var result = text
+    var result = message
     onPersonalWarning?.let {
         val personalWarning =
             if (it.title.isNotEmpty() && prepend) it.title + ": "

@@ -11,11 +11,11 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Holds the fallback advert config for the bottom home block. It shares its DTO type and
  * description with AdvertHomeBottomFeatureConfigManager and differs only in name and key.
  */
-internal class AdvertFallbackHomeBottomFeatureConfigManager(
+class AdvertFallbackHomeBottomFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) :
-    AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+    AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     override val name = "Fallback нижнего рекламного блока"
     override val key = "fallback_home_bottom_ad_v2"

@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Gson goes straight to the toggle base class. No local map override exists, unlike the config
  * managers.
  */
-internal class AdvertGoogleFeatureToggleManager(
+class AdvertGoogleFeatureToggleManager(
     gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) :

@@ -11,11 +11,11 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Manages the bottom home-page advert config. Its sibling with the "fallback_" prefix uses the
  * same DTO type, so the two must keep separate keys.
  */
-internal class AdvertHomeBottomFeatureConfigManager(
+class AdvertHomeBottomFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) :
-    AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+    AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     override val name = "Нижний рекламный блок"
     override val key = "home_bottom_ad_v2"

@@ -11,11 +11,11 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Manages the upper ("forecast") home-page advert block. It uses the same AdvertConfigDto as the
  * bottom-block managers, told apart only by key.
  */
-internal class AdvertHomeForecastFeatureConfigManager(
+class AdvertHomeForecastFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) :
-    AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+    AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     override val name = "Верхний рекламный блок"
     override val key = "home_forecast_ad_v2"

@@ -11,10 +11,10 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Monthly-forecast adverts use their own AdvertMonthlyConfigDto, not AdvertConfigDto, so this
  * parser cannot be swapped for the home-block one.
  */
-internal class AdvertMonthlyFeatureConfigManager(
+class AdvertMonthlyFeatureConfigManager(
     private val gson: Gson, featureRepositoryProvider: FeatureRepositoryProvider
 ) :
-    AbstractFeatureConfigManager<AdvertMonthlyConfigDto>(featureRepositoryProvider) {
+    AbstractFeatureConfigManager<AdvertMonthlyConfigDto?>(featureRepositoryProvider) {
 
     override val name = "Реклама месячного прогноза"
     override val key = "monthly_ad_config_v2"

@@ -11,11 +11,11 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
  * Holds an experiment config as an AdvertContainerConfigDto. Per its description, that one object
  * covers both home-page advert blocks, not a single block.
  */
-internal class AdvertOverrideFeatureConfigManager(
+class AdvertOverrideFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) :
-    AbstractFeatureConfigManager<AdvertContainerConfigDto>(featureRepositoryProvider) {
+    AbstractFeatureConfigManager<AdvertContainerConfigDto?>(featureRepositoryProvider) {
 
     override val name = "Рекламный конфиг эксперимента"
     override val key = "override_ads_experiment_v2"

@@ -17,7 +17,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertPlaceholderFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<PlaceholderConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<PlaceholderConfigDto?>(featureRepositoryProvider) {
 
     companion object {
         /**

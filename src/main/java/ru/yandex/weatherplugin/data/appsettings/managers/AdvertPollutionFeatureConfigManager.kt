@@ -17,7 +17,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertPollutionFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     companion object {
         private val CREATION_DATE = createDate(2023, Month.JUNE, 30)

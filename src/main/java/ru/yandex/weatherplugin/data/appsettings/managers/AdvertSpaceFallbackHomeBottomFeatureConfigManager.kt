@@ -17,7 +17,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertSpaceFallbackHomeBottomFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     companion object {
         /**

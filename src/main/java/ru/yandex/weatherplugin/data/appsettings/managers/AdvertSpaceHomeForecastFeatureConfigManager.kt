@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertSpaceHomeForecastFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
 
     companion object {
         /**

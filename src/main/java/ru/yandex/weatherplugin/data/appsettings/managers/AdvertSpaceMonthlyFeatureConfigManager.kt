@@ -17,7 +17,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertSpaceMonthlyFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
-) : AbstractFeatureConfigManager<AdvertMonthlyConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertMonthlyConfigDto?>(featureRepositoryProvider) {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertSpaceOverrideFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<AdvertContainerConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertContainerConfigDto?>(featureRepositoryProvider) {
     override val name = "Рекламный конфиг эксперимента space"
     override val key = "override_ads_experiment_space"
     override val description =

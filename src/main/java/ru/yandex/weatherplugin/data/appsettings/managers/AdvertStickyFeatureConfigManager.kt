@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class AdvertStickyFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<AdvertConfigDto>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<AdvertConfigDto?>(featureRepositoryProvider) {
     override val name = "Реклама внизу экрана"
     override val key = "sticky_ad_v2"
     override val description = "Залипающая реклама внизу главного экрана"

@@ -18,11 +18,11 @@ class AutoRateMeFeatureConfigManager(
      * Disabled unless a stored config enables it.
      */
     override val default = RateMeDto(
-        isEnabled = false,
-        minSecondsFromInstallation = 259200, // 3 days
-        minCountSession = 0,
-        minCountMainForecastSession = 2,
-        minSecondsFromLastInteraction = 2592000, // 30 days
+        enabled = false,
+        secondsAfterInstall = 259200, // 3 days
+        quantityReports = 0,
+        sessionsPerTwoWeeks = 2,
+        repeatFrequanceInSeconds = 2592000, // 30 days
     )
     override val ticketToRemove: String = "https://tracker.example/WEATHERAPP-8386"
     override val creationDate = CREATION_DATE

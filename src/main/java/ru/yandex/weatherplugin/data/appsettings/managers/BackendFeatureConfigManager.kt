@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class BackendFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider,
-) : AbstractFeatureConfigManager<String>(featureRepositoryProvider) {
+) : AbstractFeatureConfigManager<String?>(featureRepositoryProvider) {
     override val key = "experiments_backend"
     override val name = "Эксперименты backend-a"
     override val description = "Дополнительные параметры url для экспериментов backend-a"

@@ -20,7 +20,7 @@ class DisableAdvertFeatureToggleManager(gson: Gson, featureRepositoryProvider: F
      * Starts enabled, unlike the other toggle in this package.
      */
     override val default: FeatureToggleDto = FeatureToggleDto(
-            enabled = true
+            isEnabled = true
     )
     override val name: String = "Выключатель рекламы в Погоде"
     override val key: String = "show_disable_ads_in_about"

@@ -9,7 +9,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 
 class FrontendFeatureConfigManager(
     private val gson: Gson,
-    featureRepositoryProvider: FeatureRepositoryProvider) : AbstractFeatureConfigManager<String>(
+    featureRepositoryProvider: FeatureRepositoryProvider) : AbstractFeatureConfigManager<String?>(
     featureRepositoryProvider = featureRepositoryProvider) {
 
     /**

@@ -18,8 +18,8 @@ class HourlySantaFeatureConfigManager(
      */
     override val default: HourlySantaDto = HourlySantaDto(
             enabled = false,
-            icon = null,
-            defaultIcon = null
+            from = null,
+            to = null
     )
     override val name: String = "Дед Мороз в почасовке"
     override val key: String = "hourly_santa_new"

@@ -19,7 +19,7 @@ class MonthlyForecastFeatureToggleManager(gson: Gson, featureRepositoryProvider:
      * Starts disabled, unlike the ad toggle in this package.
      */
     override val default: FeatureToggleDto = FeatureToggleDto(
-            enabled = false
+            isEnabled = false
     )
     override val name: String = "Расположенение кнопки месячного прогноза"
     override val key: String = "is_monthly_forecast_at_bottom"

@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class NotificationFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
-) : AbstractFeatureConfigManager<NotificationConfigDto>(
+) : AbstractFeatureConfigManager<NotificationConfigDto?>(
     featureRepositoryProvider
 ) {
 

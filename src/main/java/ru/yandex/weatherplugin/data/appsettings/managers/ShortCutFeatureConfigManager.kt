@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 class ShortCutFeatureConfigManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
-) : AbstractFeatureConfigManager<String>(
+) : AbstractFeatureConfigManager<String?>(
     featureRepositoryProvider
 ) {
 

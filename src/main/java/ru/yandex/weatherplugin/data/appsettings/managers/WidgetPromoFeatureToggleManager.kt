@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.data.appsettings.managers.model.Month
 import ru.yandex.weatherplugin.data.appsettings.managers.model.createDate
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 
-internal class WidgetPromoFeatureToggleManager(
+class WidgetPromoFeatureToggleManager(
     gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) : AbstractFeatureToggleManager(

@@ -13,7 +13,7 @@ class FeatureRepositoryProvider(
   private val stickyRepository: StickyRepository,
 ) {
   // Sticky experiment value wins over the experiment value, which wins over the config value.
-  suspend fun getValue(key: String): Flow<String> {
+  suspend fun getValue(key: String): Flow<String?> {
     // Each source is deduplicated so repeated identical upstream values do not re-run the combine.
     val value = configRepository.getConfigValue(key).distinctUntilChanged()
     val experimentValue = experimentRepository.getExperiment(key).distinctUntilChanged()

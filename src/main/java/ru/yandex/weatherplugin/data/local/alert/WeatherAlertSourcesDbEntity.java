@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongHashUtils;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NonNegativeReleaser;
 import unnamed.Serializable;
-import unnamed.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One alert source, stored through kotlinx.serialization. The field untilMs is written under the
@@ -55,7 +55,7 @@ public final class WeatherAlertSourcesDbEntity {
             INSTANCE = weatherAlertSourcesDbEntitySerializer;
             // The order of addElement calls fixes the indexes 0..5 used by childSerializers,
             // deserialize and serialize. All four must stay in the same order.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("ru.yandex.weatherplugin.data.local.alert.WeatherAlertSourcesDbEntity", weatherAlertSourcesDbEntitySerializer, 6);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.local.alert.WeatherAlertSourcesDbEntity", weatherAlertSourcesDbEntitySerializer, 6);
             descriptorBuilder.addElement("header", false);
             descriptorBuilder.addElement("message", false);
             descriptorBuilder.addElement("significance", false);
@@ -263,7 +263,7 @@ public final class WeatherAlertSourcesDbEntity {
     public WeatherAlertSourcesDbEntity(int i, String header, String message, String significance, long untilMs, String web, String remoteId) {
         // The first five fields are required; only remoteId (bit 0x20) may be absent
         if (31 != (i & 31)) {
-            SerializationExceptionsKt.throwMissingFieldException(i, 31, WeatherAlertSourcesDbEntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, WeatherAlertSourcesDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.header = header;
         this.message = message;

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.domain.location.model;
 
 import unnamed.GeoPosition;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolved spec carrying a position and a current-location flag. Equality and hash cover both

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.domain.location.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongFormatter;
 import unnamed.StringListPredicate;
 

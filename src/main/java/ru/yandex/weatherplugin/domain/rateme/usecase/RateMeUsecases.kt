@@ -2,7 +2,6 @@ package ru.yandex.weatherplugin.domain.rateme.usecase
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filter
@@ -21,6 +20,7 @@ import ru.yandex.weatherplugin.domain.rateme.usecase.memory.SetLastMapLoadingUse
 import ru.yandex.weatherplugin.domain.rateme.usecase.memory.SetLastWeatherLoadingUsecase
 import ru.yandex.weatherplugin.domain.rateme.usecase.state.GetRateMeStateUsecase
 import ru.yandex.weatherplugin.domain.rateme.usecase.state.SetRateMeStateUsecase
+import kotlinx.coroutines.flow.conflate
 
 class RateMeUsecases(
     val increaseReportCountUsecase: IncreaseReportCountUsecase,
@@ -54,16 +54,14 @@ class RateMeUsecases(
         giSessionCount: Int,
         reportCount: Int
     ): Flow<Result<Boolean, RateMeException>> = combineTransform(
-        FlowKt.i(getRateMeStateUsecase.getRateMeState()),
-        FlowKt.i(isRateMeMemoryUsecase()),
-        FlowKt.i(
-            isRateMeCachedUsecase.isRateMeCached(
-                ratemeVersion,
-                sessionCount,
-                giSessionCount,
-                reportCount
-            )
-        )
+        getRateMeStateUsecase.getRateMeState().conflate(),
+        isRateMeMemoryUsecase().conflate(),
+        isRateMeCachedUsecase.isRateMeCached(
+            ratemeVersion,
+            sessionCount,
+            giSessionCount,
+            reportCount
+        ).conflate()
     ) { state: RateMeState, isRateMeMemory: Boolean, isRateMeCache: Boolean ->
         emit(
             when (state) {

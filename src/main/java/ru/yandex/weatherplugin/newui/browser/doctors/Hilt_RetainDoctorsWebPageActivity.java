@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.yandex.weatherplugin.newui.WeatherActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CreationExtrasHolder;
 import unnamed.DoctorsActivityContextListener;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
 
 /**

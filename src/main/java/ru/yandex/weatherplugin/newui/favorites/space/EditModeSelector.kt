@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.newui.favorites.space
 
 /**
+ * Predicate that is true for favorites currently being edited.
  * Reads only the edit-mode flag, so other fields never change the result.
  */
 internal object EditModeSelector : Function1<FavoritesAdapter.ItemUiState.Favorite, Boolean> {

@@ -2,39 +2,39 @@ package ru.yandex.weatherplugin.newui.settings.newdesign;
 
 import java.util.Collection;
 
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.LambdaBase2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.NotificationsConfig;
-import unnamed.ResultKt;
-import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body of the getWidgetState coroutine lambda; it has no suspension points and finishes in one
  * call.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel$getWidgetState$2", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetStateContinuation extends LambdaBase2 implements TwoArgFunction {
+public final class WidgetStateContinuation extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
 
-    public WidgetStateContinuation(SettingsViewModel settingsViewModel, CoroutineContinuation<? super WidgetStateContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public WidgetStateContinuation(SettingsViewModel settingsViewModel, Continuation<? super WidgetStateContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
         // Each call builds a fresh instance and starts it with Unit as the resume value.
-        return ((WidgetStateContinuation) create((CoroutineScope) coroutineScope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // The scope argument is not kept; only the view model carries over.
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new WidgetStateContinuation(this.viewModel, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new WidgetStateContinuation(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override

@@ -25,8 +25,8 @@ import unnamed.ErrorLevel
 import unnamed.EdgeToEdgeSetup
 import unnamed.EventListener
 import unnamed.MetricFactory
-import unnamed.PerfRecorder
-import unnamed.PulseHelper
+import ru.yandex.weatherplugin.perf.PerfRecorder
+import ru.yandex.weatherplugin.pulse.PulseHelper
 import unnamed.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class VisibilityTrackerKt {
    @NotNull

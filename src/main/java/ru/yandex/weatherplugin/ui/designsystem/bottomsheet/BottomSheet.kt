@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.yandex.weatherplugin.ui.designsystem.bottomsheet
 
 import androidx.compose.foundation.background

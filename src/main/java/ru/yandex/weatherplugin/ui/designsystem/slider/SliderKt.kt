@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private const val TRACK_ID = "trackId"

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.ui.designsystem.slider
 
-private class SliderState {
+internal class SliderState {
 	
 	var steps: Int = 0
 	var value: Float = 0f

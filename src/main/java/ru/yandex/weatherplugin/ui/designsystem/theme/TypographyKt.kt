@@ -19,7 +19,7 @@ public val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompo
  * Trim.None with center alignment keeps the full line height above the first and below the last
  * line; "pnum" selects proportional digits.
  */
-private val DefaultTextStyle = TextStyle(
+internal val DefaultTextStyle = TextStyle(
     lineHeightStyle = LineHeightStyle(
         alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
@@ -30,23 +30,23 @@ private val DefaultTextStyle = TextStyle(
 /**
  * Refers to the same TextStyle as DefaultTextStyle, with no overrides.
  */
-private val FLHTExtStyle = DefaultTextStyle
+internal val FLHTExtStyle = DefaultTextStyle
 
-private val YsTextBlack = FontFamily(
+internal val YsTextBlack = FontFamily(
     Font(resId = R.font.ys_text_black)
 )
-private val YsTextBold = FontFamily(
+internal val YsTextBold = FontFamily(
     Font(R.font.ys_text_bold)
 )
-private val YsTextMedium = FontFamily(
+internal val YsTextMedium = FontFamily(
     Font(R.font.ys_text_medium)
 )
-private val YsTextRegular = FontFamily(
+internal val YsTextRegular = FontFamily(
     Font(R.font.ys_text_regular)
 )
-private val YsTextHeavy = FontFamily(
+internal val YsTextHeavy = FontFamily(
     Font(R.font.ys_text_heavy)
 )
-private val YsTextWideHeavy = FontFamily(
+internal val YsTextWideHeavy = FontFamily(
     Font(R.font.ys_text_wide_heavy)
 )

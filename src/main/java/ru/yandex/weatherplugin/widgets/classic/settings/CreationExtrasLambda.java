@@ -5,21 +5,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.gf8;
-import unnamed.v26;
-import unnamed.xg8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class CreationExtrasLambda extends gf8 implements v26 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final Object $viewModel$delegate;
 
-    public CreationExtrasLambda(xg8 lazy) {
+    public CreationExtrasLambda(Lazy lazy) {
         super(0);
         this.$viewModel$delegate = lazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((xg8) this.$viewModel$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModel$delegate);
         // An owner without a default factory yields CreationExtras.Empty rather than null, so view
         // model creation always receives a non-null extras object.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -7,12 +7,12 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.h36;
 import unnamed.u36;
-import unnamed.x26;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionDelegateObserver implements Observer, u36 {
-    public final x26 function;
+    public final Function1 function;
 
-    public FunctionDelegateObserver(x26 function1) {
+    public FunctionDelegateObserver(Function1 function1) {
         this.function = function1;
     }
 

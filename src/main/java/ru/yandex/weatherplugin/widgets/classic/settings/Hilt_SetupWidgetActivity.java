@@ -9,11 +9,11 @@ import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import unnamed.SetupWidgetContextListener;
 import unnamed.p3d;
-import unnamed.w76;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.w94;
 import unnamed.wc;
 
-public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements w76 {
+public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implements GeneratedComponentManagerHolder {
     public volatile wc componentManager;
     public final Object componentLock = new Object();
     public p3d extrasHolder;
@@ -54,7 +54,7 @@ public abstract class Hilt_SetupWidgetActivity extends WeatherActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a w76 application extrasHolder stays null, which onDestroy tolerates.
-        if (getApplication() instanceof w76) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             p3d holder = activityComponentManager().b();
             this.extrasHolder = holder;
             if (holder.a()) {

@@ -9,11 +9,11 @@ import ru.yandex.weatherplugin.newui.base.AbstractActivity;
 
 import unnamed.WidgetsSettingsContextListener;
 import unnamed.p3d;
-import unnamed.w76;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.w94;
 import unnamed.wc;
 
-public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements w76 {
+public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity implements GeneratedComponentManagerHolder {
     public volatile wc componentManager;
     public final Object componentLock = new Object();
     public p3d extrasHolder;
@@ -55,7 +55,7 @@ public abstract class Hilt_WidgetsSettingsActivity extends AbstractActivity impl
         super.onCreate(savedInstanceState);
         // extrasHolder is only assigned here, so it remains null when the application is not a
         // w76.
-        if (getApplication() instanceof w76) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             p3d holder = activityComponentManager().b();
             this.extrasHolder = holder;
             if (holder.a()) {

@@ -1,12 +1,12 @@
 package ru.yandex.weatherplugin.widgets.classic.settings;
 
-import unnamed.gf8;
-import unnamed.v26;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with.
  */
-public final class OwnerProviderLambda extends gf8 implements v26 {
+public final class OwnerProviderLambda extends Lambda implements Function0 {
     public final WidgetSettingsFragment outer;
 
     public OwnerProviderLambda(WidgetSettingsFragment fragment) {

@@ -2,10 +2,10 @@ package ru.yandex.weatherplugin.widgets.classic.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.gf8;
-import unnamed.v26;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreOwnerLambda extends gf8 implements v26 {
+public final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
     public final OwnerProviderLambda ownerProducer;
 
     public ViewModelStoreOwnerLambda(OwnerProviderLambda ownerProviderLambda) {

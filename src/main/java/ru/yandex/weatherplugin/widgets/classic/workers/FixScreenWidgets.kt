@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import unnamed.StaticLogger
-import unnamed.StaticLogger.LogLevel
+import ru.yandex.weatherplugin.log.Log as StaticLogger
+import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import unnamed.WidgetController
 import unnamed.createForegroundInfo
 

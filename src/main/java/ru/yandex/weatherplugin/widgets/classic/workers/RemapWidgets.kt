@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import unnamed.ClockWidgetData
-import unnamed.StaticLogger
-import unnamed.StaticLogger.LogLevel
+import ru.yandex.weatherplugin.log.Log as StaticLogger
+import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import unnamed.WidgetRepository
 import unnamed.createForegroundInfo
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import unnamed.LogWriter
+import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
 import unnamed.Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WidgetDisplayer

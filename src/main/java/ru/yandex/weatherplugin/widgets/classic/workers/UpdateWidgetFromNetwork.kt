@@ -6,7 +6,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
-import unnamed.Logger
+import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WeatherCacheState
 import unnamed.Widget

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import unnamed.Logger
+import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WidgetsEntryPoint
 import unnamed.aw1
 import unnamed.createForegroundInfo

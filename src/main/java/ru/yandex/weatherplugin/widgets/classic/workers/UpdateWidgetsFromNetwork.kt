@@ -6,7 +6,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.delay
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import unnamed.Logger
+import ru.yandex.weatherplugin.log.Log as Logger
 import unnamed.WeatherCacheLoader
 import unnamed.WidgetDisplayer
 import unnamed.WidgetLocalUpdater

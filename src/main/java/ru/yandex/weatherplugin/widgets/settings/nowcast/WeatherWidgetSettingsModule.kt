@@ -46,7 +46,7 @@ class WeatherWidgetSettingsModule {
     )
 
     /**
-     * The scope pairs Dispatchers.b with a SupervisorJob, so one failing child coroutine does not
+     * The scope pairs Dispatchers.IO with a SupervisorJob, so one failing child coroutine does not
      * cancel its siblings or the scope. Nothing here cancels that scope.
      */
     @Provides
@@ -60,7 +60,7 @@ class WeatherWidgetSettingsModule {
     ) = NowcastWidgetUpdateControllersFactory(
         activity.application,
         apiService,
-        CoroutineScope(Dispatchers.b + SupervisorJob()),
+        CoroutineScope(Dispatchers.IO + SupervisorJob()),
         imageLoader,
         geoProvider,
         weatherHostProvider,
@@ -82,7 +82,7 @@ class WeatherWidgetSettingsModule {
     ) = WeatherWidgetSettingsControllersProvider(
         activity.application,
         apiService,
-        CoroutineScope(Dispatchers.b + SupervisorJob()),
+        CoroutineScope(Dispatchers.IO + SupervisorJob()),
         imageLoader,
         geoProvider,
         weatherHostProvider,
@@ -108,7 +108,7 @@ class WeatherWidgetSettingsModule {
     ) = WeatherWidgetSettingsControllersProvider(
         activity.application,
         apiService,
-        CoroutineScope(Dispatchers.b + SupervisorJob()),
+        CoroutineScope(Dispatchers.IO + SupervisorJob()),
         imageLoader,
         geoProvider,
         weatherHostProvider,

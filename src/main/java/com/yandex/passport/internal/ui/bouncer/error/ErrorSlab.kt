@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error
 
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorvivex.darkside.dsl.views.onClick
 import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.R
@@ -17,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ErrorSlab(
+internal class ErrorSlab(
     override val ui: ErrorSlabUi,
     private val wishSource: BouncerWishSource,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
@@ -65,7 +66,7 @@ class ErrorSlab(
     }
 
     override suspend fun performBind(data: BouncerUiState.Error) {
-        ui.messageLayout.backButton.a {
+        ui.messageLayout.backButton.onClick {
             wishSource.postWish(BouncerWish.Cancel)
         }
 
@@ -80,7 +81,7 @@ class ErrorSlab(
             dateTime.setText(getCurrentDateTime())
         }
 
-        ui.detailsView.a {
+        ui.detailsView.onClick {
             clipboardController.copy(getClipText())
             Toast.makeText(ui.ctx, getToastString(), Toast.LENGTH_SHORT).show()
         }

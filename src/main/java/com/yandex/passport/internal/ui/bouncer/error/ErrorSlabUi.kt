@@ -1,12 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer.error
 
+import com.dorvivex.darkside.dsl.views.background
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.app.Activity
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.c
-import com.dorvivex.darkside.cookies.a
-import com.dorvivex.darkside.dsl.views.a
-import com.dorvivex.darkside.dsl.views.b
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintLayoutBuilder
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintLayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
@@ -20,11 +19,11 @@ class ErrorSlabUi(activity: Activity, val detailsLayout: ErrorSlabDetailsUi, val
 
     // The included layouts add their existing roots; the themed context is not used by them.
     val messageView: LinearLayout = run {
-        a(0, ctx)
+        wrapContextIfNeeded(0, ctx)
         messageLayout.root.also { addToParent(it) }
     }
     val detailsView: ConstraintLayout = run {
-        a(0, ctx)
+        wrapContextIfNeeded(0, ctx)
         detailsLayout.root.also { addToParent(it) }
     }
 
@@ -32,39 +31,39 @@ class ErrorSlabUi(activity: Activity, val detailsLayout: ErrorSlabDetailsUi, val
      * detailsView is placed from the bottom edge up. messageView fills the space from the top down
      * to detailsView's top, so its height depends on detailsView.
      */
-    override fun ConstraintSetBuilder.b() {
+    override fun ConstraintSetBuilder.setupLayout() {
         detailsView {
-            d(0)
-            c(-2)
+            width(0)
+            height(-2)
             val bottom = ConstraintSetBuilder.Side.BOTTOM
             val start = ConstraintSetBuilder.Side.START
             val end = ConstraintSetBuilder.Side.END
-            this@b.connect(
-                this@b.margin(c.b(bottom, bottom, this, 0), 32.a()),
-                c.b(start, start, this, 0),
-                c.b(end, end, this, 0)
+            connect(
+                margin((bottom to bottom of 0), dpToPx(32)),
+                (start to start of 0),
+                (end to end of 0)
             )
         }
 
         messageView {
-            d(0)
-            c(-2)
+            width(0)
+            height(-2)
             val top = ConstraintSetBuilder.Side.TOP
             val bottom = ConstraintSetBuilder.Side.BOTTOM
             val start = ConstraintSetBuilder.Side.START
             val end = ConstraintSetBuilder.Side.END
-            this@b.connect(
-                c.b(top, top, this, 0),
-                b(bottom to top, detailsView),
-                c.b(start, start, this, 0),
-                c.b(end, end, this, 0)
+            connect(
+                (top to top of 0),
+                (bottom to top of detailsView),
+                (start to start of 0),
+                (end to end of 0)
             )
         }
     }
 
-    override fun ConstraintLayoutBuilder.d() {
-        b(R.color.passport_error_slab_background, this)
-        val padding = 20.a()
+    override fun ConstraintLayoutBuilder.setupRootLayout() {
+        background(R.color.passport_error_slab_background, this)
+        val padding = dpToPx(20)
         // Only the start and end padding are replaced. The existing top and bottom padding are
         // kept.
         setPadding(padding, paddingTop, padding, paddingBottom)

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.loading
 
+import com.dorvivex.darkside.cookies.dpToPx
 import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
@@ -7,8 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.LayoutUi
+import com.dorvivex.darkside.dsl.views.button
+import com.dorvivex.darkside.dsl.views.layouts.linearLayout
+import com.yandex.passport.common.ui.view.fancyProgressBar
 import com.yandex.passport.R
 import com.yandex.passport.common.ui.view.FancyProgressBar
 
@@ -31,15 +34,15 @@ internal class LoadingUi(activity: Activity) :
         setBackgroundColor(Color.TRANSPARENT)
         isSingleLine = true
         isAllCaps = false
-        // Top padding is set first; the next call reads paddingTop back, so both a(14) values
+        // Top padding is set first; the next call reads paddingTop back, so both dpToPx(14) values
         // survive only in this order.
-        setPadding(paddingLeft, a(14), paddingRight, paddingBottom)
-        setPadding(paddingLeft, paddingTop, paddingRight, a(14))
+        setPadding(paddingLeft, dpToPx(14), paddingRight, paddingBottom)
+        setPadding(paddingLeft, paddingTop, paddingRight, dpToPx(14))
         gravity = Gravity.CENTER
         alpha = 0f
     }
 
-    override fun LayoutUi<*>.layout(): View {
+    override fun LayoutUi<LinearLayout>.layout(): LinearLayout {
         return linearLayout {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
@@ -50,8 +53,8 @@ internal class LoadingUi(activity: Activity) :
                 )
                 // This cast holds only because the params come from the enclosing LinearLayout.
                 params as LinearLayout.LayoutParams
-                params.width = a(50)
-                params.height = a(50)
+                params.width = dpToPx(50)
+                params.height = dpToPx(50)
                 layoutParams = params
             }
             invoke(backButton) {

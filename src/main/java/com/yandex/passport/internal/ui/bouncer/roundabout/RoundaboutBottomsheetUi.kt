@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout
 
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -8,10 +10,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ScrollView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.dsl.views.layouts.CoordinatorLayoutBuilder
 import com.dorvivex.darkside.slab.SlabSlot
 import com.dorvivex.darkside.slab.SlotView
@@ -25,7 +25,7 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
     init {
         // This init block must stay above scrollViewBuilder: property initializers run in
         // declaration order, and scrollViewBuilder reads slabSlot.
-        val slotView = SlotViewCreator.instance.invoke(a(0, c), 0, 0) as View
+        val slotView = SlotViewCreator.instance.invoke(wrapContextIfNeeded(0, c), 0, 0) as View
         // The UI itself may collect the views created for it.
         val self: Any = this
         if (self is AddingViewBuilder) {
@@ -42,30 +42,30 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
         isFitToContents = true
     }
 
-    val scrollViewBuilder = NestedScrollViewBuilder(a(0, c), 0, 0).apply {
+    val scrollViewBuilder = NestedScrollViewBuilder(wrapContextIfNeeded(0, c), 0, 0).apply {
         val self: Any = this@RoundaboutBottomsheetUi
         if (self is AddingViewBuilder) {
             self.addToParent(this)
         }
         // Top padding is set first. The next call keeps that top and sets left and right to the
-        // same a(16).
-        setPadding(paddingLeft, a(16), paddingRight, paddingBottom)
-        val horizontalPadding = a(16)
+        // same dpToPx(16).
+        setPadding(paddingLeft, dpToPx(16), paddingRight, paddingBottom)
+        val horizontalPadding = dpToPx(16)
         setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
         setBackgroundResource(R.drawable.passport_roundabout_bottomsheet_background)
         val slotContent = slabSlot.a
         // The factory ignores its arguments and returns slabSlot.a, so that same view object is
         // what gets added.
         val contentFactory: (Context, Int, Int) -> View = { _, _, _ -> slotContent }
-        val content = contentFactory(a(0, ctx), 0, 0)
+        val content = contentFactory(wrapContextIfNeeded(0, ctx), 0, 0)
         addToParent(content)
         // Layout params already assigned while adding are kept. Otherwise the content gets full
         // width and its own height.
         content.layoutParams = content.layoutParams ?: ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
     }
 
-    override fun LayoutUi<*>.c(): View {
-        val builder = CoordinatorLayoutBuilder(a(0, this.c), 0, 0)
+    override fun LayoutUi<CoordinatorLayout>.layout(): CoordinatorLayout {
+        val builder = CoordinatorLayoutBuilder(wrapContextIfNeeded(0, this.ctx), 0, 0)
         if (this is AddingViewBuilder) {
             this.addToParent(builder)
         }

@@ -74,7 +74,7 @@ internal class SlotViewCreator : (Context, Int, Int) -> Any {
                 // In both tables, a SwitchCompat request yields SwitchMaterial, which is a
                 // subclass of SwitchCompat.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, clazz)
+                else -> UnsupportedViewCreator.createView(context, SlotView::class.java)
             } as SlotView
         } else {
             when (clazz) {
@@ -108,7 +108,7 @@ internal class SlotViewCreator : (Context, Int, Int) -> Any {
                 SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
                 // The caller's defStyleRes is not passed on here; 0 goes in its place.
                 SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(clazz, context, defStyleAttr, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(SlotView::class.java, context, defStyleAttr, defStyleRes)
             } as SlotView
         }
     }

@@ -50,7 +50,7 @@ class WebViewUi(activity: Activity) : ConstraintLayoutUi(activity) {
             width(dpToPx(50))
             height(dpToPx(50))
             // Pin to the parent on all four sides
-            this@setupLayout.connect(
+            connect(
                 Side.TOP to Side.TOP of ConstraintSet.PARENT_ID,
                 Side.BOTTOM to Side.BOTTOM of ConstraintSet.PARENT_ID,
                 Side.START to Side.START of ConstraintSet.PARENT_ID,
@@ -61,7 +61,7 @@ class WebViewUi(activity: Activity) : ConstraintLayoutUi(activity) {
         invoke(webView) {
             width(ConstraintSet.MATCH_CONSTRAINT)
             height(ConstraintSet.MATCH_CONSTRAINT)
-            this@setupLayout.connect(
+            connect(
                 Side.TOP to Side.TOP of ConstraintSet.PARENT_ID,
                 Side.BOTTOM to Side.BOTTOM of ConstraintSet.PARENT_ID,
                 Side.START to Side.START of ConstraintSet.PARENT_ID,
@@ -76,7 +76,7 @@ class WebViewUi(activity: Activity) : ConstraintLayoutUi(activity) {
                 width(ConstraintSet.MATCH_CONSTRAINT)
                 height(ConstraintSet.MATCH_CONSTRAINT)
             }, {})
-            this@setupLayout.connect(
+            connect(
                 Side.TOP to Side.TOP of ConstraintSet.PARENT_ID,
                 Side.BOTTOM to Side.BOTTOM of ConstraintSet.PARENT_ID,
                 Side.START to Side.START of ConstraintSet.PARENT_ID,

@@ -77,7 +77,7 @@ class CaptchaViewModel(
                 // When the captcha is being reloaded, the "captcha.required" error is not posted
                 // again. The new captcha URL is still published.
                 if (!isCaptchaReloading) {
-                    errorCodeEvent.postValue(EventError("captcha.required", 0))
+                    errorCodeEvent.postValue(EventError("captcha.required"))
                 }
                 _captchaUrlData.postValue(e.captchaMessage)
             }

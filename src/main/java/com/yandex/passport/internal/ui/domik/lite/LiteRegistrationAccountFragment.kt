@@ -70,7 +70,7 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
      * Here, a login that can be registered is shown to the user as a not-found login error.
      */
     private fun onCanRegister(authTrack: AuthTrack) {
-        onErrorCode(EventError("fake.account.not_found.login", 0))
+        onErrorCode(EventError("fake.account.not_found.login"))
     }
 
     private fun onNextClicked() {
@@ -78,7 +78,7 @@ internal class LiteRegistrationAccountFragment : BaseDomikFragment<LiteRegistrat
         val login: String = editLogin.getText().toString()
         // Blank or whitespace-only input is rejected locally, with no request sent.
         if (login.isBlank()) {
-            onErrorCode(EventError("login.empty", 0))
+            onErrorCode(EventError("login.empty"))
         } else {
             (viewModel as IdentifierViewModel).startAuthorization(
                 AuthTrack.create(currentTrack.properties, null).withLogin(login, false)

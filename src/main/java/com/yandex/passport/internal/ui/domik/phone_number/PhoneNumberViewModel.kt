@@ -76,7 +76,7 @@ class PhoneNumberViewModel(
 
     fun startRegistration(regTrack: RegTrack, phone: String) {
         // Registration runs in viewModelScope, so it is cancelled once this view model is cleared.
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             startRegistrationUseCase(
                 StartRegistrationUseCase.Params(
                     regTrack = regTrack,

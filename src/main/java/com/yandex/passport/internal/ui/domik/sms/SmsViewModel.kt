@@ -99,7 +99,7 @@ internal class SmsViewModel(
                     regRouter.showAccountSuggestions(
                         dataBundle, domikResult, turboAuthRegisterNeoPhonishInteration,
                         turboAuthAuthorizeNeoPhonishInteraction::authorize,
-                        { errorCodeEvent.postValue(EventError("no auth methods", 0)) }, false
+                        { errorCodeEvent.postValue(EventError("no auth methods")) }, false
                     )
                 })
         )

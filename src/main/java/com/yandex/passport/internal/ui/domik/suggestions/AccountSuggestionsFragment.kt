@@ -189,7 +189,7 @@ class AccountSuggestionsFragment : BaseDomikFragment<AccountSuggestionsViewModel
             getCurrentTrackWithUnsubscribeMailingStatus(),
             suggestedAccounts,
             viewModel.registerNeoPhonishInteration
-        ) { onErrorCode(EventError("no auth methods", 0)) }
+        ) { onErrorCode(EventError("no auth methods")) }
     }
 
     inner class SuggestedAccountHolder(itemView: View) :

@@ -71,7 +71,7 @@ class AccountSuggestionsViewModel(
 
 
     private fun requestSms(track: RegTrack) {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             requestSmsUseCase.execute(
                 RequestSmsUseCase.Params(
                     track,
@@ -98,7 +98,7 @@ class AccountSuggestionsViewModel(
         // These are lambdas, so only the branch chosen below actually runs.
         val onInstantAuth = { authorizeNeoPhonishInteration.authorizeWithUid(regTrack, selectedSuggestedAccount.uid) }
         // Error code 0 with a fixed message marks a suggestion that allows no sign-in flow.
-        val onNoAuthMethods = { errorCodeEvent.postValue(EventError("no auth methods", 0)) }
+        val onNoAuthMethods = { errorCodeEvent.postValue(EventError("no auth methods")) }
         // The login and display name come from the suggestion. The origin is always taken from the
         // outer regTrack, not from the track argument.
         val onFullAuth = { track: RegTrack ->

@@ -64,7 +64,7 @@ internal class UsernameInputViewModel(
             // third callback posts a "no auth methods" EventError instead of routing.
             regRouter.showSuggestions(
                 track, result, registerNeoPhonishInteration, authorizeNeoPhonishInteraction::authorize,
-                { errorCodeEvent.postValue(EventError("no auth methods", 0)) },
+                { errorCodeEvent.postValue(EventError("no auth methods")) },
                 true
             )
         }.registerInteraction()

@@ -9,7 +9,7 @@ class AuthSdkSlothUi(
     private val slabProvider: AuthSdkSlothSlabProvider,
 ) : AbstractSlabUi<FrameLayout>() {
 
-    override fun getSlab(): Slab {
+    override fun slab(): Slab<*> {
         // Every call returns the one slab cached by the provider's lazy.
         return slabProvider.slab.value
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Each get() asks the provider again and caches nothing here, so instance reuse depends on the
  * provider.
  */
-class UserMenuActivityModule_GetStringRepositoryFactory(
+internal class UserMenuActivityModule_GetStringRepositoryFactory(
   val module: UserMenuActivityModule,
   val stringRepositoryProvider: Provider<SlothStringRepositoryImpl>,
 ) : Provider<Any> {

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.yandex.passport.sloth.ui.SlothZeroPageUi
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
 
-class UserMenuActivityUi(
+internal class UserMenuActivityUi(
     val slabProvider: UserMenuSlothSlabProvider,
     activity: Activity,
     stringRepository: SlothStringRepository,

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth.menu
 import com.yandex.passport.sloth.ui.DaggerSlothUiComponent
 import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies
 
-class UserMenuSlothSlabProvider(
+internal class UserMenuSlothSlabProvider(
     val dependenciesFactory: UserMenuSlothDependenciesFactory,
     val wishConsumer: UserMenuWishConsumer,
 ) {

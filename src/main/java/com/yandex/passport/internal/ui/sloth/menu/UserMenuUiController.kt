@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth.menu
 import android.widget.Button
 
 import androidx.core.view.isVisible
-import com.dorvivex.darkside.dsl.views.a
+import com.dorvivex.darkside.dsl.views.onClick
 import com.yandex.passport.sloth.ui.string.SlothString
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
 
@@ -33,7 +33,7 @@ class UserMenuUiController(
         )
         backButton.isVisible = true
         backButton.setText(stringRepository.getResId(SlothString.BACK_BUTTON))
-        backButton.a {
+        backButton.onClick {
             onBackButtonClicked()
         }
         // The configured back button is returned to the caller.

@@ -1,10 +1,10 @@
 package ru.yandex.weatherlib.graphql.api.model.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.GetGeoObjectByPointQuery
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Language_ResponseAdapter
 
@@ -34,6 +34,6 @@ public object GetGeoObjectByPointQuery_VariablesAdapter : Adapter<GetGeoObjectBy
         DoubleAdapter.toJson(writer, customScalarAdapters, `value`.longitude)
 
         writer.name("lang")
-        Language_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.language)
+        Language_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.lang)
     }
 }

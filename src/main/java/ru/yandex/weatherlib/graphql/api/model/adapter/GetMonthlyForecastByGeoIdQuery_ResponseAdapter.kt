@@ -19,7 +19,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.WindDirection
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Condition_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WindDirection_ResponseAdapter
 
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested object gets its own adapter. A parent reads a child by wrapping it in obj(), which
@@ -53,8 +53,8 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
       // A field that is absent, or whose adapter gave back null, throws through MissingFieldErrors
       // instead of producing a partly filled Data.
       return GetMonthlyForecastByGeoIdQuery.Data(
-        weatherByGeoId = weatherByGeoId ?: throw MissingFieldErrors.missingField(reader, "weatherByGeoId"),
-        localization = localization ?: throw MissingFieldErrors.missingField(reader, "localization")
+        weatherByGeoId = weatherByGeoId ?: throw missingField(reader, "weatherByGeoId"),
+        localization = localization ?: throw missingField(reader, "localization")
       )
     }
 
@@ -85,7 +85,7 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.WeatherByGeoId(
-        forecast = forecast ?: throw MissingFieldErrors.missingField(reader, "forecast")
+        forecast = forecast ?: throw missingField(reader, "forecast")
       )
     }
 
@@ -109,7 +109,7 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Forecast(
-        days = days ?: throw MissingFieldErrors.missingField(reader, "days")
+        days = days ?: throw missingField(reader, "days")
       )
     }
 
@@ -141,9 +141,9 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Day(
-        time = time ?: throw MissingFieldErrors.missingField(reader, "time"),
+        time = time ?: throw missingField(reader, "time"),
         holiday = holiday,
-        summary = summary ?: throw MissingFieldErrors.missingField(reader, "summary")
+        summary = summary ?: throw missingField(reader, "summary")
       )
     }
 
@@ -173,7 +173,7 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Holiday(
-        isRed = isRed ?: throw MissingFieldErrors.missingField(reader, "isRed")
+        isRed = isRed ?: throw missingField(reader, "isRed")
       )
     }
 
@@ -200,8 +200,8 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Summary(
-        day = day ?: throw MissingFieldErrors.missingField(reader, "day"),
-        night = night ?: throw MissingFieldErrors.missingField(reader, "night")
+        day = day ?: throw missingField(reader, "day"),
+        night = night ?: throw missingField(reader, "night")
       )
     }
 
@@ -240,11 +240,11 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Day1(
-        icon = icon ?: throw MissingFieldErrors.missingField(reader, "icon"),
-        temperature = temperature ?: throw MissingFieldErrors.missingField(reader, "temperature"),
-        windDirection = windDirection ?: throw MissingFieldErrors.missingField(reader, "windDirection"),
-        condition = condition ?: throw MissingFieldErrors.missingField(reader, "condition"),
-        windSpeed = windSpeed ?: throw MissingFieldErrors.missingField(reader, "windSpeed")
+        icon = icon ?: throw missingField(reader, "icon"),
+        temperature = temperature ?: throw missingField(reader, "temperature"),
+        windDirection = windDirection ?: throw missingField(reader, "windDirection"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        windSpeed = windSpeed ?: throw missingField(reader, "windSpeed")
       )
     }
 
@@ -282,7 +282,7 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Night(
-        temperature = temperature ?: throw MissingFieldErrors.missingField(reader, "temperature")
+        temperature = temperature ?: throw missingField(reader, "temperature")
       )
     }
 
@@ -309,8 +309,8 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByGeoIdQuery.Localization(
-        key = key ?: throw MissingFieldErrors.missingField(reader, "key"),
-        `val` = `val` ?: throw MissingFieldErrors.missingField(reader, "val")
+        key = key ?: throw missingField(reader, "key"),
+        value = `val` ?: throw missingField(reader, "val")
       )
     }
 
@@ -319,7 +319,7 @@ object GetMonthlyForecastByGeoIdQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("val")
-      StringAdapter.toJson(writer, customScalarAdapters, value.`val`)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

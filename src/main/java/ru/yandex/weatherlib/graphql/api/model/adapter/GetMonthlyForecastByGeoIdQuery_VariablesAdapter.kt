@@ -1,10 +1,10 @@
 package ru.yandex.weatherlib.graphql.api.model.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.GetMonthlyForecastByGeoIdQuery
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.IconFormat_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.IconTheme_ResponseAdapter

@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
-import unnamed.FieldWithArguments
 
 import ru.yandex.weatherlib.graphql.api.model.GetMonthlyForecastByPointQuery
 import ru.yandex.weatherlib.graphql.api.model.type.Condition
 import ru.yandex.weatherlib.graphql.api.model.type.WindDirection
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Condition_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WindDirection_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter below reads and writes one object level of the monthly forecast response. Nesting
@@ -51,8 +51,8 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
       // reported at the end of the object, not where it was expected. An empty localization list
       // is non-null and passes.
       return GetMonthlyForecastByPointQuery.Data(
-        weatherByPoint = _weatherByPoint ?: throw FieldWithArguments.missingField(reader, "weatherByPoint"),
-        localization = _localization ?: throw FieldWithArguments.missingField(reader, "localization")
+        weatherByPoint = _weatherByPoint ?: throw missingField(reader, "weatherByPoint"),
+        localization = _localization ?: throw missingField(reader, "localization")
       )
     }
 
@@ -83,7 +83,7 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.WeatherByPoint(
-        forecast = _forecast ?: throw FieldWithArguments.missingField(reader, "forecast")
+        forecast = _forecast ?: throw missingField(reader, "forecast")
       )
     }
 
@@ -116,8 +116,8 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Localization(
-        key = _key ?: throw FieldWithArguments.missingField(reader, "key"),
-        `val` = _val ?: throw FieldWithArguments.missingField(reader, "val")
+        key = _key ?: throw missingField(reader, "key"),
+        `val` = _val ?: throw missingField(reader, "val")
       )
     }
 
@@ -146,7 +146,7 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Forecast(
-        days = _days ?: throw FieldWithArguments.missingField(reader, "days")
+        days = _days ?: throw missingField(reader, "days")
       )
     }
 
@@ -185,9 +185,9 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Day(
-        time = _time ?: throw FieldWithArguments.missingField(reader, "time"),
+        time = _time ?: throw missingField(reader, "time"),
         holiday = _holiday,
-        summary = _summary ?: throw FieldWithArguments.missingField(reader, "summary")
+        summary = _summary ?: throw missingField(reader, "summary")
       )
     }
 
@@ -220,7 +220,7 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Holiday(
-        isRed = _isRed ?: throw FieldWithArguments.missingField(reader, "isRed")
+        isRed = _isRed ?: throw missingField(reader, "isRed")
       )
     }
 
@@ -249,8 +249,8 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Summary(
-        `day` = _day ?: throw FieldWithArguments.missingField(reader, "day"),
-        night = _night ?: throw FieldWithArguments.missingField(reader, "night")
+        `day` = _day ?: throw missingField(reader, "day"),
+        night = _night ?: throw missingField(reader, "night")
       )
     }
 
@@ -299,11 +299,11 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
       // All five day fields are required. Any one of them absent or null throws, naming that
       // field.
       return GetMonthlyForecastByPointQuery.Day1(
-        icon = _icon ?: throw FieldWithArguments.missingField(reader, "icon"),
-        temperature = _temperature ?: throw FieldWithArguments.missingField(reader, "temperature"),
-        windDirection = _windDirection ?: throw FieldWithArguments.missingField(reader, "windDirection"),
-        condition = _condition ?: throw FieldWithArguments.missingField(reader, "condition"),
-        windSpeed = _windSpeed ?: throw FieldWithArguments.missingField(reader, "windSpeed")
+        icon = _icon ?: throw missingField(reader, "icon"),
+        temperature = _temperature ?: throw missingField(reader, "temperature"),
+        windDirection = _windDirection ?: throw missingField(reader, "windDirection"),
+        condition = _condition ?: throw missingField(reader, "condition"),
+        windSpeed = _windSpeed ?: throw missingField(reader, "windSpeed")
       )
     }
 
@@ -339,7 +339,7 @@ object GetMonthlyForecastByPointQuery_ResponseAdapter {
         }
       }
       return GetMonthlyForecastByPointQuery.Night(
-        temperature = _temperature ?: throw FieldWithArguments.missingField(reader, "temperature")
+        temperature = _temperature ?: throw missingField(reader, "temperature")
       )
     }
 

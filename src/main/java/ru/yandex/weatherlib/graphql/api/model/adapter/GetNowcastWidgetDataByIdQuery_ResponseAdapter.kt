@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.GetNowcastWidgetDataByIdQuery
 import ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragmentImpl_ResponseAdapter
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 object GetNowcastWidgetDataByIdQuery_ResponseAdapter {
   object Data: Adapter<GetNowcastWidgetDataByIdQuery.Data> {
@@ -43,9 +43,9 @@ object GetNowcastWidgetDataByIdQuery_ResponseAdapter {
       // A field absent from the response leaves its variable null and makes construction throw. An
       // empty localization list is still accepted.
       return GetNowcastWidgetDataByIdQuery.Data(
-        serverTimestamp = _serverTimestamp ?: throw FieldWithArguments.missingField(reader, "serverTimestamp"),
-        weatherByGeoId = _weatherByGeoId ?: throw FieldWithArguments.missingField(reader, "weatherByGeoId"),
-        localization = _localization ?: throw FieldWithArguments.missingField(reader, "localization")
+        serverTimestamp = _serverTimestamp ?: throw missingField(reader, "serverTimestamp"),
+        weatherByGeoId = _weatherByGeoId ?: throw missingField(reader, "weatherByGeoId"),
+        localization = _localization ?: throw missingField(reader, "localization")
       )
     }
 
@@ -81,8 +81,8 @@ object GetNowcastWidgetDataByIdQuery_ResponseAdapter {
         }
       }
       return GetNowcastWidgetDataByIdQuery.Localization(
-        key = _key ?: throw FieldWithArguments.missingField(reader, "key"),
-        `val` = _val ?: throw FieldWithArguments.missingField(reader, "val")
+        key = _key ?: throw missingField(reader, "key"),
+        `val` = _val ?: throw missingField(reader, "val")
       )
     }
 
@@ -119,7 +119,7 @@ object GetNowcastWidgetDataByIdQuery_ResponseAdapter {
       val weatherFragment = WeatherFragmentImpl_ResponseAdapter.WeatherFragment.fromJson(reader,
           customScalarAdapters)
       return GetNowcastWidgetDataByIdQuery.WeatherByGeoId(
-        __typename = __typename ?: throw FieldWithArguments.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         weatherFragment = weatherFragment
       )
     }

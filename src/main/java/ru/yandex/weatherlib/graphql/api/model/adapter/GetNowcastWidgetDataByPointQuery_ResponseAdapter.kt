@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.GetNowcastWidgetDataByPointQuery
 import ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragmentImpl_ResponseAdapter
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 object GetNowcastWidgetDataByPointQuery_ResponseAdapter {
   object Data: Adapter<GetNowcastWidgetDataByPointQuery.Data> {
@@ -46,9 +46,9 @@ object GetNowcastWidgetDataByPointQuery_ResponseAdapter {
       // Each field is required: one missing from the response leaves its local null and
       // construction throws. An empty localization list passes.
       return GetNowcastWidgetDataByPointQuery.Data(
-        serverTimestamp = _serverTimestamp ?: throw FieldWithArguments.missingField(reader, "serverTimestamp"),
-        weatherByPoint = _weatherByPoint ?: throw FieldWithArguments.missingField(reader, "weatherByPoint"),
-        localization = _localization ?: throw FieldWithArguments.missingField(reader, "localization")
+        serverTimestamp = _serverTimestamp ?: throw missingField(reader, "serverTimestamp"),
+        weatherByPoint = _weatherByPoint ?: throw missingField(reader, "weatherByPoint"),
+        localization = _localization ?: throw missingField(reader, "localization")
       )
     }
 
@@ -85,8 +85,8 @@ object GetNowcastWidgetDataByPointQuery_ResponseAdapter {
         }
       }
       return GetNowcastWidgetDataByPointQuery.Localization(
-        key = _key ?: throw FieldWithArguments.missingField(reader, "key"),
-        `val` = _val ?: throw FieldWithArguments.missingField(reader, "val")
+        key = _key ?: throw missingField(reader, "key"),
+        `val` = _val ?: throw missingField(reader, "val")
       )
     }
 
@@ -123,7 +123,7 @@ object GetNowcastWidgetDataByPointQuery_ResponseAdapter {
       val weatherFragment = WeatherFragmentImpl_ResponseAdapter.WeatherFragment.fromJson(reader,
           customScalarAdapters)
       return GetNowcastWidgetDataByPointQuery.WeatherByPoint(
-        __typename = __typename ?: throw FieldWithArguments.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         weatherFragment = weatherFragment
       )
     }

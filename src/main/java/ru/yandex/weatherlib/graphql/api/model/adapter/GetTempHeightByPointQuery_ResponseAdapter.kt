@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.GetTempHeightByPointQuery
 import ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastDataImpl_ResponseAdapter
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters that turn the response JSON into GetTempHeightByPointQuery models and back. The three
@@ -86,7 +86,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
       // An absent forecast fails with a missing-field error naming "forecast" instead of building
       // a partial object.
       return GetTempHeightByPointQuery.TemperatureTop(
-        forecast = forecast ?: throw MissingFieldErrors.missingField(reader, "forecast")
+        forecast = forecast ?: throw missingField(reader, "forecast")
       )
     }
 
@@ -122,7 +122,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been parsed, so a missing __typename
       // fails after that read, not before it.
       return GetTempHeightByPointQuery.Forecast(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureForecastData = mountainsTemperatureForecastData
       )
     }
@@ -156,7 +156,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
         }
       }
       return GetTempHeightByPointQuery.TemperatureMid(
-        forecast = forecast ?: throw MissingFieldErrors.missingField(reader, "forecast")
+        forecast = forecast ?: throw missingField(reader, "forecast")
       )
     }
 
@@ -188,7 +188,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
           MountainsTemperatureForecastDataImpl_ResponseAdapter.MountainsTemperatureForecastData.fromJson(reader,
           customScalarAdapters)
       return GetTempHeightByPointQuery.Forecast1(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureForecastData = mountainsTemperatureForecastData
       )
     }
@@ -220,7 +220,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
         }
       }
       return GetTempHeightByPointQuery.TemperatureFoot(
-        forecast = forecast ?: throw MissingFieldErrors.missingField(reader, "forecast")
+        forecast = forecast ?: throw missingField(reader, "forecast")
       )
     }
 
@@ -252,7 +252,7 @@ object GetTempHeightByPointQuery_ResponseAdapter {
           MountainsTemperatureForecastDataImpl_ResponseAdapter.MountainsTemperatureForecastData.fromJson(reader,
           customScalarAdapters)
       return GetTempHeightByPointQuery.Forecast2(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureForecastData = mountainsTemperatureForecastData
       )
     }

@@ -13,7 +13,7 @@ import ru.yandex.weatherlib.graphql.api.model.GetWeatherDataByGeoidQuery
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragmentImpl_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.ProAlertWarningFragmentImpl_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragmentImpl_ResponseAdapter
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters that map each JSON object of the GetWeatherDataByGeoidQuery response to its model type
@@ -67,19 +67,19 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
       // are absent, the first one here is the one reported. An empty localization list passes,
       // because only null is rejected.
       if (_serverTimestamp == null) {
-        throw MissingFieldErrors.missingField(reader, "serverTimestamp")
+        throw missingField(reader, "serverTimestamp")
       }
       if (_weatherByGeoId == null) {
-        throw MissingFieldErrors.missingField(reader, "weatherByGeoId")
+        throw missingField(reader, "weatherByGeoId")
       }
       if (_localization == null) {
-        throw MissingFieldErrors.missingField(reader, "localization")
+        throw missingField(reader, "localization")
       }
       if (_limits == null) {
-        throw MissingFieldErrors.missingField(reader, "limits")
+        throw missingField(reader, "limits")
       }
       if (_fact == null) {
-        throw MissingFieldErrors.missingField(reader, "fact")
+        throw missingField(reader, "fact")
       }
       // Named arguments keep this call correct even though the order differs from the order the
       // fields are read in.
@@ -152,7 +152,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
       // thrown ahead of a missing-__typename error.
       val weatherDataFragment = WeatherDataFragmentImpl_ResponseAdapter.WeatherDataFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.WeatherByGeoId(
         __typename = __typename,
@@ -192,10 +192,10 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_key == null) {
-        throw MissingFieldErrors.missingField(reader, "key")
+        throw missingField(reader, "key")
       }
       if (_val == null) {
-        throw MissingFieldErrors.missingField(reader, "val")
+        throw missingField(reader, "val")
       }
       return GetWeatherDataByGeoidQuery.Localization(
         key = _key,
@@ -235,7 +235,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
       val limitsFragment = LimitsFragmentImpl_ResponseAdapter.LimitsFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Limits(
         __typename = __typename,
@@ -272,7 +272,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.Fact(
         warnings = _warnings
@@ -315,7 +315,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning(
         __typename = __typename,
@@ -352,7 +352,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.Gardening(
         warnings = _warnings
@@ -388,7 +388,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning1(
         __typename = __typename,
@@ -425,7 +425,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.Fishing(
         warnings = _warnings
@@ -461,7 +461,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning2(
         __typename = __typename,
@@ -498,7 +498,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.WaterSports(
         warnings = _warnings
@@ -534,7 +534,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning3(
         __typename = __typename,
@@ -571,7 +571,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.Drivers(
         warnings = _warnings
@@ -607,7 +607,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning4(
         __typename = __typename,
@@ -644,7 +644,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
         }
       }
       if (_warnings == null) {
-        throw MissingFieldErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByGeoidQuery.Sports(
         warnings = _warnings
@@ -680,7 +680,7 @@ public object GetWeatherDataByGeoidQuery_ResponseAdapter {
           ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByGeoidQuery.Warning5(
         __typename = __typename,

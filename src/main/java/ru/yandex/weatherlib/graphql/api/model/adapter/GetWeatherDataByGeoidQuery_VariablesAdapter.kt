@@ -1,11 +1,11 @@
 package ru.yandex.weatherlib.graphql.api.model.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.GetWeatherDataByGeoidQuery
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Language_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.MapTheme_ResponseAdapter

@@ -13,7 +13,7 @@ import ru.yandex.weatherlib.graphql.api.model.GetWeatherDataByPointQuery
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragmentImpl_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.ProAlertWarningFragmentImpl_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragmentImpl_ResponseAdapter
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetWeatherDataByPointQuery_ResponseAdapter {
@@ -69,19 +69,19 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       // FieldWithArguments.missingField with that field's name. The five sections after fact carry
       // no check.
       if (serverTimestamp == null) {
-        throw FieldWithArguments.missingField(reader, "serverTimestamp")
+        throw missingField(reader, "serverTimestamp")
       }
       if (weatherByPoint == null) {
-        throw FieldWithArguments.missingField(reader, "weatherByPoint")
+        throw missingField(reader, "weatherByPoint")
       }
       if (localization == null) {
-        throw FieldWithArguments.missingField(reader, "localization")
+        throw missingField(reader, "localization")
       }
       if (limits == null) {
-        throw FieldWithArguments.missingField(reader, "limits")
+        throw missingField(reader, "limits")
       }
       if (fact == null) {
-        throw FieldWithArguments.missingField(reader, "fact")
+        throw missingField(reader, "fact")
       }
       return GetWeatherDataByPointQuery.Data(
         serverTimestamp = serverTimestamp,
@@ -151,7 +151,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       // ahead of a missing-__typename error.
       val weatherDataFragment = WeatherDataFragmentImpl_ResponseAdapter.WeatherDataFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.WeatherByPoint(
         __typename = __typename,
@@ -190,10 +190,10 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (key == null) {
-        throw FieldWithArguments.missingField(reader, "key")
+        throw missingField(reader, "key")
       }
       if (value == null) {
-        throw FieldWithArguments.missingField(reader, "value")
+        throw missingField(reader, "value")
       }
       return GetWeatherDataByPointQuery.Localization(
         key = key,
@@ -229,7 +229,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       // Same order as WeatherByPoint: LimitsFragment is parsed first, so its errors come before a
       // missing __typename.
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Limits(
         __typename = __typename,
@@ -262,7 +262,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.Fact(
         warnings = warnings
@@ -291,7 +291,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning(
         __typename = __typename,
@@ -324,7 +324,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.Gardening(
         warnings = warnings
@@ -357,7 +357,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning1(
         __typename = __typename,
@@ -386,7 +386,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.Fishing(
         warnings = warnings
@@ -415,7 +415,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning2(
         __typename = __typename,
@@ -444,7 +444,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.WaterSports(
         warnings = warnings
@@ -473,7 +473,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning3(
         __typename = __typename,
@@ -502,7 +502,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.Drivers(
         warnings = warnings
@@ -531,7 +531,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning4(
         __typename = __typename,
@@ -560,7 +560,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
         }
       }
       if (warnings == null) {
-        throw FieldWithArguments.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       return GetWeatherDataByPointQuery.Sports(
         warnings = warnings
@@ -589,7 +589,7 @@ object GetWeatherDataByPointQuery_ResponseAdapter {
       reader.rewind()
       val proAlertWarningFragment = ProAlertWarningFragmentImpl_ResponseAdapter.ProAlertWarningFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw FieldWithArguments.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return GetWeatherDataByPointQuery.Warning5(
         __typename = __typename,

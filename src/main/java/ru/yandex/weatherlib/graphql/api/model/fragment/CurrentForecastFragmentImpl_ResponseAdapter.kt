@@ -31,7 +31,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.adapter.RunCondition_Response
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Season_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WindDirection_ResponseAdapter
 
-import unnamed.ResponseAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for CurrentForecastFragment and its nested Pollution object.
@@ -118,27 +118,27 @@ object CurrentForecastFragmentImpl_ResponseAdapter {
       // Only staticMapUrl, waterTemperatureCels and pollution may stay null. Every other field
       // throws missingField when its key never appeared.
       return ru.yandex.weatherlib.graphql.api.model.fragment.CurrentForecastFragment(
-        cloudiness = cloudiness ?: throw ResponseAssertions.missingField(reader, "cloudiness"),
-        condition = condition ?: throw ResponseAssertions.missingField(reader, "condition"),
-        daytime = daytime ?: throw ResponseAssertions.missingField(reader, "daytime"),
+        cloudiness = cloudiness ?: throw missingField(reader, "cloudiness"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        daytime = daytime ?: throw missingField(reader, "daytime"),
         staticMapUrl = staticMapUrl,
-        feelsLikeCels = feelsLikeCels ?: throw ResponseAssertions.missingField(reader, "feelsLikeCels"),
-        temperatureCels = temperatureCels ?: throw ResponseAssertions.missingField(reader, "temperatureCels"),
+        feelsLikeCels = feelsLikeCels ?: throw missingField(reader, "feelsLikeCels"),
+        temperatureCels = temperatureCels ?: throw missingField(reader, "temperatureCels"),
         waterTemperatureCels = waterTemperatureCels,
         pollution = pollution,
-        humidity = humidity ?: throw ResponseAssertions.missingField(reader, "humidity"),
-        isThunder = isThunder ?: throw ResponseAssertions.missingField(reader, "isThunder"),
-        icon = icon ?: throw ResponseAssertions.missingField(reader, "icon"),
-        precStrength = precStrength ?: throw ResponseAssertions.missingField(reader, "precStrength"),
-        precType = precType ?: throw ResponseAssertions.missingField(reader, "precType"),
-        pressureMmHg = pressureMmHg ?: throw ResponseAssertions.missingField(reader, "pressureMmHg"),
-        pressureInHg = pressureInHg ?: throw ResponseAssertions.missingField(reader, "pressureInHg"),
-        pressurePa = pressurePa ?: throw ResponseAssertions.missingField(reader, "pressurePa"),
-        pressureMbar = pressureMbar ?: throw ResponseAssertions.missingField(reader, "pressureMbar"),
-        season = season ?: throw ResponseAssertions.missingField(reader, "season"),
-        windDirection = windDirection ?: throw ResponseAssertions.missingField(reader, "windDirection"),
-        windSpeedMpS = windSpeedMpS ?: throw ResponseAssertions.missingField(reader, "windSpeedMpS"),
-        runCondition = runCondition ?: throw ResponseAssertions.missingField(reader, "runCondition")
+        humidity = humidity ?: throw missingField(reader, "humidity"),
+        isThunder = isThunder ?: throw missingField(reader, "isThunder"),
+        icon = icon ?: throw missingField(reader, "icon"),
+        precStrength = precStrength ?: throw missingField(reader, "precStrength"),
+        precType = precType ?: throw missingField(reader, "precType"),
+        pressureMmHg = pressureMmHg ?: throw missingField(reader, "pressureMmHg"),
+        pressureInHg = pressureInHg ?: throw missingField(reader, "pressureInHg"),
+        pressurePa = pressurePa ?: throw missingField(reader, "pressurePa"),
+        pressureMbar = pressureMbar ?: throw missingField(reader, "pressureMbar"),
+        season = season ?: throw missingField(reader, "season"),
+        windDirection = windDirection ?: throw missingField(reader, "windDirection"),
+        windSpeedMpS = windSpeedMpS ?: throw missingField(reader, "windSpeedMpS"),
+        runCondition = runCondition ?: throw missingField(reader, "runCondition")
       )
     }
 
@@ -249,7 +249,7 @@ object CurrentForecastFragmentImpl_ResponseAdapter {
       // The missingField check for __typename runs only after the rewind and the fragment read, so
       // errors from the fragment surface first.
       return ru.yandex.weatherlib.graphql.api.model.fragment.CurrentForecastFragment.Pollution(
-        __typename = __typename ?: throw ResponseAssertions.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         pollutionFragment = pollutionFragment
       )
     }

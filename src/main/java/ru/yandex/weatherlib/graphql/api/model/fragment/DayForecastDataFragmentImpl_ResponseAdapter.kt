@@ -17,7 +17,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.Daytime
 import ru.yandex.weatherlib.graphql.api.model.type.OceanTideExtremumType
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Daytime_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.OceanTideExtremumType_ResponseAdapter
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 // @formatter:off
 @Suppress(
@@ -106,17 +106,17 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // kpIndex, oceanTideExtremums, polar and holiday may be absent or null and then stay null.
       // Every other field must have been seen, or missingField is thrown naming that field.
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment(
-        moonCode = _moonCode ?: throw FieldWithArguments.missingField(reader, "moonCode"),
-        date = _date ?: throw FieldWithArguments.missingField(reader, "date"),
-        dateTs = _dateTs ?: throw FieldWithArguments.missingField(reader, "dateTs"),
-        setEnd = _setEnd ?: throw FieldWithArguments.missingField(reader, "setEnd"),
-        riseBegin = _riseBegin ?: throw FieldWithArguments.missingField(reader, "riseBegin"),
-        sunset = _sunset ?: throw FieldWithArguments.missingField(reader, "sunset"),
-        sunrise = _sunrise ?: throw FieldWithArguments.missingField(reader, "sunrise"),
+        moonCode = _moonCode ?: throw missingField(reader, "moonCode"),
+        date = _date ?: throw missingField(reader, "date"),
+        dateTs = _dateTs ?: throw missingField(reader, "dateTs"),
+        setEnd = _setEnd ?: throw missingField(reader, "setEnd"),
+        riseBegin = _riseBegin ?: throw missingField(reader, "riseBegin"),
+        sunset = _sunset ?: throw missingField(reader, "sunset"),
+        sunrise = _sunrise ?: throw missingField(reader, "sunrise"),
         kpIndex = _kpIndex,
-        summary = _summary ?: throw FieldWithArguments.missingField(reader, "summary"),
-        parts = _parts ?: throw FieldWithArguments.missingField(reader, "parts"),
-        hours = _hours ?: throw FieldWithArguments.missingField(reader, "hours"),
+        summary = _summary ?: throw missingField(reader, "summary"),
+        parts = _parts ?: throw missingField(reader, "parts"),
+        hours = _hours ?: throw missingField(reader, "hours"),
         oceanTideExtremums = _oceanTideExtremums,
         polar = _polar,
         holiday = _holiday
@@ -187,8 +187,8 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Summary(
-        day = _day ?: throw FieldWithArguments.missingField(reader, "day"),
-        night = _night ?: throw FieldWithArguments.missingField(reader, "night")
+        day = _day ?: throw missingField(reader, "day"),
+        night = _night ?: throw missingField(reader, "night")
       )
     }
 
@@ -230,7 +230,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment has been parsed. Any error from the fragment adapter is
       // therefore thrown before a missing __typename is reported.
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Day(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -270,7 +270,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // check if other possible patterns match from the start
       reader.rewind()
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Night(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -316,10 +316,10 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Parts(
-        morning = _morning ?: throw FieldWithArguments.missingField(reader, "morning"),
-        day = _day ?: throw FieldWithArguments.missingField(reader, "day"),
-        evening = _evening ?: throw FieldWithArguments.missingField(reader, "evening"),
-        night = _night ?: throw FieldWithArguments.missingField(reader, "night")
+        morning = _morning ?: throw missingField(reader, "morning"),
+        day = _day ?: throw missingField(reader, "day"),
+        evening = _evening ?: throw missingField(reader, "evening"),
+        night = _night ?: throw missingField(reader, "night")
       )
     }
 
@@ -358,7 +358,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // check if other possible patterns match from the start
       reader.rewind()
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Morning(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -396,7 +396,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // check if other possible patterns match from the start
       reader.rewind()
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Day1(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -433,7 +433,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // check if other possible patterns match from the start
       reader.rewind()
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Evening(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -471,7 +471,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       // check if other possible patterns match from the start
       reader.rewind()
       val daypartDataFragment_result = DaypartDataFragmentImpl_ResponseAdapter.DaypartDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Night1(
         __typename = __typename,
         daypartDataFragment = daypartDataFragment_result
@@ -510,7 +510,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
       reader.rewind()
       // Parses the full hour object again from the start, after the rewind.
       val hourlyForecastDataFragment_result = HourlyForecastDataFragmentImpl_ResponseAdapter.HourlyForecastDataFragment.fromJson(reader, customScalarAdapters)
-      if (__typename == null) throw FieldWithArguments.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Hour(
         __typename = __typename,
         hourlyForecastDataFragment = hourlyForecastDataFragment_result
@@ -553,9 +553,9 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.OceanTideExtremum(
-        timestamp = _timestamp ?: throw FieldWithArguments.missingField(reader, "timestamp"),
-        type = _type ?: throw FieldWithArguments.missingField(reader, "type"),
-        value = _value ?: throw FieldWithArguments.missingField(reader, "value")
+        timestamp = _timestamp ?: throw missingField(reader, "timestamp"),
+        type = _type ?: throw missingField(reader, "type"),
+        value = _value ?: throw missingField(reader, "value")
       )
     }
 
@@ -593,7 +593,7 @@ public object DayForecastDataFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.DayForecastDataFragment.Holiday(
-        isRed = _isRed ?: throw FieldWithArguments.missingField(reader, "isRed")
+        isRed = _isRed ?: throw missingField(reader, "isRed")
       )
     }
 

@@ -23,7 +23,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.adapter.PrecStrength_Response
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.PrecType_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WindDirection_ResponseAdapter
 
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the daypart fragment and its nested pollution object. Field names on both sides
@@ -146,31 +146,31 @@ public object DaypartDataFragmentImpl_ResponseAdapter {
       // exception returned by missingField is thrown, naming the field. The eight nullable fields
       // are never checked.
       return ru.yandex.weatherlib.graphql.api.model.fragment.DaypartDataFragment(
-        icon = icon ?: throw FieldWithArguments.missingField(reader, "icon"),
-        pressurePa = pressurePa ?: throw FieldWithArguments.missingField(reader, "pressurePa"),
-        pressureMmHg = pressureMmHg ?: throw FieldWithArguments.missingField(reader, "pressureMmHg"),
-        pressureMbar = pressureMbar ?: throw FieldWithArguments.missingField(reader, "pressureMbar"),
-        pressureInHg = pressureInHg ?: throw FieldWithArguments.missingField(reader, "pressureInHg"),
-        feelsLikeCels = feelsLikeCels ?: throw FieldWithArguments.missingField(reader, "feelsLikeCels"),
-        avgTemperatureCels = avgTemperatureCels ?: throw FieldWithArguments.missingField(reader, "avgTemperatureCels"),
-        temperatureCels = temperatureCels ?: throw FieldWithArguments.missingField(reader, "temperatureCels"),
-        minTemperatureCels = minTemperatureCels ?: throw FieldWithArguments.missingField(reader, "minTemperatureCels"),
-        maxTemperatureCels = maxTemperatureCels ?: throw FieldWithArguments.missingField(reader, "maxTemperatureCels"),
+        icon = icon ?: throw missingField(reader, "icon"),
+        pressurePa = pressurePa ?: throw missingField(reader, "pressurePa"),
+        pressureMmHg = pressureMmHg ?: throw missingField(reader, "pressureMmHg"),
+        pressureMbar = pressureMbar ?: throw missingField(reader, "pressureMbar"),
+        pressureInHg = pressureInHg ?: throw missingField(reader, "pressureInHg"),
+        feelsLikeCels = feelsLikeCels ?: throw missingField(reader, "feelsLikeCels"),
+        avgTemperatureCels = avgTemperatureCels ?: throw missingField(reader, "avgTemperatureCels"),
+        temperatureCels = temperatureCels ?: throw missingField(reader, "temperatureCels"),
+        minTemperatureCels = minTemperatureCels ?: throw missingField(reader, "minTemperatureCels"),
+        maxTemperatureCels = maxTemperatureCels ?: throw missingField(reader, "maxTemperatureCels"),
         waterTemperatureCels = waterTemperatureCels,
         soilTemperatureCels = soilTemperatureCels,
-        windGustMpS = windGustMpS ?: throw FieldWithArguments.missingField(reader, "windGustMpS"),
-        windSpeedMpS = windSpeedMpS ?: throw FieldWithArguments.missingField(reader, "windSpeedMpS"),
+        windGustMpS = windGustMpS ?: throw missingField(reader, "windGustMpS"),
+        windSpeedMpS = windSpeedMpS ?: throw missingField(reader, "windSpeedMpS"),
         pollution = pollution,
         maxKpIndex = maxKpIndex,
         windDirection = windDirection ?: throw
-            FieldWithArguments.missingField(reader, "windDirection"),
+            missingField(reader, "windDirection"),
         uvIndex = uvIndex,
-        humidity = humidity ?: throw FieldWithArguments.missingField(reader, "humidity"),
-        condition = condition ?: throw FieldWithArguments.missingField(reader, "condition"),
-        cloudiness = cloudiness ?: throw FieldWithArguments.missingField(reader, "cloudiness"),
-        precType = precType ?: throw FieldWithArguments.missingField(reader, "precType"),
+        humidity = humidity ?: throw missingField(reader, "humidity"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        cloudiness = cloudiness ?: throw missingField(reader, "cloudiness"),
+        precType = precType ?: throw missingField(reader, "precType"),
         precProbability = precProbability,
-        precStrength = precStrength ?: throw FieldWithArguments.missingField(reader, "precStrength"),
+        precStrength = precStrength ?: throw missingField(reader, "precStrength"),
         visibility = visibility,
         soilMoisture = soilMoisture
       )
@@ -300,8 +300,8 @@ public object DaypartDataFragmentImpl_ResponseAdapter {
       // Both AQI values are required, so an object with only one of them fails, and so does the
       // enclosing fragment read.
       return ru.yandex.weatherlib.graphql.api.model.fragment.DaypartDataFragment.Pollution(
-        minAqi = minAqi ?: throw FieldWithArguments.missingField(reader, "minAqi"),
-        maxAqi = maxAqi ?: throw FieldWithArguments.missingField(reader, "maxAqi")
+        minAqi = minAqi ?: throw missingField(reader, "minAqi"),
+        maxAqi = maxAqi ?: throw missingField(reader, "maxAqi")
       )
     }
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.type.Daytime
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Daytime_ResponseAdapter
 
-import unnamed.JsonFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters read and write only the fields of one object; opening and closing the object is
@@ -65,13 +65,13 @@ object ForecastFragmentImpl_ResponseAdapter {
       // The check runs after the whole object is read. When several fields are absent, the error
       // names the first one in argument order, so sunriseBegin is reported before hours.
       return ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment.Day(_polar,
-          _sunriseBegin ?: throw JsonFieldErrors.missingField(reader, "sunriseBegin"),
-          _sunrise ?: throw JsonFieldErrors.missingField(reader, "sunrise"),
-          _sunset ?: throw JsonFieldErrors.missingField(reader, "sunset"),
-          _sunsetEnd ?: throw JsonFieldErrors.missingField(reader, "sunsetEnd"),
-          _time ?: throw JsonFieldErrors.missingField(reader, "time"),
-          _summary ?: throw JsonFieldErrors.missingField(reader, "summary"),
-          _hours ?: throw JsonFieldErrors.missingField(reader, "hours"))
+          _sunriseBegin ?: throw missingField(reader, "sunriseBegin"),
+          _sunrise ?: throw missingField(reader, "sunrise"),
+          _sunset ?: throw missingField(reader, "sunset"),
+          _sunsetEnd ?: throw missingField(reader, "sunsetEnd"),
+          _time ?: throw missingField(reader, "time"),
+          _summary ?: throw missingField(reader, "summary"),
+          _hours ?: throw missingField(reader, "hours"))
     }
 
     /**
@@ -131,8 +131,8 @@ object ForecastFragmentImpl_ResponseAdapter {
       }
 
       return ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment.Day1(
-          _temperature ?: throw JsonFieldErrors.missingField(reader, "temperature"),
-          _icon ?: throw JsonFieldErrors.missingField(reader, "icon"))
+          _temperature ?: throw missingField(reader, "temperature"),
+          _icon ?: throw missingField(reader, "icon"))
     }
 
     public override fun toJson(
@@ -167,7 +167,7 @@ object ForecastFragmentImpl_ResponseAdapter {
       }
 
       return ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment(
-          _days ?: throw JsonFieldErrors.missingField(reader, "days"))
+          _days ?: throw missingField(reader, "days"))
     }
 
     public override fun toJson(
@@ -203,9 +203,9 @@ object ForecastFragmentImpl_ResponseAdapter {
       }
 
       return ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment.Hour(
-          _icon ?: throw JsonFieldErrors.missingField(reader, "icon"),
-          _temperature ?: throw JsonFieldErrors.missingField(reader, "temperature"),
-          _time ?: throw JsonFieldErrors.missingField(reader, "time"))
+          _icon ?: throw missingField(reader, "icon"),
+          _temperature ?: throw missingField(reader, "temperature"),
+          _time ?: throw missingField(reader, "time"))
     }
 
     public override fun toJson(
@@ -242,7 +242,7 @@ object ForecastFragmentImpl_ResponseAdapter {
       }
 
       return ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment.Summary(
-          _day ?: throw JsonFieldErrors.missingField(reader, "day"))
+          _day ?: throw missingField(reader, "day"))
     }
 
     public override fun toJson(

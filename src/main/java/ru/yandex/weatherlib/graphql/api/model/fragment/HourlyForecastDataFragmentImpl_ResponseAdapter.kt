@@ -25,7 +25,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.adapter.PrecType_ResponseAdap
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.RoadCondition_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WaveDirection_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.WindDirection_ResponseAdapter
-import unnamed.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Groups the response adapters for the hourly forecast fragment and its nested pollution object.
@@ -117,24 +117,24 @@ object HourlyForecastDataFragmentImpl_ResponseAdapter {
       // fields, oceanTide, water and soil temperature, visibility, uvIndex, pollution) stay null
       // when absent and raise no error.
       return ru.yandex.weatherlib.graphql.api.model.fragment.HourlyForecastDataFragment(
-        cloudiness = cloudiness ?: throw MissingFieldErrors.missingField(reader, "cloudiness"),
-        condition = condition ?: throw MissingFieldErrors.missingField(reader, "condition"),
-        date = date ?: throw MissingFieldErrors.missingField(reader, "date"),
-        dateTs = dateTs ?: throw MissingFieldErrors.missingField(reader, "dateTs"),
-        icon = icon ?: throw MissingFieldErrors.missingField(reader, "icon"),
+        cloudiness = cloudiness ?: throw missingField(reader, "cloudiness"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        date = date ?: throw missingField(reader, "date"),
+        dateTs = dateTs ?: throw missingField(reader, "dateTs"),
+        icon = icon ?: throw missingField(reader, "icon"),
         precProbability = precProbability,
-        precStrength = precStrength ?: throw MissingFieldErrors.missingField(reader, "precStrength"),
-        precType = precType ?: throw MissingFieldErrors.missingField(reader, "precType"),
-        temperatureCels = temperatureCels ?: throw MissingFieldErrors.missingField(reader, "temperatureCels"),
-        feelsLike = feelsLike ?: throw MissingFieldErrors.missingField(reader, "feelsLike"),
-        windDirection = windDirection ?: throw MissingFieldErrors.missingField(reader, "windDirection"),
-        windSpeedMpS = windSpeedMpS ?: throw MissingFieldErrors.missingField(reader, "windSpeedMpS"),
-        windGust = windGust ?: throw MissingFieldErrors.missingField(reader, "windGust"),
-        pressurePa = pressurePa ?: throw MissingFieldErrors.missingField(reader, "pressurePa"),
-        pressureMmHg = pressureMmHg ?: throw MissingFieldErrors.missingField(reader, "pressureMmHg"),
-        pressureMbar = pressureMbar ?: throw MissingFieldErrors.missingField(reader, "pressureMbar"),
-        pressureInHg = pressureInHg ?: throw MissingFieldErrors.missingField(reader, "pressureInHg"),
-        humidity = humidity ?: throw MissingFieldErrors.missingField(reader, "humidity"),
+        precStrength = precStrength ?: throw missingField(reader, "precStrength"),
+        precType = precType ?: throw missingField(reader, "precType"),
+        temperatureCels = temperatureCels ?: throw missingField(reader, "temperatureCels"),
+        feelsLike = feelsLike ?: throw missingField(reader, "feelsLike"),
+        windDirection = windDirection ?: throw missingField(reader, "windDirection"),
+        windSpeedMpS = windSpeedMpS ?: throw missingField(reader, "windSpeedMpS"),
+        windGust = windGust ?: throw missingField(reader, "windGust"),
+        pressurePa = pressurePa ?: throw missingField(reader, "pressurePa"),
+        pressureMmHg = pressureMmHg ?: throw missingField(reader, "pressureMmHg"),
+        pressureMbar = pressureMbar ?: throw missingField(reader, "pressureMbar"),
+        pressureInHg = pressureInHg ?: throw missingField(reader, "pressureInHg"),
+        humidity = humidity ?: throw missingField(reader, "humidity"),
         waveHeight = waveHeight,
         waveDirection = waveDirection,
         wavePeriod = wavePeriod,
@@ -144,8 +144,8 @@ object HourlyForecastDataFragmentImpl_ResponseAdapter {
         visibility = visibility,
         uvIndex = uvIndex,
         pollution = pollution,
-        freshSnow = freshSnow ?: throw MissingFieldErrors.missingField(reader, "freshSnow"),
-        roadCondition = roadCondition ?: throw MissingFieldErrors.missingField(reader, "roadCondition")
+        freshSnow = freshSnow ?: throw missingField(reader, "freshSnow"),
+        roadCondition = roadCondition ?: throw missingField(reader, "roadCondition")
       )
     }
 
@@ -306,7 +306,7 @@ object HourlyForecastDataFragmentImpl_ResponseAdapter {
       // A pollution object without aqi fails here, even though pollution itself may be null on the
       // parent.
       return ru.yandex.weatherlib.graphql.api.model.fragment.HourlyForecastDataFragment.Pollution(
-        aqi = aqi ?: throw MissingFieldErrors.missingField(reader, "aqi")
+        aqi = aqi ?: throw missingField(reader, "aqi")
       )
     }
 

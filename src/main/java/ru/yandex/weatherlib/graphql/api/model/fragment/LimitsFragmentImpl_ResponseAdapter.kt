@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import unnamed.f8
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
 		"RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -88,19 +88,19 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Every field is required. If a key never appeared, the parse fails here with a throw.
 			// The checks run in declaration order, so when several keys are missing, the first one
 			// listed is the one named.
-			if (humidity == null) throw f8.u(reader, "humidity")
-			if (pressure == null) throw f8.u(reader, "pressure")
-			if (windSpeed == null) throw f8.u(reader, "windSpeed")
-			if (windGust == null) throw f8.u(reader, "windGust")
-			if (visibility == null) throw f8.u(reader, "visibility")
-			if (uvIndex == null) throw f8.u(reader, "uvIndex")
-			if (aqi == null) throw f8.u(reader, "aqi")
-			if (co == null) throw f8.u(reader, "co")
-			if (no2 == null) throw f8.u(reader, "no2")
-			if (o3 == null) throw f8.u(reader, "o3")
-			if (so2 == null) throw f8.u(reader, "so2")
-			if (pm2p5 == null) throw f8.u(reader, "pm2p5")
-			if (pm10 == null) throw f8.u(reader, "pm10")
+			if (humidity == null) throw missingField(reader, "humidity")
+			if (pressure == null) throw missingField(reader, "pressure")
+			if (windSpeed == null) throw missingField(reader, "windSpeed")
+			if (windGust == null) throw missingField(reader, "windGust")
+			if (visibility == null) throw missingField(reader, "visibility")
+			if (uvIndex == null) throw missingField(reader, "uvIndex")
+			if (aqi == null) throw missingField(reader, "aqi")
+			if (co == null) throw missingField(reader, "co")
+			if (no2 == null) throw missingField(reader, "no2")
+			if (o3 == null) throw missingField(reader, "o3")
+			if (so2 == null) throw missingField(reader, "so2")
+			if (pm2p5 == null) throw missingField(reader, "pm2p5")
+			if (pm10 == null) throw missingField(reader, "pm10")
 			// The null checks above smart-cast every local to non-null, so the constructor
 			// receives no nulls.
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment(
@@ -182,8 +182,8 @@ object LimitsFragmentImpl_ResponseAdapter {
 				}
 			}
 			// Both checks must pass before the constructor call, which takes non-null Ints.
-			if (low == null) throw f8.u(reader, "low")
-			if (norm == null) throw f8.u(reader, "norm")
+			if (low == null) throw missingField(reader, "low")
+			if (norm == null) throw missingField(reader, "norm")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Humidity(
 				low = low,
 				norm = norm
@@ -225,8 +225,8 @@ object LimitsFragmentImpl_ResponseAdapter {
 					else -> break
 				}
 			}
-			if (delta == null) throw f8.u(reader, "delta")
-			if (hourDelta == null) throw f8.u(reader, "hourDelta")
+			if (delta == null) throw missingField(reader, "delta")
+			if (hourDelta == null) throw missingField(reader, "hourDelta")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Pressure(
 				delta = delta,
 				hourDelta = hourDelta
@@ -277,10 +277,10 @@ object LimitsFragmentImpl_ResponseAdapter {
 					else -> break
 				}
 			}
-			if (calm == null) throw f8.u(reader, "calm")
-			if (weak == null) throw f8.u(reader, "weak")
-			if (average == null) throw f8.u(reader, "average")
-			if (strong == null) throw f8.u(reader, "strong")
+			if (calm == null) throw missingField(reader, "calm")
+			if (weak == null) throw missingField(reader, "weak")
+			if (average == null) throw missingField(reader, "average")
+			if (strong == null) throw missingField(reader, "strong")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.WindSpeed(
 				calm = calm,
 				weak = weak,
@@ -327,7 +327,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 				}
 			}
 			// This throw is the only check, because WindGust has a single field.
-			if (significant == null) throw f8.u(reader, "significant")
+			if (significant == null) throw missingField(reader, "significant")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.WindGust(
 				significant = significant
 			)
@@ -367,8 +367,8 @@ object LimitsFragmentImpl_ResponseAdapter {
 					else -> break
 				}
 			}
-			if (low == null) throw f8.u(reader, "low")
-			if (medium == null) throw f8.u(reader, "medium")
+			if (low == null) throw missingField(reader, "low")
+			if (medium == null) throw missingField(reader, "medium")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Visibility(
 				low = low,
 				medium = medium
@@ -416,10 +416,10 @@ object LimitsFragmentImpl_ResponseAdapter {
 					else -> break
 				}
 			}
-			if (low == null) throw f8.u(reader, "low")
-			if (medium == null) throw f8.u(reader, "medium")
-			if (high == null) throw f8.u(reader, "high")
-			if (veryHigh == null) throw f8.u(reader, "veryHigh")
+			if (low == null) throw missingField(reader, "low")
+			if (medium == null) throw missingField(reader, "medium")
+			if (high == null) throw missingField(reader, "high")
+			if (veryHigh == null) throw missingField(reader, "veryHigh")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.UvIndex(
 				low = low,
 				medium = medium,
@@ -488,14 +488,14 @@ object LimitsFragmentImpl_ResponseAdapter {
 					else -> break
 				}
 			}
-			if (norm == null) throw f8.u(reader, "norm")
-			if (high == null) throw f8.u(reader, "high")
-			if (good == null) throw f8.u(reader, "good")
-			if (moderate == null) throw f8.u(reader, "moderate")
-			if (bad == null) throw f8.u(reader, "bad")
-			if (unhealthy == null) throw f8.u(reader, "unhealthy")
-			if (veryUnhealthy == null) throw f8.u(reader, "veryUnhealthy")
-			if (hazardous == null) throw f8.u(reader, "hazardous")
+			if (norm == null) throw missingField(reader, "norm")
+			if (high == null) throw missingField(reader, "high")
+			if (good == null) throw missingField(reader, "good")
+			if (moderate == null) throw missingField(reader, "moderate")
+			if (bad == null) throw missingField(reader, "bad")
+			if (unhealthy == null) throw missingField(reader, "unhealthy")
+			if (veryUnhealthy == null) throw missingField(reader, "veryUnhealthy")
+			if (hazardous == null) throw missingField(reader, "hazardous")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Aqi(
 				norm = norm,
 				high = high,
@@ -565,7 +565,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
 			// This check is placed after the PollutantLimits read, so the reader has already been
 			// consumed to the end of the object.
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Co(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits
@@ -610,7 +610,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Re-read the same object for the pollutant limits fragment
 			reader.rewind()
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.No2(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits
@@ -653,7 +653,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Re-read the same object for the pollutant limits fragment
 			reader.rewind()
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.O3(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits
@@ -696,7 +696,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Re-read the same object for the pollutant limits fragment
 			reader.rewind()
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.So2(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits
@@ -739,7 +739,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Re-read the same object for the pollutant limits fragment
 			reader.rewind()
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Pm2p5(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits
@@ -782,7 +782,7 @@ object LimitsFragmentImpl_ResponseAdapter {
 			// Re-read the same object for the pollutant limits fragment
 			reader.rewind()
 			val pollutantLimits = PollutantLimitsImpl_ResponseAdapter.PollutantLimits.fromJson(reader, customScalarAdapters)
-			if (__typename == null) throw f8.u(reader, "__typename")
+			if (__typename == null) throw missingField(reader, "__typename")
 			return ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment.Pm10(
 				__typename = __typename,
 				pollutantLimits = pollutantLimits

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
-import unnamed.FieldChecks
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object LocationFragmentImpl_ResponseAdapter {
@@ -38,7 +38,7 @@ object LocationFragmentImpl_ResponseAdapter {
       // The missing-field check runs only after both passes, so an absent __typename is reported
       // once the whole object has been consumed.
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment.Country(
-        __typename = __typename ?: throw FieldChecks.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -71,7 +71,7 @@ object LocationFragmentImpl_ResponseAdapter {
       reader.rewind()
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment.District(
-        __typename = __typename ?: throw FieldChecks.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -146,7 +146,7 @@ object LocationFragmentImpl_ResponseAdapter {
       reader.rewind()
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment.Locality(
-        __typename = __typename ?: throw FieldChecks.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -189,11 +189,11 @@ object LocationFragmentImpl_ResponseAdapter {
       // FieldChecks.missingField. The checks run in this order, so the first missing name listed
       // is the one reported.
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment(
-        lat = lat ?: throw FieldChecks.missingField(reader, "lat"),
-        lon = lon ?: throw FieldChecks.missingField(reader, "lon"),
-        geoId = geoId ?: throw FieldChecks.missingField(reader, "geoId"),
-        timezone = timezone ?: throw FieldChecks.missingField(reader, "timezone"),
-        geoHierarchy = geoHierarchy ?: throw FieldChecks.missingField(reader, "geoHierarchy")
+        lat = lat ?: throw missingField(reader, "lat"),
+        lon = lon ?: throw missingField(reader, "lon"),
+        geoId = geoId ?: throw missingField(reader, "geoId"),
+        timezone = timezone ?: throw missingField(reader, "timezone"),
+        geoHierarchy = geoHierarchy ?: throw missingField(reader, "geoHierarchy")
       )
     }
 
@@ -228,7 +228,7 @@ object LocationFragmentImpl_ResponseAdapter {
       reader.rewind()
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment.Province(
-        __typename = __typename ?: throw FieldChecks.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -256,7 +256,7 @@ object LocationFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationFragment.Timezone(
-        offset = offset ?: throw FieldChecks.missingField(reader, "offset")
+        offset = offset ?: throw missingField(reader, "offset")
       )
     }
 

@@ -1,7 +1,9 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.type.SportCategory
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.SportCategory_ResponseAdapter
-import unnamed.ResponseErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes LocationInfoFragment and its nested objects from Apollo JSON. Each nested
@@ -46,10 +48,10 @@ object LocationInfoFragmentImpl_ResponseAdapter {
         // without renumbering these branches stores values in the wrong fields. Any result outside
         // the listed indices ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _lat = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lon = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _geoId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _pressureNorm = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _lat = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lon = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _geoId = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _pressureNorm = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> _timezone = Timezone.obj().fromJson(reader, customScalarAdapters)
           // Resort, Country, District, Locality and Province call reader.rewind(), so they are
           // wrapped with obj(true). Timezone and Hydro never rewind and use the plain obj().
@@ -65,14 +67,14 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       // Resort, sport and hydro stay null when absent. If a key appears twice, the later value
       // wins, because each match overwrites the variable.
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment(
-        lat = _lat ?: throw ResponseErrors.missingField(reader, "lat"),
-        lon = _lon ?: throw ResponseErrors.missingField(reader, "lon"),
-        geoId = _geoId ?: throw ResponseErrors.missingField(reader, "geoId"),
-        pressureNorm = _pressureNorm ?: throw ResponseErrors.missingField(reader, "pressureNorm"),
-        timezone = _timezone ?: throw ResponseErrors.missingField(reader, "timezone"),
+        lat = _lat ?: throw missingField(reader, "lat"),
+        lon = _lon ?: throw missingField(reader, "lon"),
+        geoId = _geoId ?: throw missingField(reader, "geoId"),
+        pressureNorm = _pressureNorm ?: throw missingField(reader, "pressureNorm"),
+        timezone = _timezone ?: throw missingField(reader, "timezone"),
         resort = _resort,
         sport = _sport,
-        geoHierarchy = _geoHierarchy ?: throw ResponseErrors.missingField(reader, "geoHierarchy"),
+        geoHierarchy = _geoHierarchy ?: throw missingField(reader, "geoHierarchy"),
         hydro = _hydro
       )
     }
@@ -87,13 +89,13 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment
     ) {
       writer.name("lat")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
       writer.name("lon")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
       writer.name("geoId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.geoId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.geoId)
       writer.name("pressureNorm")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.pressureNorm)
+      IntAdapter.toJson(writer, customScalarAdapters, value.pressureNorm)
       writer.name("timezone")
       Timezone.obj().toJson(writer, customScalarAdapters, value.timezone)
       writer.name("resort")
@@ -120,14 +122,14 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _offset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _offset = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Timezone(
-        offset = _offset ?: throw ResponseErrors.missingField(reader, "offset"),
-        name = _name ?: throw ResponseErrors.missingField(reader, "name")
+        offset = _offset ?: throw missingField(reader, "offset"),
+        name = _name ?: throw missingField(reader, "name")
       )
     }
 
@@ -137,9 +139,9 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Timezone
     ) {
       writer.name("offset")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+      IntAdapter.toJson(writer, customScalarAdapters, value.offset)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -156,7 +158,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +171,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed, so a fragment
       // error can surface first.
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Resort(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         resortFragment = resortFragment
       )
     }
@@ -180,7 +182,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Resort
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, not into a nested
       // object. This matches fromJson, which reads both from one object.
       ResortFragmentImpl_ResponseAdapter.ResortFragment.toJson(writer, customScalarAdapters,
@@ -252,7 +254,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,7 +264,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Country(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -273,7 +275,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Country
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.toJson(writer, customScalarAdapters,
           value.geoObjectFragment)
     }
@@ -291,7 +293,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,7 +301,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.District(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -310,7 +312,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.District
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.toJson(writer, customScalarAdapters,
           value.geoObjectFragment)
     }
@@ -328,7 +330,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,7 +338,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Locality(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -347,7 +349,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Locality
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.toJson(writer, customScalarAdapters,
           value.geoObjectFragment)
     }
@@ -365,7 +367,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -373,7 +375,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       val geoObjectFragment = GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Province(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         geoObjectFragment = geoObjectFragment
       )
     }
@@ -384,7 +386,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Province
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GeoObjectFragmentImpl_ResponseAdapter.GeoObjectFragment.toJson(writer, customScalarAdapters,
           value.geoObjectFragment)
     }
@@ -402,12 +404,12 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Hydro(
-        name = _name ?: throw ResponseErrors.missingField(reader, "name")
+        name = _name ?: throw missingField(reader, "name")
       )
     }
 
@@ -417,7 +419,7 @@ object LocationInfoFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment.Hydro
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import ru.yandex.weatherlib.graphql.api.model.type.Condition
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Condition_ResponseAdapter
 
-import unnamed.FieldChecks
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object MountainsTemperatureDaypartDataImpl_ResponseAdapter {
@@ -38,9 +38,9 @@ object MountainsTemperatureDaypartDataImpl_ResponseAdapter {
       // Checks run in field order. With several fields missing, the error names icon before
       // condition and temperatureCels.
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureDaypartData(
-        icon = icon ?: throw FieldChecks.missingField(reader, "icon"),
-        condition = condition ?: throw FieldChecks.missingField(reader, "condition"),
-        temperatureCels = temperatureCels ?: throw FieldChecks.missingField(reader, "temperatureCels")
+        icon = icon ?: throw missingField(reader, "icon"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        temperatureCels = temperatureCels ?: throw missingField(reader, "temperatureCels")
       )
     }
 

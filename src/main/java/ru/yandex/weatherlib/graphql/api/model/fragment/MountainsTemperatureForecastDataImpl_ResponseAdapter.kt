@@ -39,7 +39,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
       // The field counts as missing if "days" never appeared or read as null. missingField then
       // throws instead of building a partial model.
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData(
-        days = days ?: missingField(reader, "days")
+        days = days ?: throw missingField(reader, "days")
         )
     }
 
@@ -92,10 +92,10 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
       // All four fields are required. The first one still null makes missingField throw, naming
       // that field.
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Day(
-        date = date ?: missingField(reader, "date"),
-        dateTs = dateTs ?: missingField(reader, "dateTs"),
-        summary = summary ?: missingField(reader, "summary"),
-        parts = parts ?: missingField(reader, "parts")
+        date = date ?: throw missingField(reader, "date"),
+        dateTs = dateTs ?: throw missingField(reader, "dateTs"),
+        summary = summary ?: throw missingField(reader, "summary"),
+        parts = parts ?: throw missingField(reader, "parts")
         )
     }
 
@@ -150,10 +150,10 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Parts(
-        morning = morning ?: missingField(reader, "morning"),
-        day = day ?: missingField(reader, "day"),
-        evening = evening ?: missingField(reader, "evening"),
-        night = night ?: missingField(reader, "night")
+        morning = morning ?: throw missingField(reader, "morning"),
+        day = day ?: throw missingField(reader, "day"),
+        evening = evening ?: throw missingField(reader, "evening"),
+        night = night ?: throw missingField(reader, "night")
         )
     }
 
@@ -198,8 +198,8 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Summary(
-        day = day ?: missingField(reader, "day"),
-        night = night ?: missingField(reader, "night")
+        day = day ?: throw missingField(reader, "day"),
+        night = night ?: throw missingField(reader, "night")
         )
     }
 
@@ -245,7 +245,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
       // __typename is required. The fragment value is never null here, because its adapter either
       // returns a value or throws.
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Night(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }
@@ -285,7 +285,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
           MountainsTemperatureDaypartDataImpl_ResponseAdapter.MountainsTemperatureDaypartData.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Morning(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }
@@ -321,7 +321,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
           MountainsTemperatureDaypartDataImpl_ResponseAdapter.MountainsTemperatureDaypartData.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Day2(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }
@@ -357,7 +357,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
           MountainsTemperatureDaypartDataImpl_ResponseAdapter.MountainsTemperatureDaypartData.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Evening(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }
@@ -393,7 +393,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
           MountainsTemperatureDaypartDataImpl_ResponseAdapter.MountainsTemperatureDaypartData.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Day1(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }
@@ -429,7 +429,7 @@ public object MountainsTemperatureForecastDataImpl_ResponseAdapter {
           MountainsTemperatureDaypartDataImpl_ResponseAdapter.MountainsTemperatureDaypartData.fromJson(reader,
           customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData.Night1(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         mountainsTemperatureDaypartData = mountainsTemperatureDaypartData
         )
     }

@@ -1,7 +1,9 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,7 +17,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.adapter.Condition_ResponseAda
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.PrecStrength_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.PrecType_ResponseAdapter
 
-import unnamed.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the fields of one NowFragment object. The caller opens and closes the enclosing
@@ -55,27 +57,27 @@ object NowFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cloudiness = Cloudiness_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> condition = Condition_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> feelsLike = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> feelsLike = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> precStrength = PrecStrength_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> precType = PrecType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> temperature = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> temperature = IntAdapter.fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter accepts null, which matches staticMapUrl being the one optional
           // field.
-          7 -> staticMapUrl = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> staticMapUrl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Every field except staticMapUrl must have been read, or FieldAssertions.missingField
       // throws for the first absent one in this order. staticMapUrl stays null when absent.
       return ru.yandex.weatherlib.graphql.api.model.fragment.NowFragment(
-        cloudiness = cloudiness ?: throw FieldAssertions.missingField(reader, "cloudiness"),
-        condition = condition ?: throw FieldAssertions.missingField(reader, "condition"),
-        feelsLike = feelsLike ?: throw FieldAssertions.missingField(reader, "feelsLike"),
-        icon = icon ?: throw FieldAssertions.missingField(reader, "icon"),
-        precStrength = precStrength ?: throw FieldAssertions.missingField(reader, "precStrength"),
-        precType = precType ?: throw FieldAssertions.missingField(reader, "precType"),
-        temperature = temperature ?: throw FieldAssertions.missingField(reader, "temperature"),
+        cloudiness = cloudiness ?: throw missingField(reader, "cloudiness"),
+        condition = condition ?: throw missingField(reader, "condition"),
+        feelsLike = feelsLike ?: throw missingField(reader, "feelsLike"),
+        icon = icon ?: throw missingField(reader, "icon"),
+        precStrength = precStrength ?: throw missingField(reader, "precStrength"),
+        precType = precType ?: throw missingField(reader, "precType"),
+        temperature = temperature ?: throw missingField(reader, "temperature"),
         staticMapUrl = staticMapUrl
       )
     }
@@ -94,17 +96,17 @@ object NowFragmentImpl_ResponseAdapter {
       writer.name("condition")
       Condition_ResponseAdapter.toJson(writer, customScalarAdapters, value.condition)
       writer.name("feelsLike")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.feelsLike)
+      IntAdapter.toJson(writer, customScalarAdapters, value.feelsLike)
       writer.name("icon")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("precStrength")
       PrecStrength_ResponseAdapter.toJson(writer, customScalarAdapters, value.precStrength)
       writer.name("precType")
       PrecType_ResponseAdapter.toJson(writer, customScalarAdapters, value.precType)
       writer.name("temperature")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.temperature)
+      IntAdapter.toJson(writer, customScalarAdapters, value.temperature)
       writer.name("staticMapUrl")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
     }
   }
 }

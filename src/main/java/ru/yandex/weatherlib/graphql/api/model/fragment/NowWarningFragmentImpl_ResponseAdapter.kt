@@ -1,7 +1,9 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,7 +15,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.NowcastWarningState
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.EmercomSignificance_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.NowcastWarningState_ResponseAdapter
 
-import unnamed.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for NowWarningFragment and its three type-conditioned parts. All of them read from and
@@ -49,10 +51,10 @@ object NowWarningFragmentImpl_ResponseAdapter {
       // This first pass reads only the shared fields. Any other selectName result ends it.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> yandexWeatherUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> yandexWeatherUrl = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -90,10 +92,10 @@ object NowWarningFragmentImpl_ResponseAdapter {
       // its type did not match.
       return ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment(
         __typename = typename,
-        message = message ?: throw FieldAssertions.missingField(reader, "message"),
+        message = message ?: throw missingField(reader, "message"),
         yandexWeatherUrl = yandexWeatherUrl
-            ?: throw FieldAssertions.missingField(reader, "yandexWeatherUrl"),
-        icon = icon ?: throw FieldAssertions.missingField(reader, "icon"),
+            ?: throw missingField(reader, "yandexWeatherUrl"),
+        icon = icon ?: throw missingField(reader, "icon"),
         onNowcastWarning = onNowcastWarning,
         onEmercomWarning = onEmercomWarning,
         onPersonalWarning = onPersonalWarning
@@ -110,13 +112,13 @@ object NowWarningFragmentImpl_ResponseAdapter {
       value: ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("yandexWeatherUrl")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl)
       writer.name("icon")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
       if (value.onNowcastWarning != null) {
         OnNowcastWarning.toJson(writer, customScalarAdapters, value.onNowcastWarning)
       }
@@ -150,7 +152,7 @@ object NowWarningFragmentImpl_ResponseAdapter {
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment.OnEmercomWarning(
         emercomSignificance = emercomSignificance
-            ?: throw FieldAssertions.missingField(reader, "emercomSignificance")
+            ?: throw missingField(reader, "emercomSignificance")
       )
     }
 
@@ -181,14 +183,14 @@ object NowWarningFragmentImpl_ResponseAdapter {
       var state: NowcastWarningState? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> staticMapUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> staticMapUrl = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> state = NowcastWarningState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment.OnNowcastWarning(
-        staticMapUrl = staticMapUrl ?: throw FieldAssertions.missingField(reader, "staticMapUrl"),
-        state = state ?: throw FieldAssertions.missingField(reader, "state")
+        staticMapUrl = staticMapUrl ?: throw missingField(reader, "staticMapUrl"),
+        state = state ?: throw missingField(reader, "state")
       )
     }
 
@@ -198,7 +200,7 @@ object NowWarningFragmentImpl_ResponseAdapter {
       value: ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment.OnNowcastWarning,
     ) {
       writer.name("staticMapUrl")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
       writer.name("state")
       NowcastWarningState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
     }
@@ -222,17 +224,17 @@ object NowWarningFragmentImpl_ResponseAdapter {
       var code: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> personalSignificance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> personalSignificance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment.OnPersonalWarning(
         personalSignificance = personalSignificance
-            ?: throw FieldAssertions.missingField(reader, "personalSignificance"),
-        title = title ?: throw FieldAssertions.missingField(reader, "title"),
-        code = code ?: throw FieldAssertions.missingField(reader, "code")
+            ?: throw missingField(reader, "personalSignificance"),
+        title = title ?: throw missingField(reader, "title"),
+        code = code ?: throw missingField(reader, "code")
       )
     }
 
@@ -242,11 +244,11 @@ object NowWarningFragmentImpl_ResponseAdapter {
       value: ru.yandex.weatherlib.graphql.api.model.fragment.NowWarningFragment.OnPersonalWarning,
     ) {
       writer.name("personalSignificance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.personalSignificance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.personalSignificance)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

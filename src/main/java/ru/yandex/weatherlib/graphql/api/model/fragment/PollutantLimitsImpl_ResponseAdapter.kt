@@ -1,12 +1,12 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-import unnamed.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the norm and high pair of a pollutant limit.
@@ -27,16 +27,16 @@ object PollutantLimitsImpl_ResponseAdapter {
       var high: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> norm = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> high = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> norm = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> high = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Both values are required; a missing one throws through FieldAssertions.missingField. They
       // are passed through unchecked, and no relation between norm and high is enforced.
       return ru.yandex.weatherlib.graphql.api.model.fragment.PollutantLimits(
-        norm = norm ?: throw FieldAssertions.missingField(reader, "norm"),
-        high = high ?: throw FieldAssertions.missingField(reader, "high")
+        norm = norm ?: throw missingField(reader, "norm"),
+        high = high ?: throw missingField(reader, "high")
       )
     }
 
@@ -46,9 +46,9 @@ object PollutantLimitsImpl_ResponseAdapter {
       value: ru.yandex.weatherlib.graphql.api.model.fragment.PollutantLimits,
     ) {
       writer.name("norm")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.norm)
+      IntAdapter.toJson(writer, customScalarAdapters, value.norm)
       writer.name("high")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.high)
+      IntAdapter.toJson(writer, customScalarAdapters, value.high)
     }
   }
 }

@@ -12,7 +12,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.Pollutant
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.DustStormStrength_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.Pollutant_ResponseAdapter
 
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 object PollutionFragmentImpl_ResponseAdapter {
   object PollutionFragment : Adapter<ru.yandex.weatherlib.graphql.api.model.fragment.PollutionFragment> {
@@ -68,17 +68,17 @@ object PollutionFragmentImpl_ResponseAdapter {
       // The missing-field checks run in argument order, so when several keys are absent the error
       // names the first of them, e.g. "aqi" before "so2".
       return ru.yandex.weatherlib.graphql.api.model.fragment.PollutionFragment(
-        aqi = aqi ?: throw FieldWithArguments.missingField(reader, "aqi"),
-        co = co ?: throw FieldWithArguments.missingField(reader, "co"),
-        dominant = dominant ?: throw FieldWithArguments.missingField(reader, "dominant"),
-        density = density ?: throw FieldWithArguments.missingField(reader, "density"),
-        dustStormStrength = dustStormStrength ?: throw FieldWithArguments.missingField(reader,
+        aqi = aqi ?: throw missingField(reader, "aqi"),
+        co = co ?: throw missingField(reader, "co"),
+        dominant = dominant ?: throw missingField(reader, "dominant"),
+        density = density ?: throw missingField(reader, "density"),
+        dustStormStrength = dustStormStrength ?: throw missingField(reader,
             "dustStormStrength"),
-        no2 = no2 ?: throw FieldWithArguments.missingField(reader, "no2"),
-        o3 = o3 ?: throw FieldWithArguments.missingField(reader, "o3"),
-        pm10 = pm10 ?: throw FieldWithArguments.missingField(reader, "pm10"),
-        pm2p5 = pm2p5 ?: throw FieldWithArguments.missingField(reader, "pm2p5"),
-        so2 = so2 ?: throw FieldWithArguments.missingField(reader, "so2")
+        no2 = no2 ?: throw missingField(reader, "no2"),
+        o3 = o3 ?: throw missingField(reader, "o3"),
+        pm10 = pm10 ?: throw missingField(reader, "pm10"),
+        pm2p5 = pm2p5 ?: throw missingField(reader, "pm2p5"),
+        so2 = so2 ?: throw missingField(reader, "so2")
       )
     }
 

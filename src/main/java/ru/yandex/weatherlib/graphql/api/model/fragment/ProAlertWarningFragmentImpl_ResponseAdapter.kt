@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.possibleTypes
 
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 object ProAlertWarningFragmentImpl_ResponseAdapter {
   object ProAlertWarningFragment : Adapter<ru.yandex.weatherlib.graphql.api.model.fragment.ProAlertWarningFragment> {
@@ -53,8 +53,8 @@ object ProAlertWarningFragmentImpl_ResponseAdapter {
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.ProAlertWarningFragment(
         __typename = __typename,
-        message = message ?: throw FieldWithArguments.missingField(reader, "message"),
-        code = code ?: throw FieldWithArguments.missingField(reader, "code"),
+        message = message ?: throw missingField(reader, "message"),
+        code = code ?: throw missingField(reader, "code"),
         onPersonalWarning = onPersonalWarning
       )
     }
@@ -97,7 +97,7 @@ object ProAlertWarningFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.ProAlertWarningFragment.OnPersonalWarning(
-        title = title ?: throw FieldWithArguments.missingField(reader, "title")
+        title = title ?: throw missingField(reader, "title")
       )
     }
 

@@ -1,7 +1,10 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import ru.yandex.weatherlib.graphql.api.model.type.ResortType
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.ResortType_ResponseAdapter
 
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 object ResortFragmentImpl_ResponseAdapter {
   object ResortFragment : Adapter<ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment> {
@@ -41,13 +44,13 @@ object ResortFragmentImpl_ResponseAdapter {
         // `selectName` returns the position of the name in `RESPONSE_NAMES`, so the list order
         // must match these branch numbers. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> alert = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lat = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lon = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> alert = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lat = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lon = DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> _resortType = ResortType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The value of `openingDate` is kept untyped, just as it arrived in the JSON.
-          5 -> openingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> openingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // The `true` in `obj(true)` buffers the object so that `Foot` can rewind it. Dropping it
           // would break the second pass.
           6 -> foot = Foot.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -60,11 +63,11 @@ object ResortFragmentImpl_ResponseAdapter {
       // `lat`, `lon` or `resortType` throws. `alert`, `openingDate`, `foot`, `top` and `mid`
       // simply stay null.
       return ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment(
-        name = _name ?: throw FieldWithArguments.missingField(reader, "name"),
+        name = _name ?: throw missingField(reader, "name"),
         alert = alert,
-        lat = _lat ?: throw FieldWithArguments.missingField(reader, "lat"),
-        lon = _lon ?: throw FieldWithArguments.missingField(reader, "lon"),
-        resortType = _resortType ?: throw FieldWithArguments.missingField(reader, "resortType"),
+        lat = _lat ?: throw missingField(reader, "lat"),
+        lon = _lon ?: throw missingField(reader, "lon"),
+        resortType = _resortType ?: throw missingField(reader, "resortType"),
         openingDate = openingDate,
         foot = foot,
         top = top,
@@ -77,17 +80,17 @@ object ResortFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("alert")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alert)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alert)
       writer.name("lat")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
       writer.name("lon")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
       writer.name("resortType")
       ResortType_ResponseAdapter.toJson(writer, customScalarAdapters, value.resortType)
       writer.name("openingDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.openingDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.openingDate)
       writer.name("foot")
       Foot.obj(true).nullable().toJson(writer, customScalarAdapters, value.foot)
       writer.name("top")
@@ -110,7 +113,7 @@ object ResortFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,14 +125,14 @@ object ResortFragmentImpl_ResponseAdapter {
       // nested one.
       val resortFragmentHeight = ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.fromJson(reader, customScalarAdapters)  
       return ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Foot(
-        __typename = __typename ?: throw FieldWithArguments.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         resortFragmentHeight = resortFragmentHeight
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Foot) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as `__typename`. The object braces come from
       // the `obj` wrapper in the caller.
       ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.toJson(writer, customScalarAdapters, value.resortFragmentHeight)
@@ -148,21 +151,21 @@ object ResortFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val resortFragmentHeight = ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.fromJson(reader, customScalarAdapters)  
       return ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Top(
-        __typename = __typename ?: throw FieldWithArguments.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         resortFragmentHeight = resortFragmentHeight
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Top) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.toJson(writer, customScalarAdapters, value.resortFragmentHeight)
     }
   }
@@ -179,21 +182,21 @@ object ResortFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val resortFragmentHeight = ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.fromJson(reader, customScalarAdapters)  
       return ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Mid(
-        __typename = __typename ?: throw FieldWithArguments.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         resortFragmentHeight = resortFragmentHeight
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.yandex.weatherlib.graphql.api.model.fragment.ResortFragment.Mid) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ResortFragmentHeightImpl_ResponseAdapter.ResortFragmentHeight.toJson(writer, customScalarAdapters, value.resortFragmentHeight)
     }
   }

@@ -1,8 +1,12 @@
 package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +14,7 @@ import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance
 import ru.yandex.weatherlib.graphql.api.model.type.NowcastWarningState
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.EmercomSignificance_ResponseAdapter
 import ru.yandex.weatherlib.graphql.api.model.type.adapter.NowcastWarningState_ResponseAdapter
-import unnamed.FieldWithArguments
+import com.apollographql.apollo.api.missingField
 
 public object WarningFragmentImpl_ResponseAdapter {
   public object WarningFragment :
@@ -34,10 +38,10 @@ public object WarningFragmentImpl_ResponseAdapter {
         // A repeated key overwrites the earlier value. The loop ends on any index outside the four
         // listed names.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> yandexWeatherUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> yandexWeatherUrl = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -49,7 +53,7 @@ public object WarningFragmentImpl_ResponseAdapter {
       var nowcastWarning: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnNowcastWarning? = null
       // Each condition names exactly one distinct type, so for a given __typename at most one of
       // the three inline fragments ends up non-null and the others stay null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NowcastWarning"),
+      if (possibleTypes("NowcastWarning").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above consumed the whole object, so the reader must be able to rewind; each
         // matching inline fragment then re-reads the same object from its start with its own field
@@ -58,13 +62,13 @@ public object WarningFragmentImpl_ResponseAdapter {
         nowcastWarning = OnNowcastWarning.fromJson(reader, customScalarAdapters)
       }
       var cAPWarning: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnCAPWarning? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CAPWarning"),
+      if (possibleTypes("CAPWarning").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         cAPWarning = OnCAPWarning.fromJson(reader, customScalarAdapters)
       }
       var personalWarning: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnPersonalWarning? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PersonalWarning"),
+      if (possibleTypes("PersonalWarning").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         personalWarning = OnPersonalWarning.fromJson(reader, customScalarAdapters)
@@ -73,9 +77,9 @@ public object WarningFragmentImpl_ResponseAdapter {
       // left unset raises a missing-field error that names it.
       return ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment(
         __typename = __typename,
-        message = message ?: throw FieldWithArguments.missingField(reader, "message"),
-        yandexWeatherUrl = yandexWeatherUrl ?: throw FieldWithArguments.missingField(reader, "yandexWeatherUrl"),
-        icon = icon ?: throw FieldWithArguments.missingField(reader, "icon"),
+        message = message ?: throw missingField(reader, "message"),
+        yandexWeatherUrl = yandexWeatherUrl ?: throw missingField(reader, "yandexWeatherUrl"),
+        icon = icon ?: throw missingField(reader, "icon"),
         onNowcastWarning = nowcastWarning,
         onCAPWarning = cAPWarning,
         onPersonalWarning = personalWarning
@@ -88,16 +92,16 @@ public object WarningFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("yandexWeatherUrl")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl)
 
       writer.name("icon")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       // Fragment fields go into the same JSON object as the base fields, with no wrapping key.
       // This mirrors fromJson, which reads both from one flat object.
@@ -131,7 +135,7 @@ public object WarningFragmentImpl_ResponseAdapter {
       var state: NowcastWarningState? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> staticMapUrl = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> staticMapUrl = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> state = NowcastWarningState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -139,8 +143,8 @@ public object WarningFragmentImpl_ResponseAdapter {
       // staticMapUrl and state are both required; a NowcastWarning object lacking either one fails
       // the whole WarningFragment parse.
       return ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnNowcastWarning(
-        staticMapUrl = staticMapUrl ?: throw FieldWithArguments.missingField(reader, "staticMapUrl"),
-        state = state ?: throw FieldWithArguments.missingField(reader, "state")
+        staticMapUrl = staticMapUrl ?: throw missingField(reader, "staticMapUrl"),
+        state = state ?: throw missingField(reader, "state")
       )
     }
 
@@ -150,7 +154,7 @@ public object WarningFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnNowcastWarning,
     ) {
       writer.name("staticMapUrl")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.staticMapUrl)
 
       writer.name("state")
       NowcastWarningState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
@@ -174,15 +178,15 @@ public object WarningFragmentImpl_ResponseAdapter {
           0 -> emercomSignificance = EmercomSignificance_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // This is the nullable string adapter, unlike the other string fields here, which
           // matches sender being optional in OnCAPWarning.
-          1 -> sender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnCAPWarning(
-        emercomSignificance = emercomSignificance ?: throw FieldWithArguments.missingField(reader, "emercomSignificance"),
+        emercomSignificance = emercomSignificance ?: throw missingField(reader, "emercomSignificance"),
         sender = sender,
-        header = header ?: throw FieldWithArguments.missingField(reader, "header")
+        header = header ?: throw missingField(reader, "header")
       )
     }
 
@@ -196,10 +200,10 @@ public object WarningFragmentImpl_ResponseAdapter {
           value.emercomSignificance)
 
       writer.name("sender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sender)
 
       writer.name("header")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+      StringAdapter.toJson(writer, customScalarAdapters, value.header)
     }
   }
 
@@ -217,18 +221,18 @@ public object WarningFragmentImpl_ResponseAdapter {
       var code: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> personalSignificance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> personalSignificance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // All three personal fields are required, so a PersonalWarning object missing any of them
       // fails the parse.
       return ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnPersonalWarning(
-        personalSignificance = personalSignificance ?: throw FieldWithArguments.missingField(reader, "personalSignificance"),
-        title = title ?: throw FieldWithArguments.missingField(reader, "title"),
-        code = code ?: throw FieldWithArguments.missingField(reader, "code")
+        personalSignificance = personalSignificance ?: throw missingField(reader, "personalSignificance"),
+        title = title ?: throw missingField(reader, "title"),
+        code = code ?: throw missingField(reader, "code")
       )
     }
 
@@ -238,13 +242,13 @@ public object WarningFragmentImpl_ResponseAdapter {
       `value`: ru.yandex.weatherlib.graphql.api.model.fragment.WarningFragment.OnPersonalWarning,
     ) {
       writer.name("personalSignificance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.personalSignificance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.personalSignificance)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseErrors
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantVisibilityModifier",
@@ -43,19 +44,19 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       // Every field is required. The first absent field in this order is the one reported. An
       // empty warnings list is valid; only an absent or null list fails.
       if (_location == null) {
-        throw ResponseErrors.missingField(reader, "location")
+        throw missingField(reader, "location")
       }
       if (_now == null) {
-        throw ResponseErrors.missingField(reader, "now")
+        throw missingField(reader, "now")
       }
       if (_forecast == null) {
-        throw ResponseErrors.missingField(reader, "forecast")
+        throw missingField(reader, "forecast")
       }
       if (_warnings == null) {
-        throw ResponseErrors.missingField(reader, "warnings")
+        throw missingField(reader, "warnings")
       }
       if (_nowcastSources == null) {
-        throw ResponseErrors.missingField(reader, "nowcastSources")
+        throw missingField(reader, "nowcastSources")
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment(
         location = _location,
@@ -82,7 +83,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       writer.name("forecast")
       Forecast.obj().toJson(writer, customScalarAdapters, value.forecast)
       writer.name("warnings")
-      Warning.obj(true).list().toJson(writer, customScalarAdapters, value.warnings)
+      Warning.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.warnings)
       writer.name("nowcastSources")
       NowcastSources.obj().toJson(writer, customScalarAdapters, value.nowcastSources)
     }
@@ -126,7 +127,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       // The fragment's fields come from the same JSON object as __typename, not from a nested key.
       val `locationInfoFragment` = LocationInfoFragmentImpl_ResponseAdapter.LocationInfoFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Location(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         locationInfoFragment = locationInfoFragment
       )
     }
@@ -166,7 +167,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       reader.rewind()
       val `currentForecastFragment` = CurrentForecastFragmentImpl_ResponseAdapter.CurrentForecastFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Now(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         currentForecastFragment = currentForecastFragment
       )
     }
@@ -205,7 +206,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
         }
       }
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Forecast(
-        days = _days ?: throw ResponseErrors.missingField(reader, "days")
+        days = _days ?: throw missingField(reader, "days")
       )
     }
 
@@ -238,7 +239,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       reader.rewind()
       val `warningFragment` = WarningFragmentImpl_ResponseAdapter.WarningFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Warning(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         warningFragment = warningFragment
       )
     }
@@ -277,7 +278,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       }
       // This throws if genTime is absent or if its decoded value is null.
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.NowcastSources(
-        genTime = _genTime ?: throw ResponseErrors.missingField(reader, "genTime")
+        genTime = _genTime ?: throw missingField(reader, "genTime")
       )
     }
 
@@ -310,7 +311,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       reader.rewind()
       val `dayForecastDataFragment` = DayForecastDataFragmentImpl_ResponseAdapter.DayForecastDataFragment.fromJson(reader, customScalarAdapters)
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Day(
-        __typename = __typename ?: throw ResponseErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         dayForecastDataFragment = dayForecastDataFragment
       )
     }

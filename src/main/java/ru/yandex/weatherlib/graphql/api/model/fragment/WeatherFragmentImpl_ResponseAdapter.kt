@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import unnamed.ResponseAssertions
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.missingField
 
 @Suppress(names = ["NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UnusedImport", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier", "PropertyName", "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "RemoveExplicitTypeArguments", "KotlinRedundantDiagnosticSuppress"])
 public object WeatherFragmentImpl_ResponseAdapter {
@@ -40,7 +41,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       // The check comes after the fragment parse, so a fragment error surfaces before a missing
       // `__typename` does.
-      if (__typename == null) throw ResponseAssertions.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Forecast(__typename =
           __typename, forecastFragment = forecastFragment)
     }
@@ -77,7 +78,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
       reader.rewind()
       val locationFragment = LocationFragmentImpl_ResponseAdapter.LocationFragment.fromJson(reader,
           customScalarAdapters)
-      if (__typename == null) throw ResponseAssertions.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Location(__typename =
           __typename, locationFragment = locationFragment)
     }
@@ -111,7 +112,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
       reader.rewind()
       val nowFragment = NowFragmentImpl_ResponseAdapter.NowFragment.fromJson(reader,
           customScalarAdapters)
-      if (__typename == null) throw ResponseAssertions.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Now(__typename =
           __typename, nowFragment = nowFragment)
     }
@@ -146,7 +147,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
       val nowWarningFragment =
           NowWarningFragmentImpl_ResponseAdapter.NowWarningFragment.fromJson(reader,
           customScalarAdapters)
-      if (__typename == null) throw ResponseAssertions.missingField(reader, "__typename")
+      if (__typename == null) throw missingField(reader, "__typename")
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Warning(__typename =
           __typename, nowWarningFragment = nowWarningFragment)
     }
@@ -196,11 +197,11 @@ public object WeatherFragmentImpl_ResponseAdapter {
       }
       // All five fields are required. A field that is absent, or whose parsed value is null, fails
       // here with the field's name.
-      if (location == null) throw ResponseAssertions.missingField(reader, "location")
-      if (now == null) throw ResponseAssertions.missingField(reader, "now")
-      if (forecast == null) throw ResponseAssertions.missingField(reader, "forecast")
-      if (url == null) throw ResponseAssertions.missingField(reader, "url")
-      if (warnings == null) throw ResponseAssertions.missingField(reader, "warnings")
+      if (location == null) throw missingField(reader, "location")
+      if (now == null) throw missingField(reader, "now")
+      if (forecast == null) throw missingField(reader, "forecast")
+      if (url == null) throw missingField(reader, "url")
+      if (warnings == null) throw missingField(reader, "warnings")
       return ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment(location = location,
           now = now, forecast = forecast, url = url, warnings = warnings)
     }
@@ -221,7 +222,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
       writer.name("url")
       AnyAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("warnings")
-      Warning.obj(true).list().toJson(writer, customScalarAdapters,
+      Warning.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.warnings)
     }
   }

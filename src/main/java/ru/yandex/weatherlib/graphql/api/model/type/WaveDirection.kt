@@ -24,7 +24,7 @@ public enum class WaveDirection(public val `rawValue`: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WaveDirection",
-      enumValues = listOf(
+      values = listOf(
         "CALM",
         "NORTH",
         "NORTH_EAST",

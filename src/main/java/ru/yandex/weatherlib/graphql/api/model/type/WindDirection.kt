@@ -24,7 +24,7 @@ public enum class WindDirection(public val `rawValue`: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WindDirection",
-      enumValues = listOf(
+      values = listOf(
         "CALM",
         "NORTH",
         "NORTH_EAST",

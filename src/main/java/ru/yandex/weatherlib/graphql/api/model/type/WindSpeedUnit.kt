@@ -15,7 +15,7 @@ public enum class WindSpeedUnit(public val `rawValue`: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "WindSpeedUnit",
-      enumValues = listOf(
+      values = listOf(
         "KILOMETERS_PER_HOUR",
         "KNOTS",
         "METERS_PER_SECOND",

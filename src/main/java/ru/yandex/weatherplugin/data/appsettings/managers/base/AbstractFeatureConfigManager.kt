@@ -4,7 +4,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 
-internal abstract class AbstractFeatureConfigManager<T>(
+abstract class AbstractFeatureConfigManager<T>(
     private val featureRepositoryProvider: FeatureRepositoryProvider
 ) {
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import ru.yandex.weatherplugin.data.appsettings.managers.model.FeatureToggleDto
 import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider
 
-internal abstract class AbstractFeatureToggleManager(
+abstract class AbstractFeatureToggleManager(
     private val gson: Gson,
     featureRepositoryProvider: FeatureRepositoryProvider
 ) : AbstractFeatureConfigManager<FeatureToggleDto>(featureRepositoryProvider) {

@@ -36,25 +36,24 @@ class ConfigManagerMapper {
     
     fun toDomainModel(alertsConfigDto: AlertsConfigDto): AlertsConfig = AlertsConfig(alerts = alertsConfigDto.alerts)
 
-    fun toDomainModel(featureToggleDto: FeatureToggleDto): FeatureToggle = FeatureToggle(enabled = featureToggleDto.isEnabled)
+    fun toDomainModel(featureToggleDto: FeatureToggleDto): FeatureToggle = FeatureToggle(isEnabled = featureToggleDto.isEnabled)
 
     /**
      * A null DTO gives null. A null enabled flag counts as on.
      */
-    fun toDomainModel(advertConfigDto: AdvertConfigDto?): Advert? {
-        return advertConfigDto?.let {
+    fun toDomainModel(advertConfigDto: AdvertConfigDto): Advert {
+        return advertConfigDto.let {
             Advert(
                 id = advertConfigDto.id,
                 type = advertConfigDto.type,
                 height = advertConfigDto.height,
-                adsType = advertConfigDto.adType,
+                adType = advertConfigDto.adType,
                 enabled = advertConfigDto.enabled ?: true
             )
         }
     }
 
-    fun toDomainModel(notificationConfigDto: NotificationConfigDto?): NotificationConfig? {
-        if (notificationConfigDto == null) return null
+    fun toDomainModel(notificationConfigDto: NotificationConfigDto): NotificationConfig {
 
         // Null groups or channels stay null rather than becoming an empty list.
         val domainGroups =
@@ -88,17 +87,17 @@ class ConfigManagerMapper {
     /**
      * Home and daily map independently, so a missing one is null while the other is kept.
      */
-    fun toDomainModel(advertContainerConfigDto: AdvertContainerConfigDto?): AdvertContainer? {
-        return advertContainerConfigDto?.let {
+    fun toDomainModel(advertContainerConfigDto: AdvertContainerConfigDto): AdvertContainer {
+        return advertContainerConfigDto.let {
             AdvertContainer(
-                home = toDomainModel(it.home),
-                daily = toDomainModel(it.daily),
+                home = it.home?.let { home -> toDomainModel(home) },
+                daily = it.daily?.let { daily -> toDomainModel(daily) },
             )
         }
     }
 
-    fun toDomainModel(placeholderConfigDto: PlaceholderConfigDto?): Placeholder? {
-        return placeholderConfigDto?.let { config ->
+    fun toDomainModel(placeholderConfigDto: PlaceholderConfigDto): Placeholder {
+        return placeholderConfigDto.let { config ->
             Placeholder(
                 timeout = config.timeout,
                 enabled = config.enabled ?: true
@@ -106,8 +105,8 @@ class ConfigManagerMapper {
         }
     }
 
-    fun toDomainModel(advertMonthlyConfigDto: AdvertMonthlyConfigDto?): AdvertMonthly? {
-        return advertMonthlyConfigDto?.let {
+    fun toDomainModel(advertMonthlyConfigDto: AdvertMonthlyConfigDto): AdvertMonthly {
+        return advertMonthlyConfigDto.let {
             // Keys are kept as they are. A null adverts map gives an AdvertMonthly holding null,
             // not an empty map.
             val adverts = it.adverts?.mapValues { (_, value) ->
@@ -115,7 +114,7 @@ class ConfigManagerMapper {
                     id = value.id,
                     type = value.type,
                     height = value.height,
-                    adsType = value.adType,
+                    adType = value.adType,
                     enabled = value.enabled ?: true
                 )
             }
@@ -124,7 +123,7 @@ class ConfigManagerMapper {
     }
 
     fun toDomainModel(hourlySantaDto: HourlySantaDto): HourlySantaSettings {
-        return HourlySantaSettings(isEnabled = hourlySantaDto.enabled, from = hourlySantaDto.from, to = hourlySantaDto.to)
+        return HourlySantaSettings(enabled = hourlySantaDto.enabled, from = hourlySantaDto.from, to = hourlySantaDto.to)
     }
 
     /**

@@ -27,8 +27,8 @@ class StickyRepositoryImpl(
     }
 
 
-    override suspend fun getStickyExperiment(key: String): Flow<String> =
-        cachedDataSource.getStickyStateFlow().map { experiment -> configMapper.toDomainModel(experiment[key]) }
+    override suspend fun getStickyExperiment(key: String): Flow<String?> =
+        cachedDataSource.stickyStateFlow.map { experiment -> configMapper.toDomainModel(experiment[key]) }
 
 
     override suspend fun updateExperiment(stickyFlags: String) {

@@ -56,7 +56,7 @@ fun ProHorizontalScrollView.setupMountainsTemperatureDayParts(
             }
             // The icon theme is inverted relative to the UI theme: a dark UI gets LIGHT icons.
             val icon = mountainsDayPartData?.icon?.let { weatherIcon ->
-                drawableRes(weatherIcon, if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK)
+                weatherIcon.drawableRes(if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK)
             }
             TemperatureItem(
                 temperature = TemperatureUnit.format(
@@ -136,7 +136,7 @@ fun ProHorizontalScrollView.setupTemperatureDayParts(
     val iconsWithConditions = dps.map { dp ->
         Pair(
             dp?.icon?.let { weatherIcon ->
-                drawableRes(weatherIcon, if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK)
+                weatherIcon.drawableRes(if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK)
             },
             weather.l10n[dp?.condition]
         )
@@ -207,7 +207,7 @@ fun ProHorizontalScrollView.setupTemperatureHours(
             )
             TemperatureItem(
                 temperature,
-                icon = hourForecast.icon?.let { drawableRes(it, if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK) },
+                icon = hourForecast.icon?.let { it.drawableRes(if (isDarkTheme) IconTheme.LIGHT else IconTheme.DARK) },
                 condition = weather.l10n[hourForecast.condition],
                 precProb = null
             )

@@ -17,7 +17,7 @@ internal class ChallengeFinishMiddleware : Middleware<BouncerAction> {
         // middleware emits exactly one action per finished challenge.
         return actions.filterIsInstance<ChallengeFinished>()
             .map { action ->
-                if (action.isSuccess)
+                if (action.result)
                     // A successful challenge routes again with its own parameters. A failed one
                     // reports Forbidden as the result instead of routing.
                     Route(action.bouncerParameters)

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
+import com.dorvivex.darkside.dsl.views.setFontResource
+import com.dorvivex.darkside.dsl.views.setTextColorResource
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -8,8 +10,10 @@ import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import com.dorvivex.darkside.cookies.SizeKt
-import com.dorvivex.darkside.dsl.views.ViewHelpersKt
+import com.dorvivex.darkside.cookies.displayMetrics
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.cookies.dpToPxFloat
+import com.dorvivex.darkside.dsl.views.setLineSpacingExtra
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintLayoutBuilder
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintLayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
@@ -25,7 +29,8 @@ internal class AccountUi(context: Context) : ConstraintLayoutUi(context) {
     val plusBadge: TextView
     val spacer: Space
 
-    override fun d(builder: ConstraintLayoutBuilder) {
+    override fun ConstraintLayoutBuilder.setupRootLayout() {
+        val builder = this
         builder.setBackgroundResource(R.drawable.passport_roundabout_ripple)
         // Making the row clickable lets it take the pressed state, so the ripple background can
         // react to touches.
@@ -63,14 +68,14 @@ internal class AccountUi(context: Context) : ConstraintLayoutUi(context) {
             textSize = 12f
             // The two relative calls each replace one side, start here and end below, and keep the
             // rest.
-            setPaddingRelative(SizeKt.a(22), paddingTop, paddingEnd, paddingBottom)
-            setPaddingRelative(paddingStart, paddingTop, SizeKt.a(10), paddingBottom)
+            setPaddingRelative(dpToPx(22), paddingTop, paddingEnd, paddingBottom)
+            setPaddingRelative(paddingStart, paddingTop, dpToPx(10), paddingBottom)
             // This line changes only the top padding. For example, 3.2 × 2.0 = 6.4, which toInt
             // truncates to 6.
-            setPadding(paddingLeft, (3.2f * SizeKt.a.density).toInt(), paddingRight, paddingBottom)
-            ViewHelpersKt.e(this, R.color.passport_roundabout_text_primary)
-            ViewHelpersKt.c(this, R.font.ya_regular)
-            ViewHelpersKt.d(this, -SizeKt.b(1))
+            setPadding(paddingLeft, (3.2f * displayMetrics.density).toInt(), paddingRight, paddingBottom)
+            setTextColorResource(R.color.passport_roundabout_text_primary)
+            setFontResource(R.font.ya_regular)
+            setLineSpacingExtra(-dpToPxFloat(1))
 
             visibility = View.GONE
             // The drawable is built from the badge's current width and height, so it can only be
@@ -95,57 +100,58 @@ internal class AccountUi(context: Context) : ConstraintLayoutUi(context) {
         }
     }
 
-    override fun b(builder: ConstraintSetBuilder) {
+    override fun ConstraintSetBuilder.setupLayout() {
+        val builder = this
         with(builder) {
             icon {
-                d(Sizes.paddedBaseSize)
-                c(Sizes.paddedBaseSize)
+                width(Sizes.paddedBaseSize)
+                height(Sizes.paddedBaseSize)
 
                 connect(
-                    margin(androidx.core.app.c.b(Side.TOP, Side.TOP, this, 0), SizeKt.a(16)),
-                    margin(androidx.core.app.c.b(Side.START, Side.START, this, 0), Sizes.smallSize)
+                    margin((Side.TOP to Side.TOP of 0), dpToPx(16)),
+                    margin((Side.START to Side.START of 0), Sizes.smallSize)
                 )
             }
 
             title {
-                d(0)
-                c(-2)
+                width(0)
+                height(-2)
                 connect(
-                    margin(androidx.core.app.c.b(Side.TOP, Side.TOP, this, 0), SizeKt.a(18)),
-                    margin(b(Side.START to Side.END, icon), SizeKt.a(16)),
-                    margin(androidx.core.app.c.b(Side.END, Side.END, this, 0), SizeKt.a(16))
+                    margin((Side.TOP to Side.TOP of 0), dpToPx(18)),
+                    margin((Side.START to Side.END of icon), dpToPx(16)),
+                    margin((Side.END to Side.END of 0), dpToPx(16))
                 )
             }
 
             subtitle {
-                d(0)
-                c(-2)
+                width(0)
+                height(-2)
                 // This must be reset here because constraintForEmptySubtitle sets the subtitle to
                 // GONE. Switching back to the default layout would otherwise leave it hidden.
-                this.b.setVisibility(this.a, View.VISIBLE)
+                constraintSet.setVisibility(viewId, View.VISIBLE)
                 connect(
-                    margin(b(Side.TOP to Side.BOTTOM, title), SizeKt.a(2)),
-                    b(Side.START to Side.START, title),
-                    b(Side.END to Side.END, title)
+                    margin((Side.TOP to Side.BOTTOM of title), dpToPx(2)),
+                    (Side.START to Side.START of title),
+                    (Side.END to Side.END of title)
                 )
             }
 
             plusBadge {
-                d(-2)
-                c(SizeKt.a(22))
+                width(-2)
+                height(dpToPx(22))
                 connect(
-                    margin(b(Side.TOP to Side.TOP, icon), Sizes.baseSize),
-                    b(Side.START to Side.START, title)
+                    margin((Side.TOP to Side.TOP of icon), Sizes.baseSize),
+                    (Side.START to Side.START of title)
                 )
             }
 
             spacer {
-                d(0)
-                c(0)
+                width(0)
+                height(0)
 
                 // The spacer is anchored a fixed gap below the badge, so it moves with the badge.
                 connect(
-                    margin(b(Side.TOP to Side.BOTTOM, plusBadge), SizeKt.a(16))
+                    margin((Side.TOP to Side.BOTTOM of plusBadge), dpToPx(16))
                 )
             }
         }
@@ -156,7 +162,7 @@ internal class AccountUi(context: Context) : ConstraintLayoutUi(context) {
      */
     fun constraintDefault() {
         applyConstraints {
-            this@AccountUi.b(this)
+            setupLayout()
         }
     }
 
@@ -164,49 +170,49 @@ internal class AccountUi(context: Context) : ConstraintLayoutUi(context) {
     fun constraintForEmptySubtitle() {
         applyConstraints {
             icon {
-                d(Sizes.paddedBaseSize)
-                c(Sizes.paddedBaseSize)
+                width(Sizes.paddedBaseSize)
+                height(Sizes.paddedBaseSize)
 
                 // These match the icon constraints in b, so the icon stays put when switching
                 // layouts.
                 connect(
-                    margin(androidx.core.app.c.b(Side.TOP, Side.TOP, this, 0), SizeKt.a(16)),
-                    margin(androidx.core.app.c.b(Side.START, Side.START, this, 0), Sizes.smallSize)
+                    margin((Side.TOP to Side.TOP of 0), dpToPx(16)),
+                    margin((Side.START to Side.START of 0), Sizes.smallSize)
                 )
             }
 
             title {
-                d(0)
-                c(-2)
+                width(0)
+                height(-2)
                 connect(
-                    margin(b(Side.TOP to Side.TOP, icon), 0),
-                    margin(b(Side.BOTTOM to Side.BOTTOM, icon), SizeKt.a(4)),
-                    margin(b(Side.START to Side.END, icon), SizeKt.a(16)),
-                    margin(androidx.core.app.c.b(Side.END, Side.END, this, 0), SizeKt.a(16))
+                    margin((Side.TOP to Side.TOP of icon), 0),
+                    margin((Side.BOTTOM to Side.BOTTOM of icon), dpToPx(4)),
+                    margin((Side.START to Side.END of icon), dpToPx(16)),
+                    margin((Side.END to Side.END of 0), dpToPx(16))
                 )
             }
 
             subtitle {
                 // Only visibility changes here. The subtitle keeps whatever other constraints it
                 // had.
-                this.b.setVisibility(this.a, View.GONE)
+                constraintSet.setVisibility(viewId, View.GONE)
             }
 
             plusBadge {
-                d(-2)
-                c(SizeKt.a(22))
+                width(-2)
+                height(dpToPx(22))
                 connect(
-                    margin(b(Side.TOP to Side.TOP, icon), Sizes.baseSize),
-                    b(Side.START to Side.START, title)
+                    margin((Side.TOP to Side.TOP of icon), Sizes.baseSize),
+                    (Side.START to Side.START of title)
                 )
             }
 
             spacer {
-                d(0)
-                c(0)
+                width(0)
+                height(0)
 
                 connect(
-                    margin(b(Side.TOP to Side.BOTTOM, plusBadge), SizeKt.a(16))
+                    margin((Side.TOP to Side.BOTTOM of plusBadge), dpToPx(16))
                 )
             }
         }

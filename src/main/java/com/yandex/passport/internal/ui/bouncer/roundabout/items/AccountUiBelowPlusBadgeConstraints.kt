@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
-import com.dorvivex.darkside.cookies.a
+import com.dorvivex.darkside.cookies.dpToPx
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.BOTTOM
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.TOP
@@ -18,7 +18,7 @@ class AccountUiBelowPlusBadgeConstraints(
             // Only a top link is made here, with its margin; this call adds no start or end link,
             // so the horizontal position is not set by this class.
             connect(it.b(TOP to BOTTOM, ui.plusBadge).margin(
-                    a(16)))
+                    dpToPx(16)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
-import com.dorvivex.darkside.cookies.a
+import com.dorvivex.darkside.cookies.dpToPx
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.BOTTOM
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.Side.START
@@ -17,12 +17,12 @@ class AccountUiBelowSubtitleConstraints(
      */
     override fun invoke(it: ViewConstraintBuilder) {
         it.d(-2)
-        it.c(a(22))
+        it.c(dpToPx(22))
         with(constraintSetBuilder) {
             // The margin is set on the top link only; the start link has none, so the view lines
             // up exactly with the subtitle's start edge.
             connect(it.b(TOP to BOTTOM, ui.subtitle).margin(
-                    a(6)), it.b(START to START, ui.subtitle))
+                    dpToPx(6)), it.b(START to START, ui.subtitle))
         }
     }
 }

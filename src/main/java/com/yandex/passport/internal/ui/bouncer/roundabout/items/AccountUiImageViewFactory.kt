@@ -72,7 +72,7 @@ object AccountUiImageViewFactory : (Context, Int, Int) -> ImageView {
                 ImageView::class.java == Toolbar::class.java -> Toolbar(context)
                 ImageView::class.java == FloatingActionButton::class.java -> FloatingActionButton(context)
                 ImageView::class.java == SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, ImageView::class.java)
+                else -> UnsupportedViewCreator.createView(context, ImageView::class.java)
             }
         } else {
             // Reached when defStyleAttr or defStyleRes is nonzero. Example: defStyleAttr 0 with a
@@ -113,7 +113,7 @@ object AccountUiImageViewFactory : (Context, Int, Int) -> ImageView {
                 ImageView::class.java == FloatingActionButton::class.java -> FloatingActionButton(context, null, defStyleAttr)
                 ImageView::class.java == SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
                 ImageView::class.java == SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(ImageView::class.java, context, defStyleAttr, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(ImageView::class.java, context, defStyleAttr, defStyleRes)
             }
         } as ImageView
     }

@@ -4,7 +4,7 @@ import androidx.core.view.children
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder
 
 // Clears the constraints of every child of the root layout.
-class AccountUiRemoveAllConstraints(
+internal class AccountUiRemoveAllConstraints(
     private val accountUi: AccountUi
 ) : (ConstraintSetBuilder) -> Unit {
     override fun invoke(it: ConstraintSetBuilder) {

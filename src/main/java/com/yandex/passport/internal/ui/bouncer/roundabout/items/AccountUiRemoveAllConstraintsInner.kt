@@ -8,6 +8,6 @@ object AccountUiRemoveAllConstraintsInner : (ViewConstraintBuilder) -> Unit {
      * Holds no state, so one shared instance serves every child view.
      */
     override fun invoke(it: ViewConstraintBuilder) {
-        it.b.clear(it.a)
+        it.constraintSet.clear(it.viewId)
     }
 }

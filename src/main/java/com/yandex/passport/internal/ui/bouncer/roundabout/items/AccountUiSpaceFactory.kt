@@ -69,7 +69,7 @@ object AccountUiSpaceFactory : (Context, Int, Int) -> Space {
                 Space::class.java == Toolbar::class.java -> Toolbar(context)
                 Space::class.java == FloatingActionButton::class.java -> FloatingActionButton(context)
                 Space::class.java == SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, Space::class.java)
+                else -> UnsupportedViewCreator.createView(context, Space::class.java)
             }
         } else {
             // Reached when defStyleAttr or defStyleRes is nonzero. Example: defStyleAttr nonzero
@@ -109,7 +109,7 @@ object AccountUiSpaceFactory : (Context, Int, Int) -> Space {
                 Space::class.java == FloatingActionButton::class.java -> FloatingActionButton(context, null, defStyleAttr)
                 Space::class.java == SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
                 Space::class.java == SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(Space::class.java, context, defStyleAttr, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(Space::class.java, context, defStyleAttr, defStyleRes)
             }
         } as Space
     }

@@ -146,7 +146,7 @@ class AccountUiTextViewFactory1 : FunctionReferenceImpl(
                 SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
                 // SlotView always gets 0 as its style resource, whatever defStyleRes was passed.
                 SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(
+                else -> UnsupportedViewCreator.createStyledView(
                     TextView::class.java,
                     context,
                     defStyleAttr,
@@ -184,7 +184,7 @@ class AccountUiTextViewFactory1 : FunctionReferenceImpl(
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             }
         } as TextView
     }

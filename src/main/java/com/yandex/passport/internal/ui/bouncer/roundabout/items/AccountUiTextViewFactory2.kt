@@ -144,7 +144,7 @@ class AccountUiTextViewFactory2 : FunctionReferenceImpl(
                 SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
                 // SlotView is always built with style resource 0, ignoring defStyleRes.
                 SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(
+                else -> UnsupportedViewCreator.createStyledView(
                     TextView::class.java,
                     context,
                     defStyleAttr,
@@ -182,7 +182,7 @@ class AccountUiTextViewFactory2 : FunctionReferenceImpl(
                 Toolbar::class.java -> Toolbar(context)
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             }
         } as TextView
     }

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -7,10 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.dsl.views.layouts.LinearLayoutBuilder
 import com.yandex.passport.R
 import com.yandex.passport.internal.ui.bouncer.roundabout.Sizes
@@ -26,21 +26,21 @@ class PhonishUi(context: Context) : LayoutUi<LinearLayout>(context) {
      * With both style arguments zero the creator returns an AppCompatImageView, which is an
      * ImageView, so this cast always succeeds.
      */
-    val icon: ImageView = (PhonishUiImageViewCreator.invoke(a(0, c), 0, 0).also {
+    val icon: ImageView = (PhonishUiImageViewCreator.invoke(wrapContextIfNeeded(0, ctx), 0, 0).also {
         (this as Any as? AddingViewBuilder)?.addToParent(it)
     } as ImageView).apply {
         setImageResource(R.drawable.passport_icon_user_unknown)
         // Only the end and bottom padding change; every other side is passed back at its current
         // value.
-        setPaddingRelative(paddingStart, paddingTop, a(4), paddingBottom)
-        setPadding(paddingLeft, paddingTop, paddingRight, a(4))
+        setPaddingRelative(paddingStart, paddingTop, dpToPx(4), paddingBottom)
+        setPadding(paddingLeft, paddingTop, paddingRight, dpToPx(4))
     }
 
     /**
      * With both style arguments zero the creator returns an AppCompatTextView, so the TextView
      * cast always succeeds.
      */
-    val title: TextView = (PhonishUiTextViewCreator.invoke(a(0, c), 0, 0).also {
+    val title: TextView = (PhonishUiTextViewCreator.invoke(wrapContextIfNeeded(0, ctx), 0, 0).also {
         (this as Any as? AddingViewBuilder)?.addToParent(it)
     } as TextView).apply {
         id = R.id.passport_roundabout_phonish_title
@@ -52,8 +52,8 @@ class PhonishUi(context: Context) : LayoutUi<LinearLayout>(context) {
         gravity = Gravity.START or Gravity.CENTER_VERTICAL
     }
 
-    override fun LayoutUi<LinearLayout>.c(): LinearLayout {
-        val context = a(0, this.c)
+    override fun LayoutUi<LinearLayout>.layout(): LinearLayout {
+        val context = wrapContextIfNeeded(0, this.ctx)
         val builder = LinearLayoutBuilder(context, 0)
         (this as? AddingViewBuilder)?.addToParent(builder)
         builder.orientation = LinearLayout.HORIZONTAL
@@ -65,8 +65,8 @@ class PhonishUi(context: Context) : LayoutUi<LinearLayout>(context) {
                 // Sizes.paddedBaseSize, giving a square icon.
                 height = width
                 marginStart = Sizes.smallSize
-                marginEnd = a(16)
-                topMargin = a(16)
+                marginEnd = dpToPx(16)
+                topMargin = dpToPx(16)
                 // Copies topMargin, so it must follow the topMargin assignment.
                 bottomMargin = topMargin
             }
@@ -80,14 +80,14 @@ class PhonishUi(context: Context) : LayoutUi<LinearLayout>(context) {
                 // margins leave in the row.
                 width = 0
                 weight = 1f
-                marginEnd = a(16)
+                marginEnd = dpToPx(16)
             }
             layoutParams = params
         }
         return builder
     }
 
-    override fun LinearLayout.b() {
+    override fun LinearLayout.setupRootLayout() {
         setBackgroundResource(R.drawable.passport_roundabout_ripple)
     }
 }

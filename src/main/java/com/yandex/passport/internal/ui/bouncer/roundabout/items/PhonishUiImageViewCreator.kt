@@ -63,7 +63,7 @@ object PhonishUiImageViewCreator : (Context, Int, Int) -> View {override fun inv
    else if (ImageView::class.java == Toolbar::class.java) Toolbar(context)
    else if (ImageView::class.java == FloatingActionButton::class.java) FloatingActionButton(context)
    else if (ImageView::class.java == SwitchCompat::class.java) SwitchMaterial(context)
-   else UnsupportedViewCreator.b(context, ImageView::class.java)
+   else UnsupportedViewCreator.createView(context, ImageView::class.java)
   } else {
    // This branch runs when either style argument is nonzero. The fourth test, ImageView ==
    // ImageView, is always true here, so the result is a plain ImageView that receives both
@@ -106,6 +106,6 @@ object PhonishUiImageViewCreator : (Context, Int, Int) -> View {override fun inv
   )
    else if (ImageView::class.java == SwitchCompat::class.java) SwitchMaterial(context, null, defStyleAttr)
    else if (ImageView::class.java == SlotView::class.java) SlotView(context, null, defStyleAttr, 0)
-   else UnsupportedViewCreator.a(ImageView::class.java, context, defStyleAttr, defStyleRes)
+   else UnsupportedViewCreator.createStyledView(ImageView::class.java, context, defStyleAttr, defStyleRes)
   }
 }

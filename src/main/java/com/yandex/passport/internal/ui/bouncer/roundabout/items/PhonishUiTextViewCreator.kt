@@ -63,7 +63,7 @@ object PhonishUiTextViewCreator : (Context, Int, Int) -> View {override fun invo
    else if (TextView::class.java == Toolbar::class.java) Toolbar(context)
    else if (TextView::class.java == FloatingActionButton::class.java) FloatingActionButton(context)
    else if (TextView::class.java == SwitchCompat::class.java) SwitchMaterial(context)
-   else UnsupportedViewCreator.b(context, TextView::class.java)
+   else UnsupportedViewCreator.createView(context, TextView::class.java)
   } else {
    // This branch runs when either style argument is nonzero. The first test is always true, so the
    // result is a plain TextView that receives both defStyleAttr and defStyleRes. The
@@ -107,6 +107,6 @@ object PhonishUiTextViewCreator : (Context, Int, Int) -> View {override fun invo
   )
    else if (TextView::class.java == SwitchCompat::class.java) SwitchMaterial(context, null, defStyleAttr)
    else if (TextView::class.java == SlotView::class.java) SlotView(context, null, defStyleAttr, 0)
-   else UnsupportedViewCreator.a(TextView::class.java, context, defStyleAttr, defStyleRes)
+   else UnsupportedViewCreator.createStyledView(TextView::class.java, context, defStyleAttr, defStyleRes)
   }
 }

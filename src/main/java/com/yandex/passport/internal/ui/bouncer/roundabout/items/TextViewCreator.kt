@@ -75,7 +75,7 @@ class TextViewCreator : Function3<Context, Int, Int, TextView> {
                 FloatingActionButton::class.java -> FloatingActionButton(context)
                 // A SwitchCompat request is served with a SwitchMaterial instance.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.b(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             }
             else -> when (viewClass) {
                 // Framework classes get the four-argument constructor, so both defStyleAttr and
@@ -113,7 +113,7 @@ class TextViewCreator : Function3<Context, Int, Int, TextView> {
                 // SlotView is matched only on the styled branch, and it always receives 0 as its
                 // last argument.
                 SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(TextView::class.java, context, defStyleAttr, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(TextView::class.java, context, defStyleAttr, defStyleRes)
             }
         } as TextView
     }

@@ -1,5 +1,9 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 
+import com.dorvivex.darkside.dsl.views.setFontResource
+import com.dorvivex.darkside.dsl.views.background
+import com.dorvivex.darkside.cookies.dpToPx
+import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -12,8 +16,6 @@ import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.a
-import com.dorvivex.darkside.dsl.views.b
-import com.dorvivex.darkside.dsl.views.c
 import com.dorvivex.darkside.dsl.views.imageView
 import com.dorvivex.darkside.dsl.views.style
 import com.dorvivex.darkside.dsl.views.textView
@@ -83,13 +85,13 @@ internal class LogoutBottomsheetUi(
         )
 
         separatorView = view {
-            b(R.color.passport_logout_separator, this)
+            background(R.color.passport_logout_separator, this)
         }
 
         cancelButton = textView {
             setText(R.string.passport_reg_cancel)
             textStyle.a(this)
-            c(this, R.font.ya_bold)
+            setFontResource(R.font.ya_bold)
             setBackgroundResource(R.drawable.passport_logout_button_rect)
             // Centers the label both ways instead of the CENTER_VERTICAL from textStyle.
             gravity = Gravity.CENTER
@@ -97,13 +99,13 @@ internal class LogoutBottomsheetUi(
     }
 
     override fun LayoutUi<LinearLayout>.layout(): LinearLayout {
-        val builder = LinearLayoutBuilder(a(0, this.c), 0)
+        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, this.c), 0)
         // When not built inside another view builder, the layout is only returned as the root.
         if (this is AddingViewBuilder) {
             this.addToParent(builder)
         }
         builder.orientation = LinearLayout.VERTICAL
-        builder.setPadding(builder.paddingLeft, a(12), builder.paddingRight, builder.paddingBottom)
+        builder.setPadding(builder.paddingLeft, dpToPx(12), builder.paddingRight, builder.paddingBottom)
 
         with(builder) {
             logoutAppItem {
@@ -113,20 +115,20 @@ internal class LogoutBottomsheetUi(
 
         // Always visible separator between the app and device items
         val separator = builder.view {
-            b(R.color.passport_logout_separator, this)
+            background(R.color.passport_logout_separator, this)
         }
         val separatorParams = builder.generateLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         (separatorParams as LinearLayout.LayoutParams).apply {
             width = MATCH_PARENT
-            height = a(1)
-            topMargin = a(4)
+            height = dpToPx(1)
+            topMargin = dpToPx(4)
             // Copies the value set just above, so the order of these two lines matters.
             bottomMargin = topMargin
             // 84 equals the row's 24 start padding plus the 44 icon plus the 16 text margin, so
             // this line starts under the label column; the 24 end margin matches the row's end
             // padding.
-            marginStart = a(84)
-            marginEnd = a(24)
+            marginStart = dpToPx(84)
+            marginEnd = dpToPx(24)
         }
         separator.layoutParams = separatorParams
 
@@ -138,13 +140,13 @@ internal class LogoutBottomsheetUi(
                 val params = builder.generateLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 (params as LinearLayout.LayoutParams).apply {
                     width = MATCH_PARENT
-                    height = a(1)
-                    topMargin = a(4)
+                    height = dpToPx(1)
+                    topMargin = dpToPx(4)
                     bottomMargin = topMargin
                     // Same 84/24 insets as the fixed separator, so both divider lines align with
                     // the row labels.
-                    marginStart = a(84)
-                    marginEnd = a(24)
+                    marginStart = dpToPx(84)
+                    marginEnd = dpToPx(24)
                 }
                 layoutParams = params
                 // Starts GONE, unlike the fixed separator above; it is kept as a field so it can
@@ -168,7 +170,7 @@ internal class LogoutBottomsheetUi(
             height = WRAP_CONTENT
             // A negative top margin makes this image overlap the bottom of the view above it in
             // the vertical LinearLayout.
-            topMargin = -a(12)
+            topMargin = -dpToPx(12)
         }
         sectionSeparator.layoutParams = sectionSeparatorParams
 
@@ -177,11 +179,11 @@ internal class LogoutBottomsheetUi(
                 val params = builder.generateLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 (params as LinearLayout.LayoutParams).apply {
                     width = MATCH_PARENT
-                    height = a(48)
-                    leftMargin = a(24)
+                    height = dpToPx(48)
+                    leftMargin = dpToPx(24)
                     // Mirrors the left margin, so it must come after it.
                     rightMargin = leftMargin
-                    bottomMargin = a(24)
+                    bottomMargin = dpToPx(24)
                 }
                 layoutParams = params
             }
@@ -193,15 +195,15 @@ internal class LogoutBottomsheetUi(
         @DrawableRes leftIconRes: Int,
         messageTextView: TextView
     ): LinearLayoutBuilder {
-        val builder = LinearLayoutBuilder(a(0, c), 0)
+        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, c), 0)
         // Attach to a parent only when built inside another view builder
         if ((this as Any) is AddingViewBuilder) {
             (this as AddingViewBuilder).addToParent(builder)
         }
         builder.orientation = LinearLayout.HORIZONTAL
-        val horizontalPadding = a(24)
+        val horizontalPadding = dpToPx(24)
         builder.setPadding(horizontalPadding, builder.paddingTop, horizontalPadding, builder.paddingBottom)
-        val verticalPadding = a(12)
+        val verticalPadding = dpToPx(12)
         // Keeps the left/right 24 from the previous call and sets top/bottom to 12.
         builder.setPadding(builder.paddingLeft, verticalPadding, builder.paddingRight, verticalPadding)
         builder.setBackgroundResource(R.drawable.passport_logout_ripple)
@@ -213,8 +215,8 @@ internal class LogoutBottomsheetUi(
         }
         val iconParams = builder.generateLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         (iconParams as LinearLayout.LayoutParams).apply {
-            height = a(44)
-            width = a(44)
+            height = dpToPx(44)
+            width = dpToPx(44)
         }
         icon.layoutParams = iconParams
 
@@ -224,7 +226,7 @@ internal class LogoutBottomsheetUi(
                 val params = builder.generateLayoutParams(MATCH_PARENT, WRAP_CONTENT)
                 (params as LinearLayout.LayoutParams).apply {
                     gravity = Gravity.CENTER_VERTICAL
-                    marginStart = a(16)
+                    marginStart = dpToPx(16)
                 }
                 layoutParams = params
             }

@@ -70,7 +70,7 @@ object LogoutBottomsheetUiSpecialInlinedViewDefault1 : Function3<Context, Int, I
                 // SwitchCompat, so code that casts the result to SwitchCompat still works.
                 View::class.java == androidx.appcompat.widget.SwitchCompat::class.java ->
                     com.google.android.material.switchmaterial.SwitchMaterial(context)
-                else -> com.dorvivex.darkside.dsl.views.UnsupportedViewCreator.b(context, View::class.java)
+                else -> com.dorvivex.darkside.dsl.views.UnsupportedViewCreator.createView(context, View::class.java)
             }
         } else {
             // Here framework and AppCompat classes are kept apart. Framework constructors take
@@ -111,7 +111,7 @@ object LogoutBottomsheetUiSpecialInlinedViewDefault1 : Function3<Context, Int, I
                 // the unsupported-view creator instead. Its style resource is always 0, whatever
                 // defStyleRes holds.
                 View::class.java == com.dorvivex.darkside.slab.SlotView::class.java -> com.dorvivex.darkside.slab.SlotView(context, null, defStyleAttr, 0)
-                else -> com.dorvivex.darkside.dsl.views.UnsupportedViewCreator.a(View::class.java, context, defStyleAttr, defStyleRes)
+                else -> com.dorvivex.darkside.dsl.views.UnsupportedViewCreator.createStyledView(View::class.java, context, defStyleAttr, defStyleRes)
             }
         }
     }

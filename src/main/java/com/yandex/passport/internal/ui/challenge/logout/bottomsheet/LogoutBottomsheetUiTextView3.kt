@@ -33,13 +33,12 @@ import com.dorvivex.darkside.dsl.views.UnsupportedViewCreator
 import com.dorvivex.darkside.slab.SlotView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.switchmaterial.SwitchMaterial
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to createView for TextView: without a style it creates the AppCompat variant,
  * otherwise the plain widget with the given style attribute and style resource.
  */
-object LogoutBottomsheetUiTextView3 : FunctionReferenceImpl(3, Class.forName("com.dorvivex.darkside.dsl.views.ViewFactoryKt"), "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Context, Int, Int, TextView> {
+object LogoutBottomsheetUiTextView3 : Function3<Context, Int, Int, TextView> {
     /**
      * Builds the view for the DSL. A zero defStyleAttr or defStyleRes means that style is unset.
      * The attribute set is always null, so styling comes only from these two values and the theme.
@@ -75,7 +74,7 @@ object LogoutBottomsheetUiTextView3 : FunctionReferenceImpl(3, Class.forName("co
                 // A request for SwitchCompat yields SwitchMaterial, which is a subclass, so the
                 // returned view still satisfies a SwitchCompat type.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.create(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             } as TextView)
         }
         // Styled path. With TextView as the subject, the plain framework TextView is built, not
@@ -117,7 +116,7 @@ object LogoutBottomsheetUiTextView3 : FunctionReferenceImpl(3, Class.forName("co
             // SlotView receives 0 in place of defStyleRes, so only defStyleAttr affects its
             // styling.
             SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-            else -> UnsupportedViewCreator.createStyled(TextView::class.java, context, defStyleAttr, defStyleRes)
+            else -> UnsupportedViewCreator.createStyledView(TextView::class.java, context, defStyleAttr, defStyleRes)
         } as TextView)
     }
 }

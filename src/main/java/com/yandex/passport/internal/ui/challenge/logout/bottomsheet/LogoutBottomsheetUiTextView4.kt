@@ -33,13 +33,12 @@ import com.dorvivex.darkside.dsl.views.UnsupportedViewCreator
 import com.dorvivex.darkside.slab.SlotView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.switchmaterial.SwitchMaterial
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to createView for TextView: without a style it creates the AppCompat variant,
  * otherwise the plain widget with the given style attribute and style resource.
  */
-object LogoutBottomsheetUiTextView4 : FunctionReferenceImpl(3, Class.forName("com.dorvivex.darkside.dsl.views.ViewFactoryKt"), "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1), Function3<Context, Int, Int, TextView> {
+object LogoutBottomsheetUiTextView4 : Function3<Context, Int, Int, TextView> {
     /**
      * Builds the view for the DSL. A zero defStyleAttr or defStyleRes means that style is unset.
      * The attribute set is always null, so styling comes only from these two values and the theme.
@@ -74,7 +73,7 @@ object LogoutBottomsheetUiTextView4 : FunctionReferenceImpl(3, Class.forName("co
                 // SwitchCompat maps to SwitchMaterial, a subclass, so the returned view is still a
                 // SwitchCompat.
                 SwitchCompat::class.java -> SwitchMaterial(context)
-                else -> UnsupportedViewCreator.create(context, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(context, TextView::class.java)
             } as TextView)
         }
         // Styled path. For the TextView subject, this builds the framework TextView, not the
@@ -115,7 +114,7 @@ object LogoutBottomsheetUiTextView4 : FunctionReferenceImpl(3, Class.forName("co
             SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
             // SlotView gets 0 instead of defStyleRes, so only defStyleAttr reaches it.
             SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
-            else -> UnsupportedViewCreator.createStyled(TextView::class.java, context, defStyleAttr, defStyleRes)
+            else -> UnsupportedViewCreator.createStyledView(TextView::class.java, context, defStyleAttr, defStyleRes)
         } as TextView)
     }
 }

@@ -76,7 +76,7 @@ object LogoutBottomsheetUiTextViewCreator1 : (Context, Int, Int) -> TextView {
                 // A SwitchCompat request yields a SwitchMaterial, which extends SwitchCompat, so
                 // the caller still gets the type it asked for.
                 SwitchCompat::class.java -> SwitchMaterial(ctx)
-                else -> UnsupportedViewCreator.b(ctx, TextView::class.java)
+                else -> UnsupportedViewCreator.createView(ctx, TextView::class.java)
             } as TextView
         else
             when (TextView::class.java) {
@@ -114,6 +114,6 @@ object LogoutBottomsheetUiTextViewCreator1 : (Context, Int, Int) -> TextView {
                 SwitchCompat::class.java -> SwitchMaterial(ctx, null, defStyleAttr)
                 // SlotView gets 0 in place of defStyleRes, so only defStyleAttr styles it.
                 SlotView::class.java -> SlotView(ctx, null, defStyleAttr, 0)
-                else -> UnsupportedViewCreator.a(TextView::class.java, ctx, defStyleAttr, defStyleRes)
+                else -> UnsupportedViewCreator.createStyledView(TextView::class.java, ctx, defStyleAttr, defStyleRes)
             } as TextView
 }

@@ -39,11 +39,11 @@ internal class LiteRegUsernameInputViewModel(
         // Only the first failing check is reported. The first name is checked before the last
         // name. isEmpty lets whitespace-only names through.
         if (firstName.isEmpty()) {
-            errorCodeEvent.postValue(EventError("first_name.empty", 0))
+            errorCodeEvent.postValue(EventError("first_name.empty"))
             return
         }
         if (lastName.isEmpty()) {
-            errorCodeEvent.postValue(EventError("last_name.empty", 0))
+            errorCodeEvent.postValue(EventError("last_name.empty"))
             return
         }
         statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.LiteRegUsername.usernameInput)

@@ -45,7 +45,7 @@ internal class SocialRegStartViewModel(
     }
 
     fun start(currentTrack: SocialRegistrationTrack) {
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             val useCaseResult = socialRegStartInteraction.execute(SocialRegistrationStartUseCase.Params(
                 currentTrack
             ))
@@ -69,7 +69,7 @@ internal class SocialRegStartViewModel(
                         )
                         info.setAnimation(ShowFragmentInfo.defaultAnimation())
                         // postValue works from any thread, so the event is delivered even though
-                        // this coroutine runs on Dispatchers.b.
+                        // this coroutine runs on Dispatchers.IO.
                         showFragmentEvent.postValue(info)
                     }
                 }

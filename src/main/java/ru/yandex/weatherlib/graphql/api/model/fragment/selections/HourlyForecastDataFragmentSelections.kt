@@ -2,7 +2,7 @@ package ru.yandex.weatherlib.graphql.api.model.fragment.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import ru.yandex.weatherlib.graphql.api.model.type.Cloudiness
 import ru.yandex.weatherlib.graphql.api.model.type.Condition
@@ -32,7 +32,7 @@ object HourlyForecastDataFragmentSelections {
   private val __pollution: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "aqi",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -48,23 +48,23 @@ object HourlyForecastDataFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "cloudiness",
-      type = CompiledGraphQL._notNull(Cloudiness.type)
+      type = Cloudiness.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "condition",
-      type = CompiledGraphQL._notNull(Condition.type)
+      type = Condition.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "time",
-      type = CompiledGraphQL._notNull(Time.type)
+      type = Time.type.notNull()
     ).alias("date").build(),
     CompiledField.Builder(
       name = "timestamp",
-      type = CompiledGraphQL._notNull(Timestamp.type)
+      type = Timestamp.type.notNull()
     ).alias("dateTs").build(),
     CompiledField.Builder(
       name = "icon",
-      type = CompiledGraphQL._notNull(Url.type)
+      type = Url.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__icon_format).value("CODE").build()
     )).build(),
@@ -74,63 +74,63 @@ object HourlyForecastDataFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "precStrength",
-      type = CompiledGraphQL._notNull(PrecStrength.type)
+      type = PrecStrength.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "precType",
-      type = CompiledGraphQL._notNull(PrecType.type)
+      type = PrecType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "temperature",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("temperatureCels").arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__temperature_unit).value("CELSIUS").build()
     )).build(),
     CompiledField.Builder(
       name = "feelsLike",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__feelsLike_unit).value("CELSIUS").build()
     )).build(),
     CompiledField.Builder(
       name = "windDirection",
-      type = CompiledGraphQL._notNull(WindDirection.type)
+      type = WindDirection.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "windSpeed",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).alias("windSpeedMpS").arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__windSpeed_unit).value("METERS_PER_SECOND").build()
     )).build(),
     CompiledField.Builder(
       name = "windGust",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pressure",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("pressurePa").arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__pressure_unit).value("PASCAL").build()
     )).build(),
     CompiledField.Builder(
       name = "pressure",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("pressureMmHg").arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__pressure_unit).value("MM_HG").build()
     )).build(),
     CompiledField.Builder(
       name = "pressure",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("pressureMbar").arguments(listOf(
       CompiledArgument.Builder(ForecastHour.__pressure_unit).value("MBAR").build()
     )).build(),
     CompiledField.Builder(
       name = "pressureInHg",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "humidity",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "waveHeight",
@@ -176,11 +176,11 @@ object HourlyForecastDataFragmentSelections {
     ).selections(__pollution).build(),
     CompiledField.Builder(
       name = "freshSnow",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "roadCondition",
-      type = CompiledGraphQL._notNull(RoadCondition.type)
+      type = RoadCondition.type.notNull()
     ).build()
   )
 }

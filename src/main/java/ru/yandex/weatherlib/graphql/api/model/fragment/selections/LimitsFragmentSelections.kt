@@ -2,7 +2,7 @@ package ru.yandex.weatherlib.graphql.api.model.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import ru.yandex.weatherlib.graphql.api.model.type.AqiLimits
 import ru.yandex.weatherlib.graphql.api.model.type.GraphQLFloat
@@ -24,11 +24,11 @@ object LimitsFragmentSelections {
   private val __humidity: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "low",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "norm",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -39,11 +39,11 @@ object LimitsFragmentSelections {
   private val __pressure: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "delta",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "hourDelta",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -53,56 +53,56 @@ object LimitsFragmentSelections {
   private val __windSpeed: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "calm",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "weak",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "average",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "strong",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build()
   )
 
   private val __windGust: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "significant",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build()
   )
 
   private val __visibility: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "low",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "medium",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
   private val __uvIndex: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "low",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "medium",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "high",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "veryHigh",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -114,35 +114,35 @@ object LimitsFragmentSelections {
   private val __aqi: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "norm",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "high",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "good",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moderate",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "bad",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "unhealthy",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "veryUnhealthy",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "Hazardous",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).alias("hazardous").build()
   )
 
@@ -156,7 +156,7 @@ object LimitsFragmentSelections {
   private val __co: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -171,7 +171,7 @@ object LimitsFragmentSelections {
   private val __no2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -182,7 +182,7 @@ object LimitsFragmentSelections {
   private val __o3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -193,7 +193,7 @@ object LimitsFragmentSelections {
   private val __so2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -204,7 +204,7 @@ object LimitsFragmentSelections {
   private val __pm2p5: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -215,7 +215,7 @@ object LimitsFragmentSelections {
   private val __pm10: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PollutantLimits",
@@ -230,55 +230,55 @@ object LimitsFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "humidity",
-      type = CompiledGraphQL._notNull(HumidityLimits.type)
+      type = HumidityLimits.type.notNull()
     ).selections(__humidity).build(),
     CompiledField.Builder(
       name = "pressure",
-      type = CompiledGraphQL._notNull(PressureLimits.type)
+      type = PressureLimits.type.notNull()
     ).selections(__pressure).build(),
     CompiledField.Builder(
       name = "windSpeed",
-      type = CompiledGraphQL._notNull(WindSpeedLimits.type)
+      type = WindSpeedLimits.type.notNull()
     ).selections(__windSpeed).build(),
     CompiledField.Builder(
       name = "windGust",
-      type = CompiledGraphQL._notNull(WindGustLimits.type)
+      type = WindGustLimits.type.notNull()
     ).selections(__windGust).build(),
     CompiledField.Builder(
       name = "visibility",
-      type = CompiledGraphQL._notNull(VisibilityLimits.type)
+      type = VisibilityLimits.type.notNull()
     ).selections(__visibility).build(),
     CompiledField.Builder(
       name = "uvIndex",
-      type = CompiledGraphQL._notNull(UvIndexLimits.type)
+      type = UvIndexLimits.type.notNull()
     ).selections(__uvIndex).build(),
     CompiledField.Builder(
       name = "aqi",
-      type = CompiledGraphQL._notNull(AqiLimits.type)
+      type = AqiLimits.type.notNull()
     ).selections(__aqi).build(),
     CompiledField.Builder(
       name = "co",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__co).build(),
     CompiledField.Builder(
       name = "no2",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__no2).build(),
     CompiledField.Builder(
       name = "o3",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__o3).build(),
     CompiledField.Builder(
       name = "so2",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__so2).build(),
     CompiledField.Builder(
       name = "pm2p5",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__pm2p5).build(),
     CompiledField.Builder(
       name = "pm10",
-      type = CompiledGraphQL._notNull(PollutantLimits.type)
+      type = PollutantLimits.type.notNull()
     ).selections(__pm10).build()
   )
 }

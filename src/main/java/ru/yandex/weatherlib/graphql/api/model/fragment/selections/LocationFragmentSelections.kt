@@ -2,7 +2,7 @@ package ru.yandex.weatherlib.graphql.api.model.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import ru.yandex.weatherlib.graphql.api.model.type.GeoHierarchy
 import ru.yandex.weatherlib.graphql.api.model.type.GeoObject
@@ -19,7 +19,7 @@ object LocationFragmentSelections {
   private val __timezone: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "offset",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -31,7 +31,7 @@ object LocationFragmentSelections {
   private val __country: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GeoObject",
@@ -42,7 +42,7 @@ object LocationFragmentSelections {
   private val __district: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GeoObject",
@@ -53,7 +53,7 @@ object LocationFragmentSelections {
   private val __locality: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GeoObject",
@@ -64,7 +64,7 @@ object LocationFragmentSelections {
   private val __province: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GeoObject",
@@ -103,23 +103,23 @@ object LocationFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "lat",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "lon",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "geoId",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "timezone",
-      type = CompiledGraphQL._notNull(Timezone.type)
+      type = Timezone.type.notNull()
     ).selections(__timezone).build(),
     CompiledField.Builder(
       name = "geoHierarchy",
-      type = CompiledGraphQL._notNull(GeoHierarchy.type)
+      type = GeoHierarchy.type.notNull()
     ).selections(__geoHierarchy).build()
   )
 }

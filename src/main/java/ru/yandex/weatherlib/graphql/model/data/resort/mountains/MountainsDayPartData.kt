@@ -17,7 +17,7 @@ data class MountainsDayPartData(
         fun fromDaypart(day: MountainsTemperatureDaypartData): MountainsDayPartData =
             MountainsDayPartData(
                 iconName = day.icon.toString(),
-                condition = day.condition.value,
+                condition = day.condition.rawValue,
                 temperature = day.temperatureCels
             )
     }

@@ -38,7 +38,7 @@ class ExperimentRepositoryImpl(
         // rethrows on cancellation.
         val savedExperimentsToUse = try {
             val baseRequestFromApi = experimentRequestFactory.create(token, userId, uuid)
-            val responseFromApi = httpClient.execute(baseRequestFromApi).body<ExperimentResponse>()
+            val responseFromApi: ExperimentResponse = baseRequestFromApi.execute(httpClient)
             
             experimentDataSource.saveExperiments(responseFromApi)
             
@@ -61,7 +61,7 @@ class ExperimentRepositoryImpl(
     /**
      * The mapper receives null when the key is absent from the current cache.
      */
-    override suspend fun getExperiment(key: String): Flow<String> {
+    override suspend fun getExperiment(key: String): Flow<String?> {
         return cachedDataSource.experimentStateFlow.map { experiments ->
             experimentMapper.toDomainModel(experiments[key])
         }

@@ -12,7 +12,7 @@ class ExperimentRequest(
     method: HttpMethod,
     headers: Map<String, String>
 ) : BaseRequest(
-    url = url,
+    baseUrl = url,
     parameters = parameters,
     method = method,
     headers = headers

@@ -13,7 +13,7 @@ class ExperimentRequestFactory {
 
         return ExperimentRequest(
             url = url,
-            query = uuid?.let { mapOf(UUID_PARAM to it) }.orEmpty(),
+            parameters = uuid?.let { mapOf(UUID_PARAM to it) }.orEmpty(),
             method = method,
             headers = headers,
         )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a response missing any key still parses.
  */
-internal class ExperimentResponse(
+class ExperimentResponse(
     @SerializedName("exp_boxes")
     val expBoxes: String?,
 

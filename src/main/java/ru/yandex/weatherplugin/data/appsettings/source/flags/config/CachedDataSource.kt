@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Process-wide holder of three flag layers. Each update replaces that layer's whole map rather
  * than merging into it.
  */
-internal object CachedDataSource {
+object CachedDataSource {
 
     private val _configStateFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
     private val _experimentStateFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())

@@ -27,7 +27,7 @@ internal class ConfigDataSource(
         // With nothing stored, this returns a config with empty parameters instead of null.
         return configSettingsStr
             ?.let { gson.fromJson(it, ConfigResponse::class.java) }
-            ?: ConfigResponse(parameters = emptyMap())
+            ?: ConfigResponse(flags = emptyMap())
     }
 
     companion object {

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.data.appsettings.source.flags.config
 
 import com.google.gson.Gson
 
-internal class ConfigMapper(
+class ConfigMapper(
     private val gson: Gson
 ) {
     fun toDomainModel(value: Any?): String? {

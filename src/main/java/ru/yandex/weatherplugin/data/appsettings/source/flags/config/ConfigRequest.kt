@@ -12,7 +12,7 @@ internal class ConfigRequest(
     method: HttpMethod,
     headers: Map<String, String>,
 ) : BaseRequest(
-    url = url,
+    baseUrl = url,
     parameters = parameters,
     method = method,
     headers = headers,

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A callback with no arguments and no result.
- */
-public interface Action3 {
-    void run();
-}

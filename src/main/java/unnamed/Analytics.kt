@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The name some callers use for [AnalyticsTracker]: the same events, the same object.
+ */
+typealias Analytics = AnalyticsTracker

@@ -1,0 +1,316 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Weather values for one part of a day. Nullable fields are ones the source may leave out.
+ * Pressure is kept in four units side by side, and nothing here converts between them or checks
+ * that they agree.
+ */
+public final class DayPartData {
+    @NotNull
+    public final CloudCover cloudiness;
+    @NotNull
+    public final WeatherCondition3 condition;
+    public final int feelsLikeCels;
+    public final double freshSnow;
+    @NotNull
+    public final String iconName;
+    @Nullable
+    public final Integer maxAqi;
+    @Nullable
+    public final Double maxKpIndex;
+    public final int maxTemperatureCels;
+    @Nullable
+    public final Integer minAqi;
+    public final int minTemperatureCels;
+    public final int temperatureCels;
+    @NotNull
+    public final PrecipitationType precType;
+    public final int pressureMmHg;
+    public final int pressureMbar;
+    public final double pressureInHg;
+    public final int pressurePa;
+    @Nullable
+    public final Double precProbability;
+    @NotNull
+    public final PrecipitationStrength precStrength;
+    public final int avgTemperatureCels;
+    @Nullable
+    public final Double soilMoisture;
+    @Nullable
+    public final Integer soilTemperatureCels;
+    @Nullable
+    public final Double windSpeedMpS;
+    public final double windGustMpS;
+    @NotNull
+    public final WindDirection windDirection;
+    @Nullable
+    public final Integer uvIndex;
+    @Nullable
+    public final Integer humidity;
+    @Nullable
+    public final Integer waterTemperatureCels;
+    @Nullable
+    public final Integer visibility;
+
+    /**
+     * The constructor has many adjacent int and double parameters in an order that differs from
+     * the field order. Swapping two arguments of the same type still compiles, so callers must
+     * match positions carefully. Only iconName gets an explicit null check here.
+     */
+    public DayPartData(@NotNull String iconName, int pressurePa, int pressureMmHg, int pressureMbar, double pressureInHg, int feelsLikeCels, int temperatureCels, int minTemperatureCels, int maxTemperatureCels, int avgTemperatureCels, @Nullable Integer waterTemperatureCels, @Nullable Integer soilTemperatureCels, double windGustMpS, @Nullable Double windSpeedMpS, double freshSnow, @NotNull WindDirection windDirection, @Nullable Integer uvIndex, @Nullable Integer humidity, @NotNull WeatherCondition3 condition, @NotNull CloudCover cloudiness, @NotNull PrecipitationType precType, @Nullable Double precProbability, @NotNull PrecipitationStrength precStrength, @Nullable Integer visibility, @Nullable Double soilMoisture, @Nullable Double maxKpIndex, @Nullable Integer minAqi, @Nullable Integer maxAqi) {
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
+        this.iconName = iconName;
+        this.pressurePa = pressurePa;
+        this.pressureMmHg = pressureMmHg;
+        this.pressureMbar = pressureMbar;
+        this.pressureInHg = pressureInHg;
+        this.feelsLikeCels = feelsLikeCels;
+        this.temperatureCels = temperatureCels;
+        this.minTemperatureCels = minTemperatureCels;
+        this.maxTemperatureCels = maxTemperatureCels;
+        this.avgTemperatureCels = avgTemperatureCels;
+        this.waterTemperatureCels = waterTemperatureCels;
+        this.soilTemperatureCels = soilTemperatureCels;
+        this.windGustMpS = windGustMpS;
+        this.windSpeedMpS = windSpeedMpS;
+        this.freshSnow = freshSnow;
+        this.windDirection = windDirection;
+        this.uvIndex = uvIndex;
+        this.humidity = humidity;
+        this.condition = condition;
+        this.cloudiness = cloudiness;
+        this.precType = precType;
+        this.precProbability = precProbability;
+        this.precStrength = precStrength;
+        this.visibility = visibility;
+        this.soilMoisture = soilMoisture;
+        this.maxKpIndex = maxKpIndex;
+        this.minAqi = minAqi;
+        this.maxAqi = maxAqi;
+    }
+
+    /**
+     * Value equality over every field. equals and hashCode must cover the same fields, so a field
+     * added to one must be added to the other.
+     */
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DayPartData)) {
+            return false;
+        }
+        DayPartData dayPartData = (DayPartData) obj;
+        // Doubles are compared with Double.compare rather than ==. As a result, NaN equals NaN,
+        // while 0.0 and -0.0 count as different. This matches how Double.hashCode treats them.
+        if (!Intrinsics.areEqual(this.iconName, dayPartData.iconName) || this.pressurePa != dayPartData.pressurePa || this.pressureMmHg != dayPartData.pressureMmHg || this.pressureMbar != dayPartData.pressureMbar || Double.compare(this.pressureInHg, dayPartData.pressureInHg) != 0 || this.feelsLikeCels != dayPartData.feelsLikeCels || this.temperatureCels != dayPartData.temperatureCels || this.minTemperatureCels != dayPartData.minTemperatureCels || this.maxTemperatureCels != dayPartData.maxTemperatureCels) {
+            return false;
+        }
+        if (this.avgTemperatureCels != dayPartData.avgTemperatureCels) {
+            return false;
+        }
+        // Boxed fields are compared as objects, because either side may be null.
+        if (!Intrinsics.areEqual(this.waterTemperatureCels, dayPartData.waterTemperatureCels)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.soilTemperatureCels, dayPartData.soilTemperatureCels)) {
+            return false;
+        }
+        if (Double.compare(this.windGustMpS, dayPartData.windGustMpS) != 0) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.windSpeedMpS, dayPartData.windSpeedMpS)) {
+            return false;
+        }
+        if (Double.compare(this.freshSnow, dayPartData.freshSnow) != 0) {
+            return false;
+        }
+        if (this.windDirection != dayPartData.windDirection) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.uvIndex, dayPartData.uvIndex)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.humidity, dayPartData.humidity) || this.condition != dayPartData.condition || this.cloudiness != dayPartData.cloudiness || this.precType != dayPartData.precType) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.precProbability, dayPartData.precProbability)) {
+            return false;
+        }
+        if (this.precStrength != dayPartData.precStrength) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.visibility, dayPartData.visibility)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.soilMoisture, dayPartData.soilMoisture)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.maxKpIndex, dayPartData.maxKpIndex)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.minAqi, dayPartData.minAqi)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.maxAqi, dayPartData.maxAqi)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Standard 31-multiplier hash chained in field order. A null field contributes 0 before the
+     * next multiplication. For example, with uvIndex null, result becomes (result + 0) * 31.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.iconName.hashCode() * 31;
+        result = IntHashUtils.combine(this.pressurePa, result, 31);
+        result = IntHashUtils.combine(this.pressureMmHg, result, 31);
+        // The double pressureInHg is mixed in right after pressureMbar, which keeps the hash chain
+        // in the same field order as equals.
+        result = NonNegativeLongPredicate2.hashCombine(IntHashUtils.combine(this.pressureMbar, result, 31), 31, this.pressureInHg);
+        result = IntHashUtils.combine(this.feelsLikeCels, result, 31);
+        result = IntHashUtils.combine(this.temperatureCels, result, 31);
+        result = IntHashUtils.combine(this.minTemperatureCels, result, 31);
+        result = IntHashUtils.combine(this.maxTemperatureCels, result, 31);
+        result = IntHashUtils.combine(this.avgTemperatureCels, result, 31);
+        result = (result + (this.waterTemperatureCels == null ? 0 : this.waterTemperatureCels.hashCode())) * 31;
+        result = NonNegativeLongPredicate2.hashCombine((result + (this.soilTemperatureCels == null ? 0 : this.soilTemperatureCels.hashCode())) * 31, 31, this.windGustMpS);
+        result = NonNegativeLongPredicate2.hashCombine((result + (this.windSpeedMpS == null ? 0 : this.windSpeedMpS.hashCode())) * 31, 31, this.freshSnow);
+        result = (this.windDirection.hashCode() + result) * 31;
+        result = (result + (this.uvIndex == null ? 0 : this.uvIndex.hashCode())) * 31;
+        result = (result + (this.humidity == null ? 0 : this.humidity.hashCode())) * 31;
+        result = (this.condition.hashCode() + result) * 31;
+        result = (this.cloudiness.hashCode() + result) * 31;
+        result = (this.precType.hashCode() + result) * 31;
+        result = (result + (this.precProbability == null ? 0 : this.precProbability.hashCode())) * 31;
+        result = (this.precStrength.hashCode() + result) * 31;
+        result = (result + (this.visibility == null ? 0 : this.visibility.hashCode())) * 31;
+        result = (result + (this.soilMoisture == null ? 0 : this.soilMoisture.hashCode())) * 31;
+        result = (result + (this.maxKpIndex == null ? 0 : this.maxKpIndex.hashCode())) * 31;
+        result = (result + (this.minAqi == null ? 0 : this.minAqi.hashCode())) * 31;
+        // The last field is added without a final multiplication by 31.
+        return result + (this.maxAqi != null ? this.maxAqi.hashCode() : 0);
+    }
+
+    /**
+     * Fields are printed in constructor order, and null fields appear as "null". The helper calls
+     * append label and value pairs into the same builder.
+     */
+    @Override
+    @NotNull
+    public final String toString() {
+        // The builder starts with the class prefix, the iconName and the pressurePa label and
+        // value.
+        StringBuilder buildLabel = ScoreCurveProvider.buildLabel(this.pressurePa, "DayPartData(iconName=", this.iconName, ", pressurePa=", ", pressureMmHg=");
+        IntPairFormat.appendPair(this.pressureMmHg, this.pressureMbar, ", pressureMbar=", ", pressureInHg=", buildLabel);
+        buildLabel.append(this.pressureInHg);
+        buildLabel.append(", feelsLikeCels=");
+        buildLabel.append(this.feelsLikeCels);
+        PressureFormat.appendPair(this.temperatureCels, this.minTemperatureCels, ", temperatureCels=", ", minTemperatureCels=", buildLabel);
+        PressureFormat.appendPair(this.maxTemperatureCels, this.avgTemperatureCels, ", maxTemperatureCels=", ", avgTemperatureCels=", buildLabel);
+        buildLabel.append(", waterTemperatureCels=");
+        buildLabel.append(this.waterTemperatureCels);
+        buildLabel.append(", soilTemperatureCels=");
+        buildLabel.append(this.soilTemperatureCels);
+        DoubleFormat.appendDouble(buildLabel, ", windGustMpS=", this.windGustMpS, ", windSpeedMpS=");
+        buildLabel.append(this.windSpeedMpS);
+        buildLabel.append(", freshSnow=");
+        buildLabel.append(this.freshSnow);
+        buildLabel.append(", windDirection=");
+        buildLabel.append(this.windDirection);
+        buildLabel.append(", uvIndex=");
+        buildLabel.append(this.uvIndex);
+        buildLabel.append(", humidity=");
+        buildLabel.append(this.humidity);
+        buildLabel.append(", condition=");
+        buildLabel.append(this.condition);
+        buildLabel.append(", cloudiness=");
+        buildLabel.append(this.cloudiness);
+        buildLabel.append(", precType=");
+        buildLabel.append(this.precType);
+        buildLabel.append(", precProbability=");
+        buildLabel.append(this.precProbability);
+        buildLabel.append(", precStrength=");
+        buildLabel.append(this.precStrength);
+        buildLabel.append(", visibility=");
+        buildLabel.append(this.visibility);
+        buildLabel.append(", soilMoisture=");
+        buildLabel.append(this.soilMoisture);
+        buildLabel.append(", maxKpIndex=");
+        buildLabel.append(this.maxKpIndex);
+        buildLabel.append(", minAqi=");
+        buildLabel.append(this.minAqi);
+        buildLabel.append(", maxAqi=");
+        buildLabel.append(this.maxAqi);
+        buildLabel.append(")");
+        return buildLabel.toString();
+    }
+
+    /**
+     * Builds domain data from a fetched day-part fragment.
+     */
+    public static final class Mapper {
+        @NotNull
+        public static DayPartData fromFragment(@NotNull DaypartData daypartDataFragment) {
+            Intrinsics.checkNotNullParameter(daypartDataFragment, "daypartDataFragment");
+            WeatherCondition3.Companion conditionCompanion = WeatherCondition3.Companion;
+            String conditionValue = daypartDataFragment.condition.rawValue;
+            conditionCompanion.getClass();
+            // Enum-like fields are resolved from their raw string values through each type's
+            // fromValue. Whatever fromValue does with an unknown string also happens here.
+            WeatherCondition3 condition = WeatherCondition3.Companion.fromValue(conditionValue);
+            CloudCover.Companion cloudinessCompanion = CloudCover.Companion;
+            String cloudinessValue = daypartDataFragment.cloudiness.rawValue;
+            cloudinessCompanion.getClass();
+            CloudCover cloudiness = CloudCover.Companion.fromValue(cloudinessValue);
+            PrecipitationType.Companion precTypeCompanion = PrecipitationType.Companion;
+            String precTypeValue = daypartDataFragment.precType.rawValue;
+            precTypeCompanion.getClass();
+            PrecipitationType precType = PrecipitationType.Companion.fromValue(precTypeValue);
+            // The icon is stored as its string form.
+            String iconName = daypartDataFragment.icon.toString();
+            int pressurePa = daypartDataFragment.pressurePa;
+            int pressureMmHg = daypartDataFragment.pressureMmHg;
+            int pressureMbar = daypartDataFragment.pressureMbar;
+            double pressureInHg = daypartDataFragment.pressureInHg;
+            int temperatureCels = daypartDataFragment.temperatureCels;
+            int minTemperatureCels = daypartDataFragment.minTemperatureCels;
+            int maxTemperatureCels = daypartDataFragment.maxTemperatureCels;
+            int avgTemperatureCels = daypartDataFragment.avgTemperatureCels;
+            double windGustMpS = daypartDataFragment.windGustMpS;
+            // The fragment's wind speed is a primitive double, so windSpeedMpS is never null when
+            // built through this path.
+            double windSpeedMpS = daypartDataFragment.windSpeedMpS;
+            WindDirection.Companion windDirectionCompanion = WindDirection.Companion;
+            String windDirectionValue = daypartDataFragment.windDirection.rawValue;
+            windDirectionCompanion.getClass();
+            WindDirection windDirection = WindDirection.Companion.fromValue(windDirectionValue);
+            Integer waterTemperatureCels = daypartDataFragment.waterTemperatureCels;
+            Integer soilTemperatureCels = daypartDataFragment.soilTemperatureCels;
+            int feelsLikeCels = daypartDataFragment.feelsLikeCels;
+            Double precProbability = daypartDataFragment.precProbability;
+            PrecipitationStrength.Companion precStrengthCompanion = PrecipitationStrength.Companion;
+            String precStrengthValue = daypartDataFragment.precStrength.rawValue;
+            precStrengthCompanion.getClass();
+            PrecipitationStrength precStrength = PrecipitationStrength.Companion.fromValue(precStrengthValue);
+            Integer uvIndex = daypartDataFragment.uvIndex;
+            // humidity is a primitive int in the fragment and is boxed below, so it is never null
+            // from this mapper.
+            int humidity = daypartDataFragment.humidity;
+            Integer visibility = daypartDataFragment.visibility;
+            Double soilMoisture = daypartDataFragment.soilMoisture;
+            Double maxKpIndex = daypartDataFragment.maxKpIndex;
+            // Pollution is optional. When it is absent, minAqi and maxAqi are both null. When it
+            // is present, both are set.
+            DaypartData.Pollution pollution = daypartDataFragment.pollution;
+            return new DayPartData(iconName, pressurePa, pressureMmHg, pressureMbar, pressureInHg, feelsLikeCels, temperatureCels, minTemperatureCels, maxTemperatureCels, avgTemperatureCels, waterTemperatureCels, soilTemperatureCels, windGustMpS, windSpeedMpS, daypartDataFragment.freshSnow, windDirection, uvIndex, Integer.valueOf(humidity), condition, cloudiness, precType, precProbability, precStrength, visibility, soilMoisture, maxKpIndex, pollution != null ? Integer.valueOf(pollution.minAqi) : null, pollution != null ? Integer.valueOf(pollution.maxAqi) : null);
+        }
+    }
+}

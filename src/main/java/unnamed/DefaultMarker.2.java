@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stateless Marker implementation, so all instances behave alike.
- */
-public final class DefaultMarker implements Marker {
-}

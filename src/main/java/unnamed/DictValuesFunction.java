@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Takes one dictionary argument and returns an array of its values.
+ */
+public abstract class DictValuesFunction extends FunctionBase {
+    public final ValueType returnType;
+    public final List<ArgumentSpec> signatures;
+
+    public DictValuesFunction() {
+        ArgumentSpec kind = new ArgumentSpec(ValueType.DICT, 0);
+        this.signatures = ListFactory.listOf(kind);
+        ValueType valueType = ValueType.ARRAY;
+        this.returnType = valueType;
+    }
+
+    @Override
+    public final boolean isVariadic() {
+        return false;
+    }
+
+    @Override
+    public final ValueType getReturnType() {
+        return this.returnType;
+    }
+
+    @Override
+    public final List<ArgumentSpec> getSignatures() {
+        return this.signatures;
+    }
+
+    @Override
+    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs functionArgs, List list) {
+        try {
+            Object obj = list.get(0);
+            JSONObject jSONObject = (JSONObject) obj;
+            JSONArray jSONArray = new JSONArray();
+            // Values follow the JSONObject's key iteration order and the keys themselves are
+            // dropped; an empty object gives an empty array.
+            Iterator<String> itKeys = jSONObject.keys();
+            while (itKeys.hasNext()) {
+                jSONArray.put(jSONObject.get(itKeys.next()));
+            }
+            return jSONArray;
+        } catch (Throwable th) {
+            // Every failure propagates unchanged, including a ClassCastException for a
+            // non-dictionary argument.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members besides the implicit default constructor.
- */
-public final class EmptyMarker {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Stateless MarkerType implementation with no members of its own.
- */
-public final class EmptyMarker implements MarkerType {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker implementation that declares no members of its own.
- */
-public final class EmptyMarker implements Marker {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation that declares no members of its own.
+ */
+public final class EmptyMarker10 implements Marker {
+}

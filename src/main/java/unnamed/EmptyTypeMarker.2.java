@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type with no members; instances carry no state.
- */
-public final class EmptyTypeMarker implements TypeMarker {
-}

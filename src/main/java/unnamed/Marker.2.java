@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it tags implementing types only.
- */
-public interface Marker {
-}

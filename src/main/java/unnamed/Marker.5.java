@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members. Types implement it only as a tag.
- */
-public interface Marker {
-}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.internal.FunctionBase;
+
+public interface RequestFactory4 {
+    /**
+     * Both methods take a name and an untyped argument list.
+     */
+    FunctionBase createRequest(String name, ArrayList args);
+
+    FunctionBase createBatchRequest(String name, ArrayList args);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterGms", f = "AppUpdaterGms.kt", l = {58, 59}, m = "startUpdating", v = 2)
+public final class StartUpdatingContinuation2 extends SuspendContinuation {
+    public int label;
+    public final AppUpdaterGms owner;
+    public Object result;
+    public UpdateState.UpdateResult updater;
+
+    public StartUpdatingContinuation2(AppUpdaterGms appUpdaterGms, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = appUpdaterGms;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume. startUpdating then continues from
+        // label instead of starting over, which is why null is passed for its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.startUpdating(null, this);
+    }
+}

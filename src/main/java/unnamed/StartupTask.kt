@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * One unit of work of the application's startup. The startup graph keys tasks by [id], which is
+ * the task's [name], so two tasks with one name count as one. [execute] runs once; a failure is
+ * returned as [kotlin.Result.failure], only cancellation is thrown.
+ */
+abstract class StartupTask(val name: String) {
+    @JvmField
+    val id: String = name
+
+    abstract suspend fun execute(): kotlin.Result<Unit>
+}

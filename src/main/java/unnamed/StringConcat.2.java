@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class StringConcat {
-    public static String concat(String f1, String f2) {
-        // A null argument is appended as the text "null".
-        return f1 + f2;
-    }
-}

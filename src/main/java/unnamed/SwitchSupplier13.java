@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy factory. Variants 0 and 1 build fixed values, and any other number takes the default
+ * branch.
+ */
+public final class SwitchSupplier13 implements Function0 {
+    public final int variant;
+
+    public SwitchSupplier13(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new vm8<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            case 1:
+                return esc.a.d(esc.Companion, new byte[0], null, 0, 7);
+            default:
+                return com.chartboost.sdk.impl.f6.e();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.List;
+
+/**
+ * Converts one array element to a Long. It fails unless the element is an exact whole number
+ * within long range.
+ */
+public abstract class ToIntegerFunction3 extends TypedFunction {
+    public ToIntegerFunction3() {
+        super(ValueType.INTEGER);
+    }
+
+    @Override
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+        Object element = BaseTask.getArrayElement(functionName(), list, isMethod());
+        if (element instanceof Integer) {
+            // Integer is widened so the result is always a Long.
+            return Long.valueOf(((Number) element).intValue());
+        }
+        if (element instanceof Long) {
+            return element;
+        }
+        if (element instanceof BigInteger) {
+            // Any BigInteger is reported as overflow, whatever its size.
+            BaseTask.reportError("array", functionName(), list, "Integer overflow.", false);
+            throw null;
+        }
+        if (element instanceof BigDecimal) {
+            BaseTask.reportError("array", functionName(), list, "Cannot convert value to integer.", false);
+            throw null;
+        }
+        if (!(element instanceof Double)) {
+            BaseTask.reportTypeMismatch(functionName(), list, resultType, element, isMethod());
+            throw null;
+        }
+        Number number = (Number) element;
+        // Bounds are about ±2^63 as doubles. For example, 1e19 is rejected.
+        if (number.doubleValue() < -9.223372036854776E18d || number.doubleValue() > 9.223372036854776E18d) {
+            BaseTask.reportError("array", functionName(), list, "Integer overflow.", false);
+            throw null;
+        }
+        long rounded = TemperatureRounder.roundToLong(number.doubleValue());
+        // Only whole doubles pass: 3.0 becomes 3 and 3.5 is rejected.
+        if (number.doubleValue() - rounded == 0.0d) {
+            return Long.valueOf(rounded);
+        }
+        BaseTask.reportError("array", functionName(), list, "Cannot convert value to integer.", false);
+        throw null;
+    }
+}

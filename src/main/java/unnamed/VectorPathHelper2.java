@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import java.util.List;
+
+public final class VectorPathHelper2 implements ListenerSet.Event, Predicate2 {
+    /**
+     * Zero passes; only negative values fail.
+     */
+    @Override
+    public boolean test(Object obj) {
+        return ((Long) obj).longValue() >= 0;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((StreamListener) obj).getClass();
+    }
+
+    /**
+     * Adds a relative reflective curve, closes the path, and returns all nodes of the builder, not
+     * just the new ones.
+     */
+    public static List reflectiveCurveNodes(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.reflectiveCurveToRelative(f, f2, f3, f4);
+        pathBuilder.close();
+        return pathBuilder.getNodes();
+    }
+}

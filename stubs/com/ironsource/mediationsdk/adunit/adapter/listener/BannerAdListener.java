@@ -1,0 +1,18 @@
+// Stand-in for the ironSource LevelPlay mediation SDK (adapter API its network adapters build on): own code, no real ads.
+package com.ironsource.mediationsdk.adunit.adapter.listener;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import java.util.Map;
+
+public interface BannerAdListener extends AdapterAdListener {
+    void onAdLoadSuccess(View adView, FrameLayout.LayoutParams layoutParams);
+
+    void onAdLoadSuccess(View adView, FrameLayout.LayoutParams layoutParams, Map<String, Object> additionalData);
+
+    void onAdScreenPresented();
+
+    void onAdScreenDismissed();
+
+    void onAdLeftApplication();
+}

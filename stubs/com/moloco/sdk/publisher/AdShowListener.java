@@ -1,0 +1,12 @@
+// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, it serves no ads.
+package com.moloco.sdk.publisher;
+
+public interface AdShowListener {
+    void onAdShowSuccess(MolocoAd molocoAd);
+
+    void onAdShowFailed(MolocoAdError molocoAdError);
+
+    void onAdClicked(MolocoAd molocoAd);
+
+    void onAdHidden(MolocoAd molocoAd);
+}

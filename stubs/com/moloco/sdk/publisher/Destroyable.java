@@ -1,0 +1,6 @@
+// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, it serves no ads.
+package com.moloco.sdk.publisher;
+
+public interface Destroyable {
+    void destroy();
+}

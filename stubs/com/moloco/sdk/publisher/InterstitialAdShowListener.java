@@ -1,0 +1,5 @@
+// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, it serves no ads.
+package com.moloco.sdk.publisher;
+
+public interface InterstitialAdShowListener extends AdShowListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Moloco ads SDK (publisher API its mediation adapters call): own code, it serves no ads.
+package com.moloco.sdk.publisher;
+
+public interface RewardedInterstitialAdShowListener extends AdShowListener {
+    void onRewardedVideoStarted(MolocoAd molocoAd);
+
+    void onRewardedVideoCompleted(MolocoAd molocoAd);
+
+    void onUserRewarded(MolocoAd molocoAd);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ironSource LevelPlay mediation SDK (adapter API its network adapters build on): own code, no real ads.
+package com.unity3d.mediation.adapters.levelplay;
+
+import com.ironsource.mediationsdk.model.NetworkSettings;
+
+/**
+ * Base of a per-format custom adapter. T is the network-level adapter (SDK start-up, bidding)
+ * that the mediation SDK creates once per network and hands to each format adapter.
+ */
+public abstract class LevelPlayBaseAdapter<T> {
+    private final NetworkSettings networkSettings;
+    private T networkAdapter;
+
+    protected LevelPlayBaseAdapter(NetworkSettings networkSettings) { this.networkSettings = networkSettings; }
+
+    public NetworkSettings getNetworkSettings() { return networkSettings; }
+
+    public T getNetworkAdapter() { return networkAdapter; }
+
+    public void setNetworkAdapter(T networkAdapter) { this.networkAdapter = networkAdapter; }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ironSource LevelPlay mediation SDK (adapter API its network adapters build on): own code, no real ads.
+package com.unity3d.mediation.adapters.levelplay;
+
+import android.app.Activity;
+import android.content.Context;
+import com.ironsource.mediationsdk.adunit.adapter.listener.RewardedVideoAdListener;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
+import com.ironsource.mediationsdk.bidding.BiddingDataCallback;
+import com.ironsource.mediationsdk.model.NetworkSettings;
+
+public abstract class LevelPlayBaseRewardedVideo<T> extends LevelPlayBaseAdapter<T> {
+    protected LevelPlayBaseRewardedVideo(NetworkSettings networkSettings) { super(networkSettings); }
+
+    public abstract void loadAd(AdData adData, Context context, RewardedVideoAdListener listener);
+
+    public abstract void showAd(AdData adData, Activity activity, RewardedVideoAdListener listener);
+
+    public abstract boolean isAdAvailable(AdData adData);
+
+    public void destroyAd(AdData adData) {}
+
+    public void collectBiddingData(AdData adData, Context context, BiddingDataCallback biddingDataCallback) {
+        biddingDataCallback.onFailure("Bidding is not supported");
+    }
+}

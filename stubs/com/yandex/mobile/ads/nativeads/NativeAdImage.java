@@ -1,0 +1,12 @@
+// Stand-in for the maker's ads SDK (public API the app and adapters call): own code, it serves no real ads.
+package com.yandex.mobile.ads.nativeads;
+
+import android.graphics.Bitmap;
+
+public interface NativeAdImage {
+    Bitmap getBitmap();
+
+    int getWidth();
+
+    int getHeight();
+}

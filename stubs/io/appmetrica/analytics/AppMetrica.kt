@@ -1,0 +1,24 @@
+// Stand-in for the analytics SDK's entry point (io.appmetrica.analytics.AppMetrica): no server;
+// every report is written to the debug log under the tag "AppMetrica".
+package io.appmetrica.analytics
+
+import android.util.Log
+
+object AppMetrica {
+    private const val TAG = "AppMetrica"
+
+    @JvmStatic
+    fun reportEvent(eventName: String) {
+        Log.d(TAG, eventName)
+    }
+
+    @JvmStatic
+    fun reportEvent(eventName: String, attributes: Map<String, Any?>?) {
+        Log.d(TAG, "$eventName $attributes")
+    }
+
+    @JvmStatic
+    fun reportError(identifier: String?, message: String?, error: Throwable?) {
+        Log.e(TAG, "[$identifier] $message", error)
+    }
+}
