@@ -14,11 +14,11 @@ public final class AllResultHandler extends ReflectiveFunctionReference implemen
         Intrinsics.checkNotNullParameter(p02, "p0");
         Sdk29PermissionState sdk29PermissionState = (Sdk29PermissionState) this.receiver;
         sdk29PermissionState.getClass();
-        LocationPermissionState2 locationPermissionStateFromGrantedMap = LocationPermissionState.fromGrantedMap(p02);
+        ru.yandex.weatherplugin.config.LocationPermissionState locationPermissionStateFromGrantedMap = LocationPermissionState.fromGrantedMap(p02);
         // The argument is true only when every permission, including background, was granted. The
         // foreground handler passes true on any single grant. The result is reported only when
         // tryOpenSettings returns false.
-        if (!sdk29PermissionState.tryOpenSettings(locationPermissionStateFromGrantedMap == LocationPermissionState2.ALL_PERMISSIONS_GRANTED)) {
+        if (!sdk29PermissionState.tryOpenSettings(locationPermissionStateFromGrantedMap == ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
             sdk29PermissionState.notifyResult(locationPermissionStateFromGrantedMap);
         }
         return VoidResult.INSTANCE;

@@ -6,12 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatDelegate
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
 
-fun ThemeMode.applyNightMode() {
-    val nightMode = when (this) {
-        ThemeMode.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-        ThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
-        ThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+fun applyNightMode(theme: WeatherAppTheme) {
+    val nightMode = when (theme) {
+        WeatherAppTheme.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        WeatherAppTheme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+        WeatherAppTheme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
     }
     // This applies to the whole process, and started AppCompat activities are recreated to pick it
     // up.
@@ -27,16 +28,16 @@ fun ComponentActivity.applyEdgeToEdge() {
 fun Context.isDarkTheme(
     config: AppPreferences
 ): Boolean {
-    return when (AppPreferences.currentTheme()) {
-        ThemeConfig.DARK -> {
+    return when (AppPreferences.getApplicationTheme()) {
+        WeatherAppTheme.DARK -> {
             true
         }
 
-        ThemeConfig.LIGHT -> {
+        WeatherAppTheme.LIGHT -> {
             false
         }
 
-        ThemeConfig.SYSTEM -> {
+        WeatherAppTheme.SYSTEM -> {
             // Only the night bits of uiMode are compared; missing resources or configuration count
             // as light.
             resources?.configuration?.let {

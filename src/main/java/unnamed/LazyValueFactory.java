@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ironsource.U;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 public final class LazyValueFactory implements Function0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class LazyValueFactory implements Function0 {
             case 0:
                 return new ElementListSerializer<>(StringValueSerializer.INSTANCE);
             case 1:
-                return LocationPermissionState2.NOT_REQUESTED;
+                return LocationPermissionState.NOT_REQUESTED;
             case 2:
                 return U.h();
             default:

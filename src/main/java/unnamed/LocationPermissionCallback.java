@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 /**
  * Serves two callbacks through untyped fields. onActivityResult needs LocationPermissionHelper2
@@ -38,10 +39,10 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
         long elapsed = System.currentTimeMillis() - helperVm.lastRequestTime;
         int elapsedComparison = elapsed < 250L ? -1 : elapsed == 250L ? 0 : 1;
 
-        LocationPermissionState2 finalState;
+        LocationPermissionState finalState;
         // A true result from the background request maps straight to ALL_PERMISSIONS_GRANTED.
         if (granted) {
-            finalState = LocationPermissionState2.ALL_PERMISSIONS_GRANTED;
+            finalState = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
         } else {
             // On denial the state is rebuilt from current grants. Fine or coarse alone counts as
             // foreground.
@@ -63,11 +64,11 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
             // Example: on API 29+ with fine granted and background denied, the state becomes
             // FOREGROUND_ONLY_GRANTED.
             if (isAllPermissionsGranted) {
-                finalState = LocationPermissionState2.ALL_PERMISSIONS_GRANTED;
+                finalState = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
             } else if (isForegroundGranted) {
-                finalState = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+                finalState = LocationPermissionState.FOREGROUND_ONLY_GRANTED;
             } else {
-                finalState = LocationPermissionState2.NOT_GRANTED;
+                finalState = LocationPermissionState.NOT_GRANTED;
             }
         }
 

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 @StabilityInferred(parameters = 0)
 public final class LocationPermissionHelper {
@@ -35,7 +36,7 @@ public final class LocationPermissionHelper {
     public boolean awaitingResult;
 
     @NotNull
-    public LocationPermissionState2 permissionState;
+    public LocationPermissionState permissionState;
 
     /**
      * registerForActivityResult must run while the fragment is being created. Constructing this
@@ -56,7 +57,7 @@ public final class LocationPermissionHelper {
         boolean allGranted = Build.VERSION.SDK_INT >= 29 ? foregroundGranted && WeatherPermissions.isPermissionGranted(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") : foregroundGranted;
         // This state is captured once. checkLocationPermission() recomputes its own and does not
         // update this field.
-        this.permissionState = allGranted ? LocationPermissionState2.ALL_PERMISSIONS_GRANTED : foregroundGranted ? LocationPermissionState2.FOREGROUND_ONLY_GRANTED : LocationPermissionState2.NOT_GRANTED;
+        this.permissionState = allGranted ? LocationPermissionState.ALL_PERMISSIONS_GRANTED : foregroundGranted ? LocationPermissionState.FOREGROUND_ONLY_GRANTED : LocationPermissionState.NOT_GRANTED;
     }
 
     /**
@@ -134,8 +135,8 @@ public final class LocationPermissionHelper {
         AppCompatActivity appCompatActivity = this.activity;
         boolean foregroundGranted = WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_FINE_LOCATION") || WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_COARSE_LOCATION");
         boolean allGranted = Build.VERSION.SDK_INT >= 29 ? foregroundGranted && WeatherPermissions.isPermissionGranted(appCompatActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") : foregroundGranted;
-        LocationPermissionState2 locationPermissionState2 = allGranted ? LocationPermissionState2.ALL_PERMISSIONS_GRANTED : foregroundGranted ? LocationPermissionState2.FOREGROUND_ONLY_GRANTED : LocationPermissionState2.NOT_GRANTED;
-        if (PermissionStateChecks.isAtLeast(locationPermissionState2, LocationPermissionState2.FOREGROUND_ONLY_GRANTED)) {
+        LocationPermissionState locationPermissionState2 = allGranted ? LocationPermissionState.ALL_PERMISSIONS_GRANTED : foregroundGranted ? LocationPermissionState.FOREGROUND_ONLY_GRANTED : LocationPermissionState.NOT_GRANTED;
+        if (PermissionStateChecks.isAtLeast(locationPermissionState2, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
             SwitchTask onSuccess = new SwitchTask(this, 0);
             MultiActionCallback2 onFailure = new MultiActionCallback2(1, this, locationPermissionState2);
             SwitchSupplier5 onResolution = new SwitchSupplier5(this, 1);

@@ -18,9 +18,10 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 @StabilityInferred(parameters = 0)
-public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermissionState2> {
+public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermissionState> {
     @NotNull
     public static final String[] FOREGROUND_PERMISSIONS = {"android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"};
@@ -34,7 +35,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     @NotNull
     public final PermissionPreferences permissionPrefs;
     @NotNull
-    public LocationPermissionState2 permissionState;
+    public LocationPermissionState permissionState;
     @NotNull
     public final ActivityResultLauncher<String[]> multiplePermissionsLauncher;
     @NotNull
@@ -44,7 +45,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         super(viewModel);
         this.application = application;
         this.permissionPrefs = new PermissionPreferences(prefs);
-        this.permissionState = LocationPermissionState2.NOT_REQUESTED;
+        this.permissionState = LocationPermissionState.NOT_REQUESTED;
         // AndroidX accepts result registrations only before the fragment is created, so all three
         // launchers are registered here in the constructor.
         this.multiplePermissionsLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MultiplePermissionsCallback(this));
@@ -59,7 +60,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     public final void handlePermissionResult(boolean foreground, boolean allGranted) {
         PermissionPreferences permissionPrefs = this.permissionPrefs;
         if (allGranted) {
-            permissionPrefs.setState(LocationPermissionState2.ALL_PERMISSIONS_GRANTED, true);
+            permissionPrefs.setState(LocationPermissionState.ALL_PERMISSIONS_GRANTED, true);
             Log.log(Log.Level.STABLE, "LocationPermissionHelper", "AllLocationPermissionsGranted");
             AnalyticsTracker.INSTANCE.trackEvent("DidGrantLocationPermissionOnRequestPopup");
             return;
@@ -67,18 +68,18 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
         if (foreground) {
             // The flag passed on is true only when the in-memory state was already foreground-only
             // before this result.
-            permissionPrefs.setState(LocationPermissionState2.FOREGROUND_ONLY_GRANTED, this.permissionState == LocationPermissionState2.FOREGROUND_ONLY_GRANTED);
+            permissionPrefs.setState(LocationPermissionState.FOREGROUND_ONLY_GRANTED, this.permissionState == LocationPermissionState.FOREGROUND_ONLY_GRANTED);
             Log.log(Log.Level.STABLE, "LocationPermissionHelper", "ForegroundLocationPermissionsGranted");
             return;
         }
         // Reached only when neither flag is set, and it always stores false.
-        permissionPrefs.setState(LocationPermissionState2.NOT_GRANTED, false);
+        permissionPrefs.setState(LocationPermissionState.NOT_GRANTED, false);
         Log.log(Log.Level.STABLE, "LocationPermissionHelper", "logNoLocationPermissionGranted wasActuallyRequested = true");
         AnalyticsTracker.INSTANCE.trackEvent("DidDeniedLocationPermissionOnRequestPopup");
     }
 
     public final void requestLocationPermission() {
-        LocationPermissionState2 foregroundOnly = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+        LocationPermissionState foregroundOnly = LocationPermissionState.FOREGROUND_ONLY_GRANTED;
         AnalyticsTracker.INSTANCE.trackEvent("RequestLocationPermission");
         boolean isAndroid10 = Build.VERSION.SDK_INT == 29;
         // Background location is bundled into the request only on API level 29 exactly. Every
@@ -92,7 +93,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     }
 
     public static final class LocationAccess {
-        public static boolean isGranted(@NotNull Context context, @NotNull LocationPermissionState2 required) {
+        public static boolean isGranted(@NotNull Context context, @NotNull LocationPermissionState required) {
             Intrinsics.checkNotNullParameter(context, "<this>");
             boolean hasCoarseLocation;
             try {
@@ -158,13 +159,13 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
                 hasBackgroundLocation = hasForegroundLocation;
             }
 
-            LocationPermissionState2 result;
+            LocationPermissionState result;
             if (hasBackgroundLocation) {
-                result = LocationPermissionState2.ALL_PERMISSIONS_GRANTED;
+                result = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
             } else if (hasForegroundLocation) {
-                result = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+                result = LocationPermissionState.FOREGROUND_ONLY_GRANTED;
             } else {
-                result = LocationPermissionState2.NOT_GRANTED;
+                result = LocationPermissionState.NOT_GRANTED;
             }
 
             return result;

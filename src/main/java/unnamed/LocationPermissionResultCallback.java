@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 public final class LocationPermissionResultCallback implements ActivityResultCallback {
     public final LocationPermissionHelper2 permissionHelper;
@@ -19,7 +20,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
 
     @Override
     public final void onActivityResult(Object obj) {
-        LocationPermissionState2 locationPermissionState2 = LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+        LocationPermissionState locationPermissionState2 = LocationPermissionState.FOREGROUND_ONLY_GRANTED;
         Log.Level logLevel = Log.Level.STABLE;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "resultMap");
@@ -31,10 +32,10 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         int decisionTimeComparison = jCurrentTimeMillis < 250 ? -1 : jCurrentTimeMillis == 250 ? 0 : 1;
         String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), null, null, null, 0, new MapEntryFormatter(i), 31);
         Log.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
-        boolean zIsLocationGranted2 = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, LocationPermissionState2.ALL_PERMISSIONS_GRANTED);
+        boolean zIsLocationGranted2 = LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED);
         boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
-        LocationPermissionState2 locationPermissionState22 = locationPermissionHelper2.permissionState;
-        LocationPermissionState2 locationPermissionState23 = LocationPermissionState2.ALL_PERMISSIONS_GRANTED;
+        LocationPermissionState locationPermissionState22 = locationPermissionHelper2.permissionState;
+        LocationPermissionState locationPermissionState23 = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
         if (locationPermissionState22 == locationPermissionState23 && !zIsLocationGranted2 && z2) {
             locationPermissionHelper2.permissionPrefs.markBackgroundRequested();
             AnalyticsTracker.INSTANCE.trackEvent("RequestLocationPermission");
@@ -53,7 +54,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         } else {
             hasAllPermissions = hasLocationPermission;
         }
-        LocationPermissionState2 locationPermissionState24 = hasAllPermissions ? locationPermissionState23 : hasLocationPermission ? locationPermissionState2 : LocationPermissionState2.NOT_GRANTED;
+        LocationPermissionState locationPermissionState24 = hasAllPermissions ? locationPermissionState23 : hasLocationPermission ? locationPermissionState2 : LocationPermissionState.NOT_GRANTED;
         viewModelCallback2.invoke(locationPermissionState24);
     }
 }

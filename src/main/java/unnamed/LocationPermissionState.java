@@ -33,16 +33,16 @@ public abstract class LocationPermissionState {
     @Nullable
     public LocationRequestRationaleState rationaleState;
     public boolean showRationale;
-    public ManagedActivityResultLauncher<Unit, LocationPermissionState2> settingsLauncher;
+    public ManagedActivityResultLauncher<Unit, ru.yandex.weatherplugin.config.LocationPermissionState> settingsLauncher;
     public long lastRequestTime;
     public final boolean settingsFallbackEnabled;
     @NotNull
-    public final Function1<LocationPermissionState2, Unit> onResult;
+    public final Function1<ru.yandex.weatherplugin.config.LocationPermissionState, Unit> onResult;
     @NotNull
     public final LocationPermissionAnalytics analytics;
     public final int rationaleMessageRes;
     @NotNull
-    public LocationPermissionState2 currentPermission;
+    public ru.yandex.weatherplugin.config.LocationPermissionState currentPermission;
 
     public LocationPermissionState(Function1 onResult) {
         AppPreferences config = AppPreferences.INSTANCE;
@@ -51,13 +51,13 @@ public abstract class LocationPermissionState {
         this.onResult = onResult;
         this.analytics = new LocationPermissionAnalytics(config);
         this.rationaleMessageRes = R.string.location_permission_rationale_dialog_meteum;
-        this.currentPermission = LocationPermissionState2.NOT_REQUESTED;
+        this.currentPermission = ru.yandex.weatherplugin.config.LocationPermissionState.NOT_REQUESTED;
     }
 
     @NotNull
-    public abstract LocationPermissionState2 checkPermissionState();
+    public abstract ru.yandex.weatherplugin.config.LocationPermissionState checkPermissionState();
 
-    public void onRequestPermission(@NotNull LocationPermissionState2 requestedPermission) {
+    public void onRequestPermission(@NotNull ru.yandex.weatherplugin.config.LocationPermissionState requestedPermission) {
         Intrinsics.checkNotNullParameter(requestedPermission, "requestedPermission");
     }
 
@@ -122,7 +122,7 @@ public abstract class LocationPermissionState {
         throw null;
     }
 
-    public final void onPermissionRequested(@NotNull LocationPermissionState2 atLeast) {
+    public final void onPermissionRequested(@NotNull ru.yandex.weatherplugin.config.LocationPermissionState atLeast) {
         Intrinsics.checkNotNullParameter(atLeast, "atLeast");
         AnalyticsTracker.INSTANCE.reportEvent("RequestLocationPermission");
         currentPermission = atLeast;
@@ -130,14 +130,14 @@ public abstract class LocationPermissionState {
         this.lastRequestTime = System.currentTimeMillis();
     }
 
-    public final void onPermissionChanged(@NotNull LocationPermissionState2 newPermission) {
-        LocationPermissionState2 old = checkPermissionState();
+    public final void onPermissionChanged(@NotNull ru.yandex.weatherplugin.config.LocationPermissionState newPermission) {
+        ru.yandex.weatherplugin.config.LocationPermissionState old = checkPermissionState();
         currentPermission = newPermission;
         if (LocationPermissionStateKt.isAtLeast(old, newPermission)) {
             notifyResult(old);
             return;
         }
-        if (newPermission == LocationPermissionState2.NOT_REQUESTED || newPermission == LocationPermissionState2.NOT_GRANTED) {
+        if (newPermission == ru.yandex.weatherplugin.config.LocationPermissionState.NOT_REQUESTED || newPermission == ru.yandex.weatherplugin.config.LocationPermissionState.NOT_GRANTED) {
             notifyResult(old);
         } else {
             if (showRationale) {
@@ -173,7 +173,7 @@ public abstract class LocationPermissionState {
             permissionFactory = new LazyValueFactory(1);
             composer.updateRememberedValue(permissionFactory);
         }
-        this.currentPermission = (LocationPermissionState2) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) permissionFactory, composer, 0, 6);
+        this.currentPermission = (ru.yandex.weatherplugin.config.LocationPermissionState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) permissionFactory, composer, 0, 6);
         PermissionSettingsContract.OpenAppSettings contract = new PermissionSettingsContract.OpenAppSettings(context);
         int thisFlags = i & 112;
         boolean invalid = (thisFlags ^ 48) > 32 && composer.changed(this) || (i & 48) == 32;
@@ -211,19 +211,19 @@ public abstract class LocationPermissionState {
         composer.endReplaceGroup();
     }
 
-    public final void notifyResult(@NotNull LocationPermissionState2 result) {
+    public final void notifyResult(@NotNull ru.yandex.weatherplugin.config.LocationPermissionState result) {
         Intrinsics.checkNotNullParameter(result, "result");
         boolean isNotChanged = LocationPermissionStateKt.isAtLeast(result, currentPermission);
         analytics.trackResult(result, isNotChanged);
         String event = null;
-        if (currentPermission != LocationPermissionState2.NOT_GRANTED && currentPermission != LocationPermissionState2.NOT_REQUESTED) {
+        if (currentPermission != ru.yandex.weatherplugin.config.LocationPermissionState.NOT_GRANTED && currentPermission != ru.yandex.weatherplugin.config.LocationPermissionState.NOT_REQUESTED) {
             if (isNotChanged) {
-                if (currentPermission == LocationPermissionState2.ALL_PERMISSIONS_GRANTED) {
+                if (currentPermission == ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED) {
                     event = "AllowLocationPermission";
                 } else {
                     event = "AllowForegroundLocationPermission";
                 }
-            } else if (currentPermission == LocationPermissionState2.ALL_PERMISSIONS_GRANTED) {
+            } else if (currentPermission == ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED) {
                 event = "DeclineBackgroundLocationPermission";
             } else {
                 event = "DidDeniedLocationPermissionOnRequestPopup";
@@ -249,9 +249,9 @@ public abstract class LocationPermissionState {
     }
 
     @NotNull
-    public static LocationPermissionState2 fromGrantedMap(@NotNull Map permissionsMap) {
+    public static ru.yandex.weatherplugin.config.LocationPermissionState fromGrantedMap(@NotNull Map permissionsMap) {
         Intrinsics.checkNotNullParameter(permissionsMap, "<this>");
-        LocationPermissionState2 state = LocationPermissionState2.NOT_GRANTED;
+        ru.yandex.weatherplugin.config.LocationPermissionState state = ru.yandex.weatherplugin.config.LocationPermissionState.NOT_GRANTED;
         LinkedHashMap granted = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) permissionsMap.entrySet()) {
             if ((Boolean) entry.getValue()) {
@@ -286,11 +286,11 @@ public abstract class LocationPermissionState {
         if (!hasFine && !hasCoarse) {
             return state;
         }
-        return hasBackground ? LocationPermissionState2.ALL_PERMISSIONS_GRANTED : LocationPermissionState2.FOREGROUND_ONLY_GRANTED;
+        return hasBackground ? ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED : ru.yandex.weatherplugin.config.LocationPermissionState.FOREGROUND_ONLY_GRANTED;
     }
 
     @NotNull
-    public static LocationPermissionState2 fromStatuses(@NotNull List list) {
+    public static ru.yandex.weatherplugin.config.LocationPermissionState fromStatuses(@NotNull List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable list2 = (Iterable) list;
         int size = MapUtils.mapCapacity(CollectionsJvmKt.countOrDefault(list2, 10));

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 public final class LocationRequestRationaleKt {
     @Composable
@@ -23,7 +24,7 @@ public final class LocationRequestRationaleKt {
     public static final void LocationRequestRationale(
             int requestCode,
             @NotNull LocationRequestRationaleState state,
-            @NotNull Function1<? super LocationPermissionState2, Unit> onAllowed,
+            @NotNull Function1<? super LocationPermissionState, Unit> onAllowed,
             @NotNull kotlin.jvm.functions.Function0<Unit> onDenied,
             @Nullable Composer composer,
             int $changed
@@ -103,7 +104,7 @@ public final class LocationRequestRationaleKt {
 
             State derivedState = SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) existing);
 
-            LocationPermissionState2 derivedValue = (LocationPermissionState2) derivedState.getValue();
+            LocationPermissionState derivedValue = (LocationPermissionState) derivedState.getValue();
 
             // A missing permission state is keyed as -1
             boolean derivedValueChanged = $composer.changed(derivedValue != null ? derivedValue.ordinal() : -1);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.config.LocationPermissionState
 
 @Stable
 class LocationRequestRationaleState(
@@ -22,7 +23,7 @@ class LocationRequestRationaleState(
     val rationaleFlow: Flow<Boolean> = state.map { it is RationaleState.Requested }
 
     sealed interface RationaleState {
-        data class Requested(val requestedPermission: LocationPermissionState2) : RationaleState
+        data class Requested(val requestedPermission: LocationPermissionState) : RationaleState
         data object Hidden : RationaleState
     }
 
@@ -35,7 +36,7 @@ class LocationRequestRationaleState(
 
         override fun restore(value: Int): LocationRequestRationaleState {
             val requestState = if (value == NoRequestValue) RationaleState.Hidden else {
-                val permission = LocationPermissionState2.entries.find { it.code == value }?.let { permission ->
+                val permission = LocationPermissionState.entries.find { it.code == value }?.let { permission ->
                     RationaleState.Requested(requestedPermission = permission)
                 }
                 // A code matching no known permission restores as Hidden instead of failing.

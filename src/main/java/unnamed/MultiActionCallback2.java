@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 /**
  * One callback for three actions chosen by index. 0 inserts a favorite and returns its row id, 1
@@ -39,7 +40,7 @@ public final class MultiActionCallback2 implements Function1 {
                 return ((FavoriteEntityDaoImpl) obj2).insertAdapter.insertAndReturnId(_connection, (FavoriteEntity) obj3);
             case 1:
                 LocationPermissionHelper locationPermissionHelper = (LocationPermissionHelper) this.first;
-                LocationPermissionState2 locationPermissionState2 = (LocationPermissionState2) this.second;
+                LocationPermissionState locationPermissionState2 = (LocationPermissionState) this.second;
                 IntentSender intentSender = (IntentSender) obj;
                 Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                 int totalSessionCount = AppPreferences.getTotalSessionCount();

@@ -5,6 +5,7 @@ import android.net.Uri
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.LocationResult
 import kotlin.math.abs
+import ru.yandex.weatherplugin.config.LocationPermissionState
 
 class NowcastUrlBuilder(
     private val extraParams: MutableMap<String, String>?,
@@ -175,7 +176,7 @@ class NowcastUrlBuilder(
                 val hp = HumidityHelper(
                     locationService = PermissionChecker.check(
                         requestBuilder.context,
-                        LocationPermissionState2.FOREGROUND_ONLY_GRANTED
+                        LocationPermissionState.FOREGROUND_ONLY_GRANTED
                     ),
                     analyticsState = requestBuilder.analyticsTracker.state,
                     locationData = location

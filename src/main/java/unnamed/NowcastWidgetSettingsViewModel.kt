@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import java.util.UUID
+import ru.yandex.weatherplugin.config.LocationPermissionState
 
 internal class NowcastWidgetSettingsViewModel(
     private val application: Application,
@@ -320,7 +321,7 @@ internal class NowcastWidgetSettingsViewModel(
             // the widget already has its own location - nothing to do
             return
         }
-        if (LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, state = LocationPermissionState2.ALL_PERMISSIONS_GRANTED)) {
+        if (LocationPermissionHelper2.PermissionChecker.isLocationGranted(application, state = LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
             return
         }
         if (!shouldShowPermissionPrompt()) {

@@ -28,7 +28,7 @@ public final class PermissionDialogAction implements Function0 {
                 // The dialog is hidden before the state changes and the events are reported.
                 showDialog.setValue(Boolean.FALSE);
                 // The state is marked as having all permissions granted, with no partial grant.
-                state.onPermissionChanged(LocationPermissionState2.ALL_PERMISSIONS_GRANTED);
+                state.onPermissionChanged(ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED);
                 AnalyticsTracker.reportEvent("WidgetPermissionDialogContinue");
                 AnalyticsTracker.reportEvent("DidGrantAutoLocation");
                 return unit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 /**
  * Events the places screen emits. Events without data are singletons reached through INSTANCE.
@@ -224,9 +225,9 @@ public interface PlacesEvent {
     final class LocationResultEvent implements PlacesEvent {
 
         @NotNull
-        public final LocationPermissionState2 state;
+        public final LocationPermissionState state;
 
-        public LocationResultEvent(@NotNull LocationPermissionState2 locationPermissionState) {
+        public LocationResultEvent(@NotNull LocationPermissionState locationPermissionState) {
             Intrinsics.checkNotNullParameter(locationPermissionState, "state");
             this.state = locationPermissionState;
         }

@@ -1,10 +1,12 @@
 package unnamed
 
-internal suspend fun requestLocationResultHandler(permission: LocationPermissionState2, viewModel: SpaceFavoritesViewModel) {
+import ru.yandex.weatherplugin.config.LocationPermissionState
+
+internal suspend fun requestLocationResultHandler(permission: LocationPermissionState, viewModel: SpaceFavoritesViewModel) {
     // Without permission nothing happens, and any other state reloads from the cache only.
     if (permission in arrayOf(
-            LocationPermissionState2.NOT_GRANTED,
-            LocationPermissionState2.NOT_REQUESTED
+            LocationPermissionState.NOT_GRANTED,
+            LocationPermissionState.NOT_REQUESTED
         )
     ) return
 

@@ -89,7 +89,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
 
     @Override
     @NotNull
-    public final LocationPermissionState2 checkPermissionState() {
+    public final ru.yandex.weatherplugin.config.LocationPermissionState checkPermissionState() {
         ItemSource multiplePermissionsState = this.allState;
         if (multiplePermissionsState != null) {
             return LocationPermissionState.fromStatuses(multiplePermissionsState.getItems());
@@ -99,7 +99,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
     }
 
     @Override
-    public final void onRequestPermission(@NotNull LocationPermissionState2 requestedPermission) {
+    public final void onRequestPermission(@NotNull ru.yandex.weatherplugin.config.LocationPermissionState requestedPermission) {
         Intrinsics.checkNotNullParameter(requestedPermission, "requestedPermission");
         // Ordinal 0 refreshes the all state and ordinal 1 refreshes the foreground state. Any
         // other ordinal does nothing, and the request always precedes the refresh.

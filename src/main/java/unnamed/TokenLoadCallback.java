@@ -18,16 +18,16 @@ public final class TokenLoadCallback implements MediatedBidderTokenLoadListener 
         this.continuation = cancellableContinuation2;
     }
 
-    public final void a(String str) {
+    public final void onBidderTokenFailedToLoad(String str) {
         NamedKey namedKey = new NamedKey(str);
         AtomicBoolean atomicBoolean = this.resumed;
-        // Only the first of a or b wins the compare-and-set; any later result is dropped.
+        // Only the first of the two callbacks wins the compare-and-set; any later result is dropped.
         if (atomicBoolean.compareAndSet(false, true)) {
             this.continuation.resumeWith(namedKey);
         }
     }
 
-    public final void b(String str, MediatedBannerSize mediatedBannerSize) {
+    public final void onBidderTokenLoaded(String str, MediatedBannerSize mediatedBannerSize) {
         TokenBannerSuccess tokenBannerSuccess = new TokenBannerSuccess(str, mediatedBannerSize);
         AtomicBoolean atomicBoolean = this.resumed;
         if (atomicBoolean.compareAndSet(false, true)) {

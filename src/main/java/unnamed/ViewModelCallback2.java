@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.LocationPermissionState;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other
@@ -29,13 +30,13 @@ public final class ViewModelCallback2 implements Function1 {
                 ((SkinsViewModel) this.target).handleIntent(new TabEvent.Selected(tab));
                 break;
             default:
-                LocationPermissionState2 granted = (LocationPermissionState2) obj;
+                LocationPermissionState granted = (LocationPermissionState) obj;
                 Intrinsics.checkNotNullParameter(granted, "granted");
                 SpaceHomeFactViewModel viewModel = ((WeatherSettingsFragment) this.target).getViewModel();
                 viewModel.getClass();
                 // Only a FOREGROUND_ONLY_GRANTED match starts a refresh, on the view model's IO
                 // dispatcher. Other states do nothing.
-                if (LocationPermissionStateKt.matches(granted, LocationPermissionState2.FOREGROUND_ONLY_GRANTED)) {
+                if (LocationPermissionStateKt.matches(granted, LocationPermissionState.FOREGROUND_ONLY_GRANTED)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new PermissionRefreshLambda(viewModel, null));
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ package com.yandex.metrica;
 import java.util.Map;
 
 public interface IReporterInternal {
-    void reportEvent(String eventName, Map<String, Object> attributes);
+    void reportEvent(String eventName, Map<String, ?> attributes);
 
     void reportError(String message, Throwable error);
 }

@@ -23,7 +23,7 @@ import com.yandex.passport.api.PassportSocialProviderCode
  * Parcelable description of one social or mail sign-in provider. equals and hashCode cover all
  * five properties, so two instances built by the same factory branch compare equal.
  */
-internal class SocialConfiguration(
+class SocialConfiguration(
     val id: PassportSocialConfiguration,
     val type: Type,
     val scope: String? = null,

@@ -23,7 +23,7 @@ class SlothErrorProcessor(
         // One processable error sends the whole list and keeps the progress UI showing.
         if (errorList.any { it.value.lowercase() in SlothError.processableErrors }) {
             coroutineScope.launch {
-                eventSender.send(SlothErrorResult(errorList))
+                eventSender.sendResult(SlothErrorResult(errorList))
             }
 
             return UrlCheckResult.ShowProgress

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth
 import android.content.Intent
 import android.content.IntentSender
 
-internal sealed interface SlothEvent {
+sealed interface SlothEvent {
     data class Ready(val success: Boolean) : SlothEvent
     data class Failure(
         val showMessage: Boolean,

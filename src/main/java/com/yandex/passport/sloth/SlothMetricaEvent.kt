@@ -10,7 +10,7 @@ import com.yandex.passport.sloth.url.UrlCheckResult
  * Each subclass fixes one Event and builds its own parameter map. Map values may be null, as with
  * Fallback given a null reason.
  */
-internal sealed class SlothMetricaEvent(
+sealed class SlothMetricaEvent(
     val event: Event,
     val params: Map<String, String?> = emptyMap(),
 ) {

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothRegistrationType
 import com.yandex.passport.sloth.dependencies.SlothFlags
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties
 
-internal class SlothRegistrationTypeProvider(private val flags: SlothFlags) {
+class SlothRegistrationTypeProvider(private val flags: SlothFlags) {
     /**
      * Only Portal is upgraded to Neophonish, and only when LITE accounts are supported and the
      * flag allows it. Any other startup type is returned unchanged.

@@ -4,7 +4,7 @@ import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.sloth.dependencies.SlothReportDelegate
 
-internal class SlothReporter(private val delegate: SlothReportDelegate) {
+class SlothReporter(private val delegate: SlothReportDelegate) {
     /**
      * The event always goes to the delegate. The log string is built only when KLog.b() returns
      * true.

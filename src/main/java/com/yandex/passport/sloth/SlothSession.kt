@@ -56,7 +56,7 @@ internal class SlothSession(
                     uiEventProcessor.eventSender.sendResult(FailedToProcessCurrentAuth)
                 }
                 SlothUiEvent.ChooseAccount -> {
-                    uiEventProcessor.eventSender.sendRequest(SlothExternalRequest.ChooseAccount)
+                    uiEventProcessor.eventSender.sendExternalRequest(SlothExternalRequest.ChooseAccount)
                 }
                 is SlothUiEvent.Fail -> {
                     uiEventProcessor.handleFail(event.isFatal)

@@ -165,7 +165,7 @@ class ChannelsManager(
                             else -> Importance.Default
                         },
                         groupId = channel.groupId,
-                        enabledByDefault = channel.enableByDefault ?: true
+                        enableByDefault = channel.enableByDefault ?: true
                     )
                 } ?: listOf()
 

@@ -26,3 +26,9 @@ fun <T> Result<T>.checkResult(): Result<T> {
 
 @JvmName("checkResultOf")
 fun <T> checkResult(result: Result<T>): Result<T> = result.checkResult()
+
+/** The same check as [rethrowIfCancellation], returning the result so calls can be chained. */
+fun <T> Result<T>.rethrowCancellation(): Result<T> {
+    rethrowIfCancellation()
+    return this
+}

@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Space
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The context views are created with: the given one, or a wrapper applying theme when it is not 0.
@@ -53,3 +55,7 @@ inline fun ViewBuilder.imageView(@IdRes id: Int = View.NO_ID, init: ImageView.()
 inline fun ViewBuilder.button(@IdRes id: Int = View.NO_ID, init: Button.() -> Unit = {}): Button = createAndAdd(id, 0, init)
 
 inline fun ViewBuilder.editText(@IdRes id: Int = View.NO_ID, init: EditText.() -> Unit = {}): EditText = createAndAdd(id, 0, init)
+
+inline fun ViewBuilder.space(@IdRes id: Int = View.NO_ID, init: Space.() -> Unit = {}): Space = createAndAdd(id, 0, init)
+
+inline fun ViewBuilder.recyclerView(@IdRes id: Int = View.NO_ID, init: RecyclerView.() -> Unit = {}): RecyclerView = createAndAdd(id, 0, init)

@@ -1,5 +1,8 @@
 package com.yandex.passport.common.analytics
 
+import com.yandex.passport.common.value.DeviceId
+import com.yandex.passport.common.value.Uuid
+
 data class AnalyticalIdentifiers(
     val deviceId: DeviceId?,
     val uuid: Uuid?

@@ -2,7 +2,7 @@ package com.yandex.passport.common.network
 
 import kotlinx.serialization.json.Json
 
-internal open class Requester(val baseUrl: String){
+open class Requester(val baseUrl: String){
 
     /**
      * Tolerates unknown response fields and always writes properties that hold default values.

@@ -10,7 +10,7 @@ import java.io.IOException
 /**
  * Retries OkHttp requests that fail with an [IOException].
  */
-internal open class RetryingOkHttpUseCase(
+open class RetryingOkHttpUseCase(
     dispatchers: CoroutineDispatchers,
     useCase: BaseOkHttpUseCase
 ) : RetryingUseCase<Request, Result<Response>>(dispatchers.default, useCase) {

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.analytics
 
-internal class SyncReporter(
+class SyncReporter(
     val tracker: AnalyticsTrackerWrapper
 ) {
     fun reportSync(action: AnalyticsTrackerEvent.Sync, vararg pairs: Pair<String, String>) {

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage
 /**
  * Requests a fresh client token for the account so it can be logged in without user input.
  */
-internal class AutoLoginController(
+class AutoLoginController(
     private val clientTokenGettingInteractor: ClientTokenGettingInteractor,
     private val preferenceStorage: PreferenceStorage,
     private val properties: Properties

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.yandex.passport.internal.entities.Uid
 
-internal class ExtraUidsForPushSubscriptionDao(
+class ExtraUidsForPushSubscriptionDao(
     private val readableDatabase: () -> SQLiteDatabase,
     private val writableDatabase: () -> SQLiteDatabase
 ) {

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.BooleanFlag
 import com.yandex.passport.internal.flags.FlagRepository
 import com.yandex.passport.internal.flags.PassportFeatureFlags
 
-internal class MegaUserInfoFeature(
+class MegaUserInfoFeature(
     flagRepository: FlagRepository,
 ) : Feature(flagRepository) {
 

@@ -4,7 +4,7 @@ package com.yandex.passport.internal.flags
  * Only "1" and "0" are recognised; any other text, such as "true", parses to the default, not to
  * false.
  */
-internal class BooleanFlag(key: String, defaultValue: Boolean) :
+class BooleanFlag(key: String, defaultValue: Boolean) :
     Flag<Boolean>(key, defaultValue, Type.BOOLEAN) {
 
     /**

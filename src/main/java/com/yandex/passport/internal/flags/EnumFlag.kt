@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.flags
 
-internal class EnumFlag<T : Enum<T>>(
+class EnumFlag<T : Enum<T>>(
     key: String,
     defaultValue: T,
     private val values: Array<T>

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.flags
 
-internal abstract class Flag<T>(val key: String, val defaultValue: T, val type: Type) {
+abstract class Flag<T>(val key: String, val defaultValue: T, val type: Type) {
     /**
      * Implementations return the default on bad input, never null, so any present string ends
      * resolution.

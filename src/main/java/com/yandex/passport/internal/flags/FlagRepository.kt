@@ -3,7 +3,7 @@ package com.yandex.passport.internal.flags
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
 
-internal class FlagRepository(
+class FlagRepository(
     experimentsHolder: ExperimentsHolder,
     experimentsOverrides: ExperimentsOverrides,
     val featureFlagResolver: FeatureFlagResolver,

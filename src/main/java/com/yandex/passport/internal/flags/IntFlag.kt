@@ -3,7 +3,7 @@ package com.yandex.passport.internal.flags
 /**
  * Every IntFlag uses this one key, whatever value it is given.
  */
-internal class IntFlag(defaultValue: Int) :
+class IntFlag(defaultValue: Int) :
     Flag<Int>("max_push_subscription_interval", defaultValue, Type.INT) {
 
     /**

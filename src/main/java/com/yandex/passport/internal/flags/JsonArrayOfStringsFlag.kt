@@ -2,7 +2,7 @@ package com.yandex.passport.internal.flags
 
 import org.json.JSONArray
 
-internal class JsonArrayOfStringsFlag(key: String, defaultValue: List<String>) :
+class JsonArrayOfStringsFlag(key: String, defaultValue: List<String>) :
     Flag<List<String>>(key, defaultValue, Type.JSON_ARRAY) {
 
     override fun serialize(value: List<String>?): String? =

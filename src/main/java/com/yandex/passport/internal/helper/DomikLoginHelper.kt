@@ -297,7 +297,7 @@ class DomikLoginHelper(
      * fails with PassportCredentialsNotFoundException before the backend is contacted.
      */
     private fun credentials(environment: Environment): ClientCredentials {
-        return properties.getCredentials(environment)
+        return properties.getClientCredentials(environment)
             ?: throw PassportCredentialsNotFoundException(environment)
     }
 }

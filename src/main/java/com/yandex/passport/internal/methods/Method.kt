@@ -22,7 +22,7 @@ import com.yandex.passport.internal.util.SystemUtil
  * Each subclass pairs a MethodRef with the arguments it sends and the handler that decodes its
  * result of type T. The class is sealed, so create below can list every subclass.
  */
-internal sealed class Method<T : Any>(internal val methodRef: MethodRef) {
+sealed class Method<T : Any>(internal val methodRef: MethodRef) {
     internal abstract val handler: ArgumentHandler<T>
 
     /**

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.util.SystemUtil
  * Required Parcelable: reading throws when the key is missing or holds null.
  */
 open class ParcelableHandler<T : Parcelable>(
-    override val key: String, private val classLoaderRequired: Boolean
+    override val key: String, private val classLoaderRequired: Boolean = true
 ) : ArgumentHandler<T> {
 
     override fun writeValue(bundle: Bundle, value: T) {

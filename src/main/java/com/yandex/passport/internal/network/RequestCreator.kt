@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network
 import com.yandex.passport.common.network.Requester
 import com.yandex.passport.internal.Environment
 
-internal open class RequestCreator(
+open class RequestCreator(
     private val baseUrlDispatcher: BaseUrlDispatcher
 ) {
     /**

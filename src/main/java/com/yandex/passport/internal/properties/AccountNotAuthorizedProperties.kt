@@ -55,7 +55,7 @@ internal class AccountNotAuthorizedProperties(
     companion object {
         fun fromBundle(bundle: Bundle): AccountNotAuthorizedProperties {
             // Set the class loader before getParcelable so unparcelling can resolve this class.
-            bundle.classLoader = SystemUtil.a()
+            bundle.classLoader = SystemUtil.getClassLoader()
 
             // Throws IllegalStateException when the key is absent.
             return bundle.getParcelable(

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.report.PushSubscriptionParam
 import com.yandex.passport.internal.report.reporters.PushReporter
 import com.yandex.passport.internal.util.HashEncoder
 
-internal class GreatAgainPushSubscriptionManager(
+class GreatAgainPushSubscriptionManager(
     private val properties: Properties,
     private val pushSubscriber: PushSubscriber,
     private val accountsRetriever: AccountsRetriever,

@@ -214,7 +214,7 @@ internal class NotificationHelper(
             // dismissal without this helper.
             val dismissInternalIntent = Intent(context, NotificationDismissedReceiver::class.java)
                 .setAction("com.yandex.passport.NOTIFICATION_DISMISS")
-                .putExtra("app_id", applicationDetailsProvider.getAppId())
+                .putExtra("app_id", applicationDetailsProvider.getApplicationId())
                 .putExtra(
                     "device_id",
                     getDeviceId()?.value
@@ -251,7 +251,7 @@ internal class NotificationHelper(
                 Events.Push.NotificationCreate,
                 uid,
                 getDeviceId()?.value ?: "",
-                applicationDetailsProvider.getAppId(),
+                applicationDetailsProvider.getApplicationId(),
                 pushPayload.text,
             )
         }

@@ -5,7 +5,7 @@ import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.internal.AccountRow
 
-internal data class SsoAccount(
+data class SsoAccount(
     val accountAction: AccountAction,
     val accountRow: AccountRow?
 ) {

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.report.Events
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
 import com.yandex.passport.internal.stash.StashCell
 
-internal class AccountUpgradeRefuseUseCase(
+class AccountUpgradeRefuseUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val stashUpdater: UpgradeStatusStashUpdater,

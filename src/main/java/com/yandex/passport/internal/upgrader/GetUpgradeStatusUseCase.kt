@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.requests.CompleteStatusRequest
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
 
-internal class GetUpgradeStatusUseCase(
+class GetUpgradeStatusUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val completeStatusRequest: CompleteStatusRequest,

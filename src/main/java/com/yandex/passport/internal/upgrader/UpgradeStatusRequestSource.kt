@@ -3,7 +3,7 @@ package com.yandex.passport.internal.upgrader
 /**
  * Passed to the reporter to tag which caller asked for the upgrade status.
  */
-internal enum class UpgradeStatusRequestSource {
+enum class UpgradeStatusRequestSource {
     REGULAR,
     RELEVANCE,
     REQUEST

@@ -1,5 +1,5 @@
 package com.yandex.passport.internal.upgrader
 
-internal enum class UpgradeStatusRequestType {
+enum class UpgradeStatusRequestType {
     CACHED, ACTUAL, RELEVANCE_CHECK
 }

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.client.ClientChooser
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties
 import com.yandex.passport.internal.ui.suspicious.ChangePasswordData
 
-internal class ChangePasswordUseCase(
+class ChangePasswordUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val clientChooser: ClientChooser,

@@ -5,7 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest
 
-internal open class CountrySuggestionUseCase(
+open class CountrySuggestionUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val countrySuggestionRequest: CountrySuggestionRequest
 ) : ResultAwareUseCase<CountrySuggestionUseCase.Params, String>(coroutineDispatchers.default) {

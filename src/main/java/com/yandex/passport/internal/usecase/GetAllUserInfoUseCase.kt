@@ -9,7 +9,7 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest
 
-internal class GetAllUserInfoUseCase(
+class GetAllUserInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getUserInfoRequest: GetUserInfoRequest
 ) : ResultAwareUseCase<GetAllUserInfoUseCase.Params, GetAllUserInfoUseCase.MegaUserInfo>(coroutineDispatchers.default) {

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.ConfirmMethod
 import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingRequest
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult
 
-internal class SmsCodeSendingUseCase constructor(
+class SmsCodeSendingUseCase constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val request: SmsCodeSendingRequest,
     private val applicationDetailsProvider: ApplicationDetailsProvider,

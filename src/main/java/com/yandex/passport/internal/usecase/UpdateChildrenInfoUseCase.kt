@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.database.DatabaseHelper
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
 
-internal class UpdateChildrenInfoUseCase(
+class UpdateChildrenInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getChildrenInfoRequest: GetChildrenInfoRequest,
     private val databaseHelper: DatabaseHelper

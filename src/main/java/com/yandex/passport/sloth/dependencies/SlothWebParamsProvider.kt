@@ -7,5 +7,5 @@ interface SlothWebParamsProvider {
      * Both calls suspend, so their values can be produced asynchronously.
      */
     suspend fun getWebParams(): Map<String, String>
-    suspend fun getUuid(): Uuid
+    suspend fun getUuid(): Uuid?
 }

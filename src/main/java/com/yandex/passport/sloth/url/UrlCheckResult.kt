@@ -5,7 +5,7 @@ import com.yandex.passport.common.url.CommonUrl
 /**
  * Sealed, so a `when` over results is exhaustive and fails to compile when a new case is added.
  */
-internal sealed class UrlCheckResult {
+sealed class UrlCheckResult {
 
     object AllowedUrl : UrlCheckResult()
 

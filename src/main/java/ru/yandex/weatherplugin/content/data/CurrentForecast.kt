@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.toIconName
+import ru.yandex.weathericons.toBackendString
 import ru.yandex.weathericons.toWeatherIcon
 
 class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
@@ -44,6 +44,6 @@ class CurrentForecast @Keep constructor() : Serializable, ConditionOwner {
 	var icon: WeatherIcon?
 		get() = innerIcon?.toWeatherIcon()
 		set(value) {
-			innerIcon = value?.toIconName()
+			innerIcon = value?.toBackendString()
 		}
 }

@@ -3,8 +3,8 @@ package ru.yandex.weatherplugin.content.data
 import androidx.annotation.Keep
 import java.io.Serializable
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.weatherIconFromString
-import ru.yandex.weathericons.weatherIconToString
+import ru.yandex.weathericons.toWeatherIcon
+import ru.yandex.weathericons.toBackendString
 
 /**
  * The no-argument constructor is kept from shrinking so the class can be created reflectively,
@@ -30,18 +30,15 @@ class DayPart @Keep constructor() : Serializable, ConditionOwner {
     override var precType = 0
     var precProb: Int? = null
     var uvIndex: Int? = null
-    private var isThunder = false
+    override var isThunder = false
     private var innerIcon: String? = null
-    override var cloudness = 0f
+    var cloudness = 0f
     var maxKpIndex: Double? = null
     var minAqi: Int? = null
     var maxAqi: Int? = null
     var visibility: Int? = null
     var maxTemperature: Int? = null
     var minTemperature: Int? = null
-    override fun isThunder(): Boolean {
-        return isThunder
-    }
 
     /**
      * The icon is stored as its name string, so the serialized form holds no WeatherIcon object.
@@ -50,9 +47,9 @@ class DayPart @Keep constructor() : Serializable, ConditionOwner {
     var icon: WeatherIcon?
         get() {
             val iconName = innerIcon
-            return if (iconName != null) weatherIconFromString(iconName) else null
+            return if (iconName != null) iconName.toWeatherIcon() else null
         }
         set(icon) {
-            innerIcon = if (icon != null) weatherIconToString(icon) else null
+            innerIcon = if (icon != null) icon.toBackendString() else null
         }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import java.io.Serializable
 import java.util.Date
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.weatherIconFromString
-import ru.yandex.weathericons.weatherIconToString
+import ru.yandex.weathericons.toWeatherIcon
+import ru.yandex.weathericons.toBackendString
 import ru.yandex.weatherlib.graphql.model.enums.WaveDirection
 
 /**
@@ -52,9 +52,9 @@ class HourForecast : Serializable, ConditionOwner {
      * icon stays null both ways.
      */
     var icon: WeatherIcon?
-        get() = innerIcon?.let { weatherIconFromString(it) }
+        get() = innerIcon?.toWeatherIcon()
         set(value) {
-            innerIcon = value?.let { weatherIconToString(it) }
+            innerIcon = value?.toBackendString()
         }
 
     /**

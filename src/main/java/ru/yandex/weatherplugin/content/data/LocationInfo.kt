@@ -40,12 +40,12 @@ class LocationInfo @Keep constructor() {
         }
 
     var timeZone: TimeZoneInfo
-        get() = tzinfo ?: TimeZoneInfo.EMPTY
+        get() = tzinfo ?: TimeZoneInfo.Companion.getEMPTY()
         set(tzinfo) {
             this.tzinfo = tzinfo
         }
 
-    fun getSportCategory(): SportType? = SportType.safeValueOf(sportCategory)
+    fun getSportCategory(): SportType? = SportType.Companion.safeValueOf(sportCategory)
 
     fun setSportCategory(sportCategory: String?) {
         this.sportCategory = sportCategory

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.content.data
 import androidx.annotation.Keep
 import java.io.Serializable
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.weatherIconFromString
+import ru.yandex.weathericons.toWeatherIcon
 
 data class MountainsDayPartData @Keep @JvmOverloads constructor(
     private val iconName: String? = null,
@@ -14,5 +14,5 @@ data class MountainsDayPartData @Keep @JvmOverloads constructor(
      * Rebuilt from iconName on every read; null when no icon name was given.
      */
     val icon: WeatherIcon?
-        get() = iconName?.let { weatherIconFromString(it) }
+        get() = iconName?.toWeatherIcon()
 }

@@ -10,7 +10,7 @@ class Weather @Keep constructor(): Serializable {
     var nowcastMessage: String? = null
     private var info = LocationInfo.EMPTY_LOCATION_INFO
     private var forecasts: List<DayForecast> = emptyList()
-    var geoObject = GeoObject.EMPTY
+    var geoObject = GeoObject.Companion.getEMPTY()
     var l10n: Map<String, String> = emptyMap()
 
     var currentForecast: CurrentForecast?

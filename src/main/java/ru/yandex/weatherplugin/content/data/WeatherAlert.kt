@@ -1,8 +1,8 @@
 package ru.yandex.weatherplugin.content.data
 
 import androidx.annotation.Keep
-import unnamed.DbEntity
-import unnamed.NowcastAlertState
+import ru.yandex.weatherplugin.content.dao.Identify
+import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState
 
 data class WeatherAlert @Keep constructor(
 
@@ -40,4 +40,4 @@ data class WeatherAlert @Keep constructor(
 
     val areaName :String? = null,
 
-    ):DbEntity
+    ):Identify

@@ -11,7 +11,7 @@ import unnamed.TopStickerData
 import unnamed.Resort
 import unnamed.NowcastUserLastReport
 import unnamed.ReportsConfiguration2
-import unnamed.DbEntity
+import ru.yandex.weatherplugin.content.dao.Identify
 
 public data class WeatherCache @Keep @JvmOverloads constructor(
     override val id: Int = 0,
@@ -52,7 +52,7 @@ public data class WeatherCache @Keep @JvmOverloads constructor(
     val characterMessage: CharacterMessage? = null,
     val userMessage: UserMessage? = null,
     val kindPoll: KindPoll? = null,
-) : DbEntity {
+) : Identify {
 
     // This empty companion object exists so that extension functions can be declared on
     // WeatherCache.Companion.

@@ -9,9 +9,9 @@ import ru.yandex.weatherplugin.newui.WeatherActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContainerContextListener;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ContainerActivity; owns one lazily built ActivityComponentManager.
@@ -25,7 +25,7 @@ public abstract class Hilt_ContainerActivity extends WeatherActivity implements 
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     public Hilt_ContainerActivity() {
         // Registered at construction so it is in place before the activity receives a context.
@@ -34,7 +34,7 @@ public abstract class Hilt_ContainerActivity extends WeatherActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,23 +63,23 @@ public abstract class Hilt_ContainerActivity extends WeatherActivity implements 
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        CreationExtrasHolder creationExtrasHolder = getComponentManager().creationExtrasHolder();
+        SavedStateHandleHolder creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
         this.creationExtrasHolder = creationExtrasHolder;
         // Extras already in the holder win over the defaults.
-        if (!creationExtrasHolder.isEmpty()) {
+        if (!creationExtrasHolder.isInvalid()) {
             return;
         }
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
         if (creationExtrasHolder == null) {
             return;
         }
         // Drop the extras so the holder stops referencing them.
-        creationExtrasHolder.extras = null;
+        creationExtrasHolder.clear();
     }
 }

@@ -18,7 +18,7 @@ public final class BidderTokenLoader {
 
     /**
      * Always answers the listener through TokenLoadCallback, with either a token or a failure
-     * message. Exceptions, such as a non-String map value, become onTokenFailed.
+     * message. Exceptions, such as a non-String map value, become onBidderTokenFailedToLoad.
      */
     public final void loadBidderToken(Map localParams, MediatedBidderTokenLoadListener listener) {
         try {
@@ -45,7 +45,7 @@ public final class BidderTokenLoader {
             String placementIdFinal = identifiers != null ? identifiers.placementId : null;
 
             if (placementIdFinal == null) {
-                ((TokenLoadCallback) listener).onTokenFailed("Failed to load bidder token, empty placement id received");
+                ((TokenLoadCallback) listener).onBidderTokenFailedToLoad("Failed to load bidder token, empty placement id received");
                 return;
             }
 
@@ -54,11 +54,11 @@ public final class BidderTokenLoader {
             String token = MaticooAds.getBiddingToken(placementIdFinal, System.currentTimeMillis());
 
             Object cont = listener;
-            ((TokenLoadCallback)cont).onTokenLoaded(token, null);
+            ((TokenLoadCallback)cont).onBidderTokenLoaded(token, null);
         } catch (Exception exception) {
             String message = exception.toString();
             Object cont = listener;
-            ((TokenLoadCallback)cont).onTokenFailed(message);
+            ((TokenLoadCallback)cont).onBidderTokenFailedToLoad(message);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BidderTokenLoader {
 
     /**
      * Launches SDK init on the shared scope and loads a token after it. Unusable identifiers, or
-     * any throw here, are answered through resumeWithToken.
+     * any throw here, are answered through onBidderTokenFailedToLoad.
      */
     public void loadToken(Context context, Map<String, String> settings, MediatedBidderTokenLoadListener listener) {
         MolocoRequestParams requestParams = new MolocoRequestParams(settings);
@@ -38,11 +38,11 @@ public final class BidderTokenLoader {
                 BuildersKt.launch(components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new MolocoInitAction(components, callback, requestParams, ctx, null));
             } else {
-                ((TokenLoadCallback) loadListener).resumeWithToken(invalidTokenMessage);
+                ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(invalidTokenMessage);
             }
         } catch (Throwable t) {
             String rawError = t.toString();
-            ((TokenLoadCallback) loadListener).resumeWithToken(rawError);
+            ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(rawError);
         }
     }
 }

@@ -5,13 +5,13 @@ import com.moloco.sdk.publisher.Moloco
 import com.moloco.sdk.publisher.MolocoAdError
 import com.quarilin.ads.mediation.base.MediatedAdRequestError
 
-internal class BottomAdsVisibilityEffect {
+internal class MolocoInterstitialLoader {
 
-    private var ad: InterstitialAd? = null
-    private var pendingAd: InterstitialAd? = null
-    private var listener: MolocoInterstitialListenerWrapper? = null
+    @JvmField internal var ad: InterstitialAd? = null
+    @JvmField internal var pendingAd: InterstitialAd? = null
+    @JvmField internal var listener: AdListenerHolder? = null
 
-    fun loadAd(adIdentifiers: MolocoAdIdentifiers, listener: MolocoInterstitialListenerWrapper) {
+    fun loadAd(adIdentifiers: MolocoAdIdentifiers, listener: AdListenerHolder) {
         // Any earlier ad is destroyed and state cleared first, so only the newest creation is
         // tracked.
         pendingAd?.destroy()
@@ -25,7 +25,7 @@ internal class BottomAdsVisibilityEffect {
         ) { createdAd: InterstitialAd?, error: MolocoAdError.AdCreateError? ->
             if (createdAd == null) {
                 // Creation failure is reported as error code 2, and no load is attempted.
-                listener.interstitialListener.onInterstitialFailedToLoad(
+                listener.listener.onInterstitialFailedToLoad(
                     MediatedAdRequestError(2, error?.description ?: "Failed to load ad"),
                 )
                 return@createInterstitial

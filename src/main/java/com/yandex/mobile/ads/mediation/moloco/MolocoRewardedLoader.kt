@@ -7,16 +7,16 @@ import com.quarilin.ads.mediation.base.MediatedAdRequestError
 
 internal class MolocoRewardedLoader {
 
-    private var ad: RewardedInterstitialAd? = null
-    private var pendingAd: RewardedInterstitialAd? = null
-    private var listener: MolocoRewardedListenerWrapper? = null
+    @JvmField internal var loadedAd: RewardedInterstitialAd? = null
+    @JvmField internal var rewardedAd: RewardedInterstitialAd? = null
+    @JvmField internal var listener: MolocoRewardedListenerWrapper? = null
 
     fun loadAd(loadRequest: MolocoLoadRequest, listener: MolocoRewardedListenerWrapper) {
         // Any earlier ad is destroyed and state cleared first, so only the newest creation is
         // tracked.
-        pendingAd?.destroy()
-        pendingAd = null
-        ad = null
+        rewardedAd?.destroy()
+        rewardedAd = null
+        loadedAd = null
         this.listener = listener
 
         Moloco.createRewardedInterstitial(
@@ -30,8 +30,8 @@ internal class MolocoRewardedLoader {
                 )
                 return@createRewardedInterstitial
             }
-            pendingAd = createdAd
-            ad = createdAd
+            rewardedAd = createdAd
+            loadedAd = createdAd
 
             // Load results go to the listener stored by the latest loadAd call, read when creation
             // completes.

@@ -9,7 +9,7 @@ import unnamed.TokenLoadCallback;
 
 /**
  * Runs when SDK init ends. On success it fetches a bid token; on failure it passes the formatted
- * error to resumeWithToken.
+ * error to onBidderTokenFailedToLoad.
  */
 public final class TokenInitCallback implements InitListener {
     public final Context appContext;
@@ -30,7 +30,7 @@ public final class TokenInitCallback implements InitListener {
             MolocoBidTokenHelper.loadBidToken(appCtx.getApplicationContext(), new TokenListenerHolder(loadListener));
         } catch (Throwable t) {
             String rawError = t.toString();
-            ((TokenLoadCallback) loadListener).resumeWithToken(rawError);
+            ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(rawError);
         }
     }
 
@@ -39,6 +39,6 @@ public final class TokenInitCallback implements InitListener {
         // The listener must also be a TokenLoadCallback, or this cast throws.
         MediatedBidderTokenLoadListener loadListener = listener;
         String formatted = MessageFormatter.format(errorCode, "Moloco init failed: ", " - ", rawMessage);
-        ((TokenLoadCallback) loadListener).resumeWithToken(formatted);
+        ((TokenLoadCallback) loadListener).onBidderTokenFailedToLoad(formatted);
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.methods.Method
 
-internal class GetAccountByNamePerformer(
+class GetAccountByNamePerformer(
     private val accountsRetriever: AccountsRetriever
 ) : MethodPerformer<Method.GetAccountByName> {
     override fun perform(method: Method.GetAccountByName): Result<Any> {

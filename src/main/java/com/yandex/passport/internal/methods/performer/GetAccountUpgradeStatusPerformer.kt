@@ -12,7 +12,7 @@ import com.yandex.passport.internal.upgrader.GetUpgradeStatusUseCase
 import com.yandex.passport.internal.upgrader.UpgradeStatusRequestSource
 import com.yandex.passport.internal.upgrader.UpgradeStatusRequestType
 
-internal class GetAccountUpgradeStatusPerformer(
+class GetAccountUpgradeStatusPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val getUpgradeStatusUseCase: GetUpgradeStatusUseCase,
     private val reporter: AccountUpgradeReporter

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.methods.Method
 
-internal class GetAccountsListPerformer(
+class GetAccountsListPerformer(
     private val accountsRetriever: AccountsRetriever
 ) : MethodPerformer<Method.GetAccountsList> {
     override fun perform(method: Method.GetAccountsList): Result<List<Any>> {

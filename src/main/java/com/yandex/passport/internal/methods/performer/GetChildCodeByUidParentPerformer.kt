@@ -9,7 +9,7 @@ import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase
 import java.io.IOException
 import org.json.JSONException
 
-internal class GetChildCodeByUidParentPerformer(
+class GetChildCodeByUidParentPerformer(
     private val getChildCodeByUidParentUseCase: GetChildCodeByUidParentUseCase,
 ) : MethodPerformer<Method.GetChildCodeByUidParent> {
 

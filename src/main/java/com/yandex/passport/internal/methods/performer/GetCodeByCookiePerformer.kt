@@ -10,7 +10,7 @@ import com.yandex.passport.internal.network.exception.BackendErrorException
 import java.io.IOException
 import org.json.JSONException
 
-internal class GetCodeByCookiePerformer(
+class GetCodeByCookiePerformer(
     private val getCodeByCookieRequest: GetCodeByCookieRequest,
 ) : MethodPerformer<Method.GetCodeByCookie> {
 

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.network.backend.requests.GetCodeByMasterToke
 import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.report.reporters.DropPlace
 
-internal class GetCodeByUidPerformer(
+class GetCodeByUidPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val accountsUpdater: AccountsUpdater,
     private val getCodeByMasterTokenRequest: GetCodeByMasterTokenRequest,
@@ -33,7 +33,7 @@ internal class GetCodeByUidPerformer(
             val credentials = when (credentialProvider) {
                 // FromProperties uses the client credentials configured for the uid's environment,
                 // and NoCredentials sends the request with none.
-                CredentialProvider.FromProperties -> properties.clientCredentialsFor(environment)
+                CredentialProvider.FromProperties -> properties.getClientCredentials(environment)
                 CredentialProvider.NoCredentials -> null
                 is CredentialProvider.Provided -> credentialProvider.clientCredentials
             }

@@ -5,7 +5,7 @@ import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.internal.account.CurrentAccountManager
 import com.yandex.passport.internal.methods.Method
 
-internal class GetCurrentAccountPerformer(
+class GetCurrentAccountPerformer(
     private val currentAccountManager: CurrentAccountManager
 ) : MethodPerformer {
 

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.exception.BackendErrorException
 import java.io.IOException
 import org.json.JSONException
 
-internal class GetDeviceCodePerformer(
+class GetDeviceCodePerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper,
 ) : MethodPerformer {
     override fun performMethod(method: Method): Any? {

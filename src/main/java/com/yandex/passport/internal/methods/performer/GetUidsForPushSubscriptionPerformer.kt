@@ -6,7 +6,7 @@ import com.yandex.passport.internal.database.tables.ExtraUidsForPushSubscription
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.Method
 
-internal class GetUidsForPushSubscriptionPerformer(
+class GetUidsForPushSubscriptionPerformer(
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
 ) : MethodPerformer {
@@ -19,7 +19,7 @@ internal class GetUidsForPushSubscriptionPerformer(
                 "extra_uids_for_subscription",
                 ExtraUidsForPushSubscriptionTable.columns,
                 "app_id = ?",
-                arrayOf(applicationDetailsProvider.appId),
+                arrayOf(applicationDetailsProvider.getApplicationId()),
                 null, null, null,
             ).use { cursor ->
                 if (!cursor.moveToFirst()) return@runCatching emptyList()

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.exception.InvalidTrackException
 import java.io.IOException
 import org.json.JSONException
 
-internal class SendAuthToTrackPerformer(
+class SendAuthToTrackPerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper
 ) : MethodPerformer {
     override fun performMethod(method: Method): Any? {

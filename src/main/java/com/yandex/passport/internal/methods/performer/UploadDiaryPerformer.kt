@@ -5,7 +5,7 @@ import com.yandex.passport.common.util.runBlockingCatchingFlat
 import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase
 
-internal class UploadDiaryPerformer(
+class UploadDiaryPerformer(
     private val diaryUploader: DiaryUploadUseCase,
 ) : MethodPerformer<Method.UploadDiary, Unit> {
     override fun performMethod(method: Method.UploadDiary): Result<Unit> {

@@ -19,7 +19,7 @@ internal class DefaultBackendResponseTransformer<T, E>(
     override fun transform(response: Response): BackendResult<T, E> {
         // The whole body is read as a string and then decoded with jsonFormat. Unknown keys are
         // ignored, and malformed JSON raises a SerializationException rather than an IOException.
-        return jsonFormat.decodeFromString(
+        return json.decodeFromString(
             BackendResultPolymorphicByStatusSerializer(serializer, errorDataSerializer),
             response.extractResponseBodyString()
         )

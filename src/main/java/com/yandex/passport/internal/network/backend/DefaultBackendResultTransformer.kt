@@ -10,7 +10,7 @@ internal class DefaultBackendResultTransformer<P, R, E, T> : BackendResultTransf
     @Throws(Exception::class)
     override fun transform(params: P, result: BackendResult<R, E>): T {
         return when (result) {
-            is BackendResult.Ok -> result.response
+            is BackendResult.Ok -> @Suppress("UNCHECKED_CAST") (result.response as T)
             is BackendResult.Error -> {
                 // Throws ClassCastException if E is any type other than DefaultErrorResponse.
                 val errorResponse = result.errorResponse as DefaultErrorResponse

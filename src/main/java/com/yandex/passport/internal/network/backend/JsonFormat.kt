@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 /**
  * Shared decoder that accepts unknown fields and non-strict JSON syntax.
  */
-internal val jsonFormat = Json {
+internal val json = Json {
     ignoreUnknownKeys = true
     isLenient = true
 }

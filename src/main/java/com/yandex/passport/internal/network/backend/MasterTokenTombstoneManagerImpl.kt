@@ -9,7 +9,7 @@ import com.yandex.passport.internal.storage.datastore.PreferenceRequest
  * Each master token string is its own preference key, holding the package names of apps that
  * marked that token invalid.
  */
-internal class MasterTokenTombstoneManagerImpl(
+class MasterTokenTombstoneManagerImpl(
     private val dataStoreManager: DataStoreManager,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
 ) : MasterTokenTombstoneManager {

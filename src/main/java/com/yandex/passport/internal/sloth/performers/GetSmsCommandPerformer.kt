@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Answers the SMS command with the code the SMS retriever stored, suspending until the internal
  * broadcast for it arrives.
  */
-internal class GetSmsCommandPerformer(
+class GetSmsCommandPerformer(
     private val context: Context,
     private val smsRetrieverHelper: SmsRetrieverHelper,
     private val reporter: DomikStatefulReporter,

@@ -14,7 +14,7 @@ import com.yandex.passport.sloth.command.NoResult
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData
 import com.yandex.passport.sloth.data.SlothParams
 
-internal class GetXTokenClientIdCommandPerformer(
+class GetXTokenClientIdCommandPerformer(
     private val properties: Properties?,
 ) : JsExternalCommandPerformer<GetXTokenClientIdData> {
     override suspend fun perform(model: SlothParams, data: GetXTokenClientIdData): Either<JsCommandResult, JsCommandError> {

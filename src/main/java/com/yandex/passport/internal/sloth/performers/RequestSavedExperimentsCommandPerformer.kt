@@ -16,7 +16,7 @@ import com.yandex.passport.sloth.data.SlothParams
  * Reports each flag overridden in saved experiments to the JS side as one JSON object keyed by
  * flag key.
  */
-internal class RequestSavedExperimentsCommandPerformer(private val savedExperimentsProvider: SavedExperimentsProvider) :
+class RequestSavedExperimentsCommandPerformer(private val savedExperimentsProvider: SavedExperimentsProvider) :
     JsExternalCommandPerformer<Unit> {
     override suspend fun perform(params: SlothParams, data: Unit) =
         Either.Left(

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Implementations hand back credentials wrapped in a Result, and report a save as a plain Boolean.
  */
-internal interface SmartLockInterface {
+interface SmartLockInterface {
     fun initialize(activity: FragmentActivity)
     suspend fun requestCredentials(): Result<Credentials>
     suspend fun saveCredentials(credentials: Credentials): Boolean

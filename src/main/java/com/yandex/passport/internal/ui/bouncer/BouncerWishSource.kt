@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class BouncerWishSource(
+internal class BouncerWishSource(
     activity: ComponentActivity
 ) : Source<BouncerWish> {
 

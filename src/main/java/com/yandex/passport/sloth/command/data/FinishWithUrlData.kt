@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields have no default, so decoding fails if either is missing.
  */
 @Serializable
-internal data class FinishWithUrlData(
+data class FinishWithUrlData(
     val url: CommonUrl,
     val purpose: String
 )

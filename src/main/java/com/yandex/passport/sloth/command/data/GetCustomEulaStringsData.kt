@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An absent keys field decodes as null, which differs from an empty list.
  */
 @Serializable
-internal data class GetCustomEulaStringsData(
+data class GetCustomEulaStringsData(
     val keys: List<String>? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * status stays raw text; null decodes, but the key itself must be present by default.
  */
 @Serializable
-internal data class ReadyData(
+data class ReadyData(
     val status: String?
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The wire key is "samlSsoUrl", so renaming authUrl leaves the JSON format unchanged.
  */
 @Serializable
-internal data class SamlSsoAuthData(
+data class SamlSsoAuthData(
     @SerialName("samlSsoUrl")
     val authUrl: CommonUrl?
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * login and password must be non-null strings or decoding fails; only avatarUrl may be null.
  */
 @Serializable
-internal data class SaveLoginCredentialsData(
+data class SaveLoginCredentialsData(
     val login: String,
     val password: String,
     val avatarUrl: String?

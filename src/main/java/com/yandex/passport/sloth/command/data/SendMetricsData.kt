@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Read from the JSON key "parameters"; renaming params keeps the wire name.
  */
 @Serializable
-internal data class SendMetricsData(
+data class SendMetricsData(
     val identifier: String,
     @SerialName("parameters")
     val params: Map<String, String>

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are snake_case via SerialName; a missing "animate" key decodes as true.
  */
 @Serializable
-internal data class SetPopupSizeData(
+data class SetPopupSizeData(
     val mode: String?,
     @SerialName("corner_radius")
     val cornerRadius: Float?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded from the JSON key "provider", not from the property name.
  */
 @Serializable
-internal data class SocialAuthData(
+data class SocialAuthData(
     @SerialName("provider")
     val socialConfiguration: String?,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * параметры команды StorePhoneNumber
  */
 @Serializable
-internal data class StorePhoneNumberData(
+data class StorePhoneNumberData(
     /**
      * номер телефона
      */

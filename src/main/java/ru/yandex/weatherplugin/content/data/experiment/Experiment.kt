@@ -244,8 +244,8 @@ class Experiment private constructor() : CoreExperiment() {
      * Produces the same JSON that store() writes to preferences.
      */
     override fun toString(): String {
-        val converter = JsonHelper.toMap(WeatherJsonConverter, this)
-        return JsonHelper.parser.toJson(converter)
+        val converter = JsonHelper.toMap(WeatherJsonConverter.weatherConverter, this)
+        return JsonHelper.parser.mapToJson(converter).orEmpty()
     }
 
     companion object {
@@ -278,7 +278,7 @@ class Experiment private constructor() : CoreExperiment() {
             return try {
                 val prefs = Config.prefs!!
                 val json = prefs.getString("experiment_settings", "{}") ?: "{}"
-                JsonHelper.fromMap(Experiment::class.java, WeatherJsonConverter, JsonHelper.parse(json))
+                JsonHelper.fromMap(Experiment::class.java, WeatherJsonConverter.weatherConverter, JsonHelper.parse(json))
             } catch (e: Exception) {
                 Log.error(Log.Level.STABLE, TAG, "Error in restore()", e)
                 Experiment()
@@ -288,8 +288,8 @@ class Experiment private constructor() : CoreExperiment() {
         @JvmStatic
         @Synchronized
         fun store(experiment: Experiment) {
-            val converter = JsonHelper.toMap(WeatherJsonConverter, experiment)
-            val json = JsonHelper.parser.toJson(converter)
+            val converter = JsonHelper.toMap(WeatherJsonConverter.weatherConverter, experiment)
+            val json = JsonHelper.parser.mapToJson(converter)
             // adTimeSpentDuration is private, so it is pushed into Config separately from the
             // JSON.
             Config.setAdTimeSpentDuration(experiment.adTimeSpentDuration)

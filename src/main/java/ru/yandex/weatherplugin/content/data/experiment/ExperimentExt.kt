@@ -33,7 +33,7 @@ private fun Experiment.filterActualProScenarios(cache: WeatherCache): List<ProMo
             ProMode.BASE, ProMode.GARDENING, ProMode.AUTO -> true
             ProMode.RUNNING -> {
                 cache.weather?.locationInfo
-                    ?.sportCategory != null
+                    ?.getSportCategory() != null
             }
 
             ProMode.MOUNTAINS -> {
@@ -49,4 +49,4 @@ private fun Experiment.filterActualProScenarios(cache: WeatherCache): List<ProMo
  * Ski resorts need an opening date. Other resort types always pass.
  */
 private fun Resort.isValidForShowMountains(): Boolean =
-    resortType != ResortType.SKI || openingDate != null
+    getResortType() != ResortType.SKI || openingDate != null

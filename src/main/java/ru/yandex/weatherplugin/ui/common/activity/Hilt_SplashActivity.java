@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SplashActivityInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that runs injection from a context-available listener and routes ViewModel
@@ -19,7 +19,7 @@ import unnamed.ViewModelFactories;
  */
 public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder viewModelExtrasHolder;
+   public SavedStateHandleHolder viewModelExtrasHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.viewModelForActivity(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -61,11 +61,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
       super.onCreate(savedInstanceState);
       // If the application is not a GeneratedComponentManager, viewModelExtrasHolder stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.viewModelExtrasHolder = this.getComponentManager().getCreationExtrasHolder();
+         this.viewModelExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
          // Only an empty holder gets the default creation extras. A holder that already has extras
          // keeps them.
-         if (this.viewModelExtrasHolder.isEmpty()) {
-            this.viewModelExtrasHolder.extras = this.getDefaultViewModelCreationExtras();
+         if (this.viewModelExtrasHolder.isInvalid()) {
+            this.viewModelExtrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
    @Override
    public void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.viewModelExtrasHolder;
+      SavedStateHandleHolder holder = this.viewModelExtrasHolder;
       // The holder can be null when onCreate skipped it. Clearing extras releases them once the
       // activity is gone.
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.AnalyticsEvent
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
@@ -30,7 +30,7 @@ import ru.yandex.weatherplugin.pulse.PulseHelper
 import unnamed.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode
-import unnamed.enableEdgeToEdge
+import unnamed.applyEdgeToEdge
 import unnamed.startMainActivity
 
 @AndroidEntryPoint
@@ -64,14 +64,14 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // PerfRecorder.instance must be set before any lifecycle callback; otherwise every
         // callback here throws. Each callback is bracketed by a start/stop pair.
-        Analytics.logEvent("ShowWhiteSplash")
+        AnalyticsTracker.logEvent("ShowWhiteSplash")
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
             .start(AnalyticsEvent.Internals.splashOnCreate)
         applyNightMode(AppPreferences.getApplicationTheme())
 
         // installSplashScreen has to run before super.onCreate for the splash theme to be applied.
         installSplashScreen()
-        enableEdgeToEdge()
+        applyEdgeToEdge()
         EdgeToEdgeSetup.setup(this)
         super.onCreate(savedInstanceState)
 
@@ -97,7 +97,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // check records roughly 300 ms.
             val duration = SystemClock.elapsedRealtime() - startTime
             MetricFactory.histogram("Timing.AppUpdate.Splash.CachedInfoCheck").recordMillis(duration)
-            Analytics.reportEventWithParams("AppUpdateSplashCachedInfoCheck", "timedOut" to timedOut)
+            AnalyticsTracker.reportEventWithParams("AppUpdateSplashCachedInfoCheck", "timedOut" to timedOut)
             if (timedOut) {
                 metricaSender.onEvent(
                     AppUpdateError(
@@ -143,7 +143,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onDestroy()
         (PerfRecorder.instance ?: throw NullPointerException("PerfRecorder is empty. Call init() first."))
             .stop(AnalyticsEvent.Internals.splashOnDestroy)
-        Analytics.logEvent("HideWhiteSplash")
+        AnalyticsTracker.logEvent("HideWhiteSplash")
     }
 
     /**

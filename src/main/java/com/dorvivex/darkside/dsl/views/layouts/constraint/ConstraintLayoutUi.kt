@@ -19,7 +19,10 @@ abstract class ConstraintLayoutUi(context: Context) : Ui<ConstraintLayout>, Addi
 
     abstract fun ConstraintSetBuilder.setupLayout()
 
-    abstract fun ConstraintLayoutBuilder.setupRootLayout()
+    /**
+     * Runs on the layout before the constraints are applied.
+     */
+    open fun ConstraintLayoutBuilder.setupRootLayout() = Unit
 
     override val root: ConstraintLayout by lazy {
         layout.setupRootLayout()

@@ -66,7 +66,7 @@ internal class AuthXTokenRequest(
                 addFormField("retpath", params.returnUrl)
                 // The cookie value is passed as is, including when it is null.
                 addFormField("yandexuid", params.yandexUidCookieValue)
-                commonBackendQuery.appendParams(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -40,7 +40,7 @@ import okhttp3.Request
  * Exchanges a track id and password for an authorization result. Error bodies are decoded into
  * ErrorResponse and turned into exceptions by ResultTransformer.
  */
-internal class AuthorizeByPasswordRequest(
+class AuthorizeByPasswordRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,

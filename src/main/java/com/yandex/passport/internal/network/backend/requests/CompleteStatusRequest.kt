@@ -125,7 +125,7 @@ open class CompleteStatusRequest(
                     )
                 }
                 // Runs after the request's own parameters are added, before build.
-                commonBackendQuery.applyTo(this)
+                commonBackendQuery.addTo(this)
                 build()
             }
         }

@@ -82,7 +82,7 @@ internal class CountrySuggestionRequest(
                 // trackId is sent as a form field in the POST body, not in the URL.
                 addFormField("track_id", params.trackId)
                 // Common parameters are applied after track_id and before build.
-                commonBackendQuery.applyTo(this)
+                commonBackendQuery.addTo(this)
                 build()
             }
         }

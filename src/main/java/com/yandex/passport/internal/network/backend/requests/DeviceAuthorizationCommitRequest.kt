@@ -68,7 +68,7 @@ internal class DeviceAuthorizationCommitRequest(
             builder.addFormField("client_id", params.clientId)
             builder.addFormField("language", params.language)
             // Shared fields are appended after the request-specific ones.
-            commonBackendQuery.addCommonFields(builder)
+            commonBackendQuery.addTo(builder)
             return builder.build()
         }
     }

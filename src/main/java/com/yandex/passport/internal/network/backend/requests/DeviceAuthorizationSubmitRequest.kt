@@ -67,7 +67,7 @@ internal class DeviceAuthorizationSubmitRequest(
             builder.addFormField("client_id", params.clientId)
             builder.addFormField("language", params.language)
             // Shared fields are added last, after code, client_id and language.
-            commonBackendQuery.addCommonFields(builder)
+            commonBackendQuery.addTo(builder)
             return builder.build()
         }
     }

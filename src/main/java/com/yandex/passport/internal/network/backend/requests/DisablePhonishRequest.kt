@@ -58,7 +58,7 @@ class DisablePhonishRequest(
             // form parameter.
             builder.requestBuilder.header("Ya-Consumer-Authorization", "OAuth " + params.masterToken)
             // Common query parameters are added to the builder before the request is built
-            commonBackendQuery.addCommonParams(builder)
+            commonBackendQuery.addTo(builder)
             return builder.build()
         }
     }

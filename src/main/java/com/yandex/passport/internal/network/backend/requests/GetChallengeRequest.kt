@@ -110,7 +110,7 @@ internal class GetChallengeRequest(
             // applied.
             requestBuilder.addPathSegments("/external-score")
 
-            commonBackendQuery.applyTo(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
 
             return requestBuilder.build()
         }

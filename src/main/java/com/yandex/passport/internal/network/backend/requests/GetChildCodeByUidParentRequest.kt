@@ -29,7 +29,7 @@ import okhttp3.Request
 /**
  * Asks the backend for an authorization code for a child account and maps the reply to Code.
  */
-internal class GetChildCodeByUidParentRequest(
+class GetChildCodeByUidParentRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -84,7 +84,7 @@ internal class GetChildCodeByUidParentRequest(
                 addFormField("client_secret", params.credentials.getDecryptedSecret())
                 // The child uid is sent as the decimal string of its numeric value.
                 addFormField("neochild_uid", params.childUid.value.toString())
-                commonBackendQuery.addCommonParams(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -140,7 +140,7 @@ internal class GetChildrenInfoRequest(
 
             // Common parameters are added after the request-specific ones and before build(), so
             // they reach the final request.
-            commonBackendQuery.setCommonParameters(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
 
             return requestBuilder.build()
         }

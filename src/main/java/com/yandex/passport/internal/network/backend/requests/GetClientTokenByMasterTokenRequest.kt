@@ -34,7 +34,7 @@ import java.io.IOException
  * Exchanges a master token for a client token with a POST to /1/token, reporting the outcome to
  * analytics and returning a ClientToken or throwing.
  */
-internal class GetClientTokenByMasterTokenRequest(
+class GetClientTokenByMasterTokenRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -72,7 +72,7 @@ internal class GetClientTokenByMasterTokenRequest(
                 addFormField("payment_auth_context_id", params.paymentAuthContextId)
                 // Applied last, so the shared query fields go into the same form as the fields
                 // above.
-                commonBackendQuery.applyTo(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -74,7 +74,7 @@ class GetCodeByCookieRequest(
             postBuilder.requestBuilder.d("Ya-Client-Host", params.cookie.getHost())
             postBuilder.addFormField("client_id", masterCredentials.decryptedId)
             postBuilder.addFormField("client_secret", masterCredentials.decryptedSecret)
-            commonBackendQuery.appendTo(postBuilder)
+            commonBackendQuery.addTo(postBuilder)
             return postBuilder.build()
         }
     }

@@ -69,7 +69,7 @@ open class GetCodeByMasterTokenRequest(
                 builder.addFormField("client_id", it.decryptedId)
                 builder.addFormField("client_secret", it.decryptedSecret)
             }
-            commonBackendQuery.appendTo(builder)
+            commonBackendQuery.addTo(builder)
             return builder.build()
         }
     }

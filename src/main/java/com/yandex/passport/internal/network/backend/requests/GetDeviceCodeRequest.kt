@@ -29,7 +29,7 @@ import kotlinx.serialization.serializer
 import okhttp3.Request
 import okhttp3.Response
 
-internal class GetDeviceCodeRequest(
+class GetDeviceCodeRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     private val backendReporter: BackendReporter,
@@ -110,7 +110,7 @@ internal class GetDeviceCodeRequest(
             // boolean.
             body.addFormField("client_bound", if (params.clientBound) "yes" else "no")
             // The shared query fields are added after the request's own form fields.
-            commonBackendQuery.applyTo(body)
+            commonBackendQuery.addTo(body)
             return body.build()
         }
     }

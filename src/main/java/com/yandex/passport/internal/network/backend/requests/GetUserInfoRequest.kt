@@ -40,7 +40,7 @@ import okhttp3.Response as OkHttpResponse
  * Fetches short account info authorized by a master token. A matching ETag makes the call end in
  * NotModifiedException instead of a new Result.
  */
-internal class GetUserInfoRequest(
+class GetUserInfoRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -84,7 +84,7 @@ internal class GetUserInfoRequest(
                 }
                 // Shared query parameters are appended after the request-specific ones, on every
                 // call to this endpoint.
-                commonBackendQuery.appendCommonParams(this)
+                commonBackendQuery.addTo(this)
             }
             return requestBuilder.build()
         }

@@ -23,7 +23,7 @@ import okhttp3.Request
  * Posts the track id, optional login, language and names to /1/suggest/login/ and returns the
  * suggested logins. Error responses are turned into exceptions rather than an empty list.
  */
-internal class LoginSuggestionsRequest(
+class LoginSuggestionsRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,

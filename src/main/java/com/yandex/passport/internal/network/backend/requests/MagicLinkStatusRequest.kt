@@ -60,7 +60,7 @@ internal class MagicLinkStatusRequest(
             requestBuilder.setPath("/1/bundle/mobile/magic_link/status/")
             // The track_id goes in the form body. The common backend params are appended after it.
             requestBuilder.addFormField("track_id", params.trackId)
-            commonBackendQuery.addCommonParams(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
             return requestBuilder.build()
         }
     }

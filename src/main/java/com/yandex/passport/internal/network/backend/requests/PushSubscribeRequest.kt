@@ -58,7 +58,7 @@ internal class PushSubscribeRequest(
             val baseUrl = requestCreator.createRequester(params.environment).baseUrl
             val requestBuilder = PostRequestBuilder(baseUrl)
             requestBuilder.setPath("/1/bundle/push/subscribe/")
-            commonBackendQuery.addCommonParams(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
             return requestBuilder.build()
         }
 

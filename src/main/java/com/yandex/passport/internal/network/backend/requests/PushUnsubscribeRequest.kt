@@ -70,7 +70,7 @@ internal class PushUnsubscribeRequest(
                 // The uid is sent as a form field made with toString() on uid.value.
                 addFormField("uid", params.uid.value.toString())
                 // Common parameters go on the same builder, after the request-specific field.
-                commonBackendQuery.addCommonParameters(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

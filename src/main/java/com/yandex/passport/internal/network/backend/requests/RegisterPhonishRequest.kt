@@ -26,7 +26,7 @@ import okhttp3.Response
 /**
  * Registers a phonish account from a track id. Returns the tokens and the parsed user info.
  */
-internal class RegisterPhonishRequest(
+class RegisterPhonishRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -78,7 +78,7 @@ internal class RegisterPhonishRequest(
                 // The track id is the only request-specific field. It is sent as given, with no
                 // check for empty.
                 addFormField("track_id", params.trackId)
-                commonBackendQuery.addCommonParameters(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -23,7 +23,7 @@ import okhttp3.Request
  * Sends the track id, authorised by the account's master token, to the x_token prepare endpoint
  * and parses the reply into Result.
  */
-internal class SendAuthToTrackRequest(
+class SendAuthToTrackRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     internal val backendReporter: BackendReporter,
@@ -66,7 +66,7 @@ internal class SendAuthToTrackRequest(
             requestBuilder.addFormField("track_id", params.trackId)
             // The same nullable extra value is also passed to the backend reporter in run.
             requestBuilder.addFormField("selected_2fa_picture", params.extra)
-            commonBackendQuery.addCommonParams(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
             return requestBuilder.build()
         }
     }

@@ -57,7 +57,7 @@ internal class SmsCodeSendingRequest(
                 addFormField("gps_package_name", params.packageName)
                 addFormField("confirm_method", params.confirmMethod.value)
                 // Common fields are added after the request-specific ones, onto the same builder.
-                commonBackendQuery.addCommonFields(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -61,7 +61,7 @@ internal class SmsCodeVerificationRequest(
             requestBuilder.addFormField("code", params.code)
             // The shared query parameters go on after the form fields, just before the request is
             // built.
-            commonBackendQuery.applyTo(requestBuilder)
+            commonBackendQuery.addTo(requestBuilder)
             return requestBuilder.build()
         }
     }

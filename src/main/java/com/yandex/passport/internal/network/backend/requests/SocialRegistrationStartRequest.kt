@@ -28,7 +28,7 @@ import okhttp3.Request
  * SocialRegistrationStartResponse; backend errors surface as thrown exceptions, not as a return
  * value.
  */
-internal class SocialRegistrationStartRequest(
+class SocialRegistrationStartRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -94,7 +94,7 @@ internal class SocialRegistrationStartRequest(
                     )
                     // Always sent as "true", whatever the params say.
                     addFormField("can_handle_neophonish", "true")
-                    commonBackendQuery.addCommonParams(this)
+                    commonBackendQuery.addTo(this)
                 }
                 .build()
             return request

@@ -17,7 +17,7 @@ import okhttp3.Request
  * Fetches the language the backend suggests for a mobile client, for an optional track and
  * language.
  */
-internal class SuggestedLanguageRequest(
+class SuggestedLanguageRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -62,7 +62,7 @@ internal class SuggestedLanguageRequest(
                 addQueryParameter("language", params.language)
                 addQueryParameter("track_id", params.trackId)
                 // Shared backend query parameters are added last, after the request-specific ones.
-                commonBackendQuery.perform(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

@@ -83,7 +83,7 @@ class UpdateAvatarRequest(coroutineDispatchers: CoroutineDispatchers,
                 // The bytes are sent as given under a fixed name and JPEG type, with no check of
                 // their real format.
                 addFormData("file", "avatar.jpg", "image/jpeg".toMediaType(), params.avatarBody)
-                commonBackendQuery.perform(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

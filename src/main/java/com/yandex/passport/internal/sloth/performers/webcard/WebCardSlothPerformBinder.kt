@@ -27,12 +27,12 @@ public class WebCardSlothPerformBinder(
     override fun <D> getPerformerForCommand(method: SlothMethod): JsExternalCommandPerformer<D> = when (method) {
         // Only these methods resolve. A new SlothMethod needs its own branch here, or its lookup
         // throws.
-        SlothMethod.GetPhoneRegionCode -> getPhoneRegionCode
-        SlothMethod.RequestSavedExperiments -> requestSavedExperiments
-        SlothMethod.SetPopupSize -> setPopupSizeCommand
-        SlothMethod.GetCustomEulaStrings -> getCustomEulaStrings
-        SlothMethod.RequestLoginCredentials -> requestLoginCredentials
-        SlothMethod.BeginChangePasswordFlow -> beginChangePasswordFlow
+        SlothMethod.REQUEST_PHONE_REGION_CODE -> getPhoneRegionCode
+        SlothMethod.REQUEST_SAVED_EXPERIMENTS -> requestSavedExperiments
+        SlothMethod.SET_POPUP_SIZE -> setPopupSizeCommand
+        SlothMethod.GET_CUSTOM_EULA_STRINGS -> getCustomEulaStrings
+        SlothMethod.REQUEST_LOGIN_CREDENTIALS -> requestLoginCredentials
+        SlothMethod.BEGIN_CHANGE_PASSWORD_FLOW -> beginChangePasswordFlow
         else -> null
     } as JsExternalCommandPerformer<D>
 }

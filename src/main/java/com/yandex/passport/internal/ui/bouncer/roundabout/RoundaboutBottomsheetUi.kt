@@ -25,7 +25,7 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
     init {
         // This init block must stay above scrollViewBuilder: property initializers run in
         // declaration order, and scrollViewBuilder reads slabSlot.
-        val slotView = SlotViewCreator.instance.invoke(wrapContextIfNeeded(0, c), 0, 0) as View
+        val slotView = SlotViewCreator.instance.invoke(wrapContextIfNeeded(0, ctx), 0, 0) as View
         // The UI itself may collect the views created for it.
         val self: Any = this
         if (self is AddingViewBuilder) {
@@ -42,7 +42,7 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
         isFitToContents = true
     }
 
-    val scrollViewBuilder = NestedScrollViewBuilder(wrapContextIfNeeded(0, c), 0, 0).apply {
+    val scrollViewBuilder = NestedScrollViewBuilder(wrapContextIfNeeded(0, ctx), 0, 0).apply {
         val self: Any = this@RoundaboutBottomsheetUi
         if (self is AddingViewBuilder) {
             self.addToParent(this)
@@ -53,7 +53,7 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
         val horizontalPadding = dpToPx(16)
         setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
         setBackgroundResource(R.drawable.passport_roundabout_bottomsheet_background)
-        val slotContent = slabSlot.a
+        val slotContent = slabSlot.view
         // The factory ignores its arguments and returns slabSlot.a, so that same view object is
         // what gets added.
         val contentFactory: (Context, Int, Int) -> View = { _, _, _ -> slotContent }

@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout
 
+import com.dorvivex.darkside.dsl.views.recyclerView
+import com.dorvivex.darkside.dsl.views.textView
+import com.dorvivex.darkside.dsl.views.imageView
 import com.dorvivex.darkside.cookies.dpToPx
 import android.app.Activity
 import android.view.Gravity
@@ -24,8 +27,8 @@ internal class RoundaboutInnerUi(activity: Activity, roundaboutAdapter: Roundabo
 
     val recyclerView: RecyclerView = recyclerView {
         adapter = roundaboutAdapter
-        layoutManager = LinearLayoutManager(c)
-        addItemDecoration(RoundaboutItemDecoration(c))
+        layoutManager = LinearLayoutManager(ctx)
+        addItemDecoration(RoundaboutItemDecoration(ctx))
     }
 
     val closeImage: ImageView = imageView {

@@ -89,7 +89,7 @@ internal class GetMasterTokenByCodeRequest(
             builder.addFormField("code", params.codeValue)
             builder.addFormField("code_verifier", params.codeVerifier)
 
-            commonBackendQuery.addCommonParams(builder)
+            commonBackendQuery.addTo(builder)
 
             return builder.build()
         }

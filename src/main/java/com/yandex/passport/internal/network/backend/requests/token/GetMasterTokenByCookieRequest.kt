@@ -93,7 +93,7 @@ internal class GetMasterTokenByCookieRequest(
 
                 // track_id is sent only when one is given.
                 params.trackId?.let { addFormField("track_id", it) }
-                commonBackendQuery.addCommonParams(this)
+                commonBackendQuery.addTo(this)
             }
 
             return requestBuilder.build()

@@ -85,7 +85,7 @@ internal class GetMasterTokenByDeviceCodeRequest(
                 addFormField("client_secret", credentials.encryptedSecret)
                 addFormField("code", params.deviceCode)
                 // Shared query fields are added after the grant-specific form fields.
-                commonBackendQuery.addCommonFields(this)
+                commonBackendQuery.addTo(this)
             }.build()
         }
     }

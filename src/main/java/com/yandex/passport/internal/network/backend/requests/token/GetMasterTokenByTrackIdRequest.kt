@@ -93,7 +93,7 @@ class GetMasterTokenByTrackIdRequest(
                 addFormField("client_secret", credentials.encryptedSecret)
                 addFormField("track_id", params.trackId)
                 // Common parameters are appended after the request's own form fields.
-                commonBackendQuery.addCommonParameters(this)
+                commonBackendQuery.addTo(this)
             }
 
             return urlBuilder.build()

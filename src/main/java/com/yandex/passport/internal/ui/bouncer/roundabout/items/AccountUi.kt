@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
+import com.dorvivex.darkside.dsl.views.space
+import com.dorvivex.darkside.dsl.views.textView
+import com.dorvivex.darkside.dsl.views.imageView
 import com.dorvivex.darkside.dsl.views.setFontResource
 import com.dorvivex.darkside.dsl.views.setTextColorResource
 import android.content.Context

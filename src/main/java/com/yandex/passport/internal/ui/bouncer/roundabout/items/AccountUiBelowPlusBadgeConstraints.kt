@@ -7,17 +7,17 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.S
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ViewConstraintBuilder
 
 // Places the view under the plus badge.
-class AccountUiBelowPlusBadgeConstraints(
+internal class AccountUiBelowPlusBadgeConstraints(
     private val constraintSetBuilder: ConstraintSetBuilder,
     private val ui: AccountUi
 ) : (ViewConstraintBuilder) -> Unit {
     override fun invoke(it: ViewConstraintBuilder) {
-        it.d(0)
-        it.c(0)
+        it.width(0)
+        it.height(0)
         with(constraintSetBuilder) {
             // Only a top link is made here, with its margin; this call adds no start or end link,
             // so the horizontal position is not set by this class.
-            connect(it.b(TOP to BOTTOM, ui.plusBadge).margin(
+            it.connect((TOP to BOTTOM of ui.plusBadge).margin(
                     dpToPx(16)))
         }
     }

@@ -8,7 +8,7 @@ import com.dorvivex.darkside.dsl.views.layouts.constraint.ConstraintSetBuilder.S
 import com.dorvivex.darkside.dsl.views.layouts.constraint.ViewConstraintBuilder
 
 // Places the view under the subtitle, aligned to its start.
-class AccountUiBelowSubtitleConstraints(
+internal class AccountUiBelowSubtitleConstraints(
     private val constraintSetBuilder: ConstraintSetBuilder,
     private val ui: AccountUi
 ) : (ViewConstraintBuilder) -> Unit {
@@ -16,13 +16,13 @@ class AccountUiBelowSubtitleConstraints(
      * Both links are tied to the subtitle, so the view follows the subtitle wherever it is placed.
      */
     override fun invoke(it: ViewConstraintBuilder) {
-        it.d(-2)
-        it.c(dpToPx(22))
+        it.width(-2)
+        it.height(dpToPx(22))
         with(constraintSetBuilder) {
             // The margin is set on the top link only; the start link has none, so the view lines
             // up exactly with the subtitle's start edge.
-            connect(it.b(TOP to BOTTOM, ui.subtitle).margin(
-                    dpToPx(6)), it.b(START to START, ui.subtitle))
+            it.connect((TOP to BOTTOM of ui.subtitle).margin(
+                    dpToPx(6)), (START to START of ui.subtitle))
         }
     }
 }

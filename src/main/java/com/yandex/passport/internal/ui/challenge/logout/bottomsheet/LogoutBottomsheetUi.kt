@@ -12,10 +12,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import com.dorvivex.darkside.cookies.a
 import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.dsl.views.imageView
 import com.dorvivex.darkside.dsl.views.style
 import com.dorvivex.darkside.dsl.views.textView
@@ -63,13 +61,13 @@ internal class LogoutBottomsheetUi(
             leftIconRes = R.drawable.passport_logout_app,
             messageTextView = textView {
                 setText(R.string.passport_logout_this_app)
-                textStyle.a(this)
+                textStyle.applyTo(this)
             }
         )
 
         yandexAppsText = textView {
             setText(R.string.passport_logout_yandex_apps)
-            textStyle.a(this)
+            textStyle.applyTo(this)
         }
         deviceItem = logoutSelectButton(
             leftIconRes = R.drawable.passport_logout_device,
@@ -80,7 +78,7 @@ internal class LogoutBottomsheetUi(
             leftIconRes = R.drawable.passport_delete_account,
             messageTextView = textView {
                 setText(R.string.passport_complete_deletion_button)
-                textStyle.a(this)
+                textStyle.applyTo(this)
             }
         )
 
@@ -90,7 +88,7 @@ internal class LogoutBottomsheetUi(
 
         cancelButton = textView {
             setText(R.string.passport_reg_cancel)
-            textStyle.a(this)
+            textStyle.applyTo(this)
             setFontResource(R.font.ya_bold)
             setBackgroundResource(R.drawable.passport_logout_button_rect)
             // Centers the label both ways instead of the CENTER_VERTICAL from textStyle.
@@ -99,7 +97,7 @@ internal class LogoutBottomsheetUi(
     }
 
     override fun LayoutUi<LinearLayout>.layout(): LinearLayout {
-        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, this.c), 0)
+        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, this.ctx), 0)
         // When not built inside another view builder, the layout is only returned as the root.
         if (this is AddingViewBuilder) {
             this.addToParent(builder)
@@ -195,7 +193,7 @@ internal class LogoutBottomsheetUi(
         @DrawableRes leftIconRes: Int,
         messageTextView: TextView
     ): LinearLayoutBuilder {
-        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, c), 0)
+        val builder = LinearLayoutBuilder(wrapContextIfNeeded(0, ctx), 0)
         // Attach to a parent only when built inside another view builder
         if ((this as Any) is AddingViewBuilder) {
             (this as AddingViewBuilder).addToParent(builder)

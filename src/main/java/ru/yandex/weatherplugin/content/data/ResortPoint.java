@@ -1,4 +1,4 @@
-package unnamed;
+package ru.yandex.weatherplugin.content.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class ResortPoint {
+public final class ResortPoint implements java.io.Serializable {
     private final int altitude;
     private final double latitude;
     private final double longitude;
