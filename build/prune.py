@@ -8,7 +8,7 @@ that is now declared by no file left in the build. It stops when the build compi
 --from-scratch starts again from every file (after library names were fixed, say); otherwise it
 starts from the current list, so a file taken back in by hand is tried again.
 """
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = "src/main/java/"
@@ -92,6 +92,8 @@ ERR = [re.compile(r"^\[ERROR\] (?:e: )?file://\S*/staged/(\S+?\.(?:kt|java)):\d+
 
 
 def compile_errors():
+    # A fresh class folder, so that javac's stale-source check never skips a round.
+    shutil.rmtree(os.path.join(ROOT, "app/target/classes"), ignore_errors=True)
     log = os.path.join(ROOT, "target/prune.log")
     os.makedirs(os.path.dirname(log), exist_ok=True)
     with open(log, "w") as f:
