@@ -2,6 +2,7 @@ package ru.yandex.weatherlib.graphql.api.model.fragment
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.obj
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class GeoHierarchyFragmentAdapterTest {
-    private fun parse(json: String) = GeoHierarchyFragmentImpl_ResponseAdapter.GeoHierarchyFragment.fromJson(
+    private fun parse(json: String) = GeoHierarchyFragmentImpl_ResponseAdapter.GeoHierarchyFragment.obj().fromJson(
         BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty
     )
 
