@@ -69,7 +69,7 @@ public final class AIChatDirectModeDto {
         this.questions = EmptyList.INSTANCE;
     }
 
-    @Keep2
+    @Deprecated
     public static final class AIChatDirectModeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatDirectModeDtoSerializer INSTANCE;

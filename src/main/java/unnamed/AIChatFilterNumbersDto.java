@@ -81,7 +81,7 @@ public final class AIChatFilterNumbersDto {
         return "AIChatFilterNumbersDto(min=" + this.min + ", max=" + this.max + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class AIChatFilterNumbersDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatFilterNumbersDtoSerializer INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.aichat.SpaceHomeFactAIChatMainKt$SpaceHomeFactAIChatMain$3$1$1$1", f = "SpaceHomeFactAIChatMain.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AIChatMainContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AIChatMainContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ShownQuestions state;
 

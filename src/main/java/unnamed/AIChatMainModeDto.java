@@ -59,7 +59,7 @@ public final class AIChatMainModeDto {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class AIChatMainModeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatMainModeDtoSerializer INSTANCE;
@@ -295,7 +295,7 @@ public final class AIChatMainModeDto {
         }
         // The hash multiplies by 31 across the fields in declaration order, with null adding 0, so
         // it covers the same six fields equals compares.
-        int questionsHash = HashHelper.combine(i * 31, 31, this.questions);
+        int questionsHash = HashUtils.combine(i * 31, 31, this.questions);
         AiChatQuestionDto aiChatQuestionDto = this.blankQuestionShort;
         if (aiChatQuestionDto == null) {
             i1 = 0;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that invokes action once and completes without suspending.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.aichat.SpaceHomeFactAIChatPromoKt$SpaceHomeFactAIChatPromo$1$1", f = "SpaceHomeFactAIChatPromo.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AIChatPromoContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AIChatPromoContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<Unit> action;
 
     public AIChatPromoContinuation(kotlin.jvm.functions.Function0<Unit> function0, Continuation<? super AIChatPromoContinuation> coroutineContinuation) {

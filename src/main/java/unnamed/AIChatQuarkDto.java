@@ -214,7 +214,7 @@ public final class AIChatQuarkDto {
         result = (result + hashCode) * 31;
         // The map's contribution goes through MapHashUtil.combineHash, with the running result and
         // the multiplier passed in.
-        int combined = MapHashUtil.combineHash(this.queryParamsExtension, result, 31);
+        int combined = IntHashUtils.combine(this.queryParamsExtension, result, 31);
         if (this.excluded == null) {
             hashCode = 0;
         } else {
@@ -254,7 +254,7 @@ public final class AIChatQuarkDto {
         return builder.toString();
     }
 
-    @Keep2
+    @Deprecated
     public static final class AIChatQuarkDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final AIChatQuarkDtoSerializer INSTANCE = new AIChatQuarkDtoSerializer();
@@ -560,7 +560,7 @@ public final class AIChatQuarkDto {
             return "Excluded(devices=" + this.devices + ", androidApiLevels=" + this.androidApiLevels + ')';
         }
 
-        @Keep2
+        @Deprecated
         public static final class ExcludedSerializer implements GeneratedSerializer {
             @NotNull
             public static final ExcludedSerializer INSTANCE = new ExcludedSerializer();
@@ -709,7 +709,7 @@ public final class AIChatQuarkDto {
             return "Timeouts(loadPageSeconds=" + this.loadPageSeconds + ')';
         }
 
-        @Keep2
+        @Deprecated
         public static final class TimeoutsSerializer implements GeneratedSerializer {
             @NotNull
             public static final TimeoutsSerializer INSTANCE = new TimeoutsSerializer();

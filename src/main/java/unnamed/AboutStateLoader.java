@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.common.about.SpaceAboutViewModel$getCurrentState$2", f = "SpaceAboutViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AboutStateLoader extends SuspendLambda implements Function2 {
+public final class AboutStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutViewModel this$0;
 
     public AboutStateLoader(AboutViewModel aboutViewModel, Continuation<? super AboutStateLoader> continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Color function that parses its first, string argument as a color and passes it on to a delegate function.
@@ -17,7 +18,7 @@ public abstract class AbstractColorFunction extends FunctionBase {
         this.delegate = alphaFunction;
         // First argument is the color string, second a number. Only the string is converted; the
         // number goes through to the delegate untouched.
-        this.argumentTypes = CollectionUtils.listOf((new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.NUMBER, 0)}));
+        this.argumentTypes = CollectionsKt.listOf((new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.NUMBER, 0)}));
         this.returnType = ValueType.COLOR;
         this.pure = true;
     }
@@ -38,7 +39,7 @@ public abstract class AbstractColorFunction extends FunctionBase {
         }
         // The delegate always gets exactly two arguments: the parsed IntValue followed by the
         // original second argument.
-        args = CollectionUtils.listOf(new Object[]{new IntValue(colorInt), args.get(1)});
+        args = CollectionsKt.listOf(new Object[]{new IntValue(colorInt), args.get(1)});
         return this.delegate.invoke(evaluationContext, functionCall, args);
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.DayPart;
 
 /**
  * Binds one field at a fixed index. The formatter from a() and the parser from parser() both use

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.content.data.LocationData;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.location_bus.internal.MutableLocationBusImpl", f = "MutableLocationBusImpl.kt", l = {84,
         55}, m = "acceptLocation")

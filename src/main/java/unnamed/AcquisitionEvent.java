@@ -229,7 +229,7 @@ public interface AcquisitionEvent {
             // Fields are folded with a factor of 31 in declaration order, and null fields count as
             // 0. A field added to equals must be added here too.
             int i = source.hashCode() * 31;
-            int combined = HashCodes.combineHash((location.hashCode() + i) * 31, 31, this.durationMs);
+            int combined = HashUtils.combine((location.hashCode() + i) * 31, 31, this.durationMs);
             Long acquisitionId = this.acquisitionId;
             int i1 = (combined + (acquisitionId == null ? 0 : acquisitionId.hashCode())) * 31;
             int i2 = (mode.hashCode() + i1) * 31;

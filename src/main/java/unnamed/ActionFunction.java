@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour, and state must have the type that kind expects.
  */
-public final class ActionFunction implements SingleArgFunction
+public final class ActionFunction implements Function1
 {
     public ActionFunction(Object state, int kind)
     {
@@ -31,7 +34,7 @@ public final class ActionFunction implements SingleArgFunction
                 Intrinsics.checkNotNullParameter(postfix, "it");
                 // For a blank postfix, returns the longer of prefix and postfix, and a tie goes to
                 // postfix. Example: "ab" with "   " gives "   ".
-                if (StringUtils3.isBlank(postfix))
+                if (StringsKt.isBlank(postfix))
                 {
                     String text = prefix;
                     if (postfix.length() >= text.length())
@@ -48,7 +51,7 @@ public final class ActionFunction implements SingleArgFunction
                 StateHolder15 stateHolder = (StateHolder15) this.state;
                 ((Boolean) objArg).booleanValue();
                 stateHolder.reset();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

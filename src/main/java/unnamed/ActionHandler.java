@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.config.Config;
 
 public interface ActionHandler extends StateHolder2 {
     /**

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.A;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler2 implements UnaryFunction {
+public final class ActionHandler2 implements Function1 {
 
     public final int kind;
     public final Object target;

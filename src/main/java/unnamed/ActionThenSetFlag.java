@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ActionThenSetFlag implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
@@ -18,6 +19,6 @@ public final class ActionThenSetFlag implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         this.action.invoke();
         state.setValue(Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

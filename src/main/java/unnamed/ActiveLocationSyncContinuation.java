@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.domain.location.ActiveLocationSynchronizer", f = "ActiveLocationSynchronizer.kt", l = 74, m = "handleCurrentFavoriteChanged", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.ActiveLocationSynchronizer", f = "ActiveLocationSynchronizer.kt", l = 74, m = "handleCurrentFavoriteChanged", v = 2)
 public final class ActiveLocationSyncContinuation extends ContinuationImpl {
     public int label;
     public ActiveLocation activeLocation;

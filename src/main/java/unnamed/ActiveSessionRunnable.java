@@ -1,5 +1,7 @@
 package unnamed
 import ru.yandex.weatherplugin.log.Log;;
+import unnamed.BannerAdAdapter;
+import unnamed.MraidController;
 
 public final class ActiveSessionRunnable implements Runnable {
     public final BannerAdAdapter owner;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ActivityAttachCoroutine
 extends SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BannerAdView2 adView;
     public final AdViewContract adModel;
 

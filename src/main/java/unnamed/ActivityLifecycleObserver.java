@@ -5,6 +5,7 @@ import android.content.Context;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.internal.ContextUtils;
 
 public final class ActivityLifecycleObserver implements ActivityStateListener {
     /**

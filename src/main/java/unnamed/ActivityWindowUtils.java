@@ -13,6 +13,7 @@ import io.bidmachine.rendering.internal.AdActivity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.Result;
 
 public final class ActivityWindowUtils {
     /**

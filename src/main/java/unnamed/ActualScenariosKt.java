@@ -15,6 +15,8 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import unnamed.DetailsProViewModel.SpaceStatus;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.Resort;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Turns card settings and cached weather into an ordered list of scenarios. A card whose data is
@@ -38,7 +40,7 @@ public final class ActualScenariosKt {
         Iterable sortedCards = (Iterable) CollectionsKt.sortedWith(shownCards, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return WeatherConditions.compareNullable(((DetailsProCardValue) ((ValuePair) first).second).position, ((DetailsProCardValue) ((ValuePair) second).second).position);
+                return ComparisonsKt.compareValues(((DetailsProCardValue) ((ValuePair) first).second).position, ((DetailsProCardValue) ((ValuePair) second).second).position);
             }
         });
         ArrayList<SpaceStatus> statuses = new ArrayList<>();
@@ -145,7 +147,7 @@ public final class ActualScenariosKt {
         Iterable sortedCards = (Iterable) CollectionsKt.sortedWith(shownCards, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return WeatherConditions.compareNullable(((MainProCardValue) ((ValuePair) first).second).position, ((MainProCardValue) ((ValuePair) second).second).position);
+                return ComparisonsKt.compareValues(((MainProCardValue) ((ValuePair) first).second).position, ((MainProCardValue) ((ValuePair) second).second).position);
             }
         });
         ArrayList<ProTabItem> tabItems = new ArrayList<>();

@@ -4,12 +4,13 @@ import com.my.target.instreamads.InstreamAd;
 import com.my.target.u6;
 
 import io.bidmachine.BidMachine;
+import com.google.common.base.Supplier;
 
 /**
  * Wraps an untyped object; each method casts it, so the wrong kind of object throws
  * ClassCastException.
  */
-public final class AdAdapter implements ErrorSource, com.my.target.p.b {
+public final class AdAdapter implements Supplier, com.my.target.p.b {
 
     public final Object ad;
 

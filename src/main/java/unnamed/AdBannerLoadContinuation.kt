@@ -11,6 +11,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.log.Log as Logger6
+import com.ironsource.mediationsdk.adunit.adapter.listener.BannerAdListener
 
 internal class AdBannerLoadContinuation(
     private val baseCtx: ViewGroup,

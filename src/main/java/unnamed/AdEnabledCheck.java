@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Boolean directly.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperImpl$isEnabledAsync$2", f = "AdExperimentHelperImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AdEnabledCheck extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdEnabledCheck extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FeatureAdSlotLoader loader;
 
     public AdEnabledCheck(FeatureAdSlotLoader featureAdSlotLoader, Continuation<? super AdEnabledCheck> coroutineContinuation) {

@@ -6,6 +6,7 @@ import io.appmetrica.analytics.Revenue;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AdEventReporter implements AdEventListener3 {
     public final FeatureAdSlotLoader owner;
@@ -33,7 +34,7 @@ public final class AdEventReporter implements AdEventListener3 {
         String value = featureAdSlotLoader.adSlot.adUnitId;
         // Impressions and clicks send the same ad_slot map under different event names: Ads and
         // ClickAdsView.
-        Map mapOf = MapUtils.mapOf(new Pair("ad_slot", value));
+        Map mapOf = MapsKt.mapOf(new Pair("ad_slot", value));
         // This forces a null check on the singleton, because report itself is static.
         analyticsTracker.getClass();
         AnalyticsTracker.report("Ads", mapOf);
@@ -45,7 +46,7 @@ public final class AdEventReporter implements AdEventListener3 {
         featureAdSlotLoader.log.log(Logger5.LogTag.UNSTABLE, "AdEventListener", "[" + featureAdSlotLoader.adSlot + "]: onAdClicked()");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String value = featureAdSlotLoader.adSlot.adUnitId;
-        Map mapOf = MapUtils.mapOf(new Pair("ad_slot", value));
+        Map mapOf = MapsKt.mapOf(new Pair("ad_slot", value));
         analyticsTracker.getClass();
         AnalyticsTracker.report("ClickAdsView", mapOf);
     }

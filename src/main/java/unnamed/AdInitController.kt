@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 class AdInitController(
     val configFetchWaiter: AlertStore,

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import ru.yandex.weatherplugin.ads.GoogleAdLoader
 
 class AdLoadListener(
     val adProvider: GoogleAdLoader,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdLoadStartedMessage implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class AdLoadStartedMessage implements Supplier {
     public final BannerAdapter adUnit;
     public final long delayMs;
 

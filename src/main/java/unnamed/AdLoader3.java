@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import ru.yandex.weatherplugin.ads.AdsSource;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
 
 /**
  * Holds one of two shapes, picked by the constructor, so the fields are typed Object. The first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ads.AdLoader;
+
 /**
  * Builds an ad loader for one ad context and request.
  */

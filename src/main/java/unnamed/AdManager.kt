@@ -13,6 +13,11 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.location.model.UserLocation
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.log.Log
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
+import ru.yandex.weatherplugin.ads.AdSlot
+import ru.yandex.weatherplugin.ads.AdView
+import ru.yandex.weatherplugin.pulse.PulseHelper
+import ru.yandex.weatherplugin.utils.checkResult
 
 public class AdManager(
     private val adExpHelper: AdExperimentHelper,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * True only for AdObject2 instances. A null argument gives false.
  */
-public final class AdObjectFilter implements SingleArgFunction {
+public final class AdObjectFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.bidmachine.AdObjectImpl;
 import io.bidmachine.AdResponse;
+import com.google.common.base.Supplier;
 
 /**
  * Each method casts target to a different type. Calling the method that doesn't match the stored
  * object throws ClassCastException.
  */
-public final class AdObjectProvider implements ErrorSource, com.my.tracker.obfuscated.d3 {
+public final class AdObjectProvider implements Supplier, com.my.tracker.obfuscated.d3 {
     public final Object target;
 
     public AdObjectProvider(Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface AdProvider4 extends StringLookup {
     /**
@@ -15,7 +16,7 @@ public interface AdProvider4 extends StringLookup {
 
     void reset();
 
-    void subscribe(AdListener adListener, UnaryFunction function1);
+    void subscribe(AdListener adListener, Function1 function1);
 
     ColorStream showAd(ArrayList arrayList, AdDisplay adDisplay);
 
@@ -26,7 +27,7 @@ public interface AdProvider4 extends StringLookup {
      */
     void release();
 
-    ColorStream requestAd(String adSpot, AdRequestConfig adRequestConfig, boolean z, UnaryFunction function1);
+    ColorStream requestAd(String adSpot, AdRequestConfig adRequestConfig, boolean z, Function1 function1);
 
     void removeAd(Element2 ad);
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * callback is wrapped in MainThreadRunner.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.AdInitController$init$3$1", f = "AdInitController.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AdProviderInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdProviderInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final kotlin.jvm.functions.Function0<Unit> $callback;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reports a quality verification result to the banner listener: a pass hands
  * the view to listener.a, and a block fails the load.
  */
-public final class AdQualityLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdQualityLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QualityVerificationResult verification;
     public final com.quarilin.ads.mediation.banner.a listener;
     public final View adView;

@@ -52,7 +52,7 @@ public final class AdQualityPolicy {
         int h = hash * 31;
         h = NetworkRegistry2.combine(h, this.enabled);
         h = NetworkRegistry2.combine(h, this.blockAdOnInternalError);
-        h = MapHashUtil.combine(this.adNetworksCustomParameters, h, 31);
+        h = IntHashUtils.combine(this.adNetworksCustomParameters, h, 31);
         return this.enabledAdUnits.hashCode() + h;
     }
 

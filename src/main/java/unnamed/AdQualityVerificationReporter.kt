@@ -6,6 +6,7 @@ import com.quarilin.ads.quality.base.model.AdQualityVerificationError
 import com.quarilin.ads.quality.base.model.AdQualityVerificationMode
 import com.quarilin.ads.quality.base.result.AdQualityVerificationResult
 import com.quarilin.ads.quality.base.state.AdQualityVerificationState
+import com.dorvivex.darkside.dsl.json.put
 
 /**
  * Runs ad-quality verification for one ad and sends an "ad_verification_result" event. It keeps

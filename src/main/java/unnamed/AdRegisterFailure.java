@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * The payload's type depends on the method that is used. a() needs a t4 and get() needs a String.
  */
-public final class AdRegisterFailure implements com.my.target.g.b, ErrorSource {
+public final class AdRegisterFailure implements com.my.target.g.b, Supplier {
 
     public final Object payload;
 

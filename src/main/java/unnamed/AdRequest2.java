@@ -9,6 +9,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 @StabilityInferred(parameters = 0)
 public final class AdRequest2 {

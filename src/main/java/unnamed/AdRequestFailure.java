@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
  * Failure outcome of an ad request. Equality, hash and text all depend only on adRequestError.

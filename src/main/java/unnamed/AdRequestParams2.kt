@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import com.yandex.mobile.ads.common.SdkEnvironment
 
 /**
  * Ad request parameters, serialized by Gson under their [SerializedName] keys.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.bidmachine.AdRequest;
+import com.google.common.base.Supplier;
+import java.util.function.Predicate;
 
-public final class AdRequestSupplier implements ErrorSource, Predicate2 {
+public final class AdRequestSupplier implements Supplier, Predicate {
     @Override // unnamed.ErrorSource
     public Object get() {
         return AdRequest.h();

@@ -5,12 +5,13 @@ import ads_mobile_sdk.iu0;
 import android.text.TextUtils;
 
 import java.nio.charset.StandardCharsets;
+import com.google.common.base.Function;
 
 /**
  * Turns a fetch response into a result whose flow type records the outcome: 7 for a bad status, 8
  * for an empty or incomplete program, 12 for a rejected one, 6 for an exception and 2 for success.
  */
-public final class AdResponseParser implements BundleMapper {
+public final class AdResponseParser implements Function {
     public final ads_mobile_sdk.el2 fetcher;
 
     public AdResponseParser(ads_mobile_sdk.el2 fetcher) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.AdResponse;
+import com.google.common.base.Supplier;
 
-public final class AdResponseSupplier implements ErrorSource {
+public final class AdResponseSupplier implements Supplier {
     public final Object response;
 
     public AdResponseSupplier(Object obj) {

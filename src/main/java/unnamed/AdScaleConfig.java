@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.helpers.CacheHelper;
+
 public final class AdScaleConfig {
     public final AdConfig config;
     public final double scale;

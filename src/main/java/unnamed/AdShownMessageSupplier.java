@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdShownMessageSupplier implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class AdShownMessageSupplier implements Supplier {
     public final AdShowEvent event;
 
     public AdShownMessageSupplier(AdShowEvent impressionData) {

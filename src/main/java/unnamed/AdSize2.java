@@ -9,6 +9,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class AdSize2 {
     @NotNull
@@ -123,9 +124,9 @@ public final class AdSize2 {
             // Returns the height in dp when the requested orientation is 0 or matches the current
             // one, otherwise the width. Example: 1920 px at density 3.0 gives 640 before rounding.
             if (orientation == configOrientation || orientation == 0) {
-                return TemperatureRounder.round(metrics.heightPixels / metrics.density);
+                return MathKt.roundToInt(metrics.heightPixels / metrics.density);
             }
-            return TemperatureRounder.round(metrics.widthPixels / metrics.density);
+            return MathKt.roundToInt(metrics.widthPixels / metrics.density);
         }
 
         public static AdSize2 getInlineBannerSize(Context context, int width, int orientation) {
@@ -135,15 +136,15 @@ public final class AdSize2 {
 
             int preferredHeight;
             if (width > 655) {
-                preferredHeight = TemperatureRounder.round((width / 728.0f) * 90);
+                preferredHeight = MathKt.roundToInt((width / 728.0f) * 90);
             } else if (width > 632) {
                 preferredHeight = 81;
             } else if (width > 526) {
-                preferredHeight = TemperatureRounder.round((width / 468.0f) * 60);
+                preferredHeight = MathKt.roundToInt((width / 468.0f) * 60);
             } else if (width > 432) {
                 preferredHeight = 68;
             } else {
-                preferredHeight = TemperatureRounder.round((width / 320.0f) * 50);
+                preferredHeight = MathKt.roundToInt((width / 320.0f) * 50);
             }
 
             // The 50 floor is applied last, so it wins over a smaller cap. Example: a 300 dp
@@ -158,7 +159,7 @@ public final class AdSize2 {
             int maxAnchoredDp = TemperatureRounder.roundDown(screenDimension * 0.2);
             int maxHeight = Math.min(150, maxAnchoredDp);
 
-            int preferredHeight = TemperatureRounder.round((width / 320.0f) * 100);
+            int preferredHeight = MathKt.roundToInt((width / 320.0f) * 100);
             int baseHeight = Math.max(100, preferredHeight);
 
             // Example: width 360 prefers about 112. A 640 dp screen caps at 128, so the result is

@@ -4,12 +4,13 @@ import io.bidmachine.AdResponse;
 import io.bidmachine.ContextProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Supplier;
 
 /**
  * mode 0 delegates to AdResponse.f. Any other mode treats target as a ContextProvider and inits
  * the SDK with its application context.
  */
-public final class AdSupplier implements ErrorSource {
+public final class AdSupplier implements Supplier {
    public final int mode;
    public final Object target;
 

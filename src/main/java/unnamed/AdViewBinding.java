@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import com.yandex.mobile.ads.banner.BannerAdView;
 
 public final class AdViewBinding {
 

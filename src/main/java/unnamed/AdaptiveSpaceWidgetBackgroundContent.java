@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 public final class AdaptiveSpaceWidgetBackgroundContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState $backgroundState;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.glance.GlanceId
 import androidx.glance.action.action
 import androidx.glance.appwidget.action.actionStartActivity
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 public class AdaptiveSpaceWidgetContent(
     public val viewModel: AdaptiveSpaceWidget,

@@ -64,7 +64,7 @@ public final class AdaptiveSpaceWidgetErrorLayout extends Condition2 {
     @Override
     public final int hashCode() {
         // The layout type is always UPDATE
-        return DpSize.hashCode_impl(this.widgetSize) + HashUtils2.combineBoolean((this.sizes.hashCode() + ((this.buttonStyle.hashCode() + HashUtils2.combineBoolean((WidgetUpdateMode.UPDATE.hashCode() + HashUtils2.combineBoolean((this.messageAlignment.hashCode() + (Boolean.hashCode(this.hasMessage) * 31)) * 31, 31, this.hasHeader)) * 31, 31, this.hasButtonOutline)) * 31)) * 31, 31, this.hasSelectLocationManuallyButton);
+        return DpSize.hashCode_impl(this.widgetSize) + HashUtils.combine((this.sizes.hashCode() + ((this.buttonStyle.hashCode() + HashUtils.combine((WidgetUpdateMode.UPDATE.hashCode() + HashUtils.combine((this.messageAlignment.hashCode() + (Boolean.hashCode(this.hasMessage) * 31)) * 31, 31, this.hasHeader)) * 31, 31, this.hasButtonOutline)) * 31)) * 31, 31, this.hasSelectLocationManuallyButton);
     }
 
     @Override

@@ -7,6 +7,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.Result;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager", f = "AdaptiveSpaceWidgetManager.kt", l = {255, 256}, m = "updateWidgetFromDb-gIAlu-s", v = 2)
 public final class AdaptiveSpaceWidgetUpdateContinuation2 extends ContinuationImpl {

@@ -7,6 +7,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState layout;

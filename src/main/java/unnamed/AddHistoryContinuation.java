@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
    c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl",
    f = "HistoryRepositoryImpl.kt",
    l = {21},

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl", f = "UserAddressesLocalRepositoryImpl.kt", l = 34, m = "getAddresses", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl", f = "UserAddressesLocalRepositoryImpl.kt", l = 34, m = "getAddresses", v = 2)
 public final class AddressesContinuation extends ContinuationBase {
     public int label;
     public Object result;

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.asStateFlow
+import ru.yandex.weatherplugin.ads.AdSlot
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalDarkTheme
 
 val LocalAdsDependencies: ProvidableCompositionLocal<AdsDependencies?> = staticCompositionLocalOf { null }
 

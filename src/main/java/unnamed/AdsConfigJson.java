@@ -38,6 +38,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and binds the large native ad view, parses FalseClick XML elements, and converts
@@ -239,7 +240,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
             value = null;
         }
         // 8 is View.GONE. A null or blank warning removes the warning text from the layout.
-        if (value == null || StringUtils3.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             nativeAdWarning.setVisibility(8);
         }
         // The price and rating row is removed only when both assets are absent.

@@ -4,12 +4,13 @@ import io.appmetrica.analytics.AppMetricaLibraryAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine job that sends one ads event to AppMetrica under the "ads_sdk" name, using the event's
  * tag and JSON. It only sends when the settings store reports that sending is enabled.
  */
-public final class AdsEventReportJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdsEventReportJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SharedScopeHolder client;
     public final JsonKey event;
 
@@ -36,7 +37,7 @@ public final class AdsEventReportJob extends SuspendLambda implements kotlin.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         JsonKey jsonKey = this.event;
         SharedScopeHolder sharedScopeHolder = this.client;
         sharedScopeHolder.getClass();
@@ -50,7 +51,7 @@ public final class AdsEventReportJob extends SuspendLambda implements kotlin.jvm
                 AppMetricaLibraryAdapter.reportEvent("ads_sdk", jsonKey.tag, jsonKey.json);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                ResultChecks.toFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
+
 internal class AdsVisibilityCoroutine(
     private val adsEnabled: Boolean,
     private val primaryHelper: Lazy<AdExperimentHelper>,

@@ -69,7 +69,7 @@ public final class Advert {
         }
         // Field order matches equals and toString: id, type, height, adType, enabled,
         // spaceFeedEnabled, onlyStartingFromSession. Reordering changes every hash.
-        return Integer.hashCode(this.onlyStartingFromSession) + HashUtils2.combine(HashUtils2.combine((hashCode3 + i) * 31, 31, this.enabled), 31, this.spaceFeedEnabled);
+        return Integer.hashCode(this.onlyStartingFromSession) + HashUtils.combine(HashUtils.combine((hashCode3 + i) * 31, 31, this.enabled), 31, this.spaceFeedEnabled);
     }
 
     @Override

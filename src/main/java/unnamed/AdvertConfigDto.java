@@ -48,7 +48,7 @@ public final class AdvertConfigDto {
     @Nullable
     public final Integer type;
 
-    @Keep2
+    @Deprecated
     public static final class AdvertConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull

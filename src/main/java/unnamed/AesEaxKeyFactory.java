@@ -4,12 +4,13 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import java.security.GeneralSecurityException;
+import java.util.function.Predicate;
 
 /**
  * Implements four unrelated interfaces. Only serializeKey does real work, and the listener
  * callback does nothing.
  */
-public final class AesEaxKeyFactory implements KeyTypeRegistry.KeyFactory2, ListenerRegistry.ConsentCallback, DoubleFunction, Predicate2 {
+public final class AesEaxKeyFactory implements KeyTypeRegistry.KeyFactory2, ListenerRegistry.ConsentCallback, DoubleFunction, Predicate {
     @Override
     public boolean test(Object value) {
         return ((Long)value).longValue() >= 0L;

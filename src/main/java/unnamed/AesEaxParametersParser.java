@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import java.util.function.Predicate;
 
-public final class AesEaxParametersParser implements PrimitiveFactory2.PrimitiveCreator, ImageLoaderResult.Callback, Predicate2 {
+public final class AesEaxParametersParser implements PrimitiveFactory2.PrimitiveCreator, ImageLoaderResult.Callback, Predicate {
     @Override
     public boolean test(Object obj) {
         double dDoubleValue = ((Double) obj).doubleValue();

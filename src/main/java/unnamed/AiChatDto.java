@@ -167,7 +167,7 @@ public final class AiChatDto {
         return sb.toString();
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

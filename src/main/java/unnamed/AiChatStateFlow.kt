@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 // Combines both AI chat feature configs and publishes the mapped state into [output].
 internal class AiChatStateFlow(

@@ -74,7 +74,7 @@ public final class AiChatStylesDto {
         return XmlTextUtils.concat("AIChatStylesDto(entryPoints=", this.entryPoints, ")");
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();

@@ -113,7 +113,7 @@ public final class AiQuestionNotFoundError implements UnknownErrorInfo {
         int withMode = (this.mode.hashCode() + result) * 961;
         return HashUtils.combine(
                 HashUtils.combine(
-                        MiscHelpers.combineHash(this.level, withMode, 31),
+                        IntHashUtils.combine(this.level, withMode, 31),
                         31,
                         this.shortKey
                 ),

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 
 /**
  * Автоматически прокручивает ряд тайлов к выбранному тайлу с анимацией.

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
+import ru.yandex.weatherlib.graphql.api.model.type.DustStormStrength;
 /**
  * Builds an AirQuality from a JSON object in which all ten fields are required. A missing field
  * stops the read, so a partial object is never returned.

@@ -11,6 +11,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherplugin.ui.space.details.uvindex.UvIndexAdapter;
+import ru.yandex.weatherplugin.ui.space.details.visibility.VisibilityAdapter;
+import ru.yandex.weatherplugin.ui.space.details.windgust.WindGustAdapter;
 /**
  * Reads and writes AirQualityData as fourteen named fields, each handled by its own adapter.
  */

@@ -71,7 +71,7 @@ public interface AlertContent {
          String id = this.alertId;
          // A null alertId or header counts as 0, so hashing never throws. Fields are folded in the
          // same order equals compares them: alertId, message, header, isWithAria.
-         int result = HashCodeMixer.mix((id == null ? 0 : id.hashCode()) * 31, 31, this.message);
+         int result = HashUtils.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.message);
          String headerText = this.header;
          int withHeader = (result + (headerText != null ? headerText.hashCode() : 0)) * 31;
          return Boolean.hashCode(this.isWithAria) + withHeader;

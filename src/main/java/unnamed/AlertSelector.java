@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class AlertSelector {
@@ -105,10 +106,10 @@ public final class AlertSelector {
 
             if (textShort != null) {
                 // A trailing period is stripped from the text and, when present, from the title.
-                String text = StringUtils3.removeSuffix(textShort, ".");
+                String text = StringsKt.removeSuffix(textShort, ".");
                 String title = weatherAlert3.getTitle();
 
-                return new EmergencyAlert.SingleAlert(text, title != null ? StringUtils3.removeSuffix(title, ".") : null, false);
+                return new EmergencyAlert.SingleAlert(text, title != null ? StringsKt.removeSuffix(title, ".") : null, false);
 
             }
         }

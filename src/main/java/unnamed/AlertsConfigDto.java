@@ -39,7 +39,7 @@ public final class AlertsConfigDto {
     @NotNull
     public final List<String> alerts;
 
-    @Keep2
+    @Deprecated
     public static final class AlertsConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
 
 /**
  * Reserves space for an image inside text and draws it with the chosen alignment. While drawable
@@ -36,8 +37,8 @@ public final class AlignedImageSpan extends SizedReplacementSpan {
         // Line metrics are widened only when ascentLimit is zero or below and fm is given.
         // Otherwise only the width is reported.
         if (ascentLimit <= 0 && fm != null) {
-            int pTop = TemperatureRounder.round(paint.ascent());
-            int pBot = TemperatureRounder.round(paint.descent());
+            int pTop = MathKt.roundToInt(paint.ascent());
+            int pBot = MathKt.roundToInt(paint.descent());
             Drawable drawable = this.drawable;
             int height = (drawable != null && drawable.getBounds() != null)
                     ? this.drawable.getBounds().height()

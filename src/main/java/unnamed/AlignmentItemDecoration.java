@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
 
 /**
  * Measures each child to the parent size less the margins. Children with an anchor view get
@@ -38,7 +39,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             paddingEnd = (this.width - this.layout.paddingStart) - view.getMeasuredWidth();
         }
-        return TemperatureRounder.round(paddingEnd);
+        return MathKt.roundToInt(paddingEnd);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -47,7 +48,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
         TextStyle3 textStyle3 = this.layout;
         // 1073741824 is MeasureSpec.EXACTLY, so the child is forced to that size. Measuring first
         // matters because the offsets below read measured sizes.
-        child.measure(View.MeasureSpec.makeMeasureSpec(width - TemperatureRounder.round(textStyle3.marginLeft + textStyle3.marginRight), 1073741824), View.MeasureSpec.makeMeasureSpec(parent.getHeight() - TemperatureRounder.round(textStyle3.marginTop + textStyle3.marginBottom), 1073741824));
+        child.measure(View.MeasureSpec.makeMeasureSpec(width - MathKt.roundToInt(textStyle3.marginLeft + textStyle3.marginRight), 1073741824), View.MeasureSpec.makeMeasureSpec(parent.getHeight() - MathKt.roundToInt(textStyle3.marginTop + textStyle3.marginBottom), 1073741824));
         AnchorHolder holder = child instanceof AlignableView ? (AlignableView) child : null;
         // Children that are not AlignableView, or have no anchor, leave the rect as passed in.
         if (holder != null) {
@@ -77,7 +78,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
                     } else {
                         top = width2 - textStyle3.paddingStart - anchorView.getMeasuredHeight();
                     }
-                    intValue2 = TemperatureRounder.round(top);
+                    intValue2 = MathKt.roundToInt(top);
                 }
                 Integer rightOverride = textStyle3.rightOverride;
                 int intValue3 = rightOverride != null ? rightOverride.intValue() : alignOffset(anchorView);
@@ -97,7 +98,7 @@ public final class AlignmentItemDecoration extends RecyclerView.ItemDecoration {
                     } else {
                         bottom = textStyle3.paddingStart;
                     }
-                    intValue4 = TemperatureRounder.round(bottom);
+                    intValue4 = MathKt.roundToInt(bottom);
                 }
                 // These are insets RecyclerView adds around the child, not coordinates.
                 rect.set(intValue, intValue2, intValue3, intValue4);

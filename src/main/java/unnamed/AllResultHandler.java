@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AllResultHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class AllResultHandler extends FunctionReferenceImpl implements Function1 {
     public AllResultHandler(int i2, Object obj, Class cls, String str, String str2, int i3) {
         super(i2, obj, cls, str, str2, i3);
     }
@@ -21,6 +24,6 @@ public final class AllResultHandler extends ReflectiveFunctionReference implemen
         if (!sdk29PermissionState.tryOpenSettings(locationPermissionStateFromGrantedMap == ru.yandex.weatherplugin.config.LocationPermissionState.ALL_PERMISSIONS_GRANTED)) {
             sdk29PermissionState.notifyResult(locationPermissionStateFromGrantedMap);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

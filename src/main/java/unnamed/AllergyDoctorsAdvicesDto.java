@@ -227,7 +227,7 @@ public final class AllergyDoctorsAdvicesDto {
     @Override
     public final int hashCode() {
         // Combines all three fields equals compares, so equal objects hash alike.
-        return this.excludedDevices.hashCode() + ListHashHelper.combineHash(Boolean.hashCode(this.enabled) * 0x1F, 0x1F, this.doctors);
+        return this.excludedDevices.hashCode() + HashUtils.combine(Boolean.hashCode(this.enabled) * 0x1F, 0x1F, this.doctors);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class AllergyForecast {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
-    @Keep2
+    @Deprecated
     public static final class AllergyForecastSerializer implements GeneratedSerializer {
         @NotNull
         public static final AllergyForecast.AllergyForecastSerializer INSTANCE = new AllergyForecast.AllergyForecastSerializer();

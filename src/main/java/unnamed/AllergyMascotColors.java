@@ -47,7 +47,7 @@ public final class AllergyMascotColors {
     public final int hashCode() {
         // Hashes green, yellow, orange, then red with multiplier 31. If a field is added, add it
         // here and in equals.
-        return Color.hashCode_impl(this.bgRed) + HashCombiner.combine(HashCombiner.combine(Color.hashCode_impl(this.bgGreen) * 31, 31, this.bgYellow), 31, this.bgOrange);
+        return Color.hashCode_impl(this.bgRed) + HashUtils.combine(HashUtils.combine(Color.hashCode_impl(this.bgGreen) * 31, 31, this.bgYellow), 31, this.bgOrange);
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance that sends the "z" event to its argument, which must be a
  * PlaybackListener.Default.
  */
-public final class AlternativeParsingHandler extends Lambda implements SingleArgFunction {
+public final class AlternativeParsingHandler extends Lambda implements Function1 {
     public static final AlternativeParsingHandler instance = new AlternativeParsingHandler(1);
 
     @Override // unnamed.SingleArgFunction

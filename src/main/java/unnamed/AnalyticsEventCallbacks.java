@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnalyticsEventCallbacks implements com.maticoo.sdk.video.exo.util.r, Predicate2 {
+import java.util.function.Predicate;
+
+public final class AnalyticsEventCallbacks implements com.maticoo.sdk.video.exo.util.r, Predicate {
     @Override
     public void a(Object obj, com.maticoo.sdk.video.exo.util.n flags) {
         com.maticoo.sdk.video.exo.analytics.e.a((com.maticoo.sdk.video.exo.analytics.c) obj, flags);

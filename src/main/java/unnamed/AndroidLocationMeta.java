@@ -47,7 +47,7 @@ public final class AndroidLocationMeta implements LocationSample.Meta {
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode() + HashUtils2.combine((ProviderKind.None.hashCode() + (this.type.hashCode() * 31)) * 31, 31, this.isMock);
+        return this.source.hashCode() + HashUtils.combine((ProviderKind.None.hashCode() + (this.type.hashCode() * 31)) * 31, 31, this.isMock);
     }
 
     @Override

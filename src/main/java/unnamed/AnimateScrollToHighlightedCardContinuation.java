@@ -6,8 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.compose.daysforecast.SpaceFactDaysForecastRedesignKt", f = "SpaceFactDaysForecastRedesign.kt", l = {412, 425, 429}, m = "animateScrollToHighlightedCard", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.daysforecast.SpaceFactDaysForecastRedesignKt", f = "SpaceFactDaysForecastRedesign.kt", l = {412, 425, 429}, m = "animateScrollToHighlightedCard", v = 2)
 public final class AnimateScrollToHighlightedCardContinuation extends ContinuationImpl {
 
     // These fields keep the function's locals across suspension points.

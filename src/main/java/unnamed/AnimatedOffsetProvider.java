@@ -4,8 +4,10 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatedOffsetProvider implements UnaryFunction {
+public final class AnimatedOffsetProvider implements Function1 {
     public final Animatable offset;
 
     public AnimatedOffsetProvider(Animatable animatable) {
@@ -20,6 +22,6 @@ public final class AnimatedOffsetProvider implements UnaryFunction {
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         // x in the high 32 bits, y (always 0) in the low 32 bits
-        return IntOffset.box_impl(IntOffset.constructor_impl((long) TemperatureRounder.round(((Number) animatable.getValue()).floatValue()) << 32 | 0 & 0xffffffffL));
+        return IntOffset.box_impl(IntOffset.constructor_impl((long) MathKt.roundToInt(((Number) animatable.getValue()).floatValue()) << 32 | 0 & 0xffffffffL));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that queries exit info newer than the last reported timestamp and reports the
  * entries that survive filtering.
  */
-public final class AnrReportCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AnrReportCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AnrTimestampUpdater reporter;
 
     public AnrReportCoroutine(AnrTimestampUpdater anrTimestampUpdater, Continuation coroutineContinuation) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.internal.di.module.NetworkModule;
 
 public final class ApiClientFactory implements Callback4 {
 

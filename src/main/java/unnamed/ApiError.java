@@ -69,7 +69,7 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy != null ? causeBy.hashCode() : 0)) * 31;
-            result = StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey);
+            result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + result;
         }
 
@@ -135,7 +135,7 @@ public interface ApiError extends UnknownErrorInfo {
             // With a throwable hash of 1, the first step gives 961, the same as (1 * 31 + 0) * 31
             // with a zero parent slot. After level and both keys, additionalInfo is added last
             // without another multiply.
-            result = StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, fullKey);
+            result = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, fullKey);
             return result + (additionalInfo != null ? additionalInfo.hashCode() : 0);
         }
 
@@ -261,9 +261,9 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-            result = StringHashes.combine(StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
             result = (result + (reqId == null ? 0 : reqId.hashCode())) * 31;
-            result = IntHashes.combine(errorCode, result, 31);
+            result = IntHashUtils.combine(errorCode, result, 31);
             return result + (bodyPlainText != null ? bodyPlainText.hashCode() : 0);
         }
 
@@ -344,9 +344,9 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-            result = StringHashes.combine(StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
             result = (result + (reqId == null ? 0 : reqId.hashCode())) * 31;
-            result = IntHashes.combine(errorCode, result, 31);
+            result = IntHashUtils.combine(errorCode, result, 31);
             return result + (bodyPlainText != null ? bodyPlainText.hashCode() : 0);
         }
 
@@ -424,9 +424,9 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-            result = StringHashes.combine(StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
             result = (result + (reqId == null ? 0 : reqId.hashCode())) * 31;
-            result = IntHashes.combine(errorCode, result, 31);
+            result = IntHashUtils.combine(errorCode, result, 31);
             return result + (bodyPlainText != null ? bodyPlainText.hashCode() : 0);
         }
 
@@ -505,9 +505,9 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-            result = StringHashes.combine(StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
             result = (result + (reqId == null ? 0 : reqId.hashCode())) * 31;
-            result = IntHashes.combine(errorCode, result, 31);
+            result = IntHashUtils.combine(errorCode, result, 31);
             return result + (bodyPlainText != null ? bodyPlainText.hashCode() : 0);
         }
 
@@ -585,9 +585,9 @@ public interface ApiError extends UnknownErrorInfo {
         @Override public int hashCode() {
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
             result = (result + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-            result = StringHashes.combine(StringHashes.combine(StringHashes.combine(EnumHashes.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, errorMessage), 31, requestUrl);
             result = (result + (reqId == null ? 0 : reqId.hashCode())) * 31;
-            result = IntHashes.combine(errorCode, result, 31);
+            result = IntHashUtils.combine(errorCode, result, 31);
             return result + (bodyPlainText != null ? bodyPlainText.hashCode() : 0);
         }
 

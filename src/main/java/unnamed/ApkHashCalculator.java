@@ -5,12 +5,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.google.common.base.Function;
 
 /**
  * Replaces an APK-hash key with the hash of the installed APK file. Any other key is returned
  * unchanged.
  */
-public final class ApkHashCalculator implements BundleMapper {
+public final class ApkHashCalculator implements Function {
     public final ads_mobile_sdk.qg context;
 
     public ApkHashCalculator(ads_mobile_sdk.qg context) {

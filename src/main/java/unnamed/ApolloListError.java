@@ -104,7 +104,7 @@ public final class ApolloListError implements UnknownErrorInfo {
         int throwableHash = (throwable == null ? 0 : throwable.hashCode()) * 31;
         ClientNetworkError causeBy = this.causeBy;
         // Folds the same ten fields as equals, in the same order, multiplying by 31 at each step.
-        int combinedHash = HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(this.level, (throwableHash + (causeBy == null ? 0 : causeBy.hashCode())) * 31, 31), 31, this.shortKey), 31, this.errors);
+        int combinedHash = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, (throwableHash + (causeBy == null ? 0 : causeBy.hashCode())) * 31, 31), 31, this.shortKey), 31, this.errors);
         Integer errorCode = this.errorCode;
         int errorCodeHash = (combinedHash + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         String requestId = this.requestId;

@@ -27,6 +27,7 @@ import ru.yandex.weatherplugin.data.local.favorites.model.FavoriteLocationDbEnti
 import ru.yandex.weatherplugin.data.local.history.HistoryDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDbEntity;
 import ru.yandex.weatherplugin.data.local.widgets.ScreenWidgetDao;
+import ru.yandex.weatherplugin.utils.WindUnit;
 
 /**
  * The steps missing from these fields (3→4, 4→5, 7→8, 12→13, 17→18, 22→23, 30→31, 34→35, 35→36)

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import ru.yandex.weatherplugin.data.local.room.AppDatabase_Impl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Room open delegate for AppDatabase_Impl. It creates, drops and validates 22 tables plus
@@ -127,10 +128,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public void onOpen(SQLiteConnection connection) {
-        int flag = AppDatabase_Impl.stabilityFlag;
+        int flag = AppDatabase_Impl.ZERO;
         // Runs on every open and hands this connection to the database's invalidation tracker.
         // Observers of these tables are notified of writes only through that tracker.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
@@ -423,8 +424,8 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // Expected indices are non-unique, cover one column and sort ascending. The name has to
         // equal the name in CREATE INDEX, because an index with a different name is read back as a
         // different index.
-        favoriteIndices.add(new TableInfo.Index("index_FavoriteEntity_datasyncUid", false, CollectionUtils.listOf("datasyncUid"), CollectionUtils.listOf("ASC")));
-        favoriteIndices.add(new TableInfo.Index("index_FavoriteEntity_itemOrder", false, CollectionUtils.listOf("itemOrder"), CollectionUtils.listOf("ASC")));
+        favoriteIndices.add(new TableInfo.Index("index_FavoriteEntity_datasyncUid", false, CollectionsKt.listOf("datasyncUid"), CollectionsKt.listOf("ASC")));
+        favoriteIndices.add(new TableInfo.Index("index_FavoriteEntity_itemOrder", false, CollectionsKt.listOf("itemOrder"), CollectionsKt.listOf("ASC")));
         TableInfo favoriteExpected = new TableInfo("FavoriteEntity", favoriteColumns, favoriteForeignKeys, favoriteIndices);
         TableInfo favoriteFound = companion.read(connection, "FavoriteEntity");
         if (!favoriteExpected.equals(favoriteFound)) {
@@ -442,8 +443,8 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         graveyardFavoriteColumns.put("ownerUserId", new TableInfo.Column("ownerUserId", "INTEGER", true, 2, null, 1));
         LinkedHashSet graveyardFavoriteForeignKeys = ColumnSets.addColumn(graveyardFavoriteColumns, "locationPayload", new TableInfo.Column("locationPayload", "TEXT", false, 0, null, 1));
         LinkedHashSet<TableInfo.Index> graveyardFavoriteIndices = new LinkedHashSet<>();
-        graveyardFavoriteIndices.add(new TableInfo.Index("index_GraveyardFavoriteEntity_datasyncUid", false, CollectionUtils.listOf("datasyncUid"), CollectionUtils.listOf("ASC")));
-        graveyardFavoriteIndices.add(new TableInfo.Index("index_GraveyardFavoriteEntity_ownerUserId", false, CollectionUtils.listOf("ownerUserId"), CollectionUtils.listOf("ASC")));
+        graveyardFavoriteIndices.add(new TableInfo.Index("index_GraveyardFavoriteEntity_datasyncUid", false, CollectionsKt.listOf("datasyncUid"), CollectionsKt.listOf("ASC")));
+        graveyardFavoriteIndices.add(new TableInfo.Index("index_GraveyardFavoriteEntity_ownerUserId", false, CollectionsKt.listOf("ownerUserId"), CollectionsKt.listOf("ASC")));
         TableInfo graveyardFavoriteExpected = new TableInfo("GraveyardFavoriteEntity", graveyardFavoriteColumns, graveyardFavoriteForeignKeys, graveyardFavoriteIndices);
         TableInfo graveyardFavoriteFound = companion.read(connection, "GraveyardFavoriteEntity");
         if (!graveyardFavoriteExpected.equals(graveyardFavoriteFound)) {
@@ -538,10 +539,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         imageCacheColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
         LinkedHashSet imageCacheForeignKeys = ColumnSets.addColumn(imageCacheColumns, "fileSize", new TableInfo.Column("fileSize", "INTEGER", true, 0, null, 1));
         LinkedHashSet<TableInfo.Index> imageCacheIndices = new LinkedHashSet<>();
-        imageCacheIndices.add(new TableInfo.Index("index_ImageCacheEntity_fileName", false, CollectionUtils.listOf("fileName"), CollectionUtils.listOf("ASC")));
+        imageCacheIndices.add(new TableInfo.Index("index_ImageCacheEntity_fileName", false, CollectionsKt.listOf("fileName"), CollectionsKt.listOf("ASC")));
         // url is nullable and indexed. A non-unique index accepts any number of rows whose url is
         // NULL.
-        imageCacheIndices.add(new TableInfo.Index("index_ImageCacheEntity_url", false, CollectionUtils.listOf("url"), CollectionUtils.listOf("ASC")));
+        imageCacheIndices.add(new TableInfo.Index("index_ImageCacheEntity_url", false, CollectionsKt.listOf("url"), CollectionsKt.listOf("ASC")));
         TableInfo imageCacheExpected = new TableInfo("ImageCacheEntity", imageCacheColumns, imageCacheForeignKeys, imageCacheIndices);
         TableInfo imageCacheFound = companion.read(connection, "ImageCacheEntity");
         if (!imageCacheExpected.equals(imageCacheFound)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.varioqub.config.FetchError;
+
 public final class AppLogger implements ResultListener {
 
     public static final AppLogger INSTANCE = new AppLogger();

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1$1$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
 /* compiled from: AppStartupOrchestrator.kt */
-public final class AppStartupFlushContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppStartupFlushContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ScopedStartup startup;
 
    public AppStartupFlushContinuation(ScopedStartup startup, Continuation<? super AppStartupFlushContinuation> completion) {
@@ -37,10 +37,10 @@ public final class AppStartupFlushContinuation extends SuspendLambda implements 
       ScopedStartup startup = this.startup;
       ArrayList taskGroups = startup.taskGroups;
 
-      for (StartupTaskGroup group : (ArrayList<StartupTaskGroup>)taskGroups) {
-         List<ScopedTask> tasks = group.getScopedTasks();
+      for (TaskSource group : (ArrayList<TaskSource>)taskGroups) {
+         List<ExecutableTask> tasks = group.getOrderedTasks();
          TaskScopeConfig config = new TaskScopeConfig(tasks, startup.mainDispatcher, startup.backgroundDispatcher, startup.defaultDispatcher);
-         startup.pendingScopes.submit(config);
+         TaskGroupChannels.submit(startup.pendingScopes, config);
       }
 
       // Clearing after the loop means each group is submitted only once, and a later run over the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,7 @@ import kotlin.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.appstartup.orchestrator.AppStartupOrchestrator$invoke$1", f = "AppStartupOrchestrator.kt", l = {}, m = "invokeSuspend", v = 2)
 /* compiled from: AppStartupOrchestrator.kt */
-public final class AppStartupInvokeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppStartupInvokeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object L$0;
    public final AppStartupScopeHolder orchestrator;
    public final StartupConfigurator configurator;
@@ -50,7 +51,7 @@ public final class AppStartupInvokeContinuation extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       AppStartupScopeHolder orchestrator = this.orchestrator;
-      ServiceBundle services = orchestrator.services;
+      OrchestratorDependencies services = orchestrator.services;
       StartupConfigurator configurator = this.configurator;
 
       Object outcome;
@@ -60,7 +61,7 @@ public final class AppStartupInvokeContinuation extends SuspendLambda implements
          StartupTaskTracker indicators = orchestrator.startupIndicators;
          CoroutineDispatcher mainDispatcher = orchestrator.mainDispatcher;
          CoroutineDispatcher backgroundDispatcher = services.backgroundDispatcher;
-         DefaultDispatcher defaultDispatcher = services.defaultDispatcher;
+         CoroutineDispatcher defaultDispatcher = services.defaultDispatcher;
          startupFactory.getClass();
          Intrinsics.checkNotNullParameter(indicators, "startupIndicators");
          Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
@@ -72,15 +73,15 @@ public final class AppStartupInvokeContinuation extends SuspendLambda implements
          // Holds one collectTasks result per group, in group order.
          ArrayList groupTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taskGroups, 10));
 
-         for (StartupTaskGroup group : (ArrayList<StartupTaskGroup>)taskGroups) {
-            groupTasks.add(group.collectTasks());
+         for (TaskSource group : (ArrayList<TaskSource>)taskGroups) {
+            groupTasks.add(group.getTasks());
          }
 
-         ArrayList tasks = CollectionsKt.flatten(groupTasks);
+         List tasks = CollectionsKt.flatten(groupTasks);
          TaskGroupStateFactory stateFactory = orchestrator.taskGroupStateFactory;
          Flow taskGroupFlow = startup.taskGroupFlow;
          StartupTaskTracker stateIndicators = orchestrator.startupIndicators;
-         ExecutionScope executionScope = orchestrator.executionScope;
+         CoroutineScope executionScope = orchestrator.scope;
          stateFactory.getClass();
          Intrinsics.checkNotNullParameter(taskGroupFlow, "taskGroupFlow");
          Intrinsics.checkNotNullParameter(stateIndicators, "startupIndicators");
@@ -88,7 +89,7 @@ public final class AppStartupInvokeContinuation extends SuspendLambda implements
          TaskGroupState state = new TaskGroupState(taskGroupFlow, stateIndicators, executionScope);
          // The runner gets its own task list, built before the flush clears taskGroups, so
          // clearing cannot empty it.
-         BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskGroupRunner(state, tasks, null));
+         BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskGroupRunner(state, tasks));
          outcome = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupFlushContinuation(startup, null));
       } catch (Throwable error) {
          outcome = ResultKt.createFailure(error);
@@ -97,7 +98,7 @@ public final class AppStartupInvokeContinuation extends SuspendLambda implements
       // Non-null only when the try block threw.
       Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
       if (failure != null) {
-         services.reporter.errors.report(new FatalException(failure, 30));
+         services.reporter.publisher.onEvent(new FatalException(failure, 30));
       }
 
       return Unit.INSTANCE;

@@ -12,6 +12,25 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
 import dagger.internal.Provider;
+import com.yandex.passport.legacy.Logger;
+import ru.yandex.weatherlib.graphql.api.MonthlyForecastService;
+import ru.yandex.weatherplugin.auth.AuthController;
+import ru.yandex.weatherplugin.config.Config;
+import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
+import ru.yandex.weatherplugin.data.language.LanguageRepository;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitGqlMapper;
+import ru.yandex.weatherplugin.data.units.WindSpeedUnitGqlMapper;
+import ru.yandex.weatherplugin.domain.fact.repos.FactsRepository;
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase;
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase;
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
+import ru.yandex.weatherplugin.domain.units.UnitSettingsRepository;
+import ru.yandex.weatherplugin.filecache.ImageCache;
+import ru.yandex.weatherplugin.metrica.MetricaDelegate;
+import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter;
+import ru.yandex.weatherplugin.pulse.PulseHelper;
+import ru.yandex.weatherplugin.utils.CoreCacheHelper;
 
 /**
  * Supplies two string-keyed maps to BaseViewModelFactory. Every value comes from a

@@ -42,7 +42,7 @@ public final class AqiHourForecastUiState {
     public final int hashCode() {
         // Hashes the same four fields as equals, combined with a multiplier of 31. When equals
         // gains or loses a field, update this to match.
-        return this.aqiHeight.hashCode() + ((this.aqiState.hashCode() + HashCombiner.combine(this.hour, Boolean.hashCode(this.showHour) * 31, 31)) * 31);
+        return this.aqiHeight.hashCode() + ((this.aqiState.hashCode() + IntHashUtils.combine(this.hour, Boolean.hashCode(this.showHour) * 31, 31)) * 31);
     }
 
     @Override

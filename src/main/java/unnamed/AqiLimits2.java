@@ -66,7 +66,7 @@ public final class AqiLimits2 {
         this.hazardous = hazardous;
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Writes and reads an Aqi as eight integer fields; reading fails unless every field is present.
@@ -82,37 +83,37 @@ public final class AqiRatingAdapter implements Serializer2 {
                         // Fields are checked in list order, so the first missing one is the one
                         // reported.
                         if (num == null) {
-                            ReaderErrors.missingField(jsonReader3, "norm");
+                            Assertions.missingField(jsonReader3, "norm");
                             throw null;
                         }
                         int normValue = num.intValue();
                         if (num2 == null) {
-                            ReaderErrors.missingField(jsonReader3, "high");
+                            Assertions.missingField(jsonReader3, "high");
                             throw null;
                         }
                         int highValue = num2.intValue();
                         if (num3 == null) {
-                            ReaderErrors.missingField(jsonReader3, "good");
+                            Assertions.missingField(jsonReader3, "good");
                             throw null;
                         }
                         int goodValue = num3.intValue();
                         if (num4 == null) {
-                            ReaderErrors.missingField(jsonReader3, "moderate");
+                            Assertions.missingField(jsonReader3, "moderate");
                             throw null;
                         }
                         int moderateValue = num4.intValue();
                         if (num5 == null) {
-                            ReaderErrors.missingField(jsonReader3, "bad");
+                            Assertions.missingField(jsonReader3, "bad");
                             throw null;
                         }
                         int badValue = num5.intValue();
                         if (num6 == null) {
-                            ReaderErrors.missingField(jsonReader3, "unhealthy");
+                            Assertions.missingField(jsonReader3, "unhealthy");
                             throw null;
                         }
                         int unhealthyValue = num6.intValue();
                         if (num7 == null) {
-                            ReaderErrors.missingField(jsonReader3, "veryUnhealthy");
+                            Assertions.missingField(jsonReader3, "veryUnhealthy");
                             throw null;
                         }
                         int veryUnhealthyValue = num7.intValue();
@@ -120,7 +121,7 @@ public final class AqiRatingAdapter implements Serializer2 {
                             // Constructor arguments follow the same order as ratingNames.
                             return new AirQualityData.Aqi(normValue, highValue, goodValue, moderateValue, badValue, unhealthyValue, veryUnhealthyValue, num8.intValue());
                         }
-                        ReaderErrors.missingField(jsonReader3, "hazardous");
+                        Assertions.missingField(jsonReader3, "hazardous");
                         throw null;
                 }
             }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two roles sharing the untyped fields: routing asset clicks, and acting as a view property
@@ -62,7 +63,7 @@ public final class AssetClickHandler implements ViewPropertyDelegate {
     public void setValue(Object obj, KProperty property, Object obj2) {
         Object obj4;
         View thisRef = (View) obj;
-        UnaryFunction instrumentation = (UnaryFunction) this.transform;
+        Function1 instrumentation = (Function1) this.transform;
         // A null result from the transform keeps the untransformed value.
         if (instrumentation != null && (obj4 = instrumentation.invoke(obj2)) != null) {
             obj2 = obj4;

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
 
 /**
  * Adds the view to the weakly held parent, centred and sized by the request, then registers a
@@ -61,12 +62,12 @@ public final class AttachViewContinuation extends SuspendLambda2 implements Func
                 // Negative sizes pass through as layout constants. Other sizes convert dp to px
                 // with the system density, e.g. 50 dp at density 2.0 gives 100 px.
                 if (i >= 0) {
-                    i = TemperatureRounder.round(i * f);
+                    i = MathKt.roundToInt(i * f);
                 }
                 int i2 = ((SizeSpec) requestContext).widthDp;
                 float f2 = Resources.getSystem().getDisplayMetrics().density;
                 if (i2 >= 0) {
-                    i2 = TemperatureRounder.round(i2 * f2);
+                    i2 = MathKt.roundToInt(i2 * f2);
                 }
                 // Measuring with unspecified constraints gives the natural size, and each side is
                 // capped by it. A request of 100 px for an 80 px view therefore yields 80.

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.config.Config;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {276,
         290, 606}, m = "resolveAuthoritativeCurrentFresh", v = 2)

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.location.model.toCommonLocation
+import ru.yandex.weatherplugin.domain.location.model.CommonLocation
 
 class AutoDetectLocator(
     private val currentLocationProvider: CurrentLocationProvider

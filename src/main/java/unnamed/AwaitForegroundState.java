@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.platform.ProcessLifecycleForegroundStateProvider$awaitForegroundState$2", f = "ProcessLifecycleForegroundStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AwaitForegroundState extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AwaitForegroundState extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppForegroundTracker tracker;
 
     public AwaitForegroundState(AppForegroundTracker appForegroundTracker, Continuation<? super AwaitForegroundState> coroutineContinuation) {

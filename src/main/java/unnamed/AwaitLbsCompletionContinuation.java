@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Checks each emitted State and returns true while the wanted request is still pending.
  */
 @CoroutineDebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider$awaitLbsCompletion$2", f = "LocationRefinementStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AwaitLbsCompletionContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AwaitLbsCompletionContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long expectedRequestId;
     public Object value;
 
@@ -37,7 +38,7 @@ public final class AwaitLbsCompletionContinuation extends SuspendLambda implemen
         LocationRefinementStateProvider.State state = (LocationRefinementStateProvider.State) this.value;
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // If the resume result is a failure it is rethrown here, before the state is examined.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RefinementRequest request;
         // The result is false only when the state is valid, has a request and that request's id
         // equals expectedRequestId. A null request, an invalid state or another id all give true.

@@ -94,8 +94,8 @@ public final class BackendDegradationError implements UnknownErrorInfo
      */
     @Override
     public final int hashCode() {
-        final int hash = StringHashing.combine(StringHashing.combine(this.level.hashCode() * 31, 31, this.fullOperationKey), 31, this.shortOperationKey);
-        final int withErrors = ListHashing.combine(this.errors, hash, 31);
+        final int hash = HashUtils.combine(HashUtils.combine(this.level.hashCode() * 31, 31, this.fullOperationKey), 31, this.shortOperationKey);
+        final int withErrors = IntHashUtils.combine(this.errors, hash, 31);
         final String requestId = this.requestId;
         return withErrors + (requestId == null ? 0 : requestId.hashCode());
     }

@@ -103,7 +103,7 @@ public interface BackupError extends UnknownErrorInfo {
             // in after that, and fullKey's hash is added at the end.
             int statusHash = Integer.hashCode(this.statusCode) * 31;
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (statusHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (statusHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -240,7 +240,7 @@ public interface BackupError extends UnknownErrorInfo {
             int skippedHash = IntHashUtils.combine(this.skipped, rejectedHash, 31);
             LogEntry logEntry = this.causeBy;
             int causeHash = (skippedHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, causeHash, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, causeHash, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -341,7 +341,7 @@ public interface BackupError extends UnknownErrorInfo {
             // types.
             int statusHash = Integer.hashCode(this.statusCode) * 31;
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (statusHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (statusHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -433,7 +433,7 @@ public interface BackupError extends UnknownErrorInfo {
             LogEntry logEntry = this.causeBy;
             int causeHash = (logEntry == null ? 0 : logEntry.hashCode()) * 31;
             Throwable th = this.throwable;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (causeHash + (th != null ? th.hashCode() : 0)) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (causeHash + (th != null ? th.hashCode() : 0)) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -530,7 +530,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         public final int hashCode() {
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -601,7 +601,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         public final int hashCode() {
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -705,7 +705,7 @@ public interface BackupError extends UnknownErrorInfo {
             // three fields.
             int classificationHash = HashUtils.combine(IntHashUtils.combine(this.candidateCount, this.accountKeyHash.hashCode() * 31, 31), 31, this.classification);
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (classificationHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (classificationHash + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -804,7 +804,7 @@ public interface BackupError extends UnknownErrorInfo {
             // under equals.
             int statusHash = (status == null ? 0 : status.hashCode()) * 31;
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (statusHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (statusHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -961,7 +961,7 @@ public interface BackupError extends UnknownErrorInfo {
             // distinguishes them.
             int tombstoneHash = (missingHash + (tombstoneMismatches == null ? 0 : tombstoneMismatches.hashCode())) * 31;
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (tombstoneHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (tombstoneHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull
@@ -1052,7 +1052,7 @@ public interface BackupError extends UnknownErrorInfo {
             Throwable th = this.throwable;
             int throwableHash = (th == null ? 0 : th.hashCode()) * 31;
             LogEntry logEntry = this.causeBy;
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (throwableHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (throwableHash + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
         }
 
         @NotNull

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.mobile.ads.nativeads.NativeAd;
 
 /**
  * Banner request: the shared targeting fields go to BaseModel, plus the primary size, the accepted

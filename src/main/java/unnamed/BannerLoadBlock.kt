@@ -1,6 +1,7 @@
 package unnamed
 
 import yads.SdkCallbackConfig
+import com.yandex.mobile.ads.common.AdType
 
 internal class BannerLoadBlock(
     private var useCase1: AdLoaderState,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import io.bidmachine.NetworkAdUnit;
+import com.google.common.base.Supplier;
 
 public final class BannerNotFoundMessage
-implements ErrorSource {
+implements Supplier {
     public final Object adUnit;
 
     public BannerNotFoundMessage(Object adUnit) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 /**
  * Service that handles widget intents one by one on its own looper thread.

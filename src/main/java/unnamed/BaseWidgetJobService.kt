@@ -14,6 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelper
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 /**
  * Runs widget jobs on IO coroutines, keeping at most one tracked coroutine per job id.

@@ -9,6 +9,8 @@ import android.os.SystemClock
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromLocalData
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
+import com.dorvivex.darkside.dsl.json.put
 
 abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
     final override fun onReceive(context: Context, intent: Intent) {
@@ -18,10 +20,10 @@ abstract class BaseWidgetReceiver : GlanceAppWidgetReceiver() {
         val trigger = javaClass.name + ":" + intent.action
         // Only the first launch source is recorded
         synchronized(LaunchConfig.lock) {
-            if (LaunchConfig.source == null) {
-                LaunchConfig.source = source
-                LaunchConfig.startTime = elapsedRealtime
-                LaunchConfig.trigger = trigger
+            if (LaunchConfig.launchSource == null) {
+                LaunchConfig.launchSource = source
+                LaunchConfig.launchTime = elapsedRealtime
+                LaunchConfig.launchComponent = trigger
             }
         }
         super.onReceive(context, intent)

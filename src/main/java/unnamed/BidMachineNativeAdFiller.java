@@ -6,6 +6,7 @@ import io.bidmachine.LabelData;
 import io.bidmachine.MediaAssetType;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.PrivacySheetData;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 
 /**
  * Builds native ad data from mediation parameters and sends it, or one missing-field error, to the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.BidMachine;
+import com.google.common.base.Supplier;
 
-public final class BidMachineSdkProvider implements ErrorSource {
+public final class BidMachineSdkProvider implements Supplier {
     public final boolean debug;
     public final String sdkKey;
 

@@ -3,12 +3,13 @@ package unnamed;
 import io.bidmachine.BidMachineFetcher;
 import io.bidmachine.protobuf.sdk.OverlapMetric;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Supplier;
 
 /**
  * kind 0 treats value as a bid id String and returns BidMachineFetcher.c of it. Any other kind
  * treats value as an OverlapScope and returns an error text naming it.
  */
-public final class BidMachineSupplier implements ErrorSource {
+public final class BidMachineSupplier implements Supplier {
 
     public final Object value;
     public final int kind;

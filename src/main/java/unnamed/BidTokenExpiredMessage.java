@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import io.bidmachine.BidToken;
+import com.google.common.base.Supplier;
 
 /**
  * Serves two roles with one field. onAvailable needs holder to be a CrashlyticsNativeHolder and
  * get needs a BidToken; the other method throws ClassCastException.
  */
-public final class BidTokenExpiredMessage implements DeferredComponent.Listener, ErrorSource {
+public final class BidTokenExpiredMessage implements DeferredComponent.Listener, Supplier {
     public final Object holder;
 
     public BidTokenExpiredMessage(Object obj) {

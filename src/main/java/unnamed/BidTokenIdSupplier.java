@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.BidToken;
+import com.google.common.base.Supplier;
 
-public final class BidTokenIdSupplier implements ErrorSource {
+public final class BidTokenIdSupplier implements Supplier {
     public final BidToken token;
 
     public BidTokenIdSupplier(BidToken token) {

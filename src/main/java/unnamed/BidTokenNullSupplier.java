@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BidTokenNullSupplier implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class BidTokenNullSupplier implements Supplier {
     public final String bidTokenId;
 
     public BidTokenNullSupplier(String str) {

@@ -27,6 +27,8 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.databinding.WidgetRefreshLayoutBinding;
 
 /**
  * Renders the 1x2 widget preview. createPreviewLayout must run before updateWidget or applyState,

@@ -26,6 +26,10 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.api.model.type.ForecastHour;
+import ru.yandex.weatherplugin.databinding.WidgetCoreBinding;
+import kotlin.collections.ArraysKt;
 
 /**
  * Renders the 3x2 widget preview. createView must succeed before updateWidget, setLayoutState or
@@ -381,7 +385,7 @@ public final class Big3x2PreviewRenderer implements WidgetRenderer {
             forecastTexts[7] = this.binding.holder.hour3TimeText;
             forecastTexts[8] = this.binding.holder.hour4TimeText;
             forecastTexts[9] = this.binding.holder.hour5TimeText;
-            for (TextView textView : CollectionUtils.asList(forecastTexts)) {
+            for (TextView textView : ArraysKt.asList(forecastTexts)) {
                 WidgetTextFormatter.setTextColorForTheme(context, widget.configured, textView);
             }
             List<DayForecast> dayForecasts = weather2.getDayForecasts();
@@ -428,7 +432,7 @@ public final class Big3x2PreviewRenderer implements WidgetRenderer {
                 detailTexts[0] = this.binding.holder.windInfoText;
                 detailTexts[1] = this.binding.holder.feelsLikeText;
                 detailTexts[2] = this.binding.holder.pressureText;
-                for (TextView textView12 : CollectionUtils.asList(detailTexts)) {
+                for (TextView textView12 : ArraysKt.asList(detailTexts)) {
                     WidgetTextFormatter.setTextColorForTheme(context, widget.configured, textView12);
                 }
                 CurrentForecast currentForecast2 = weatherData.getCurrentForecast();

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Creates and binds the big-content native ad layout. It also offers a SHA-256 hash of a public
@@ -80,7 +81,7 @@ public final class BigContentAdFactory implements NativeAdViewFactory2 {
         NativeAdWarning nativeAdWarning = ((NativeAdAssets2) nativeAd.getAdAssets()).getWarning();
         String value = nativeAdWarning != null ? nativeAdWarning.getValue() : null;
         // The warning view is hidden (GONE) when the warning, or its value, is null or blank.
-        if (value == null || StringUtils3.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             textView.setVisibility(8);
         }
         // The price and rating container is hidden only when both price and rating are missing.

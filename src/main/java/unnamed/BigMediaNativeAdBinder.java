@@ -16,6 +16,8 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.AutoScaleWidthTextView;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.databinding.NativeAdBigMediaBinding;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class BigMediaNativeAdBinder implements NativeAdViewFactory2 {
@@ -46,7 +48,7 @@ public final class BigMediaNativeAdBinder implements NativeAdViewFactory2 {
         }
         // A missing warning, a null value or a blank value hides the warning text, but the view
         // stays registered as the warning view.
-        if (str == null || StringUtils3.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             autoScaleWidthTextView.setVisibility(8);
         }
         // One image view is shared: the favicon is preferred, the icon is the fallback, and the

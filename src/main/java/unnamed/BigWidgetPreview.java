@@ -29,6 +29,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weathericons.IconTheme;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Renders the large widget preview. inflate() must run first: every other method reads the binding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Reads bits most significant first. Rule: bytePosition lies in [0, limit), or equals limit with
  * bitPosition 0; bitPosition stays in 0..7.
@@ -22,12 +24,12 @@ public final class BitReader {
             int end = this.limit;
             if (position < end || (position == end && this.bitPosition == 0)) {
                 valid = true;
-                Checks.checkState(valid);
+                Preconditions.checkState(valid);
                 return;
             }
         }
         valid = false;
-        Checks.checkState(valid);
+        Preconditions.checkState(valid);
     }
 
     public final int getRemainingBits() {
@@ -47,7 +49,7 @@ public final class BitReader {
     }
 
     public final int getAlignedBytePosition() {
-        Checks.checkState(this.bitPosition == 0);
+        Preconditions.checkState(this.bitPosition == 0);
         return this.bytePosition;
     }
 
@@ -144,7 +146,7 @@ public final class BitReader {
 
     public final void readBytesAligned(int count, byte[] target) {
         // Only valid on a byte boundary.
-        Checks.checkState(this.bitPosition == 0);
+        Preconditions.checkState(this.bitPosition == 0);
         System.arraycopy(this.buffer, this.bytePosition, target, 0, count);
         this.bytePosition += count;
         checkInvariant();
@@ -192,7 +194,7 @@ public final class BitReader {
     }
 
     public final void skipBytes(int count) {
-        Checks.checkState(this.bitPosition == 0);
+        Preconditions.checkState(this.bitPosition == 0);
         this.bytePosition += count;
         checkInvariant();
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class BitmapCacheCallback implements Dispatcher {
     public final BooleanHolder2 options;
@@ -24,7 +25,7 @@ public final class BitmapCacheCallback implements Dispatcher {
         Bitmap bitmap = result.bitmap;
         if (bitmap != null) {
             ResourceContainer map = cache.container;
-            Map db = MapUtils.mapOf(new Pair<>(key, bitmap));
+            Map db = MapsKt.mapOf(new Pair<>(key, bitmap));
             map.entries.putAll(db);
             sink.accept(bitmap);
         }

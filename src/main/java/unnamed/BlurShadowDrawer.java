@@ -9,11 +9,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a blurred rounded-rect shadow behind content, enlarged by spread on every side.
  */
-public final class BlurShadowDrawer implements UnaryFunction {
+public final class BlurShadowDrawer implements Function1 {
     public final float blurRadius;
     public final float spread;
     public final float cornerRadius;

@@ -10,7 +10,7 @@ import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$2", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BodyProgressRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public BodyProgressRequestCoroutine(int arity, Continuation continuation) {

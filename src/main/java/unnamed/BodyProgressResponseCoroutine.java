@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$1", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressResponseCoroutine extends SuspendLambda implements Function3 {
+public final class BodyProgressResponseCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public io.ktor.client.request.HttpRequestBuilder L$0;
     public ResponseSource L$1;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanIgnoringCallback implements SingleArgFunction {
+public final class BooleanIgnoringCallback implements Function1 {
     /**
      * Throws on null or non-Boolean input; otherwise the value is discarded.
      */

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import kotlin.math.MathKt;
 
 // FrameLayout that draws a stroked rectangle on top of its children and always
 // takes the size of its parent.
@@ -32,7 +33,7 @@ public final class BorderFrameLayout extends FrameLayout {
         this.borderPaint = paintObj;
 
         // 1dp stroke width in pixels, rounded to int.
-        int pxWidth = TemperatureRounder.round(TypedValue.applyDimension(1, 1.0F, context.getResources().getDisplayMetrics()));
+        int pxWidth = MathKt.roundToInt(TypedValue.applyDimension(1, 1.0F, context.getResources().getDisplayMetrics()));
         // Configure stroke-outline mode, stroke width.
         paintObj.setStyle(Paint.Style.STROKE);
         paintObj.setStrokeWidth((float) pxWidth);

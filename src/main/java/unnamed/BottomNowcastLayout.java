@@ -63,7 +63,7 @@ public final class BottomNowcastLayout extends ConfigManager2 {
     public int hashCode() {
         // Hashes isVisible, withMap, height and maxLines in that order, with multiplier 31. A
         // field added to equals must be added here too.
-        return Integer.hashCode(this.maxLines) + FloatHashUtils.hashFloat(this.height, HashUtils2.hashBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.withMap), 31);
+        return Integer.hashCode(this.maxLines) + IntHashUtils.combine(this.height, HashUtils.combine(Boolean.hashCode(this.isVisible) * 31, 31, this.withMap), 31);
     }
 
     @Override

@@ -87,9 +87,9 @@ public final class BroadcastFinishedVivoRaceError implements ApiResponse2 {
         // The null cause hash counts as 0 and is pre-multiplied by 961 (31 squared). shortKey,
         // fullKey and level are then folded in that order, which differs from the equals order
         // only in where level sits.
-        int result = HashCodeHelper.combine((th == null ? 0 : th.hashCode()) * 961, 31, this.shortKey);
-        int result2 = HashCodeHelper.combine(result, 31, this.fullKey);
-        return HashUtil.combine(this.level, result2, 31);
+        int result = HashUtils.combine((th == null ? 0 : th.hashCode()) * 961, 31, this.shortKey);
+        int result2 = HashUtils.combine(result, 31, this.fullKey);
+        return IntHashUtils.combine(this.level, result2, 31);
     }
 
     @NotNull

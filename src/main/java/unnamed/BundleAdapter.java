@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.maticoo.sdk.video.exo.M;
+import java.util.function.Predicate;
 
-public final class BundleAdapter implements com.maticoo.sdk.video.exo.k, Predicate2 {
+public final class BundleAdapter implements com.maticoo.sdk.video.exo.k, Predicate {
 
     @Override
     public com.maticoo.sdk.video.exo.l a(Bundle bundle) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.Label;
+import com.google.common.base.Function;
 
-public final class BundleLabelConverter implements BundleMapper {
+public final class BundleLabelConverter implements Function {
     /**
      * Input must be a Bundle; anything else throws ClassCastException.
      */

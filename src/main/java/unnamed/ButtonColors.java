@@ -62,7 +62,7 @@ public final class ButtonColors {
     public final int hashCode() {
         // The hash covers the same eight fields as equals, so equal instances hash equally. Keep
         // both in step when fields change.
-        return Color.hashCode_impl(this.textPressed) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.bgDisabled.hashCode() + ((this.bgHovered.hashCode() + ((this.bgPressed.hashCode() + (this.bgDefault.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.textDefault), 31, this.textDisabled), 31, this.textHovered);
+        return Color.hashCode_impl(this.textPressed) + HashUtils.combine(HashUtils.combine(HashUtils.combine((this.bgDisabled.hashCode() + ((this.bgHovered.hashCode() + ((this.bgPressed.hashCode() + (this.bgDefault.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.textDefault), 31, this.textDisabled), 31, this.textHovered);
     }
 
     @Override

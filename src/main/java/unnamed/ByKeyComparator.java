@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ByKeyComparator implements Comparator {
     public final SortOwner owner;
@@ -18,6 +19,6 @@ public final class ByKeyComparator implements Comparator {
         SessionFactory keySelector = this.keySelector;
         // Both items are keyed with the owner's current sortKey; null keys are passed on to
         // compareNullable.
-        return WeatherConditions.compareNullable(KeyResolver.resolveKey(i, item, keySelector), KeyResolver.resolveKey(this.owner.sortKey, (SortItem) obj2, keySelector));
+        return ComparisonsKt.compareValues(KeyResolver.resolveKey(i, item, keySelector), KeyResolver.resolveKey(this.owner.sortKey, (SortItem) obj2, keySelector));
     }
 }

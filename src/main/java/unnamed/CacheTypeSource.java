@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.bidmachine.protobuf.rendering.Rendering;
+import com.google.common.base.Supplier;
 
 /**
  * source is cast on each call. a() needs an hi and get() needs a Rendering.CacheType, so only the
  * method matching the stored type may be used.
  */
-public final class CacheTypeSource implements ErrorSource, com.chartboost.sdk.impl.q7 {
+public final class CacheTypeSource implements Supplier, com.chartboost.sdk.impl.q7 {
     public final Object source;
 
     public CacheTypeSource(Object obj) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.DebugViewModel$onPrintCachedFilesClicked$1", f = "DebugViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CachedFilesPrinter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DebugViewModel viewModel;
 
     public CachedFilesPrinter(DebugViewModel viewModel, Continuation<? super CachedFilesPrinter> continuation) {

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.moonPhase.MoonPhaseViewModel", f = "MoonPhaseViewModel.kt", l = {180}, m = "calendarItemClickedAction-gIAlu-s", v = 2)
 public final class CalendarItemClickedContinuation extends ContinuationImpl {

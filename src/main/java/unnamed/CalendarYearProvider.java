@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.google.common.base.Supplier;
 
-public final class CalendarYearProvider implements ErrorSource {
+public final class CalendarYearProvider implements Supplier {
     /**
      * For example, concat3(5, "a", "b") builds "a5b".
      */

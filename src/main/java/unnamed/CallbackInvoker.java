@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the captured status to the callback only when invoked, then returns the unit value.
  */
 public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final DetailsProViewModel.SpaceStatus status;
 
-    public CallbackInvoker(UnaryFunction callback, DetailsProViewModel.SpaceStatus status) {
+    public CallbackInvoker(Function1 callback, DetailsProViewModel.SpaceStatus status) {
         this.callback = callback;
         this.status = status;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.yandex.passport.internal.report.Event;
 
 /**
  * Unwraps an EventHolder and forwards its event. Any other argument fails the cast with

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. callback and payload must match the types that the chosen branch casts
@@ -26,11 +27,11 @@ public final class CallbackResultProducer implements kotlin.jvm.functions.Functi
         // Other kinds use the default branch.
         switch (this.kind) {
             case 0:
-                ((SingleArgFunction) this.callback).invoke(((SkinsUiState.SuccessState.SkinItem) this.payload).id);
+                ((Function1) this.callback).invoke(((SkinsUiState.SuccessState.SkinItem) this.payload).id);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                ((SingleArgFunction) this.callback).invoke((HomeConditionItem.EmptyItem) this.payload);
+                ((Function1) this.callback).invoke((HomeConditionItem.EmptyItem) this.payload);
                 unit2 = Unit.INSTANCE;
                 return unit2;
             default:

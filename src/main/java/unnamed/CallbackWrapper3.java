@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.common.Disposable;
+
 public final class CallbackWrapper3 implements DismissListener2 {
     public final Object target;
 

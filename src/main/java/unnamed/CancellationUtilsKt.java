@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 
 public final class CancellationUtilsKt {
-    @Keep2
+    @Deprecated
     @NotNull
     public static final void throwIfCancelled(@NotNull Object obj) {
         Throwable b = Result2.exceptionOrNull(obj);

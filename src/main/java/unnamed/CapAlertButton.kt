@@ -7,6 +7,7 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.Text
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
 
 // Content of the cap alert button: a warning icon followed by a single-line text
 @Composable

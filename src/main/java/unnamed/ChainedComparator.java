@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ChainedComparator implements Comparator {
   public final ChainedComparator2 delegate;
@@ -15,7 +16,7 @@ public final class ChainedComparator implements Comparator {
     // Ties from the delegate are broken by key. Both arguments must then be SortableItem, or the
     // cast throws.
     if (result == 0) {
-      return WeatherConditions.compareNullable(((SortableItem) left).key, ((SortableItem) right).key);
+      return ComparisonsKt.compareValues(((SortableItem) left).key, ((SortableItem) right).key);
     }
     return result;
   }

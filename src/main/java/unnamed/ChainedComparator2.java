@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ChainedComparator2 implements Comparator {
     public final BaseComparator primary;
@@ -10,7 +11,7 @@ public final class ChainedComparator2 implements Comparator {
         // When primary reports a tie, both arguments must be SortableEntry, or the cast throws.
         int compare = this.primary.compare(first, second);
         // Ties fall back to the entries' sort keys.
-        return compare != 0 ? compare : WeatherConditions.compareNullable(((SortableEntry) first).sortKey, ((SortableEntry) second).sortKey);
+        return compare != 0 ? compare : ComparisonsKt.compareValues(((SortableEntry) first).sortKey, ((SortableEntry) second).sortKey);
     }
 
     public ChainedComparator2(BaseComparator primary) {

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.config.Config;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {606, 67, 86, 87, 94, 620}, m = "changeLocation", v = 2)
 public final class ChangeLocationContinuation extends ContinuationImpl {

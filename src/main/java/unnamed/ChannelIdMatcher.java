@@ -5,12 +5,13 @@ import androidx.core.app.NotificationChannelCompat;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For kind 0, this tests whether a notification channel's id appears in the configured channels.
  * Other kinds copy a debug state with the stored url.
  */
-public final class ChannelIdMatcher implements UnaryFunction {
+public final class ChannelIdMatcher implements Function1 {
     public final int kind;
     public final Object value;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.core.app.NotificationChannelCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.legacy.lx.Func1;
 
 public final class ChannelIdOrClearSemantics implements Func1 {
     public final int kind;

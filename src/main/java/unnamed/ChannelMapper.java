@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChannelMapper extends ReflectiveFunctionReference implements SingleArgFunction {
+public final class ChannelMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         CommunityGoalConfigDto dto = (CommunityGoalConfigDto) p0;

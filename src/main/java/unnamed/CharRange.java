@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class CharRange implements Iterable<Character>, KotlinMap {
+public class CharRange implements Iterable<Character>, KMappedMarker {
 
     public final char start;
     public final char end;

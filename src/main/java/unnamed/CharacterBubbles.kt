@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
 
 @Composable
 private fun BubbleText(

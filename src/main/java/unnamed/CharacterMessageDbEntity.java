@@ -40,7 +40,7 @@ public final class CharacterMessageDbEntity {
     @NotNull
     public final String message;
 
-    @Keep2
+    @Deprecated
     public static final class CharacterMessageDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         public static final CharacterMessageDbEntitySerializer serializer;

@@ -80,7 +80,7 @@ public final class CharacterPhraseActionCrmDto {
         return ToStringFinisher.finish(ToStringBuilder.start("CharacterPhraseActionCrmDto(type=", this.type, ", link=", this.link, ", webviewHeader="), this.webviewHeader, ")");
     }
 
-    @Keep2
+    @Deprecated
     public static final class CharacterPhraseActionCrmDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final CharacterPhraseActionCrmDtoSerializer INSTANCE;

@@ -27,7 +27,7 @@ public final class CharacterPhraseCrmUxDto {
     @NotNull
     public final String text;
 
-    @Keep2
+    @Deprecated
     public static final class CharacterPhraseCrmUxDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final CharacterPhraseCrmUxDtoSerializer INSTANCE;

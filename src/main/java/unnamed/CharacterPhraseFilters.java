@@ -58,7 +58,7 @@ public final class CharacterPhraseFilters {
     public final int hashCode() {
         // A multiplier-31 chain over characters, dayTimes, geoIds, then the flag. Changing this
         // order changes every hash.
-        int hash = HashUtils2.combine(CollectionHashUtils.combine(NonNegativeValidator.combineHash(this.dayTimes, this.characters.hashCode() * 31, 31), 31, this.geoIds), 31, this.onlyForCurrentLocation);
+        int hash = HashUtils.combine(HashUtils.combine(NonNegativeValidator.combineHash(this.dayTimes, this.characters.hashCode() * 31, 31), 31, this.geoIds), 31, this.onlyForCurrentLocation);
         Integer num = this.daysAfterFirstSession;
         // daysAfterFirstSession and androidVersions are nullable, and each adds 0 when absent.
         int result = (hash + (num == null ? 0 : num.hashCode())) * 31;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.legacy.Logger;
 
 @StabilityInferred(parameters = 0)
 public final class CharacterViewModel {

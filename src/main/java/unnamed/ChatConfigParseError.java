@@ -72,7 +72,7 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
     public final int hashCode() {
         Throwable th = this.throwable;
 
-        return HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 31, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, (th == null ? 0 : th.hashCode()) * 31, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @NotNull

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.informer.InformerWidgetCheckerImpl", f = "InformerWidgetCheckerImpl.kt", l = 77, m = "checkAdaptiveWidget", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.informer.InformerWidgetCheckerImpl", f = "InformerWidgetCheckerImpl.kt", l = 77, m = "checkAdaptiveWidget", v = 2)
 public final class CheckAdaptiveWidgetContinuation extends ContinuationBase {
     public int label;
     public Object result;

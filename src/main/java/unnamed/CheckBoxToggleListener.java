@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.CheckBox;
+import ru.yandex.weatherplugin.helpers.CacheHelper;
 
 public final class CheckBoxToggleListener implements View.OnClickListener {
     public final AdScaleConfig config;

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Keep2
+@Deprecated
 public interface ChildCancellationHandle extends JobHandle {
 
     /**

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.math.MathKt;
 
 // Horizontal row with a toggle and a bordered description label (hidden by default).
 public final class ChipLayout extends LinearLayout {
@@ -27,20 +28,20 @@ public final class ChipLayout extends LinearLayout {
         ToggleClickListener listener = new ToggleClickListener(this);
         // 0 is HORIZONTAL, so the toggle and then the label sit side by side.
         this.setOrientation(0);
-        int offset = TemperatureRounder.round(TypedValue.applyDimension(1, 4.0F, context.getResources().getDisplayMetrics()));
+        int offset = MathKt.roundToInt(TypedValue.applyDimension(1, 4.0F, context.getResources().getDisplayMetrics()));
         this.setPadding(offset, offset, offset, offset);
         toggleButton.setOnClickListener(listener);
         this.addView(toggleButton);
-        offset = TemperatureRounder.round(TypedValue.applyDimension(1, 3.0F, context.getResources().getDisplayMetrics()));
+        offset = MathKt.roundToInt(TypedValue.applyDimension(1, 3.0F, context.getResources().getDisplayMetrics()));
         this.descriptionView.setPadding(offset, offset, offset, offset);
         // White background with a red border.
-        offset = TemperatureRounder.round(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
+        offset = MathKt.roundToInt(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(-1);
         gradientDrawable.setStroke(offset, -65536);
         this.descriptionView.setBackgroundDrawable(gradientDrawable);
         this.addView(this.descriptionView);
-        offset = TemperatureRounder.round(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
+        offset = MathKt.roundToInt(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
         // This runs after addView, so the label already has LinearLayout params to cast; before
         // adding, it would have none.
         ViewGroup.LayoutParams layoutParams = this.descriptionView.getLayoutParams();

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.domain.location.model.LocationInfo
+import ru.yandex.weatherplugin.content.data.LocationInfo
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class ChooseLocationOnMapViewModel(
     application: Application,

@@ -89,7 +89,7 @@ public final class CityListFragment extends BaseFragment {
             @Override
             public final int hashCode() {
                 // Hash is built from the same four fields as equals, keeping the two consistent.
-                int hash = BooleanHashHelper.combine(BooleanHashHelper.combine(this.items.hashCode() * 31, 31, this.isItemsFound), 31, this.isHistory);
+                int hash = HashUtils.combine(HashUtils.combine(this.items.hashCode() * 31, 31, this.isItemsFound), 31, this.isHistory);
                 return this.state.hashCode() + hash;
             }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that sets the loader state to CLEARED and finishes without suspending.
  */
-public final class ClearFlowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearFlowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoaderState loaderState;
 
     public ClearFlowCoroutine(AdLoaderState adLoaderState, Continuation continuation) {

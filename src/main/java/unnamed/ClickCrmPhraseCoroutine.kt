@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
 
 public class ClickCrmPhraseCoroutine(
     val loader: NativeAdLoader3,

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ClickTracker {
     public final TrackingContext trackingContext;
@@ -35,7 +36,7 @@ public final class ClickTracker {
         String clickDest = ClickDestFormatter.format(configKey);
         // The query params and the macro map (with {CLICK_DEST} derived from configKey) are built
         // once and shared by every task.
-        LinkedHashMap mergedMap = MapBuilder.merge(MapUtils.mapOf(new Pair("{CLICK_DEST}", clickDest)), map);
+        LinkedHashMap mergedMap = MapBuilder.merge(MapsKt.mapOf(new Pair("{CLICK_DEST}", clickDest)), map);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import ru.yandex.weatherplugin.log.Log;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one client_bidding_loading_result report from an adapter's result and sends it both to
@@ -62,7 +65,7 @@ public final class ClientBiddingReporter {
         if (entry.kind == ResultStatus.ERROR) {
             String errorMessage = entry.value;
             if (errorMessage != null) {
-                if (StringUtils3.isBlank(errorMessage)) {
+                if (StringsKt.isBlank(errorMessage)) {
                     errorMessage = null;
                 }
                 if (errorMessage == null) {
@@ -91,8 +94,8 @@ public final class ClientBiddingReporter {
         referenceSite.put("orientation", orientation);
         ReportParams mergedConfig = MiscUtil.mergeConfigs(adapterConfig, configData);
         AbExperimentData experimentData = mergedConfig.experimentData;
-        LinkedHashMap siteData = MapUtils.plus(mergedConfig.values, referenceSite);
-        LinkedHashMap combined = MapUtils.plus(reporterConfig, new LinkedHashMap(siteData));
+        LinkedHashMap siteData = MapsKt.plus(mergedConfig.values, referenceSite);
+        LinkedHashMap combined = MapsKt.plus(reporterConfig, new LinkedHashMap(siteData));
         LinkedHashMap reportData = MapUtils.copyOf(new LinkedHashMap(combined));
         ReportType reportType = ReportType.CLIENT_BIDDING_LOADING_RESULT;
         Report report = new Report("client_bidding_loading_result", reportData, experimentData);

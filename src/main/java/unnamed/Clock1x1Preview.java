@@ -18,6 +18,11 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.databinding.WidgetClock1x1PreviewBinding;
+import ru.yandex.weatherplugin.databinding.WidgetClockBinding;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weathericons.IconTheme;
 
 @StabilityInferred(parameters = 0)
 public final class Clock1x1Preview implements WidgetPresenter {

@@ -18,6 +18,10 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weathericons.IconTheme;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Presenter for the 2x1 clock widget preview. createView must run before any bind or update

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CoilUtilsKt {
     /**
@@ -32,7 +33,7 @@ public final class CoilUtilsKt {
     @Nullable
     public static final String getMimeTypeFromUrl(@NotNull MimeTypeMap mimeTypeMap, @Nullable String url) {
         // A null or blank URL has no MIME type.
-        if (url == null || StringUtils3.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return null;
         }
         // drop the fragment and the query, then take the extension of the last path segment

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import dagger.Lazy
+import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class CollectDiskUsageDataTask(
     private val diskUsageProvider: Lazy<PulseHelper>

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.filecache.ImageCache
+
 /**
  * Collects [flow] with a [SinkCollector] built on [sink].
  */

@@ -15,6 +15,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 
 /**
  * Builds the collection screen's skin items from UmbrellaSkinPack data. The Context is used only

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * The bottom corners stay square because the sheet sits against the bottom edge.

@@ -43,7 +43,7 @@ public final class CollectionsGradient3Colors {
     public final int hashCode() {
         // The hash depends only on the three colors, so objects that are equal under equals hash
         // alike. Keep equals and hashCode in step when fields change.
-        return Color.hashCode_impl(this.color2) + HashCombiner.combine(Color.hashCode_impl(this.color0) * 31, 31, this.color1);
+        return Color.hashCode_impl(this.color2) + HashUtils.combine(Color.hashCode_impl(this.color0) * 31, 31, this.color1);
     }
 
     @Override

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import unnamed.CollectionsUiState.Element.SkinItem
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * BadgeImageSize equals this width, so the image spans the item and leaves 40dp of ItemHeight for

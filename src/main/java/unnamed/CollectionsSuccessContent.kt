@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.SkinsUiState.SuccessState.SkinItem
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 internal class CollectionsSuccessContent(
         private val state: SkinsUiState.SuccessState,

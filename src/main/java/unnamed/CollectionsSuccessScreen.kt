@@ -47,6 +47,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Height of the overlay drawn over the scroll content behind the title and pill.

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 /**
  * The annotation promises Compose that nothing reachable from a ColorPalette changes after

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorSourceFallback implements ErrorSource, EventSource.Event.Listener, com.maticoo.sdk.video.exo.drm.x {
+import com.google.common.base.Supplier;
+
+public final class ColorSourceFallback implements Supplier, EventSource.Event.Listener, com.maticoo.sdk.video.exo.drm.x {
     @Override
     public void a() {
         com.maticoo.sdk.video.exo.drm.x.b();

@@ -42,8 +42,8 @@ public final class ColumnGraphAdaptedDimensions {
         // Fold with multiplier 31 in field order, from cellHeight through canvasHeight; keep it in
         // step with equals.
         int result = Dp.hashCode_impl(this.cellHeight) * 31;
-        result = FloatHashes.combine(this.canvasPaddingTop, result, 31);
-        result = FloatHashes.combine(this.canvasPaddingBottom, result, 31);
+        result = IntHashUtils.combine(this.canvasPaddingTop, result, 31);
+        result = IntHashUtils.combine(this.canvasPaddingBottom, result, 31);
         return Dp.hashCode_impl(this.canvasHeight) + result;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import kotlin.math.MathKt;
 
 public final class ColumnIndexProvider extends IndexProvider {
     public final int start;
@@ -31,7 +32,7 @@ public final class ColumnIndexProvider extends IndexProvider {
     @Override
     public final int offsetFor(int i) {
         // Pixel value plus offset, clamped to the range 0 to maxSpan.
-        return Math.min(Math.max(0, TemperatureRounder.round(DisplayUnits.toPx(Integer.valueOf(i), this.metrics)) + this.offset), this.maxSpan);
+        return Math.min(Math.max(0, MathKt.roundToInt(DisplayUnits.toPx(Integer.valueOf(i), this.metrics)) + this.offset), this.maxSpan);
     }
 
     @Override

@@ -235,7 +235,7 @@ public final class CommonGoal2 {
             i = str2.hashCode();
         }
         // messages is added last, without the extra factor of 31.
-        return this.messages.hashCode() + ListHashUtils.combine(IntHashUtils.combine(this.reports, HashUtils.combine(HashUtils.combine((hashCode3 + i) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31, this.steps);
+        return this.messages.hashCode() + HashUtils.combine(IntHashUtils.combine(this.reports, HashUtils.combine(HashUtils.combine((hashCode3 + i) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31, this.steps);
     }
 
     /**

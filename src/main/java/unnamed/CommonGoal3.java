@@ -87,7 +87,7 @@ public final class CommonGoal3 {
         int hashCode5 = (hashCode4 + (this.promoTitle == null ? 0 : this.promoTitle.hashCode())) * 31;
         int b3 = HashUtils.hashString(HashUtils.hashString((hashCode5 + (this.promoTitleShort != null ? this.promoTitleShort.hashCode() : 0)) * 31, 31, this.finalTitle), 31, this.finalTitleShort);
         int a = IntHashUtils.hashInt(this.reports, b3, 31);
-        int b4 = ListHashUtils.hashList(this.steps, a, 31);
+        int b4 = IntHashUtils.combine(this.steps, a, 31);
         // The messages hash is added last, without a final multiply by 31.
         return this.messages.hashCode() + b4;
     }

@@ -65,7 +65,7 @@ public final class CommonGoalFragment implements k05.a {
         final String f = this.promoTitleShort;
         // The chain continues with finalTitle, finalTitleShort, reports and steps. The hash of
         // messages is added last without a further multiply.
-        return ListHashKt.combineHash(this.steps, IntHashUtils.addHash(this.reports, HashUtils.addHash(HashUtils.addHash((n2 + ((f == null) ? 0 : f.hashCode())) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31) + this.messages.hashCode();
+        return IntHashUtils.combine(this.steps, IntHashUtils.addHash(this.reports, HashUtils.addHash(HashUtils.addHash((n2 + ((f == null) ? 0 : f.hashCode())) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31) + this.messages.hashCode();
     }
 
     @NotNull

@@ -38,7 +38,7 @@ public final class CommonGoalMessage3 {
         this.text = str2;
     }
 
-    @Keep2
+    @Deprecated
     public static final class CommonGoalMessageSerializer implements GeneratedSerializer {
         @NotNull
         public static final CommonGoalMessageSerializer INSTANCE;

@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.R
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalAvailability
 import unnamed.SpaceSkinsUiState.Content.Tabs.CommonGoalsTab.Goal.CommonGoalStep.CommonGoalSkinContent.TextStep
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 internal fun CommonGoalSkinItem(

@@ -73,7 +73,7 @@ public final class CommonGoalStep {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, starting from count*31.
         // Reordering fields changes the resulting values.
-        int result = StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(BooleanHashing.accumulate(Integer.hashCode(this.count) * 31, 31, this.isAnimated), 31, this.mainUmbrellaUrl), 31, this.mainUmbrellaUrlShort), 31, this.titleAfterArchive), 31, this.titleBeforeArchive), 31, this.titleAfterArchiveShort), 31, this.titleBeforeArchiveShort);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Integer.hashCode(this.count) * 31, 31, this.isAnimated), 31, this.mainUmbrellaUrl), 31, this.mainUmbrellaUrlShort), 31, this.titleAfterArchive), 31, this.titleBeforeArchive), 31, this.titleAfterArchiveShort), 31, this.titleBeforeArchiveShort);
         // skinPack's hash is added without a multiplier; a null skinPack makes this throw.
         return this.skinPack.hashCode() + result;
     }

@@ -68,7 +68,7 @@ public final class CommunityGoalConfigDto {
         return "CommunityGoalConfigDto(isEnabled=" + this.isEnabled + ", stepForNextTitle=" + this.stepForNextTitle + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements DtoSerializer {
 
         @NotNull

@@ -4,6 +4,7 @@ import com.unity3d.ads.core.domain.events.LifecycleEventObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 /**
  * Kind 0 forwards a Throwable to LifecycleEventObserver.a. Any other kind turns a clicked search

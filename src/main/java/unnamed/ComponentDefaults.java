@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
+
 /**
  * Shared defaults, built once when the class loads. Every user gets the same instances.
  */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import com.yandex.mobile.ads.common.SdkEnvironment;
 
 /**
  * create() casts dependency and factory to AppComponents and LoaderFactory, so it expects the

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 
 /**
  * Restart lambda that calls SettingsItemWithScroll again with the captured arguments.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Re-invokes a composable with the stored arguments. Kind selects which one: 0 for the refresh
@@ -12,11 +13,11 @@ import kotlin.Unit;
 public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final BoundPropertyReference state;
+    public final PropertyReference0Impl state;
     public final NoArgFunction action;
     public final int changed;
 
-    public ComposeBlock(Modifier modifier, BoundPropertyReference state, NoArgFunction action, int changed, int kind) {
+    public ComposeBlock(Modifier modifier, PropertyReference0Impl state, NoArgFunction action, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;

@@ -19,6 +19,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.RowScope
 import ru.yandex.weatherplugin.R
 import androidx.glance.text.Text
+import ru.yandex.weatherplugin.ui.space.details.pressure.PressureItem
 
 /**
  * Each kind casts content and scope to its own type, so a content of the wrong type throws

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
 
 /**
  * Restart body for recomposition: it re-invokes FactCardSuccess with the arguments captured at

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Only the catch handler may be null; the map handler, update handler and default value must be
@@ -9,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ComposeHandlers {
     @Nullable
-    TriFunction<SelectionTarget<?>, Object, Object, TriFunction<Throwable, Object, CollectOptions, VoidResult>> getCatchHandler();
+    TriFunction<SelectionTarget<?>, Object, Object, TriFunction<Throwable, Object, CollectOptions, Unit>> getCatchHandler();
 
     @NotNull
     TriFunction<Object, Object, Object, Object> getMapHandler();
 
     @NotNull
-    TriFunction<Object, SelectionTarget<?>, Object, VoidResult> getUpdateHandler();
+    TriFunction<Object, SelectionTarget<?>, Object, Unit> getUpdateHandler();
 
     @NotNull
     Object getDefaultValue();

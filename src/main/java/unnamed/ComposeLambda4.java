@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two composables. The constructor used sets kind, and kind fixes what first and
@@ -51,7 +52,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function2 {
                 // of skipping. The same flags must be passed for both kinds.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CollectionsCalendarTooltipKt.CollectionsCalendarTooltip(calendarTooltip, this.modifier, anchorBounds, this.block, composer, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BottomContentState bottomContentState = (BottomContentState) this.first;
@@ -59,7 +60,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpaceHomeFactAdsKt.factStickyAds(this.modifier, bottomContentState, function1, this.block, composer, updateChangedFlags2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

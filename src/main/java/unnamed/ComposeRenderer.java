@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 /**
  * Captures call arguments so the composable can be restarted on recomposition.

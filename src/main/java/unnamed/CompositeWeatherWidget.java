@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 @StabilityInferred(parameters = 0)
 public final class CompositeWeatherWidget implements RegistrationHandler {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.IncreaseReportCountUsecase
 
 internal class ConditionsRepository(
     val prefs: CombinedFetcher,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigCopier implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigCopier implements Function1 {
     public final int priority;
 
     public ConfigCopier(int priority) {

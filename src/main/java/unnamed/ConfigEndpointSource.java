@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.yandex.passport.internal.Environment;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ConfigEndpointSource implements ApiConfig {
@@ -27,7 +29,7 @@ public final class ConfigEndpointSource implements ApiConfig {
     @NotNull
     public final String getTrimmedOverride() {
         String carrier = overrideValue;
-        String trimmedCarrier = carrier != null ? StringUtils3.trim(carrier).toString() : null;
+        String trimmedCarrier = carrier != null ? StringsKt.trim(carrier).toString() : null;
         return trimmedCarrier == null ? "" : trimmedCarrier;
     }
 

@@ -77,7 +77,7 @@ public final class ConfigFetchError implements UnknownErrorInfo {
         LogEntry logEntry = this.cause;
         // A null cause hashes as 0, so every error without a cause shares one hash.
         int i = (logEntry == null ? 0 : logEntry.hashCode()) * 31;
-        int b = HashUtils.combine(EnumHashUtils.combine(this.level, i, 31), 31, this.shortKey);
+        int b = HashUtils.combine(IntHashUtils.combine(this.level, i, 31), 31, this.shortKey);
         return this.fullKey.hashCode() + b;
     }
 

@@ -13,6 +13,6 @@ internal class ConfigFloatInsertAdapter : EntityInsertAdapter<FloatConfigEntity>
 
   protected override fun bind(statement: SQLiteStatement, entity: FloatConfigEntity) {
     statement.bindText(1, entity.key)
-    statement.bindDouble(2, 0.0)
+    statement.bindDouble(2, entity.value.toDouble())
   }
 }

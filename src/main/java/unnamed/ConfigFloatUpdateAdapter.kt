@@ -12,7 +12,7 @@ internal class ConfigFloatUpdateAdapter : EntityDeleteOrUpdateAdapter<FloatConfi
 
   protected override fun bind(statement: SQLiteStatement, entity: FloatConfigEntity) {
     statement.bindText(1, entity.key)
-    statement.bindDouble(2, 0.0)
+    statement.bindDouble(2, entity.value.toDouble())
     statement.bindText(3, entity.key)
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class ConfigLoadingContinuation extends SuspendLambda implements Function2 {
+public final class ConfigLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean loaded;
 
    // Arity 2 matches invoke, which takes the Boolean value and the completion.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 class ConfigMapCollector(
     private val collector: FlowCollector<AdvertContainer?>,

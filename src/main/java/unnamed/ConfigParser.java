@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WidgetType;
 
 /**
  * Turns informer DTOs into domain objects. Invalid input is logged and yields null rather than

@@ -92,7 +92,7 @@ public final class ConfigResponse {
         return "ConfigResponse(flags=" + this.flags + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class ConfigResponseSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.ConfigRepositoryImpl
 
 internal class ConfigValueCollector(
     private val collector: FlowCollector<String>,

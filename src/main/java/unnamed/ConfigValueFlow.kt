@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.ConfigRepositoryImpl
 
 /**
  * Each collect subscribes to source again and emits the parsed value for key.

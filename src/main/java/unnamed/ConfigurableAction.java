@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One callable whose behaviour is chosen by kind. The target and the argument must have the types
@@ -76,7 +77,7 @@ public final class ConfigurableAction implements Function1 {
                 d.getClass();
                 spaceHomeFactViewModel.getClass();
                 AnalyticsTracker.INSTANCE.getClass();
-                AnalyticsTracker.report("StartPositionHomeFact", MapUtils.mapOf(new Pair<>("scrollPercent", d)));
+                AnalyticsTracker.report("StartPositionHomeFact", MapsKt.mapOf(new Pair<>("scrollPercent", d)));
                 return Unit.INSTANCE;
             default:
                 DivViewWrapper homeDetailsGridWidget = (HomeDetailsGridWidget) target;

@@ -12,6 +12,7 @@ import kotlin.reflect.KVariance;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The config comes from configFactory and is adjusted by the caller's block in create. configure
@@ -21,14 +22,14 @@ public final class ConfigurablePlugin<PluginConfigT> implements ClientPlugin {
     @NotNull
     public final kotlin.jvm.functions.Function0<PluginConfigT> configFactory;
     @NotNull
-    public final Function1<PluginInstance<PluginConfigT>, VoidResult> configure;
+    public final Function1<PluginInstance<PluginConfigT>, Unit> configure;
     @NotNull
     public final AttributeKey<InstalledPlugin<PluginConfigT>> key;
 
-    public ConfigurablePlugin(@NotNull String str, @NotNull kotlin.jvm.functions.Function0<? extends PluginConfigT> resultProducer, @NotNull Function1<? super PluginInstance<PluginConfigT>, VoidResult> function1) {
+    public ConfigurablePlugin(@NotNull String str, @NotNull kotlin.jvm.functions.Function0<? extends PluginConfigT> resultProducer, @NotNull Function1<? super PluginInstance<PluginConfigT>, Unit> function1) {
         Intrinsics.checkNotNullParameter(resultProducer, "createConfiguration");
         this.configFactory = (kotlin.jvm.functions.Function0<PluginConfigT>) resultProducer;
-        this.configure = (Function1<PluginInstance<PluginConfigT>, VoidResult>) (Function1) function1;
+        this.configure = (Function1<PluginInstance<PluginConfigT>, Unit>) (Function1) function1;
         ReflectionSource r = ReflectionSupport.factory;
         KClass o = r.getOrCreateKotlinClass(InstalledPlugin.class);
         KType c = null;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
 
 /**
  * kind selects both the behaviour and the type target must have. A mismatched pair fails with

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithArrow
 
 @Composable
 fun ContactUsBottomSheetContent(

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
+import ru.yandex.weatherplugin.picoload.layers.Layer;
 
 /**
  * Draws the layer's shapes through one ContentGroup named "__container", with an optional drop

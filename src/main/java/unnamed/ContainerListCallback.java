@@ -5,8 +5,9 @@ import java.util.List;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ContainerListCallback extends FunctionRef implements UnaryFunction {
+public final class ContainerListCallback extends FunctionRef implements Function1 {
   public ContainerListCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
     super(arity, receiver, owner, name, signature, flags);
   }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 class ContentClickedNavigateAction(
     private val viewModel: SpaceFavoritesViewModel,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 class ContentClickedNavigateCoroutine(
     private val viewModel: SpaceFavoritesViewModel,

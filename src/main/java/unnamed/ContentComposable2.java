@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference0Impl;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 public final class ContentComposable2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A restart lambda that calls ContentComposables.content again with the captured arguments when
@@ -36,6 +37,6 @@ public final class ContentLambda7 implements kotlin.jvm.functions.Function2 {
         // value discarded.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposables.content(this.modifier, this.state, this.onEvent, this.style, this.value, this.enabled, composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.glance.GlanceId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 class ContentRefresher(
     private val widgetState: State<WidgetState>,

@@ -46,7 +46,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
     // arguments past the last declared type reuse the last one.
     public static ArrayList coerceValues(FunctionBase fn, ArrayList inputValues) {
         List argumentTypes = fn.getArgumentTypes();
-        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(inputValues, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputValues, 10));
         int size = inputValues.size();
         int i = 0;
         int index = 0;

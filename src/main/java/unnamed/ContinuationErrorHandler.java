@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationErrorHandler implements UnaryFunction {
+public final class ContinuationErrorHandler implements Function1 {
     public final CancellableContinuation2 continuation;
 
     public ContinuationErrorHandler(CancellableContinuation2 cancellablecontinuation) {

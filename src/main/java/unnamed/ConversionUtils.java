@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ConversionUtils {
     @NotNull
@@ -78,8 +79,8 @@ public final class ConversionUtils {
         }
         // Example: a 100x50 source with scale 2.0 gives a 200x100 bitmap after rounding.
         final double computeScale = ScaleUtils.computeScale(width, height, Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? width : CoilUtilsKt.resolveSize(sizeValue.width, scale), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? height : CoilUtilsKt.resolveSize(sizeValue.height, scale), scale);
-        final int a = TemperatureRounder.round(width * computeScale);
-        final int a2 = TemperatureRounder.round(height * computeScale);
+        final int a = MathKt.roundToInt(width * computeScale);
+        final int a2 = MathKt.roundToInt(height * computeScale);
         // A software canvas cannot draw into a HARDWARE bitmap, hence the ARGB_8888 fallback
         // below.
         if (colors != null && colors != Bitmap.Config.HARDWARE) {

@@ -6,8 +6,10 @@ import android.content.ClipboardManager;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CopyDeviceIdAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class CopyDeviceIdAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
@@ -33,7 +35,7 @@ public final class CopyDeviceIdAction extends ReflectiveFunctionReference implem
         }
         Map map = MapsKt.mapOf(new Pair<>("device_id", deviceId), new Pair<>("uuid", uuid));
         AnalyticsTracker.report("DidCopyDeviceId", map);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CopyDeviceIdAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

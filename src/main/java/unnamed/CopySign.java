@@ -12,7 +12,7 @@ public final class CopySign extends FunctionBase {
 
     static {
         ValueType valueType = ValueType.INTEGER;
-        argTypes = CollectionUtils.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(valueType, 0)});
+        argTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(valueType, 0)});
     }
 
     /**

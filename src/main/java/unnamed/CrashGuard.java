@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Recognises known system crashes. On a match it records the throwable to Crashlytics and exits
@@ -60,7 +61,7 @@ public final class CrashGuard {
                 if (message != null) {
                     String lowerMessage = message.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerMessage, "toLowerCase(...)");
-                    if (StringUtils3.contains(lowerMessage, finishedMessage, false)) {
+                    if (StringsKt.contains(lowerMessage, finishedMessage, false)) {
                         StackTraceElement[] stackTrace = ((IllegalStateException) throwable).getStackTrace();
                         Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                         // Without the QueuedWork frame, a matching vivo message falls through to
@@ -99,7 +100,7 @@ public final class CrashGuard {
                         break;
                     }
                     Object candidate = itr.next();
-                    if (StringUtils3.contains(lowerMessage, (String) candidate, false)) {
+                    if (StringsKt.contains(lowerMessage, (String) candidate, false)) {
                         matches.add(candidate);
                     }
                 }

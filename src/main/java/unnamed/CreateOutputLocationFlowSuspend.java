@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
 public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements ThreeArgFunction {
 
     public final ProcessorController<Object, FlowEmitter<Object>, Object> handler;
@@ -30,7 +32,7 @@ public final class CreateOutputLocationFlowSuspend extends SuspendLambda impleme
         // This body never suspends. It checks the result and returns Unit.
         CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Throws NullPointerException if handler is null. Otherwise it has no effect.
         this.handler.getClass();
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity$MutableStateProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity;
 
 /**
  * Restart lambda that re-invokes UpdateScreen with the captured arguments.

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 
 /**
  * Draws the service icon with a warning pin in the top-right corner. Both images share the

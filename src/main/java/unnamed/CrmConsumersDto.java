@@ -17,6 +17,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * The serialized form has three required fields: type, id and template_ids. Decoding throws if any
@@ -59,7 +60,7 @@ public final class CrmConsumersDto {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

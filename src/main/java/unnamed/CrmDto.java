@@ -22,6 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CrmDto {
@@ -71,7 +72,7 @@ public final class CrmDto {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class CrmDtoSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -1,6 +1,6 @@
 package unnamed
 
-import ru.yandex.weatherplugin.domain.location.model.LocationData
+import ru.yandex.weatherplugin.content.data.LocationData
 
 class CrmGeoPositionProvider(val stateStore: AppStateHolder, val preferences: StateHolder16, val currentLocationProvider: CurrentLocationProvider) {
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * returns the UX for the first match, or null.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.crm.usecases.GetCrmInformerByIdUseCase$invoke$2", f = "GetCrmInformerByIdUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final DependencyHolder repository;
     public final String informerId;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
+
 class CrmPhraseClickCoroutine(
     private val viewModel: SpaceHomeFactViewModel,
     private val phrase: String,

@@ -10,8 +10,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Supplier;
 
-public final class CronetRequestTask implements ErrorSource, org.chromium.net.impl.j.a {
+public final class CronetRequestTask implements Supplier, org.chromium.net.impl.j.a {
     public final Object request;
 
     @Override

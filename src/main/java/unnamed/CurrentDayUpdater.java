@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference whose receiver is a SpaceHomeFactViewModel.
  */
-public final class CurrentDayUpdater extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class CurrentDayUpdater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public CurrentDayUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
 
 /**
  * Mutable holder for current weather values. Unset primitive fields start at Java's zero defaults,

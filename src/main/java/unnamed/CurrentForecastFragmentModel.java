@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.fragment.PollutionFragment;
+import ru.yandex.weatherlib.graphql.api.model.type.Daytime;
 
 /**
  * Value class for the current-conditions fragment. equals, hashCode and toString cover all 31
@@ -256,20 +258,20 @@ public final class CurrentForecastFragmentModel implements FragmentModel.Fragmen
         hash = (hash + (weedyMapUrl == null ? 0 : weedyMapUrl.hashCode())) * 31;
         hash = (hash + (lindenMapUrl == null ? 0 : lindenMapUrl.hashCode())) * 31;
         hash = (hash + (hazelMapUrl == null ? 0 : hazelMapUrl.hashCode())) * 31;
-        hash = IntHashStep.combine(feelsLikeCels, hash, 31);
-        hash = IntHashStep.combine(temperatureCels, hash, 31);
+        hash = IntHashUtils.combine(feelsLikeCels, hash, 31);
+        hash = IntHashUtils.combine(temperatureCels, hash, 31);
         hash = (hash + (waterTemperatureCels == null ? 0 : waterTemperatureCels.hashCode())) * 31;
         hash = (hash + (pollution == null ? 0 : pollution.hashCode())) * 31;
-        hash = BooleanHashStep.combine(IntHashStep.combine(humidity, hash, 31), 31, isThunder);
+        hash = HashUtils.combine(IntHashUtils.combine(humidity, hash, 31), 31, isThunder);
         hash = (hash + (kpIndex == null ? 0 : kpIndex.hashCode())) * 31;
-        hash = ObjectHashStep.combine((hash + (uvIndex != null ? uvIndex.hashCode() : 0)) * 31, 31, icon);
+        hash = HashUtils.combine((hash + (uvIndex != null ? uvIndex.hashCode() : 0)) * 31, 31, icon);
         hash = (precStrength.hashCode() + hash) * 31;
         hash = (precType.hashCode() + hash) * 31;
-        hash = DoubleHashStep.combine(IntHashStep.combine(pressureMmHg, hash, 31), 31, pressureInHg);
-        hash = IntHashStep.combine(pressurePa, hash, 31);
-        hash = IntHashStep.combine(pressureMbar, hash, 31);
+        hash = HashUtils.combine(IntHashUtils.combine(pressureMmHg, hash, 31), 31, pressureInHg);
+        hash = IntHashUtils.combine(pressurePa, hash, 31);
+        hash = IntHashUtils.combine(pressureMbar, hash, 31);
         hash = (season.hashCode() + hash) * 31;
-        hash = DoubleHashStep.combine((windDirection.hashCode() + hash) * 31, 31, windSpeedMpS);
+        hash = HashUtils.combine((windDirection.hashCode() + hash) * 31, 31, windSpeedMpS);
         // The last field is added without a trailing multiply by 31.
         return runCondition.hashCode() + hash;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
+import ru.yandex.weatherplugin.utils.Language
 
 class CurrentLanguageRepository(
     private val appContext: Context,

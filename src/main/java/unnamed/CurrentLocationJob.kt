@@ -4,6 +4,7 @@ import android.location.Location
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.location.GMSLocationFacade
 
 /**
  * Runs the job fetching current location, cancelling the location request's token once it is done

@@ -4,8 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.location.CurrentLocationWidgetProvider", f = "CurrentLocationWidgetProvider.kt", l = 13, m = "provide", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.location.CurrentLocationWidgetProvider", f = "CurrentLocationWidgetProvider.kt", l = 13, m = "provide", v = 2)
 public final class CurrentLocationWidgetContinuation extends ContinuationImplBase {
    public int label;
    public LocationData location;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Singleton reference to System.currentTimeMillis; it takes no arguments and returns a long.
      *

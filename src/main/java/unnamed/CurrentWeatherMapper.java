@@ -12,6 +12,9 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.domain.fact.model.Temperature;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 @StabilityInferred(parameters = 0)
 public final class CurrentWeatherMapper {

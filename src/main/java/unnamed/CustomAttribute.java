@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.yandex.passport.legacy.StringUtil;
 
 public final class CustomAttribute extends SessionReport.Attribute {
     public final String key;

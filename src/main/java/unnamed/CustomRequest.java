@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import ru.yandex.weatherplugin.data.network.HttpMethod;
 
 /**
  * Adds nothing of its own; all six arguments pass straight to the parent constructor.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.filecache.ImageCache;
 
 /**
  * Every prefetcher shares one process-wide cache.

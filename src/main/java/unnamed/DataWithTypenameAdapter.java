@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Writes and reads UmbrellaQuery.Data as a __typename field plus the fields of its content.
@@ -43,7 +45,7 @@ public final class DataWithTypenameAdapter implements GraphqlAdapter {
             }
             // With no __typename, missingField reports the error; the throw after it only runs if
             // that call returns.
-            ReaderErrors.missingField(jsonSource, "__typename");
+            Assertions.missingField(jsonSource, "__typename");
             throw null;
         } catch (Throwable thrown) {
             // Exceptions are rethrown unchanged, checked ones included.
@@ -60,6 +62,6 @@ public final class DataWithTypenameAdapter implements GraphqlAdapter {
     static {
         DataWithTypenameAdapter dataWithTypenameAdapter = new DataWithTypenameAdapter();
         INSTANCE = dataWithTypenameAdapter;
-        RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

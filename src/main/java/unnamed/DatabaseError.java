@@ -73,7 +73,7 @@ public final class DatabaseError implements UnknownErrorInfo {
     public final int hashCode() {
         Throwable th = this.throwable;
         // A null throwable hashes as 0. Keep this in step with equals when adding fields.
-        return this.fullKey.hashCode() + HashUtils.addStringHash(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.addStringHash(IntHashUtils.combine(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.TimeZone;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class DateTimeConverter {
    public static final TimeZone GMT_ZONE = TimeZone.getTimeZone("GMT");

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.DayPart;
 
 /**
  * Value type for one day's forecast; equality and hash cover every field, including the hours

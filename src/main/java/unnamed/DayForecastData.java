@@ -100,7 +100,7 @@ public final class DayForecastData implements AdsVariant {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. For example, showTimeHeaders
         // true starts the hash at 1231 * 31 = 38161.
-        int b = HashUtils2.hashBoolean(HashUtils2.hashBoolean(Boolean.hashCode(this.showTimeHeaders) * 31, 31, this.isClickable), 31, this.isRedDay);
+        int b = HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.showTimeHeaders) * 31, 31, this.isClickable), 31, this.isRedDay);
         // dayTemp and nightTemp are dereferenced without a null check. A null value there makes
         // hashCode throw even though equals would still work.
         int dayTempHash = (this.dayTemp.hashCode() + b) * 31;

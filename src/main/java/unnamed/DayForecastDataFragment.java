@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.fragment.HourlyForecastDataFragment;
 
 /**
  * Immutable holder for one day's forecast. Every field is final and set only in the constructor.
@@ -114,7 +115,7 @@ public final class DayForecastDataFragment implements FragmentModel.FragmentMode
         int step1 = (hemisphere == null ? 0 : hemisphere.hashCode()) * 31;
         MoonPhase moonPhase = this.moonPhase;
         int step2 = (step1 + (moonPhase == null ? 0 : moonPhase.hashCode())) * 31;
-        int baseHash = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(ObjectHasher.combineObject(ObjectHasher.combineObject(IntHashUtils.combineInt(moonCode, step2, 31), 31, date), 31, dateTs), 31, setEnd), 31, riseBegin), 31, sunset), 31, sunrise);
+        int baseHash = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combine(HashUtils.combine(IntHashUtils.combineInt(moonCode, step2, 31), 31, date), 31, dateTs), 31, setEnd), 31, riseBegin), 31, sunset), 31, sunrise);
         Double maxKp = maxKpIndex;
         int step4 = (baseHash + (maxKp == null ? 0 : maxKp.hashCode())) * 31;
         int step5 = (summary.hashCode() + step4) * 31;

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import ru.yandex.weatherplugin.content.data.Biometeorology;
 
 /**
  * Stored form of one forecast day, written and read with kotlinx.serialization. All 18 of its

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 class DayLabels(private val labelsProvider: () -> SliceableList<WidgetText>?) {
     

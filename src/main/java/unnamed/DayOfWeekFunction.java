@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expression function "getDayOfWeek": takes one datetime argument and returns a Long from 1
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public final class DayOfWeekFunction extends FunctionBase {
     public static final DayOfWeekFunction INSTANCE = new DayOfWeekFunction();
-    public static final List ARGUMENT_TYPES = CollectionUtils.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
+    public static final List ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
     public static final ValueType RETURN_TYPE = ValueType.INTEGER;
     public static final boolean PURE;
 

@@ -65,7 +65,7 @@ public final class DayPartsDto {
       this.nightShort = nightShort;
    }
 
-   @Keep2
+   @Deprecated
    public static final class DayPartsDtoSerializer implements GeneratedSerializer {
       @NotNull
       public static final DayPartsDto.DayPartsDtoSerializer INSTANCE = new DayPartsDto.DayPartsDtoSerializer();

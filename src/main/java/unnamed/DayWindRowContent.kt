@@ -11,6 +11,7 @@ import androidx.glance.layout.size
 import ru.yandex.weatherplugin.R
 import androidx.glance.Image
 import androidx.glance.text.Text
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
 
 /**
  * Скорость и направление ветра в строке дня (виджет).

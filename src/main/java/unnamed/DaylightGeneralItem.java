@@ -46,7 +46,7 @@ public final class DaylightGeneralItem implements GeneralItem {
     @Override
     public final int hashCode() {
         // The hash draws on all three fields that equals compares. A new field must join both.
-        int result = HashCodes.combine(this.sunrise.hashCode() * 31, 31, this.sunset);
+        int result = HashUtils.combine(this.sunrise.hashCode() * 31, 31, this.sunset);
         return this.duration.hashCode() + result;
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class DaysAdapter3 implements Serializer2<DaysData> {
 
@@ -31,7 +32,7 @@ public final class DaysAdapter3 implements Serializer2<DaysData> {
             if (c != null) {
                 return new DaysData(c);
             }
-            ReaderErrors.missingField(reader, "days");
+            Assertions.missingField(reader, "days");
             throw null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -8,6 +8,8 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Composable body that draws a 1 dp full-width divider in the theme background colour, followed by

@@ -80,7 +80,7 @@ public interface DbError extends UnknownErrorInfo {
         public final int hashCode() {
             Throwable th = this.cause;
             // A null cause contributes 0 to the hash.
-            return this.fullKey.hashCode() + HashUtils.hashWithString(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.hashWithString(IntHashUtils.combine(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
         }
 
         @Override
@@ -163,7 +163,7 @@ public interface DbError extends UnknownErrorInfo {
         public final int hashCode() {
             Throwable th = this.cause;
             // A null cause contributes 0 to the hash.
-            return this.fullKey.hashCode() + HashUtils.hashWithString(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.hashWithString(IntHashUtils.combine(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
         }
 
         @Override

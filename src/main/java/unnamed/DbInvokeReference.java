@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference that calls findField on its receiver with the single argument.
  */
-public final class DbInvokeReference extends ReflectiveFunctionReference implements Function1<Object, Object> {
+public final class DbInvokeReference extends FunctionReferenceImpl implements Function1<Object, Object> {
 
     public DbInvokeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

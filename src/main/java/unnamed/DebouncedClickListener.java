@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
+import com.yandex.passport.common.coroutine.CoroutineScopes;
 
 /**
  * Drops clicks that arrive within the configured debounce interval and runs accepted clicks on its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.views.alerts.AlertType;
 
 /**
  * title and message may be null: equals compares them with areEqual, and hashCode counts null as

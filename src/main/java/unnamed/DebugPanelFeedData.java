@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import ru.yandex.weatherlib.graphql.api.model.type.Summary;
 
 /**
  * Immutable holder for the seven debug panel sections. equals compares every field, so none of
@@ -34,7 +35,7 @@ public final class DebugPanelFeedData {
         // NullPointerException.
         int n = (((this.alertsData.hashCode() * 31 + this.appData.hashCode()) * 31 + this.sdkIntegrationData.hashCode()) * 31 + this.adNetworkSettingsData.hashCode()) * 31;
         // Only the adapters member of adaptersData feeds the hash, not adaptersData itself.
-        n = HashCombiner.combine(this.adaptersData.adapters, n, 31);
+        n = IntHashUtils.combine(this.adaptersData.adapters, n, 31);
         // Only the hasErrors flag of debugErrorIndicatorData feeds the hash.
         return (n + this.consentsData.hashCode()) * 31 + Boolean.hashCode(this.debugErrorIndicatorData.hasErrors);
     }

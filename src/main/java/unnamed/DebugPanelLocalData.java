@@ -45,7 +45,7 @@ public final class DebugPanelLocalData {
         // loses the entry.
         int hashCode = (this.sdkData.hashCode() + (this.appData.hashCode() * 31)) * 31;
         String str = this.adQualitySdkVersion;
-        int combineHash = HashUtils2.combineHash((this.consentsData.hashCode() + NonNegativeValidator.combineHash(this.mediationNetworksData, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31)) * 31, 31, this.debugErrorIndicatorData.value);
+        int combineHash = HashUtils.combine((this.consentsData.hashCode() + NonNegativeValidator.combineHash(this.mediationNetworksData, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31)) * 31, 31, this.debugErrorIndicatorData.value);
         DebugPanelLogsData debugPanelLogsData = this.logsData;
         return combineHash + (debugPanelLogsData != null ? debugPanelLogsData.hashCode() : 0);
     }

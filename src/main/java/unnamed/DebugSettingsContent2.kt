@@ -19,6 +19,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class DebugSettingsContent2 {
 

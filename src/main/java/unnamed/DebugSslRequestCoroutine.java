@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * It has no suspension points.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.DebugSslScreenKt$DebugSslScreen$1$2$3$1$1$1$1", f = "DebugSslScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DebugSslRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DebugSslRequestCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
     public final MutableState<String> urlState;

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 1)
 public final class DebugSslRoute {
@@ -59,7 +60,7 @@ public final class DebugSslRoute {
     public void trackNotificationRationaleClosed(@NotNull RationaleCloseReason closeReason) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String reason = closeReason.value;
-        Map map = MapUtils.mapOf(new Pair<>("closeReason", reason));
+        Map map = MapsKt.mapOf(new Pair<>("closeReason", reason));
         analyticsTracker.getClass();
         AnalyticsTracker.report("NotificationRationaleScreenClosed", map);
     }

@@ -15,6 +15,7 @@ import androidx.exifinterface.media.ExifInterface;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Decodes the request's source into a BitmapDrawable, applying the EXIF flip and rotation and the
@@ -167,11 +168,11 @@ public final class DecodeBitmapAction extends Lambda implements NoArgFunction {
     // The remaining scale is applied through the density ratio
     if (!unscaled) {
      if (scale > 1.0d) {
-      options.inDensity = TemperatureRounder.round(Integer.MAX_VALUE / scale);
+      options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scale);
       options.inTargetDensity = Integer.MAX_VALUE;
      } else {
       options.inDensity = Integer.MAX_VALUE;
-      options.inTargetDensity = TemperatureRounder.round(Integer.MAX_VALUE * scale);
+      options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scale);
      }
     }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
+
 public final class DeepLinkResolver implements kotlin.jvm.functions.Function0 {
     public final HomeConditionItem parent;
     public final SpaceHomeFactViewModel reference;

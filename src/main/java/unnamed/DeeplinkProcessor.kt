@@ -23,6 +23,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.experiment.StickyExperimentMode
 
 class DeeplinkProcessor(
     private val context: Context,

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl", f = "SimLocationRepositoryImpl.kt", l = 75, m = "getDefaultLocation", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl", f = "SimLocationRepositoryImpl.kt", l = 75, m = "getDefaultLocation", v = 2)
 public final class DefaultLocationContinuation extends ContinuationFrame {
     public int label;
     public Object result;

@@ -3,6 +3,8 @@ package unnamed
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import ru.yandex.weatherplugin.domain.location.model.LocationInfo
+import ru.yandex.weatherplugin.location.LocationProvidersChain
+import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class DefaultLocationSource(
     val config: Connectivity,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Shared defaults and value specs, built once when the class is first loaded and reused by every
  * caller.
@@ -39,8 +41,8 @@ public abstract class DefaultSpecs2 {
         defaultLayoutSpec = new LayoutSpecSource(new DefaultLayoutSource());
         // Each accepted-values list is taken from the enum's values() at load time, so new
         // constants are included without editing this list.
-        kindOptionSpec = new ValuePredicate(new KindOptionFilter(), CollectionUtils.toList(KindOption.values()));
-        adObjectSpec = new ValuePredicate(new AdObjectFilter(1), CollectionUtils.toList(AdObject2.values()));
+        kindOptionSpec = new ValuePredicate(new KindOptionFilter(), ArraysKt.toList(KindOption.values()));
+        adObjectSpec = new ValuePredicate(new AdObjectFilter(1), ArraysKt.toList(AdObject2.values()));
         // STATE_CHANGE here and VISIBLE below match defaultStateChange and defaultVisibility, so
         // the specs and defaults agree.
         stateChangeSpec = new ValuePredicate(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.x(1), StateChangeKind.STATE_CHANGE);

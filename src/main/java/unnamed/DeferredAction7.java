@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 public final class DeferredAction7 implements kotlin.jvm.functions.Function0 {
   public final int kind;

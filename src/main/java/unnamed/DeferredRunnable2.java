@@ -5,6 +5,7 @@ import androidx.room.TransactionExecutor;
 import com.ironsource.Lf;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredRunnable2 implements Runnable {
     public final int kind;
@@ -23,7 +24,7 @@ public final class DeferredRunnable2 implements Runnable {
             case 0:
                 // Kind 0 passes the weak reference and callback to Lf.b. Any other kind passes the
                 // runnable and executor to TransactionExecutor.a.
-                Lf.b((WeakReference) first, (SingleArgFunction) second);
+                Lf.b((WeakReference) first, (Function1) second);
                 return;
             default:
                 TransactionExecutor.a((Runnable) first, (TransactionExecutor) second);

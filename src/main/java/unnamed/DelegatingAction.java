@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two actions chosen by variant. first, second and the argument are cast per
  * variant, so a mismatch throws ClassCastException.
  */
-public final class DelegatingAction implements UnaryFunction {
+public final class DelegatingAction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -5,12 +5,13 @@ import androidx.arch.core.util.Function;
 import io.bidmachine.AdResponse;
 
 import java.io.IOException;
+import com.google.common.base.Supplier;
 
 /**
  * Each method casts target to its own type, so only the interface matching the target's type can
  * be used.
  */
-public final class DelegatingCallback implements ErrorSource, org.chromium.net.impl.j.a, Function {
+public final class DelegatingCallback implements Supplier, org.chromium.net.impl.j.a, Function {
     public final Object target;
 
     public DelegatingCallback(Object target) {

@@ -8,6 +8,7 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * delegate's type depends on which interface is called: a String for construct, a UnaryFunction
@@ -28,7 +29,7 @@ public final class DelegatingCallback3 implements ObjectConstructor, ReorderingB
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
-        return Rgb.g((UnaryFunction) this.delegate, d);
+        return Rgb.g((Function1) this.delegate, d);
     }
 
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer

@@ -4,8 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets", f = "DeleteWidgets.kt", l = {62, 63, 66}, m = "deleteWidgetWeatherCache", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets", f = "DeleteWidgets.kt", l = {62, 63, 66}, m = "deleteWidgetWeatherCache", v = 2)
 public final class DeleteWeatherCacheContinuation extends ContinuationBase {
     public int substep;
     public Object result;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Finds the first delimiter at or after a start index and returns its index and length, or null
@@ -88,7 +89,7 @@ public final class DelimiterSearcher implements kotlin.jvm.functions.Function2 {
                                 }
                                 next3 = iterator2.next();
                                 next4 = (String)next3;
-                            } while (!StringUtils3.regionMatches(next4, 0, charSequence, n, next4.length(), false));
+                            } while (!StringsKt.regionMatches(next4, 0, charSequence, n, next4.length(), false));
                             final String s2 = (String)next3;
                             if (s2 != null) {
                                 to = new Pair<>(n, s2);

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Adapter for PressureDetailsQuery.Pressure, which has two required int fields.
  */
@@ -19,7 +20,7 @@ public final class DeltaAdapter implements Adapter {
     @NotNull
     public static final DeltaAdapter INSTANCE = new DeltaAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOfArray(new String[]{"delta", "hourDelta"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"delta", "hourDelta"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

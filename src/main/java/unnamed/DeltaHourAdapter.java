@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for PressureInHg as a JSON object with two required doubles, "delta" and "hourDelta".
@@ -26,7 +27,7 @@ public final class DeltaHourAdapter implements Adapter {
     static {
         DeltaHourAdapter deltaHourAdapter = new DeltaHourAdapter();
         INSTANCE = deltaHourAdapter;
-        FIELD_NAMES = CollectionUtils.listOf("delta", "hourDelta");
+        FIELD_NAMES = CollectionsKt.listOf("delta", "hourDelta");
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * supplied per call.
  */
 @DebugMetadata(c = "io.ktor.serialization.ContentConverterKt$deserialize$result$2", f = "ContentConverter.kt", l = {}, m = "invokeSuspend")
-public final class DeserializeResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeserializeResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object content;
     public final ByteReadChannel channel;
 

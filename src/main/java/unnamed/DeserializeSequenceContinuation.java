@@ -14,7 +14,7 @@ import io.ktor.util.reflect.TypeInfo;
 import io.ktor.utils.io.ByteReadChannel;
 
 @DebugMetadata(c = "io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt$deserializeSequence$2", f = "JsonExtensionsJvm.kt", l = {}, m = "invokeSuspend")
-public final class DeserializeSequenceContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeserializeSequenceContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ByteReadChannel channel;
     public final TypeInfo typeInfo;
     public final Json json;

@@ -3,8 +3,9 @@ package unnamed;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DetailForecastClickHandler extends ReflectiveFunctionReference implements Function3 {
+public final class DetailForecastClickHandler extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Arguments must be LocationData, Number and String. The navigation event is dispatched first;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.details.limit.MaskType;
 
 /**
  * Immutable pair of an optional mask type and a required wind condition, with equality and hash

@@ -20,6 +20,9 @@ import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
+import ru.yandex.weatherplugin.newui.home2.space.ViewModelFactoryProvider;
 
 /**
  * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view

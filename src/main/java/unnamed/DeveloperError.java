@@ -90,7 +90,7 @@ public final class DeveloperError implements ApiResponse2 {
         // Starts from the throwable hash, or 0 when null, times 961 (31 squared), then folds in
         // level and both keys, matching equals.
         int i = (th == null ? 0 : th.hashCode()) * 961;
-        return HashCodeHelper.combine(HashCodeHelper.combine(MiscHelpers.combineHash(this.level, i, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, i, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @Override

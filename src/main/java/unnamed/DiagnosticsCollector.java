@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import ru.yandex.weatherplugin.utils.json.ReflectionHelper;
 
 public final class DiagnosticsCollector {
     public final ComponentHolder2 contextSource;

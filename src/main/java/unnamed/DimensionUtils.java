@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import org.json.JSONObject;
+import kotlin.math.MathKt;
 
 public abstract class DimensionUtils {
     public static volatile MetricsProvider cachedProvider;
@@ -44,7 +45,7 @@ public abstract class DimensionUtils {
      */
     public static final int pxToDp(int i) {
         float f = Resources.getSystem().getDisplayMetrics().density;
-        return i >= 0 ? TemperatureRounder.roundToInt(((float) i) / f) : i;
+        return i >= 0 ? MathKt.roundToInt(((float) i) / f) : i;
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DimmedLayerBlock implements UnaryFunction {
+public final class DimmedLayerBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

@@ -5,8 +5,9 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences", f = "ChannelsPreferences.kt", l = {27, 29}, m = "disableAll", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences", f = "ChannelsPreferences.kt", l = {27, 29}, m = "disableAll", v = 2)
 public final class DisableAllContinuation extends ContinuationImpl {
     public int index;
     public Iterator iterator;

@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 public interface DiskCache {
     @Nullable

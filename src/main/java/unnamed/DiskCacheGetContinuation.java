@@ -4,9 +4,11 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@DebugMetadataInfo(c = "ru.talnetro.certificatetransparency.cache.AndroidDiskCache", f = "AndroidDiskCache.kt", l = {53}, m = "get")
-public final class DiskCacheGetContinuation extends SuspendContinuation {
+@DebugMetadata(c = "ru.talnetro.certificatetransparency.cache.AndroidDiskCache", f = "AndroidDiskCache.kt", l = {53}, m = "get")
+public final class DiskCacheGetContinuation extends ContinuationImpl {
     public File cacheFile;
     public File targetFile;
     public AndroidDiskCache cache;
@@ -16,7 +18,7 @@ public final class DiskCacheGetContinuation extends SuspendContinuation {
 
     public final AndroidDiskCache diskCache;
 
-    public DiskCacheGetContinuation(AndroidDiskCache diskCache, SuspendContinuation completion) {
+    public DiskCacheGetContinuation(AndroidDiskCache diskCache, ContinuationImpl completion) {
         super(completion);
         this.diskCache = diskCache;
     }

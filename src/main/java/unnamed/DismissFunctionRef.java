@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DismissFunctionRef extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class DismissFunctionRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     /**
      * The receiver must be a LocationDetailsSheet; invoking it dismisses the sheet and returns

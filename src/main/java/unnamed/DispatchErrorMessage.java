@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchErrorMessage implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class DispatchErrorMessage implements Supplier {
     public final int code;
     public final AdError2 errorInfo;
 

@@ -6,10 +6,11 @@ import com.google.gson.internal.ObjectConstructor;
 import io.bidmachine.TrackEventType;
 
 import java.lang.reflect.Type;
+import com.google.common.base.Supplier;
 
 // One wrapper serving several callbacks; each interpretes the payload by its own type.
 public final class DispatchEventTask
-        implements ObjectConstructor, com.my.target.oi.c, ErrorSource {
+        implements ObjectConstructor, com.my.target.oi.c, Supplier {
 
     public final Object payload;
 

@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume frame for the suspending dispatchIntent; it holds its locals between suspension points.
  */
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {116, 119}, m = "dispatchIntent", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {116, 119}, m = "dispatchIntent", v = 2)
 public final class DispatchIntentContinuation extends ContinuationFrame {
     public Activity activity;
     public DeeplinkProcessor dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.internal.report.EventData;
+
 public final class DispatchRunnable33 implements Runnable {
     public final EventCallback callback;
     public final EventHost host;

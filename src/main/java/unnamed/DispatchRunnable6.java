@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.internal.provider.Reporter;
+
 /**
  * kind selects the action in run(): 0 from the lifecycle constructor, 1 from the dispatcher
  * constructor.

@@ -5,12 +5,13 @@ import com.maticoo.sdk.video.exo.A0;
 import com.maticoo.sdk.video.exo.j0;
 
 import io.bidmachine.NetworkConfig;
+import com.google.common.base.Supplier;
 
 /**
  * One class serves two callbacks. variant picks the branch in a(), and get() treats target as a
  * NetworkConfig.
  */
-public final class DispatchWrapper implements com.maticoo.sdk.video.exo.util.q, ErrorSource {
+public final class DispatchWrapper implements com.maticoo.sdk.video.exo.util.q, Supplier {
     public final int variant;
     public final Object target;
 

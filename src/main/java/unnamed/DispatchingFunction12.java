@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves four callbacks. kind picks the branch, and value's runtime type must match that
@@ -28,7 +29,7 @@ public final class DispatchingFunction12 implements Function1 {
                 // The alpha comes from value's supplier on every call, so the layer follows the
                 // current value, not one captured earlier.
                 graphicsLayer.setAlpha(((Number) ((kotlin.jvm.functions.Function0) this.value).invoke()).floatValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DebugSettings.DebugSettingsState updateDebugSettings = (DebugSettings.DebugSettingsState) obj;
                 // Returns a copy built from the input state with value placed in a string field.
@@ -37,13 +38,13 @@ public final class DispatchingFunction12 implements Function1 {
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "it");
                 ApplicationUtils.openUrl(((EventReceiver) this.value).context, url);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 or 2 lands here and passes MONTHLY with the coordinates.
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 ((kotlin.jvm.functions.Function2) this.value).invoke(ForecastPeriod.MONTHLY, coordinates);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

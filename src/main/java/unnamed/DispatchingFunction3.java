@@ -4,12 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks; kind picks the branch and fixes the runtime type target must
  * have.
  */
-public final class DispatchingFunction3 implements SingleArgFunction {
+public final class DispatchingFunction3 implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -5,6 +5,7 @@ import com.yandex.mobile.ads.mediation.bigoads.o0;
 import sg.bigo.ads.api.RewardVideoAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.yandex.passport.internal.report.Event;
 
 public final class DispatchingFunction4 implements Function1 {
     public final int type;

@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
+import kotlin.Unit;
 
 public final class DispatchingInvoker implements Function1 {
     public final int type;
@@ -28,7 +30,7 @@ public final class DispatchingInvoker implements Function1 {
                 FavoritesList.ListItem.FavoriteItem favoriteItem = (FavoritesList.ListItem.FavoriteItem) obj;
                 Intrinsics.checkNotNull(favoriteItem, "it");
                 spaceFavoritesViewModel.onEvent(new PlacesEvent.RenameClickedEvent(favoriteItem));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl;
 
 public final class DisplayProvider implements Function0 {
     public final int kind;

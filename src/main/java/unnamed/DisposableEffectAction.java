@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposableEffectAction implements UnaryFunction {
+public final class DisposableEffectAction implements Function1 {
     public final DismissListener effect;
     public final NotificationPermissionViewModel listener;
 

@@ -6,6 +6,7 @@ import com.yandex.mobile.ads.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function1;
 
 public final class DivKitBitmapLoader {
 
@@ -15,7 +16,7 @@ public final class DivKitBitmapLoader {
         this.executor = executor;
     }
 
-    public final void loadBitmap(BitmapTargetView target, LoadScope viewScope, String imageUrl, int placeholderColor, boolean synchronous, UnaryFunction onPlaceholder, UnaryFunction onSetBitmap) {
+    public final void loadBitmap(BitmapTargetView target, LoadScope viewScope, String imageUrl, int placeholderColor, boolean synchronous, Function1 onPlaceholder, Function1 onSetBitmap) {
         // A null URL shows only the placeholder color and leaves the target's pending load and tag
         // untouched.
         if (imageUrl == null) {

@@ -4,9 +4,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.browser.doctors.DoctorsViewModel$doctorsVideoLoadedAction$2", f = "DoctorsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DoctorsVideoLoadedContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.doctors.DoctorsViewModel$doctorsVideoLoadedAction$2", f = "DoctorsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class DoctorsVideoLoadedContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DoctorsViewModel viewModel;
 
@@ -35,7 +37,7 @@ public final class DoctorsVideoLoadedContinuation extends SuspendLambda implemen
         DoctorsEvents.VideoAction action = (DoctorsEvents.VideoAction) this.value;
 
         // Rethrows a failure carried by the resume value before any state changes.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateHolder videoState = this.viewModel.videoState;
         DoctorsEvents.VideoAction.Ready ready = new DoctorsEvents.VideoAction.Ready(action.getUrl());
         videoState.getClass();

@@ -113,10 +113,10 @@ public final class DominantColorExtractor {
         @Override
         public final int hashCode() {
             return SamplingStrategy.INSTANCE.hashCode() +
-                    HashHelper.accumulate(
+                    IntHashUtils.combine(
                             this.maxSampleStepPx,
-                            HashHelper.accumulate(this.minSampleStepPx,
-                                    HashHelper.accumulate(this.maxDimensionPx,
+                            IntHashUtils.combine(this.minSampleStepPx,
+                                    IntHashUtils.combine(this.maxDimensionPx,
                                             Integer.hashCode(this.defaultColor) * 31, 31), 31), 31);
         }
 

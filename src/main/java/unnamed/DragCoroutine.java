@@ -4,9 +4,10 @@ import androidx.compose.foundation.interaction.DragInteraction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @CoroutineMetadata(c = "sh.calvin.reorderable.DraggableKt$draggable$3$2$1$1$3$1$1", f = "draggable.kt", l = 82, m = "invokeSuspend")
-public final class DragCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DragCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DragInteraction.Start $drag;
 
     public DragCoroutine(DragInteraction.Start start, Continuation coroutineContinuation) {
@@ -31,7 +32,7 @@ public final class DragCoroutine extends SuspendLambda implements kotlin.jvm.fun
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown here. Otherwise the body completes at once and never
         // suspends.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

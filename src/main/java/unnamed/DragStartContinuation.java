@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * after rethrowing a failed result.
  */
 @DebugMetadata(c = "sh.calvin.reorderable.DraggableKt$draggable$3$2$1$1$2$1$1", f = "draggable.kt", l = 69, m = "invokeSuspend")
-public final class DragStartContinuation extends SuspendLambda implements Function2 {
+public final class DragStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DragInteraction.Start start;
 
     public DragStartContinuation(DragInteraction.Start start, Continuation coroutineContinuation) {

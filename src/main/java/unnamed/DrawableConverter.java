@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.WorkerThread;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.math.MathKt;
 
 public final class DrawableConverter {
     @WorkerThread
@@ -45,8 +46,8 @@ public final class DrawableConverter {
         }
         long sourceSize = BitmapSizing.computeSize(drawableWidth, drawableHeight, resizeMode, roundingMode, ResizeMode.ORIGINAL);
         double computeScale = BitmapSizing.computeScale(drawableWidth, drawableHeight, (int) (sourceSize >> 32), (int) (sourceSize & 0xFFFFFFFFL), roundingMode);
-        int round = TemperatureRounder.round(drawableWidth * computeScale);
-        int round2 = TemperatureRounder.round(computeScale * drawableHeight);
+        int round = MathKt.roundToInt(drawableWidth * computeScale);
+        int round2 = MathKt.roundToInt(computeScale * drawableHeight);
         Bitmap bitmap2 = Bitmap.createBitmap(round, round2, config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
         Rect bounds = reuseDrawable.getBounds();
         int left = bounds.left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.pulse.mvi.utils.Supplier;
+
 /**
  * Each get builds a new DrmManager, so callers never share instances.
  */

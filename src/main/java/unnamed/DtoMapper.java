@@ -18,6 +18,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.Result;
+import ru.yandex.weatherplugin.content.data.experiment.AdsExperiment;
 
 /**
  * Turns remote config DTOs into domain models. Missing optional fields get fixed defaults rather

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Two restart lambdas share one class. kind 0 draws the buttons block and any other kind the
@@ -50,7 +51,7 @@ public final class DualModeButtonComposable implements kotlin.jvm.functions.Func
                 // discarded.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 su2.c(buttonsState, onFirst, onSecond, onThird, onFourth, (Composer) obj, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.first;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
@@ -61,7 +62,7 @@ public final class DualModeButtonComposable implements kotlin.jvm.functions.Func
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SpaceMonthlyForecastKt.spaceMonthlyItem(modifier, mutableInteractionSource, iconTheme, dayForecastData, function0, composer, updateChangedFlags2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

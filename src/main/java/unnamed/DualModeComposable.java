@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * A restart lambda for two composables. kind 0 draws CharacterLottie and any other kind the
@@ -33,13 +34,13 @@ public final class DualModeComposable implements kotlin.jvm.functions.Function2 
                 // discarded.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CharacterLottieKt.CharacterLottie(this.modifier, (CharacterState) this.value, composer, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SpaceMonthlyForecastKt.spaceMonthlyStub(this.modifier, (StubOptions) this.value, composer2, updateChangedFlags2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

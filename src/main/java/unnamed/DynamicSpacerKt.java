@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Vertical spacer whose height is resolveHeight applied to px's value, computed once and reused
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DynamicSpacerKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DynamicVerticalSpacer(@NotNull SmallPaddingProvider px, @NotNull UnaryFunction resolveHeight, @Nullable Composer composer, int i) {
+    public static final void DynamicVerticalSpacer(@NotNull SmallPaddingProvider px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(resolveHeight, "resolveHeight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
         int dirty = i;

@@ -7,8 +7,9 @@ import java.security.Provider;
 import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
+import com.google.common.base.Supplier;
 
-public final class EcdsaSignKeyManager implements ErrorSource, PrimitiveFactories.PrimitiveFactory {
+public final class EcdsaSignKeyManager implements Supplier, PrimitiveFactories.PrimitiveFactory {
     @Override
     public Object createPrimitive(CryptoKeyProto cryptoKey) throws GeneralSecurityException {
         EcdsaPrivateKey ecdsaPrivateKey = (EcdsaPrivateKey) cryptoKey;

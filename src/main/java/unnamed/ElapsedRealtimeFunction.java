@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ElapsedRealtimeFunction
-extends ReflectiveFunctionReference
+extends FunctionReferenceImpl
 implements kotlin.jvm.functions.Function0 {
     /**
      * Reference to SystemClock.elapsedRealtime: milliseconds since boot, counting deep sleep,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeFunction4 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ElapsedRealtimeFunction4 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared instance; each invoke reads the elapsed time since boot in milliseconds, boxed as

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EllipsisSetter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EllipsisSetter implements Function1 {
     public final EllipsisConfig owner;
     public final EllipsisTextView textView;
 
@@ -16,6 +19,6 @@ public final class EllipsisSetter implements UnaryFunction {
         this.owner.getClass();
         // A null argument falls back to a single ellipsis character.
         this.textView.setEllipsis(str != null ? str : "\u2026");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c="ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel$emercomAlertClicked$1", f="SpaceAlertsViewModel.kt", l={}, m="invokeSuspend", v=2)
 public final class EmercomAlertTapCoroutine
 extends SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmercomAlertState alert;
 
     public EmercomAlertTapCoroutine(EmercomAlertState emercomAlertState, Continuation<? super EmercomAlertTapCoroutine> continuation) {

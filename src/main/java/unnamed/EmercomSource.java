@@ -53,8 +53,8 @@ public final class EmercomSource {
 
    @Override
    public int hashCode() {
-      int headerAndMessage = StringHashMixer.mix(this.header.hashCode() * 31, 31, this.message);
-      int withUntil = LongHashMixer.mix((this.significance.hashCode() + headerAndMessage) * 31, 31, this.untilS);
+      int headerAndMessage = HashUtils.combine(this.header.hashCode() * 31, 31, this.message);
+      int withUntil = HashUtils.combine((this.significance.hashCode() + headerAndMessage) * 31, 31, this.untilS);
       String web = this.web;
       int withWeb = (withUntil + (web == null ? 0 : web.hashCode())) * 31;
       String remoteId = this.remoteId;

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.designsystem.theme.Typography;
 
 public final class EmptyListPlaceholder implements Function3 {
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EnabledToggleListener implements UnaryFunction {
+public final class EnabledToggleListener implements Function1 {
   public final TextField $view;
 
   public EnabledToggleListener(TextField view) {

@@ -4,11 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.LocationEnrichmentData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame holding the state that enrich keeps across suspension.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = 606, m = "enrich", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = 606, m = "enrich", v = 2)
 public final class EnrichContinuation extends ContinuationFrame {
     public long timestamp;
     public Object result;

@@ -82,7 +82,7 @@ public final class EntityError implements UnknownErrorInfo {
         Throwable th = this.throwable;
         // The throwable hash (0 if null) times 961 (31 squared), then level, shortKey and fullKey.
         // This must stay in line with equals.
-        return this.fullKey.hashCode() + HashUtils.hashString(MiscHelpers.combineHash(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.hashString(IntHashUtils.combine(this.level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders map entries by their keys' string forms. A null key compares as "null".
@@ -9,6 +10,6 @@ import java.util.Map;
 public final class EntryKeyComparator2 implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return WeatherConditions.compareNullable(String.valueOf(((Map.Entry) obj).getKey()), String.valueOf(((Map.Entry) obj2).getKey()));
+        return ComparisonsKt.compareValues(String.valueOf(((Map.Entry) obj).getKey()), String.valueOf(((Map.Entry) obj2).getKey()));
     }
 }

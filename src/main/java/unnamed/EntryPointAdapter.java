@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
 
@@ -27,7 +28,7 @@ public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
             // throw null ensures the method never returns without an entryPoint, even if
             // missingField itself returns normally.
             if (entryPoint == null) {
-                ReaderErrors.missingField(reader, "entryPoint");
+                Assertions.missingField(reader, "entryPoint");
                 throw null;
             }
             return new KindPollFragment(entryPoint);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
+import com.yandex.passport.internal.Environment;
 
 @StabilityInferred(parameters = 1)
 public final class EnvironmentFactory {

@@ -97,7 +97,7 @@ public abstract class Error implements UnknownErrorInfo {
 
             // Mixes throwable, level and shortKey with factor 31 and adds fullKey's hash. These
             // are the four fields equals compares, so both must change together.
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (throwableHash
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (throwableHash
                     * 31 + 0) * 31, 31), 31, this.shortKey);
         }
 
@@ -205,7 +205,7 @@ public abstract class Error implements UnknownErrorInfo {
 
             // The cause takes the place the throwable has in MappingError's hash. The hash covers
             // the same fields equals compares.
-            return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, causeHash
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, causeHash
                     * 31, 31), 31, this.shortKey);
         }
 

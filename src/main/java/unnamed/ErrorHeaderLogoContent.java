@@ -11,6 +11,7 @@ import androidx.glance.layout.SizeModifiersKt;
 
 import com.yandex.android.weather.widgets.R;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 /**
  * Draws the 20 dp logo of the error header, tinted with the theme's accent color.

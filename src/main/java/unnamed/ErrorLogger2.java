@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorLogger2 implements CallbackRegistry.ConsentCallback, Predicate2 {
+import java.util.function.Predicate;
+
+public final class ErrorLogger2 implements CallbackRegistry.ConsentCallback, Predicate {
     /**
      * Changes the caller's builder. A null message is appended as "null".
      */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.wrapContentWidth
 import androidx.glance.text.Text
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
 
 class ErrorScreenButtonLambda {
     @Composable

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SkinsContent again with the captured arguments after invalidation.
@@ -33,6 +34,6 @@ public final class ErrorScreenLambda implements Invokable2 {
         // caller flags for a restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SkinsContentScreenKt.SkinsContent(this.viewModel, this.firstProvider, this.secondProvider, this.content, this.actionHandler, this.thirdProvider, composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

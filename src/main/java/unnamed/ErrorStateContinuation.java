@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ErrorStateContinuation extends SuspendContinuation {
+public final class ErrorStateContinuation extends ContinuationImpl {
     public Object result;
     public final ErrorStateCollector owner;
     public int label;

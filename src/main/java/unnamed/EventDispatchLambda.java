@@ -16,7 +16,7 @@ import kotlin.collections.ArraysKt;
  * Coroutine that lets the animation interceptor check the event and, unless it is
  * intercepted, dispatches the tasks registered for the event type.
  */
-public final class EventDispatchLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EventDispatchLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EventDispatcher this$0;
     public final Object[] val$params;

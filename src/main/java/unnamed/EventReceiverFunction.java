@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EventReceiverFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class EventReceiverFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public EventReceiverFunction(
             int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

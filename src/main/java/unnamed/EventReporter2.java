@@ -8,6 +8,7 @@ import io.bidmachine.protobuf.AdExtension;
 import io.bidmachine.protobuf.analytics.events.SDKEvent;
 
 import org.jetbrains.annotations.Nullable;
+import com.yandex.passport.internal.methods.Method;
 
 /**
  * Holds the event configuration. The shared default protobuf instance is stored as null, so it

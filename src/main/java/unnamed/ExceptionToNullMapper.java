@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionToNullMapper implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class ExceptionToNullMapper implements Function {
     /**
      * Every input maps to null. A non-Throwable input fails the cast.
      */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
+import com.yandex.passport.internal.Environment;
 
 @StabilityInferred(parameters = 1)
 public final class ExperimentConfigSource implements ExperimentSource

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentMain;
 
 /**
  * Holds the optional "MAIN" experiment block. Equality, hash and text form depend only on main.

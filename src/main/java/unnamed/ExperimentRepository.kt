@@ -8,6 +8,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 import io.ktor.client.HttpClient
 import io.ktor.util.reflect.TypeInfo
+import ru.yandex.weatherplugin.data.appsettings.source.experiments.remote.ExperimentRequestFactory
 
 class ExperimentRepository(
     private val httpClient: HttpClient,

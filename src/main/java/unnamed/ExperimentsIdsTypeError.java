@@ -92,7 +92,7 @@ public final class ExperimentsIdsTypeError implements UnknownErrorInfo {
         // 961 is 31 * 31. Level, shortKey and fullKey are then folded in one at a time, each with
         // multiplier 31.
         int n = this.incorrectTestIds.hashCode() * 961;
-        return HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(this.level, n, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, n, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @Override

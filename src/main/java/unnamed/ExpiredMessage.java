@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExpiredMessage implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class ExpiredMessage implements Supplier {
     public final AdInfo2 owner;
 
     public ExpiredMessage(AdInfo2 ad) {

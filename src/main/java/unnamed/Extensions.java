@@ -29,7 +29,7 @@ public final class Extensions {
     @Nullable
     public final Integer code;
 
-    @Keep2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class ExtensionsSerializer implements GeneratedSerializer {
 

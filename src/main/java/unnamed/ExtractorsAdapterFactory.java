@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.extractor.Extractor;
+import com.google.common.base.Function;
 
-public final class ExtractorsAdapterFactory implements BundleMapper {
+public final class ExtractorsAdapterFactory implements Function {
     @Override
     public final Object apply(Object value) {
         // The input must be an Extractor, or the cast throws.

@@ -8,6 +8,7 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.Text
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalTypography
 
 class FactCapRowContent(private val state: FactCapState, private val fact: AlertIcon) :
     Function3<RowScope, Composer, Int, Unit> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+
 class FactPromoRequestCoroutine (
     private val viewModel: SpaceHomeFactViewModel,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+
 class FactViewModelCollectJob(
     val viewModel: SpaceHomeFactViewModel,
 ) {

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes a WeatherByPoint object: ten named fields, then the remaining fields through
  * WeatherDataFragmentAdapter.
@@ -23,7 +24,7 @@ public final class FactsQueryAdapter implements Adapter {
     public static final FactsQueryAdapter INSTANCE = new FactsQueryAdapter();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"__typename", "fact", "allergy", "magneticField", "mobile", "gardening", "fishing", "waterSports", "drivers", "sports"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "fact", "allergy", "magneticField", "mobile", "gardening", "fishing", "waterSports", "drivers", "sports"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

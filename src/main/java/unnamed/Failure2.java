@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.yandex.passport.legacy.StringUtil;
 
 public final class Failure2 {
     @NonNull

@@ -52,7 +52,7 @@ public final class FalseClickData {
 
     @Override
     public final int hashCode() {
-        int hashCode = HashCodes.combineLong(this.adType.hashCode() * 31, 31, this.startTime);
+        int hashCode = HashUtils.combine(this.adType.hashCode() * 31, 31, this.startTime);
         int hashCode2 = (this.activityInteractionType.hashCode() + hashCode) * 31;
         yads.FalseClick falseClick = this.falseClick;
         int hashCode3 = (hashCode2 + (falseClick == null ? 0 : falseClick.hashCode())) * 31;

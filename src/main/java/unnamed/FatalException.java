@@ -30,19 +30,19 @@ public final class FatalException implements UnknownErrorInfo {
 
    @NotNull
    @Override
-   public final String getShortKey() {
+   public final String getMessage() {
       return this.shortKey;
    }
 
    @NotNull
    @Override
-   public final String getFullKey() {
+   public final String getTag() {
       return this.fullKey;
    }
 
    @Nullable
    @Override
-   public final LogEntry getCauseBy() {
+   public final LogEntry getParent() {
       return null;
    }
 
@@ -81,19 +81,17 @@ public final class FatalException implements UnknownErrorInfo {
    public final int hashCode() {
       Throwable throwable = this.throwable;
       int head = (throwable == null ? 0 : throwable.hashCode()) * 961;
-      int withKeys = StringHashMixer.mix(ObjectHashMixer.mix(this.level, head, 31), 31, this.shortKey);
+      int withKeys = (((head + this.level.hashCode()) * 31) + this.shortKey.hashCode()) * 31;
       return this.fullKey.hashCode() + withKeys;
    }
 
    @NotNull
    @Override
    public final String toString() {
-      return TextFinishers.finishLabeled(
-         MixedTextBuilders.fromValues("FatalException(throwable=", this.throwable, ", causeBy=null, level=", this.level, ", shortKey="),
-         this.shortKey,
-         ", fullKey=",
-         this.fullKey,
-         ")"
-      );
+      return new StringBuilder("FatalException(throwable=").append(this.throwable).append(", causeBy=null, level=").append(this.level).append(", shortKey=")
+         .append(this.shortKey)
+         .append(", fullKey=")
+         .append(this.fullKey)
+         .append(")").toString();
    }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.data.favorites.FavoritesLocalRepositoryImpl", f = "FavoritesLocalRepositoryImpl.kt", l = {36}, m = "getFavorite", v = 2)
-public final class FavoriteContinuation extends SuspendContinuation {
+public final class FavoriteContinuation extends ContinuationImpl {
     public Object result;
     public final FavoriteRepositoryImpl repository;
     public int label;
 
-    public FavoriteContinuation(FavoriteRepositoryImpl favoriteRepositoryImpl, SuspendContinuation continuation) {
+    public FavoriteContinuation(FavoriteRepositoryImpl favoriteRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = favoriteRepositoryImpl;
     }

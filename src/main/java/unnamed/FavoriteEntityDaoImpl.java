@@ -7,7 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 public final class FavoriteEntityDaoImpl extends FavoriteDao {
     @NotNull
@@ -23,7 +25,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object deleteById(long id, @NotNull AddFavoriteContinuation2 continuation) {
+    public Object deleteById(long id, @NotNull Continuation<? super Unit> continuation) {
         // Writes run with read-only off and inside a transaction. Reads below use the opposite
         // flags.
         Object obj = DBUtil.performSuspending(
@@ -39,7 +41,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object getAll(@NotNull GetFavoritesContinuation3 continuation) {
+    public Object getAll(@NotNull Continuation<? super List<FavoriteEntity>> continuation) {
         // Read-only and outside a transaction.
         return DBUtil.performSuspending(
                 this.database,
@@ -51,7 +53,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object getById(long id, @NotNull ContinuationImpl continuation) {
+    public Object getById(long id, @NotNull Continuation<? super FavoriteEntity> continuation) {
         return DBUtil.performSuspending(
                 this.database,
                 true,
@@ -62,7 +64,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object getMaxItemOrder(@NotNull GetLastOrderContinuation continuation) {
+    public Object getMaxItemOrder(@NotNull Continuation<? super Integer> continuation) {
         return DBUtil.performSuspending(
                 this.database,
                 true,
@@ -73,7 +75,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object getRestApiId(long firstId, long secondId, @NotNull RestApiIdContinuation continuation) {
+    public Object getRestApiId(long firstId, long secondId, @NotNull Continuation<? super String> continuation) {
         return DBUtil.performSuspending(
                 this.database,
                 true,
@@ -84,7 +86,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object insert(@NotNull FavoriteEntity favoriteEntity, @NotNull ContinuationImpl continuation) {
+    public Object insert(@NotNull FavoriteEntity favoriteEntity, @NotNull Continuation<? super Long> continuation) {
         // The insert goes through a callback given this DAO, so the shared insert adapter is used.
         return DBUtil.performSuspending(
                 this.database,
@@ -96,7 +98,7 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
 
     @Override
     @Nullable
-    public Object updateOrder(long id, int itemOrder, long timestamp, @NotNull UpdateOrderContinuation continuation) {
+    public Object updateOrder(long id, int itemOrder, long timestamp, @NotNull Continuation<? super Integer> continuation) {
         // The query takes its arguments in a different order from this method (itemOrder,
         // timestamp, id), so check order when editing.
         return DBUtil.performSuspending(

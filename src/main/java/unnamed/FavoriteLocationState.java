@@ -42,7 +42,7 @@ public final class FavoriteLocationState {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false. All three flags feed the hash,
         // as they do equals.
-        int hash = HashUtils2.combine(Boolean.hashCode(this.isFavorite) * 31, 31, this.isCurrent);
+        int hash = HashUtils.combine(Boolean.hashCode(this.isFavorite) * 31, 31, this.isCurrent);
         return Boolean.hashCode(this.isUser) + hash;
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Local store of favorite locations. toFavoriteLocation reads every column in allColumns, so a
  * column added here also needs a matching definition in the migration below.
  */
-@Keep2
+@Deprecated
 public final class FavoriteLocationsTable extends BaseTable {
     /**
      * Same names and order as the columns that migrateFromLegacyTables creates.

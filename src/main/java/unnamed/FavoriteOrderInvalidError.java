@@ -86,7 +86,7 @@ public final class FavoriteOrderInvalidError implements UnknownErrorInfo {
     public final int hashCode() {
         // 961 is 31 squared. Fields are folded in the order message, level, shortKey, fullKey.
         int result = this.message.hashCode() * 961;
-        int combined = HashUtils.combine(ObjectHashes.combine(this.level, result, 31), 31,
+        int combined = HashUtils.combine(IntHashUtils.combine(this.level, result, 31), 31,
                 this.shortKey);
         return this.fullKey.hashCode() + combined;
     }

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import com.yandex.passport.legacy.Logger;
+import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
 
 /**
  * Converts a Favorite to and from its JSON string form through a flat FavoritePayload.
@@ -291,7 +293,7 @@ public final class FavoritePayloadMapper {
          result = (result + (fullName == null ? 0 : fullName.hashCode())) * 31;
          String shortName = this.shortName;
          result = (result + (shortName != null ? shortName.hashCode() : 0)) * 31;
-         int combined = StringHash.combine(IntHash.combine(this.order, result, 31), 31, this.dataSyncId);
+         int combined = HashUtils.combine(IntHashUtils.combine(this.order, result, 31), 31, this.dataSyncId);
          return Long.hashCode(this.updateTimeMs) + combined;
       }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.location.model.Favorites
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 /**
  * Handles a tap on the favorite star: removes the current location from favorites,

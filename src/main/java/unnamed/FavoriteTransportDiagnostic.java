@@ -85,8 +85,8 @@ public final class FavoriteTransportDiagnostic implements LogEntry {
     public final int hashCode() {
         // The hash covers the same four fields as equals, and a null causeBy adds 0, so equal
         // entries hash alike.
-        int hashCode = HashCodeMixer.mixString(this.shortKey.hashCode() * 31, 31, this.fullKey);
-        int hashCode2 = HashCodeCombiner.combine(this.level, hashCode, 31);
+        int hashCode = HashUtils.combine(this.shortKey.hashCode() * 31, 31, this.fullKey);
+        int hashCode2 = IntHashUtils.combine(this.level, hashCode, 31);
         LogEntry logEntry = this.causeBy;
         return hashCode2 + (logEntry == null ? 0 : logEntry.hashCode());
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import com.yandex.passport.internal.Environment
 
 class FavoritesModeStore(
     private val featureConfigManagers: PreferenceStore,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdSlot;
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
 
 /**
  * Binds one ad slot to its advert in the feature config managers and decides whether it is shown,

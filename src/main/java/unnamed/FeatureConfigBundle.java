@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers;
 
 public final class FeatureConfigBundle {
     @NotNull

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 class FeatureConfigCollectLambda(
     private val manager: FeatureConfigManagersImpl,

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
+
 class FeatureConfigEmitLambda(
     private val manager: FeatureConfigManagersImpl,
 ) : suspend (AdvertContainer?) -> Unit {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 class FeatureConfigFlowCollector(
     private val owner: FeatureConfigManagersImpl

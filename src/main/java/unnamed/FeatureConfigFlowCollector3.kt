@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 internal class FeatureConfigFlowCollector3(private val manager: FeatureConfigManagersImpl) {
     suspend fun collectAdvertConfigs() {

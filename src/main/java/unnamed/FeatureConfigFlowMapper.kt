@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 /**
  * Each collect starts a fresh collection of the source, mapping values as they arrive.

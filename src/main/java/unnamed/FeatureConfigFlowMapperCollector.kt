@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
 
 /**
  * Maps each DTO through the manager's dtoMapper, in order, before passing it on.

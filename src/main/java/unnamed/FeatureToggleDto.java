@@ -58,7 +58,7 @@ public final class FeatureToggleDto {
       return ToStringHelper.appendBoolean("FeatureToggleDto(isEnabled=", ")", this.isEnabled);
    }
 
-   @Keep2
+   @Deprecated
    public static final class FeatureToggleDtoSerializer implements GeneratedSerializer {
       @NotNull
       public static final FeatureToggleDto.FeatureToggleDtoSerializer INSTANCE = new FeatureToggleDto.FeatureToggleDtoSerializer();

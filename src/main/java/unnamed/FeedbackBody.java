@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializable body with one required string field, feedbackToken.
  */
-@Keep2
+@Deprecated
 public final class FeedbackBody {
     @NotNull
     public static final FeedbackBodyCompanion Companion = new FeedbackBodyCompanion();

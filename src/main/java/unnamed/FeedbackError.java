@@ -62,7 +62,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     public int hashCode() {
       // Hashes the fields in the order equals compares them, so equal objects get equal hashes.
       int result = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-      result = HashUtils.combine(MiscHelpers.combineHash(level, result, 31), 31, shortKey);
+      result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
       result = HashUtils.combine(result, 31, fullKey);
       return result;
     }
@@ -164,7 +164,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     @Override
     public int hashCode() {
       int result = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-      result = HashUtils.combine(MiscHelpers.combineHash(level, result, 31), 31, shortKey);
+      result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
       result = HashUtils.combine(result, 31, fullKey);
       return result;
     }
@@ -398,7 +398,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     @Override
     public int hashCode() {
       int result = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-      result = HashUtils.combine(MiscHelpers.combineHash(level, result, 31), 31, shortKey);
+      result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
       // 961 = 31 * 31 steps over the throwable, which is always null
       result = HashUtils.combine(result, 961, fullKey);
       // The type hash is added last without a further multiply, matching its place as the last
@@ -547,7 +547,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     @Override
     public int hashCode() {
       int result = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-      result = HashUtils.combine(MiscHelpers.combineHash(level, result, 31), 31, shortKey);
+      result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
       result = HashUtils.combine(result, 31, fullKey);
       // This class does hold a throwable, so its hash is folded in here instead of being skipped.
       result = (result + (throwable == null ? 0 : throwable.hashCode())) * 31;
@@ -705,7 +705,7 @@ public interface FeedbackError extends UnknownErrorInfo {
     @Override
     public int hashCode() {
       int result = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-      result = HashUtils.combine(MiscHelpers.combineHash(level, result, 31), 31, shortKey);
+      result = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
       // 961 = 31 * 31 steps over the throwable, which is always null
       result = HashUtils.combine(result, 961, fullKey);
       result = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(result, 31, consumer), 31, notificationId), 31, templateId), 31, actionId);

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme;
 
 /**
  * Decoration for a text field: draws a remembered background behind the outer modifier, pads it 20

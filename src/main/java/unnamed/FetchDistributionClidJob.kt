@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.metrica.MetricaJob
+
 class FetchDistributionClidJob(
     private val metricaJob: MetricaJob
 ) {

@@ -4,8 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {67, 71, 71, 71, 73, 73, 73}, m = "fetchLocalOrRemote", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {67, 71, 71, 71, 73, 73, 73}, m = "fetchLocalOrRemote", v = 2)
 public final class FetchLocalOrRemoteContinuation extends ContinuationBase {
     public List addresses;
     public Object cacheEntry;

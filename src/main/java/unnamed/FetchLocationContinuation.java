@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.location.chain.providers.GmsLastLocationProvider;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.location.chain.providers.GmsLastLocationProvider", f = "GmsLastLocationProvider.kt", l = {34}, m = "fetchLocation-IoAF18A", v = 2)
 public final class FetchLocationContinuation extends ContinuationImpl {

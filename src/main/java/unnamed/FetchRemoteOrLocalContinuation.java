@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the resumed result, label and a saved long across fetchRemoteOrLocal's suspensions.
  */
-@ContinuationMetadata(
+@DebugMetadata(
    c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase",
    f = "GetUserAddressesUseCase.kt",
    l = {62, 62},

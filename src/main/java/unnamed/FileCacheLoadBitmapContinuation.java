@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.filecache.FileCacheController;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController", f = "FileCacheController.kt", l = 47, m = "loadBitmap-0E7RQCE", v = 2)
 public final class FileCacheLoadBitmapContinuation extends ContinuationImpl {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.browser.WebPageFragment;
 
 @StabilityInferred(parameters = 0)
 public final class FileChooserLauncher {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterOperator implements ListenerRegistry.FlagsCallback, Predicate2 {
+import java.util.function.Predicate;
+
+public final class FilterOperator implements ListenerRegistry.FlagsCallback, Predicate {
     public final int mode;
 
     public FilterOperator(io.bidmachine.media3.exoplayer.d dVar) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator<T> implements Iterator, KotlinMap {
+public final class FilteringIterator<T> implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilteringSequence<T> filteringSequence;
     public final Iterator sourceIterator;

@@ -128,7 +128,7 @@ public final class FirstFixDriftObservationConfigDto {
         return candidateMaxAgeMs == rhs.candidateMaxAgeMs;
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.yandex.weatherplugin.pulse.PulseHelper
 
 /**
  * Контроллер для замера времени подготовки первого состояния UI.

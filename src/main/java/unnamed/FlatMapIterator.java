@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator is read-only, and remove always throws.
  */
 public final class FlatMapIterator
 implements Iterator,
-KotlinMap {
+KMappedMarker {
     public Iterator innerIterator;
     public final FlatMapSequence owner;
     public final Iterator outerIterator;

@@ -5,11 +5,12 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a float array in order, boxing each value. Removal is not supported.
  */
-public final class FloatArrayIterator implements Iterator, KotlinMap {
+public final class FloatArrayIterator implements Iterator, KMappedMarker {
     public int index;
 
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class FloatCallbackAdapter2 implements FloatListener {
 
     public final Callback6 callback;
@@ -10,7 +12,7 @@ public final class FloatCallbackAdapter2 implements FloatListener {
 
     @Override
     public final void setValue(float f) {
-        Long roundToLong = TemperatureRounder.roundToLong(f);
+        Long roundToLong = MathKt.roundToLong(f);
         callback.invoke(roundToLong);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one focus request in a given direction. It is kept as a Runnable so the request can be
@@ -9,9 +10,9 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class FocusRequestTask implements Runnable {
     public final FocusRequester focusRequester;
     public final int focusDirection;
-    public final UnaryFunction onError;
+    public final Function1 onError;
 
-    public FocusRequestTask(FocusRequester focusRequester, int focusDirection, UnaryFunction onError) {
+    public FocusRequestTask(FocusRequester focusRequester, int focusDirection, Function1 onError) {
         this.focusRequester = focusRequester;
         this.focusDirection = focusDirection;
         this.onError = onError;
@@ -21,7 +22,7 @@ public final class FocusRequestTask implements Runnable {
     public final void run() {
         FocusRequester focusRequester = this.focusRequester;
         int focusDirection = this.focusDirection;
-        UnaryFunction onError = this.onError;
+        Function1 onError = this.onError;
         // Only IllegalStateException is passed to onError. Any other exception from requestFocus
         // propagates out of run().
         try {

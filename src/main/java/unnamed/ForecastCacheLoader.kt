@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class ForecastCacheLoader(
     val forecastRepository: ErrorStore,

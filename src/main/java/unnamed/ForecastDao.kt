@@ -11,17 +11,17 @@ import androidx.room.Update
 abstract class ForecastDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertForecast(forecast: ForecastEntity)
+    abstract suspend fun insertForecast(forecast: LocationForecastEntity)
 
     @Update
-    abstract suspend fun updateForecast(forecast: ForecastEntity)
+    abstract suspend fun updateForecast(forecast: LocationForecastEntity)
 
     /**
      * Runs the whole batch of lookups and writes in one transaction, so a failure part-way leaves
      * no half-synced set.
      */
     @Transaction
-    open suspend fun syncForecasts(forecasts: List<ForecastEntity>) {
+    open suspend fun syncForecasts(forecasts: List<LocationForecastEntity>) {
         replaceForecasts(forecasts)
     }
 
@@ -29,25 +29,28 @@ abstract class ForecastDao {
     open suspend fun loadForecasts(
         locations: List<GeoPosition>,
         cluster: String
-    ): List<ForecastEntity> {
+    ): List<LocationForecastEntity> {
         return loadForecastsByKeys(locations, cluster)
     }
 
     private suspend fun loadForecastsByKeys(
         locations: List<GeoPosition>,
         cluster: String
-    ): List<ForecastEntity> {
-        val result = ArrayList<ForecastEntity>()
+    ): List<LocationForecastEntity> {
+        val result = ArrayList<LocationForecastEntity>()
         for (key in locations) {
             val forecast = when (key) {
-                is GeoPosition.ClusterKey ->
+                is GeoPosition.PointWithGeoId ->
                     findByGeoId(key.geoId.geoId, cluster).firstOrNull()
 
-                is GeoPosition.CoordinatesKey ->
+                is GeoPosition.Point ->
                     findByCoordinates(key.latitude, key.longitude, cluster).firstOrNull()
 
-                is GeoPosition.GeoIdKey ->
+                is GeoPosition.GeoId ->
                     findByGeoId(key.geoId, cluster).firstOrNull()
+
+                // GeoPosition is a Java interface, so Kotlin needs a branch for other kinds.
+                else -> null
             }
             // Keys with no stored row are skipped, so the result can be shorter than locations and
             // is not index-aligned with it.
@@ -58,7 +61,7 @@ abstract class ForecastDao {
         return result
     }
 
-    private suspend fun replaceForecasts(forecasts: List<ForecastEntity>) {
+    private suspend fun replaceForecasts(forecasts: List<LocationForecastEntity>) {
         for (forecast in forecasts) {
             // A row matches by geoId when present, otherwise by exact latitude and longitude,
             // always within the same cluster.
@@ -74,7 +77,7 @@ abstract class ForecastDao {
             if (existed != null) {
                 // Reuses the stored id so the update targets the existing row instead of adding a
                 // duplicate.
-                updateForecast(forecast.copy(id = existed.id))
+                updateForecast(forecast.copy(existed.id))
             } else {
                 insertForecast(forecast)
             }
@@ -85,12 +88,12 @@ abstract class ForecastDao {
     abstract suspend fun findByGeoId(
         geoId: Int,
         cluster: String
-    ): List<ForecastEntity>
+    ): List<LocationForecastEntity>
 
     @Query("SELECT * FROM LocationForecastEntity WHERE latitude = :latitude AND longitude = :longitude AND cluster = :cluster")
     abstract suspend fun findByCoordinates(
         latitude: Double,
         longitude: Double,
         cluster: String
-    ): List<ForecastEntity>
+    ): List<LocationForecastEntity>
 }

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastFormatter {
@@ -145,7 +146,7 @@ public final class ForecastFormatter {
                     if (kpIndex != null) {
                         // Kp is rounded and then clamped to 0..9 for the level lookup. Example: 12
                         // maps to level 9. A missing Kp or missing level falls back to LEVEL_0.
-                        kpValue = TemperatureRounder.round(kpIndex);
+                        kpValue = MathKt.roundToInt(kpIndex);
                     }
                     DateTimeValue hourTime = WeatherAlertsSource.toDateTime(hourForecast.getTs(), forecast.getLocationInfo().getTimeZone().getTimeZone());
                     KpLevel kpLevel;

@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment;
+import com.apollographql.apollo.api.Assertions;
 
 public final class ForecastLocationAdapter implements Adapter {
 

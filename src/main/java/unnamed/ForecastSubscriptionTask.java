@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @StabilityInferred(parameters = 0)
-public final class ForecastSubscriptionTask extends TaskBase {
+public final class ForecastSubscriptionTask extends SecondaryStartupTask {
     @NotNull
     public final Provider8<ForecastRepository> forecastFlow;
 
@@ -20,7 +20,7 @@ public final class ForecastSubscriptionTask extends TaskBase {
 
     @Override
     @Nullable
-    public final Object run(@NotNull InfiniteTaskRunCoroutine infiniteTaskRunCoroutine) {
+    public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> infiniteTaskRunCoroutine) {
         ForecastSubscriptionStarter forecastSubscription = new ForecastSubscriptionStarter(this, null);
         Object runScoped = ScopedCoroutines.runScoped(forecastSubscription, infiniteTaskRunCoroutine);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ForegroundResultHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ForegroundResultHandler extends FunctionReferenceImpl implements Function1 {
     public ForegroundResultHandler(int i2, Object obj, Class cls, String str, String str2, int i3) {
         super(i2, obj, cls, str, str2, i3);
     }
@@ -19,6 +22,6 @@ public final class ForegroundResultHandler extends ReflectiveFunctionReference i
         if (!sdk29PermissionState.tryOpenSettings(p02.containsValue(Boolean.TRUE))) {
             sdk29PermissionState.notifyResult(LocationPermissionState.fromGrantedMap(p02));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationDebugInfo(c = "ru.yandex.weatherplugin.widgets.adaptivespace.ui.formatters.WeatherCacheToAdaptiveUiStateFormatter", f = "WeatherCacheToAdaptiveUiStateFormatter.kt", l = {180, 187}, m = "format", v = 2)
-public final class FormatContinuation extends SuspendContinuation {
+public final class FormatContinuation extends ContinuationImpl {
     public AdaptiveTheme theme;
     public ForecastSlot firstSlot;
     public ForecastSlot secondSlot;
@@ -27,7 +28,7 @@ public final class FormatContinuation extends SuspendContinuation {
     public AdaptiveSpaceModel.Params params;
     public final WeatherCacheToAdaptiveUiStateFormatter formatter;
 
-    public FormatContinuation(WeatherCacheToAdaptiveUiStateFormatter formatter, SuspendContinuation completion) {
+    public FormatContinuation(WeatherCacheToAdaptiveUiStateFormatter formatter, ContinuationImpl completion) {
         super(completion);
         this.formatter = formatter;
     }

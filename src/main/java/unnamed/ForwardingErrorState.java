@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ForwardingErrorState extends ErrorStateBase {
-    public final ErrorSource source;
+import com.google.common.base.Supplier;
 
-    public ForwardingErrorState(ErrorSource errorSource) {
+public final class ForwardingErrorState extends ErrorStateBase {
+    public final Supplier source;
+
+    public ForwardingErrorState(Supplier errorSource) {
         // Keeps the ErrorSource given at construction; it is never reassigned.
         this.source = errorSource;
     }

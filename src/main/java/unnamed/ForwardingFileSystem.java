@@ -9,6 +9,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes every operation to delegate; only metadataOrNull and list reshape the result.
@@ -126,7 +127,7 @@ public abstract class ForwardingFileSystem extends BaseFileSystem {
             list.add(path);
         }
         // Only the copy is sorted, so callers get sorted output whatever order the delegate gives.
-        CollectionUtils.sort(list);
+        CollectionsKt.sort(list);
         return list;
     }
 

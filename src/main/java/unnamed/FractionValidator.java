@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
-public final class FractionValidator implements Predicate2 {
+public final class FractionValidator implements Predicate {
     /**
      * The returned sum grows by subTrackSpacing only. The measured placeable is just appended to
      * list.

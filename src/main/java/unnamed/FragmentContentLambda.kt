@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import ru.yandex.weatherplugin.newui.about.AboutFragment
 
 final class FragmentContentLambda(private val kind: Int, private val fragment: Fragment) {
     @Composable

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.vungle.ads.BaseAd;
+import kotlin.jvm.functions.Function1;
 
 public interface FullScreenAd extends BaseAd {
     void setAdEventCallback(@Nullable NamedCallback namedCallback);
@@ -54,7 +56,7 @@ public interface FullScreenAd extends BaseAd {
             // runner.
             ads_mobile_sdk.jp2 jp = (ads_mobile_sdk.jp2) new ads_mobile_sdk.nj0(kp).get();
             // Only the task is queued here. loadCallback is reached solely through that task.
-            runner.a((UnaryFunction) new ads_mobile_sdk.vh1(jp, loadCallback, null));
+            runner.a((Function1) new ads_mobile_sdk.vh1(jp, loadCallback, null));
         }
     }
 }

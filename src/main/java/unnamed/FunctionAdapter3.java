@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function whose behavior is chosen by kind. Each branch casts target and arg to a different type,
@@ -26,13 +27,13 @@ public final class FunctionAdapter3 implements Function1 {
                 // For kind 0, arg must be an Integer tab index; a null or non-Integer arg throws
                 // before handleIntent runs.
                 skinsViewModel.handleIntent(new TabEvent.TabSelected((Integer) arg));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.target;
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 mutableState.setValue(layoutCoordinates);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 or 1 ends up here, including negative values. Both
                 // target and arg must be of type f.

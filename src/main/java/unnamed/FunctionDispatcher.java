@@ -12,13 +12,14 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts as a different function for each kind, and target is cast to a different type in each
  * branch. The kind and the target type must therefore match when the object is built. Kind 0 and
  * kind 1 have their own branches, and every other value runs the database read.
  */
-public final class FunctionDispatcher implements SingleArgFunction {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 

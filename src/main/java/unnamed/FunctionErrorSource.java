@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FunctionErrorSource implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class FunctionErrorSource implements Supplier {
    public final FunctionType function;
 
    public FunctionErrorSource(kotlin.jvm.functions.Function0 function) {

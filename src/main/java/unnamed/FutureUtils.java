@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.base.Function;
 
 public final class FutureUtils extends ErrorStates {
     /**
@@ -104,7 +105,7 @@ public final class FutureUtils extends ErrorStates {
         }
     }
 
-    public static g9.b chainTransform(vn8 future, BundleMapper bundleMapper, Executor executor) {
+    public static g9.b chainTransform(vn8 future, Function bundleMapper, Executor executor) {
         int i = g9.r;
         g9.b transformFuture = new g9.b(future, bundleMapper);
         // The transform runs when the source completes, on the executor as wrapped by v7a.a.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import ru.yandex.weatherplugin.utils.checkResult
 
 /**
  * Any failure is caught into the Result and passed to checkResult.

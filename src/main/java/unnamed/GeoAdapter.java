@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads a geo object in which all five fields are required.
@@ -47,30 +48,30 @@ public final class GeoAdapter implements Serializer2<GeoObject> {
                         continue;
                     default:
                         if (d == null) {
-                            ReaderErrors.missingField(reader, "lat");
+                            Assertions.missingField(reader, "lat");
                             // missingField is expected to throw. If it ever returns, throw null
                             // raises a NullPointerException instead.
                             throw null;
                         }
                         double d3 = d.doubleValue();
                         if (d2 == null) {
-                            ReaderErrors.missingField(reader, "lon");
+                            Assertions.missingField(reader, "lon");
                             throw null;
                         }
                         double d4 = d2.doubleValue();
                         if (num == null) {
-                            ReaderErrors.missingField(reader, "geoId");
+                            Assertions.missingField(reader, "geoId");
                             throw null;
                         }
                         int intValue = num.intValue();
                         if (timezone == null) {
-                            ReaderErrors.missingField(reader, "timezone");
+                            Assertions.missingField(reader, "timezone");
                             throw null;
                         }
                         if (geoHierarchy != null) {
                             return new GeoObject(d3, d4, intValue, timezone, geoHierarchy);
                         }
-                        ReaderErrors.missingField(reader, "geoHierarchy");
+                        Assertions.missingField(reader, "geoHierarchy");
                         throw null;
                 }
             }

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Widget view for the location-disabled case. It always renders from DataState.GEO_DISABLED,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.content.data.LocationData;
 
 /**
  * Pairs location data with environment data; neither may be null.

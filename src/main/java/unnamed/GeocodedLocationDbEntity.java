@@ -248,7 +248,7 @@ public final class GeocodedLocationDbEntity {
     public final int hashCode() {
         // Fields are folded in with a factor of 31 in the same order equals compares them. A null
         // geoId or address adds 0.
-        int result = HashHelper.hashCombine(HashHelper.hashCombine(Integer.hashCode(this.id) * 31, 31, this.latitude), 31, this.longitude);
+        int result = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.latitude), 31, this.longitude);
         Integer geoId = this.geoId;
         int withGeoId = (result + (geoId == null ? 0 : geoId.hashCode())) * 31;
         GeocodedAddressDbEntity address = this.address;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the event listener.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.aichat.usecase.GetAIChatUseCase$invoke$2", f = "GetAIChatUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetAIChatUseCaseInvoke extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $question;
     public final ChatMode $searchType;
     public final WeatherCacheInfo $weatherCacheInfo;

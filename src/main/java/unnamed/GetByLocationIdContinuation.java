@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.widgets.classic.WidgetsLocalRepository",
         f = "WidgetsLocalRepository.kt",
         l = 52,

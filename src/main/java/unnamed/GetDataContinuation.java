@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the resumed result and label for sender's getData.
  */
-@ContinuationMetadata(
+@DebugMetadata(
    c = "ru.yandex.weatherlib.graphql.interactor.LastReportServerApiImpl",
    f = "LastReportServerApiImpl.kt",
    l = {48},

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Looks up an informer by id in the repository config. Returns an InformerUxWithId tagged CONFIG,
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class GetInformerByIdCoroutine extends SuspendLambda implements Function2 {
+public final class GetInformerByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final GetInformerByIdUseCase useCase;
    public final String informerId;

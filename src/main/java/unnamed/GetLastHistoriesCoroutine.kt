@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase
+
 class GetLastHistoriesCoroutine(
     private val useCase: GetLastHistoriesUseCase,
 ) {

@@ -76,7 +76,7 @@ public final class GetLastHistoriesError implements UnknownErrorInfo {
         // A null cause counts as 0. Cause, level, shortKey and fullKey are mixed with 31, the same
         // fields equals compares.
         int causeHash = (this.cause == null ? 0 : this.cause.hashCode()) * 31;
-        int combined = MiscHelpers.combineHash(ObjectHashUtils.combine(this.level, causeHash, 31), 31, this.shortKey);
+        int combined = HashUtils.combine(IntHashUtils.combine(this.level, causeHash, 31), 31, this.shortKey);
         return this.fullKey.hashCode() + combined;
     }
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.data.umbrella.LastReportNetworkRepositoryImpl", f = "LastReportNetworkRepositoryImpl.kt", l = {24}, m = "getLastReport", v = 2)
-public final class GetLastReportContinuation extends SuspendContinuation {
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.umbrella.LastReportNetworkRepositoryImpl", f = "LastReportNetworkRepositoryImpl.kt", l = {24}, m = "getLastReport", v = 2)
+public final class GetLastReportContinuation extends ContinuationImpl {
     public int label;
     public final RequestExecutor3 repository;
     public RequestModel reportCache;
     public Mutex2 request;
     public Object result;
 
-    public GetLastReportContinuation(RequestExecutor3 requestExecutor3, SuspendContinuation completion) {
+    public GetLastReportContinuation(RequestExecutor3 requestExecutor3, ContinuationImpl completion) {
         super(completion);
         this.repository = requestExecutor3;
     }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import com.dorvivex.darkside.cookies.unwrap
 
 /**
  * Chooses one location from a fresh result, the cache or a default, and reports how each

@@ -82,7 +82,7 @@ public final class GetMoonPhasesByPointQuery implements TypedSource<GetMoonPhase
     public final int hashCode() {
         // The hash starts from latitude times 31, folds in longitude, then adds lang; it uses the
         // same three fields as equals.
-        int result = DoubleHashes.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude);
+        int result = HashUtils.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude);
         return this.lang.hashCode() + result;
     }
 

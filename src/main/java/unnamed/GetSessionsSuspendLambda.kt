@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.data.rateme.RateMeCachedRepositoryImpl
+
 /** Emits the stored session timestamps, or null when nothing has been saved yet. */
 class GetSessionsSuspendLambda(
     val repository: RateMeCachedRepositoryImpl,

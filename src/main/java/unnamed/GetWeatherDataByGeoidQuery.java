@@ -13,6 +13,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
+import ru.yandex.weatherlib.graphql.api.model.type.MapTheme;
+import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
+import ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit;
+import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Query value for the getWeatherDataByGeoid operation. It holds the thirteen variables declared in
  * the document returned by b() and writes them in c(). Equality is by value, so two queries built
@@ -216,15 +221,15 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
    public int hashCode() {
       int result = Integer.hashCode(geoId) * 31;
       result = (lang.hashCode() + result) * 31;
-      result = IntHashes.combine(mapWidth, result, 31);
-      result = IntHashes.combine(mapHeight, result, 31);
-      result = IntHashes.combine(mapScale, result, 31);
+      result = IntHashUtils.combine(mapWidth, result, 31);
+      result = IntHashUtils.combine(mapHeight, result, 31);
+      result = IntHashUtils.combine(mapScale, result, 31);
       result = (temperatureUnit.hashCode() + result) * 31;
       result = (windSpeedUnit.hashCode() + result) * 31;
       result = (pressureUnit.hashCode() + result) * 31;
       result = (hourFormat.hashCode() + result) * 31;
       // The nesting runs inside out: mapTheme first, then requestCap, then requestEmercom.
-      result = BooleanHashes.combine(BooleanHashes.combine((mapTheme.hashCode() + result) * 31, 31, requestCap), 31, requestEmercom);
+      result = HashUtils.combine(HashUtils.combine((mapTheme.hashCode() + result) * 31, 31, requestCap), 31, requestEmercom);
       return Boolean.hashCode(requestKindRays) + result;
    }
 
@@ -1029,7 +1034,7 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
      public int hashCode() {
        int result = serverTimestamp.hashCode() * 31;
        result = (weatherByGeoId.hashCode() + result) * 31;
-       result = ListHashes.combine(localization, result, 31);
+       result = IntHashUtils.combine(localization, result, 31);
        result = (limits.hashCode() + result) * 31;
        result = (result + ((topStickers == null) ? 0 : topStickers.hashCode())) * 31;
        result = (result + ((kindPoll == null) ? 0 : kindPoll.hashCode())) * 31;

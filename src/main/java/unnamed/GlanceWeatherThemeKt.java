@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 public final class GlanceWeatherThemeKt {
     @NotNull

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.pulse.PulseHelper
 
 class GmsAppUpdateSource(
     context: Context,

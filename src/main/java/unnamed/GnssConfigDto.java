@@ -25,7 +25,7 @@ public final class GnssConfigDto {
     public final long verdictValidMs;
     public final int windowSize;
 
-    @Keep2
+    @Deprecated
     public static final class GnssConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs when the start flow fails. It returns the same result object on every call.
  */
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$start$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
-public final class GnssSpoofingStartErrorHandler extends SuspendLambda implements Function3 {
+public final class GnssSpoofingStartErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final GnssSpoofingDetector spoofingDetector;
 
     public GnssSpoofingStartErrorHandler(Continuation continuation, GnssSpoofingDetector spoofingDetector) {

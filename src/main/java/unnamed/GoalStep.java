@@ -116,7 +116,7 @@ public final class GoalStep {
     public int hashCode() {
         // Fields are combined with multiplier 31 in the same order equals compares them; the skin
         // pack hash is added last without a multiplier.
-        int b = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils2.combine(
+        int b = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(
                 Integer.hashCode(this.count) * 31, 31, this.isAnimated), 31, this.mainUmbrellaUrl), 31, this.mainUmbrellaUrlShort), 31, this.titleAfterArchive), 31, this.titleBeforeArchive), 31, this.titleAfterArchiveShort), 31, this.titleBeforeArchiveShort);
         UmbrellaSkinPack2 umbrellaSkinPack = this.skinPack;
         return b + umbrellaSkinPack.hashCode();

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 
 import kotlinx.coroutines.CancellableContinuation
+import ru.yandex.weatherplugin.ads.GoogleAdLoader
 
 class GoogleAdLoadListener(private val loader: GoogleAdLoader, private val listener: AdLoadListener, private val adUnitId: String, private val continuation: CancellableContinuation<LoadResult>, private val adView: BannerAdView2) : BannerLoadCallback {
     override fun onAdFailedToLoad(error: AdLoadFailure) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GradientErrorMessage implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class GradientErrorMessage implements Supplier {
     @Override
     public final Object get() {
         // Always returns the same fixed message.

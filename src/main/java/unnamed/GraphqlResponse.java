@@ -40,7 +40,7 @@ public final class GraphqlResponse {
     @NotNull
     public final List<RestError> errors;
 
-    @Keep2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class Serializer implements GeneratedSerializer<GraphqlResponse> {
 

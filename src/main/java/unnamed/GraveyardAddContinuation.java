@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of add across its single suspension point.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = {29}, m = "add", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = {29}, m = "add", v = 2)
 public final class GraveyardAddContinuation extends ContinuationBase {
     public final GraveyardFavoriteRepositoryImpl repository;
     public Object result;

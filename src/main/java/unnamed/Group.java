@@ -47,7 +47,7 @@ public final class Group {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combine(this.id.hashCode() * 31, 31, this.name);
+        int result = HashUtils.combine(this.id.hashCode() * 31, 31, this.name);
         String str = this.description;
         // A null description adds 0, matching equals, where two null descriptions count as equal.
         return result + (str == null ? 0 : str.hashCode());

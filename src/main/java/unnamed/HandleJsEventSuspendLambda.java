@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: ChooseLocationOnMapViewModel.kt */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel$handleJsEvent$2", f = "ChooseLocationOnMapViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HandleJsEventSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel$handleJsEvent$2", f = "ChooseLocationOnMapViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class HandleJsEventSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $event;
     public final ChooseLocationOnMapViewModel viewModel;
 

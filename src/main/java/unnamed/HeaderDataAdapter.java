@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance;
+import kotlin.collections.CollectionsKt;
 
 public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {
     @NotNull
@@ -19,7 +21,7 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
     static {
         // The list order sets the indexes selectName returns: 0 significance, 1 end timestamp, 2
         // sender, 3 header. Reordering it breaks the branches below.
-        final List<String> mutableListOf = CollectionUtils.listOfArray(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
+        final List<String> mutableListOf = CollectionsKt.listOf(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
         RESPONSE_NAMES = mutableListOf;
     }
 

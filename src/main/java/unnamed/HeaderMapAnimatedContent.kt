@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R.drawable
 import ru.yandex.weatherplugin.R.string
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
  * Content lambda for an animated visibility block. It draws the clipped map header, then up to two

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HeaderPairParser {
     @NotNull
@@ -23,13 +24,13 @@ public final class HeaderPairParser {
         LazyValue4 headers = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeaderListFactory(0));
         int i = 0;
         // Each outer pass consumes one comma-separated value.
-        while (i <= StringUtils3.lastIndex(s)) {
+        while (i <= StringsKt.getLastIndex(s)) {
             LazyValue4 params = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParamListFactory(0));
             Integer paramsStart = null;
             int iPos = i;
             label49:
             while (true) {
-                if (iPos <= StringUtils3.lastIndex(s)) {
+                if (iPos <= StringsKt.getLastIndex(s)) {
                     char cCharAt = s.charAt(iPos);
                     if (cCharAt != ',') {
                         if (cCharAt != ';') {
@@ -44,7 +45,7 @@ public final class HeaderPairParser {
                         // Scans the param name up to '=', ',', ';' or the end.
                         int i2 = iPos;
                         while (true) {
-                            if (i2 > StringUtils3.lastIndex(s)) {
+                            if (i2 > StringsKt.getLastIndex(s)) {
                                 // A name running to the end of the input gets an empty value.
                                 addParam(params, s, iPos, i2, "");
                                 break;
@@ -64,7 +65,7 @@ public final class HeaderPairParser {
                                         pair2 = new Pair(Integer.valueOf(i3), "");
                                     } else if (s.charAt(i3) != '\"') {
                                         int i6;
-                                        for (i6 = i3; i6 <= StringUtils3.lastIndex(s); i6++) {
+                                        for (i6 = i3; i6 <= StringsKt.getLastIndex(s); i6++) {
                                             char cCharAt4 = s.charAt(i6);
                                             if (cCharAt4 == ',' || cCharAt4 == ';') {
                                                 pair2 = new Pair(Integer.valueOf(i6), trimmedSubstring(i3, i6, s));
@@ -78,7 +79,7 @@ public final class HeaderPairParser {
                                         // Starts just after the opening quote.
                                         int i5 = i2 + 2;
                                         StringBuilder sb = new StringBuilder();
-                                        while (i5 <= StringUtils3.lastIndex(s)) {
+                                        while (i5 <= StringsKt.getLastIndex(s)) {
                                             char cCharAt3 = s.charAt(i5);
                                             if (cCharAt3 == '\"') {
                                                 // a closing quote counts only when followed by spaces and then a separator or the end
@@ -92,7 +93,7 @@ public final class HeaderPairParser {
                                                     break parsedValue;
                                                 }
                                             }
-                                            if (cCharAt3 == '\\' && i5 < StringUtils3.lastIndex(s) - 2) {
+                                            if (cCharAt3 == '\\' && i5 < StringsKt.getLastIndex(s) - 2) {
                                                 sb.append(s.charAt(i5 + 1));
                                                 i5 += 2;
                                                 continue;
@@ -154,6 +155,6 @@ public final class HeaderPairParser {
     public static final String trimmedSubstring(int i, int i2, String s) {
         String strSubstring = s.substring(i, i2);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        return StringUtils3.trim(strSubstring).toString();
+        return StringsKt.trim(strSubstring).toString();
     }
 }

@@ -8,6 +8,7 @@ import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
+import com.yandex.passport.sloth.command.NoResult;
 
 public final class HeadersAdapter implements HeaderValues {
 

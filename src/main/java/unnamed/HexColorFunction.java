@@ -36,7 +36,7 @@ public abstract class HexColorFunction extends FunctionBase {
 
     @Override // unnamed.FunctionBase
     public final Object evaluate(ProviderDependencies renderingOptions, FunctionArgs resolver, List args) {
-        Object value = CollectionUtils.first(args);
+        Object value = CollectionsKt.first(args);
         Intrinsics.checkNotNull(value, "null cannot be cast to non-null type kotlin.String");
         int colorValue;
         try {

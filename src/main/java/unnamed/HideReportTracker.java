@@ -7,6 +7,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 1)
 public final class HideReportTracker implements ReportHideListener {
@@ -17,7 +18,7 @@ public final class HideReportTracker implements ReportHideListener {
         String str = hideReason.value;
         // Sends a DidHideReport event whose single parameter, hideReportReason, carries the
         // reason's value string.
-        Map map = MapUtils.createMap(new Pair<>("hideReportReason", str));
+        Map map = MapsKt.mapOf(new Pair<>("hideReportReason", str));
         analyticsTracker.getClass();
         AnalyticsTracker.report("DidHideReport", map);
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+import ru.yandex.weatherplugin.newui.about.AboutFragment;
 
 public abstract class HiltBaseFragment extends SpaceBottomSheetDialog implements ComponentHolder {
     public FragmentWrappedContext contextWrapper;

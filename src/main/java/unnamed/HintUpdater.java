@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HintUpdater implements UnaryFunction {
+public final class HintUpdater implements Function1 {
     public final HintableView view;
 
     public HintUpdater(HintableView view) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for suspending calls to getLastHistories.
  */
 @CoroutineMetadata(c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl", f = "HistoryRepositoryImpl.kt", l = 39, m = "getLastHistories", v = 2)
-public final class HistoryRepositoryContinuation extends SuspendContinuation {
+public final class HistoryRepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ItemRepository repository;
 
-    public HistoryRepositoryContinuation(ItemRepository itemRepository, SuspendContinuation continuation) {
+    public HistoryRepositoryContinuation(ItemRepository itemRepository, ContinuationImpl continuation) {
         super(continuation);
         repository = itemRepository;
     }

@@ -45,7 +45,7 @@ public final class HolidayDbEntity {
         this.red = red;
     }
 
-    @Keep2
+    @Deprecated
     public static final class HolidayDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         private static final SerialDescriptor descriptor;

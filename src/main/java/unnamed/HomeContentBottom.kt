@@ -34,6 +34,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherlib.graphql.api.model.fragment.ForecastFragment
 
 @Composable
 fun BottomButtonsContainer(modifier: Modifier, onAboutMeteumClicked: () -> Unit) {

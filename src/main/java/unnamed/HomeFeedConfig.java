@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @NotNull
@@ -47,7 +48,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
       Object result = null;
       // Null, empty or whitespace-only input yields defaultValue.
       if (string != null) {
-         String str = StringUtils3.trim(string).toString();
+         String str = StringsKt.trim(string).toString();
          if (str != null) {
             if (str.length() <= 0) {
                str = null;

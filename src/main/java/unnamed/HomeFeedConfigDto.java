@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import ru.yandex.weatherplugin.domain.Result;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HomeFeedConfigDto {

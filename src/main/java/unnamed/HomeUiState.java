@@ -10,6 +10,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.views.daysforecast.model.DailyItem;
+import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage;
 
 /**
  * Home screen state: Loading, Failed or Success. All fields below are final, matching the
@@ -248,12 +250,12 @@ public interface HomeUiState {
         public int hashCode() {
             // Fields are folded in declaration order, each added and then multiplied by 31. A
             // nullable field adds 0 when null.
-            int result = ObjectHashHelper.combine(ObjectHashHelper.combine(this.weatherCache.hashCode() * 31, 31, this.dailyItems), 31, this.hourlyItems);
+            int result = HashUtils.combine(HashUtils.combine(this.weatherCache.hashCode() * 31, 31, this.dailyItems), 31, this.hourlyItems);
             AlertContent alertContent = this.weatherAlerts;
             result = (result + (alertContent == null ? 0 : alertContent.hashCode())) * 31;
             FactMapImage factMapImage = this.mapImage;
             // The three flags are folded in the same order in which equals compares them.
-            result = BooleanHashHelper.combine(BooleanHashHelper.combine(BooleanHashHelper.combine((result + (factMapImage == null ? 0 : factMapImage.hashCode())) * 31, 31, this.isExpired), 31, this.isFavoriteLocation), 31, this.isCurrentLocation);
+            result = HashUtils.combine(HashUtils.combine(HashUtils.combine((result + (factMapImage == null ? 0 : factMapImage.hashCode())) * 31, 31, this.isExpired), 31, this.isFavoriteLocation), 31, this.isCurrentLocation);
             result = (this.proModes.hashCode() + result) * 31;
             FactSuccessState factSuccessState = this.spaceHomeFactUiState;
             result = (result + (factSuccessState == null ? 0 : factSuccessState.hashCode())) * 31;
@@ -269,7 +271,7 @@ public interface HomeUiState {
             // Only collectionState.enabled feeds the hash, while equals compares the whole object.
             // This stays consistent as long as equal CollectionState values share the same enabled
             // value.
-            result = BooleanHashHelper.combine((result + (commonGoalState == null ? 0 : commonGoalState.hashCode())) * 31, 31, this.collectionState.enabled);
+            result = HashUtils.combine((result + (commonGoalState == null ? 0 : commonGoalState.hashCode())) * 31, 31, this.collectionState.enabled);
             ReportState reportState = this.reportCalendarState;
             // The last field is added without a trailing multiplication by 31.
             return result + (reportState != null ? reportState.hashCode() : 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+
 class HomeWorkEditClickedAction(
     private val viewModel: SpaceFavoritesViewModel,
     private val editAction: PlacesUiState.ListItem.PlaceItem

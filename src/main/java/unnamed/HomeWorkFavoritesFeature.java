@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle;
 
 /**
  * Feature toggle stored under "enable_home_work_in_favorites", with a display title, and switched

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+import ru.yandex.weatherplugin.data.appsettings.source.FeatureRepositoryProvider;
 
 /**
  * Feature toggle stored under the key enable_home_work_on_map. Its default is a disabled toggle.

@@ -18,6 +18,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 @StabilityInferred(parameters = 0)
 public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {

@@ -7,6 +7,7 @@ import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
 
 /**
  * Mutable hourly forecast record with no validation on most setters; icon and wave direction are

@@ -228,7 +228,7 @@ public final class HourForecast2 {
      * Reads and writes HourForecast2 through kotlinx.serialization. It holds no per-call state, so
      * the single INSTANCE can be shared.
      */
-    @Keep2
+    @Deprecated
     public static final class HourForecastSerializer implements GeneratedSerializer {
 
         @NotNull

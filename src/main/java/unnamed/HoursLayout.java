@@ -65,7 +65,7 @@ public final class HoursLayout extends ConfigManager2 {
 
     public final int hashCode() {
         // Uses the same fields as equals, so equal layouts hash equally.
-        return Dp.hashCode_impl(this.itemWidth) + HashCombiner.combine(this.height, IntHashUtils.combine(this.itemsCount, HashCombiner.combine(this.sidePaddings, HashCombiner.combine(this.maxWidth, (this.forecastType.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31, 31), 31), 31), 31);
+        return Dp.hashCode_impl(this.itemWidth) + IntHashUtils.combine(this.height, IntHashUtils.combine(this.itemsCount, IntHashUtils.combine(this.sidePaddings, IntHashUtils.combine(this.maxWidth, (this.forecastType.hashCode() + (Boolean.hashCode(this.isVisible) * 31)) * 31, 31), 31), 31), 31);
     }
 
     @NotNull

@@ -103,7 +103,7 @@ public final class HttpBadRequestError implements ClientNetworkError {
         LogEntry logEntry = this.causeBy;
         // Uses the same five fields as equals, so equal errors hash alike. A null cause counts as
         // 0.
-        return this.fullKey.hashCode() + StringHashing.combine(ValueHashing.combine(this.level, (result + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (result + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey);
     }
 
     @Override

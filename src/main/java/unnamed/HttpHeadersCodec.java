@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Line format, in order: code, sentAt, receivedAt, the header count, then one "name:value" line
@@ -38,7 +39,7 @@ public final class HttpHeadersCodec {
             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             // The name is trimmed and lowercased with Locale.ROOT, so names differing only in case
             // merge into one list. The value is kept untrimmed.
-            String string = StringUtils3.trim(name).toString();
+            String string = StringsKt.trim(name).toString();
             String value = lineStrict.substring(colonIndex + 1);
             Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             LinkedHashMap linkedHashMap = builder.data;

@@ -96,7 +96,7 @@ public final class HttpInternalServerError implements ClientNetworkError {
         // cause counts as 0.
         int iHashCode = Integer.hashCode(this.errorCode) * 31;
         LogEntry cause = this.causeBy;
-        return this.fullKey.hashCode() + HashUtils.hashWithString(MiscHelpers.combineHash(this.level, (iHashCode + (cause == null ? 0 : cause.hashCode())) * 31, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.hashWithString(IntHashUtils.combine(this.level, (iHashCode + (cause == null ? 0 : cause.hashCode())) * 31, 31), 31, this.shortKey);
     }
 
     @Override

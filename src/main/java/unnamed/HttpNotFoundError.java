@@ -83,8 +83,8 @@ public final class HttpNotFoundError implements ClientNetworkError {
      */
     public final int hashCode() {
         int causeHash = (this.cause == null ? 0 : this.cause.hashCode()) * 31;
-        int levelHash = ObjectHashUtils.combine(this.level, causeHash, 31);
-        int combined = MiscHelpers.combineHash(IntHashUtils.combine(this.errorCode, levelHash, 31), 31, this.shortKey);
+        int levelHash = IntHashUtils.combine(this.level, causeHash, 31);
+        int combined = HashUtils.combine(IntHashUtils.combine(this.errorCode, levelHash, 31), 31, this.shortKey);
         return this.fullKey.hashCode() + combined;
     }
 

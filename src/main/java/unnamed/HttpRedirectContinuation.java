@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "io.ktor.client.plugins.HttpRedirectKt", f = "HttpRedirect.kt",
+@DebugMetadata(c = "io.ktor.client.plugins.HttpRedirectKt", f = "HttpRedirect.kt",
         l = {97},
         m = "HttpRedirect$lambda$2$handleCall")
 public final class HttpRedirectContinuation extends ContinuationBase {

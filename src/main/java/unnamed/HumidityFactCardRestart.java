@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.ui.space.details.humidity.HumidityItem;
 
 /**
  * Restart block that calls HumidityFactCard again with the same captured arguments, so the card

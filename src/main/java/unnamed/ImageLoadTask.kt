@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.widgets.adapters.ImageLoaderAdapter
+
 internal class ImageLoadTask(
     private val owner: ImageLoaderAdapter,
     private val url: String,

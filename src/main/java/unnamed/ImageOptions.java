@@ -92,9 +92,9 @@ public final class ImageOptions {
         int hashCode2 = (this.colorSpace.hashCode() + hashCode1) * 31;
         // headers contribute Arrays.hashCode of their b array, so their hash follows the array
         // contents and not the array identity.
-        int hashCode3 = (BooleanHashUtils.combine(BooleanHashUtils.combine(BooleanHashUtils.combine((this.precision.hashCode() + hashCode2) * 31, 31, this.allowRgb565), 31, this.premultipliedAlpha), 961, this.allowHardware) + Arrays.hashCode(this.headers.b)) * 31;
-        int hashCode4 = MapHashUtil.combine(this.parameters.map, hashCode3, 31);
-        int hashCode5 = MapHashUtil.combine(this.cacheKey.b, hashCode4, 31);
+        int hashCode3 = (HashUtils.combine(HashUtils.combine(HashUtils.combine((this.precision.hashCode() + hashCode2) * 31, 31, this.allowRgb565), 31, this.premultipliedAlpha), 961, this.allowHardware) + Arrays.hashCode(this.headers.b)) * 31;
+        int hashCode4 = IntHashUtils.combine(this.parameters.map, hashCode3, 31);
+        int hashCode5 = IntHashUtils.combine(this.cacheKey.b, hashCode4, 31);
         int hashCode6 = (IntEnumHash.hash(this.memoryCachePolicy) + hashCode5) * 31;
         int hashCode7 = (IntEnumHash.hash(this.diskCachePolicy) + hashCode6) * 31;
         return IntEnumHash.hash(this.networkCachePolicy) + hashCode7;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.filecache.ImageLocalRepository;
 
 public final class ImageRepositoryFactory implements Callback4 {
     /**

@@ -6,8 +6,9 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.List;
+import com.google.common.base.Supplier;
 
-public final class ImageSourceFallback implements ErrorSource, ImageProvider2, TextInclusionStrategy {
+public final class ImageSourceFallback implements Supplier, ImageProvider2, TextInclusionStrategy {
     /**
      * Returns the i-th element from the end, 1-based: i = 1 gives the last; i = 0 or i > size
      * throws.

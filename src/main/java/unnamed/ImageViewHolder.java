@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import ru.yandex.weatherplugin.filecache.ImageCache;
 
 /**
  * Binds an ImageValue to an ImageView and tracks at most one load job at a time.

@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list contract exposed as an immutable collection type.
  */
-public interface ImmutableCollection2<E> extends SliceableList<E>, Collection<E>, KotlinMap {
+public interface ImmutableCollection2<E> extends SliceableList<E>, Collection<E>, KMappedMarker {
 
     /**
      * Mutable List builder. build() produces the immutable counterpart.

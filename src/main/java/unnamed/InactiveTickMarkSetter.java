@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class InactiveTickMarkSetter implements UnaryFunction {
+public final class InactiveTickMarkSetter implements Function1 {
     public final SliderOwner owner;
     public final DivView slider;
     public final SessionFactory resolver;

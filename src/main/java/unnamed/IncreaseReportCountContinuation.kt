@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.IncreaseReportCountUsecase
 
 class IncreaseReportCountContinuation(private val usecase: IncreaseReportCountUsecase) {
 

@@ -76,7 +76,7 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
     public final int hashCode() {
         LogEntry logEntry = this.throwable;
         // Mixes the same four fields as equals, so equal instances hash equally.
-        return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
     }
 
     @Override

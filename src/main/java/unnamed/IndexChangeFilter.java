@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexChangeFilter extends Lambda implements SingleArgFunction {
+public final class IndexChangeFilter extends Lambda implements Function1 {
     public final LazyListItem<Object> other;
 
     public IndexChangeFilter(LazyListItem<Object> lazyListItem) {

@@ -4,12 +4,13 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Passes each element of the flat-mapped source to transform together with its zero-based
  * position. Every new iterator starts again at 0.
  */
-public final class IndexedMapSequence<T, R> implements SequenceBase<R> {
+public final class IndexedMapSequence<T, R> implements Sequence<R> {
     @NotNull
     public final FlatMapSequence sequence;
     @NotNull

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterable<T> implements Iterable<IndexedValue<T>>, KotlinMap {
+public final class IndexingIterable<T> implements Iterable<IndexedValue<T>>, KMappedMarker {
     @NotNull
     public final kotlin.jvm.functions.Function0<Iterator<T>> iteratorProvider;
 

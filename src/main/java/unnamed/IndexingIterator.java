@@ -5,8 +5,9 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterator<T> implements Iterator, KotlinMap {
+public final class IndexingIterator<T> implements Iterator, KMappedMarker {
     public int index;
     @NotNull
     public final Iterator<T> iterator;

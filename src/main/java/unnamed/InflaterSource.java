@@ -7,6 +7,7 @@ import java.util.zip.Inflater;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.legacy.StringUtil;
 
 /**
  * Inflates compressed bytes pulled from a buffered source with a java.util.zip Inflater, writing

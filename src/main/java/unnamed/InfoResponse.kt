@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import ru.yandex.weatherplugin.weather.forecast.model.TzinfoResponse
 
 /**
  * Gson maps fields by these serialized names. Every field is nullable because a key missing from

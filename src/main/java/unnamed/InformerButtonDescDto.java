@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * The serial names differ from the field names for two fields: hidesInformer is "hides_informer"
@@ -113,10 +114,10 @@ public final class InformerButtonDescDto
  {
   // This folds all six fields with a multiplier of 31, and a null contributes 0. It must cover the
   // same fields that equals compares.
-  int result = StringHash.combine(this.id.hashCode() * 31, 31, this.type);
+  int result = HashUtils.combine(this.id.hashCode() * 31, 31, this.type);
   result = (this.title.hashCode() + result) * 31;
   LocalizedString localizedString = this.link;
-  result = BooleanHash.combine((result + (localizedString == null ? 0 : localizedString.hashCode())) * 31, 31, this.hidesInformer);
+  result = HashUtils.combine((result + (localizedString == null ? 0 : localizedString.hashCode())) * 31, 31, this.hidesInformer);
   LocalizedString localizedString2 = this.webviewHeader;
   return result + (localizedString2 != null ? localizedString2.hashCode() : 0);
  }

@@ -81,9 +81,9 @@ public final class InformerCrmButtonDesc {
     public final int hashCode() {
         // Uses the 31-multiplier hash over all six fields in declaration order, with null strings
         // counting as 0. It must stay consistent with equals.
-        int hashCode = HashCodeHelper.combine(HashCodeHelper.combine(this.id.hashCode() * 31, 31, this.type), 31, this.title);
+        int hashCode = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.type), 31, this.title);
         String linkValue = this.link;
-        int combined = BooleanHashHelper.combineBoolean((hashCode + (linkValue == null ? 0 : linkValue.hashCode())) * 31, 31, this.hidesInformer);
+        int combined = HashUtils.combine((hashCode + (linkValue == null ? 0 : linkValue.hashCode())) * 31, 31, this.hidesInformer);
         String headerValue = this.webviewHeader;
         return combined + (headerValue != null ? headerValue.hashCode() : 0);
     }

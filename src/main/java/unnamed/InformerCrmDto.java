@@ -93,7 +93,7 @@ public final class InformerCrmDto {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         private static final SerialDescriptor descriptor;

@@ -63,7 +63,7 @@ public final class InformerCrmFiltersDto {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
 
         @NotNull

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable settings model. Every element except image_url is required when decoding.
@@ -78,7 +79,7 @@ public final class InformerCrmUxDto {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals; a null imageUrl adds 0.
-        int result = HashCodeHelper.addString(HashCodeHelper.addString(BooleanHashHelper.addBoolean(HashCodeHelper.addString(HashCodeHelper.addString(type.hashCode() * 31, 31, screen), 31, trigger), 31, toBeShownOnce), 31, header), 31, text);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(type.hashCode() * 31, 31, screen), 31, trigger), 31, toBeShownOnce), 31, header), 31, text);
         String imageUrl = this.imageUrl;
         int withImageUrl = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         return mainButton.hashCode() + withImageUrl;

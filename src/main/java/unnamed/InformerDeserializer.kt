@@ -6,6 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.io.IOException
 import java.lang.reflect.Type
+import ru.yandex.weatherplugin.suggests.data.LocalitySuggestItem
 
 internal class InformerDeserializer : JsonDeserializer<LocalitySuggestResult> {
     override fun deserialize(

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that reports the informer-shown metric for one informer id.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.common.informer.InformerViewModel$sendInformerVisibleMetric$2", f = "InformerViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.common.informer.InformerViewModel$sendInformerVisibleMetric$2", f = "InformerViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class InformerVisibleMetricContinuation extends SuspendLambda implements BinaryFunction {
     public final InformerViewModel viewModel;
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 /**
  * Feature config stored under key "informers". The value maps string keys to informer configs, and
@@ -67,7 +68,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
             Object obj;
             try {
                 Map map = (Map) serializer.decodeFromString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JsonElement.Companion.serializer()), json);
-                Map linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
+                Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 for (Object next : map.entrySet()) {
                     Object key = ((Map.Entry) next).getKey();
                     JsonElement value = (JsonElement) ((Map.Entry) next).getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 public final class InitTask2 implements kotlin.jvm.functions.Function0 {
     public final SpaceFavoritesViewModel viewModel;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.internal.Environment;
 
 /**
  * A value holder. equals compares the enum sources by identity and the names with u08.e, and

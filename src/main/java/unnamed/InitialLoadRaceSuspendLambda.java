@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A two-argument suspend lambda that turns a fresh location result into a cache-state event.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.race.InitialLoadRaceRunner$run$event$1$2", f = "InitialLoadRaceRunner.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InitialLoadRaceSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitialLoadRaceSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final pjc $runnerState;
     public Object L$0;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceOfPredicate implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class InstanceOfPredicate implements Function1 {
     @Override
     public final Object invoke(Object value) {
         return value instanceof AdObject2;

@@ -6,12 +6,13 @@ import com.my.target.u6;
 import io.bidmachine.BidMachine;
 
 import java.util.concurrent.CountDownLatch;
+import com.google.common.base.Supplier;
 
 /**
  * One adapter serves three callback interfaces. The required type of target depends on which
  * method runs, and a mismatched target throws ClassCastException.
  */
-public final class InstreamAudioListenerAdapter implements ErrorSource, com.my.target.p.b, com.my.target.k6.b {
+public final class InstreamAudioListenerAdapter implements Supplier, com.my.target.p.b, com.my.target.k6.b {
     public final Object target;
 
     public InstreamAudioListenerAdapter(Object target) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
 
 /**
  * Static logging entry point. Each message is formatted once, prefixed with "[Integration] ", and

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.internal.methods.UriHandler;
 
 public final class IntentLauncher {
    public static final NetworkUriHandler networkHandler = new NetworkUriHandler();

@@ -90,7 +90,7 @@ implements UnknownErrorInfo {
         // Fields are combined in equals order with multiplier 31. A null throwable or cause
         // contributes 0, which keeps hashCode consistent with equals.
         int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
-        int combined = StringHashCombiner.combine(StringHashCombiner.combine(ObjectHashCombiner.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
+        int combined = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
         LogEntry causeBy = this.causeBy;
         return combined + (causeBy != null ? causeBy.hashCode() : 0);
     }

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Passes a quality verdict to the interstitial listener. Approval reports a load and a block
  * reports a failure carrying the reasons.
  */
-public final class InterstitialQualityCheckJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InterstitialQualityCheckJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QualityCheckResult qualityResult;
     public final MediatedInterstitialLoadListener loadListener;
 
@@ -39,7 +40,7 @@ public final class InterstitialQualityCheckJob extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QualityCheckResult qualityCheckResult = this.qualityResult;
         MediatedInterstitialLoadListener listener = this.loadListener;
         if (Intrinsics.areEqual(qualityCheckResult, QualityApproved.INSTANCE)) {

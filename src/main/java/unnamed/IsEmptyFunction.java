@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 public final class IsEmptyFunction extends FunctionBase {
     public static final IsEmptyFunction INSTANCE = new IsEmptyFunction();
@@ -42,7 +43,7 @@ public final class IsEmptyFunction extends FunctionBase {
 
     static {
         // Takes exactly one DICT argument and returns BOOLEAN.
-        List<ArgumentSpec> argumentTypes = CollectionUtils.singletonList(new ArgumentSpec(ValueType.DICT, 0));
+        List<ArgumentSpec> argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.DICT, 0));
         ARGUMENT_TYPES = argumentTypes;
         RETURN_TYPE = ValueType.BOOLEAN;
         // Pure, so equal inputs always give the same result.

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.data.notification.NotificationPermissionRepositoryImpl", f = "NotificationPermissionRepositoryImpl.kt", l = {18}, m = "isNotificationShown", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.notification.NotificationPermissionRepositoryImpl", f = "NotificationPermissionRepositoryImpl.kt", l = {18}, m = "isNotificationShown", v = 2)
 public final class IsNotificationShownContinuation extends ContinuationImpl {
     public int resultFlags;
     public Object result;

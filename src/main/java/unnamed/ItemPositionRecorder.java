@@ -4,8 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ItemPositionRecorder implements UnaryFunction {
+public final class ItemPositionRecorder implements Function1 {
 
     public ItemPositionRecorder(SnapshotStateMap positions, int index) {
         this.positions = positions;
@@ -23,7 +25,7 @@ public final class ItemPositionRecorder implements UnaryFunction {
         final CalendarItemLayout calendarItemLayout = new CalendarItemLayout(width / 2f + x, width);
         this.positions.put(index, calendarItemLayout);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final SnapshotStateMap positions;

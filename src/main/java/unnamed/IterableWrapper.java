@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Each iterator() call asks the delegate for a new iterator.
  */
-public final class IterableWrapper implements Iterable<Object>, KotlinMap {
-    public final SequenceBase delegate;
+public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
+    public final Sequence delegate;
 
-    public IterableWrapper(SequenceBase sequence) {
+    public IterableWrapper(Sequence sequence) {
         this.delegate = sequence;
     }
 

@@ -127,7 +127,7 @@ public final class JsEventError implements ApiResponse2 {
         result = (result + (message == null ? 0 : message.hashCode())) * 961;
         Throwable throwable = this.throwable;
         result = (result + (throwable != null ? throwable.hashCode() : 0)) * 31;
-        result = StringHashHelper.combine(EnumHashHelper.combine(this.level, result, 31), 31, this.shortKey);
+        result = HashUtils.combine(IntHashUtils.combine(this.level, result, 31), 31, this.shortKey);
         return this.fullKey.hashCode() + result;
     }
 

@@ -70,7 +70,7 @@ public final class JsonContent {
         return "ExperimentMain(weatherApp=" + weatherApp + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

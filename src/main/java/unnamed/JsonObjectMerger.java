@@ -4,8 +4,9 @@ import io.appmetrica.analytics.impl.Nr;
 import io.appmetrica.analytics.impl.Pr;
 
 import org.json.JSONObject;
+import java.util.function.Predicate;
 
-public final class JsonObjectMerger implements Pr, Predicate2 {
+public final class JsonObjectMerger implements Pr, Predicate {
     @Override
     public JSONObject a(JSONObject base, JSONObject update) {
         return Nr.a(base, update);

@@ -81,7 +81,7 @@ public final class JsonParsingError implements BaseError3 {
         // The hash folds cause, level, shortKey and fullKey with multiplier 31, and a null cause
         // contributes 0.
         int iHashCode = (errorDetails == null ? 0 : errorDetails.hashCode()) * 31;
-        return this.fullKey.hashCode() + HashCodeHelper.combine(HashUtil.combineHash(this.level, iHashCode, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, iHashCode, 31), 31, this.shortKey);
     }
 
     @Override

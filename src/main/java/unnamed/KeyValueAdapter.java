@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a Localization as a JSON object with two string fields, "key" and "val".
@@ -21,7 +22,7 @@ public final class KeyValueAdapter implements Adapter {
     public static final KeyValueAdapter instance = new KeyValueAdapter();
 
     @NotNull
-    public static final List<String> keys = CollectionUtils.listOf(new String[]{"key", "val"});
+    public static final List<String> keys = CollectionsKt.listOf(new String[]{"key", "val"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -76,7 +76,7 @@ public final class KindPollDbEntity {
         this.buttonTitle = buttonTitle;
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
 
         @NotNull
@@ -241,7 +241,7 @@ public final class KindPollDbEntity {
     public final int hashCode() {
         // Hash is built field by field in declaration order. A null imageUrl adds 0, which keeps
         // it consistent with equals.
-        int result = HashCodes.combine(HashCodes.combine(this.pollId.hashCode() * 31, 31, this.subtitle), 31, this.title);
+        int result = HashUtils.combine(HashUtils.combine(this.pollId.hashCode() * 31, 31, this.subtitle), 31, this.title);
         String image = this.imageUrl;
         return this.buttonTitle.hashCode() + ((result + (image == null ? 0 : image.hashCode())) * 31);
     }

@@ -81,7 +81,7 @@ public final class KindPollFragment implements FragmentModel.FragmentModelListen
         public final int hashCode() {
             // Combines the same fields equals checks, using multiplier 31. A null field would
             // throw here.
-            return this.buttonTitle.hashCode() + ObjectHashing.combine(StringHashing.combine(StringHashing.combine(this.entryId.hashCode() * 31, 31, this.subtitle), 31, this.title), 31, this.imageUrl);
+            return this.buttonTitle.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(this.entryId.hashCode() * 31, 31, this.subtitle), 31, this.title), 31, this.imageUrl);
         }
 
         @Override

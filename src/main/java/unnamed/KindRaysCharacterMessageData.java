@@ -54,7 +54,7 @@ public final class KindRaysCharacterMessageData {
   public final int hashCode() {
     String iconUrl = this.iconUrl;
     // A null icon contributes 0 before the first multiply by 31. The name is then folded in.
-    int result = HashCodes.combine((iconUrl == null ? 0 : iconUrl.hashCode()) * 31, 31, this.characterName);
+    int result = HashUtils.combine((iconUrl == null ? 0 : iconUrl.hashCode()) * 31, 31, this.characterName);
     String str = this.characterColor;
     // A null color adds 0 to the running hash. The non-null message hash is added last, without a
     // further multiply.

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings DTO built from a presence bitmask: bit i set means descriptor element i was read.
@@ -154,13 +155,13 @@ public final class KindRaysEntryChatConfigDto {
     public final int hashCode() {
         // Each step multiplies the running hash by 31 and adds the next field, in the same order
         // equals checks them. Reordering changes every hash.
-        int textsHash = ObjectHashing.combine(ObjectHashing.combine(Boolean.hashCode(isEnabled) * 31, 31, localizedTexts), 31, readonlyChatLocalizedTexts);
+        int textsHash = HashUtils.combine(HashUtils.combine(Boolean.hashCode(isEnabled) * 31, 31, localizedTexts), 31, readonlyChatLocalizedTexts);
         List<KindRaysEntryChatTextsByGeoIdDto> byGeoId = this.localizedTextsByGeoId;
         // A null by-geo-id list contributes 0, consistent with equals treating two nulls as equal.
         int byGeoIdHash = (textsHash + (byGeoId == null ? 0 : byGeoId.hashCode())) * 31;
         List<KindRaysEntryChatTextsByGeoIdDto> readonlyByGeoId = this.readonlyChatLocalizedTextsByGeoId;
         int readonlyByGeoIdHash = (byGeoIdHash + (readonlyByGeoId != null ? readonlyByGeoId.hashCode() : 0)) * 31;
-        int restHash = ObjectHashing.combine(BooleanHashing.combine(IntHashing.combine(expandedDurationDays, readonlyByGeoIdHash, 31), 31, readonlyChatsForEveryone), 31, chatGeoIds);
+        int restHash = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(expandedDurationDays, readonlyByGeoIdHash, 31), 31, readonlyChatsForEveryone), 31, chatGeoIds);
         return this.richKindRaysEntryLocation.hashCode() + restHash;
     }
 
@@ -178,7 +179,7 @@ public final class KindRaysEntryChatConfigDto {
                 .append(")").toString();
     }
 
-    @Keep2
+    @Deprecated
     public static final class KindRaysEntryChatConfigDtoSerializer implements GeneratedSerializer {
         
         @NotNull

@@ -30,7 +30,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
     @NotNull
     public final List<ChatText> texts;
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

@@ -80,7 +80,7 @@ public final class KindRaysEntryStickerConfigDto {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.richLocation.hashCode() + IntHashUtils.mix(this.expandedDurationDays, ObjectHashUtils.mix(Boolean.hashCode(this.enabled) * 31, 31, this.localizedTexts), 31);
+        return this.richLocation.hashCode() + IntHashUtils.mix(this.expandedDurationDays, HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.localizedTexts), 31);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class KindRaysEntryStickerConfigDto {
         return "KindRaysEntryStickerConfigDto(isEnabled=" + this.enabled + ", localizedTexts=" + this.localizedTexts + ", expandedDurationDays=" + this.expandedDurationDays + ", richKindRaysEntryLocation=" + this.richLocation + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer instance;

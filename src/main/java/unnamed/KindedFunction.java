@@ -3,12 +3,13 @@ package unnamed;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which function this is depends on kind: 0 tests for a '-' character, 1 only null-checks the
  * client, and any other value maps a string to a paging mode.
  */
-public final class KindedFunction implements UnaryFunction {
+public final class KindedFunction implements Function1 {
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import io.ktor.utils.io.ByteReadChannel;
  * Suspend block that yields a Boolean from the value it is given and from content.
  */
 @DebugMetadata(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter$deserialize$fromExtension$2", f = "KotlinxSerializationConverter.kt", l = {}, m = "invokeSuspend")
-public final class KotlinxDeserializeFromExtension extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class KotlinxDeserializeFromExtension extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object deserialized;
     public final ByteReadChannel content;
 

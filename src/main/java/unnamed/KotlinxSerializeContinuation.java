@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that reports whether the received value is non-null. It never suspends.
  */
 @DebugMetadata(c = "io.ktor.serialization.kotlinx.KotlinxSerializationConverter$serialize$fromExtension$2", f = "KotlinxSerializationConverter.kt", l = {}, m = "invokeSuspend")
-public final class KotlinxSerializeContinuation extends SuspendLambda implements Function2 {
+public final class KotlinxSerializeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receivedValue;
 
     public KotlinxSerializeContinuation(int i, Continuation coroutineContinuation) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.Label;
+import com.google.common.base.Function;
 
-public final class LabelToFormat implements BundleMapper {
+public final class LabelToFormat implements Function {
 
     @Override
     public final Object apply(Object label) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.vungle.ads.NativeAd
+import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.mediation.vungle.g0
 import ru.yandex.weatherplugin.content.data.LocationData
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.locationprovider.android.AndroidPlatformLocationProvider$getLastKnownLocation$2", f = "AndroidPlatformLocationProvider.kt", l = {}, m = "invokeSuspend")
-public final class LastKnownLocationSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LastKnownLocationSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final AndroidPlatformLocationProvider this$0;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import com.yandex.mobile.ads.common.AdType;
 
 /**
  * kind chooses what is produced, and source is cast to the type that kind expects.

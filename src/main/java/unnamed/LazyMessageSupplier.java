@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import com.google.common.base.Supplier;
 
 /**
  * Builds the message only when {@link #get()} is called.
  */
-public final class LazyMessageSupplier implements ErrorSource {
+public final class LazyMessageSupplier implements Supplier {
 
     public final Function0 messageBuilder;
 

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import com.google.common.base.Supplier;
 
-public final class LazyProvider<T> implements ErrorSource<T> {
+public final class LazyProvider<T> implements Supplier<T> {
 
     @Nullable
     @VisibleForTesting
     public volatile T cachedValue;
     @NonNull
-    public final ErrorSource<T> delegate;
+    public final Supplier<T> delegate;
 
-    public LazyProvider(@NonNull ErrorSource<T> delegate) {
+    public LazyProvider(@NonNull Supplier<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyReceiverGetter extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LazyReceiverGetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public LazyReceiverGetter(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -84,7 +84,7 @@ public interface LbsStatus extends UnknownErrorInfo {
             // A null throwable counts as 0 in the hash, matching equals, where two nulls are
             // equal.
             int hashCode = (throwable == null ? 0 : throwable.hashCode()) * 31;
-            return this.fullKey.hashCode() + StringHash.combine(ObjectHash.combineHash(this.level, hashCode, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, hashCode, 31), 31, this.shortKey);
         }
 
         @Override
@@ -162,7 +162,7 @@ public interface LbsStatus extends UnknownErrorInfo {
         @Override
         public final int hashCode() {
             // 29791 is 31 cubed: the two absent throwables still take part in the hash
-            return this.fullKey.hashCode() + StringHash.combine(ObjectHash.combineHash(this.level, this.reason.hashCode() * 29791, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, this.reason.hashCode() * 29791, 31), 31, this.shortKey);
         }
 
         @Override

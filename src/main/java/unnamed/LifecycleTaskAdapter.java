@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.common.Disposable;
+
 /**
  * Runs dispose on the stored target; the object passed in must also be Disposable.
  */

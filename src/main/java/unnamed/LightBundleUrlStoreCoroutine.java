@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * A suspend lambda that stores the light bundle script URL in the holder's storage.
  */
-public final class LightBundleUrlStoreCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LightBundleUrlStoreCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $url;
     public final PreferencesHolder this$0;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LinearSegmentMapper extends ReflectiveFunctionReference implements Function1 {
+public final class LinearSegmentMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HomeFeedConfigDto homeFeedConfig = (HomeFeedConfigDto) obj;

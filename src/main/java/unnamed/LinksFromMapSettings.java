@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.domain.Result;
 
 public final class LinksFromMapSettings extends AbstractFeatureConfigManager {
     @NotNull

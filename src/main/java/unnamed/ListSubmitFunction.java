@@ -7,11 +7,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns (key, element) pairs into ListItem rows and submits them to the holder's ListAdapter.
  */
-public final class ListSubmitFunction extends ReflectiveFunctionReference implements Function1 {
+public final class ListSubmitFunction extends FunctionReferenceImpl implements Function1 {
 
     public ListSubmitFunction(int i, Object receiver, Class owner, String name, String signature, int arity) {
         super(i, receiver, owner, name, signature, arity);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 public abstract class ListenableFutureBase<V> extends AbstractLoader<V> {
   public static <V> ListenableFutureBase<V> wrap(SourceFuture<V> future) {
@@ -11,7 +12,7 @@ public abstract class ListenableFutureBase<V> extends AbstractLoader<V> {
   }
 
   public final CatchingFutureBase.CatchingFuture catchingAsync(
-      Class exceptionType, BundleMapper fallback, Executor executor) {
+      Class exceptionType, Function fallback, Executor executor) {
     CatchingFutureBase.CatchingFuture output = new CatchingFutureBase.CatchingFuture<>(this, exceptionType, fallback);
     addListener(output, ExecutorUtils.withListener(executor, output));
     return output;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body serves three jobs selected by kind. Kind 0 checks a registry component, kind
  * 1 notifies a video listener, and any other kind schedules a prefetch.
  */
-public final class ListenerCallbackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListenerCallbackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final String name;

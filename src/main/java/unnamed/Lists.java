@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.base.Function;
 
 public final class Lists {
     @SafeVarargs
@@ -25,9 +26,9 @@ public final class Lists {
      */
     public static final class TransformingSequentialList<F, T> extends AbstractSequentialList<T> implements Serializable {
         public final List<F> delegate;
-        public final BundleMapper<? super F, ? extends T> function;
+        public final Function<? super F, ? extends T> function;
 
-        public TransformingSequentialList(List<F> fromList, BundleMapper<? super F, ? extends T> function2) {
+        public TransformingSequentialList(List<F> fromList, Function<? super F, ? extends T> function2) {
             // Fails fast on a null source list.
             fromList.getClass();
             this.delegate = fromList;
@@ -62,9 +63,9 @@ public final class Lists {
 
     public static final class TransformingRandomAccessList<F, T> extends AbstractList<T> implements RandomAccess, Serializable {
         public final List<F> delegate;
-        public final BundleMapper<? super F, ? extends T> function;
+        public final Function<? super F, ? extends T> function;
 
-        public TransformingRandomAccessList(List<F> fromList, BundleMapper<? super F, ? extends T> function2) {
+        public TransformingRandomAccessList(List<F> fromList, Function<? super F, ? extends T> function2) {
             fromList.getClass();
             this.delegate = fromList;
             this.function = function2;
@@ -121,7 +122,7 @@ public final class Lists {
      * Picks the random-access view for RandomAccess sources, so get(i) stays indexed instead of
      * walking an iterator.
      */
-    public static <F, T> AbstractList<T> transformList(List<F> fromList, BundleMapper<? super F, ? extends T> function) {
+    public static <F, T> AbstractList<T> transformList(List<F> fromList, Function<? super F, ? extends T> function) {
         if (fromList instanceof RandomAccess) {
             return new TransformingRandomAccessList(fromList, function);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ads.GoogleAdLoader
+
 /**
  * Cancellation handlers can run on any thread, so the work is posted to loader.handler.
  */

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ads.GoogleAdLoader
 
 /**
  * Suspends until the banner listener or cancellation settles the result.

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {109, 125}, m = "loadByFileNameAndUrlInternal-0E7RQCE", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {109, 125}, m = "loadByFileNameAndUrlInternal-0E7RQCE", v = 2)
 public final class LoadByFileNameContinuation extends ContinuationFrame {
     public int result;
     public Object stateFlags;

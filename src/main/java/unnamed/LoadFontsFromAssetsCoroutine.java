@@ -11,9 +11,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$loadFontsFromAssets$2", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
-public final class LoadFontsFromAssetsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$loadFontsFromAssets$2", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
+public final class LoadFontsFromAssetsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ParseContext2 $composition;
     public final Context $context;
     public final String $fontsFolder;
@@ -42,7 +45,7 @@ public final class LoadFontsFromAssetsCoroutine extends SuspendLambda implements
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         for (FontEntry fontEntry : (Collection<FontEntry>) this.$composition.fonts.values()) {
             Context context = this.$context;
             Intrinsics.checkNotNull(fontEntry);
@@ -62,8 +65,8 @@ public final class LoadFontsFromAssetsCoroutine extends SuspendLambda implements
                 Intrinsics.checkNotNull(typeface);
                 String style = fontEntry.style;
                 Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
-                boolean isItalic = StringUtils3.contains(style, "Italic", false);
-                boolean isBold = StringUtils3.contains(style, "Bold", false);
+                boolean isItalic = StringsKt.contains(style, "Italic", false);
+                boolean isBold = StringsKt.contains(style, "Bold", false);
                 // Values match Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3. A style
                 // containing both "Bold" and "Italic" gives 3.
                 int i = (isItalic && isBold) ? 3 : isItalic ? 2 : isBold ? 1 : 0;

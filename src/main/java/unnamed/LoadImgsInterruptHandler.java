@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Shares the log tag with the release path but never updates the widget; it only logs.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener$invoke$2", f = "WeatherWidgetBuildingListener.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadImgsInterruptHandler extends SuspendLambda implements Function3 {
+public final class LoadImgsInterruptHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     @Override

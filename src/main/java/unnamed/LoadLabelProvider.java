@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadLabelProvider implements ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class LoadLabelProvider implements Supplier {
     public final Object $request;
 
     public LoadLabelProvider(Object obj) {

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel",
         f = "ChooseLocationOnMapViewModel.kt",
         l = {287},

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import com.yandex.passport.sloth.command.NoResult
 
 /**
  * Loads on container.dispatcher. NoResult appears only when both primary and secondary are null.

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.filecache.ImageCache
 
 suspend fun CoroutineScope.loadSettings(
     args: NewsArgs,

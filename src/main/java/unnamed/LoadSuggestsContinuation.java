@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.favorites.SpaceFavoritesViewModel", f = "SpaceFavoritesViewModel.kt", l = {577, 579, 585, 596, 597, 602, 612}, m = "loadSuggestsWithFacts", v = 2)
 public final class LoadSuggestsContinuation extends ContinuationImpl {

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {304, 320}, m = "getLoadingUrl", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapViewModel", f = "ChooseLocationOnMapViewModel.kt", l = {304, 320}, m = "getLoadingUrl", v = 2)
 public final class LoadingUrlContinuation extends ContinuationImpl {
 
     public Object result;

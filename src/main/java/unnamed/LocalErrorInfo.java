@@ -81,7 +81,7 @@ public final class LocalErrorInfo implements UnknownErrorInfo {
         LogEntry logEntry = this.cause;
         // A null cause contributes 0 to the hash, consistent with equals treating two null causes
         // as equal.
-        return this.fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @NotNull

@@ -65,7 +65,7 @@ public final class LocalExperiment {
     public final int hashCode() {
         // Hashes the same six fields as equals, in the order name, group, value, isFirst, bucket,
         // testId.
-        return Integer.hashCode(this.testId) + IntHashUtils.hashInt(this.bucket, HashUtils2.hashBoolean(HashUtils.hashString(HashUtils.hashString(this.name.hashCode() * 31, 31, this.group), 31, this.value), 31, this.isFirst), 31);
+        return Integer.hashCode(this.testId) + IntHashUtils.hashInt(this.bucket, HashUtils.combine(HashUtils.hashString(HashUtils.hashString(this.name.hashCode() * 31, 31, this.group), 31, this.value), 31, this.isFirst), 31);
     }
 
     @NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -103,12 +104,12 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
         try {
             // Columns are looked up by name once, before the loop, so the column order of SELECT *
             // does not matter. A missing column throws.
-            int columnIndexOrThrow = DBUtil.getColumnIndexOrThrow(statementPrepare, "name");
-            int columnIndexOrThrow2 = DBUtil.getColumnIndexOrThrow(statementPrepare, "value");
-            int columnIndexOrThrow3 = DBUtil.getColumnIndexOrThrow(statementPrepare, "group");
-            int columnIndexOrThrow4 = DBUtil.getColumnIndexOrThrow(statementPrepare, "isFirst");
-            int columnIndexOrThrow5 = DBUtil.getColumnIndexOrThrow(statementPrepare, "bucket");
-            int columnIndexOrThrow6 = DBUtil.getColumnIndexOrThrow(statementPrepare, "testId");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "name");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "value");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "group");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "isFirst");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "bucket");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "testId");
             ArrayList arrayList = new ArrayList();
             while (statementPrepare.step()) {
                 String text = statementPrepare.getText(columnIndexOrThrow);
@@ -124,7 +125,7 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
                         z = true;
                         break;
                 }
-                arrayList.add(new LocalExperimentEntity(text, text2, text3, z, statementPrepare.getLong(columnIndexOrThrow5), statementPrepare.getLong(columnIndexOrThrow6)));
+                arrayList.add(new LocalExperimentEntity((int) statementPrepare.getLong(columnIndexOrThrow5), text, text2, text3, z, (int) statementPrepare.getLong(columnIndexOrThrow6)));
             }
             statementPrepare.close();
             return arrayList;

@@ -72,8 +72,8 @@ public final class LocalExperimentEntity {
     @Override
     public final int hashCode() {
         // Hashes the same six fields as equals, in the same order.
-        int result = BooleanHashHelper.addBoolean(HashCodeHelper.addString(HashCodeHelper.addString(this.name.hashCode() * 31, 31, this.value), 31, this.group), 31, this.isFirst);
-        int withBucket = IntHashHelper.addInt(this.bucket, result, 31);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.name.hashCode() * 31, 31, this.value), 31, this.group), 31, this.isFirst);
+        int withBucket = IntHashUtils.combine(this.bucket, result, 31);
         return Integer.hashCode(this.testId) + withBucket;
     }
 

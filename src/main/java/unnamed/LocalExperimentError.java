@@ -92,7 +92,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
             // A null cause hashes as 0. The level and short key are then folded in with factor 31
             // each, and the full key hash is added last.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
-            int mixed = HashMixer.addString(EnumHashMixer.add(level, result, 31), 31, shortKey);
+            int mixed = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + mixed;
         }
 
@@ -183,7 +183,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
         public final int hashCode() {
             ErrorInfo cause = causeBy;
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
-            int mixed = HashMixer.addString(EnumHashMixer.add(level, result, 31), 31, shortKey);
+            int mixed = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + mixed;
         }
 
@@ -274,7 +274,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
             // 961 is 31 * 31. The throwable hash is shifted as though an empty cause slot (hash 0)
             // came before the level, giving (t * 31 + 0) * 31.
             int result = (cause == null ? 0 : cause.hashCode()) * 961;
-            int mixed = HashMixer.addString(EnumHashMixer.add(level, result, 31), 31, shortKey);
+            int mixed = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + mixed;
         }
 
@@ -363,7 +363,7 @@ public interface LocalExperimentError extends UnknownErrorInfo {
             Throwable cause = throwable;
             // Uses the same 961 factor as the database variant: the throwable hash times 31 * 31.
             int result = (cause == null ? 0 : cause.hashCode()) * 961;
-            int mixed = HashMixer.addString(EnumHashMixer.add(level, result, 31), 31, shortKey);
+            int mixed = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + mixed;
         }
 

@@ -83,7 +83,7 @@ public final class LocalMetadataDesyncError implements UnknownErrorInfo {
         int result = this.operationType.hashCode() * 31;
         // A null cause hashes as 0, matching the null-tolerant areEqual in equals.
         result = (result + (this.cause == null ? 0 : this.cause.hashCode())) * 31;
-        return this.fullKey.hashCode() + HashUtils.combineHash(ObjectHashUtils.combineHash(this.level, result, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combineHash(IntHashUtils.combine(this.level, result, 31), 31, this.shortKey);
     }
 
     @NotNull

@@ -73,7 +73,7 @@ public final class LocalizationData implements DbEntity {
 
     public final int hashCode() {
         // Combines id, time and lang with multiplier 31, then adds the localization hash.
-        return this.localization.hashCode() + HashUtils.combine(LongHashUtils.combineHash(Integer.hashCode(this.id) * 31, 31, this.time), 31, this.lang);
+        return this.localization.hashCode() + HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.time), 31, this.lang);
     }
 
     @NotNull

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 
 class LocalizationL10nCoroutine(
     private val repository: LocalizationLocalRepository,

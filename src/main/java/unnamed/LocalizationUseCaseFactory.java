@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository;
 
 public final class LocalizationUseCaseFactory implements ProviderFactory {
 

@@ -101,7 +101,7 @@ public interface LocalizedTextsState {
             int withMap2 = (withMap + (map2 != null ? map2.hashCode() : 0)) * 31;
             // expandedDurationDays, readonlyChatsForEveryone and chatGeoIds are folded in turn,
             // and isRichEntryEnabled is added last without a further multiply.
-            return Boolean.hashCode(this.isRichEntryEnabled) + ListHashUtils.combine(HashUtils2.combine(IntHashUtils.combine(this.expandedDurationDays, withMap2, 31), 31, this.readonlyChatsForEveryone), 31, this.chatGeoIds);
+            return Boolean.hashCode(this.isRichEntryEnabled) + HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.expandedDurationDays, withMap2, 31), 31, this.readonlyChatsForEveryone), 31, this.chatGeoIds);
         }
 
         @Override

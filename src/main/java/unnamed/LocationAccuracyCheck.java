@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * (Location.getAccuracy is in meters).
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.location.SimpleEngine$requestCurrentLocation$result$1", f = "SimpleEngine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LocationAccuracyCheck extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationAccuracyCheck extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object locationResult;
 
     public LocationAccuracyCheck(int arity, Continuation coroutineCont) {

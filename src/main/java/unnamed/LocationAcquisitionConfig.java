@@ -57,9 +57,9 @@ public final class LocationAcquisitionConfig {
 
    @Override
    public int hashCode() {
-      int head = BooleanHashMixer.mix(LongHashMixer.mix(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful);
+      int head = HashUtils.combine(HashUtils.combine(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful);
       int withFused = (this.fused.hashCode() + head) * 31;
-      int withLbs = BooleanHashMixer.mix((this.platformFallback.hashCode() + withFused) * 31, 31, this.lbsFallback.enabled);
+      int withLbs = HashUtils.combine((this.platformFallback.hashCode() + withFused) * 31, 31, this.lbsFallback.enabled);
       return Float.hashCode(this.acceptance.accuracyLimitMeters) + withLbs;
    }
 

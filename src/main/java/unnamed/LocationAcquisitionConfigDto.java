@@ -245,7 +245,7 @@ public final class LocationAcquisitionConfigDto {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.hashCode(this.acceptance.accuracyLimitM) + HashUtils2.combineBoolean((this.platformFallback.hashCode() + ((this.fused.hashCode() + HashUtils2.combineBoolean(NonNegativeLongPredicate14.combineHash(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful)) * 31)) * 31, 31, this.lbsFallback.enabled);
+        return Float.hashCode(this.acceptance.accuracyLimitM) + HashUtils.combine((this.platformFallback.hashCode() + ((this.fused.hashCode() + HashUtils.combine(NonNegativeLongPredicate14.combineHash(this.sourceStrategy.hashCode() * 31, 31, this.timeoutMs), 31, this.startFromLastSuccessful)) * 31)) * 31, 31, this.lbsFallback.enabled);
     }
 
     @Override // java.lang.Object

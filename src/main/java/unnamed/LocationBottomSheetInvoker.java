@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.LocationState;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 
 /**
  * Recompose callback that reruns LocationBottomSheet. It passes the captured modifier, four

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.Serializable;
 
-@Keep2
+@Deprecated
 @Serializable
 public final class LocationDataDbEntity {
     @NotNull
@@ -44,7 +44,7 @@ public final class LocationDataDbEntity {
 
     public final boolean isLocationAccurate;
 
-    @Keep2
+    @Deprecated
     public static final class LocationDataDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         public static final LocationDataDbEntitySerializer serializer;

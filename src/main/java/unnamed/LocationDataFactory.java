@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.weather.LocationDataDelegate;
 
 public final class LocationDataFactory implements Callback4 {
     public static LocationResolver2 createDataSource(LocationModule module, LocationDataDelegate locationDataDelegate) {

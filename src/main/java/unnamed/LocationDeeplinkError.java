@@ -122,8 +122,8 @@ public final class LocationDeeplinkError implements UnknownErrorInfo {
         int combineHash = IntHashUtils.combineInt(this.id, hashCode, 31);
         Integer num = this.geoId;
         // 29791 = 31^3: the always-null causeBy and throwable add nothing to the hash
-        int withFlags = BooleanHashUtils.combineBoolean(DoubleFormat.combineDouble(DoubleFormat.combineDouble((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
-        int withKeys = HashUtils.combineString(ObjectHashUtils.combineObject(this.level, withFlags, 31), 31, this.shortKey);
+        int withFlags = HashUtils.combine(DoubleFormat.combineDouble(DoubleFormat.combineDouble((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
+        int withKeys = HashUtils.combineString(IntHashUtils.combine(this.level, withFlags, 31), 31, this.shortKey);
         // fullKey is added last without another multiply by 31.
         return this.fullKey.hashCode() + withKeys;
     }

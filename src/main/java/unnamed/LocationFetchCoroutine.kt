@@ -3,6 +3,7 @@ package unnamed
 import android.location.Criteria
 import android.location.Location
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.location.chain.providers.LocationProvider
 
 /**
  * Attempts to obtain the user's current location, using last-known location when possible

@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import ru.yandex.weatherplugin.domain.fact.model.Temperature;
 
 /**
  * Forecast snapshot for a single stored location and day. Equality and hashing cover all fields.
@@ -149,7 +153,7 @@ public final class LocationForecast {
         int result4 = (result3 + this.precStrength.hashCode()) * 31;
         int result5 = (result4 + this.cloudiness.hashCode()) * 31;
         String str = this.condition;
-        int result6 = HashUtils2.mixBoolean((result5 + (str == null ? 0 : str.hashCode())) * 31, 31, this.isThunder);
+        int result6 = HashUtils.combine((result5 + (str == null ? 0 : str.hashCode())) * 31, 31, this.isThunder);
         SunMovement sunrise = this.sunrise;
         int result7 = (result6 + (sunrise == null ? 0 : sunrise.hashCode())) * 31;
         SunMovement sunset = this.sunset;

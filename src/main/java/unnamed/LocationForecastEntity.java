@@ -80,6 +80,14 @@ public final class LocationForecastEntity {
     }
 
     /**
+     * A copy of this row under another id; every other column is kept.
+     */
+    @NotNull
+    public final LocationForecastEntity copy(int id) {
+        return new LocationForecastEntity(id, cluster, geoId, latitude, longitude, timeZoneOffset, forecastFetchRemoteTimestamp, forecastFetchDeviceTimestamp, dateTimestamp, icon, riseBegin, sunriseTime, sunsetTime, setEnd, precType, precStrength, isThunder, cloudness, condition, temp, polar);
+    }
+
+    /**
      * Compares every column, id included, so two rows with identical forecast data but different
      * ids are not equal.
      */
@@ -178,7 +186,7 @@ public final class LocationForecastEntity {
         int afterSunsetTime = (afterSunriseTime + (sunsetTime == null ? 0 : sunsetTime.hashCode())) * 31;
         String setEnd = this.setEnd;
         int afterPrecStrength = FloatExtensions.combineFloat(this.precStrength, IntHashUtils.combineInt(this.precType, (afterSunsetTime + (setEnd == null ? 0 : setEnd.hashCode())) * 31, 31), 31);
-        int afterCloudness = FloatExtensions.combineFloat(this.cloudness, HashUtils2.combineBoolean(afterPrecStrength, 31, this.isThunder), 31);
+        int afterCloudness = FloatExtensions.combineFloat(this.cloudness, HashUtils.combine(afterPrecStrength, 31, this.isThunder), 31);
         String condition = this.condition;
         int afterCondition = (afterCloudness + (condition == null ? 0 : condition.hashCode())) * 31;
         Integer temp = this.temp;

@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs against a SQLite connection and returns every LocationForecastEntity row whose geoId and
  * cluster both equal the captured values, as a list that is empty when nothing matches.
  */
-public final class LocationForecastQuery2 implements SingleArgFunction {
+public final class LocationForecastQuery2 implements Function1 {
     public final int $geoId;
     public final String $cluster;
     public final ForecastDao2 this$0;

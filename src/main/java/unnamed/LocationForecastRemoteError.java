@@ -60,7 +60,7 @@ public final class LocationForecastRemoteError implements UnknownErrorInfo {
         LogEntry logEntry = this.cause;
         // A null cause adds 0. Mixing order is cause times 961, then level, shortKey, and finally
         // fullKey added.
-        return this.fullKey.hashCode() + HashUtils.mixString(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.mixString(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @NotNull

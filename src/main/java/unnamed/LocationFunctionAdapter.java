@@ -4,12 +4,13 @@ import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Six-argument function reference that forwards to EventReceiver.onLocationEvent with the bound
  * receiver.
  */
-public final class LocationFunctionAdapter extends ReflectiveFunctionReference implements Function6 {
+public final class LocationFunctionAdapter extends FunctionReferenceImpl implements Function6 {
 
 
     public LocationFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {

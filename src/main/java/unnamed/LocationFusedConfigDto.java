@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable settings with seven fields, all defaulted. The defaults are true, "current",
@@ -136,7 +137,7 @@ public final class LocationFusedConfigDto {
    public final int hashCode() {
       // Uses the same seven fields as equals, folded in declaration order, with allowStaleFallback
       // added last.
-      int result = LongHashCombiner.combine(LongHashCombiner.combine(LongHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(Boolean.hashCode(this.enabled) * 31, 31, this.requestMode), 31, this.quality), 31, this.lastKnownMaxAgeMs), 31, this.currentMaxAgeMs), 31, this.stageTimeoutMs);
+      int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.requestMode), 31, this.quality), 31, this.lastKnownMaxAgeMs), 31, this.currentMaxAgeMs), 31, this.stageTimeoutMs);
       return Boolean.hashCode(this.allowStaleFallback) + result;
    }
 
@@ -151,7 +152,7 @@ public final class LocationFusedConfigDto {
       return builder.append(this.stageTimeoutMs).append(", allowStaleFallback=").append(this.allowStaleFallback).append(")").toString();
    }
 
-   @Keep2
+   @Deprecated
    public static final class LocationFusedConfigDtoSerializer implements GeneratedSerializer {
       @NotNull
       public static final LocationFusedConfigDtoSerializer INSTANCE = new LocationFusedConfigDtoSerializer();

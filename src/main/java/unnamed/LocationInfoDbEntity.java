@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 
 /**
  * Stored location record for kotlinx.serialization. The seven properties become elements 0 to 6 in

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Bundle;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens the nowcast map dialog for the received location. The receiver must be an EventReceiver,
  * and the argument must be LocationData.
  */
-public final class LocationMapLauncher extends FunctionReferenceBase implements UnaryFunction {
+public final class LocationMapLauncher extends FunctionReferenceBase implements Function1 {
     public LocationMapLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -30,6 +33,6 @@ public final class LocationMapLauncher extends FunctionReferenceBase implements 
         mapDialog.setArguments(bundle);
         // Shown under tag TAG_MAP on the receiver's fragment manager.
         mapDialog.show(eventReceiver.fragmentManager, "TAG_MAP");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

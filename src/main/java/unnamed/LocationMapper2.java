@@ -7,6 +7,8 @@ import androidx.core.location.LocationCompat;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.common.lbs.data.Network;
+import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
 
 /**
  * Converts an Android Location into LocationData2. Only the gps, network and fused providers are

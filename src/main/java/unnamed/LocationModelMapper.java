@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.Config;
 
 public final class LocationModelMapper {
     @NotNull

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * A value type in which configured, effective and degradationEffects all take part in equality and
@@ -25,7 +26,7 @@ public final class LocationObservationCoverage {
         Iterable iterable = ObservationSource.ALL;
         // Sized from the number of sources, using 10 when the count isn't known, and never below
         // 16.
-        int capacity = MapUtils.mapCapacity(CollectionUtils2.countOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils2.countOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -50,7 +50,7 @@ public final class LocationObservationPoint {
     @Override
     public final int hashCode() {
         int hashCode = this.position.hashCode() * 31;
-        int withAccuracy = FloatHash.combine(this.accuracyMeters, hashCode, 31);
+        int withAccuracy = IntHashUtils.combine(this.accuracyMeters, hashCode, 31);
         int withSource = (this.physicalSource.hashCode() + withAccuracy) * 31;
         Long l = this.measuredAtMs;
         // A null timestamp hashes as 0, matching equals, where two nulls compare equal.

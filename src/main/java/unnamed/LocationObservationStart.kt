@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
-import ru.yandex.weatherplugin.domain.location.model.LocationData
+import ru.yandex.weatherplugin.content.data.LocationData
 
 class LocationObservationStart constructor(private val provider:LocationObservationProvider) {
     suspend fun run() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.domain.location.quality.LocationObservationProvider", f = "LocationObservationProvider.kt", l = 87, m = "observe", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationObservationProvider", f = "LocationObservationProvider.kt", l = 87, m = "observe", v = 2)
 public final class LocationObserveContinuation extends ContinuationBase {
     public LocationFlow resultFlow;
     public Object result;

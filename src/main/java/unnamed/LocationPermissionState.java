@@ -27,6 +27,8 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
+import kotlin.collections.MapsKt;
 
 @Stable
 public abstract class LocationPermissionState {
@@ -293,7 +295,7 @@ public abstract class LocationPermissionState {
     public static ru.yandex.weatherplugin.config.LocationPermissionState fromStatuses(@NotNull List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable list2 = (Iterable) list;
-        int size = MapUtils.mapCapacity(CollectionsJvmKt.countOrDefault(list2, 10));
+        int size = MapsKt.mapCapacity(CollectionsJvmKt.countOrDefault(list2, 10));
         int size2 = size < 16 ? 16 : size;
         Map result$iv$iv = new LinkedHashMap<>(size2);
         for (BrowserState it : (Iterable<BrowserState>) list2) {

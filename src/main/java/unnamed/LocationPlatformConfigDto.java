@@ -176,7 +176,7 @@ public final class LocationPlatformConfigDto {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31.
-        return Long.hashCode(this.stageTimeoutMs) + NonNegativeLongPredicate14.combineHash(HashCodeHelper.combineString(Boolean.hashCode(this.enabled) * 31, 31, this.selection), 31, this.cacheMaxAgeMs);
+        return Long.hashCode(this.stageTimeoutMs) + NonNegativeLongPredicate14.combineHash(HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.selection), 31, this.cacheMaxAgeMs);
     }
 
     @Override

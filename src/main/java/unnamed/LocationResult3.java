@@ -81,7 +81,7 @@ public interface LocationResult3 extends ApiResponse2 {
         @Override
         public final int hashCode() {
             // Hash combines level, shortKey and fullKey in that order with factor 31.
-            int result = HashHelper.addStringHash(level.hashCode() * 31, 31, shortKey);
+            int result = HashUtils.combine(level.hashCode() * 31, 31, shortKey);
             return fullKey.hashCode() + result;
         }
 
@@ -164,7 +164,7 @@ public interface LocationResult3 extends ApiResponse2 {
 
         @Override
         public final int hashCode() {
-            int result = HashHelper.addStringHash(level.hashCode() * 31, 31, shortKey);
+            int result = HashUtils.combine(level.hashCode() * 31, 31, shortKey);
             return fullKey.hashCode() + result;
         }
 
@@ -260,7 +260,7 @@ public interface LocationResult3 extends ApiResponse2 {
             int result = reason.hashCode() * 961;
             Throwable error = throwable;
             int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
-            int withKey = HashHelper.addStringHash(EnumHashHelper.addHash(level, withError, 31), 31, shortKey);
+            int withKey = HashUtils.combine(IntHashUtils.combine(level, withError, 31), 31, shortKey);
             return fullKey.hashCode() + withKey;
         }
 
@@ -351,7 +351,7 @@ public interface LocationResult3 extends ApiResponse2 {
             Throwable error = throwable;
             // A null throwable contributes 0 before level is mixed in.
             int result = (error == null ? 0 : error.hashCode()) * 31;
-            int withKey = HashHelper.addStringHash(EnumHashHelper.addHash(level, result, 31), 31, shortKey);
+            int withKey = HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey);
             return fullKey.hashCode() + withKey;
         }
 
@@ -454,7 +454,7 @@ public interface LocationResult3 extends ApiResponse2 {
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
             Throwable error = throwable;
             int withError = (result + (error != null ? error.hashCode() : 0)) * 31;
-            int withKey = HashHelper.addStringHash(EnumHashHelper.addHash(level, withError, 31), 31, shortKey);
+            int withKey = HashUtils.combine(IntHashUtils.combine(level, withError, 31), 31, shortKey);
             return fullKey.hashCode() + withKey;
         }
 
@@ -554,7 +554,7 @@ public interface LocationResult3 extends ApiResponse2 {
             // Multiplying by 961 steps over the throwable slot, which is always null and adds 0,
             // before level is added.
             int withCause = (result + (cause == null ? 0 : cause.hashCode())) * 961;
-            int withKey = HashHelper.addStringHash(EnumHashHelper.addHash(level, withCause, 31), 31, shortKey);
+            int withKey = HashUtils.combine(IntHashUtils.combine(level, withCause, 31), 31, shortKey);
             return fullKey.hashCode() + withKey;
         }
 

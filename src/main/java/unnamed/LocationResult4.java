@@ -7,6 +7,7 @@ import java.util.concurrent.TimeoutException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.Config;
 
 /**
  * Outcome of a location request: pending, resolved with a config, or one of three failure kinds.

@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsScreen;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 public final class LocationResultCallback implements ActivityResultCallback<Result2<? extends LocationResult2>> {
     public final WidgetSettingsScreen owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.units.SystemUnitsRepository;
 
 /**
  * Holds seven collaborators for unit and location settings. Field names do not always match their

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.WeatherRequest.ForceReloadRequest
 import unnamed.WeatherRequest.LocationRequest
 import unnamed.WeatherRequest.LocationUpdateRequest
+import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
 
 internal class LocationWeatherUseCase(
     private val reloader: WeatherReloader,

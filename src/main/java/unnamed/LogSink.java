@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import com.google.common.base.Supplier;
 
 public final class LogSink implements ResultReporter {
     @Override
@@ -17,7 +18,7 @@ public final class LogSink implements ResultReporter {
             LogHolder.reporter.logError(errorLogTask);
         } else {
             final DownloadFailedMessage message = (DownloadFailedMessage) stringProvider;
-            ErrorSource errorSource = () -> message.invoke();
+            Supplier errorSource = () -> message.invoke();
             LogHolder.reporter.logErrorTagged(obj, errorSource);
         }
     }

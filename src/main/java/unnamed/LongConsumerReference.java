@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passes any boxed Number to accept as a long. Other input throws ClassCastException.
  */
-public final class LongConsumerReference extends ReflectiveFunctionReference implements Function1 {
+public final class LongConsumerReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();

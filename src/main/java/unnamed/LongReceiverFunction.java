@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LongReceiverFunction extends ReflectiveFunctionReference implements SingleArgFunction {
+public final class LongReceiverFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((LongValueReceiver) this.receiver).receive(((Number) obj).longValue());

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.airbnb.lottie.compose.RememberLottieCompositionKt$rememberLottieComposition$1", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
-public final class LottieErrorHandler extends SuspendLambda implements Function3 {
+public final class LottieErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LottieErrorHandler(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }

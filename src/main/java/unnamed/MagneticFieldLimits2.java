@@ -26,7 +26,7 @@ public final class MagneticFieldLimits2 {
     public final double veryStrong;
     public final double weak;
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

@@ -12,13 +12,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 public final class MagneticFieldSerializer implements Adapter {
 
     @NotNull
     public static final MagneticFieldSerializer INSTANCE = new MagneticFieldSerializer();
 
     @NotNull
-    public static final List<String> TYPENAME_FIELDS = CollectionUtils.listOf("__typename");
+    public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

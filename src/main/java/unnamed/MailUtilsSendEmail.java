@@ -14,8 +14,10 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.utils.MailUtils$sendEmail$2", f = "MailUtils.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.utils.MailUtils$sendEmail$2", f = "MailUtils.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class MailUtilsSendEmail extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public final String[] $addresses;
     public final String $subject;
@@ -44,7 +46,7 @@ public final class MailUtilsSendEmail extends SuspendLambdaBase implements kotli
     public final Object invokeSuspend(Object $result) {
         Activity $activity = this.$activity;
         // If the coroutine was resumed with a failure, it is rethrown before any intent is built.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         try {
             String[] strArr = this.$addresses;
             Intent emailIntent = EmailIntentUtils.buildEmailIntent(strArr, this.$subject, this.$attachments);

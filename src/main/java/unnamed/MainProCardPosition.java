@@ -71,7 +71,7 @@ public final class MainProCardPosition {
      * Uses the same three fields as equals, so equal positions hash alike.
      */
     public final int hashCode() {
-        int hash = HashUtils2.combine(Integer.hashCode(this.order) * 31, 31, this.show);
+        int hash = HashUtils.combine(Integer.hashCode(this.order) * 31, 31, this.show);
         return Boolean.hashCode(this.highlighted) + hash;
     }
 
@@ -96,7 +96,7 @@ public final class MainProCardPosition {
     }
 
 
-    @Keep2
+    @Deprecated
     public static final class MainProCardPositionSerializer implements GeneratedSerializer {
         @NotNull
         public static final MainProCardPositionSerializer INSTANCE;

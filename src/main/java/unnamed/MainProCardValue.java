@@ -36,7 +36,7 @@ public final class MainProCardValue {
     @Override
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal values hash equal.
-        return Boolean.hashCode(this.show) + BooleanHashUtils.mix(Integer.hashCode(this.position) * 31, 31, this.highlighted);
+        return Boolean.hashCode(this.show) + HashUtils.combine(Integer.hashCode(this.position) * 31, 31, this.highlighted);
     }
 
     @Override

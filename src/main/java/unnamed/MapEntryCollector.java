@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 public final class MapEntryCollector extends ads_mobile_sdk.el0 implements AdEventDispatcher {
     public MapEntryCollector(CoroutineScope scope, Map map) {

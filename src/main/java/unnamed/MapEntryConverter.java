@@ -6,11 +6,12 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Converts a map from card keys to positions into a map keyed by MainProCardType.
  */
-public final class MapEntryConverter extends ReflectiveFunctionReference implements Function1 {
+public final class MapEntryConverter extends FunctionReferenceImpl implements Function1 {
     public MapEntryConverter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class MapHeaderFactory {
@@ -28,7 +29,7 @@ public final class MapHeaderFactory {
             case 1:
                 String name = weatherMapName;
                 if (name != null) {
-                    name = StringUtils3.isBlank(weatherMapName) ? null : weatherMapName;
+                    name = StringsKt.isBlank(weatherMapName) ? null : weatherMapName;
                     if (name != null) {
                         headerText = new WidgetText.PlainText(name);
                         break;

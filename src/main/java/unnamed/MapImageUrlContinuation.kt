@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert
 
 class MapImageUrlContinuation(val mapWeather: MapWeather, val forecastLoader: ForecastLoader) {
     suspend fun getMapImageUrl(): String? {

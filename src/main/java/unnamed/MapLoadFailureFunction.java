@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.pulse.PulseHelper;
+import kotlin.Unit;
 
 public final class MapLoadFailureFunction extends BoundMethodReference implements Invokable3 {
     @Override
@@ -21,7 +23,7 @@ public final class MapLoadFailureFunction extends BoundMethodReference implement
             size = viewModel.subscriptions.size();
             wasDirty = viewModel.isDirty;
             viewModel.isDirty = false;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         // Sending happens outside the lock. A failure arriving after the flag was already cleared
         // sends nothing.
@@ -37,7 +39,7 @@ public final class MapLoadFailureFunction extends BoundMethodReference implement
             // The same elapsed milliseconds go to both the event and the histogram.
             histogram.recordMillis(timeMillis);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MapLoadFailureFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

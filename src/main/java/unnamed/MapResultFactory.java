@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Chooses what to build by kind: 0 maps informer configs, 1 wraps an EnvironmentTask, and any
@@ -32,7 +33,7 @@ public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
                 if (informersConfigDto != null && (informers = informersConfigDto.informers) != null) {
                     // This LinkedHashMap keeps the config's iteration order, and each entry is
                     // mapped with its key kept.
-                    final LinkedHashMap internal = new LinkedHashMap<>(MapUtils.capacity(informers.size()));
+                    final LinkedHashMap internal = new LinkedHashMap<>(MapsKt.mapCapacity(informers.size()));
                     for (final Map.Entry next : (Set<Map.Entry>)informers.entrySet()) {
                         internal.put(next.getKey(), featureConfigRepository.informerMapper.map(next));
                     }

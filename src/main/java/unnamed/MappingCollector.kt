@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.data.appsettings.FeatureConfigManagersImpl
+
 class MappingCollector<T>(
     val upstream: FlowCollector3,
     val mapper: FeatureConfigManagersImpl,

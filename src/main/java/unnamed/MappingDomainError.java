@@ -75,7 +75,7 @@ public final class MappingDomainError implements ApiResponse2 {
         // The cause hash is pre-multiplied by 961 (31 squared), and a null cause counts as 0.
         // Level, shortKey and fullKey are then folded in, in that order.
         int result = (th == null ? 0 : th.hashCode()) * 961;
-        int i = HashCodeHelper.combine(HashUtil.combine(this.level, result, 31), 31, this.shortKey);
+        int i = HashUtils.combine(IntHashUtils.combine(this.level, result, 31), 31, this.shortKey);
         return this.fullKey.hashCode() + i;
     }
 

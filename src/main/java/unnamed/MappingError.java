@@ -82,7 +82,7 @@ public final class MappingError implements UnknownErrorInfo {
         if (logEntry != null) {
             i = logEntry.hashCode();
         }
-        return this.fullKey.hashCode() + HashUtils.combineString(MiscHelpers.combineHash(this.level, (hashCode + i) * 31, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combineString(IntHashUtils.combine(this.level, (hashCode + i) * 31, 31), 31, this.shortKey);
     }
 
     @Override

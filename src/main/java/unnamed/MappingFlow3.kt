@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle
 
 internal class MappingFlow3<T : Any?>(
     private val upstream: FlowCollector<FeatureToggle>,

@@ -4,15 +4,16 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.domain.aichat.usecase.MarkQuestionsAsShownUseCase", f = "MarkQuestionsAsShownUseCase.kt", l = {24}, m = "invoke", v = 2)
-public final class MarkQuestionsContinuation extends SuspendContinuation {
+public final class MarkQuestionsContinuation extends ContinuationImpl {
     public List questionIds;
     public Object result;
     public final QuestionsSessionUpdater useCase;
     public int label;
 
-    public MarkQuestionsContinuation(QuestionsSessionUpdater questionsSessionUpdater, SuspendContinuation continuation) {
+    public MarkQuestionsContinuation(QuestionsSessionUpdater questionsSessionUpdater, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = questionsSessionUpdater;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Declares no members of its own; it only extends KotlinMap.
  */
-public interface MarkerInterface4 extends KotlinMap {
+public interface MarkerInterface4 extends KMappedMarker {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class MatcherSplitIterator extends StringSplitter.SplitIterator {
     public final MatchIteratorFactory factory;
 
@@ -25,7 +27,7 @@ public final class MatcherSplitIterator extends StringSplitter.SplitIterator {
         CharSequence toSplit = this.toSplit;
         int length = toSplit.length();
         // i may equal the length; the loop then does not run and -1 is returned.
-        Checks.checkPositionIndex(i, length);
+        Preconditions.checkPositionIndex(i, length);
         for (; i < length; i++) {
             if (matcher.matches(toSplit.charAt(i))) {
                 return i;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MathPredicates implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class MathPredicates implements Predicate {
     /**
      * Returns (f3 - f * f2) / f4; e.g. f=2, f2=3, f3=10, f4=2 gives 2.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxOfFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
+public final class MaxOfFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final MaxOfFunction INSTANCE = new MaxOfFunction(2, ComparisonsKt.class, "maxOf", "maxOf(Ljava/lang/Comparable;Ljava/lang/Comparable;)Ljava/lang/Comparable;", 1);
 
     @Override

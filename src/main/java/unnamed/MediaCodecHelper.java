@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import kotlin.math.MathKt;
 
 public final class MediaCodecHelper implements CodecQuery {
     public static final int DEFAULT = 0;
@@ -57,7 +58,7 @@ public final class MediaCodecHelper implements CodecQuery {
                             break;
                         }
                         double exactHeight = ((double)scaled) / ratioWidth;
-                        int roundedHeight = TemperatureRounder.roundToInt(exactHeight);
+                        int roundedHeight = MathKt.roundToInt(exactHeight);
                         // Relative error of the rounded height. An exact match breaks out earlier.
                         double error = Math.abs(roundedHeight - exactHeight) / exactHeight;
                         if(error < bestError) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.views.alerts.AlertType;
 
 /**
  * Combines locally gathered debug data with optional remote data into one LoadResultHolder for the

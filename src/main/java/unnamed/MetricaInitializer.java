@@ -6,6 +6,7 @@ import io.appmetrica.analytics.AppMetrica;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.metrica.MetricaModule;
 
 public abstract class MetricaInitializer {
 

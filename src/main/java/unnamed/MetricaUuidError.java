@@ -59,7 +59,7 @@ public final class MetricaUuidError implements UnknownErrorInfo {
         Throwable throwable = this.cause;
         // A null throwable adds 0. Mixing order is throwable times 961, then level, shortKey, and
         // finally fullKey added.
-        return this.fullKey.hashCode() + HashUtils.mixString(MiscHelpers.combineHash(this.level, (throwable == null ? 0 : throwable.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.mixString(IntHashUtils.combine(this.level, (throwable == null ? 0 : throwable.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @NotNull

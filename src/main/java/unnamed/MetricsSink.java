@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a cached weather entry into LocationEnrichmentData and hands it to
@@ -73,7 +74,7 @@ public final class MetricsSink {
                     String shortName = city.getShortName();
                     // The first component is built from the locality's short name, so a null or
                     // blank short name drops it.
-                    if (shortName == null || StringUtils3.isBlank(shortName)) {
+                    if (shortName == null || StringsKt.isBlank(shortName)) {
                         city = null;
                     }
                     GeocodedAddress.Hierarchy.Component build = null;
@@ -89,7 +90,7 @@ public final class MetricsSink {
                     // The second component comes from the same locality but uses the full name. It
                     // is checked separately, so either component can be present without the other.
                     GeoObject.Locality city2 = geoObject.getLocality();
-                    if (StringUtils3.isBlank(city2.getName())) {
+                    if (StringsKt.isBlank(city2.getName())) {
                         city2 = null;
                     }
                     GeocodedAddress.Hierarchy.Component build2 = null;
@@ -99,7 +100,7 @@ public final class MetricsSink {
                         build2 = new GeocodedAddress.Hierarchy.Component(geoId, city2.getName());
                     }
                     GeoObject.District district = geoObject.getDistrict();
-                    if (StringUtils3.isBlank(district.getName())) {
+                    if (StringsKt.isBlank(district.getName())) {
                         district = null;
                     }
                     GeocodedAddress.Hierarchy.Component build3 = null;
@@ -112,7 +113,7 @@ public final class MetricsSink {
                     String name = province.getName();
                     // Province and country follow the same rule: a null or blank name drops the
                     // component.
-                    if (name == null || StringUtils3.isBlank(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         province = null;
                     }
                     GeocodedAddress.Hierarchy.Component build4 = null;
@@ -125,7 +126,7 @@ public final class MetricsSink {
                     }
                     GeoObject.Country country = geoObject.getCountry();
                     String name2 = country.getName();
-                    if (name2 == null || StringUtils3.isBlank(name2)) {
+                    if (name2 == null || StringsKt.isBlank(name2)) {
                         country = null;
                     }
                     GeocodedAddress.Hierarchy.Component build5 = null;

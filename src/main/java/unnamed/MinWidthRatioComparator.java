@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MinWidthRatioComparator implements Comparator {
 
@@ -11,6 +12,6 @@ public final class MinWidthRatioComparator implements Comparator {
         View second = (View) obj2;
         Float ratio = (float) second.getMinimumWidth() / second.getMeasuredWidth();
         View first = (View) obj;
-        return WeatherConditions.compareNullable(ratio, (float) first.getMinimumWidth() / first.getMeasuredWidth());
+        return ComparisonsKt.compareValues(ratio, (float) first.getMinimumWidth() / first.getMeasuredWidth());
     }
 }

@@ -49,6 +49,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.chartboost.sdk.impl.AdTypeParser;
 
 public abstract class MiscUtil implements ViewOffsetProvider {
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.gms.common.GoogleApiAvailability
 import org.jetbrains.annotations.NotNull
 import ru.yandex.weatherplugin.log.Log as Logger4
+import ru.yandex.weatherplugin.location.LocationProviders
 
 @StabilityInferred(parameters = 0)
 class MobileServiceLocationProviders(

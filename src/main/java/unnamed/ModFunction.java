@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements the two-argument "mod" expression function, taking two numbers and returning a
@@ -17,7 +18,7 @@ public final class ModFunction extends FunctionBase
   static
   {
     ValueType numberType = ValueType.NUMBER;
-    SIGNATURES = CollectionUtils.listOf(new ArgumentSpec[] {
+    SIGNATURES = CollectionsKt.listOf(new ArgumentSpec[] {
         new ArgumentSpec(numberType, 0), new ArgumentSpec(numberType, 0)});
     RETURN_TYPE = numberType;
     DETERMINISTIC = true;

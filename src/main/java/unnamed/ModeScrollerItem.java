@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body for one mode entry in the scroller. It renders ProModeText with remembered
  * callbacks.
  */
 public final class ModeScrollerItem implements TriFunction {
-    public final UnaryFunction scrollState;
+    public final Function1 scrollState;
     public final DetailsProViewModel.SpaceStatus mode;
     public final DetailsProViewModel.SpaceStatus selectedMode;
     public final boolean selected;
 
-    public ModeScrollerItem(DetailsProViewModel.SpaceStatus mode, DetailsProViewModel.SpaceStatus selectedMode, boolean selected, UnaryFunction scrollState) {
+    public ModeScrollerItem(DetailsProViewModel.SpaceStatus mode, DetailsProViewModel.SpaceStatus selectedMode, boolean selected, Function1 scrollState) {
         this.mode = mode;
         this.selectedMode = selectedMode;
         this.selected = selected;
@@ -53,7 +55,7 @@ public final class ModeScrollerItem implements TriFunction {
                 rememberedClick = new CallbackInvoker(this.scrollState, member);
                 composer.updateRememberedValue(rememberedClick);
             }
-            kotlin.jvm.functions.Function0<VoidResult> onClick = ButtonStateKt.rememberClickable(0L, (kotlin.jvm.functions.Function0) rememberedClick, composer, 0, 1);
+            kotlin.jvm.functions.Function0<Unit> onClick = ButtonStateKt.rememberClickable(0L, (kotlin.jvm.functions.Function0) rememberedClick, composer, 0, 1);
             boolean currentChanged = composer.changed(isCurrentMode);
             Object rememberedCurrent = composer.rememberedValue();
             // Like the other two, this remembers a lambda returning whether this mode is the
@@ -70,6 +72,6 @@ public final class ModeScrollerItem implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModelUpdater implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ModelUpdater implements Function1 {
     public final StateHolder15 owner;
 
     public ModelUpdater(StateHolder15 stateHolder15) {
@@ -11,6 +14,6 @@ public final class ModelUpdater implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Replaces the owner's model. A non-UiState argument fails the cast.
         this.owner.model = (UiState) obj;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

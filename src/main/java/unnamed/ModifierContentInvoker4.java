@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
 
 /**
  * Re-invokes spaceSettingsBlock with the captured arguments when Compose restarts the group.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ModifierContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
@@ -22,6 +23,6 @@ public final class ModifierContentLambda2 implements kotlin.jvm.functions.Functi
         // into the one passed on re-invocation.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ModifierContentKt.ModifierContent(modifier, composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

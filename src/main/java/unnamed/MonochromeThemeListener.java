@@ -7,6 +7,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 /**
  * The switch writes clockLayout on the selected widget and republishes the preview.

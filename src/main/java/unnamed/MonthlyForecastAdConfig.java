@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager {
     @NotNull
@@ -60,7 +61,7 @@ public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager 
             // itself JSON decoded into AdvertConfigDto.
             Map water = serializer.decodeFromString(new SerializerKey(StringSerializer.INSTANCE, StringSerializer.INSTANCE), str);
             // Capacity is sized from the entry count, and the outer map's iteration order is kept.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(water.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(water.size()));
             for (Object obj2 : water.entrySet()) {
                 Object key = ((Map.Entry) obj2).getKey();
                 String value = (String) ((Map.Entry) obj2).getValue();

@@ -82,7 +82,7 @@ public final class MonthlyForecastError implements UnknownErrorInfo {
         LogEntry logEntry = this.cause;
         int hash = (logEntry == null ? 0 : logEntry.hashCode()) * 31;
         // Combines the same four fields as equals, with a null cause counted as 0.
-        return StringHashHelper.combine(StringHashHelper.combine(EnumHashHelper.combine(this.level, hash, 31), 31, this.shortKey), 961, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hash, 31), 31, this.shortKey), 961, this.fullKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.monthlyforecast.GetMonthlyForecastUseCase
+
 /** Loads the 30-day forecast for [request] from the combined flow values. */
 class MonthlyForecastInvoke(
     val useCase: GetMonthlyForecastUseCase,

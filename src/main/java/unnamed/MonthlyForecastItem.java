@@ -57,7 +57,7 @@ public final class MonthlyForecastItem {
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31 between them. A null wind
         // direction or wind speed adds 0, so the result stays consistent with equals.
-        int b = HashUtils2.mix((this.condition.hashCode() + HashUtils.mix(IntHashUtils.mix(this.nightTemperature, IntHashUtils.mix(this.dayTemperature, this.time.hashCode() * 31, 31), 31), 31, this.icon)) * 31, 31, this.isRedDay);
+        int b = HashUtils.combine((this.condition.hashCode() + HashUtils.mix(IntHashUtils.mix(this.nightTemperature, IntHashUtils.mix(this.dayTemperature, this.time.hashCode() * 31, 31), 31), 31, this.icon)) * 31, 31, this.isRedDay);
         WindDirection direction = this.windDirection;
         int hashCode = (b + (direction == null ? 0 : direction.hashCode())) * 31;
         Double speed = this.windSpeed;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragmentKt$MonthlyForecastScreen$1$1", f = "SpaceMonthlyForecastFragment.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MonthlyForecastToggleContinuation extends SuspendLambda implements Function2 {
+public final class MonthlyForecastToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $expanded;
     public final Function2<Boolean, Boolean, Unit> $onToggle;
 

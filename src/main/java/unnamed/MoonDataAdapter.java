@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes the Day variant, which holds the type name and the day fragment's fields in one
@@ -32,7 +33,7 @@ public final class MoonDataAdapter implements Serializer2 {
                 return new WeatherDataFragment.Day(str, fragment);
             }
             // A missing type name is reported as an error rather than returned as a partial Day.
-            ReaderErrors.missingField(jsonReader3, "__typename");
+            Assertions.missingField(jsonReader3, "__typename");
             throw null;
         } catch (Throwable thrown) {
             // Rethrown as-is, so reader exceptions reach the caller without being wrapped.

@@ -12,6 +12,7 @@ import unnamed.MoonPhaseUiEvent.OnDismiss
 import unnamed.MoonPhaseUiEvent.OnFaqItemClicked
 import unnamed.MoonPhaseUiEvent.OnMonthTabClicked
 import unnamed.MoonPhaseUiEvent.OnPhenomenaClicked
+import com.yandex.passport.legacy.Logger
 
 internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: MoonPhaseUiEvent) {
     viewModel.navigator

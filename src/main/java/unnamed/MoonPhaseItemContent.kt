@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 internal class MoonPhaseItemContent(
     private val onClick: (Int) -> Unit,

@@ -18,6 +18,7 @@ import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.Mo
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.MoonPhaseItemState
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseDescription
+import ru.yandex.weatherplugin.utils.Language
 
 class MoonPhaseScreenBuilder(
     val context: Context

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.StrOrStrResKt;
 
 public final class MoonPhaseUiKt {
     @Composable

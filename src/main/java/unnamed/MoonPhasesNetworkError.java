@@ -80,7 +80,7 @@ public final class MoonPhasesNetworkError implements UnknownErrorInfo {
     public final int hashCode() {
         LogEntry logEntry = this.cause;
         int result = (logEntry == null ? 0 : logEntry.hashCode()) * 31;
-        return HashUtils.combineString(HashUtils.combineString(ObjectHashUtils.combine(this.level, result, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combineString(HashUtils.combineString(IntHashUtils.combine(this.level, result, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @Override

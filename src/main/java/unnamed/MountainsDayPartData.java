@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
 
 @StabilityInferred(parameters = 1)
 public final class MountainsDayPartData {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureDaypartData;
 
 public final class MountainsForecastData implements k05.a {
     public final ArrayList days;
@@ -34,7 +35,7 @@ public final class MountainsForecastData implements k05.a {
         }
 
         public final int hashCode() {
-            return this.parts.hashCode() + ((this.summary.hashCode() + ObjectHasher.combine(this.date.hashCode() * 31, 31, this.dateTs)) * 31);
+            return this.parts.hashCode() + ((this.summary.hashCode() + HashUtils.combine(this.date.hashCode() * 31, 31, this.dateTs)) * 31);
         }
 
         public final String toString() {

@@ -23,7 +23,7 @@ public final class MraidLogger {
         mraidLogger.logError(logTag, messageBuilder);
     }
 
-    @Keep2
+    @Deprecated
     public static final void logFormatted(@NotNull String logTag, @Nullable String messageTemplate, @NotNull Object... args) {
         // The template is formatted only when the message is actually logged, not at the call
         // site.

@@ -6,6 +6,7 @@ import androidx.room.RoomConnectionManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 /**
  * One function class serving several bodies. switching_field selects the body, and receiver and

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import kotlin.Unit;
 
 public final class MultiCaseFunction2 implements kotlin.jvm.functions.Function0 {
     public final Object target;
@@ -19,7 +20,7 @@ public final class MultiCaseFunction2 implements kotlin.jvm.functions.Function0 
         switch (this.type) {
             case 0:
                 ((EventReceiver) this.target).setEnabled(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ServiceProvider.f1((ServicesRegistry) this.target);
             case 2:
@@ -38,7 +39,7 @@ public final class MultiCaseFunction2 implements kotlin.jvm.functions.Function0 
                         reportBuilder.execute(reportBuilder.nextRequest());
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.common.extension.FlowExtensionKt$multiCombine$5", f = "FlowExtension.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MultiCombineContinuation extends SuspendLambda implements Function3 {
+public final class MultiCombineContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Object first;
     public Object second;

@@ -133,7 +133,7 @@ public final class MultiConsumerBody {
         return ListUtils.appendWithSuffix(")", this.targetDomain, sb);
     }
 
-    @Keep2
+    @Deprecated
     public static final class MultiConsumerBodySerializer implements GeneratedSerializer {
         @NotNull
         public static final MultiConsumerBodySerializer INSTANCE;

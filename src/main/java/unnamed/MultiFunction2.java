@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDbEntity;
 
 /**
  * kind selects the body that invoke runs, and target must have the matching type. 0 takes a

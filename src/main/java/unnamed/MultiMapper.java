@@ -5,11 +5,12 @@ import androidx.compose.ui.unit.Dp;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * idx selects the mapping. The input must be the type that case casts to.
  */
-public final class MultiMapper implements SingleArgFunction {
+public final class MultiMapper implements Function1 {
     public final int idx;
 
     public MultiMapper(int idx) {

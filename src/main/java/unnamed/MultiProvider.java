@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.mapper.ConfigManagerMapper;
 
 public final class MultiProvider implements kotlin.jvm.functions.Function0 {
 

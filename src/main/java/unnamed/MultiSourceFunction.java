@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One class serves several zero-argument factories. switchId picks the branch and the type that
@@ -29,7 +30,7 @@ public final class MultiSourceFunction implements Invokable0 {
                 spaceHomeFactViewModel.getClass();
                 // Starts the refresh without waiting for it and returns at once.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(spaceHomeFactViewModel), spaceHomeFactViewModel.backgroundContext, CoroutineStart.DEFAULT, new SpaceHomeFactRefreshCoroutine(spaceHomeFactViewModel, null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return com.startapp.sdk.ads.video.downloader.impl.b.g((com.startapp.sdk.ads.video.downloader.impl.b) this.source);
             case 2:

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.apollographql.apollo.internal.MultipartKt$multipartBodyFlow$2", f = "multipart.kt", l = {}, m = "invokeSuspend")
-public final class MultipartFlowCatchHandler extends SuspendLambda implements Function3 {
+public final class MultipartFlowCatchHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowCollector collector;
     public final ujc<lda> reader;
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Adapter for an object with the single key "name". Reading requires that field to be present.
  */
@@ -21,7 +22,7 @@ public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("name");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override // unnamed.Serializer2
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class NameOrSlugMapper implements UnaryFunction {
+public final class NameOrSlugMapper implements Function1 {
     public final int mode;
 
     public NameOrSlugMapper(int mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
 
 public final class NamedFieldSupplier implements Function0 {
     public final HomeConditionItem item;

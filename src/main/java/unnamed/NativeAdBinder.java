@@ -14,6 +14,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.experiment.ContentExperimentType;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdBinder {

@@ -5,12 +5,13 @@ import androidx.arch.core.util.Function;
 import com.my.target.nativeads.NativeBannerAd;
 
 import io.bidmachine.AdResponse;
+import com.google.common.base.Supplier;
 
 /**
  * One adapter for three callback interfaces. target must have the type that the called method
  * casts it to, or ClassCastException is thrown.
  */
-public final class NativeAdCallbackAdapter implements ErrorSource, com.my.target.p.b, Function {
+public final class NativeAdCallbackAdapter implements Supplier, com.my.target.p.b, Function {
 
     public final Object target;
 

@@ -87,7 +87,7 @@ public final class NativeAdData2 {
         // responseNativeType and nativeAnalytics are dereferenced here as well, so both must be
         // non-null.
         int typeHash = this.responseNativeType.hashCode() * 31;
-        int hashCode = HashMixer.mix(this.assets, typeHash, 31);
+        int hashCode = IntHashUtils.combine(this.assets, typeHash, 31);
         String adId = this.adId;
         // A null adId, info, additionalText, link, impressionData or creative contributes 0 to the
         // hash.
@@ -101,7 +101,7 @@ public final class NativeAdData2 {
         yads.ImpressionData impressionData = this.impressionData;
         // impressionData contributes only the hash of its data field. Both lists are folded in
         // through HashAccumulator.add, with 31 passed as the middle argument.
-        int b = HashAccumulator.add(HashAccumulator.add((hashCode5 + (impressionData == null ? 0 : impressionData.data.hashCode())) * 31, 31, this.renderTrackingUrls), 31, this.showNotices);
+        int b = HashUtils.combine(HashUtils.combine((hashCode5 + (impressionData == null ? 0 : impressionData.data.hashCode())) * 31, 31, this.renderTrackingUrls), 31, this.showNotices);
         CoreCreative coreCreative = this.creative;
         // nativeAnalytics is added last, with no multiply after it.
         return this.nativeAnalytics.hashCode() + ((b + (coreCreative != null ? coreCreative.hashCode() : 0)) * 31);

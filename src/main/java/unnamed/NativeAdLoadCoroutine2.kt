@@ -7,6 +7,8 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.yandex.weatherplugin.ads.experiment.ContentExperimentType
+import ru.yandex.weatherplugin.ads.GoogleAdLoader
 
 class NativeAdLoadCoroutine2(
     val adSizeIndex: Int?,

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams
 
 class NativeAdLoader(
     val config: NativeAdLoaderConfig,

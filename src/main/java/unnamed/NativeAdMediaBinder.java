@@ -27,6 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Stateless helpers that size an ad's media card to a supported aspect ratio and tint the card
@@ -200,7 +201,7 @@ public final class NativeAdMediaBinder {
                 } while (iterator.hasNext());
             }
         }
-        int height = TemperatureRounder.round(width / (closest != null ? closest.getRatio() : AspectRatio.RATIO_1_1.getRatio()));
+        int height = MathKt.roundToInt(width / (closest != null ? closest.getRatio() : AspectRatio.RATIO_1_1.getRatio()));
         // Very small widths can round to 0, so the height is clamped to keep the card measurable.
         if (height < 1) {
             return 1;

@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.legacy.Logger;
 
 /**
  * Inflates the small native ad layout and binds its views to a NativeAd. Media and icon are shown

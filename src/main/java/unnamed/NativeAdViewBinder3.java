@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 
 public final class NativeAdViewBinder3 {
 

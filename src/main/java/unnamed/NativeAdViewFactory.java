@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.AutoScaleWidthTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdViewFactory implements NativeAdViewFactory2 {
@@ -53,7 +54,7 @@ public final class NativeAdViewFactory implements NativeAdViewFactory2 {
         }
         // 8 is GONE. The warning view is hidden when the ad has no warning or only blank text, yet
         // it is still registered with the binder. Nothing here makes it visible again.
-        if (value == null || StringUtils3.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             f.setVisibility(8);
         }
         return setWarningView.build();

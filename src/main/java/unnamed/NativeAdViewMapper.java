@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.reflect.KProperty;
+import com.yandex.passport.internal.features.Feature;
+import ru.yandex.weatherplugin.ads.nativead.view.RatingView;
 
 /**
  * Builds every asset binding once, in the constructor, as a map from asset name to the binding for

@@ -19,6 +19,10 @@ import com.quarilin.ads.nativeads.video.view.CorePlaybackControlsContainer;
 import com.yandex.mobile.ads.R;
 
 import java.util.List;
+import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
+import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle;
+import ru.yandex.weatherplugin.filecache.ImageCache;
+import kotlin.math.MathKt;
 
 /**
  * Builds the media controller for a native ad. It tries video, then HTML, then falls back to
@@ -160,7 +164,7 @@ public final class NativeVideoAdFactory implements MediaViewControllerFactory {
             ProgressBar progressBar = new ProgressBar(context2);
             Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.monetization_ads_video_progress_bar_background);
             // Unit 1 is dip, so 45 dp becomes 90 px at density 2.0 before rounding.
-            int size = TemperatureRounder.round(TypedValue.applyDimension(1, 45.0f, context2.getResources().getDisplayMetrics()));
+            int size = MathKt.roundToInt(TypedValue.applyDimension(1, 45.0f, context2.getResources().getDisplayMetrics()));
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(size, size);
             layoutParams.gravity = 17;
             progressBar.setIndeterminateDrawable(drawable);

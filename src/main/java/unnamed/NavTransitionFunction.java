@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
-public final class NavTransitionFunction implements UnaryFunction {
+public final class NavTransitionFunction implements Function1 {
     public NavTransitionFunction() {
     }
 

@@ -6,12 +6,13 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of navigateHomeFromPush between resumptions, including the flags and
  * the saved navigation values.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory", f = "HomeScreenFragmentsFactory.kt", l = {887}, m = "navigateHomeFromPush", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory", f = "HomeScreenFragmentsFactory.kt", l = {887}, m = "navigateHomeFromPush", v = 2)
 public final class NavigateHomeFromPushContinuation extends ContinuationImpl {
     public boolean hideNavigation;
     public Object result;

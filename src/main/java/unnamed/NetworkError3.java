@@ -135,7 +135,7 @@ public final class NetworkError3 implements UnknownErrorInfo {
          partHash = parent.hashCode();
       }
 
-      partHash = HashUtils.mix(HashUtils.mix(ObjectHashes.mix(this.level, (hash + partHash) * 31, 31), 31, this.shortKey), 31, this.fullKey);
+      partHash = HashUtils.mix(HashUtils.mix(IntHashUtils.combine(this.level, (hash + partHash) * 31, 31), 31, this.shortKey), 31, this.fullKey);
       Map<String, String> additionalInfo = this.additionalInfo;
       if (additionalInfo != null) {
          extraHash = additionalInfo.hashCode();

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Launches one coroutine per network in the given scope and returns without waiting for any of
  * them.
  */
-public final class NetworkInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NetworkInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList networks;
     public final com.quarilin.ads.mediation.base.initialize.a initState;

@@ -3,9 +3,10 @@ package unnamed;
 import com.maticoo.sdk.video.exo.A;
 import com.maticoo.sdk.video.exo.A0;
 import com.my.target.ads.BaseInterstitialAd;
+import com.google.common.base.Supplier;
 
 // Shared callback implementation; what the captured object is depends on the interface in use.
-public final class NetworkLoadFailMessage implements com.maticoo.sdk.video.exo.util.q, com.my.target.p.b, ErrorSource {
+public final class NetworkLoadFailMessage implements com.maticoo.sdk.video.exo.util.q, com.my.target.p.b, Supplier {
    public final Object network;
 
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
+import com.yandex.passport.common.exception.NetworkException;
 
 public class NetworkTransportException extends NetworkException {
     public final int kind;

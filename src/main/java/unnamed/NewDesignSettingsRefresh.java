@@ -7,6 +7,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 public final class NewDesignSettingsRefresh extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     public NewDesignSettingsRefresh(int arity, Object obj, Class cls, String str, String str2, int i) {

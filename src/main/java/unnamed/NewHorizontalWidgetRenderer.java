@@ -20,6 +20,11 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.utils.PressureFormatter;
+import ru.yandex.weatherplugin.widgets.WidgetUtils;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 @StabilityInferred(parameters = 0)
 public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.sloth.command.NoResult;
+
 /**
  * cancel has no effect; the NoResult read is discarded.
  */

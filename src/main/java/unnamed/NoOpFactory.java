@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvivex.darkside.cookies.interfaces.Bindable;
+
 public final class NoOpFactory implements InstanceFactory, Bindable {
     /**
      * Shared single instance; the class declares no state or methods.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ads_mobile_sdk.ProgramUpdateResult;
+import com.google.common.base.Function;
 
-public final class NoOpProgramMapper implements BundleMapper {
+public final class NoOpProgramMapper implements Function {
     @Override // unnamed.BundleMapper
     public final Object apply(Object input) {
         ProgramState program = (ProgramState) input;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend block whose body only checks the resume value and returns Unit.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object obj, Continuation coroutineContinuation) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import java.util.function.Predicate;
 
-public final class NonNegativeDoubleCodec implements Primitives.PrimitiveFactory, Predicate2, Validated {
+public final class NonNegativeDoubleCodec implements Primitives.PrimitiveFactory, Predicate, Validated {
     public NonNegativeDoubleCodec() {
     }
 

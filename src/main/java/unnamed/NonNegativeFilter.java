@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
-public final class NonNegativeFilter implements Predicate2 {
+public final class NonNegativeFilter implements Predicate {
     @Override
     public boolean test(Object value) {
         return ((Double) value).doubleValue() >= 0.0d;

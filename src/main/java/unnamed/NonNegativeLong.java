@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLong implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLong implements Predicate {
     @Override
     public final boolean test(Object t) {
         // Zero passes; a non-Long argument throws ClassCastException.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate10 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate10 implements Predicate {
     @Override // unnamed.Predicate2
     public final boolean test(Object obj) {
         // Accepts zero and above. A non-Long argument throws ClassCastException.

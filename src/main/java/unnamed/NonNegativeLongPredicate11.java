@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate11 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate11 implements Predicate {
     @Override
     public final boolean test(Object o) {
         long value = (Long) o;

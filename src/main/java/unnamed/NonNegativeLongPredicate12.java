@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate12 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate12 implements Predicate {
     @Override
     public final boolean test(Object value) {
         // Zero passes; a null or non-Long value throws instead of returning false.

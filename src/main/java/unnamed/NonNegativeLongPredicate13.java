@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate13 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate13 implements Predicate {
     @Override
     public boolean test(Object obj) {
         // Zero counts as a pass; a non-Long argument fails the cast and null fails unboxing.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate14 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate14 implements Predicate {
     public final int kind;
 
     public NonNegativeLongPredicate14(int i) {

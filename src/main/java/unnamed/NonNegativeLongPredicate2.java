@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate2 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate2 implements Predicate {
 
     public final int mode;
 

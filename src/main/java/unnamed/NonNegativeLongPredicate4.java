@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNegativeLongPredicate4 implements Predicate2 {
+import java.util.function.Predicate;
+
+public final class NonNegativeLongPredicate4 implements Predicate {
     public final int mode;
 
     public NonNegativeLongPredicate4(int mode) {

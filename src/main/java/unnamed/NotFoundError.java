@@ -63,7 +63,7 @@ public final class NotFoundError implements UnknownErrorInfo {
     public final int hashCode() {
         // The hash mixes level, shortKey and fullKey in that order, so it is the same for all
         // instances.
-        return this.fullKey.hashCode() + HashMixer.mix(this.level.hashCode() * 31, 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(this.level.hashCode() * 31, 31, this.shortKey);
     }
 
     @NotNull

@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NotificationChannelToggleHandler implements UnaryFunction {
+public final class NotificationChannelToggleHandler implements Function1 {
 
     public NotificationChannelToggleHandler(NotificationPermissionState notificationPermissionState, MutableState mutableState, Context context, NotificationWidgetSettingsViewModel settingsViewModel) {
         this.notificationSettings = notificationPermissionState;
@@ -40,7 +42,7 @@ public final class NotificationChannelToggleHandler implements UnaryFunction {
             final DisableNotificationWidgetJob disableNotificationWidgetJob = new DisableNotificationWidgetJob(widgetSettingsViewModel, null);
             BuildersKt.launch(ViewModelKt.getViewModelScope(widgetSettingsViewModel), BackgroundContext.dispatcher, CoroutineStart.DEFAULT, disableNotificationWidgetJob);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final NotificationPermissionState notificationSettings;

@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.model.enums.DayTime;
 
 /**
  * Builds a CrmSection from a single-consumer response. Items whose payload cannot be decoded or

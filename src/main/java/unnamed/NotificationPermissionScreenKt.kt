@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
 
 /**
  * Binds the screen to its view model: permission results, navigation events and bottom-sheet

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.legacy.lx.Func1;
 
 @Stable
 public final class NotificationPermissionState {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 public final class NotificationRationaleLauncher implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.

@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper;
 
 /**
  * Keeps the notification widget state as one JSON string under "notification_widget_json" in the

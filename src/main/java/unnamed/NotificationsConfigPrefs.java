@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-@Keep2
+@Deprecated
 @StabilityInferred(parameters = 1)
 public final class NotificationsConfigPrefs {
 

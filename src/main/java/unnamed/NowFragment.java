@@ -59,7 +59,7 @@ public final class NowFragment implements FragmentModel.FragmentModelListener {
     public final int hashCode() {
         // A multiplier-31 chain from cloudiness through temperature in declaration order.
         // Reordering it changes every hash.
-        int hash = IntHashUtils.combine(this.temperature, (this.precType.hashCode() + ((this.precStrength.hashCode() + ObjectHashUtils.combine(IntHashUtils.combine(this.feelsLike, (this.condition.hashCode() + (this.cloudiness.hashCode() * 31)) * 31, 31), 31, this.icon)) * 31)) * 31, 31);
+        int hash = IntHashUtils.combine(this.temperature, (this.precType.hashCode() + ((this.precStrength.hashCode() + HashUtils.combine(IntHashUtils.combine(this.feelsLike, (this.condition.hashCode() + (this.cloudiness.hashCode() * 31)) * 31, 31), 31, this.icon)) * 31)) * 31, 31);
         Object obj = this.staticMapUrl;
         // staticMapUrl is the only nullable field, and it adds 0 when absent.
         return hash + (obj == null ? 0 : obj.hashCode());

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 @StabilityInferred(parameters = 0)
 public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {

@@ -57,7 +57,7 @@ public final class NowcastFlagsDto {
         return "NowcastFlagsDto(flags=" + this.flags + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class NowcastFlagsDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final NowcastFlagsDtoSerializer INSTANCE;

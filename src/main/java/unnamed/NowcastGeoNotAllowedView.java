@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Nowcast widget variant for when location access is not allowed. It always reports

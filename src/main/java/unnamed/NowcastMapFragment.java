@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Map screen fragment. The compose content is built in onCreateView, and its launch options are
@@ -27,11 +29,11 @@ public final class NowcastMapFragment extends HiltFragment4
         implements HostCallbacksOwner,
         ScreenMarker {
     @NotNull
-    public final ReflectiveFunctionReference content;
+    public final FunctionReferenceImpl content;
     @NotNull
     public final Function0<Unit> onClose;
     @NotNull
-    public final ReflectiveFunctionReference overlay;
+    public final FunctionReferenceImpl overlay;
     @NotNull
     public final ClaimToken stateFlow;
 
@@ -41,8 +43,8 @@ public final class NowcastMapFragment extends HiltFragment4
             @NotNull Function0<Unit> onClose) {
         // The arguments are declared as plain function types, but they are cast here, so callers
         // must pass ReflectiveFunctionReference instances or construction throws.
-        this.content = (ReflectiveFunctionReference) content;
-        this.overlay = (ReflectiveFunctionReference) overlay;
+        this.content = (FunctionReferenceImpl) content;
+        this.overlay = (FunctionReferenceImpl) overlay;
         this.onClose = onClose;
         this.stateFlow = StateFlowFactory.create(MapUiState.Initial.INSTANCE);
     }

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Loading-state nowcast widget. It uses the placeholder layout and header, and fills the forecast

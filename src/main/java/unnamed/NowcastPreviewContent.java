@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.action.Action;
 import androidx.glance.action.LambdaActionKt;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 public final class NowcastPreviewContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState widgetState;

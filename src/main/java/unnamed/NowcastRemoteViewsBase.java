@@ -13,6 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * The content and header layouts are fixed here whatever initialLayoutRes is passed to the

@@ -91,7 +91,7 @@ public final class NowcastReportsCalendar {
         Integer currentDay = this.currentDay;
         // Must agree with equals: every compared field feeds the hash. A null currentDay
         // contributes 0, and segments is added last without a multiplier.
-        return this.segments.hashCode() + ObjectHashUtils.mix(IntHashUtils.mix(this.lives, (this.state.hashCode() + IntHashUtils.mix(this.targetDays, (currentDay == null ? 0 : currentDay.hashCode()) * 31, 31)) * 31, 31), 31, this.messages);
+        return this.segments.hashCode() + HashUtils.combine(IntHashUtils.mix(this.lives, (this.state.hashCode() + IntHashUtils.mix(this.targetDays, (currentDay == null ? 0 : currentDay.hashCode()) * 31, 31)) * 31, 31), 31, this.messages);
     }
 
     @Override

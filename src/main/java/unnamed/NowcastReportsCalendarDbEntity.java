@@ -83,7 +83,7 @@ public final class NowcastReportsCalendarDbEntity {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();

@@ -31,7 +31,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.utils.WindUnit
+
 /**
  * Loads the nowcast for one position and turns each server item into a NowcastPoint, keeping the
  * response extras.

@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType;
 
 @StabilityInferred(parameters = 0)
 public final class NowcastScreenArg {
@@ -110,7 +111,7 @@ public final class NowcastScreenArg {
         Bundle bundle = this.paramMap;
         int iHashCode2 = (iHashCode + (bundle == null ? 0 : bundle.hashCode())) * 31;
         Integer num = this.mapScale;
-        int combined = HashCodes.combine((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.allowLocationHandle);
+        int combined = HashUtils.combine((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.allowLocationHandle);
         return this.variant.hashCode() + combined;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 
 /** Nowcast screen content built from the fragment's arguments and state. */
 @Composable

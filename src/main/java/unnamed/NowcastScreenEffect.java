@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastScreenKt$NowcastScreen$6$1", f = "NowcastScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastScreenKt$NowcastScreen$6$1", f = "NowcastScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class NowcastScreenEffect extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     public final float $offset;
     public final NowcastViewModel $stateHolder;
@@ -29,7 +31,7 @@ public final class NowcastScreenEffect extends SuspendLambda2 implements kotlin.
     public final Object invokeSuspend(Object obj) {
         CoroutineMarkers coroutineSingletons = CoroutineMarkers.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The float offset is turned into an integer before it is sent as the top inset event.
         this.$stateHolder.onEvent(new WebEvent.ApplyTopInset(new Integer(HumidityHelper.round(this.$offset))));
         // Finishes in one step without suspending.

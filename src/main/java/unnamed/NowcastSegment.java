@@ -66,7 +66,7 @@ public final class NowcastSegment {
         this.umbrellaUrl = umbrellaUrl;
     }
 
-    @Keep2
+    @Deprecated
     public static final class NowcastSegmentSerializer implements GeneratedSerializer {
         @NotNull
         public static final NowcastSegmentSerializer INSTANCE = new NowcastSegmentSerializer();

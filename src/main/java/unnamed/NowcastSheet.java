@@ -129,7 +129,7 @@ public interface NowcastSheet {
                 // Fields are folded in declaration order with multiplier 31. Reordering them
                 // changes every hash but not equality.
                 int i = url.hashCode() * 31;
-                int withHeaders = HashCodes.accumulate(headers, i, 31);
+                int withHeaders = IntHashUtils.combine(headers, i, 31);
                 int i1 = (loaderState.hashCode() + withHeaders) * 31;
                 // Boolean.hashCode gives 1231 for true and 1237 for false.
                 return Boolean.hashCode(isForceLoad) + i1;

@@ -72,13 +72,13 @@ public final class NowcastUserConfiguration {
         // Each step multiplies by 31, so field order matters; a new field has to be added to
         // equals and here alike.
         int hashCode = this.availableUmbrellaSkinPacks.hashCode() * 31;
-        int withCount = IntHash.combine(this.availableSkinPackCount, hashCode, 31);
-        int withUnlockCount = IntHash.combine(this.availableSkinPackForUnlockCount, withCount, 31);
+        int withCount = IntHashUtils.combine(this.availableSkinPackCount, hashCode, 31);
+        int withUnlockCount = IntHashUtils.combine(this.availableSkinPackForUnlockCount, withCount, 31);
         int withSkinPack = (this.skinPack.hashCode() + withUnlockCount) * 31;
         UmbrellaSkinPack umbrellaSkinPack = this.nextProgression;
         // Nullable fields hash as 0 when null, matching equals, where two nulls compare equal.
         int withNextProgression = (withSkinPack + (umbrellaSkinPack == null ? 0 : umbrellaSkinPack.hashCode())) * 31;
-        int withTotalReports = IntHash.combine(this.totalReports, withNextProgression, 31);
+        int withTotalReports = IntHashUtils.combine(this.totalReports, withNextProgression, 31);
         NowcastCalendar nowcastCalendar = this.calendar;
         return withTotalReports + (nowcastCalendar != null ? nowcastCalendar.hashCode() : 0);
     }

@@ -101,7 +101,7 @@ public final class NowcastUserLastReport {
         }
         // Latitude is folded in through the helper, and longitude is added last with no further
         // multiplier.
-        return Double.hashCode(this.longitude) + HashCodeHelper.addDouble((partialHash + i) * 31, 31, this.latitude);
+        return Double.hashCode(this.longitude) + HashUtils.combine((partialHash + i) * 31, 31, this.latitude);
     }
 
     @Override

@@ -28,6 +28,8 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.DetectedLocation
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
+import com.yandex.passport.legacy.Logger
 
 @Stable
 public class NowcastViewModel(

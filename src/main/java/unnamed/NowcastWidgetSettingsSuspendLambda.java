@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivityKt$NowcastWidgetSettingsScreenWithDialogs$1$1$1", f = "NowcastWidgetSettingsActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class NowcastWidgetSettingsSuspendLambda extends SuspendLambda implements Function2 {
+public final class NowcastWidgetSettingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean alreadyLoaded;
     public final boolean shouldLoad;

@@ -18,6 +18,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import com.yandex.passport.legacy.StringUtil;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Fills the nowcast widget's remote views from a single WidgetViewData snapshot. Image downloads

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullMapper implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class NullMapper implements Function {
     @Override // unnamed.BundleMapper
     public final Object apply(Object obj) {
         Boolean value = (Boolean) obj;

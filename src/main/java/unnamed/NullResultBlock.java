@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument function that ignores its argument and always returns null.
  */
-public final class NullResultBlock extends Lambda implements SingleArgFunction {
+public final class NullResultBlock extends Lambda implements Function1 {
     public static final NullResultBlock INSTANCE = new NullResultBlock(1);
 
     public NullResultBlock(int arity) {

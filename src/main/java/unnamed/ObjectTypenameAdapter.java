@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
 /**
  * Adapter for LimitsFragment.Pm2p5. It handles `__typename` and delegates the pollutant limit
  * fields, from the same JSON object, to PriorityAdapter.

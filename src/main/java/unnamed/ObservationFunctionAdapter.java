@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ObservationFunctionAdapter implements FunctionAdapter4 {
    public final EventListener3 observer;
@@ -27,7 +28,7 @@ public final class ObservationFunctionAdapter implements FunctionAdapter4 {
 
    @Override
    public final Function<?> getFunctionDelegate() {
-      return new ReflectiveFunctionReference(1, this.observer, EventListener3.class, "onObservation", "onObservation(Lru/yandex/weatherplugin/domain/location/quality/LocationObservationEvent;)V", 0);
+      return new FunctionReferenceImpl(1, this.observer, EventListener3.class, "onObservation", "onObservation(Lru/yandex/weatherplugin/domain/location/quality/LocationObservationEvent;)V", 0);
    }
 
    @Override

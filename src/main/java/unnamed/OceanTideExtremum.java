@@ -60,7 +60,7 @@ public final class OceanTideExtremum {
         this.type = oceanTideExtremumTypeDbEntity;
     }
 
-    @Keep2
+    @Deprecated
     public static final class OceanTideExtremumSerializer implements GeneratedSerializer {
         @NotNull
         public static final OceanTideExtremumSerializer INSTANCE;

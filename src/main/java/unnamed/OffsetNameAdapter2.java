@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetName> {
 
@@ -41,7 +42,7 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
                 name = (String) BuiltInAdapters.stringAdapter.read(reader, customScalarAdapters);
             } else {
                 if (offset == null) {
-                    ReaderErrors.throwMissing(reader, "offset");
+                    Assertions.missingField(reader, "offset");
                     // throwMissing is expected to throw. The throw null is reached only if it
                     // returns.
                     throw null;
@@ -50,7 +51,7 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
                 if (name != null) {
                     return new QueryData.OffsetName(intValue, name);
                 }
-                ReaderErrors.throwMissing(reader, "name");
+                Assertions.missingField(reader, "name");
                 throw null;
             }
         }

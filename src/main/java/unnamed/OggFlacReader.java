@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 public final class OggFlacReader extends BaseExtractor {
 
@@ -23,7 +24,7 @@ public final class OggFlacReader extends BaseExtractor {
         @Override
         public final SeekMap2 createSeekMap() {
             // The first audio page position must be set in readChunk before the seek map is built.
-            Checks.checkState(this.position != -1);
+            Preconditions.checkState(this.position != -1);
             return new ChunkIndexSeekMap(this.setup, this.position);
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds the fields of one Ogg page header. populate reads a header at the peek position, and
@@ -108,7 +109,7 @@ public final class OggPageHeader {
      * the end of input and returns false.
      */
     public final boolean skipToNextPage(ExtractorInput2 input, long limit) throws IOException {
-        Checks.checkArgument(input.getPosition() == input.getPeekPosition());
+        Preconditions.checkArgument(input.getPosition() == input.getPeekPosition());
         ParsableByteArray scratch_ = scratch;
         scratch_.reset(4);
         while (limit

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.internal.di.module.NetworkModule;
 
 public final class OkHttpClientFactory implements Callback4 {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OmSdkCallbackAdapter implements Callback2, FunctionAdapter4 {
     public final OmSdkController target;
@@ -39,7 +40,7 @@ public final class OmSdkCallbackAdapter implements Callback2, FunctionAdapter4 {
 
     @Override
     public final Function getFunctionDelegate() {
-        return new ReflectiveFunctionReference(0, this.target, OmSdkController.class, "onOmSdkJsControllerLoaded", "onOmSdkJsControllerLoaded()V", 0);
+        return new FunctionReferenceImpl(0, this.target, OmSdkController.class, "onOmSdkJsControllerLoaded", "onOmSdkJsControllerLoaded()V", 0);
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Registers a select clause that waits for a job's result.
  */
-public final class OnAwaitInternalRegFunction extends ReflectiveFunctionReference implements Function3 {
+public final class OnAwaitInternalRegFunction extends FunctionReferenceImpl implements Function3 {
     public static final OnAwaitInternalRegFunction INSTANCE = new OnAwaitInternalRegFunction(3, CoroutineJob.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Resolves the target by name on every run and posts the click through MainThreadPoster2.
  */
-public final class OnClickCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnClickCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComponentRegistry host;
     public final String name;
     public final ClickAction action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.yandex.passport.internal.report.EventData;
 
 /**
  * An AdEventListener that receives each non-null EventData through onEvent.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 /**
  * Continuation frame for AdManager.onLoadSuccess, holding the state kept across its suspension.

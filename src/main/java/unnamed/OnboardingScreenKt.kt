@@ -18,6 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.GdprHandler
+import ru.yandex.weatherplugin.newui.permissions.rememberNotificationPermissionState
 
 @Composable
 internal fun OnboardingScreen(

@@ -3,8 +3,10 @@ package unnamed;
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import ru.yandex.weatherplugin.log.Log;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OpenSearchAction extends ReflectiveFunctionReference implements SingleArgFunction {
+public final class OpenSearchAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean enabled = (Boolean) value;

@@ -10,12 +10,13 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ru.yandex.weatherplugin.log.Log;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to a ContainerActivity receiver that opens settings for the given
  * location.
  */
-public final class OpenSettingsAction extends ReflectiveFunctionReference implements Function1 {
+public final class OpenSettingsAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocationData locationData = (LocationData) obj;

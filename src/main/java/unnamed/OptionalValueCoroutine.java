@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that passes input to onValue when it is non-null and runs onEmpty otherwise. It
  * never suspends.
  */
-public final class OptionalValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OptionalValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ValueCallbacks callbacks;
     public final Object input;
 
@@ -34,12 +36,12 @@ public final class OptionalValueCoroutine extends SuspendLambda implements kotli
     public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before either callback runs.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ValueCallbacks callbacks = this.callbacks;
         Object input = this.input;
         Unit handled = null;
         if (input != null) {
-            ((SingleArgFunction) callbacks.onValue).invoke(input);
+            ((Function1) callbacks.onValue).invoke(input);
             handled = Unit.INSTANCE;
         }
         // Without an input value the empty callback runs instead.

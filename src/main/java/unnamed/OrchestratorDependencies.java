@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable holder for three services that travel together, all declared non-null.
  */
-public final class ServiceBundle {
+public final class OrchestratorDependencies {
     @NotNull
-    public final StartupTaskMetricsReporter appConfig;
+    public final StartupTaskMetricsReporter reporter;
     @NotNull
-    public final Analytics2 userSettings;
+    public final CoroutineDispatcher backgroundDispatcher;
     @NotNull
-    public final DefaultDispatcher dispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
-    public ServiceBundle(@NotNull StartupTaskMetricsReporter startupTaskMetricsReporter, @NotNull Analytics2 userSettings, @NotNull DefaultDispatcher defaultDispatcher) {
-        this.appConfig = startupTaskMetricsReporter;
-        this.userSettings = userSettings;
-        this.dispatcher = defaultDispatcher;
+    public OrchestratorDependencies(@NotNull StartupTaskMetricsReporter startupTaskMetricsReporter, @NotNull CoroutineDispatcher backgroundDispatcher, @NotNull CoroutineDispatcher defaultDispatcher) {
+        this.reporter = startupTaskMetricsReporter;
+        this.backgroundDispatcher = backgroundDispatcher;
+        this.defaultDispatcher = defaultDispatcher;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.protobuf.rendering.Rendering;
+import com.google.common.base.Supplier;
 
-public final class OrientationMessage implements ErrorSource {
+public final class OrientationMessage implements Supplier {
     public final Rendering.Orientation orientation;
 
     public OrientationMessage(Rendering.Orientation orientation) {

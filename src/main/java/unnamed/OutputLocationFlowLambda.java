@@ -4,9 +4,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$1", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
-public final class OutputLocationFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$1", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
+public final class OutputLocationFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object argument;
     public final ProcessorController<Object, ValueBox<Object>, Object> block;
 
@@ -34,7 +36,7 @@ public final class OutputLocationFlowLambda extends SuspendLambda implements kot
     public final Object invokeSuspend(final Object o) {
         final Pair invoke = (Pair)this.argument;
         final Object coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Completes in one step and never returns the suspended marker. The only effect is
         // offering one Unit to triggerFlow.
         this.block.triggerFlow.tryEmit(Unit.INSTANCE);

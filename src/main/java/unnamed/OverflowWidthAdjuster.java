@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OverflowWidthAdjuster implements Function1 {
     public final float minWidth;
@@ -34,6 +35,6 @@ public final class OverflowWidthAdjuster implements Function1 {
                 this.widthState.setValue(Dp.box_impl(Dp.constructor_impl(this.widthState.getValue().unbox_impl() - Dp.constructor_impl(2))));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads a PackInfo object. Fields may arrive in any order, and all nine are required.
@@ -67,35 +68,35 @@ public final class PackInfoAdapter implements Serializer2<PackInfo> {
             // missing is reported through missingField.
             default:
                if (count == null) {
-                  ReaderErrors.missingField(reader, "count");
+                  Assertions.missingField(reader, "count");
                   throw null;
                } else {
                   int intValue = count;
                   if (isAnimated == null) {
-                     ReaderErrors.missingField(reader, "isAnimated");
+                     Assertions.missingField(reader, "isAnimated");
                      throw null;
                   } else {
                      boolean booleanValue = isAnimated;
                      if (mainUmbrellaUrl == null) {
-                        ReaderErrors.missingField(reader, "mainUmbrellaUrl");
+                        Assertions.missingField(reader, "mainUmbrellaUrl");
                         throw null;
                      } else if (mainUmbrellaUrlShort == null) {
-                        ReaderErrors.missingField(reader, "mainUmbrellaUrlShort");
+                        Assertions.missingField(reader, "mainUmbrellaUrlShort");
                         throw null;
                      } else if (titleAfterArchive == null) {
-                        ReaderErrors.missingField(reader, "titleAfterArchive");
+                        Assertions.missingField(reader, "titleAfterArchive");
                         throw null;
                      } else if (titleBeforeArchive == null) {
-                        ReaderErrors.missingField(reader, "titleBeforeArchive");
+                        Assertions.missingField(reader, "titleBeforeArchive");
                         throw null;
                      } else if (titleAfterArchiveShort == null) {
-                        ReaderErrors.missingField(reader, "titleAfterArchiveShort");
+                        Assertions.missingField(reader, "titleAfterArchiveShort");
                         throw null;
                      } else if (titleBeforeArchiveShort == null) {
-                        ReaderErrors.missingField(reader, "titleBeforeArchiveShort");
+                        Assertions.missingField(reader, "titleBeforeArchiveShort");
                         throw null;
                      } else if (skinPack == null) {
-                        ReaderErrors.missingField(reader, "skinPack");
+                        Assertions.missingField(reader, "skinPack");
                         throw null;
                      } else {
                         return new PackInfo(intValue, booleanValue, mainUmbrellaUrl, mainUmbrellaUrlShort, titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort, skinPack);

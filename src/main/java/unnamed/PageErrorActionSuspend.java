@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns a URL state into an error state carrying the same title and url.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.SpaceWebPageViewModel$pageErrorAction$2", f = "SpaceWebPageViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PageErrorActionSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageErrorActionSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final SpaceWebPageViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.SpaceWebPageViewModel$pageLoadedAction$2", f = "SpaceWebPageViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PageLoadedContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageLoadedContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pageState;
     public final SpaceWebPageViewModel viewModel;
 

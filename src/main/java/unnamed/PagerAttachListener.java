@@ -8,6 +8,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class PagerAttachListener implements View.OnAttachStateChangeListener {
     public final ViewPagerController dataSource;
@@ -43,7 +44,7 @@ public final class PagerAttachListener implements View.OnAttachStateChangeListen
                     }
                     sessionHolder.payload = BuildersKt.launch((CoroutineScope3) sessionHolder.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewPagerController$schedulePageChange$1$1$1(this.delayMs, pagerState, null));
                 }
-                if (VoidResult.INSTANCE != null) {
+                if (Unit.INSTANCE != null) {
                     return;
                 }
             }

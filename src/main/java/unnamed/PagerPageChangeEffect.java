@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that reports the pager's current page to onPageChanged once per launch.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivityKt$NowcastWidgetSettingsScreen$1$1", f = "NowcastWidgetSettingsActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PagerPageChangeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PagerPageChangeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1<Integer, Unit> onPageChanged;
     public final PagerState pagerState;
 

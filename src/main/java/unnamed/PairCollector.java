@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
 
-public final class PairCollector implements Predicate2, ValueProvider6 {
+public final class PairCollector implements Predicate, ValueProvider6 {
     @Override
     public boolean test(Object obj) {
         // Accepts only strictly positive values. Zero, negatives and NaN fail.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairToStringMapper implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class PairToStringMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {

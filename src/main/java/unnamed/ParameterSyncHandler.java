@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 public final class ParameterSyncHandler extends ads_mobile_sdk.el0 {
 

@@ -9,11 +9,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map-backed parameter set; equals and hashCode delegate to the entry map.
  */
-public final class Parameters implements Iterable<Pair<? extends String, ? extends Parameters.Entry>>, KotlinMap {
+public final class Parameters implements Iterable<Pair<? extends String, ? extends Parameters.Entry>>, KMappedMarker {
     @NotNull
     public static final Parameters EMPTY = new Parameters(DefaultL10n.EMPTY_MAP);
     @NotNull

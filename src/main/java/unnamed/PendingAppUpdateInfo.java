@@ -53,7 +53,7 @@ public final class PendingAppUpdateInfo {
     @NotNull
     public static final Companion Companion = new Companion();
 
-    @Keep2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class PendingAppUpdateInfoSerializer implements GeneratedSerializer {
         @NotNull
@@ -336,7 +336,7 @@ public final class PendingAppUpdateInfo {
     public final int hashCode() {
         // Combines all seven fields in declaration order with multiplier 31. It covers the same
         // fields as equals, so equal objects hash alike.
-        return Long.hashCode(this.timeoutBetweenShowingMs) + IntHashUtils.mix(this.maxSeenTimes, HashUtils2.mixBoolean(NonNegativeLongPredicate14.combineHash(IntHashUtils.mix(this.seenByUserTimes, (this.priority.hashCode() + (Integer.hashCode(this.version) * 31)) * 31, 31), 31, this.lastSeenByUserAtTimeMs), 31, this.readyToInstall), 31);
+        return Long.hashCode(this.timeoutBetweenShowingMs) + IntHashUtils.mix(this.maxSeenTimes, HashUtils.combine(NonNegativeLongPredicate14.combineHash(IntHashUtils.mix(this.seenByUserTimes, (this.priority.hashCode() + (Integer.hashCode(this.version) * 31)) * 31, 31), 31, this.lastSeenByUserAtTimeMs), 31, this.readyToInstall), 31);
     }
 
     @Override

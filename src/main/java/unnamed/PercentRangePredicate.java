@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PercentRangePredicate implements Predicate2, ExceptionHandler2 {
+import java.util.function.Predicate;
+
+public final class PercentRangePredicate implements Predicate, ExceptionHandler2 {
     public PercentRangePredicate() {
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ru.yandex.weatherplugin.perf.PerfRecorder;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stops the DETAILS_PRO measurement and never suspends.
  */
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.ui.space.details.DetailsProFragment$onCreateView$1$2$1", f = "DetailsProFragment.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PerfRecorderSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PerfRecorderSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) ((Continuation) new PerfRecorderSuspendLambda(2, coroutineContinuation));
@@ -24,7 +26,7 @@ public final class PerfRecorderSuspendLambda extends SuspendLambda implements ko
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any work.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PerfRecorder perfRecorder = PerfRecorder.instance;
         if (perfRecorder != null) {
             perfRecorder.stop(AnalyticsEvent.Ui.DETAILS_PRO);

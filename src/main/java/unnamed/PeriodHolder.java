@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.yandex.passport.internal.report.EventData;
 
 /**
  * Owns one media period with its per-renderer streams and track selection. rendererPositionOffset

@@ -49,6 +49,6 @@ public class PeriodIdentifier {
     public final int hashCode() {
         // windowSequenceNumber is cast to int, keeping only its low 32 bits. For example, 1L<<32
         // and 0 hash the same while staying unequal.
-        return ((((((ObjectHasher.combine(527, 31, this.periodUid) + this.adGroupIndex) * 31) + this.adIndexInAdGroup) * 31) + ((int) this.windowSequenceNumber)) * 31) + this.windowIndex;
+        return ((((((HashUtils.combine(527, 31, this.periodUid) + this.adGroupIndex) * 31) + this.adIndexInAdGroup) * 31) + ((int) this.windowSequenceNumber)) * 31) + this.windowIndex;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ru.yandex.weatherplugin.newui.permissions.PermissionResult
 
 internal class PermissionNavigationEffect(
     private val scope: CoroutineScope,

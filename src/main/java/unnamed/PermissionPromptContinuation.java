@@ -2,12 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension frame for maybeShowLocationPermissionPrompt. It keeps the label and the last result
  * between suspension points.
  */
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {685, 193, 194, 195}, m = "maybeShowLocationPermissionPrompt", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {685, 193, 194, 195}, m = "maybeShowLocationPermissionPrompt", v = 2)
 public final class PermissionPromptContinuation extends ContinuationBase {
     public int continuationLabel;
     public SuspendLock resumeState;

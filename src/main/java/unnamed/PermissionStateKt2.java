@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.newui.permissions.PermissionHelper;
 
 public final class PermissionStateKt2 {
     /**

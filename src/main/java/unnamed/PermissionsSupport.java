@@ -24,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil;
 
 @StabilityInferred(parameters = 1)
 public class PermissionsSupport implements AdLifecycleCallbacks {

@@ -85,7 +85,7 @@ public final class PersonalDeveloperError implements ApiResponse2 {
         // 961 is 31 squared. A null throwable contributes 0 before level and both keys are mixed
         // in.
         int hash = (throwable == null ? 0 : throwable.hashCode()) * 961;
-        return HashCodeHelper.mixString(HashCodeHelper.mixString(HashUtil.mixObject(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @Override

@@ -12,12 +12,13 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes OnPersonalWarning as a JSON object with personalSignificance, title and code.
  */
 public final class PersonalSignificanceAdapter implements Adapter<WarningFragment.OnPersonalWarning> {
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"personalSignificance", "title", "code"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"personalSignificance", "title", "code"});
 
     public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnPersonalWarning onPersonalWarning)
             throws IOException {

@@ -7,8 +7,10 @@ import android.view.View;
 import java.security.GeneralSecurityException;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Supplier;
+import java.util.function.Predicate;
 
-public final class PlaceholderSource implements ErrorSource, KeyFactory2, com.yandex.mobile.ads.mediation.ironsource.p, Predicate2 {
+public final class PlaceholderSource implements Supplier, KeyFactory2, com.yandex.mobile.ads.mediation.ironsource.p, Predicate {
    @Override
    public View a(Context context) {
       return com.yandex.mobile.ads.mediation.ironsource.isi.b(context);

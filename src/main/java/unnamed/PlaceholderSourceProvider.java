@@ -4,12 +4,13 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.common.base.Supplier;
 
 /**
  * Implements three unrelated interfaces. Each method either delegates to a static helper or
  * returns a constant.
  */
-public final class PlaceholderSourceProvider implements ErrorSource, ImageProvider2, TextInclusionStrategy {
+public final class PlaceholderSourceProvider implements Supplier, ImageProvider2, TextInclusionStrategy {
     @Override
     public Object getComponents(SessionInput sessionInput) {
         return FirebaseSessionsRegistrar.a(sessionInput);

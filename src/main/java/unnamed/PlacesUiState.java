@@ -148,7 +148,7 @@ public interface PlacesUiState {
         public final int hashCode() {
             // The hash uses exactly the four fields that equals compares, keeping equal states at
             // equal hashes.
-            int result = BooleanHashing.combine(BooleanHashing.combine(items.hashCode() * 31, 31, isItemsFound), 31, isHistory);
+            int result = HashUtils.combine(HashUtils.combine(items.hashCode() * 31, 31, isItemsFound), 31, isHistory);
             return state.hashCode() + result;
         }
 
@@ -201,7 +201,7 @@ public interface PlacesUiState {
         public final int hashCode() {
             // The hash mixes the same two flags and list that equals compares; contentItems is
             // added last without another multiply by 31.
-            int result = BooleanHashing.combine(Boolean.hashCode(showFavoriteAddText) * 31, 31, isFavoritesExists);
+            int result = HashUtils.combine(Boolean.hashCode(showFavoriteAddText) * 31, 31, isFavoritesExists);
             return contentItems.hashCode() + result;
         }
 
@@ -296,7 +296,7 @@ public interface PlacesUiState {
 
     @Override
     public final int hashCode() {
-        int result = BooleanHashing.combine(Boolean.hashCode(showAnimFirstItem) * 31, 31, allowCancel);
+        int result = HashUtils.combine(Boolean.hashCode(showAnimFirstItem) * 31, 31, allowCancel);
         return contentItems.hashCode() + result;
     }
 
@@ -454,10 +454,10 @@ public interface PlacesUiState {
 
     @Override
     public final int hashCode() {
-        int result = StringHashing.combine(StringHashing.combine(Integer.hashCode(itemId) * 31, 31, title), 31, subtitle);
+        int result = HashUtils.combine(HashUtils.combine(Integer.hashCode(itemId) * 31, 31, title), 31, subtitle);
         // A null icon adds 0 to the hash, the same as an icon value of 0.
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        result = BooleanHashing.combine((result + (temperature != null ? temperature.hashCode() : 0)) * 31, 31, isEnabled);
+        result = HashUtils.combine((result + (temperature != null ? temperature.hashCode() : 0)) * 31, 31, isEnabled);
         // position is dereferenced directly, so a null position passed despite @NotNull makes
         // hashCode throw NullPointerException.
         result = (position.hashCode() + result) * 31;
@@ -592,9 +592,9 @@ public interface PlacesUiState {
     public final int hashCode() {
         // Long.hashCode folds the high 32 bits into the low ones (value ^ value >>> 32), so id 1L
         // << 32 hashes like id 1.
-        int result = StringHashing.combine(StringHashing.combine(Long.hashCode(id) * 31, 31, name), 31, time);
+        int result = HashUtils.combine(HashUtils.combine(Long.hashCode(id) * 31, 31, name), 31, time);
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        result = BooleanHashing.combine((result + (temperature != null ? temperature.hashCode() : 0)) * 31, 31, isInEditMode);
+        result = HashUtils.combine((result + (temperature != null ? temperature.hashCode() : 0)) * 31, 31, isInEditMode);
         return actualFavorite.hashCode() + result;
     }
 
@@ -684,7 +684,7 @@ public interface PlacesUiState {
         // without a multiply.
         int result = Integer.hashCode(id) * 31;
         result = (userAddressType.hashCode() + result) * 31;
-        result = StringHashing.combine((title.hashCode() + result) * 31, 31, location);
+        result = HashUtils.combine((title.hashCode() + result) * 31, 31, location);
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         result = (result + (temperature == null ? 0 : temperature.hashCode())) * 31;
         result = (result + (forecastIcon != null ? forecastIcon.hashCode() : 0)) * 31;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference. The receiver must be a SpaceHomeFactViewModel, the first argument a
  * non-null LocationState and the second a Boolean. It posts an offer-visibility event.
  */
-public final class PlaybackCommandForwarder extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
+public final class PlaybackCommandForwarder extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public PlaybackCommandForwarder(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -88,7 +88,7 @@ public final class PollutionData {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return Double.hashCode(this.so2) + DoubleHasher.hashCombine(DoubleHasher.hashCombine(DoubleHasher.hashCombine(DoubleHasher.hashCombine((this.dustStormStrength.hashCode() + DoubleHasher.hashCombine((this.dominant.hashCode() + DoubleHasher.hashCombine(Integer.hashCode(this.aqi) * 31, 31, this.co)) * 31, 31, this.density)) * 31, 31, this.no2), 31, this.o3), 31, this.pm10), 31, this.pm2p5);
+        return Double.hashCode(this.so2) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((this.dustStormStrength.hashCode() + HashUtils.combine((this.dominant.hashCode() + HashUtils.combine(Integer.hashCode(this.aqi) * 31, 31, this.co)) * 31, 31, this.density)) * 31, 31, this.no2), 31, this.o3), 31, this.pm10), 31, this.pm2p5);
     }
 
     /**

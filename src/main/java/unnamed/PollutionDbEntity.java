@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Persisted pollution reading. All eight elements are required on decode, and the element order in

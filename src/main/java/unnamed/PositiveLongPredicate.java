@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositiveLongPredicate implements PlaceholderMarker, Predicate2 {
+import java.util.function.Predicate;
+
+public final class PositiveLongPredicate implements PlaceholderMarker, Predicate {
     public boolean test(Object obj) {
         // Zero and negatives fail. A non-Long argument throws ClassCastException and null throws
         // NullPointerException.

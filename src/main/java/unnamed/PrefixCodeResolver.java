@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PrefixCodeResolver {
 
@@ -20,7 +21,7 @@ public abstract class PrefixCodeResolver {
      */
     public static final String resolveCode(String phone) {
         try {
-            if (StringUtils3.isBlank(phone)) {
+            if (StringsKt.isBlank(phone)) {
                 return "000000000000000";
             }
 

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Startup task that loads the last saved remote config from shared preferences and publishes its

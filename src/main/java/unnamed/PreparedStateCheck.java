@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Checks whether the owner's stage tracker holds PREPARED.
  */
-public final class PreparedStateCheck extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreparedStateCheck extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionState owner;
 
     public PreparedStateCheck(SessionState sessionState, Continuation coroutineCont) {

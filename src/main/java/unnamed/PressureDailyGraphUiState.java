@@ -116,7 +116,7 @@ public final class PressureDailyGraphUiState {
     public final int hashCode() {
         // Hashes dayLabels, then pressureDayValues, then graphInput, then longestValue, matching
         // the field order used in equals.
-        return this.longestValue.hashCode() + ((this.graphInput.hashCode() + ListHashUtils.mixList(this.pressureDayValues, this.dayLabels.hashCode() * 31, 31)) * 31);
+        return this.longestValue.hashCode() + ((this.graphInput.hashCode() + IntHashUtils.combine(this.pressureDayValues, this.dayLabels.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -108,7 +108,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
             int hash = (cause == null ? 0 : cause.hashCode()) * 31;
             return HashUtils.mix(
                     HashUtils.mix(
-                            MiscHelpers.combineHash(level, hash, 31),
+                            IntHashUtils.combine(level, hash, 31),
                             31, shortKey),
                     31, fullKey);
         }
@@ -300,7 +300,7 @@ public interface PressureDetailsError extends UnknownErrorInfo {
             hash = (hash + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
             hash = HashUtils.mix(
                     HashUtils.mix(
-                            MiscHelpers.combineHash(level, hash, 31),
+                            IntHashUtils.combine(level, hash, 31),
                             31, shortKey),
                     31, fullKey);
             hash = (hash + (errorCode == null ? 0 : errorCode.hashCode())) * 31;

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 val CellWidth = 66.dp
 val CellHeight = 70.dp

@@ -56,7 +56,7 @@ public final class PressureFactUiState {
         // step when adding a field.
         int result = this.chartUiState.hashCode() * 31;
         // Only the status text's resource id contributes to the hash.
-        int withStatus = HashCodes.accumulate(this.pressureStatusTextRes.resId, result, 31);
+        int withStatus = IntHashUtils.combine(this.pressureStatusTextRes.resId, result, 31);
         String warning = this.pressureWarning;
         // A null warning adds 0.
         int withWarning = (withStatus + (warning == null ? 0 : warning.hashCode())) * 31;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders elements by p() via WeatherConditions.compareNullable. Elements of any other type throw
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object o, Object obj) {
-        return WeatherConditions.compareNullable(((ads_mobile_sdk.c6) o).p(), ((ads_mobile_sdk.c6) obj).p());
+        return ComparisonsKt.compareValues(((ads_mobile_sdk.c6) o).p(), ((ads_mobile_sdk.c6) obj).p());
     }
 }

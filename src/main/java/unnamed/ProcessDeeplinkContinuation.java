@@ -6,12 +6,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of processDeeplink between suspension points. deeplink, location and intent keep
  * its locals across each resume.
  */
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.newui.container.ContainerRouter", f = "ContainerRouter.kt", l = {106, 114, 122, 127,
+@DebugMetadata(c = "ru.yandex.weatherplugin.newui.container.ContainerRouter", f = "ContainerRouter.kt", l = {106, 114, 122, 127,
         136, 138, 143, 145, 151, 159, 166, 171, 175, 179, 183, 187, 191, 195, 199, 203, 210, 211, 218, 219, 225, 233,
         244, 248, 252, 256, 260}, m = "processDeeplink", v = 2)
 public final class ProcessDeeplinkContinuation extends Continuation3

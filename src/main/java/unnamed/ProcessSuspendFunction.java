@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ProcessSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProcessSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdLoaderState viewModel;
     public final SdkConfigHolder request;
@@ -31,7 +32,7 @@ public final class ProcessSuspendFunction extends SuspendLambda implements kotli
     public final Object invokeSuspend(Object obj) {
         // Throws if the resumed value carries a failure; otherwise copies storage from the request
         // onto the view model.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StorageState storage = this.request.storage;
         this.viewModel.setStorage(storage);
         return Unit.INSTANCE;

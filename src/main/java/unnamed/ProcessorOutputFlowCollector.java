@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine lambda of arity 2 that carries the transform and value into each fresh invocation.
  */
-public final class ProcessorOutputFlowCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProcessorOutputFlowCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that finds a named progress variable and starts its animation with the captured
  * start, end and speed delta.
  */
-public final class ProgressCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComponentRegistry $jsonProgress;
     public final String $variableName;
     public final long $start;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.yandex.passport.internal.report.EventData;
 
 public final class ProgressiveMediaSourceImpl extends BaseMediaSource {
     public boolean seekable;

@@ -139,7 +139,7 @@ public interface PromoAction {
                 // Every instance gets the same hash, which stays consistent with equals comparing
                 // action.
                 this.action.getClass();
-                int hash = HashCombiner.combine(0, ((0 - 1273785032) * 31 + 733179022) * 961, 31);
+                int hash = IntHashUtils.combine(0, ((0 - 1273785032) * 31 + 733179022) * 961, 31);
                 return Boolean.hashCode(false) + hash;
             }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFunction3 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ProviderFunction3 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ProviderFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ProviderReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Calls get on the receiver on every invoke; the receiver must be a Provider8.
      */

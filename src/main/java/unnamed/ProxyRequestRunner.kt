@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.Serializable
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.yandex.weatherplugin.data.logger.LogImpl
 
 class ProxyRequestRunner {
 

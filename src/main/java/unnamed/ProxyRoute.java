@@ -7,6 +7,7 @@ import java.net.Proxy;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProxyRoute {
    @NotNull
@@ -62,7 +63,7 @@ public final class ProxyRoute {
       }
 
       // IPv6 literals are bracketed so the port separator stays unambiguous.
-      if (StringUtils3.contains(host, ':')) {
+      if (StringsKt.contains(host, ':')) {
          StringBuilders.appendAll(builder, "[", host, "]");
       } else {
          builder.append(host);
@@ -83,7 +84,7 @@ public final class ProxyRoute {
 
          if (resolved == null) {
             builder.append("<unresolved>");
-         } else if (StringUtils3.contains(resolved, ':')) {
+         } else if (StringsKt.contains(resolved, ':')) {
             StringBuilders.appendAll(builder, "[", resolved, "]");
          } else {
             builder.append(resolved);

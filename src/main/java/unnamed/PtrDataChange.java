@@ -44,7 +44,7 @@ public final class PtrDataChange
     public final int hashCode() {
         // The seed Boolean.hashCode(true) * 31 is the same for every instance, so only the six
         // flags change the result. A new field must be added here and in equals together.
-        final int hash = HashUtils2.combine(HashUtils2.combine(HashUtils2.combine(HashUtils2.combine(HashUtils2.combine(Boolean.hashCode(true) * 31, 31, this.factChanged), 31, this.forecastChanged), 31, this.alertsChanged), 31, this.proCardsChanged), 31, this.visibleDataChanged);
+        final int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Boolean.hashCode(true) * 31, 31, this.factChanged), 31, this.forecastChanged), 31, this.alertsChanged), 31, this.proCardsChanged), 31, this.visibleDataChanged);
         return Boolean.hashCode(this.sameDataReturned) + hash;
     }
 

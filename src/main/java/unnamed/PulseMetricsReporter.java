@@ -26,6 +26,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import com.yandex.pulse.metrics.LibraryProtos;
+import com.yandex.pulse.metrics.SystemProfileProtos;
 
 /**
  * Builds one metrics report in protobuf builders: the system profile, per-library profiles and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.pulse.PulseHelper;
 
 public final class PulseModule implements ProviderFactory {
     /**

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Acts on a quality verification result. xri.a notifies a listener, h4j fails the pending ad
  * request, and any other result throws zoa.
  */
-public final class QualityBlockCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class QualityBlockCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final fij qualityVerificationResult;
     public final svn this$0;
 

@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that either delivers the mediated native ad or reports it as failed, according to
  * the quality verdict.
  */
-public final class QualityCheckContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class QualityCheckContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QualityVerdict verdict;
     public final MediatedAdForwarder forwarder;
     public final MediatedNativeAd ad;
@@ -42,7 +43,7 @@ public final class QualityCheckContinuation extends SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resumed result is a failure, it is rethrown before the verdict is examined.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean passed = Intrinsics.areEqual(this.verdict, PassedVerdict.INSTANCE);
         MediatedAdForwarder forwarder = this.forwarder;
         if (passed) {

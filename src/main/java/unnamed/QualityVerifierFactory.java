@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the ad quality verifier; when the configuration is missing or disabled, or the adapter
@@ -115,7 +116,7 @@ public interface QualityVerifierFactory extends SingletonProviders {
                 }
             }
             // One policy object is shared by the verification policy and the policy holder below.
-            final AdQualityPolicy adQualityPolicy = new AdQualityPolicy(usagePercent2, enabled2, blockAdOnInternalError2, MapUtils.toMap(list), adQualityVerificationConfiguration.enabledAdUnits);
+            final AdQualityPolicy adQualityPolicy = new AdQualityPolicy(usagePercent2, enabled2, blockAdOnInternalError2, MapsKt.toMap(list), adQualityVerificationConfiguration.enabledAdUnits);
             // The overall timeout is one more than the adapter's timeout, e.g. 5 becomes 6.
             return new AdQualityParams(context, qualityVerifierAdapter, adQualityVerifierAdapterConfiguration, adQualityVerifierAdapterConfiguration.getVerificationTimeoutInSec() + 1L, new VerificationPolicy(adQualityPolicy), new QualityPolicyHolder(adQualityPolicy), adPlacement, adTrackingInfo);
         }

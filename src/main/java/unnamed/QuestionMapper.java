@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Converts raw question DTOs into AiChatQuestion values. Problems go to errors and the method
@@ -36,26 +37,26 @@ public final class QuestionMapper {
      */
     public final LocalizedText requireText(LocalizedString string, String path) {
         var text = CollectionRunner.toText(string);
-        if ((text.translation1 == null || StringUtils3.isBlank(text.translation1)) &&
-                (text.translation2 == null || StringUtils3.isBlank(text.translation2)) &&
-                (text.translation3 == null || StringUtils3.isBlank(text.translation3)) &&
-                (text.translation4 == null || StringUtils3.isBlank(text.translation4)) &&
-                (text.translation5 == null || StringUtils3.isBlank(text.translation5)) &&
-                (text.translation6 == null || StringUtils3.isBlank(text.translation6)) &&
-                (text.translation7 == null || StringUtils3.isBlank(text.translation7)) &&
-                (text.translation8 == null || StringUtils3.isBlank(text.translation8)) &&
-                (text.translation9 == null || StringUtils3.isBlank(text.translation9)) &&
-                (text.translation10 == null || StringUtils3.isBlank(text.translation10)) &&
-                (text.translation11 == null || StringUtils3.isBlank(text.translation11)) &&
-                (text.translation12 == null || StringUtils3.isBlank(text.translation12)) &&
-                (text.translation13 == null || StringUtils3.isBlank(text.translation13)) &&
-                (text.translation14 == null || StringUtils3.isBlank(text.translation14)) &&
-                (text.translation15 == null || StringUtils3.isBlank(text.translation15)) &&
-                (text.translation16 == null || StringUtils3.isBlank(text.translation16)) &&
-                (text.translation17 == null || StringUtils3.isBlank(text.translation17)) &&
-                (text.translation18 == null || StringUtils3.isBlank(text.translation18)) &&
-                (text.translation19 == null || StringUtils3.isBlank(text.translation19)) &&
-                (text.translation20 == null || StringUtils3.isBlank(text.translation20))) {
+        if ((text.translation1 == null || StringsKt.isBlank(text.translation1)) &&
+                (text.translation2 == null || StringsKt.isBlank(text.translation2)) &&
+                (text.translation3 == null || StringsKt.isBlank(text.translation3)) &&
+                (text.translation4 == null || StringsKt.isBlank(text.translation4)) &&
+                (text.translation5 == null || StringsKt.isBlank(text.translation5)) &&
+                (text.translation6 == null || StringsKt.isBlank(text.translation6)) &&
+                (text.translation7 == null || StringsKt.isBlank(text.translation7)) &&
+                (text.translation8 == null || StringsKt.isBlank(text.translation8)) &&
+                (text.translation9 == null || StringsKt.isBlank(text.translation9)) &&
+                (text.translation10 == null || StringsKt.isBlank(text.translation10)) &&
+                (text.translation11 == null || StringsKt.isBlank(text.translation11)) &&
+                (text.translation12 == null || StringsKt.isBlank(text.translation12)) &&
+                (text.translation13 == null || StringsKt.isBlank(text.translation13)) &&
+                (text.translation14 == null || StringsKt.isBlank(text.translation14)) &&
+                (text.translation15 == null || StringsKt.isBlank(text.translation15)) &&
+                (text.translation16 == null || StringsKt.isBlank(text.translation16)) &&
+                (text.translation17 == null || StringsKt.isBlank(text.translation17)) &&
+                (text.translation18 == null || StringsKt.isBlank(text.translation18)) &&
+                (text.translation19 == null || StringsKt.isBlank(text.translation19)) &&
+                (text.translation20 == null || StringsKt.isBlank(text.translation20))) {
 
             errors.report(path, "text's is empty", Severity.WARNING);
             return null;
@@ -70,7 +71,7 @@ public final class QuestionMapper {
         var questionId = raw.questionId;
         if (questionId == null) {
             errors.report("questionId", "question with null id is not valid", Severity.WARNING);
-        } else if (StringUtils3.isBlank(questionId)) {
+        } else if (StringsKt.isBlank(questionId)) {
             errors.report("questionId", "question with empty id is not valid", Severity.WARNING);
             questionId = null;
         }

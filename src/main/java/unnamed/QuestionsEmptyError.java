@@ -94,7 +94,7 @@ public final class QuestionsEmptyError implements UnknownErrorInfo {
     public int hashCode() {
         // 961 = 31 * 31: the always-null throwable adds nothing to the hash
         int result = this.mode.hashCode() * 961;
-        result = MiscHelpers.combineHash(this.level, result, 31);
+        result = IntHashUtils.combine(this.level, result, 31);
         result = HashUtils.combine(result, 31, this.shortKey);
         result = HashUtils.combine(result, 31, this.fullKey);
         return result;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that can skip or limit its elements by count.
  */
-public interface RangeProvider<T> extends SequenceBase<T> {
+public interface RangeProvider<T> extends Sequence<T> {
     @NotNull
-    SequenceBase<T> drop(int i);
+    Sequence<T> drop(int i);
 
     @NotNull
-    SequenceBase<T> take(int i);
+    Sequence<T> take(int i);
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import ru.yandex.weatherplugin.R
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
 
 @Composable
 private fun AnimatedContentScope.RateMeAnimatedContent(

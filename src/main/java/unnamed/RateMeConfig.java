@@ -53,9 +53,9 @@ public final class RateMeConfig {
      * hash equally. A field added to equals must be added here too.
      */
     public final int hashCode() {
-        int hash = LongHashMixer.mix(Boolean.hashCode(this.enabled) * 31, 31, this.secondsAfterInstall);
+        int hash = HashUtils.combine(Boolean.hashCode(this.enabled) * 31, 31, this.secondsAfterInstall);
         Duration.Companion companion = Duration.Companion;
-        int combined = IntHashMixer.mix(this.sessionsPerTwoWeeks, IntHashMixer.mix(this.quantityReports, hash, 31), 31);
+        int combined = IntHashUtils.combine(this.sessionsPerTwoWeeks, IntHashUtils.combine(this.quantityReports, hash, 31), 31);
         return Long.hashCode(this.repeatFrequanceInSeconds) + combined;
     }
 

@@ -81,7 +81,7 @@ public final class RateMeDto {
         return StringAppender.appendIntAndString(sb, ")", this.repeatFrequanceInSeconds);
     }
 
-    @Keep2
+    @Deprecated
     public static final class RateMeDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final RateMeDtoSerializer INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+
 internal class RateMeExperimentsCollector(private val viewModel: SpaceHomeFactViewModel) {
     suspend fun run() {
         // The config is read once. If it is disabled at that moment, no experiments are collected

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
+import ru.yandex.weatherplugin.data.rateme.RateMeStateRepositoryImpl
 
 /**
  * A missing key defaults to ordinal 1 (CONDITIONS_NOT_DONE); an out-of-range stored ordinal throws

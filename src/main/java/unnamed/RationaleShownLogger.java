@@ -8,9 +8,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.notifications.permission.NotificationPermissionViewModel$1", f = "NotificationPermissionViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RationaleShownLogger extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.notifications.permission.NotificationPermissionViewModel$1", f = "NotificationPermissionViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RationaleShownLogger extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NotificationPermissionViewModel this$0;
 
     public RationaleShownLogger(NotificationPermissionViewModel notificationPermissionViewModel, Continuation<? super RationaleShownLogger> coroutineContinuation) {
@@ -33,7 +35,7 @@ public final class RationaleShownLogger extends SuspendLambda implements kotlin.
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.analytics.getClass();
         AnalyticsTracker.INSTANCE.getClass();
         AnalyticsTracker.reportEvent("NotificationRationaleScreenShown");

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.services.WeatherCacheReader", f = "WeatherCacheReader.kt", l = 29, m = "getValidCacheForLocation", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.services.WeatherCacheReader", f = "WeatherCacheReader.kt", l = 29, m = "getValidCacheForLocation", v = 2)
 public final class ReadCacheContinuation extends ContinuationBase {
     public int label;
     public long timeMillis;

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the resumed result and label for store's readMode.
  */
-@ContinuationMetadata(
+@DebugMetadata(
    c = "ru.yandex.weatherplugin.data.favorites.sync.FavoritesSyncModeManager",
    f = "FavoritesSyncModeManager.kt",
    l = {80},

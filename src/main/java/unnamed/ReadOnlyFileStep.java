@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import java.io.File;
+import com.google.common.base.Function;
 
-public final class ReadOnlyFileStep implements BundleMapper {
+public final class ReadOnlyFileStep implements Function {
     public final ads_mobile_sdk.g43 sdkContext;
 
     public ReadOnlyFileStep(ads_mobile_sdk.g43 sdkContext) {

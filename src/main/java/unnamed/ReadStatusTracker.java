@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.DayPart;
 
 @StabilityInferred(parameters = 0)
 public final class ReadStatusTracker implements Logger2 {

@@ -5,11 +5,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Records the given value into the Timing.HotStart.RealWeatherData histogram.
  */
-public final class RealWeatherDataHotStartTimer extends ReflectiveFunctionReference implements Function1 {
+public final class RealWeatherDataHotStartTimer extends FunctionReferenceImpl implements Function1 {
     public RealWeatherDataHotStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

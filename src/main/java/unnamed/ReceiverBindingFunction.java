@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverBindingFunction extends ReflectiveFunctionReference implements Function1 {
+public final class ReceiverBindingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The bound receiver must be a SuspendingTask. The argument is its continuation.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function bound to a receiver. It forwards to ProcessorController.process, so the
  * receiver must be a ProcessorController.
  */
-public final class ReceiverBoundInvoker extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
+public final class ReceiverBoundInvoker extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {

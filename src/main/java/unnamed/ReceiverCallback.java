@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverCallback extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
+public final class ReceiverCallback extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public ReceiverCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

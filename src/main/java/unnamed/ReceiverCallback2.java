@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference that runs perform on its receiver.
  */
-public final class ReceiverCallback2 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ReceiverCallback2 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * The receiver must be an ActionTarget, or the cast throws ClassCastException.
      */

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverFunctionRef extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ReceiverFunctionRef extends FunctionReferenceImpl implements Function1 {
     public ReceiverFunctionRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

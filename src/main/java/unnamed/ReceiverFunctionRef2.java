@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference that maps an AdvertConfigDto through DtoMapper.
  */
-public final class ReceiverFunctionRef2 extends ReflectiveFunctionReference implements Function1 {
+public final class ReceiverFunctionRef2 extends FunctionReferenceImpl implements Function1 {
 
     public ReceiverFunctionRef2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverGetFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverGetFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Requires the bound receiver to be an InstanceProvider; any other receiver throws

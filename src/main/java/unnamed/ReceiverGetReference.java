@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverGetReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverGetReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Calls get() on the bound receiver every time. A receiver that is not a Provider8 fails

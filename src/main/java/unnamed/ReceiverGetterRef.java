@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverGetterRef extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverGetterRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverGetterReference extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverGetterReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public ReceiverGetterReference(int i, Object obj, Class owner, String str, String str2, int i2) {
         super(i, obj, owner, str, str2, i2);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverInvoker extends ReflectiveFunctionReference implements Function1 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function1 {
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

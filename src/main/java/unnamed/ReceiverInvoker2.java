@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverInvoker2 extends ReflectiveFunctionReference implements Function1 {
+public final class ReceiverInvoker2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ReceiverInvoker2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

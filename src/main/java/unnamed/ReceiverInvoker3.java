@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The receiver must be an ActivityLifecycleListener. Calling invoke runs its onStart.
  */
-public final class ReceiverInvoker3 extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ReceiverInvoker3 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((ActivityLifecycleListener) this.receiver).onStart();

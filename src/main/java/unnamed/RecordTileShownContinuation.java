@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.ui.space.home.informer.GetInformerTileConditionItemUseCase",
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.informer.GetInformerTileConditionItemUseCase",
         f = "GetInformerTileConditionItemUseCase.kt", l = {52}, m = "recordTileShownIfNewSession", v = 2)
 public final class RecordTileShownContinuation extends BaseContinuation {
     public String cacheKey;

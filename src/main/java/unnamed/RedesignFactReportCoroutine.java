@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Has no suspension points, so each launch finishes in one pass of invokeSuspend.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.fact.SpaceHomeRedesignFactMainCardKt$RedesignFactReport$3$1", f = "SpaceHomeRedesignFactMainCard.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RedesignFactReportCoroutine extends SuspendLambda implements Function2 {
+public final class RedesignFactReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportContent cardState;
     public final MutableState<ReportContent> cardStateHolder;
     public final MutableState<Boolean> visibleHolder;

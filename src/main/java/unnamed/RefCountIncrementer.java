@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class RefCountIncrementer implements SingleArgFunction {
+public final class RefCountIncrementer implements Function1 {
     public final ArrayList trackers;
     public final MutableHolder counter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.internal.report.Event;
+
 /**
  * Off-thread calls post their change to MAIN_HANDLER and return before it runs, so counter may
  * still hold the old value right afterwards.

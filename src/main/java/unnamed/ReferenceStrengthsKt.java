@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 @StabilityInferred(parameters = 1)
 public final class ReferenceStrengthsKt {
@@ -13,7 +15,7 @@ public final class ReferenceStrengthsKt {
     public static LinkedHashMap toStrengthMap(List list) {
         Iterable<DatedStrengthDto> iterable = (Iterable) list;
         // Sizes the map from the list length, or 10 if the length is unknown, and never below 16.
-        int capacity = MapUtils.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -39,7 +41,7 @@ public final class ReferenceStrengthsKt {
     /**
      * Items whose mapped level is null are left out of the result.
      */
-    public static ArrayList toDtoList(ArrayList arrayList, UnaryFunction function1) {
+    public static ArrayList toDtoList(ArrayList arrayList, Function1 function1) {
         ArrayList arrayList2 = new ArrayList();
         for (DatedStrength item : (ArrayList<DatedStrength>) arrayList) {
             StrengthLevel level = (StrengthLevel) function1.invoke(item.value);

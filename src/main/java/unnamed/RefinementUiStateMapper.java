@@ -8,12 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.Config;
 
 /**
  * Combines the location source state, config and current screen class into one LocationState.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$refinementUiState$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RefinementUiStateMapper extends SuspendLambda implements Function4 {
+public final class RefinementUiStateMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Class serviceClass;
     public LocationStateSource.State state;
     public Config locationInfo;

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.weather.WeatherCacheLocationAdjuster;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.weather.WeatherCacheLocationAdjuster", f = "WeatherCacheLocationAdjuster.kt", l = {56}, m = "refreshLocationData", v = 2)
 public final class RefreshLocationDataContinuation extends ContinuationImpl {

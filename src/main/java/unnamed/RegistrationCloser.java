@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handle that undoes one listener registration under a given key.
  */
 public final class RegistrationCloser implements ColorStream {
     public final String key;
     public final ListenerRegistry registry;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public RegistrationCloser(ListenerRegistry payload, String key, UnaryFunction event) {
+    public RegistrationCloser(ListenerRegistry payload, String key, Function1 event) {
         this.registry = payload;
         this.key = key;
         this.callback = event;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.WorkerThread;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * register, unregister and update are marked for worker threads; isSupported is not.

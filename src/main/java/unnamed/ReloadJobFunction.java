@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference whose receiver is the view model. Each call starts a reload in that view model's
  * viewModelScope.
  */
-public final class ReloadJobFunction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function2 {
+public final class ReloadJobFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public ReloadJobFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -61,7 +61,7 @@ public abstract class ReloadRequest {
         @Override
         public final int hashCode() {
             // Hashes the fields in the order equals compares them. A null cache counts as 0.
-            int b = HashUtils2.addBoolean(Boolean.hashCode(this.forceRefresh) * 31, 31, this.showLoading);
+            int b = HashUtils.combine(Boolean.hashCode(this.forceRefresh) * 31, 31, this.showLoading);
             final WeatherCache displayedCache = this.displayedCache;
             int hashCode;
             if (displayedCache == null) {
@@ -130,7 +130,7 @@ public abstract class ReloadRequest {
 
         @Override
         public final int hashCode() {
-            final int b = HashUtils2.addBoolean(Boolean.hashCode(this.forceRefresh) * 31, 31, this.showLoading);
+            final int b = HashUtils.combine(Boolean.hashCode(this.forceRefresh) * 31, 31, this.showLoading);
             final WeatherCache displayedCache = this.displayedCache;
             int hashCode;
             if (displayedCache == null) {

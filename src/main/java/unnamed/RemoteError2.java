@@ -75,7 +75,7 @@ public final class RemoteError2 implements UnknownErrorInfo {
         // The cause's hash (0 when null) is scaled by 961 = 31 * 31, leaving room for level and
         // shortKey to be folded in after it.
         int seed = (logEntry == null ? 0 : logEntry.hashCode()) * 961;
-        int partial = StringHash.combine(ObjectHash.combine(level, seed, 31), 31, shortKey);
+        int partial = HashUtils.combine(IntHashUtils.combine(level, seed, 31), 31, shortKey);
         return fullKey.hashCode() + partial;
     }
 

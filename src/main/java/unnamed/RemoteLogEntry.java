@@ -82,7 +82,7 @@ public final class RemoteLogEntry implements UnknownErrorInfo {
     public final int hashCode() {
         LogEntry logEntry = this.causeBy;
         // Uses the same fields as equals so the two stay consistent. A null cause adds 0.
-        return this.fullKey.hashCode() + HashUtils.addStringHash(MiscHelpers.combineHash(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.addStringHash(IntHashUtils.combine(this.level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, this.shortKey);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.CachedLocationRepositoryImpl", f = "CachedLocationRepositoryImpl.kt", l = {211}, m = "removeCachedLocation-IoAF18A", v = 2)
 public final class RemoveCachedLocationContinuation2 extends ContinuationImpl {

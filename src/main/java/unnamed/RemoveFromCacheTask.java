@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoveFromCacheTask implements ListenerRegistry.ConsentCallback, ErrorSource {
+import com.google.common.base.Supplier;
+
+public final class RemoveFromCacheTask implements ListenerRegistry.ConsentCallback, Supplier {
 
     public final Object event;
 

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class RemoveTrackerCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveTrackerCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrackedItem $item;
     public final Uri $uri;
 
@@ -28,7 +29,7 @@ public final class RemoveTrackerCoroutine extends SuspendLambda implements kotli
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrackedItem trackedItem = this.$item;
         ImageOwner.Holder holder = trackedItem.holder;
         // Throws NullPointerException when holder is null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+
 class RenameClickedCoroutine(
     private val viewModel: SpaceFavoritesViewModel,
     private val item: FavoriteItem

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 /**
  * Saved state of the rename coroutine across its suspension points. The fields hold locals that

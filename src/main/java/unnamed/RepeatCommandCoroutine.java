@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that looks up a named command and schedules its repeat.
  */
-public final class RepeatCommandCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RepeatCommandCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComponentRegistry this$0;
     public final String $commandName;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.data.rateme.RateMeCachedRepositoryImpl
 
 class ReportCountCollector(private val repository: RateMeCachedRepositoryImpl) {
     suspend fun collect(collector: FlowCollector<Int>) {

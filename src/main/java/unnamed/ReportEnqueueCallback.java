@@ -8,12 +8,13 @@ import com.maticoo.sdk.video.exo.extractor.v;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Predicate;
 
 /**
  * Several callback roles share this class, chosen by kind; the CallbackOwner constructor always
  * sets kind 2 and ignores its argument.
  */
-public final class ReportEnqueueCallback implements Continuation, v, Predicate2 {
+public final class ReportEnqueueCallback implements Continuation, v, Predicate {
     public final int kind;
 
     public ReportEnqueueCallback(int kind) {

@@ -85,7 +85,7 @@ public interface ReportError2 extends UnknownErrorInfo {
         public final int hashCode() {
             // Mixes the same three fields that equals compares, so equal instances always hash
             // alike.
-            return StringHashMixer.mix(StringHashMixer.mix(level.hashCode() * 31, 31, shortKey), 31, fullKey);
+            return HashUtils.combine(HashUtils.combine(level.hashCode() * 31, 31, shortKey), 31, fullKey);
         }
 
         @Override
@@ -181,7 +181,7 @@ public interface ReportError2 extends UnknownErrorInfo {
             ErrorInfo cause = causeBy;
             // A null cause contributes 0 before the multiply by 31.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
-            return StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, result, 31), 31, shortKey), 31, fullKey);
+            return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 31, fullKey);
         }
 
         @Override
@@ -274,7 +274,7 @@ public interface ReportError2 extends UnknownErrorInfo {
             // 961 is 31 × 31. hashCode stays consistent with equals because the same fields are
             // mixed.
             int result = (error == null ? 0 : error.hashCode()) * 961;
-            return StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, result, 31), 31, shortKey), 961, fullKey);
+            return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, result, 31), 31, shortKey), 961, fullKey);
         }
 
         @Override
@@ -387,7 +387,7 @@ public interface ReportError2 extends UnknownErrorInfo {
             ClientNetworkError cause = causeBy;
             // Each nullable field contributes 0 when null.
             int withCause = (result + (cause == null ? 0 : cause.hashCode())) * 31;
-            int withKeys = StringHashMixer.mix(StringHashMixer.mix(ObjectHashMixer.mix(level, withCause, 31), 31, shortKey), 31, fullKey);
+            int withKeys = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, withCause, 31), 31, shortKey), 31, fullKey);
             Integer code = errorCode;
             int withCode = (withKeys + (code == null ? 0 : code.hashCode())) * 31;
             String requestId = reqId;

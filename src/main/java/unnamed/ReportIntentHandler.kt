@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel
 
 class ReportIntentHandler(
     private val reportViewModel: SpaceReportViewModel,

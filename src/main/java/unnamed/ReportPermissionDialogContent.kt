@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 
 /**
  * A composable content of the report permission dialog.

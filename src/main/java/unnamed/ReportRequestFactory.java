@@ -9,6 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.network.HttpMethod;
+import kotlin.math.MathKt;
 
 /**
  * Builds the POST request that sends a nowcast report.
@@ -43,7 +45,7 @@ public final class ReportRequestFactory {
         String id = reportObservation.id;
         double latitude = reportObservation.latitude;
         double longitude = reportObservation.longitude;
-        int temperature = TemperatureRounder.round(reportObservation.temperature);
+        int temperature = MathKt.roundToInt(reportObservation.temperature);
         int precipitationTypeCode = EnumIndexMapper.typeCode(reportObservation.precipitationType);
         int precipitationStrengthCode = EnumIndexMapper.strengthCode(reportObservation.precipitationStrength);
         PrecipitationStrength secondPrecipitationStrength = reportObservation.secondPrecipitationStrength;

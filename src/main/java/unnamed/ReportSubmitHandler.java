@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReportSubmitHandler implements kotlin.jvm.functions.Function2 {
     public final SpaceHomeFactViewModel viewModel;
@@ -23,6 +24,6 @@ public final class ReportSubmitHandler implements kotlin.jvm.functions.Function2
         // Runs the submit task in the view model's scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null,
                 new SubmitReportTask(viewModel, reason, reportId, null), 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

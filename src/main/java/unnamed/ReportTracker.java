@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import ru.yandex.weatherlib.graphql.api.model.type.Warning;
 
 /**
  * Sends impression-tracking reports through reportStore. Each kind goes out at most once until

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.legacy.Logger;
+
 public final class ReportingLogger implements Logger {
     public final LogSession owner;
 

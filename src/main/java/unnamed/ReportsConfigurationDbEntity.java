@@ -71,7 +71,7 @@ public final class ReportsConfigurationDbEntity {
         this.user = user;
     }
 
-    @Keep2
+    @Deprecated
     public static final class ReportsConfigurationDbEntitySerializer implements GeneratedSerializer {
 
         @NotNull

@@ -86,7 +86,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
             Throwable th = this.throwable;
             // The hash folds in the throwable hash (0 when null), level, short key and full key.
             // The "+ 0" holds the place where NetworkError adds its cause hash.
-            return this.fullKey.hashCode() + HashHelpers.combineWithString(MiscHelpers.combineHash(this.level, (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31, 31), 31, this.shortKey);
         }
 
         @Override
@@ -171,7 +171,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
         public final int hashCode() {
             Throwable th = this.throwable;
             // The same layout as DatabaseError's hash, with 0 in the cause slot.
-            return this.fullKey.hashCode() + HashHelpers.combineWithString(MiscHelpers.combineHash(this.level, (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31, 31), 31, this.shortKey);
         }
 
         @Override
@@ -272,7 +272,7 @@ public abstract class ReportsConfigurationError implements UnknownErrorInfo {
             LogEntry logEntry = this.causeBy;
             // Worked example: with a null throwable and a null cause, the inner term is (0 * 31 +
             // 0) * 31 = 0 before the level and keys are folded in.
-            return this.fullKey.hashCode() + HashHelpers.combineWithString(MiscHelpers.combineHash(this.level, (hashCode + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
+            return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (hashCode + (logEntry != null ? logEntry.hashCode() : 0)) * 31, 31), 31, this.shortKey);
         }
 
         @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.history.repos.HistoryRepository;
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase;
 
 public final class RepositoryModuleFactory implements ModuleFactory {
     /**

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.data.network.HttpMethod;
 
 public final class RequestConfig2 {
     public final HttpMethod method;

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.location.chain.LocationProvidersChainImpl;
+import ru.yandex.weatherplugin.location.chain.providers.LocationProvider;
 
 /**
  * Coroutine state for requestLocation. The metadata lists four suspension points, and `label`

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.location.chain.providers.LocationProvider
+
 /**
  * A given provider skips the retry policy entirely.
  */

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.location.sdk.LocationSdkEngine$leaseInput$2$provider$1$requestLocationUpdates$2", f = "LocationSdkEngine.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RequestLocationErrorHandler extends SuspendLambda implements Function3 {
+public final class RequestLocationErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final LocationProvider3.LocationBuffer buffer;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.input_controller.internal.InputControllerImpl$requestLocationUpdates$1$2", f = "InputControllerImpl.kt", l = {}, m = "invokeSuspend")
-public final class RequestLocationUpdatesContinuation extends SuspendLambda implements Function3 {
+public final class RequestLocationUpdatesContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LeaseSource controller;
     public final long intervalMs;
 

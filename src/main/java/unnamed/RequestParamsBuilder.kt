@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 /**
  * Adds shared query parameters, location and remote flag parameters to request URIs.

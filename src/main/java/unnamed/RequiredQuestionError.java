@@ -75,8 +75,8 @@ public final class RequiredQuestionError implements UnknownErrorInfo
      */
     @Override
     public final int hashCode() {
-        final int hash = StringHashing.combine(this.questionId.hashCode() * 31, 961, this.reason);
-        return StringHashing.combine(StringHashing.combine(ObjectHashing.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
+        final int hash = HashUtils.combine(this.questionId.hashCode() * 31, 961, this.reason);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
     }
     
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Error source that builds its message only when get() is called.
  */
-public final class RescheduleInitSupplier implements ErrorSource {
+public final class RescheduleInitSupplier implements Supplier {
     public final long requestId;
 
     public RescheduleInitSupplier(long requestId) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResetStateAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((ChooseLocationOnMapViewModel) this.receiver).mutableUiState.setValue(NowcastSheet.NowcastState.Error.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 public final class ResizeCallback implements kotlin.jvm.functions.Function2 {
     public final SpaceFavoritesViewModel target;

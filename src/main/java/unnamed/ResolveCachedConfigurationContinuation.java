@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.ui.space.collections.CollectionsViewModel", f = "CollectionsViewModel.kt", l = 207, m = "resolveCachedConfiguration", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.collections.CollectionsViewModel", f = "CollectionsViewModel.kt", l = 207, m = "resolveCachedConfiguration", v = 2)
 public final class ResolveCachedConfigurationContinuation extends ContinuationBase {
     public int label;
     public Object result;

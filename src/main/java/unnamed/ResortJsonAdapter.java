@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
+import ru.yandex.weatherlib.graphql.api.model.type.ResortType;
+import kotlin.collections.CollectionsKt;
 /**
  * Builds a ResortFragment from a JSON object whose fields may come in any order. The last value
  * read for a field wins.
@@ -23,7 +25,7 @@ public final class ResortJsonAdapter implements Adapter<ResortFragment> {
      * reordering or inserting names shifts every case.
      */
     @NotNull
-    public static final List<String> fieldNames = CollectionUtils.listOf(new String[]{"name", "alert", "lat", "lon", "resortType", "openingDate", "foot", "top", "mid"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"name", "alert", "lat", "lon", "resortType", "openingDate", "foot", "top", "mid"});
 
     /**
      * name, lat, lon and resortType are required, and a missing one ends in missingField. The

@@ -54,7 +54,7 @@ public final class ResortPointDbEntity {
         this.name = name;
     }
 
-    @Keep2
+    @Deprecated
     public static final class ResortPointDbEntitySerializer implements GeneratedSerializer {
 
         @NotNull

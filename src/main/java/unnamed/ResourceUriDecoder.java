@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import com.yandex.passport.common.resources.DrawableResource;
 
 public final class ResourceUriDecoder
        implements ResourceDecoder {

@@ -75,7 +75,7 @@ public final class RestError {
         }
     }
 
-    @Keep2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class RestErrorSerializer implements GeneratedSerializer {
         @NotNull

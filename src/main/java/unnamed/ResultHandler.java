@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.yandex.passport.internal.ui.authsdk.ResultState;
 
 public final class ResultHandler implements Function1 {
     public final ResultOwner owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultMapper2 implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class ResultMapper2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Casts the input to ValueHolder, so any other type throws ClassCastException.

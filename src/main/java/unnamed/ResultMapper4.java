@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultMapper4 implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class ResultMapper4 implements Function {
 
     @Override
     public final Object apply(Object raw) {

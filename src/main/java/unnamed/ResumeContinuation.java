@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public SpilledArgument spilled;
     public Object result;
     public final ForecastInteractor this$0;
 
-    public ResumeContinuation(ForecastInteractor interactor, SuspendContinuation completion) {
+    public ResumeContinuation(ForecastInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = interactor;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import ads_mobile_sdk.FetchResult;
 import ads_mobile_sdk.RetryController;
+import com.google.common.base.Function;
 
-public final class RetryFetchFunction implements BundleMapper {
+public final class RetryFetchFunction implements Function {
     public final RetryController controller;
     public final int attempt;
 

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.ads.AdLoader;
+import kotlin.math.MathKt;
 
 /**
  * Ad loader. Each load wraps its work in a coroutine on a fixed dispatcher.
@@ -36,7 +38,7 @@ public final class RevenueParser implements AdLoader {
             Intrinsics.checkNotNullExpressionValue(valueVal, "getString(...)");
             // Revenue is a decimal string scaled to millionths and rounded, so "0.0123" becomes
             // 12300.
-            long value64Bit = TemperatureRounder.roundToLong(Double.parseDouble(valueVal) * 1000000.0d);
+            long value64Bit = MathKt.roundToLong(Double.parseDouble(valueVal) * 1000000.0d);
             Currency currency = Currency.getInstance(data.getString("currency"));
             String adUnitId = data.getString("blockId");
             // Revenue and blockId are removed so the remaining JSON holds only other fields.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
+import com.vungle.ads.BaseAd;
 
 public interface RewardedAdData extends BaseAd {
 

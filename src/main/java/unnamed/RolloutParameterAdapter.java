@@ -6,12 +6,13 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import java.io.IOException;
+import java.util.function.Predicate;
 
 /**
  * Three unrelated roles share this class. parse reads one rollout assignment object, accept
  * signals DRM key removal, and test checks a long.
  */
-public final class RolloutParameterAdapter implements JsonTransform.Parser, Consumer, Predicate2 {
+public final class RolloutParameterAdapter implements JsonTransform.Parser, Consumer, Predicate {
     @Override
     public void accept(Object obj) {
         ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRemoved();

@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController$saveBitmap$2", f = "FileCacheController.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final WidgetImageStorage cacheController;
     public final String directory;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * suspends.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager$saveMapMode$2", f = "AdaptiveSpaceWidgetManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveMapModeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveMapModeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GlanceId $glanceId;
     public final DisplayMode $mapMode;
     public final AdaptiveSpaceWidgetManager this$0;

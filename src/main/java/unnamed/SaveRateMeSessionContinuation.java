@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.rateme.usecase.cache.SaveRateMeSessionUsecase", f = "SaveRateMeSessionUsecase.kt", l = {16,
         16, 19, 19, 28}, m = "invoke", v = 2)

@@ -5,6 +5,8 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.widgets.data.LocationSaver;
 
 public final class SchedulerProvider implements ComponentSpec.Factory, ObjectConsumer, LocationSaver {
     /**

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
 
 /**
  * mode picks both the action and the type target is cast to. A mismatch throws ClassCastException.

@@ -375,7 +375,7 @@ public interface ScreenAction {
         public int hashCode() {
             // A fixed false is folded in at the position matching "isFromMap=false" in toString. A
             // null reason throws here.
-            int hashCode = (this.reason.hashCode() + HashCodeHelper.combine(BooleanHashHelper.combine(IntHashUtils.combine(this.skinId, this.location.hashCode() * 31, 31), 31, false), 31, this.availableSkinsIds)) * 31;
+            int hashCode = (this.reason.hashCode() + HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.skinId, this.location.hashCode() * 31, 31), 31, false), 31, this.availableSkinsIds)) * 31;
             String str = this.entryPoint;
             int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
             OpenFromSource openFromSource = this.openFrom;

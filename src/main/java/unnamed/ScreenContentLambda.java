@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdsStableDependencies;
 
 /**
  * variant picks the body. With 0, fragment must be a ComposeBottomSheetFragment; any other value

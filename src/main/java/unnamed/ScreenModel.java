@@ -352,7 +352,7 @@ public final class ScreenModel {
         // Each step works as hash = (hash + field) * 31. The wrapped value of timeZone and of each
         // date is what gets hashed.
         int iB = HashUtils.combine((this.hemisphere.hashCode() + (this.timeZone.value.hashCode() * 31)) * 31, 31, this.currentCircleInfo);
-        int iA = MapHashUtil.combine(this.monthInfos, iB, 31);
+        int iA = IntHashUtils.combine(this.monthInfos, iB, 31);
         int iHashCode = (this.selectedMonth.hashCode() + iA) * 31;
         int iCurrent = (iHashCode + this.currentDate.value.hashCode()) * 31;
         int iSelected = (iCurrent + this.selectedDay.value.hashCode()) * 31;

@@ -82,7 +82,7 @@ public final class ScreenModel3 {
 
       hash = (hash + nextHash) * 31;
       // highlightSkinId is added last without a further multiply.
-      return Integer.hashCode(this.highlightSkinId) + IntHashes.mix(this.totalReports, hash, 31);
+      return Integer.hashCode(this.highlightSkinId) + IntHashUtils.combine(this.totalReports, hash, 31);
    }
 
    @Override
@@ -235,7 +235,7 @@ public final class ScreenModel3 {
             // The chain starts from id times 31, so id 1 gives 31. The slug hash is added last
             // without a multiply.
             int hash = Integer.hashCode(this.id) * 31;
-            int mixed = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(IntHashes.mix(this.reportsCount, hash, 31), 31, this.header), 31, this.description), 31, this.headerAfterOpen), 31, this.descriptionAfterOpen), 31, this.mainUrl), 31, this.iconUrl), 31, this.name);
+            int mixed = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(IntHashUtils.combine(this.reportsCount, hash, 31), 31, this.header), 31, this.description), 31, this.headerAfterOpen), 31, this.descriptionAfterOpen), 31, this.mainUrl), 31, this.iconUrl), 31, this.name);
             return this.translationTitleSlug.hashCode() + mixed;
          }
 
@@ -354,7 +354,7 @@ public final class ScreenModel3 {
          @Override
          public final int hashCode() {
             // Same 31-chain as BasicSkin over the shared fields, with the slug hash added last.
-            return this.translationTitleSlug.hashCode() + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(IntHashes.mix(this.reportsCount, Integer.hashCode(this.id) * 31, 31), 31, this.header), 31, this.description), 31, this.headerAfterOpen), 31, this.descriptionAfterOpen);
+            return this.translationTitleSlug.hashCode() + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(IntHashUtils.combine(this.reportsCount, Integer.hashCode(this.id) * 31, 31), 31, this.header), 31, this.description), 31, this.headerAfterOpen), 31, this.descriptionAfterOpen);
          }
 
          @Override

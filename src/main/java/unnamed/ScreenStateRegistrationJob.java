@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScreenStateRegistrationJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenStateRegistrationJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ListenerRegistry3 owner;
 

@@ -28,6 +28,8 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weathericons.IconTheme
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 
 @StabilityInferred(parameters = 0)
 abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : WidgetUpdater {

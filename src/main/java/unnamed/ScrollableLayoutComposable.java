@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls SpaceDetailsScreenKt.Waves again with the arguments captured at construction, so a restart
@@ -44,6 +45,6 @@ public final class ScrollableLayoutComposable implements kotlin.jvm.functions.Fu
         // recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SpaceDetailsScreenKt.Waves(this.modifier, this.scrollState, this.insets, this.contentColor, this.containerColor, this.widthDp, this.heightDp, this.style, this.title, (Composer) composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

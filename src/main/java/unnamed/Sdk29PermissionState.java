@@ -13,6 +13,7 @@ import kotlin.reflect.KFunction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps two permission states: foreground (fine and coarse) and all (those plus background
@@ -65,7 +66,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
             }
             // These fields are assigned only during composition. checkPermissionState and
             // onRequestPermission throw if called before the first Init.
-            this.foregroundState = PermissionsSupport.rememberMultiplePermissionsState(foregroundPermissions, (UnaryFunction) ((KFunction) objRememberedValue), composerStartRestartGroup);
+            this.foregroundState = PermissionsSupport.rememberMultiplePermissionsState(foregroundPermissions, (Function1) ((KFunction) objRememberedValue), composerStartRestartGroup);
             PermissionList allPermissions = PermissionLists.of(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
             boolean zChanged2 = (iChanged & 112) == 32;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -73,7 +74,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
                 objRememberedValue2 = new AllResultHandler(1, this, Sdk29PermissionState.class, "onAllResult", "onAllResult(Ljava/util/Map;)V", 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            this.allState = PermissionsSupport.rememberMultiplePermissionsState(allPermissions, (UnaryFunction) ((KFunction) objRememberedValue2), composerStartRestartGroup);
+            this.allState = PermissionsSupport.rememberMultiplePermissionsState(allPermissions, (Function1) ((KFunction) objRememberedValue2), composerStartRestartGroup);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -128,7 +129,7 @@ public final class Sdk29PermissionState extends LocationPermissionState {
         }
     }
 
-    public Sdk29PermissionState(UnaryFunction callback) {
+    public Sdk29PermissionState(Function1 callback) {
         super(callback);
     }
 }

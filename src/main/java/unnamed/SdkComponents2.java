@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.ironsource.mediationsdk.model.NetworkSettings;
+import ru.yandex.weatherplugin.filecache.ImageCache;
 
 public final class SdkComponents2 {
   public final AdsLoader adsLoader;

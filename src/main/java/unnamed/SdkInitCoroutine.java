@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
+public final class SdkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object target;
 

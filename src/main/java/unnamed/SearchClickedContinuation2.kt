@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
+
 suspend fun SpaceHomeFactViewModel.searchClicked() {
     // Ignored while location data loads, so no analytics event or navigation is sent.
     if (mapStateHolder.locationProvider.locationState.value.isDataLoading) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 class SearchClickedCoroutine(private val viewModel: SpaceFavoritesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

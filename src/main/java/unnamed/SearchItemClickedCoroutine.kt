@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.LocationSpec
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 /**
  * Handles a click on a search or history item.

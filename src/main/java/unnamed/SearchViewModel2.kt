@@ -3,6 +3,12 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
+import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
+import ru.yandex.weatherplugin.domain.history.usecases.GetLastHistoriesUseCase
+import ru.yandex.weatherplugin.domain.suggest.usecases.GetSuggestionsForCurrentLocationUseCase
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
+import ru.yandex.weatherplugin.newui.search.SearchItemUiToDomainHistoryFormatter
+import com.yandex.passport.internal.ui.util.SingleLiveEvent
 
 class SearchViewModel(
     val log: Logger,

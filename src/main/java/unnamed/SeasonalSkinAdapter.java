@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class SeasonalSkinAdapter implements Serializer2 {
     @NotNull
@@ -88,7 +89,7 @@ public final class SeasonalSkinAdapter implements Serializer2 {
             if (str != null) {
                 return new ReportsConfigurationQuery.CommonGoal(str, commonGoalFragment);
             }
-            ReaderErrors.missingField(jsonReader3, "__typename");
+            Assertions.missingField(jsonReader3, "__typename");
             // Reached only if missingField returns, and then a NullPointerException is thrown.
             throw null;
         } catch (Throwable thrown) {

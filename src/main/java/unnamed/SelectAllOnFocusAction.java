@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectAllOnFocusAction implements Function1 {
     public final TextField textField;
@@ -21,6 +22,6 @@ public final class SelectAllOnFocusAction implements Function1 {
     public final Object invoke(Object o) {
         boolean selectAll = (Boolean) this.input.selectAllOnFocus.evaluate(this.resolver);
         this.textField.setSelectAllOnFocus(selectAll);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.featureConfig.LocalExperimentMetricaSender", f = "LocalExperimentMetricaSender.kt", l = {32}, m = "send", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.featureConfig.LocalExperimentMetricaSender", f = "LocalExperimentMetricaSender.kt", l = {32}, m = "send", v = 2)
 public final class SendContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -198,7 +198,7 @@ public final class SendReportBodyMetadata {
         // Multiplier 31 per field; a null reportId or yandexLogin contributes 0.
         int result = (reportId == null ? 0 : reportId.hashCode()) * 31;
         String yandexLogin = this.yandexLogin;
-        int combined = HashCodes.combine(HashCodes.combine((result + (yandexLogin != null ? yandexLogin.hashCode() : 0)) * 31, 31, this.platform), 31, this.appName);
+        int combined = HashUtils.combine(HashUtils.combine((result + (yandexLogin != null ? yandexLogin.hashCode() : 0)) * 31, 31, this.platform), 31, this.appName);
         return this.localDateTime.hashCode() + combined;
     }
 

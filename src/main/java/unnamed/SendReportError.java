@@ -81,7 +81,7 @@ public final class SendReportError implements UnknownErrorInfo {
         int hash = (throwable == null ? 0 : throwable.hashCode()) * 961;
         // The throwable part is combined with the level, then the short key, then the full key is
         // added. With no throwable, the starting value is 0.
-        return this.fullKey.hashCode() + HashUtils.mixString(MiscHelpers.combineHash(this.level, hash, 0x1F), 0x1F, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.mixString(IntHashUtils.combine(this.level, hash, 0x1F), 0x1F, this.shortKey);
     }
 
     @Override

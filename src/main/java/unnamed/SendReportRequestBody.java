@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Report request body with fifteen serial fields. All are declared required, so the seven nullable
@@ -409,17 +410,17 @@ public final class SendReportRequestBody {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 between
         // steps. A nullable field adds 0 when it is null.
-        int latLonHash = DoubleHashing.combine(DoubleHashing.combine(this.userId.hashCode() * 31, 31, this.lat), 31, this.lon);
-        int tempHash = IntHashing.combine(this.temp, latLonHash, 31);
-        int precTypeHash = IntHashing.combine(this.precType, tempHash, 31);
-        int precStrengthHash = IntHashing.combine(this.precStrength, precTypeHash, 31);
+        int latLonHash = HashUtils.combine(HashUtils.combine(this.userId.hashCode() * 31, 31, this.lat), 31, this.lon);
+        int tempHash = IntHashUtils.combine(this.temp, latLonHash, 31);
+        int precTypeHash = IntHashUtils.combine(this.precType, tempHash, 31);
+        int precStrengthHash = IntHashUtils.combine(this.precStrength, precTypeHash, 31);
         // fallback is what a null pageType adds to the final hash.
         int fallback = 0;
         Integer userPrecStrength = this.userPrecStrength;
         int userPrecStrengthHash = (precStrengthHash + (userPrecStrength == null ? 0 : userPrecStrength.hashCode())) * 31;
         Integer userPrecType = this.userPrecType;
-        int nowcastHash = LongHashing.combine((userPrecStrengthHash + (userPrecType == null ? 0 : userPrecType.hashCode())) * 31, 31, this.nowcastGenTime);
-        int cloudinessHash = IntHashing.combine(this.cloudiness, nowcastHash, 31);
+        int nowcastHash = HashUtils.combine((userPrecStrengthHash + (userPrecType == null ? 0 : userPrecType.hashCode())) * 31, 31, this.nowcastGenTime);
+        int cloudinessHash = IntHashUtils.combine(this.cloudiness, nowcastHash, 31);
         Integer userCloudiness = this.userCloudiness;
         int userCloudinessHash = (cloudinessHash + (userCloudiness == null ? 0 : userCloudiness.hashCode())) * 31;
         Integer precision = this.precision;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeparatorDrawableSetter implements UnaryFunction {
+public final class SeparatorDrawableSetter implements Function1 {
     public final TextStyleExpressions spanInfo;
     public final SeparatorView view;
     public final SessionFactory styleResolver;

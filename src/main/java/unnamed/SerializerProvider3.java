@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 /**
  * Chooses one of three actions by kind. The source must have the type that its branch casts to.

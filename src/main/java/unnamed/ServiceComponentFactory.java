@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yandex.passport.internal.di.module.ServiceModule;
+
 /**
  * Every get() builds a new ServiceComponent, with nothing cached between calls.
  */

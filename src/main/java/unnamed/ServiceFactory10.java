@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import com.yandex.mobile.ads.common.SdkEnvironment;
+import com.yandex.mobile.ads.impl.NativeAdLoadController;
 
 /**
  * One factory class serves several providers. switchId picks the object to build, and source must

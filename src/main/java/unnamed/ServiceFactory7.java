@@ -2,6 +2,7 @@ package unnamed;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
 
 public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
     public final int branch;

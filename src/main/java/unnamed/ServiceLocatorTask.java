@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 
 /**
  * Kind 0 decides whether the square widget shows a map. Kind 1 resolves through

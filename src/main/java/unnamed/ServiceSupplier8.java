@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
 
 /**
  * One supplier class serves three factories. Kind picks the branch, and source must be of the type

@@ -17,6 +17,7 @@ import io.bidmachine.protobuf.sdk.Reader;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies an init response in order: analytics configuration, then the session count limit, then
@@ -62,14 +63,14 @@ public final class SessionConfigurator implements Executable {
 
         final Iterable monitorsList = sdkAnalyticConfig.getMonitorsList();
         final ArrayList<MonitorConfig> monitors =
-            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(monitorsList, 10));
+            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monitorsList, 10));
         for (final Monitor.Configuration configuration : (Iterable<Monitor.Configuration>) monitorsList) {
           monitors.add(AnalyticsConfigMapper.toMonitorConfig(configuration));
         }
 
         final Iterable readersList = sdkAnalyticConfig.getReadersList();
         final ArrayList<ReaderConfig> readers =
-            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(readersList, 10));
+            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readersList, 10));
         for (final Reader.Configuration configuration : (Iterable<Reader.Configuration>) readersList) {
           readers.add(AnalyticsConfigMapper.toReaderConfig(configuration));
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
-public final class SessionFlowMapper implements BundleMapper {
+public final class SessionFlowMapper implements Function {
   @Override
   public final Object apply(Object input) {
     // The input must be a d17. k() is called before J.b is read.

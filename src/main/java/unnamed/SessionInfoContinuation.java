@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.data.session.SessionInfoRepositoryImpl", f = "SessionInfoRepositoryImpl.kt", l = 23, m = "getSessionInfo", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.session.SessionInfoRepositoryImpl", f = "SessionInfoRepositoryImpl.kt", l = 23, m = "getSessionInfo", v = 2)
 public final class SessionInfoContinuation extends ContinuationBase {
     public int label;
     public Object result;

@@ -65,7 +65,7 @@ public final class SessionInfoDto {
         return "SessionInfoDto(sessionCount=" + this.sessionCount + ", isNew=" + this.isNew + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class SessionInfoSerializer implements GeneratedSerializer {
         @NotNull
         public static final SessionInfoSerializer INSTANCE;

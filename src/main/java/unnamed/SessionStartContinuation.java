@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.helpers.UserSessionHelper;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.helpers.UserSessionHelper$start$2", f = "UserSessionHelper.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SessionStartContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionStartContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserSessionHelper helper;
 
     public SessionStartContinuation(UserSessionHelper userSessionHelper, Continuation coroutineContinuation) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.domain.rateme.usecase.memory.SetActualForecastShownUsecase
 
 class SetActualForecastShownContinuation(val usecase: SetActualForecastShownUsecase) :
     suspend (CoroutineScope) -> Unit {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.content.edit
 import kotlinx.datetime.Clock
+import ru.yandex.weatherplugin.data.rateme.RateMeCachedRepositoryImpl
 
 internal class SetCancellationDateAction(
     private val cache: RateMeCachedRepositoryImpl,

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {48, 50}, m = "setLastShownTimestamp", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AIChatSettingRepositoryImpl", f = "AIChatSettingRepositoryImpl.kt", l = {48, 50}, m = "setLastShownTimestamp", v = 2)
 public final class SetLastShownTimestampContinuation extends ContinuationImpl {
     public String key;
     public long timestamp;

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
+import ru.yandex.weatherplugin.domain.rateme.usecase.state.SetRateMeStateUsecase
+
 suspend fun SetRateMeStateUsecase.setRateMeState(
     state: RateMeStateValue
 ) {

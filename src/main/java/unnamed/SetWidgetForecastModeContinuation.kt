@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
 
 /**
  * Coroutine body of [NowcastWidgetSettingsViewModel]'s setWidgetForecastMode: applies the forecast mode

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.units.SetWindSpeedUnitUseCase;
 
 /**
  * Suspension state for SetWindSpeedUnitUseCase.invoke, holding the resumed result and the label of

@@ -8,12 +8,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to a SettingsViewModel. Invoking it with a number launches
  * SetSettingValue with that value as an int.
  */
-public final class SettingsChangeReference extends ReflectiveFunctionReference implements Function1 {
+public final class SettingsChangeReference extends FunctionReferenceImpl implements Function1 {
     public SettingsChangeReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

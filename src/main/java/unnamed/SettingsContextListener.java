@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.Hilt_SettingsActivity;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
+import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent;
 
 /**
  * Runs Hilt injection for the settings activity once a context becomes available.

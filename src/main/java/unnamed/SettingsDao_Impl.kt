@@ -67,8 +67,8 @@ class SettingsDao_Impl(
    * Runs the base-class body in one transaction, so all of its statements commit together or none
    * do.
    */
-  public override suspend fun saveIntConfig(key: String, value: Int): Unit = performInTransactionSuspending(__db) {
-    super@SettingsDao_Impl.saveIntConfig(key, value)
+  public override suspend fun saveIntConfig(value: Int, key: String): Unit = performInTransactionSuspending(__db) {
+    super@SettingsDao_Impl.saveIntConfig(value, key)
   }
 
   public override suspend fun saveLongConfig(key: String, value: Long): Unit = performInTransactionSuspending(__db) {
@@ -79,11 +79,11 @@ class SettingsDao_Impl(
     super@SettingsDao_Impl.saveBooleanConfig(key, value)
   }
 
-  public override suspend fun putString(
+  public override suspend fun saveStringConfig(
     key: String,
     value: String?,
   ): Unit = performInTransactionSuspending(__db) {
-    super@SettingsDao_Impl.putString(key, value)
+    super@SettingsDao_Impl.saveStringConfig(key, value)
   }
 
   public override suspend fun deleteLongConfig(key: String) {
@@ -333,7 +333,8 @@ class SettingsDao_Impl(
             
         """.trimIndent()
       // Runs on a writable connection inside a transaction.
-      _connection.execSQL(_sql)
+      // A prepared statement runs only its first statement, so each DELETE is run on its own.
+      _sql.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { _connection.execSQL(it) }
     }
   }
 }

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.newui.about.AboutFragment;
 
 @StabilityInferred(parameters = 0)
 public final class SettingsFragmentFactory extends FragmentFactory {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
 
 public final class SettingsItemComposable implements ThreeArgFunction {
     public final kotlin.jvm.functions.Function0 $headerContent;

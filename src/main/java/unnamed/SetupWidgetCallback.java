@@ -5,6 +5,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 /**
  * Passes each created widget to the activity's view model.

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.domain.rateme.model.RateMeState
 
 class ShowRateMeCollector(
   private val flow: Flow<Boolean>,

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsView;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 public final class ShowTimeCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

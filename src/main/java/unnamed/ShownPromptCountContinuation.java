@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@DebugMetadataInfo(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {199}, m = "shownLocationPermissionPromptCount", v = 2)
-public final class ShownPromptCountContinuation extends SuspendContinuation {
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.settings.nowcast.redesign.NowcastWidgetSettingsViewModel", f = "NowcastWidgetSettingsViewModel.kt", l = {199}, m = "shownLocationPermissionPromptCount", v = 2)
+public final class ShownPromptCountContinuation extends ContinuationImpl {
     public int labelState;
     public Object result;
 
     public final NowcastWidgetSettingsViewModel viewModel;
 
-    public ShownPromptCountContinuation(NowcastWidgetSettingsViewModel viewModel, SuspendContinuation completion) {
+    public ShownPromptCountContinuation(NowcastWidgetSettingsViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.pushsdk.receiver.SilentPushReceiver$handlePayload$1", f = "SilentPushReceiver.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SilentPushPayloadTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SilentPushPayloadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String payload;
     public final SilentPushReceiver receiver;
 

@@ -109,7 +109,7 @@ public final class SingleConsumerBody {
     public final int hashCode() {
         // Folds the hash with multiplier 31 in the order consumer, templateIds, user, device,
         // domain, over the same fields that equals compares.
-        return this.targetDomain.hashCode() + ((this.targetDevice.hashCode() + ((this.targetUser.hashCode() + HashCodes.combine(this.consumer.hashCode() * 31, 31, this.templateIds)) * 31)) * 31);
+        return this.targetDomain.hashCode() + ((this.targetDevice.hashCode() + ((this.targetUser.hashCode() + HashUtils.combine(this.consumer.hashCode() * 31, 31, this.templateIds)) * 31)) * 31);
     }
 
     @NotNull
@@ -130,7 +130,7 @@ public final class SingleConsumerBody {
         }
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
 
         @NotNull

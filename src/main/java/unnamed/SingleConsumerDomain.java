@@ -81,7 +81,7 @@ public final class SingleConsumerDomain {
         return "SingleConsumerDomain(key=" + this.key + ", value=" + this.value + ")";
     }
 
-    @Keep2
+    @Deprecated
     public static final class SingleConsumerDomainSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -87,7 +87,7 @@ public final class SingleConsumerItemResponse {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.mix(HashCodes.mix(HashCodes.mix(notificationId.hashCode() * 31, 31, notificationPayloadId), 31, templateId), 31, feedbackToken);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(notificationId.hashCode() * 31, 31, notificationPayloadId), 31, templateId), 31, feedbackToken);
         return payload.hashCode() + hash;
     }
 

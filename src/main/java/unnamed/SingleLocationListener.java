@@ -64,7 +64,7 @@ public final class SingleLocationListener implements LocationListener {
         Log.log(Log.Level.STABLE, "LMLocationProvider", "onProviderEnabled: provider = " + str);
     }
 
-    @Keep2
+    @Deprecated
     public final void onStatusChanged(String str, int i, Bundle bundle) {
         Intrinsics.checkNotNullParameter(str, "provider");
         Intrinsics.checkNotNullParameter(bundle, "extras");

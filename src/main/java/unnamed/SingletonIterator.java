@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a single value.
  */
-public final class SingletonIterator implements Iterator<Object>, KotlinMap {
+public final class SingletonIterator implements Iterator<Object>, KMappedMarker {
     public final Object value;
     /**
      * Stays true until next() returns the value once; after that, hasNext is false and next

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.yandex.passport.sloth.command.NoResult;
 
 // Each provider lazily creates its shared instance with double-checked locking.
 public interface SingletonProviders {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 /** A width and height pair; -1 marks an unset dimension. */
 public final class SizeSpec {
@@ -11,7 +12,7 @@ public final class SizeSpec {
   public final int height;
 
   public SizeSpec(int width, int height) {
-    Checks.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
+    Preconditions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
     this.width = width;
     this.height = height;
   }

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps the largest size value seen. The value only grows and is never reset here.
  */
-public final class SizeTracker implements UnaryFunction {
+public final class SizeTracker implements Function1 {
     public final MutableFloatState maxWidth;
 
     public SizeTracker(MutableFloatState maxWidth) {
@@ -21,6 +23,6 @@ public final class SizeTracker implements UnaryFunction {
         if (((float)((int)(intSize.unbox_impl() & 4294967295L))) > this.maxWidth.getFloatValue()) {
             this.maxWidth.setFloatValue((float)((int)(intSize.unbox_impl() & 4294967295L)));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Adapter for CommonGoalFragment.Step. It reads __typename and the PackInfo fragment from the same
  * JSON object.
@@ -21,7 +22,7 @@ public final class SkinDataAdapter implements Adapter {
     @NotNull
     public static final SkinDataAdapter INSTANCE = new SkinDataAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

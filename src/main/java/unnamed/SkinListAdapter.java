@@ -7,6 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes a SkinPackCollection as a JSON object with the fields id, title, special and
@@ -49,20 +50,20 @@ public final class SkinListAdapter implements Serializer2 {
                     skins = readList;
                 } else {
                     if (id == null) {
-                        ReaderErrors.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         // If missingField returns normally, throw null raises a
                         // NullPointerException.
                         throw null;
                     }
                     int intValue = id.intValue();
                     if (title == null) {
-                        ReaderErrors.missingField(reader, "title");
+                        Assertions.missingField(reader, "title");
                         throw null;
                     }
                     if (skins != null) {
                         return new ReportsConfigurationQuery.SkinPackCollection(intValue, title, special, skins);
                     }
-                    ReaderErrors.missingField(reader, "skins");
+                    Assertions.missingField(reader, "skins");
                     throw null;
                 }
             }

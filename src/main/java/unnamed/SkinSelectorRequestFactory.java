@@ -74,7 +74,7 @@ public final class SkinSelectorRequestFactory {
                     , ")");
         }
 
-        @Keep2
+        @Deprecated
         public static final class SkinSelectorBodySerializer implements GeneratedSerializer {
             @NotNull
             private static final SerialDescriptor descriptor;

@@ -77,7 +77,7 @@ public final class SkinsAnalyticReason {
         serializers = new LazyValue4[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider5(0)), null };
     }
 
-    @Keep2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class SkinsAnalyticReasonSerializer implements GeneratedSerializer {
         @NotNull

@@ -46,7 +46,7 @@ public final class SkinsBackgroundGradientColors {
    public final int hashCode() {
       // Hashes color0 and color1 first, then adds color2, covering the same fields equals
       // compares.
-      return Color.hashCode_impl(this.color2) + HashCombiner.mixLong(Color.hashCode_impl(this.color0) * 31, 31, this.color1);
+      return Color.hashCode_impl(this.color2) + HashUtils.combine(Color.hashCode_impl(this.color0) * 31, 31, this.color1);
    }
 
    @Override

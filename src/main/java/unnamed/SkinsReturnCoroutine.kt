@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.utils.Language
+
 private suspend fun SpaceHomeFactViewModel.returnedFromSkins(returnedFromTarget: AnalyticsTarget?) {
     // No target, REPORT or CALENDAR_REPORT does not count as returning from skins.
     val returnedFromAcceptableScreen = (returnedFromTarget != null) && (returnedFromTarget != AnalyticsTarget.REPORT) && (returnedFromTarget != AnalyticsTarget.CALENDAR_REPORT)

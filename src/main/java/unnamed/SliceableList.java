@@ -5,8 +5,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface SliceableList<E> extends List<E>, Collection<E>, KotlinMap {
+public interface SliceableList<E> extends List<E>, Collection<E>, KMappedMarker {
 
     /**
      * A read-only window onto source that copies no elements. Reads go straight to source at

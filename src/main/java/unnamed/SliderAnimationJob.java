@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that starts one slider ad load using the captured request and settings.
  */
-public final class SliderAnimationJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SliderAnimationJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdLoaderHolder2 owner;
     public final AdRequest3 sliderInfo;
     public final AdSettings settings;

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Slider drag handler. This three-argument suspend lambda ignores the scope and the float, and
  * calls onDrag once without suspending.
  */
-@CoroutineDebugInfo(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
+@DebugMetadata(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
 public final class SliderDragSuspendLambda extends SuspendLambda2 implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> onDrag;
 

@@ -6,6 +6,7 @@ import androidx.annotation.RestrictTo;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
+import com.google.common.base.Preconditions;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class SlidingWindowBuffer {
@@ -48,9 +49,9 @@ public final class SlidingWindowBuffer {
             }
             Bucket newBucket = this.freeBuckets.isEmpty() ? new Bucket() : this.freeBuckets.pop();
             // The unset timestamp sentinel is not allowed as a bucket key.
-            Checks.checkArgument(j != -9223372036854775807L);
+            Preconditions.checkArgument(j != -9223372036854775807L);
             boolean isEmpty = newBucket.samples.isEmpty();
-            Checks.checkState(isEmpty);
+            Preconditions.checkState(isEmpty);
             newBucket.timeUs = j;
             newBucket.samples.add(copy);
             this.buckets.add(newBucket);

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.ads.nativead.view.RoundImageView;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.databinding.NativeAdSmallContentBinding;
 
 @StabilityInferred(parameters = 1)
 public final class SmallNativeAdRenderer implements NativeAdViewFactory2 {

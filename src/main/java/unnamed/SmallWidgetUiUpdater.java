@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 @StabilityInferred(parameters = 0)
 public final class SmallWidgetUiUpdater

@@ -18,6 +18,10 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.databinding.WidgetClockBinding;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weathericons.IconTheme;
 
 /**
  * Preview of the smallest 1x1 widget. createView must run before update or showState, because both

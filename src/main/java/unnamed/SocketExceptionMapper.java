@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.net.SocketException;
+import com.google.common.base.Function;
 
 /**
  * Maps any SocketException to the same built result after reporting one event. The exception's
  * message and cause are never read.
  */
-public final class SocketExceptionMapper implements BundleMapper {
+public final class SocketExceptionMapper implements Function {
     public final ads_mobile_sdk.el2 reporter;
 
     public SocketExceptionMapper(ads_mobile_sdk.el2 reporter) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortedNameComparator implements Comparator {
 
@@ -13,6 +14,6 @@ public final class SortedNameComparator implements Comparator {
         Pair leftPair = (Pair) left;
         String leftKey = StringJoiner2.concat((String) leftPair.first, ((Element2) leftPair.second).getName());
         Pair rightPair = (Pair) right;
-        return WeatherConditions.compareNullable(leftKey, (String) rightPair.first + ((Element2) rightPair.second).getName());
+        return ComparisonsKt.compareValues(leftKey, (String) rightPair.first + ((Element2) rightPair.second).getName());
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.location.chain.providers.LocationProvider
 
 /**
  * Реализация провайдера для конкретного источника.

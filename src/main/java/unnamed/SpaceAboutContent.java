@@ -10,6 +10,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.reflect.KFunction;
 import kotlin.Lazy;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.ui.common.about.AboutNavigator;
 
 /**
  * Content of the About screen. It collects view model state, keeps a saveable dialog flag, and

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
+import ru.yandex.weatherplugin.ui.space.views.alerts.AlertType;
 
 /**
  * The alert type is not stored. hashCode and toString always use AlertType.DEFAULT.
@@ -47,8 +48,8 @@ public final class SpaceAlertDataItem {
         int textHash = this.text.hashCode() * 31;
         // Starts from text's hash times 31, adds the constant type's hash, then mixes in title.
         // The same order continues with geoId and alert.
-        int titleHash = HashMixer.mixString((AlertType.DEFAULT.hashCode() + textHash) * 31, 31, this.title);
-        int geoIdHash = IntHashMixer.mixInt(this.geoId, titleHash, 961);
+        int titleHash = HashUtils.combine((AlertType.DEFAULT.hashCode() + textHash) * 31, 31, this.title);
+        int geoIdHash = IntHashUtils.combine(this.geoId, titleHash, 961);
         return this.alert.hashCode() + geoIdHash;
     }
 

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class SpaceAlertsBottomDialog(
     private val onAlertSelected: AlertSelectListener,

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.details.SpaceDetailsScreenKt$SpaceDetailsScreen$1$1", f = "SpaceDetailsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceDetailsSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpaceDetailsSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function2<Boolean, Boolean, Unit> $onToggle;
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
 
 @Composable
 fun SpaceFactCardsRow(spacing: Dp, lastCardsCount: MutableIntState,

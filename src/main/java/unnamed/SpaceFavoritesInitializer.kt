@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+
 internal class SpaceFavoritesInitializer(
     private val viewModel: SpaceFavoritesViewModel
 ) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.favorites.SpaceFavoritesViewModel$onIntent$1", f = "SpaceFavoritesViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SpaceFavoritesIntentHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

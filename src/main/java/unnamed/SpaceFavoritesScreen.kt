@@ -51,6 +51,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.common.focus.rememberManagedFocusRequester
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+import ru.yandex.weatherplugin.newui.permissions.rememberLocationPermissionState
 
 @Composable
 private fun SpaceFavoritesContent(viewModel: SpaceFavoritesViewModel, onLocationPermissionGranted: () -> Unit, onItemClick: (FavoritesUiState.ListItem.FavoriteItem) -> Unit, navigateReturnToHomeScreen: () -> Unit, navigateUserAddresses: () -> Unit, navigateChooseLocationOnMap: () -> Unit) {

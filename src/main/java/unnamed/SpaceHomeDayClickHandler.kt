@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+
 class SpaceHomeDayClickHandler(
     private val viewModel: SpaceHomeFactViewModel,
     private val day: ContentModel

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 internal class SpaceHomeFactEmitter(
     private val spaceHomeFactViewModel: SpaceHomeFactViewModel,

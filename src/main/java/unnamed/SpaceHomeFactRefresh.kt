@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.time.Duration.Companion.seconds
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class SpaceHomeFactRefresh(
     private val viewModel: SpaceHomeFactViewModel

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of createSpaceHomeRedesignFactUiState between its resumptions.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2795, m = "createSpaceHomeRedesignFactUiState", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2795, m = "createSpaceHomeRedesignFactUiState", v = 2)
 public final class SpaceHomeFactStateContinuation extends ContinuationBase {
     public String savedFirst;
     public String savedSecond;

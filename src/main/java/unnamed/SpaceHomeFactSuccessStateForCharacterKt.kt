@@ -30,6 +30,7 @@ import java.util.Locale
 import kotlin.math.abs
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import ru.yandex.weatherplugin.ui.space.views.fact.FactState
 
 @Composable
 fun FactAlertForCharacter(modifier: Modifier, text: String) {

@@ -8,6 +8,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
+import ru.yandex.weatherplugin.ui.space.views.fact.FactState;
 
 /**
  * UI state for Space Home with redesign
@@ -131,7 +133,7 @@ public final class SpaceHomeFactUiState {
      */
     @Override
     public final int hashCode() {
-        return this.place.hashCode() + BooleanHasher.hashCombine((this.redesignFactUiState.hashCode() + ListHasher.hashCombine((((this.feelsLike.hashCode() + ((this.currentTemperature.hashCode() + ((this.simpleConditionUiState.hashCode() + (this.summaryMessage.hashCode() * 31)) * 31)) * 31)) * 31) + (this.currentForecastIcon == null ? 0 : this.currentForecastIcon.hashCode())) * 31, 31, this.conditionItems)) * 31, 31, this.newYearFeelsLikeEnabled);
+        return this.place.hashCode() + HashUtils.combine((this.redesignFactUiState.hashCode() + HashUtils.combine((((this.feelsLike.hashCode() + ((this.currentTemperature.hashCode() + ((this.simpleConditionUiState.hashCode() + (this.summaryMessage.hashCode() * 31)) * 31)) * 31)) * 31) + (this.currentForecastIcon == null ? 0 : this.currentForecastIcon.hashCode())) * 31, 31, this.conditionItems)) * 31, 31, this.newYearFeelsLikeEnabled);
     }
 
     @Override

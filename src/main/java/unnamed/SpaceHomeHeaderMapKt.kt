@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 private val MapHighlightColor = Color(0x1A0088FF)
 

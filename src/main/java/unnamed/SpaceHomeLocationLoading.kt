@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class SpaceHomeLocationLoading(private val viewModel: SpaceHomeFactViewModel, private val forceRefresh: Boolean) {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 internal class SpaceHomeRaysToggleJob(
     private val viewModel: SpaceHomeFactViewModel,

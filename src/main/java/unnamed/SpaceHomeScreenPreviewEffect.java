@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * if that state is a PreviewPromoItem.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.SpaceHomeScreenContentKt$SpaceHomeScreenContent$3$1", f = "SpaceHomeScreenContent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceHomeScreenPreviewEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpaceHomeScreenPreviewEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final State<SpaceHomeContent.UiState> state;
     public final SpaceHomeFactViewModel viewModel;
 

@@ -56,6 +56,7 @@ import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState.ForecastContent
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState.ForecastLoading
 import unnamed.SpaceMonthlyListItem.AdPlaceholder
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun MonthlyForecastScreen(

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.ui.space.widgetnotification.SpaceNotificationWidgetSettingsFragment
 
 /**
  * Dispatches on kind. 0 handles a fragment result (request key, bundle) and passes the chosen skin

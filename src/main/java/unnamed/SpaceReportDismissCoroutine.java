@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs on dismiss and logs "ExitWithoutReport" only when no report is in progress.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel$onDismissAction$2", f = "SpaceReportViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceReportDismissCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpaceReportDismissCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WeatherReportViewModel viewModel;
 
     public SpaceReportDismissCoroutine(WeatherReportViewModel weatherReportViewModel, Continuation<? super SpaceReportDismissCoroutine> coroutineContinuation) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 
 /**
  * Composable lambda rendering SpaceSettingsScreen with a fresh SpaceSettingsUiState(0),

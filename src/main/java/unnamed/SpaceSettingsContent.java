@@ -26,6 +26,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 import kotlinx.coroutines.flow.Flow;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 
 /**
  * Compose content for the space settings screen. It is called with the composer and the

@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
 
 /**
  * Item content for the space settings block. It renders the block with the captured state and

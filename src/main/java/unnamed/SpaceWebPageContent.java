@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.newui.browser.WebPageFragment;
 
 public final class SpaceWebPageContent implements kotlin.jvm.functions.Function2 {
     public final WebPageFragment fragment;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.view.SpaceWebPageLoadingKt$SpaceWebPageLoadingWithCaptions$1$1", f = "SpaceWebPageLoading.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SpaceWebPageLoadingEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpaceWebPageLoadingEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptionsController controller;
 
     public SpaceWebPageLoadingEffect(CaptionsController controller, Continuation<? super SpaceWebPageLoadingEffect> continuation) {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.math.MathKt;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int left;
@@ -16,10 +17,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      * rounded progress value, which is read separately for each side.
      */
     public SpacingItemDecoration(TextStyle3 textStyle, ProgressTracker progressTracker) {
-        this.left = textStyle.leftSpacing != null ? textStyle.leftSpacing.intValue() : TemperatureRounder.round(progressTracker.getProgress());
-        this.top = textStyle.topSpacing != null ? textStyle.topSpacing.intValue() : TemperatureRounder.round(progressTracker.getProgress());
-        this.right = textStyle.rightSpacing != null ? textStyle.rightSpacing.intValue() : TemperatureRounder.round(progressTracker.getProgress());
-        this.bottom = textStyle.bottomSpacing != null ? textStyle.bottomSpacing.intValue() : TemperatureRounder.round(progressTracker.getProgress());
+        this.left = textStyle.leftSpacing != null ? textStyle.leftSpacing.intValue() : MathKt.roundToInt(progressTracker.getProgress());
+        this.top = textStyle.topSpacing != null ? textStyle.topSpacing.intValue() : MathKt.roundToInt(progressTracker.getProgress());
+        this.right = textStyle.rightSpacing != null ? textStyle.rightSpacing.intValue() : MathKt.roundToInt(progressTracker.getProgress());
+        this.bottom = textStyle.bottomSpacing != null ? textStyle.bottomSpacing.intValue() : MathKt.roundToInt(progressTracker.getProgress());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.collection.SparseArrayCompat;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over a SparseArrayCompat's values in index order, ignoring keys.
  */
-public final class SparseArrayIterator<T> implements Iterator<T>, KotlinMap {
+public final class SparseArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public final SparseArrayCompat<T> array;
     public int index;
 

@@ -107,7 +107,7 @@ public final class SpecResolveError implements UnknownErrorInfo {
         }
         // The zero term sits where a throwable hash would go, since getThrowable always returns
         // null. Message must not be null, or this throws NullPointerException.
-        return this.fullKey.hashCode() + StringHashHelper.combineHash(MiscHelpers.combineHash(this.level, ((messageHash * 0x1F + causeHash) * 0x1F + 0) * 0x1F, 0x1F), 0x1F, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, ((messageHash * 0x1F + causeHash) * 0x1F + 0) * 0x1F, 0x1F), 0x1F, this.shortKey);
     }
 
     @Override

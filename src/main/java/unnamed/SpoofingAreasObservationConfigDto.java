@@ -93,7 +93,7 @@ public final class SpoofingAreasObservationConfigDto {
         return ListUtils.appendWithSuffix(")", this.areas, sb);
     }
 
-    @Keep2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
 
         @NotNull

@@ -99,10 +99,10 @@ public final class SpoofingDetectorConfig {
             Double threshold = this.spoofingProbabilityThreshold;
             // A null threshold hashes as 0.
             int hash = (threshold == null ? 0 : threshold.hashCode()) * 31;
-            int withWindowSize = HashOutline.mix(this.windowSize, hash, 31);
+            int withWindowSize = IntHashUtils.combine(this.windowSize, hash, 31);
             DurationValue.Companion companion = DurationValue.COMPANION;
-            int withWindowDuration = LongHashOutline.mix(withWindowSize, 31, this.maxWindowDuration);
-            int withCount = HashOutline.mix(this.spoofedCountThreshold, withWindowDuration, 31);
+            int withWindowDuration = HashUtils.combine(withWindowSize, 31, this.maxWindowDuration);
+            int withCount = IntHashUtils.combine(this.spoofedCountThreshold, withWindowDuration, 31);
             // The last duration is added without a further multiply by 31.
             return Long.hashCode(this.maxValidDuration) + withCount;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument coroutine block that resets the detector's loading state when it runs.
  */
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.mapkit.internal.MapkitSpoofingDetectorImpl$start$3", f = "MapkitSpoofingDetectorImpl.kt", l = {}, m = "invokeSuspend")
-public final class SpoofingDetectorStart extends SuspendLambda implements Function3 {
+public final class SpoofingDetectorStart extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MapkitSpoofingDetectorImpl detector;
 
     public SpoofingDetectorStart(MapkitSpoofingDetectorImpl mapkitSpoofingDetectorImpl, Continuation<? super SpoofingDetectorStart> coroutineContinuation) {

@@ -121,7 +121,7 @@ public final class SpoofingGnssObservationConfigDto {
      * Serializer for this class. Its descriptor marks all four elements optional, so absent keys
      * decode to defaults.
      */
-    @Keep2
+    @Deprecated
     public static final class SpoofingGnssObservationConfigDtoSerializer implements GeneratedSerializer {
 
         @NotNull

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import ru.yandex.taxi.locationsdk.spoofing_detector.gnss.predictor.NativeSpoofingPredictionModel
+import ru.yandex.weatherlib.graphql.api.model.type.Timestamp
 
 /**
  * Maps each measurements event to a spoofing verdict paired with the time it was computed, or to

@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.spoofing_detector.detectors.gnss.GnssSpoofingDetectorApi24$observeResultingTimedSpoofingStatus$3", f = "GnssSpoofingDetector.kt", l = {}, m = "invokeSuspend")
-public final class SpoofingTimeFilter extends SuspendLambda implements Function3 {
+public final class SpoofingTimeFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List values;
     public Pair reference;
     public final SpoofingDetectorConfig.GnssConfig config;

@@ -108,7 +108,7 @@ public interface SpotlightState {
             String str = this.alertFact;
             // Fields are folded in declaration order with multiplier 31. The flag goes in through
             // hashBoolean, and spotlight is added last.
-            return this.spotlight.hashCode() + HashUtils2.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.isWholeFactClickable);
+            return this.spotlight.hashCode() + HashUtils.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.isWholeFactClickable);
         }
 
         @Override

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Square widget shown in the error state. When degradation is set, it uses the degradation layout

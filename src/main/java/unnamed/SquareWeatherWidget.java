@@ -21,6 +21,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.updaters.square.DataUpdater;
 
 /**
  * Renders the square weather widget. A non-null degradationSize switches to the degradation

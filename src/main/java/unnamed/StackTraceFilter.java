@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class StackTraceFilter {
 
@@ -70,13 +71,13 @@ public final class StackTraceFilter {
             loop2:
             while (it.hasNext()) {
                 String str = it.next();
-                if (StringUtils.startsWith(StringUtils3.trim(str).toString(), "at ", false)) {
+                if (StringUtils.startsWith(StringsKt.trim(str).toString(), "at ", false)) {
                     Set<String> set = AppFrameMatcher.packages;
                     // An empty package set matches nothing, so no records are kept.
                     if (!(set instanceof Collection) || !set.isEmpty()) {
 
                         for (String str2 : set) {
-                            if (StringUtils3.contains(str, str2, false)) {
+                            if (StringsKt.contains(str, str2, false)) {
                                 arrayList.add(stackTraceRecord);
                                 break loop2;
                             }

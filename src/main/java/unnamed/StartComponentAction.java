@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine step that finds a component by name and starts it if it is Startable.
  */
-public final class StartComponentAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartComponentAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComponentRegistry registry;
     public final String componentName;
     public final String argument;

@@ -2,15 +2,17 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterGms", f = "AppUpdaterGms.kt", l = {58, 59}, m = "startUpdating", v = 2)
-public final class StartUpdatingContinuation2 extends SuspendContinuation {
+@DebugMetadata(c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterGms", f = "AppUpdaterGms.kt", l = {58, 59}, m = "startUpdating", v = 2)
+public final class StartUpdatingContinuation2 extends ContinuationImpl {
     public int label;
     public final AppUpdaterGms owner;
     public Object result;
     public UpdateState.UpdateResult updater;
 
-    public StartUpdatingContinuation2(AppUpdaterGms appUpdaterGms, SuspendContinuation continuation) {
+    public StartUpdatingContinuation2(AppUpdaterGms appUpdaterGms, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appUpdaterGms;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.sync.Mutex;
+import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
 
 public final class StartupCoordinator {
     /**

@@ -35,7 +35,7 @@ public final class StartupMetrics {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.combine(Long.hashCode(this.startTime) * 31, 31, this.duration);
+        int hash = HashUtils.combine(Long.hashCode(this.startTime) * 31, 31, this.duration);
         // The finished flag adds 1, so otherwise equal metrics differ by one in hash.
         return hash + (this.isFinished ? 1 : 0);
     }

@@ -5,9 +5,6 @@ package unnamed
  * the task's [name], so two tasks with one name count as one. [execute] runs once; a failure is
  * returned as [kotlin.Result.failure], only cancellation is thrown.
  */
-abstract class StartupTask(val name: String) {
-    @JvmField
-    val id: String = name
-
+abstract class StartupTask(name: String) : TaskDescriptor(name) {
     abstract suspend fun execute(): kotlin.Result<Unit>
 }

@@ -41,7 +41,7 @@ public final class StartupTaskException implements UnknownErrorInfo {
         this.level = level;
         this.shortKey = str;
         this.fullKey = str2;
-        this.tags = MapUtils2.mapOf("taskName", taskName);
+        this.tags = java.util.Collections.singletonMap("taskName", taskName);
     }
 
     @Override // unnamed.UnknownErrorInfo
@@ -94,21 +94,21 @@ public final class StartupTaskException implements UnknownErrorInfo {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hash = HashUtils.addStringHash(this.taskName.hashCode() * 31, 31, this.taskNameShort);
+        int hash = (this.taskName.hashCode() * 31 + this.taskNameShort.hashCode()) * 31;
         Throwable throwable = this.throwable;
         int withThrowable = (hash + (throwable == null ? 0 : throwable.hashCode())) * 961;
-        int withKeys = HashUtils.addStringHash(MiscHelpers.combineHash(this.level, withThrowable, 31), 31, this.shortKey);
+        int withKeys = (((withThrowable + this.level.hashCode()) * 31) + this.shortKey.hashCode()) * 31;
         return this.fullKey.hashCode() + withKeys;
     }
 
     @Override // java.lang.Object
     @NotNull
     public final String toString() {
-        StringBuilder builder = ExtractorsFactory2.buildPrefix("TaskException(taskName=", this.taskName, ", taskNameShort=", this.taskNameShort, ", throwable=");
+        StringBuilder builder = new StringBuilder("TaskException(taskName=").append(this.taskName).append(", taskNameShort=").append(this.taskNameShort).append(", throwable=");
         builder.append(this.throwable);
         builder.append(", causeBy=null, level=");
         builder.append(this.level);
         builder.append(", shortKey=");
-        return XmlAttributeUtils.appendAndBuild(builder, this.shortKey, ", fullKey=", this.fullKey, ")");
+        return builder.append(this.shortKey).append(", fullKey=").append(this.fullKey).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StartupTaskGraph implements TaskSource, TaskRegistry {
     @NotNull
-    public final StartupEnvironment environment;
+    public final StartupTaskType environment;
     @NotNull
     public final Dispatcher2 defaultThread;
     @NotNull
@@ -35,7 +35,7 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
     @NotNull
     public final ArrayList tasks;
 
-    public StartupTaskGraph(@NotNull StartupEnvironment environment, @NotNull Dispatcher2 dispatcher2, @NotNull StartupTaskMetricsReporter startupTaskMetricsReporter, @NotNull StartupTaskTracker startupTaskTracker) {
+    public StartupTaskGraph(@NotNull StartupTaskType environment, @NotNull Dispatcher2 dispatcher2, @NotNull StartupTaskMetricsReporter startupTaskMetricsReporter, @NotNull StartupTaskTracker startupTaskTracker) {
         Intrinsics.checkNotNullParameter(dispatcher2, "defaultThread");
         Intrinsics.checkNotNullParameter(startupTaskTracker, "startupIndicators");
         this.environment = environment;
@@ -121,14 +121,14 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
         // either before the task is built.
         ThreadHolder threadHolder = new ThreadHolder();
         threadHolder.thread = defaultThread;
-        threadHolder.dependencies = EmptyLists.EMPTY;
+        threadHolder.dependencies = CollectionsKt.emptyList();
         function1.invoke(threadHolder);
         Dispatcher2 dispatcher2 = threadHolder.thread;
         List list = threadHolder.dependencies;
         Intrinsics.checkNotNullParameter(dispatcher2, "thread");
         Intrinsics.checkNotNullParameter(startupTaskTracker, "startupIndicators");
         StartupTaskMetricsReporter startupTaskMetricsReporter = this.metricsReporter;
-        StartupEnvironment environment = this.environment;
+        StartupTaskType environment = this.environment;
         Object executableTask;
         if (task instanceof StartupTask) {
             StartupTask startupTask = (StartupTask) task;

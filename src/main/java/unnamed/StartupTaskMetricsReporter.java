@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ExceptionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weatherplugin.domain.logger.Log;
 import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class StartupTaskMetricsReporter {
    @NotNull
-   public final Logger3 metrics;
+   public final Log metrics;
    @NotNull
-   public final ErrorReporter publisher;
+   public final EventListener publisher;
 
-   public StartupTaskMetricsReporter(@NotNull Logger3 metrics, @NotNull ErrorReporter publisher) {
+   public StartupTaskMetricsReporter(@NotNull Log metrics, @NotNull EventListener publisher) {
       this.metrics = metrics;
       this.publisher = publisher;
    }
@@ -39,7 +41,7 @@ public final class StartupTaskMetricsReporter {
       if (shortKey.length() == 0) {
          // Example: "setup" becomes "setu". A key shorter than four characters is kept whole, and
          // an empty key stays empty.
-         shortKey = StringsKt.take(4, originalKey);
+         shortKey = StringsKt.take(originalKey, 4);
       }
 
       ErrorLevel errorLevel;
@@ -59,9 +61,9 @@ public final class StartupTaskMetricsReporter {
       StartupTaskException exception = new StartupTaskException(originalKey, shortKey, reason, errorLevel);
       // The exception is published first, so a failure in logging cannot stop it from being
       // reported.
-      this.publisher.publish(exception);
-      Logger3.LogTag tag = Logger3.LogTag.UNSTABLE;
-      String message = TextJoiner.join("Task ", originalKey, " failed due to exception:\n", ExceptionUtilsKt.format(reason));
+      this.publisher.onEvent(exception);
+      Log.Level tag = Log.Level.UNSTABLE;
+      String message = "Task " + originalKey + " failed due to exception:\n" + ExceptionsKt.stackTraceToString(reason);
       this.metrics.log(tag, "MeteumStartupTaskMetricsConsumer", message);
    }
 }

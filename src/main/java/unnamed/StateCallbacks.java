@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import com.yandex.passport.internal.report.EventData;
 
 /**
  * Receives state events, enabled-flag changes and dismissal for one state holder.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.Config;
 
 @StabilityInferred(parameters = 0)
 public final class StateScopedElement extends AbstractContextElement {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter18 extends BoundPropertyReference {
+public final class StateValueGetter18 extends PropertyReference0Impl {
   public StateValueGetter18(Object obj, Class cls, String str, String str2, int i) {
     super(obj, cls, str, str2, i);
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter3 extends BoundPropertyReference {
+public final class StateValueGetter3 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads the State's current value on every call.

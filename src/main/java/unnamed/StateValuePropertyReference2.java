@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValuePropertyReference2 extends BoundPropertyReference {
+public final class StateValuePropertyReference2 extends PropertyReference0Impl {
     public StateValuePropertyReference2(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

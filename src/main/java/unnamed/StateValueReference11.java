@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference11 extends BoundPropertyReference {
+public final class StateValueReference11 extends PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((State) this.receiver).getValue();

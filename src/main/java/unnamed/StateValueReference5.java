@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference5 extends BoundPropertyReference
+public final class StateValueReference5 extends PropertyReference0Impl
 {
   public StateValueReference5(Object state, Class owner, String name, String signature, int flags)
   {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference6 extends BoundPropertyReference {
+public final class StateValueReference6 extends PropertyReference0Impl {
         @Override
         public final Object get() {
             // Reads the current value of the bound State receiver on every call.

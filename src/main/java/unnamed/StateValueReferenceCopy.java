@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReferenceCopy extends BoundPropertyReference
+public final class StateValueReferenceCopy extends PropertyReference0Impl
 {
   public StateValueReferenceCopy(Object state, Class owner, String name, String signature, int flags)
   {

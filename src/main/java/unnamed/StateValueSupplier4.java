@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage;
 
 public final class StateValueSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int classId;

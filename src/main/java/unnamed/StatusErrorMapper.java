@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Passes the event through only when its kind's ordinal is 1 or 2. Every other kind is logged
  * through the helper's logger first and then rejected with an exception.
  */
-public final class StatusErrorMapper implements BundleMapper {
+public final class StatusErrorMapper implements Function {
     public final ads_mobile_sdk.wl3 dependencies;
     
     public StatusErrorMapper(ads_mobile_sdk.wl3 deps) {

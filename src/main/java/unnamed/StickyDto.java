@@ -44,7 +44,7 @@ public final class StickyDto {
         this.flags = flags;
     }
 
-    @Keep2
+    @Deprecated
     public static final class StickyDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final StickyDtoSerializer INSTANCE = new StickyDtoSerializer();

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "ru.yandex.weatherplugin.data.local.settings.ProDetailsSettingsRepositoryImpl",
         f = "ProDetailsSettingsRepositoryImpl.kt",
         l = {12},

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that renders the resources with the renderer registered for the configured
  * format. It has no suspension points.
  */
-public final class StoreRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StoreRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoaderState2 state;
    public final ResourceSet resources;
    public final ResourceContainer container;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Predicate;
 
-public final class StringAppender implements ListMatcher, Predicate2 {
+public final class StringAppender implements ListMatcher, Predicate {
     @Override
     public final boolean test(Object obj) {
         // Accepts zero and positive values. The argument must be a Long.

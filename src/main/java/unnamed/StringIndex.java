@@ -32,7 +32,7 @@ public final class StringIndex {
         }
         int initial = CharSequenceHash.INITIAL;
         // Linear probing; returns the first matching slot along the probe path.
-        int abs = Math.abs(CharSequenceHash.hash(str, 0, str.length())) % this.capacity;
+        int abs = Math.abs(HashUtils.combine(str, 0, str.length())) % this.capacity;
         while (this.table.get(abs * 6) != -1) {
             if (matchesAt(str, abs * 6)) {
                 return (TextBuilder.Slice) this.builder.subSequence(this.table.get((abs * 6) + 3), this.table.get((abs * 6) + 4));

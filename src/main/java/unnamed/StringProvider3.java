@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import com.google.common.base.Supplier;
 
-public final class StringProvider3 implements ErrorSource {
+public final class StringProvider3 implements Supplier {
     public final Lambda provider;
 
     public StringProvider3(Function0 function0) {

@@ -7,8 +7,9 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public class StringSequenceKt extends StringUtils3 {
+public class StringSequenceKt extends StringsKt {
     @NotNull
     public static String drop(int i, @NotNull String str) {
         // Removes the first i characters. A count past the end is clamped, so drop(2, "hello")
@@ -55,7 +56,7 @@ public class StringSequenceKt extends StringUtils3 {
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
-        return charSequence.charAt(StringUtils3.getLastIndex(charSequence));
+        return charSequence.charAt(StringsKt.getLastIndex(charSequence));
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
 
 public final class StringSpinnerAdapter extends BaseAdapter {
     public List items;
@@ -44,7 +45,7 @@ public final class StringSpinnerAdapter extends BaseAdapter {
             textView.setSingleLine(true);
             // -1 is MATCH_PARENT. The height is 48 converted with the display metrics, then
             // rounded to whole pixels.
-            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, TemperatureRounder.round(BaseTask.toPixels(48, textView.getResources().getDisplayMetrics()))));
+            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, MathKt.roundToInt(BaseTask.toPixels(48, textView.getResources().getDisplayMetrics()))));
             // 5 is TEXT_ALIGNMENT_VIEW_START.
             textView.setTextAlignment(5);
             view = textView;

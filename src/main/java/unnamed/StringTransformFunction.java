@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StringTransformFunction extends Lambda implements SingleArgFunction {
+public final class StringTransformFunction extends Lambda implements Function1 {
     public static final StringTransformFunction INSTANCE = new StringTransformFunction(1);
 
     /**

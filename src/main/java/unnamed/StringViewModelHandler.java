@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StringViewModelHandler extends ReflectiveFunctionReference implements Function1 {
+public final class StringViewModelHandler extends FunctionReferenceImpl implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String p0 = (String) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import ru.yandex.weatherplugin.content.data.DayPart;
 
 /**
  * A zero-argument function named "stub" that always returns true. It is marked pure, so its result

@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import com.yandex.passport.common.coroutine.CoroutineScopes;
 
 @StabilityInferred(parameters = 0)
-public final class SubscribeWidgetsDataTask extends AppInitializationTask {
+public final class SubscribeWidgetsDataTask extends SecondaryStartupTask {
     @NotNull
     public final LazyProvider<WidgetDependencies> widgets;
     
@@ -18,7 +19,7 @@ public final class SubscribeWidgetsDataTask extends AppInitializationTask {
     
     @Override
     @Nullable
-    public final Object run(@NotNull AppInitializer.RunContinuation continuation) {
+    public final Object run(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation) {
         Object result = CoroutineScopes.coroutineScope(new SubscribeWidgetsDataBlock(this, null), continuation);
         // A suspended scope must pass the marker up unchanged so the caller resumes later.
         // Otherwise completion is reported as Unit.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.apollographql.apollo.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionProtocolCoroutine extends SuspendLambda implements Function1 {
+public final class SubscriptionProtocolCoroutine extends SuspendLambda implements Function1<Object, Object> {
     @Override // unnamed.LambdaBase2
     public final Continuation<Unit> create(Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) (Continuation) new SubscriptionProtocolCoroutine(1, coroutineContinuation);

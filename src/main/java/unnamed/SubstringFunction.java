@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements substring(text, start, end), returning the characters from start up to but not
@@ -15,7 +16,7 @@ public final class SubstringFunction extends FunctionBase {
      * Argument order is fixed: the text, then the start index, then the end index; both indexes
      * arrive as Long values.
      */
-    public static final List argumentTypes = CollectionUtils.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+    public static final List argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
     public static final ValueType returnType = ValueType.STRING;
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 /**
  * Decodes subtitle samples using two input and two output buffers, parsing each sample in one
@@ -16,7 +17,7 @@ public final class SubtitleDecoder extends BufferedDecoder implements SeekablePl
         // All input buffers must still be available here, or the resizing below would miss some.
         int count = this.availableInputBufferCount;
         DecoderInputBuffer[] decoderInputBufferArr = this.availableInputBuffers;
-        Checks.checkState(count == decoderInputBufferArr.length);
+        Preconditions.checkState(count == decoderInputBufferArr.length);
         for (DecoderInputBuffer decoderInputBuffer : decoderInputBufferArr) {
             // Preallocates 1024 bytes in each input buffer.
             decoderInputBuffer.ensureSpaceForWrite(1024);

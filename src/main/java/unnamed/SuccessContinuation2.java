@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands value to the callback's listener once, then completes without
  * suspending.
  */
-public final class SuccessContinuation2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuccessContinuation2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaLoaders.BaseMediaLoader callback;
     public final Object value;
 
@@ -34,7 +35,7 @@ public final class SuccessContinuation2 extends SuspendLambda implements kotlin.
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the listener is never told of success on
         // failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         callback.listener.onSuccess(value);
         return Unit.INSTANCE;

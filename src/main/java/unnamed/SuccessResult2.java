@@ -79,7 +79,7 @@ public final class SuccessResult2 extends ImageResult {
         MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
         result = (result + (memoryCacheKey != null ? memoryCacheKey.hashCode() : 0)) * 31;
         String diskCacheKey = this.diskCacheKey;
-        result = HashUtils2.combineHash((result + (diskCacheKey != null ? diskCacheKey.hashCode() : 0)) * 31, 31, this.isSampled);
+        result = HashUtils.combine((result + (diskCacheKey != null ? diskCacheKey.hashCode() : 0)) * 31, 31, this.isSampled);
         return Boolean.hashCode(this.isPlaceholderCached) + result;
     }
 }

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestApiImpl implements ParamFlowProvider {
@@ -54,7 +55,7 @@ public final class SuggestApiImpl implements ParamFlowProvider {
          boolean isWorldWidth;
          // A null or blank lonLat means a worldwide search, with no "ll" parameter and no "spn" in
          // the path.
-         if (lonLat != null && !StringUtils3.isBlank(lonLat)) {
+         if (lonLat != null && !StringsKt.isBlank(lonLat)) {
             isWorldWidth = false;
          } else {
             isWorldWidth = true;

@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.data.local.history.HistoryDbEntity;
  * Maps rows of suggest_history to HistoryDbEntity. COLUMNS names the same columns that
  * SuggestHistoryTableCreator creates.
  */
-@Keep2
+@Deprecated
 public final class SuggestHistoryCursorTable extends BaseTable {
    @NotNull
    public static final String[] COLUMNS = new String[]{"_id", "lat", "lon", "name", "short_name", "kind", "geo_id"};

@@ -108,7 +108,7 @@ public final class SuggestNetworkError implements UnknownErrorInfo {
     @Override
     public int hashCode() {
         // Hash covers the same five fields as equals. A null cause or null map contributes 0.
-        int b = HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(this.level, (this.cause == null ? 0 : this.cause.hashCode()) * 31, 31), 31, this.shortKey), 31, this.fullKey);
+        int b = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, (this.cause == null ? 0 : this.cause.hashCode()) * 31, 31), 31, this.shortKey), 31, this.fullKey);
         Map<String, String> map = this.additionalInfo;
         return b + (map == null ? 0 : map.hashCode());
     }

@@ -73,7 +73,7 @@ public interface SuggestionError extends UnknownErrorInfo {
         @Override
         public final int hashCode() {
             // Hashes the same four fields as equals; a null causeBy adds 0.
-            int result = HashCodeHelper.addString(HashCodeHelper.addString(this.level.hashCode() * 31, 31, this.shortKey), 31, this.fullKey);
+            int result = HashUtils.combine(HashUtils.combine(this.level.hashCode() * 31, 31, this.shortKey), 31, this.fullKey);
             LogEntry causeBy = this.causeBy;
             return result + (causeBy == null ? 0 : causeBy.hashCode());
         }
@@ -156,7 +156,7 @@ public interface SuggestionError extends UnknownErrorInfo {
             Throwable throwable = this.throwable;
             // The throwable goes first in the hash, while it comes last in NoInternetError.
             int result = (throwable == null ? 0 : throwable.hashCode()) * 31;
-            return HashCodeHelper.addString(HashCodeHelper.addString(MiscHelpers.combineHash(this.level, result, 31), 31, this.shortKey), 31, this.fullKey);
+            return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, result, 31), 31, this.shortKey), 31, this.fullKey);
         }
 
         @Override

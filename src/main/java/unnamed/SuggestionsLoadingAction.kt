@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+
 class SuggestionsLoadingAction(
     private val query: String,
     private val viewModel: SpaceFavoritesViewModel

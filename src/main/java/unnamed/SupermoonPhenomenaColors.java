@@ -43,7 +43,7 @@ public final class SupermoonPhenomenaColors {
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.actionColor) + HashCombiner.addColorHash(HashCombiner.addColorHash(Color.hashCode_impl(this.bgStart) * 31, 31, this.bgEnd), 31, this.staticColor);
+        return Color.hashCode_impl(this.actionColor) + HashUtils.combine(HashUtils.combine(Color.hashCode_impl(this.bgStart) * 31, 31, this.bgEnd), 31, this.staticColor);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class SupersededLocationError implements UnknownErrorInfo {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal instances hash alike.
-        int hash = HashCodes.combine(this.level.hashCode() * 31, 31, this.shortKey);
+        int hash = HashUtils.combine(this.level.hashCode() * 31, 31, this.shortKey);
         return this.fullKey.hashCode() + hash;
     }
 

@@ -14,7 +14,7 @@ public final class SupportedFormatsProvider implements IndexedFactory {
      */
     public static Set buildSupportedFormats(NativeAdData2 nativeAdData) {
         ArrayList assets = nativeAdData.assets;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(assets, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));
         Iterator it = assets.iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendLambdaAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendLambdaAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewLifecycleHost owner;
 
     public SuspendLambdaAction(ViewLifecycleHost viewLifecycleHost, Continuation continuation) {

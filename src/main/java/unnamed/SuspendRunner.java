@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A two-argument suspend lambda whose kind chooses the body. Kind 0 removes an image task and
  * refreshes its owner. Any other kind fetches the install referrer inside a trace.
  */
-public final class SuspendRunner extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendRunner extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
 

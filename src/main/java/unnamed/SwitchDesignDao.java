@@ -28,9 +28,9 @@ public final class SwitchDesignDao extends DataAccessObject {
                 SwitchDesignEntity switchDesignEntity = (SwitchDesignEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(switchDesignEntity, "entity");
-                statement.bindLong(1, 0L);
+                statement.bindLong(1, switchDesignEntity.id);
                 SwitchDesignDao.this.converters.getClass();
-                statement.bindLong(2, 0);
+                statement.bindLong(2, switchDesignEntity.isSwitched ? 1 : 0);
             }
         }, new EntityDeleteOrUpdateAdapter() {
             @Override
@@ -43,10 +43,10 @@ public final class SwitchDesignDao extends DataAccessObject {
                 SwitchDesignEntity switchDesignEntity = (SwitchDesignEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(switchDesignEntity, "entity");
-                statement.bindLong(1, 0L);
+                statement.bindLong(1, switchDesignEntity.id);
                 SwitchDesignDao.this.converters.getClass();
-                statement.bindLong(2, 0);
-                statement.bindLong(3, 0L);
+                statement.bindLong(2, switchDesignEntity.isSwitched ? 1 : 0);
+                statement.bindLong(3, switchDesignEntity.id);
             }
         });
 

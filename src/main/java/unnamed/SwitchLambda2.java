@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.AdSlot;
 
 /**
  * One class carrying two bodies, chosen by kind: 0 builds an AdSlotLoader, and any other value

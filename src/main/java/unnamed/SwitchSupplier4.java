@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
+import ru.yandex.weatherplugin.ui.space.views.fact.FactState;
 
 public final class SwitchSupplier4 implements kotlin.jvm.functions.Function0 {
     public final int type;

@@ -4,12 +4,13 @@ import com.maticoo.sdk.core.imp.video.HybridAdView2;
 import com.maticoo.sdk.utils.ThreadSwitcher;
 
 import io.bidmachine.NetworkAdUnit;
+import com.google.common.base.Supplier;
 
 /**
  * What target is depends on kind and on which interface method is called; each method casts it to
  * its own type.
  */
-public final class SwitchingSupplier2 implements StateHolder9.StateChangeListener, ErrorSource, ThreadSwitcher.Supplier, okhttp3.b.d {
+public final class SwitchingSupplier2 implements StateHolder9.StateChangeListener, Supplier, ThreadSwitcher.Supplier, okhttp3.b.d {
     public final int kind;
     public final Object target;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SyncCoroutine
 extends SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaEventListener appUserId;
     public final LoaderState2 context;
     public final AdEventListener5 options;

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
+import ru.yandex.weatherplugin.host.data.GraphqlHostDataStore;
+import ru.yandex.weatherplugin.metrica.MetricaModule;
 
 public final class SyncWorkerFactory implements Provider {
     /**

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.util.Base64
-import ru.yandex.weatherplugin.domain.location.model.LocationData
+import ru.yandex.weatherplugin.content.data.LocationData
 import java.util.Locale
+import com.dorvivex.darkside.dsl.json.put
 
 internal class SynchronizeLocationResultCoroutine (private val task: SynchronizeLocationTask) {
     suspend fun run(location: LocationData) {

@@ -14,6 +14,7 @@ import ru.yandex.weatherplugin.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 @StabilityInferred(
     parameters = 1
@@ -50,7 +51,7 @@ public final class TabSettings {
       // 31 between steps.
       int result = this.tab.hashCode() * 31;
       result = (this.background.brush.hashCode() + result) * 31;
-      result = HashCodeUtils.combine(this.tabName.resId, result, 31);
+      result = IntHashUtils.combine(this.tabName.resId, result, 31);
       return Color.hashCode_impl(this.tabColor) + result;
    }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.yandex.mobile.ads.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Horizontal row with a 200dp left cell and a 60dp right cell; the edit field takes the remaining
@@ -38,9 +39,9 @@ public final class TableRowView extends LinearLayout {
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Orientation 0 is horizontal.
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         setOrientation(0);
-        int leftWidth = TemperatureRounder.roundToInt(BaseTask.dpToPx(Integer.valueOf(200), getResources().getDisplayMetrics()));
+        int leftWidth = MathKt.roundToInt(BaseTask.dpToPx(Integer.valueOf(200), getResources().getDisplayMetrics()));
         addView(this.leftCell, new LinearLayout.LayoutParams(leftWidth, -1));
-        addView(this.rightCell, new LinearLayout.LayoutParams(TemperatureRounder.roundToInt(BaseTask.dpToPx(Integer.valueOf(60), getResources().getDisplayMetrics())), -1));
+        addView(this.rightCell, new LinearLayout.LayoutParams(MathKt.roundToInt(BaseTask.dpToPx(Integer.valueOf(60), getResources().getDisplayMetrics())), -1));
         // Weight 1 lets the field stretch over whatever width the fixed cells leave.
         addView(editText, new LinearLayout.LayoutParams(-2, -2, 1.0f));
     }
@@ -50,7 +51,7 @@ public final class TableRowView extends LinearLayout {
      * is opaque white.
      */
     public static void styleCell(TextView textView) {
-        int padding = TemperatureRounder.roundToInt(BaseTask.dpToPx(8, textView.getResources().getDisplayMetrics()));
+        int padding = MathKt.roundToInt(BaseTask.dpToPx(8, textView.getResources().getDisplayMetrics()));
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(-1);
         textView.setBackgroundResource(R.drawable.monetization_ads_divkit_table_cell_background);

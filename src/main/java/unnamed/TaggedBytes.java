@@ -35,6 +35,6 @@ public final class TaggedBytes extends NamedValue3
     public final int hashCode() {
         // Built from the same name and array contents that equals uses, keeping the two
         // consistent.
-        return Arrays.hashCode(this.bytes) + HashCodeHelper.combine(527, 31, this.name);
+        return Arrays.hashCode(this.bytes) + HashUtils.combine(527, 31, this.name);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.explorestack.protobuf.MessageOrBuilder;
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
+import com.google.common.base.Supplier;
 
-public final class TaggedSourceRef implements ErrorSource, com.startapp.sdk.internal.l7 {
+public final class TaggedSourceRef implements Supplier, com.startapp.sdk.internal.l7 {
 
     public final Object source;
     public final String tag;

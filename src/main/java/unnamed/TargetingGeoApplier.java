@@ -7,6 +7,7 @@ import com.explorestack.protobuf.adcom.Context;
 import io.bidmachine.TargetingParams;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TargetingGeoApplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TargetingParams.Data data;
@@ -42,6 +43,6 @@ public final class TargetingGeoApplier extends Lambda implements kotlin.jvm.func
             geoBuilder.setLat((float) deviceLocation.getLatitude());
             geoBuilder.setLon((float) deviceLocation.getLongitude());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
 
 /**
  * kind selects the deferred task. target must have the type that branch casts to, or invoke throws

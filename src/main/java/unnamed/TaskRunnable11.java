@@ -3,6 +3,7 @@ package unnamed;
 import com.quarilin.ads.core.utils.CallbackStackTraceMarker;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.services.core.properties.SdkProperties;
+import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 
 public final class TaskRunnable11 implements Runnable {
     public final int kind;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Runnable whose action is picked by kind. target and argument are cast for that case only, so a
@@ -40,7 +41,7 @@ public final class TaskRunnable6 implements Runnable {
                 Iterable<StartupTask> iterable = keySet;
                 int i = 0;
                 // Capacity comes from the key count, with a floor of 16.
-                int capacity = MapUtils.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(iterable, 10));
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (StartupTask startupTask : iterable) {
                     linkedHashMap.put(startupTask, Boolean.FALSE);

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.MountainsTemperatureForecastData;
 /**
  * GraphQL query that asks for weatherByPoint forecasts at up to three points: top, mid and foot.
  * Each point has its own alias, and the server includes that alias only when the matching has*

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Adapter for Data2, made of three optional nested objects. Each can be null or absent.
  */
@@ -25,7 +26,7 @@ public final class TemperatureAdapter implements Adapter {
     static {
         TemperatureAdapter temperatureAdapter = new TemperatureAdapter();
         INSTANCE = temperatureAdapter;
-        FIELD_NAMES = CollectionUtils.listOf("temperatureTop", "temperatureMid", "temperatureFoot");
+        FIELD_NAMES = CollectionsKt.listOf("temperatureTop", "temperatureMid", "temperatureFoot");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import ru.yandex.weatherplugin.domain.fact.usecases.GetTemperaturesForPositionsUseCase
 
 suspend fun fetchTemperatures(
     useCase: GetTemperaturesForPositionsUseCase,

@@ -12,6 +12,8 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor used decides the flag. Flag 0 reports an ad experiment check, and flag 1 fits a
@@ -64,7 +66,7 @@ public final class TextTrimOrEnabledCheck implements kotlin.jvm.functions.Functi
                 if (text != null) {
                     String original = text.toString();
                     if (original != null) {
-                        String trimmed = StringUtils3.trim(original).toString();
+                        String trimmed = StringsKt.trim(original).toString();
                         // Calls setText only when trimming actually changed the text.
                         if (!Intrinsics.areEqual(trimmed, original)) {
                             view.setText(trimmed);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.FontStyle;
 
 public final class TextViewComponent extends BaseViewComponent {
     public final TextView textView;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred callback that reapplies text styling to one view. The argument passed to invoke is
  * ignored, and the result is always the void marker.
  */
-public final class TextViewUpdater implements UnaryFunction {
+public final class TextViewUpdater implements Function1 {
     public final TextView textView;
     public final ValueExpression textValue;
     public final ValueExpression titleValue;
@@ -27,6 +29,6 @@ public final class TextViewUpdater implements UnaryFunction {
     public Object invoke(Object obj) {
         // Forwards the values captured at construction unchanged and in field order.
         TextStyleApplier.apply(this.textView, this.textValue, this.titleValue, this.subtitleValue, this.binding, this.actionHandler);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

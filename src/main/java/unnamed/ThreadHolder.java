@@ -9,10 +9,10 @@ import kotlin.collections.ArraysKt;
  * Receives the dispatcher and task list from StartupRunner; both fields stay unset until the
  * setters run.
  */
-public final class ThreadHolder implements StartupRunner.ThreadHolderSetter {
+public final class ThreadHolder implements TaskRegistry.TaskOptions {
 
     @NotNull
-    public List<? extends StartupTask> items;
+    public List<? extends StartupTask> dependencies;
     @NotNull
     public Dispatcher2 thread;
 
@@ -23,6 +23,6 @@ public final class ThreadHolder implements StartupRunner.ThreadHolderSetter {
 
     @Override
     public final void setItems(@NotNull StartupTask... startupTasks) {
-        this.items = ArraysKt.toList(startupTasks);
+        this.dependencies = ArraysKt.toList(startupTasks);
     }
 }

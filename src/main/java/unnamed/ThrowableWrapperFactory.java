@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThrowableWrapperFactory extends ReflectiveFunctionReference implements Function1 {
+public final class ThrowableWrapperFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * A shared reference to WrappedIOException's Throwable constructor. Arity 1 matches its single
      * cause argument.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThrowableWrapperFactory2 extends ReflectiveFunctionReference implements Function1 {
+public final class ThrowableWrapperFactory2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Reference to ScopeCancellationException's one-argument Throwable constructor. invoke casts
      * its argument to Throwable.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeBreakdownConstructor extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TimeBreakdownConstructor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public static final TimeBreakdownConstructor INSTANCE = new TimeBreakdownConstructor(0, TimeBreakdown.class, "<init>", "<init>()V", 0);
 
    public TimeBreakdownConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders forecast items by their time. Both arguments must be ForecastItems.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class TimeComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T first, T second) {
-        return WeatherConditions.compareNullable(((ForecastItems.ForecastItem) first).getTime(), ((ForecastItems.ForecastItem) second).getTime());
+        return ComparisonsKt.compareValues(((ForecastItems.ForecastItem) first).getTime(), ((ForecastItems.ForecastItem) second).getTime());
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes DailyForecastCore with the fields time, holiday and summary, through one shared
@@ -43,10 +44,10 @@ public final class TimeHolidaySummaryAdapter implements Serializer2 {
                // missingField returns, throw null raises a NullPointerException, so the object is
                // never built without them.
                if (time == null) {
-                  ReaderErrors.missingField(reader, "time");
+                  Assertions.missingField(reader, "time");
                   throw null;
                } else if (summary == null) {
-                  ReaderErrors.missingField(reader, "summary");
+                  Assertions.missingField(reader, "summary");
                   throw null;
                } else {
                   return new ForecastFragment.DailyForecastCore(time, holiday, summary);

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class TimezoneAdapter implements Serializer2 {
     @NotNull
@@ -29,7 +30,7 @@ public final class TimezoneAdapter implements Serializer2 {
             // Covers both an absent key and an explicit null. If missingRequiredField returns,
             // "throw null" still ends the method with a NullPointerException.
             if (timezone == null) {
-                ReaderErrors.missingRequiredField(reader, "timezone");
+                Assertions.missingField(reader, "timezone");
                 throw null;
             }
             return new TimezoneQuery.Data(timezone);

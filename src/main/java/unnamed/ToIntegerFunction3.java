@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Converts one array element to a Long. It fails unless the element is an exact whole number
@@ -42,7 +43,7 @@ public abstract class ToIntegerFunction3 extends TypedFunction {
             BaseTask.reportError("array", functionName(), list, "Integer overflow.", false);
             throw null;
         }
-        long rounded = TemperatureRounder.roundToLong(number.doubleValue());
+        long rounded = MathKt.roundToLong(number.doubleValue());
         // Only whole doubles pass: 3.0 becomes 3 and 3.5 is rejected.
         if (number.doubleValue() - rounded == 0.0d) {
             return Long.valueOf(rounded);

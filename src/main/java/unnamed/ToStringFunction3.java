@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expression function toString(color). It takes one color argument and returns its ARGB value as a
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public final class ToStringFunction3 extends FunctionBase {
     public static final ToStringFunction3 INSTANCE = new ToStringFunction3();
-    public static final List ARGUMENTS = CollectionUtils.singletonList(new ArgumentSpec(ValueType.COLOR, 0));
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec(ValueType.COLOR, 0));
     public static final ValueType RETURN_TYPE = ValueType.STRING;
     public static final boolean PURE;
 

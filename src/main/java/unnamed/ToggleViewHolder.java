@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 
 import java.util.LinkedHashMap;
+import ru.yandex.weatherplugin.content.data.DayPart;
 
 public final class ToggleViewHolder {
 

@@ -6,8 +6,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ToggleViewModelAction extends ReflectiveFunctionReference implements Function1 {
+public final class ToggleViewModelAction extends FunctionReferenceImpl implements Function1 {
 
     public ToggleViewModelAction(int arg, Object receiver, Class clazz, String name, String signature, int flag) {
         super(arg, receiver, clazz, name, signature, flag);

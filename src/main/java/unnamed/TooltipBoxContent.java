@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TooltipBoxContent implements kotlin.jvm.functions.Function2 {
     public final MutableState expandedState;
@@ -45,7 +46,7 @@ public final class TooltipBoxContent implements kotlin.jvm.functions.Function2 {
                 objRememberedValue = new FunctionAdapter3(mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierOnGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (UnaryFunction) objRememberedValue);
+            Modifier modifierOnGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) objRememberedValue);
             MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.TooltipState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine that dismisses the given tooltip.
@@ -31,7 +32,7 @@ public final class TooltipDismissJob extends SuspendingBlock implements kotlin.j
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the tooltip is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so this completes in one step.
         this.$state.dismiss();
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TopicsSignalEnabledGetter extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TopicsSignalEnabledGetter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ads_mobile_sdk.vo receiver = (ads_mobile_sdk.qr0) this.receiver;
         receiver.getClass();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
+import com.google.common.base.Function;
 
-public final class TrackGroupMapper implements BundleMapper {
+public final class TrackGroupMapper implements Function {
     public final int kind;
 
     public TrackGroupMapper(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.log.Log;
+
 public final class TrackOutputProvider implements cz1.a {
     public final int[] trackTypes;
     public final ReleasableHolder[] trackOutputs;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator that applies the sequence's transformer to each source element as it is taken.
  */
-public final class TransformingIterator implements Iterator, KotlinMap {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence transformingSequence;
     public final Iterator iterator;
 

@@ -5,20 +5,21 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy mapping view over another sequence. Nothing is transformed until iteration.
  */
-public final class TransformingSequence<T, R> implements SequenceBase<R> {
+public final class TransformingSequence<T, R> implements Sequence<R> {
 
-    public final SequenceBase<T> sequence;
+    public final Sequence<T> sequence;
 
     public final Function1<T, R> transformer;
 
-    public TransformingSequence(@NotNull SequenceBase<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer) {
+    public TransformingSequence(@NotNull Sequence<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
-        this.sequence = (SequenceBase<T>) sequence;
+        this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
     }
 

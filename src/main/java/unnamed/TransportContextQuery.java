@@ -3,8 +3,9 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import java.util.function.Predicate;
 
-public final class TransportContextQuery implements ConsentCallback, a2d.a, Predicate2 {
+public final class TransportContextQuery implements ConsentCallback, a2d.a, Predicate {
 
     /**
      * Returns the builder's whole contents, not just the appended part. Example: "id=" plus 5 and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 public final class TrimLeftFunction extends FunctionBase {
 
@@ -12,7 +13,7 @@ public final class TrimLeftFunction extends FunctionBase {
   public static final boolean isDeterministic;
 
   static {
-    argumentTypes = CollectionUtils.listOf(new ArgumentSpec(ValueType.STRING, 0));
+    argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
     returnType = ValueType.STRING;
     // Marked deterministic because the same input string always yields the same trimmed result.
     isDeterministic = true;

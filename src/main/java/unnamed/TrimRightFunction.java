@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.text.StringsKt;
 
 /**
  * Expression function trimRight. It takes one string and returns it trimmed at the end. It is
@@ -23,7 +24,7 @@ public final class TrimRightFunction extends FunctionBase {
    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs variable, List args) {
       // Reads only args.get(0), the single STRING argument declared in argumentSpecs.
       Object first = args.get(0);
-      return StringUtils3.trimEnd((String)first).toString();
+      return StringsKt.trimEnd((String)first).toString();
    }
 
    @Override

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 /**
  * Writes and reads a Night1 as its __typename followed by the daypart fragment fields of the same
  * object.
@@ -21,7 +22,7 @@ public final class TypenameAdapter2 implements Adapter {
     @NotNull
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
 
 public final class TypenameAdapter3 implements Serializer2 {
     @NotNull
@@ -33,7 +34,7 @@ public final class TypenameAdapter3 implements Serializer2 {
             }
             // A missing __typename is an error. If missingField returns, throw null still ends the
             // method with a NullPointerException.
-            ReaderErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         } catch (Throwable thrown) {
             // Exceptions pass through unwrapped, including checked ones.

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.DaypartDataFragment;
 /**
  * Reads and writes the Night fragment: its __typename field plus the daypart fragment fields from
  * the same object.

@@ -7,12 +7,13 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over a short array, exposing each element as UnsignedShort. The array is
  * held as given, and every mutator throws.
  */
-public final class UShortArrayCollection implements Collection, KotlinMap {
+public final class UShortArrayCollection implements Collection, KMappedMarker {
    @NotNull
    public final short[] storage;
 
@@ -164,7 +165,7 @@ public final class UShortArrayCollection implements Collection, KotlinMap {
    /**
     * The index starts at 0 and moves past each returned element. remove is unsupported.
     */
-   public static final class UShortArrayIterator implements Iterator, KotlinMap {
+   public static final class UShortArrayIterator implements Iterator, KMappedMarker {
       public int index;
       @NotNull
       public final short[] array;

@@ -479,7 +479,7 @@ public final class UmbrellaSkinPack2 {
         // 31, giving 6727, before isAvailable is combined.
         int idHash = Integer.hashCode(this.id) * 31;
         Badge badge = this.badge;
-        int availableHash = HashUtils2.combine((idHash + (badge == null ? 0 : badge.hashCode())) * 31, 31, this.isAvailable);
+        int availableHash = HashUtils.combine((idHash + (badge == null ? 0 : badge.hashCode())) * 31, 31, this.isAvailable);
         Long unlockedAt = this.unlockedAt;
         // unlockedAt adds 0 when null. The eleven non-null URL and weather strings are then folded
         // in one after another, each step passing 31 as the multiplier.

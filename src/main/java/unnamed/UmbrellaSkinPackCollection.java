@@ -53,7 +53,7 @@ public final class UmbrellaSkinPackCollection {
     @Override
     public final int hashCode() {
         int hash = HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.title);
-        int hash2 = CollectionHashUtils.combine(this.skins, hash, 31);
+        int hash2 = IntHashUtils.combine(this.skins, hash, 31);
         SpecialSkinType special = this.special;
         // A null special adds 0 to the hash, matching the null-equals-null case in equals.
         return hash2 + (special == null ? 0 : special.hashCode());

@@ -78,7 +78,7 @@ public final class UmbrellaSkinPackCollection2 {
     public int hashCode() {
         // Folds id, title and skins in the same order that equals checks them. A null special then
         // adds 0.
-        int result = ListHasher.combine(HashUtils.combine(Integer.hashCode(id) * 31, 31, title), 31, skins);
+        int result = HashUtils.combine(HashUtils.combine(Integer.hashCode(id) * 31, 31, title), 31, skins);
         CalendarKind calendarKind = special;
         return result + (calendarKind == null ? 0 : calendarKind.hashCode());
     }

@@ -44,7 +44,7 @@ public final class UmbrellaSkinPackCollection3 {
     public final int hashCode() {
         SkinPackSpecial special = this.special;
         // The hash starts from id * 31 and folds in title, then skins. A null special adds 0.
-        return ListHashKt.addListHash(this.skins, HashUtils.addStringHash(Integer.hashCode(this.id) * 31, 31, this.title), 31) + (special == null ? 0 : special.hashCode());
+        return IntHashUtils.combine(this.skins, HashUtils.addStringHash(Integer.hashCode(this.id) * 31, 31, this.title), 31) + (special == null ? 0 : special.hashCode());
     }
 
     @Override

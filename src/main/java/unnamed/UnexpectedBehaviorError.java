@@ -83,7 +83,7 @@ public final class UnexpectedBehaviorError implements UnknownErrorInfo {
 
     public final int hashCode() {
         // Hash covers message, level, shortKey and fullKey, the same fields as equals.
-        int combineHash = MiscHelpers.combineHash(this.level, this.message.hashCode() * 961, 31);
+        int combineHash = IntHashUtils.combine(this.level, this.message.hashCode() * 961, 31);
         return this.fullKey.hashCode() + HashUtils.combine(combineHash, 31, this.shortKey);
     }
 

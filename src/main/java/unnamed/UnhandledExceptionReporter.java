@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reports one captured Throwable to the exception reporting client.
  */
-public final class UnhandledExceptionReporter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnhandledExceptionReporter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ExceptionReportingService reporter;
    public final Throwable error;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UnitFunction2 extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
@@ -10,7 +11,7 @@ public final class UnitFunction2 extends Lambda implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UnitFunction2(int arity) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 public final class UnitLists {
     /**

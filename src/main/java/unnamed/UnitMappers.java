@@ -7,6 +7,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.WindUnit;
 
 public final class UnitMappers {
     /**

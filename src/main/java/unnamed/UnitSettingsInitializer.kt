@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import ru.yandex.weatherplugin.data.units.UnitSettingsRepositoryImpl
 
 class UnitSettingsInitializer(
     private val viewModel: UnitSettingsRepositoryImpl

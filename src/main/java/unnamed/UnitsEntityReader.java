@@ -3,8 +3,10 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import ru.yandex.weatherplugin.utils.WindUnit;
+import kotlin.jvm.functions.Function1;
 
-public final class UnitsEntityReader implements SingleArgFunction {
+public final class UnitsEntityReader implements Function1 {
     public final UnitsRepository dao;
 
     public UnitsEntityReader(UnitsRepository unitsRepository) {

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.WindUnit;
 
 public final class UnitsFunction implements Function1 {
     public final int kind;

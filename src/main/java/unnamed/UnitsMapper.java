@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.units.PressureUnitEntity;
+import ru.yandex.weatherplugin.data.units.TemperatureUnitEntity;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 /**
  * Converts the user's default units between the domain enums and their entity counterparts, with

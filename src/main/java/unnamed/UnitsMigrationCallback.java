@@ -8,6 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import ru.yandex.weatherplugin.utils.WindUnit;
+import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
 
 /**
  * On first creation of the database, moves unit choices from preferences into it and seeds default

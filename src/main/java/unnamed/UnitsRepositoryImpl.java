@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched

@@ -80,7 +80,7 @@ public final class UnknownError implements UnknownErrorInfo {
         // Seeds with the throwable's hash times 31, then folds in level, shortKey and fullKey in
         // that order.
         int hash = this.throwable.hashCode() * 31;
-        return HashCombiner.combine(HashCombiner.combine(MiscHelpers.combineHash(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hash, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @NotNull

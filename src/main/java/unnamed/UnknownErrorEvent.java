@@ -118,7 +118,7 @@ public final class UnknownErrorEvent implements UnknownErrorInfo {
       int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
       LogEntry causeBy = this.causeBy;
       int withCause = (hash + (causeBy == null ? 0 : causeBy.hashCode())) * 31;
-      int withKeys = StringHashMixer.mix(StringHashMixer.mix(EnumHashMixer.mix(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
+      int withKeys = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
       Map<String, String> additionalInfo = this.additionalInfo;
       return withKeys + (additionalInfo != null ? additionalInfo.hashCode() : 0);
    }

@@ -80,7 +80,7 @@ public final class UnknownErrorReport implements UnknownErrorInfo {
         // toString. It keeps the hash in field order: throwable, cause, level, shortKey, fullKey,
         // additionalInfo.
         int hashCode = (((th == null ? 0 : th.hashCode()) * 31) + 0) * 31;
-        int m = HashCombiner.combine(HashCombiner.combine(EnumHashCombiner.combine(this.level, hashCode, 31), 31, this.shortKey), 31, this.fullKey);
+        int m = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, hashCode, 31), 31, this.shortKey), 31, this.fullKey);
         ParamMap paramMap = this.additionalInfo;
         return m + (paramMap != null ? paramMap.hashCode() : 0);
     }

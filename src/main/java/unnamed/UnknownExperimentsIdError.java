@@ -58,7 +58,7 @@ public final class UnknownExperimentsIdError implements UnknownErrorInfo {
 
     @Override
     public final int hashCode() {
-        int result = HashMixer.combine(HashMixer.combine(this.level.hashCode() * 31, 31, this.shortKey), 31, this.fullKey);
+        int result = HashUtils.combine(HashUtils.combine(this.level.hashCode() * 31, 31, this.shortKey), 31, this.fullKey);
         Throwable cause = this.cause;
         return result + (cause == null ? 0 : cause.hashCode());
     }

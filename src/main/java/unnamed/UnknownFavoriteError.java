@@ -106,8 +106,8 @@ public final class UnknownFavoriteError implements UnknownErrorInfo {
         int result = (t == null ? 0 : t.hashCode()) * 31;
         LogEntry p = causeBy;
         int r2 = (result + (p == null ? 0 : p.hashCode())) * 31;
-        int combined = HashCodeHelper.combineWithText(
-                MiscHelpers.combineHash(level, r2, 31),
+        int combined = HashUtils.combine(
+                IntHashUtils.combine(level, r2, 31),
                 31,
                 shortKey
         );

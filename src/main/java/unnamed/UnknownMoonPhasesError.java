@@ -136,7 +136,7 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
         int hashCode = (th == null ? 0 : th.hashCode()) * 31;
         LogEntry logEntry = this.causeBy;
         int withCause = (hashCode + (logEntry == null ? 0 : logEntry.hashCode())) * 31;
-        int k = StringHashing.combine(StringHashing.combine(ObjectHashing.combine(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
+        int k = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
         Integer num = this.errorCode;
         int hashCode2 = (k + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.requestId;

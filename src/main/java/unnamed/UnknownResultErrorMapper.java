@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownResultErrorMapper implements BundleMapper {
+import com.google.common.base.Function;
+
+public final class UnknownResultErrorMapper implements Function {
     // Any error maps to the unknown result
     @Override
     public final Object apply(Object o) {

@@ -78,7 +78,7 @@ public final class UnknownWidgetError implements UnknownErrorInfo {
         // 961 is 31 squared. A null throwable contributes 0 before level and both keys are mixed
         // in.
         int i = (th == null ? 0 : th.hashCode()) * 961;
-        return StringHashing.mix(StringHashing.mix(EnumHashing.mix(this.level, i, 31), 31, this.shortKey), 31, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, i, 31), 31, this.shortKey), 31, this.fullKey);
     }
 
     @Override

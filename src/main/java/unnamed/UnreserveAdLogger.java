@@ -2,11 +2,12 @@ package unnamed;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.NetworkAdUnit;
+import com.google.common.base.Supplier;
 
 /**
  * Builds the unreserve log line lazily, so the counts are read only when the message is requested.
  */
-public final class UnreserveAdLogger implements ErrorSource {
+public final class UnreserveAdLogger implements Supplier {
     public final AdReserveManager reserveManager;
     public final NetworkAdUnit networkAdUnit;
     public final AdRequestInfo adFormatInfo;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.protobuf.rendering.Rendering;
+import com.google.common.base.Supplier;
 
-public final class UnsupportedEventNameSupplier implements ErrorSource {
+public final class UnsupportedEventNameSupplier implements Supplier {
     public final Rendering.Phase.Event.EventName eventName;
 
     public UnsupportedEventNameSupplier(Rendering.Phase.Event.EventName eventName) {

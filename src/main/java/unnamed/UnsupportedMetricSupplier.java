@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.bidmachine.protobuf.sdk.MetricRequirement;
+import com.google.common.base.Supplier;
 
 /**
  * Supplies an error message only when get is called. A null metricRequirement causes a
  * NullPointerException at that point, not at construction.
  */
-public final class UnsupportedMetricSupplier implements ErrorSource {
+public final class UnsupportedMetricSupplier implements Supplier {
 
     public final MetricRequirement metricRequirement;
 

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.config.Config;
 
 /**
  * Keeps the locals of updateCurrentLocation alive across its suspension points.

@@ -3,12 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the locals of updateWidgetImpl across its suspension points, so the method can pick up
  * where it stopped.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {132, 137, 138, 150, 151, 163, 177, 178, 179}, m = "updateWidgetImpl", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {132, 137, 138, 150, 151, 163, 177, 178, 179}, m = "updateWidgetImpl", v = 2)
 public final class UpdateWidgetImplContinuation2 extends ContinuationImpl {
     public WidgetPreferences controller;
     public int resultCode;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class UriToFileMapper implements DataMapper {
     @Override
@@ -14,7 +15,7 @@ public final class UriToFileMapper implements DataMapper {
             if (scheme == null || scheme.equals("file")) {
                 String path = uri.getPath();
                 String str = path != null ? path : "";
-                if (StringUtils3.startsWith(str, '/') && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
+                if (StringsKt.startsWith(str, '/') && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                     // The scheme is dropped so that toString yields a bare path for File.
                     Uri fileUri = uri.getScheme() != null ? uri.buildUpon().scheme(null).build() : uri;
                     return new File(fileUri.toString());

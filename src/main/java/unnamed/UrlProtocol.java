@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * A protocol name with its default port. Names must be lower case, so byName lookups need
@@ -29,7 +30,7 @@ public final class UrlProtocol implements Serializable {
         // byName keeps registration order: http, https, ws, wss, socks. Only HTTP is a public
         // constant, so the others are reachable only through byName.
         Iterable asList = (Iterable) Lists.asList(new UrlProtocol[]{HTTP, https, ws, wss, socks});
-        int mapCapacity = MapUtils.mapCapacity(IterableUtilsKt.countOrDefault(asList, 10));
+        int mapCapacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(asList, 10));
         // The map always starts with at least 16 buckets, whatever mapCapacity returns for the 5
         // entries.
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);

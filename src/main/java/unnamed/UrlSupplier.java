@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import io.bidmachine.UrlProvider;
+import com.google.common.base.Supplier;
 
-public final class UrlSupplier implements ErrorSource, com.my.target.tf.a {
+public final class UrlSupplier implements Supplier, com.my.target.tf.a {
 
     // Holds a com.my.target.tf or a URL string, depending on which interface is used.
     public final Object url;

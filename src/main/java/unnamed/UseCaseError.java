@@ -84,7 +84,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         public final int hashCode() {
             Throwable th = cause;
             // 961 = 31 * 31: the always-null causeBy slot is folded in
-            return fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, shortKey);
+            return fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(level, (th == null ? 0 : th.hashCode()) * 961, 31), 31, shortKey);
         }
 
         @Override
@@ -164,7 +164,7 @@ public interface UseCaseError extends UnknownErrorInfo {
             LogEntry logEntry = causeBy;
             // The cause hash is multiplied by 31 before level is combined; a null cause enters as
             // 0.
-            return fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
+            return fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
         }
 
         @Override
@@ -238,7 +238,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         @Override
         public final int hashCode() {
             LogEntry logEntry = causeBy;
-            return fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
+            return fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
         }
 
         @Override
@@ -310,7 +310,7 @@ public interface UseCaseError extends UnknownErrorInfo {
         @Override
         public final int hashCode() {
             LogEntry logEntry = causeBy;
-            return fullKey.hashCode() + HashUtils.combine(MiscHelpers.combineHash(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
+            return fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(level, (logEntry == null ? 0 : logEntry.hashCode()) * 31, 31), 31, shortKey);
         }
 
         @Override
@@ -394,7 +394,7 @@ public interface UseCaseError extends UnknownErrorInfo {
             Throwable th = throwable;
             // Here fullKey goes through combine instead of being added at the end, so this hash is
             // built differently from the other variants.
-            return HashUtils.combine(HashUtils.combine(MiscHelpers.combineHash(level, (th == null ? 0 : th.hashCode()) * 31, 31), 31, shortKey), 31, fullKey);
+            return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, (th == null ? 0 : th.hashCode()) * 31, 31), 31, shortKey), 31, fullKey);
         }
 
         @Override

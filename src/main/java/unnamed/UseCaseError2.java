@@ -438,7 +438,7 @@ public abstract class UseCaseError2 implements UnknownErrorInfo {
                 LogEntry logEntry = this.cause;
                 // A null cause contributes 0 before the level and keys are mixed in.
                 int i = (logEntry == null ? 0 : logEntry.hashCode()) * 31;
-                int combine = HashUtils.combine(MiscHelpers.combineHash(this.level, i, 31), 31, this.shortKey);
+                int combine = HashUtils.combine(IntHashUtils.combine(this.level, i, 31), 31, this.shortKey);
                 return this.fullKey.hashCode() + combine;
             }
         }

@@ -12,6 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UserAddressDao_Impl extends UserAddressDao {
     @NotNull
@@ -35,7 +37,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
             public void bind(SQLiteStatement statement, UserAddress userAddress) {
                 statement.bindLong(1, userAddress.id);
                 statement.bindLong(2, userAddress.userUid);
-                statement.bindText(3, UserAddressDao_Impl.__AddressType_enumToString(UserAddressDao_Impl.this, userAddress.type));
+                statement.bindText(3, UserAddressDao_Impl.__AddressType_enumToString(UserAddressDao_Impl.this, userAddress.key));
                 statement.bindText(4, userAddress.address);
                 statement.bindDouble(5, userAddress.latitude);
                 statement.bindDouble(6, userAddress.longitude);
@@ -54,7 +56,7 @@ public final class UserAddressDao_Impl extends UserAddressDao {
                 long id = userAddress.id;
                 statement.bindLong(1, id);
                 statement.bindLong(2, userAddress.userUid);
-                statement.bindText(3, UserAddressDao_Impl.__AddressType_enumToString(UserAddressDao_Impl.this, userAddress.type));
+                statement.bindText(3, UserAddressDao_Impl.__AddressType_enumToString(UserAddressDao_Impl.this, userAddress.key));
                 statement.bindText(4, userAddress.address);
                 statement.bindDouble(5, userAddress.latitude);
                 statement.bindDouble(6, userAddress.longitude);
@@ -66,10 +68,10 @@ public final class UserAddressDao_Impl extends UserAddressDao {
 
     @Override
     @Nullable
-    public final Object insertAddress(@NotNull UserAddress userAddress, @NotNull SyncAddressesContinuation syncAddressesContinuation) {
+    public final Object insertAddress(@NotNull UserAddress userAddress, @NotNull Continuation<? super Unit> syncAddressesContinuation) {
         InsertAddressBlock block = new InsertAddressBlock(this, userAddress);
         Object result = DBUtil.performSuspending(this.__db, false, true, block, syncAddressesContinuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -77,10 +79,10 @@ public final class UserAddressDao_Impl extends UserAddressDao {
 
     @Override
     @Nullable
-    public final Object replaceAddresses(long userUid, @NotNull List list, @NotNull SaveAddressesContinuation saveAddressesContinuation) {
+    public final Object syncAddresses(long userUid, @NotNull List<UserAddress> list, @NotNull Continuation<? super Unit> saveAddressesContinuation) {
         SyncAddressesContinuation2 block = new SyncAddressesContinuation2(this, userUid, list, null);
         Object result = DBUtil.performInTransactionSuspending(this.__db, block, saveAddressesContinuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -88,31 +90,31 @@ public final class UserAddressDao_Impl extends UserAddressDao {
 
     @Override
     @Nullable
-    public final Object getAddressesByUid(long userUid, @NotNull AddressesContinuation addressesContinuation) {
+    public final Object getAddressesByUid(long userUid, @NotNull Continuation<? super List<UserAddress>> addressesContinuation) {
         AddressesByUidQuery query = new AddressesByUidQuery(userUid, this);
         return DBUtil.performSuspending(this.__db, true, false, query, addressesContinuation);
     }
 
     @Override
     @Nullable
-    public final Object getOldestSavedAt(long userUid, @NotNull ShouldRefetchContinuation shouldRefetchContinuation) {
+    public final Object getOldestSavedAt(long userUid, @NotNull Continuation<? super Long> shouldRefetchContinuation) {
         OldestSavedAtQuery query = new OldestSavedAtQuery(userUid);
         return DBUtil.performSuspending(this.__db, true, false, query, shouldRefetchContinuation);
     }
 
     @Override
     @Nullable
-    public final Object getAddressList(long userUid, @NotNull SyncAddressesContinuation syncAddressesContinuation) {
+    public final Object getAddressList(long userUid, @NotNull Continuation<? super List<UserAddress>> syncAddressesContinuation) {
         AddressListQuery query = new AddressListQuery(userUid, this);
         return DBUtil.performSuspending(this.__db, true, false, query, syncAddressesContinuation);
     }
 
     @Override
     @Nullable
-    public final Object deleteAddress(@NotNull UserAddress userAddress, @NotNull SyncAddressesContinuation syncAddressesContinuation) {
+    public final Object deleteAddress(@NotNull UserAddress userAddress, @NotNull Continuation<? super Unit> syncAddressesContinuation) {
         DaoEntityBlock block = new DaoEntityBlock(1, this, userAddress);
         Object result = DBUtil.performSuspending(this.__db, false, true, block, syncAddressesContinuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -120,13 +122,22 @@ public final class UserAddressDao_Impl extends UserAddressDao {
 
     @Override
     @Nullable
-    public final Object updateAddress(@NotNull UserAddress userAddress, @NotNull SyncAddressesContinuation syncAddressesContinuation) {
+    public final Object updateAddress(@NotNull UserAddress userAddress, @NotNull Continuation<? super Unit> syncAddressesContinuation) {
         UpdateAddressBlock block = new UpdateAddressBlock(this, userAddress);
         Object result = DBUtil.performSuspending(this.__db, false, true, block, syncAddressesContinuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The base-class body of syncAddresses, for the transaction block (a static block cannot call
+     * super directly).
+     */
+    @Nullable
+    final Object superSyncAddresses(long userUid, @NotNull List<UserAddress> list, @NotNull Continuation<? super Unit> continuation) {
+        return super.syncAddresses(userUid, list, continuation);
     }
 
     public static UserAddress.AddressType __AddressType_stringToEnum(String str) {

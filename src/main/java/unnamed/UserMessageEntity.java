@@ -81,7 +81,7 @@ public final class UserMessageEntity {
       return StringAppender.appendToString(StringBuilderFactory.create("UserMessageDbEntity(userName=", this.userName, ", message=", this.message, ", stickerUrl="), this.stickerUrl, ")");
    }
 
-   @Keep2
+   @Deprecated
    public static final class Serializer implements GeneratedSerializer {
       @NotNull
       public static final Serializer INSTANCE;

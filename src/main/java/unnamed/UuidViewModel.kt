@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ru.yandex.weatherplugin.domain.location.model.LocationData
+import ru.yandex.weatherplugin.content.data.LocationData
 
 internal class UuidViewModel(
     private val application: Application,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.reflect.KMutableProperty0
+import ru.yandex.weatherplugin.ads.AdSlot
 
 @Composable
 public fun UvIndexAds(

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onCancel$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UvIndexCancelContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onCancel$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UvIndexCancelContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UvIndexViewModel viewModel;
 
     public UvIndexCancelContinuation(UvIndexViewModel uvIndexViewModel, Continuation<? super UvIndexCancelContinuation> coroutineContinuation) {

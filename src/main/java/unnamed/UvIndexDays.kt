@@ -39,6 +39,7 @@ import androidx.compose.ui.zIndex
 import com.yandex.android.weather.widgets.R as WidgetsR
 import java.time.DayOfWeek
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 private fun DayContent(modifier: Modifier, day: UvDayState, selectedState: () -> Boolean, onClick: () -> Unit) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * title and tanker key.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onFaqOpened$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $index;
     public final String $questionTitle;
     public final String $tankerKey;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.domain.usecase.ValidateDebugAppConfigUrlsUseCase$invoke$2", f = "ValidateDebugAppConfigUrlsUseCase.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ValidateDebugUrlsSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValidateDebugUrlsSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExperimentParams $config;
     public final UrlChecker this$0;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Predicate;
 
-public final class ValidationChecks implements ListMatcher, Predicate2 {
+public final class ValidationChecks implements ListMatcher, Predicate {
     /**
      * Appends in the order i, str, i2, str2; e.g. 3, "/", 5, "!" on an empty builder gives "3/5!".
      */

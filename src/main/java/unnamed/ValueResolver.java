@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.domain.Result;
 
 public interface ValueResolver {
     /**

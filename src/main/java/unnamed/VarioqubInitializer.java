@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class VarioqubInitializer extends StartupTask {
@@ -40,7 +41,7 @@ public final class VarioqubInitializer extends StartupTask {
         Object result;
         Context context = this.context;
         try {
-            Map clientFeatures = MapUtils.mapOf(new Pair<>("meteum_feature_name", "meteum_feature_value"));
+            Map clientFeatures = MapsKt.mapOf(new Pair<>("meteum_feature_name", "meteum_feature_value"));
             VarioqubSettings.Builder builder = new VarioqubSettings.Builder("appmetrica.YOUR_APP_ID");
             Iterator<Map.Entry<String, String>> iterator = clientFeatures.entrySet().iterator();
             while (iterator.hasNext()) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.List;
+import java.util.function.Predicate;
 
-public final class VectorPathHelper2 implements ListenerSet.Event, Predicate2 {
+public final class VectorPathHelper2 implements ListenerSet.Event, Predicate {
     /**
      * Zero passes; only negative values fail.
      */

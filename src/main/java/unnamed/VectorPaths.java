@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import java.util.function.Predicate;
 
-public final class VectorPaths implements Predicate2, ListenerRegistry.ConsentCallback {
+public final class VectorPaths implements Predicate, ListenerRegistry.ConsentCallback {
     /**
      * Builds one straight segment. For example, starting at (2, 3) with a delta of (4, 0) ends at
      * (6, 3).

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VersionedRequestAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class VersionedRequestAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override public final Object invoke() {
         // Builds new Headers on every call from the provider's current value and the fixed string
         // "261010".

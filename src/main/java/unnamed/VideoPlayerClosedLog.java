@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Builds the log text only when get is called, from values captured at construction.
  */
-public final class VideoPlayerClosedLog implements ErrorSource {
+public final class VideoPlayerClosedLog implements Supplier {
 
     public final int position;
     public final boolean finished;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * Coordinates registered inputs with one render chain; state is 0 until registerInput succeeds and
@@ -136,7 +137,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
                 // Collapses offset changes to the latest one, re-keyed at 0, so that offset still
                 // applies to frames queued after the flush.
                 if (offsetChanges.size() > 0) {
-                    Checks.checkArgument((offsetChanges.size() > 0));
+                    Preconditions.checkArgument((offsetChanges.size() > 0));
                     while (offsetChanges.size() > 1) {
                         offsetChanges.pollFirst();
                     }
@@ -145,7 +146,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
                 }
                 // Same collapse for size changes: only the latest survives, at key 0.
                 if (pixelSpec.size() > 0) {
-                    Checks.checkArgument((pixelSpec.size() > 0));
+                    Preconditions.checkArgument((pixelSpec.size() > 0));
                     while (pixelSpec.size() > 1) {
                         pixelSpec.pollFirst();
                     }
@@ -168,7 +169,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
                 PostingHandler handler = videoSinkManager.videoSink;
                 // videoSink is assigned only in registerInput; the flush task runs on the looper
                 // thread captured there.
-                Checks.checkNotNull(handler);
+                Preconditions.checkNotNull(handler);
                 handler.post(new FlushTask(videoSinkManager));
             }
         }
@@ -181,9 +182,9 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
          * Allowed once per manager, only while state is 0.
          */
         public final boolean registerInput(io.bidmachine.media3.common.a format) throws FormatException {
-            Checks.checkState(!isReleased());
+            Preconditions.checkState(!isReleased());
             final VideoSinkManager videoSinkManager = VideoSinkManager.this;
-            Checks.checkState((videoSinkManager.state == 0));
+            Preconditions.checkState((videoSinkManager.state == 0));
             ComponentContext sessionContext = ComponentContext.DEFAULT;
             ComponentContext colorInfo = format.B;
             // Missing or invalid color info falls back to ComponentContext.DEFAULT.
@@ -203,7 +204,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
             RawResult factory = videoSinkManager.handlerFactory;
             // Requires a looper on the calling thread; the handler for later posts is bound to it.
             Looper looper = Looper.myLooper();
-            Checks.checkNotNull(looper);
+            Preconditions.checkNotNull(looper);
             LooperPostingHandler handler = (LooperPostingHandler) (videoSinkManager.videoSink = factory.createHandler(looper, null));
             try {
                 ComponentFactory9 videoGraph = videoSinkManager.videoGraphFactory.create(videoSinkManager.context, sessionContext, videoSinkManager, new ComponentConfig(handler), videoSinkManager.effectsFactory, videoSinkManager.timingProvider);
@@ -226,7 +227,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
             // Same color rule as registerInput: missing or invalid info becomes DEFAULT.
             formatBuilder.A = (colorInfo != null && colorInfo.isValid()) ? colorInfo : ComponentContext.DEFAULT;
             formatBuilder.a();
-            Checks.checkNotNull(null);
+            Preconditions.checkNotNull(null);
             throw null;
         }
 
@@ -408,7 +409,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
         bufferTimestamps = new TimestampQueue<>();
         ReflectiveVideoGraphFactory factory = builder.graphFactory;
         // The Builder constructor does not set graphFactory; it must be assigned before building.
-        Checks.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         videoGraphFactory = factory;
         inputs = new SparseArray<>();
         timingProvider = builder.timingProvider;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 public final class ViewActionClickListener implements View.OnClickListener {
     // Selects which click action is performed on the target.

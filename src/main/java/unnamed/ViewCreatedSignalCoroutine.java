@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$onViewCreated$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel$onViewCreated$1", f = "SpaceHomeFactViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ViewCreatedSignalCoroutine extends SuspendLambda2 implements Func2 {
     public final SpaceHomeFactViewModel viewModel;
 
@@ -19,7 +21,7 @@ public final class ViewCreatedSignalCoroutine extends SuspendLambda2 implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.viewCreatedEvent.postValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import com.dorvivex.darkside.cookies.interfaces.Bindable;
 
 /**
  * Wraps a single view that is fixed at construction.

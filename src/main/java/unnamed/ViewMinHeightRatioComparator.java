@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ViewMinHeightRatioComparator implements Comparator {
     @Override
@@ -12,6 +13,6 @@ public final class ViewMinHeightRatioComparator implements Comparator {
         View view2 = (View) second;
         Float f = (float) view2.getMinimumHeight() / view2.getMeasuredHeight();
         View view = (View) first;
-        return WeatherConditions.compareNullable(f, (float) view.getMinimumHeight() / view.getMeasuredHeight());
+        return ComparisonsKt.compareValues(f, (float) view.getMinimumHeight() / view.getMeasuredHeight());
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelBinder extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelBinder extends FunctionReferenceImpl implements Function1 {
 
     /**
      * 0 from the general constructor, 1 from the single-argument one. It selects the invoke

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.config.LocationPermissionState;
+import ru.yandex.weatherplugin.config.LocationPermissionStateKt;
 
 /**
  * One class serves two callbacks, picked by type. Type 0 needs a SkinsViewModel target; any other

@@ -6,12 +6,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to a DebugViewModel. Calling it with a Boolean starts
  * FrontendExperimentsSwitchAction.
  */
-public final class ViewModelFlagFunction extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelFlagFunction extends FunctionReferenceImpl implements Function1 {
     public ViewModelFlagFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

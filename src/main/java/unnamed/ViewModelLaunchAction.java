@@ -6,12 +6,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to a DetailsProViewModel. Each call launches a new coroutine in
  * viewModelScope, which ends when the view model is cleared.
  */
-public final class ViewModelLaunchAction extends ReflectiveFunctionReference implements Function0 {
+public final class ViewModelLaunchAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         DetailsProViewModel viewModel = (DetailsProViewModel) this.receiver;

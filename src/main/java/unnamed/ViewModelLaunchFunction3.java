@@ -7,8 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelLaunchFunction3 extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelLaunchFunction3 extends FunctionReferenceImpl implements Function1 {
     public ViewModelLaunchFunction3(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passes a new experiment name to the DebugViewModel.
  */
-public final class ViewModelLaunchReference extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelLaunchReference extends FunctionReferenceImpl implements Function1 {
 
     public ViewModelLaunchReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);

@@ -6,8 +6,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelLauncher extends ReflectiveFunctionReference implements Function0 {
+public final class ViewModelLauncher extends FunctionReferenceImpl implements Function0 {
     public ViewModelLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

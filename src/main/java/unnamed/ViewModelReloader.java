@@ -6,12 +6,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to a DebugViewModel method. Each call launches a coroutine in the view model's
  * scope and returns at once.
  */
-public final class ViewModelReloader extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelReloader extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int value = ((Number)p1).intValue();

@@ -5,8 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewModelScopeAction extends ReflectiveFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ViewModelScopeAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         DebugViewModel debugViewModel = (DebugViewModel) this.receiver;

@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound method reference on a DebugViewModel. Each call launches a coroutine in viewModelScope, so
  * the work is cancelled when the view model is cleared.
  */
-public final class ViewModelStringAction extends ReflectiveFunctionReference implements Function1 {
+public final class ViewModelStringAction extends FunctionReferenceImpl implements Function1 {
     public ViewModelStringAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {
         super(arity, receiver, ownerClass, name, signature, flags);
     }

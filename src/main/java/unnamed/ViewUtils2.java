@@ -9,11 +9,12 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Dp;
+import java.util.function.Predicate;
 
 /**
  * One class serving several unrelated interfaces. Each method stands alone.
  */
-public final class ViewUtils2 implements com.applovin.impl.sdk.m.d, Predicate2, com.maticoo.sdk.video.exo.k {
+public final class ViewUtils2 implements com.applovin.impl.sdk.m.d, Predicate, com.maticoo.sdk.video.exo.k {
     public static int dpToPx(AdCardLayout adCardLayout, DpConverter dpConverter, float f) {
         Context context = adCardLayout.getContext();
         dpConverter.getClass();

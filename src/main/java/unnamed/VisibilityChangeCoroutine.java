@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that finds a component by tag and hides it on the main thread.
  */
-public final class VisibilityChangeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisibilityChangeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Integer animated;
     public final ComponentRegistry onHidden;
     public final ComponentRegistry visibilityTarget;

@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
 private class VisibilityOverlayUpdater(
     private val viewSource: NativeAdViewBinder,

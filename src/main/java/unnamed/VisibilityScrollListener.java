@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks item visibility while scrolling, doing heavy work only after a set distance.
@@ -93,7 +95,7 @@ public final class VisibilityScrollListener extends RecyclerView.OnScrollListene
             // The entries are copied under the lock, so the loops below run without holding it.
             synchronized (visibleViews.lock) {
                 Iterable entries = visibleViews.entrySet();
-                int capacity = MapUtils.capacityFor(CollectionUtils.sizeOr(entries, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The capacity never goes below 16.
                 if (capacity < 16) {
                     capacity = 16;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine step that looks up a key in sourceCache and, if it holds a FlagHolder, posts a show
  * task for targetCache.
  */
-public final class VisibilityShowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisibilityShowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComponentRegistry sourceCache;
     public final String key;
     public final ComponentRegistry targetCache;
@@ -29,7 +30,7 @@ public final class VisibilityShowCoroutine extends SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VisibilityShowCoroutine) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VisibilityShowCoroutine) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -52,6 +53,6 @@ public final class VisibilityShowCoroutine extends SuspendLambda implements kotl
         } else {
             ComponentRegistry.reportTypeMismatch(cache, "show", key, "VisibilityChanger");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

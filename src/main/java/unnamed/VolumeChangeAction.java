@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by kind; the expected type of target and of the
  * argument depends on that kind.
  */
-public final class VolumeChangeAction implements UnaryFunction {
+public final class VolumeChangeAction implements Function1 {
 
                 public final int kind;
                 public final Object target;

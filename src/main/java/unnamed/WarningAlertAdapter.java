@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
+import ru.yandex.weatherlib.graphql.api.model.type.NowcastWarning;
 
 public final class WarningAlertAdapter implements Adapter<NowWarningFragment> {
    @NotNull

@@ -77,9 +77,9 @@ public final class WarningFragment implements FragmentModel.FragmentModelListene
       // Each step multiplies the running value by 31 before the next field is added. Any field
       // added to equals must also be mixed in here, or equal objects could hash differently.
       int result = this.typename.hashCode();
-      result = HashCodeHelper.combineHash(result * 31, 31, this.message);
-      result = ObjectHasher.combine(result, 31, this.siteUrl);
-      result = ObjectHasher.combine(result, 31, this.icon);
+      result = HashUtils.combine(result * 31, 31, this.message);
+      result = HashUtils.combine(result, 31, this.siteUrl);
+      result = HashUtils.combine(result, 31, this.icon);
       // A null variant adds 0. For example, a running value r with no nowcast part becomes r * 31.
       result = (result + (this.onNowcastWarning == null ? 0 : this.onNowcastWarning.hashCode())) * 31;
       result = (result + (this.onCAPWarning == null ? 0 : this.onCAPWarning.hashCode())) * 31;
@@ -144,7 +144,7 @@ public final class WarningFragment implements FragmentModel.FragmentModelListene
       @Override
       public final int hashCode() {
          int result = this.emercomSignificance.hashCode();
-         result = ObjectHasher.combine(result * 31, 31, this.endTimestamp);
+         result = HashUtils.combine(result * 31, 31, this.endTimestamp);
          // A null sender counts as 0, so it hashes the same as any sender whose hash is 0.
          int senderHash = this.sender == null ? 0 : this.sender.hashCode();
          return (result + senderHash) * 31 + this.header.hashCode();
@@ -305,7 +305,7 @@ public final class WarningFragment implements FragmentModel.FragmentModelListene
       @Override
       public final int hashCode() {
          int result = Double.hashCode(this.personalSignificance);
-         result = HashCodeHelper.combineHash(result * 31, 31, this.title);
+         result = HashUtils.combine(result * 31, 31, this.title);
          return result + this.code.hashCode();
       }
 
@@ -371,8 +371,8 @@ public final class WarningFragment implements FragmentModel.FragmentModelListene
       @Override
       public final int hashCode() {
          int result = Integer.hashCode(this.sourceId);
-         result = HashCodeHelper.combineHash(HashCodeHelper.combineHash(result * 31, 31, this.header), 31, this.message);
-         result = ObjectHasher.combine(result, 31, this.endTimestamp);
+         result = HashUtils.combine(HashUtils.combine(result * 31, 31, this.header), 31, this.message);
+         result = HashUtils.combine(result, 31, this.endTimestamp);
          int fieldHash = this.significance.hashCode();
          result = (result + fieldHash) * 31;
          fieldHash = this.web == null ? 0 : this.web.hashCode();

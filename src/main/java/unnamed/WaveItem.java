@@ -40,7 +40,7 @@ public final class WaveItem {
 
     @Override
     public final int hashCode() {
-        int iHashCombine = HashHelper.hashCombine(Double.hashCode(this.waveHeight) * 31, 31, this.waveProportion);
+        int iHashCombine = HashUtils.combine(Double.hashCode(this.waveHeight) * 31, 31, this.waveProportion);
         Float f = this.windDirectionAngle;
         // A null angle adds 0 to the hash.
         return iHashCombine + (f == null ? 0 : f.hashCode());

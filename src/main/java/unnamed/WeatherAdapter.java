@@ -6,6 +6,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.data.WeatherData;
+import ru.yandex.weatherlib.graphql.api.model.type.Cloudiness;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecStrength;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecType;
+import ru.yandex.weatherlib.graphql.api.model.type.RoadCondition;
+import ru.yandex.weatherlib.graphql.api.model.type.WaveDirection;
+import ru.yandex.weatherlib.graphql.api.model.type.WindDirection;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads a WeatherData from JSON, field by field.
@@ -251,95 +259,95 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						// Enum fields are never null once read, because unknown values map to
 						// UNKNOWN__. These checks catch only absent keys.
 						if (cloudiness == null) {
-							ReaderErrors.missingField(reader, "cloudiness");
+							Assertions.missingField(reader, "cloudiness");
 							// If missingField returns instead of throwing, throw null still stops
 							// the read with a NullPointerException.
 							throw null;
 						}
 						if (condition == null) {
-							ReaderErrors.missingField(reader, "condition");
+							Assertions.missingField(reader, "condition");
 							throw null;
 						}
 						if (date == null) {
-							ReaderErrors.missingField(reader, "date");
+							Assertions.missingField(reader, "date");
 							throw null;
 						}
 						if (dateTs == null) {
-							ReaderErrors.missingField(reader, "dateTs");
+							Assertions.missingField(reader, "dateTs");
 							throw null;
 						}
 						if (icon == null) {
-							ReaderErrors.missingField(reader, "icon");
+							Assertions.missingField(reader, "icon");
 							throw null;
 						}
 						if (precStrength == null) {
-							ReaderErrors.missingField(reader, "precStrength");
+							Assertions.missingField(reader, "precStrength");
 							throw null;
 						}
 						if (precType == null) {
-							ReaderErrors.missingField(reader, "precType");
+							Assertions.missingField(reader, "precType");
 							throw null;
 						}
 						if (temperature == null) {
 							// The error names the JSON key temperatureCels, not the local
 							// variable.
-							ReaderErrors.missingField(reader, "temperatureCels");
+							Assertions.missingField(reader, "temperatureCels");
 							throw null;
 						}
 						// Unboxing is safe only after the null check above. Moving it earlier
 						// would throw NullPointerException for a missing key.
 						int temperatureValue = temperature;
 						if (feelsLike == null) {
-							ReaderErrors.missingField(reader, "feelsLike");
+							Assertions.missingField(reader, "feelsLike");
 							throw null;
 						}
 						int feelsLikeValue = feelsLike;
 						if (windDirection == null) {
-							ReaderErrors.missingField(reader, "windDirection");
+							Assertions.missingField(reader, "windDirection");
 							throw null;
 						}
 						if (windSpeed == null) {
-							ReaderErrors.missingField(reader, "windSpeedMpS");
+							Assertions.missingField(reader, "windSpeedMpS");
 							throw null;
 						}
 						double windSpeedValue = windSpeed;
 						if (windGust == null) {
-							ReaderErrors.missingField(reader, "windGust");
+							Assertions.missingField(reader, "windGust");
 							throw null;
 						}
 						double windGustValue = windGust;
 						if (pressurePa == null) {
-							ReaderErrors.missingField(reader, "pressurePa");
+							Assertions.missingField(reader, "pressurePa");
 							throw null;
 						}
 						int pressurePaValue = pressurePa;
 						if (pressureMmHg == null) {
-							ReaderErrors.missingField(reader, "pressureMmHg");
+							Assertions.missingField(reader, "pressureMmHg");
 							throw null;
 						}
 						int pressureMmHgValue = pressureMmHg;
 						if (pressureMbar == null) {
-							ReaderErrors.missingField(reader, "pressureMbar");
+							Assertions.missingField(reader, "pressureMbar");
 							throw null;
 						}
 						int pressureMbarValue = pressureMbar;
 						if (pressureInHg == null) {
-							ReaderErrors.missingField(reader, "pressureInHg");
+							Assertions.missingField(reader, "pressureInHg");
 							throw null;
 						}
 						double pressureInHgValue = pressureInHg;
 						if (humidity == null) {
-							ReaderErrors.missingField(reader, "humidity");
+							Assertions.missingField(reader, "humidity");
 							throw null;
 						}
 						int humidityValue = humidity;
 						if (freshSnow == null) {
-							ReaderErrors.missingField(reader, "freshSnow");
+							Assertions.missingField(reader, "freshSnow");
 							throw null;
 						}
 						double freshSnowValue = freshSnow;
 						if (roadCondition == null) {
-							ReaderErrors.missingField(reader, "roadCondition");
+							Assertions.missingField(reader, "roadCondition");
 							throw null;
 						}
 						// Optional fields that were absent pass through as null. Argument order

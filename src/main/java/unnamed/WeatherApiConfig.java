@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import com.yandex.passport.internal.Environment;
 
 /**
  * Fixed production configuration with a constant base URL and the PROD environment.

@@ -20,6 +20,7 @@ import ru.yandex.weatherplugin.log.Log.Level as LogLevel
 import kotlinx.coroutines.Dispatchers
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.domain.logger.Log as LogWriter
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 /**
  * Hands resize, delete, enable and restore events to WorkManager jobs. The hooks are final, so
@@ -91,17 +92,17 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
     }
 
     final override fun onReceive(context: Context, intent: Intent) {
-        val source = AppHolderSource.APP_WIDGET
+        val source = LaunchSource.APP_WIDGET
         val elapsedRealtime = SystemClock.elapsedRealtime()
         // javaClass is the runtime class, so a subclass records its own name together with the
         // action.
         val reason = "${javaClass.name}:${intent.action}"
         // Only the first component that starts the process is recorded.
-        synchronized(ProcessStartInfo.lock) {
-            if (ProcessStartInfo.source == null) {
-                ProcessStartInfo.source = source
-                ProcessStartInfo.elapsedRealtime = elapsedRealtime
-                ProcessStartInfo.reason = reason
+        synchronized(LaunchConfig.lock) {
+            if (LaunchConfig.launchSource == null) {
+                LaunchConfig.launchSource = source
+                LaunchConfig.launchTime = elapsedRealtime
+                LaunchConfig.launchComponent = reason
             }
         }
 

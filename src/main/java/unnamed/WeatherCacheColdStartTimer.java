@@ -5,11 +5,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Records the given value into the Timing.ColdStart.WeatherCache histogram.
  */
-public final class WeatherCacheColdStartTimer extends ReflectiveFunctionReference implements Function1 {
+public final class WeatherCacheColdStartTimer extends FunctionReferenceImpl implements Function1 {
     public WeatherCacheColdStartTimer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

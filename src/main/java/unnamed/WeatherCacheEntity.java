@@ -195,8 +195,8 @@ public final class WeatherCacheEntity {
         String str = this.locale;
         int iHashCode2 = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         WeatherDbEntity weatherDbEntity = this.weather;
-        int iB = HashUtils2.combineBooleanHash(IntHashUtils.combineIntHash(this.errorCode, (iHashCode2 + (weatherDbEntity == null ? 0 : weatherDbEntity.hashCode())) * 31, 31), 31, this.hasNowcast);
-        int iB2 = IntHashUtils.combineIntHash(this.pressureNorm, ObjectHashUtils.combineHash(ObjectHashUtils.combineHash(iB, 31, this.holidays), 31, this.alerts), 31);
+        int iB = HashUtils.combine(IntHashUtils.combineIntHash(this.errorCode, (iHashCode2 + (weatherDbEntity == null ? 0 : weatherDbEntity.hashCode())) * 31, 31), 31, this.hasNowcast);
+        int iB2 = IntHashUtils.combineIntHash(this.pressureNorm, HashUtils.combine(HashUtils.combine(iB, 31, this.holidays), 31, this.alerts), 31);
         ConditionLimitsDbEntity conditionLimitsDbEntity = this.limits;
         int iHashCode3 = (iB2 + (conditionLimitsDbEntity == null ? 0 : conditionLimitsDbEntity.hashCode())) * 31;
         Resort resort = this.resort;

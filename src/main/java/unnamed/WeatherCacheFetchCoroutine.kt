@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter
 
 class WeatherCacheFetchCoroutine(
     private val adapter: GraphQLApiAdapter,

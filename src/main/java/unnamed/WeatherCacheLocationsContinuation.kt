@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.content.data.LocationData
+import com.dorvivex.darkside.cookies.unwrap
 
 class WeatherCacheLocationsContinuation(private val reader: WeatherCacheReaderImpl) {
     suspend fun locations(): List<LocationData>? {

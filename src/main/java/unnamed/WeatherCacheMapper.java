@@ -27,6 +27,20 @@ import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumTypeDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.SportCategoryDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.WaveDirectionDbEntity;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherlib.graphql.api.model.type.Timestamp;
+import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
+import ru.yandex.weatherplugin.content.data.Biometeorology;
+import ru.yandex.weatherplugin.data.local.weather.AqiLimitsDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.BiometeorologyDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
+import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
+import ru.yandex.weatherplugin.content.data.Holiday;
+import ru.yandex.weatherplugin.content.data.Pollution;
+import ru.yandex.weatherplugin.content.data.Resort;
+import kotlin.collections.MapsKt;
 
 /**
  * Converts the cached weather between its database entity and the domain model.
@@ -794,7 +808,7 @@ public final class WeatherCacheMapper {
         if (factAlertsDb != null) {
             // The LinkedHashMap keeps the stored entry order, and keys are copied unchanged. A
             // null map stays null instead of becoming empty.
-            factAlerts = new LinkedHashMap<>(MapUtils.capacity(factAlertsDb.size()));
+            factAlerts = new LinkedHashMap<>(MapsKt.mapCapacity(factAlertsDb.size()));
             for (Map.Entry entry : (Set<Map.Entry>) factAlertsDb.entrySet()) {
                 Object key = entry.getKey();
                 FactAlertDbEntity value = (FactAlertDbEntity) entry.getValue();
@@ -1528,7 +1542,7 @@ public final class WeatherCacheMapper {
         if (factAlerts != null) {
             // Entry order and keys are kept as in the domain map. Each value loses the fields
             // FactAlertDbEntity has no place for.
-            factAlertsDb = new LinkedHashMap<>(MapUtils.capacity(factAlerts.size()));
+            factAlertsDb = new LinkedHashMap<>(MapsKt.mapCapacity(factAlerts.size()));
             for (Map.Entry entry : (Set<Map.Entry>) factAlerts.entrySet()) {
                 Object key = entry.getKey();
                 WeatherAlert value = (WeatherAlert) entry.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
+
 /**
  * Builds a new AdManager on each invoke, pulling every dependency at that moment.
  */

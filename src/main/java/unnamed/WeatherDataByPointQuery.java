@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
+import ru.yandex.weatherlib.graphql.api.model.type.MapTheme;
+import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
+import ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit;
+import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Variables for the getWeatherDataByPoint operation. a() gives the response adapter, b() the
  * document, c() writes the variables, and id() and name() identify the operation. All fields are
@@ -154,7 +159,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Any field added to equals must
         // be added here as well, or equal queries may hash differently.
-        return Boolean.hashCode(this.requestKindRays) + BooleanHashHelper.hashCombine(BooleanHashHelper.hashCombine((this.mapTheme.hashCode() + ((this.hourFormat.hashCode() + ((this.pressureUnit.hashCode() + ((this.windSpeedUnit.hashCode() + ((this.temperatureUnit.hashCode() + IntHashUtils.hashCombine(this.mapScale, IntHashUtils.hashCombine(this.mapHeight, IntHashUtils.hashCombine(this.mapWidth, (this.lang.hashCode() + HashHelper.hashCombine(Double.hashCode(this.latitude) * 31, 31, this.longitude)) * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.requestCap), 31, this.requestEmercom);
+        return Boolean.hashCode(this.requestKindRays) + HashUtils.combine(HashUtils.combine((this.mapTheme.hashCode() + ((this.hourFormat.hashCode() + ((this.pressureUnit.hashCode() + ((this.windSpeedUnit.hashCode() + ((this.temperatureUnit.hashCode() + IntHashUtils.hashCombine(this.mapScale, IntHashUtils.hashCombine(this.mapHeight, IntHashUtils.hashCombine(this.mapWidth, (this.lang.hashCode() + HashUtils.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude)) * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.requestCap), 31, this.requestEmercom);
     }
 
     // Hash identifying the operation
@@ -380,7 +385,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
         public final int hashCode() {
             // Same 31-multiplier scheme as the other classes. The three nullable tail fields
             // contribute 0 when null, so a missing list and an absent poll hash the same way.
-            int hashCombine = ListHashKt.combineHash(this.localization, (this.weatherByPoint.hashCode() + (this.serverTimestamp.hashCode() * 31)) * 31, 31);
+            int hashCombine = IntHashUtils.combine(this.localization, (this.weatherByPoint.hashCode() + (this.serverTimestamp.hashCode() * 31)) * 31, 31);
             int hashCode = (this.limits.hashCode() + hashCombine) * 31;
             List<TopSticker> list = this.topStickers;
             int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;

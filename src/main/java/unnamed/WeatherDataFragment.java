@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment;
 
 /**
  * Immutable holder for one weather response: location, current conditions, daily forecast,
@@ -61,7 +62,7 @@ public final class WeatherDataFragment implements FragmentModel.FragmentModelLis
         int _result = this.location.hashCode() * 31;
         _result = (this.now.hashCode() + _result) * 31;
         // Only the days list of forecast feeds this step, not the Forecast object itself.
-        _result = ListHashKt.combineHash(this.forecast.days, _result, 31);
+        _result = IntHashUtils.combine(this.forecast.days, _result, 31);
         // A null emercom or null warnings list adds 0, so both nulls still give a stable hash. A
         // present emercom adds the hash of its code string.
         _result = (_result + (this.emercom == null ? 0 : this.emercom.code.hashCode())) * 31;

@@ -119,7 +119,7 @@ public final class WeatherDbEntity {
         this.mobileFieldAlerts = mobileFieldAlerts;
     }
 
-    @Keep2
+    @Deprecated
     public static final class WeatherDbEntitySerializer implements GeneratedSerializer {
         @NotNull
         public static final WeatherDbEntitySerializer INSTANCE = new WeatherDbEntitySerializer();

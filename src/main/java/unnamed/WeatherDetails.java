@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.LazyKt;
+import ru.yandex.weathericons.WeatherIcon;
 
 /**
  * Mutable weather record filled through setters. The boxed fields use null for "absent". The
@@ -240,7 +241,7 @@ public final class WeatherDetails implements WeatherInfo {
     }
 
     @Override
-    @Keep2
+    @Deprecated
     public boolean isThunder() {
         return this.isThunder;
     }

@@ -153,7 +153,7 @@ public interface WeatherError extends UnknownErrorInfo {
             int hashCode = (th == null ? 0 : th.hashCode()) * 31;
             ClientNetworkError cause = this.causeBy;
             int hashCode2 = (hashCode + (cause == null ? 0 : cause.hashCode())) * 31;
-            int hashCode3 = StringHash.combine(StringHash.combine(ObjectHash.combine(level, hashCode2, 31), 31, shortKey), 31,
+            int hashCode3 = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, hashCode2, 31), 31, shortKey), 31,
                     fullKey);
             Integer code = this.errorCode;
             int hashCode4 = (hashCode3 + (code == null ? 0 : code.hashCode())) * 31;
@@ -263,7 +263,7 @@ public interface WeatherError extends UnknownErrorInfo {
         public final int hashCode() {
             LogEntry cause = causeBy;
             int hashCode = (cause == null ? 0 : cause.hashCode()) * 31;
-            return StringHash.combine(StringHash.combine(ObjectHash.combine(level, hashCode, 31), 31, shortKey), 31, fullKey);
+            return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, hashCode, 31), 31, shortKey), 31, fullKey);
         }
 
         @Override
@@ -438,7 +438,7 @@ public interface WeatherError extends UnknownErrorInfo {
             int hashCode = (th == null ? 0 : th.hashCode()) * 31;
             LogEntry cause = this.causeBy;
             int hashCode2 = (hashCode + (cause == null ? 0 : cause.hashCode())) * 31;
-            int hashCode3 = StringHash.combine(StringHash.combine(ObjectHash.combine(level, hashCode2, 31), 31, shortKey), 31,
+            int hashCode3 = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(level, hashCode2, 31), 31, shortKey), 31,
                     fullKey);
             Integer code = this.errorCode;
             int hashCode4 = (hashCode3 + (code == null ? 0 : code.hashCode())) * 31;

@@ -21,6 +21,9 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse;
+import ru.yandex.weatherplugin.weather.forecast.model.TzinfoResponse;
+import kotlin.math.MathKt;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherForecastMapper2 {
@@ -124,7 +127,7 @@ public final class WeatherForecastMapper2 {
         WeatherData2 weatherData2 = null;
         if (fact != null) {
             WeatherData2 weatherData22 = new WeatherData2();
-            weatherData22.setTemp(TemperatureRounder.round(fact.getTemp()));
+            weatherData22.setTemp(MathKt.roundToInt(fact.getTemp()));
             weatherData22.setWeatherIcon(WeatherIconsKt.fromIconCode(fact.getIcon()));
             weatherData22.setSeason(fact.getSeason());
             weatherData22.setCloudness((float) fact.getCloudness());
@@ -133,7 +136,7 @@ public final class WeatherForecastMapper2 {
             weatherData22.setWindSpeed(fact.getWindSpeed());
             weatherData22.setFeelsLike(fact.getFeelsLike());
             weatherData22.setHumidity(fact.getHumidity());
-            weatherData22.setPrecType(TemperatureRounder.round(fact.getPrecType()));
+            weatherData22.setPrecType(MathKt.roundToInt(fact.getPrecType()));
             weatherData22.setPrecStrength((float) fact.getPrecStrength());
             weatherData22.setPressurePa(fact.getPressurePa());
             weatherData22.setPressureMmHg(fact.getPressureMm());

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.CacheFirstWeatherLoadCoordinator$load$3", f = "CacheFirstWeatherLoadCoordinator.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WeatherLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public WeatherLoadCoroutine(int i, Continuation completion) {
         super(i, completion);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse
 
 /**
  * Gson fills these fields from the annotated JSON keys. Nullable fields stay null when their key

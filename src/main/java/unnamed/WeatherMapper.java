@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
+import ru.yandex.weatherplugin.domain.fact.model.Temperature;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 public final class WeatherMapper {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.math.MathKt;
 
 @StabilityInferred(
    parameters = 1
@@ -75,7 +76,7 @@ public final class WeatherMapper2 {
       if(value != null) {
          // Feels-like uses TemperatureRounder rather than the truncating cast used for min, max,
          // average and soil temperatures.
-         rounded = TemperatureRounder.round(value.doubleValue());
+         rounded = MathKt.roundToInt(value.doubleValue());
       }
 
       details.setFeelsLike(rounded);
@@ -83,7 +84,7 @@ public final class WeatherMapper2 {
       rounded = null;
       if(value != null) {
          // The UV index goes through the same rounder as feels-like, not a plain cast.
-         rounded = TemperatureRounder.round(value.doubleValue());
+         rounded = MathKt.roundToInt(value.doubleValue());
       }
 
       details.setUvIndex(rounded);

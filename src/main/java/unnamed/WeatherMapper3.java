@@ -24,6 +24,12 @@ import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
+import ru.yandex.weatherplugin.content.data.Biometeorology;
+import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.utils.DateTimeUtils;
+import ru.yandex.weatherplugin.content.data.Pollution;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless mapper from the network result types to the cached weather model. Every method is
@@ -869,7 +875,7 @@ public final class WeatherMapper3 {
         Map alertsMap;
         if (alertsValid != null) {
             // LinkedHashMap keeps the source map's iteration order, sized for its entry count.
-            alertsMap = new LinkedHashMap<>(MapUtils.initialCapacity(alertsValid.size()));
+            alertsMap = new LinkedHashMap<>(MapsKt.mapCapacity(alertsValid.size()));
             for (Map.Entry entry : (Set<Map.Entry>) alertsValid.entrySet()) {
                 AlertInfo alertInfo = (AlertInfo) entry.getValue();
                 Double weight = alertInfo.d;

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.pulse.PulseHelper;
 
 /**
  * Reports pull-to-refresh and reload timelines. Timings go to MetricFactory and events go to

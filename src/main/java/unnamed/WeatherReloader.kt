@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
+import com.yandex.mobile.ads.mediation.moloco.ErrorFactory
 
 class WeatherReloader(
     val activeLocationController: ActiveLocationController,

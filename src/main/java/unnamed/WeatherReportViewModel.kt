@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
+import ru.yandex.weatherplugin.auth.AuthController
+import ru.yandex.weatherplugin.observations.data.PrecType
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 @StabilityInferred(parameters = 0)
 class WeatherReportViewModel(

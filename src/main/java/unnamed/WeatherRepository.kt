@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+
 internal class WeatherRepository(
     val localRepository: LocalizationLocalRepository,
     val remoteRepository: ThemeHolder,

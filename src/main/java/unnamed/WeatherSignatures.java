@@ -16,6 +16,8 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
+import ru.yandex.weatherplugin.content.data.Pollution;
 
 /**
  * Builds comparable signatures of cached weather data.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.yandex.passport.internal.Environment
+
 class WeatherStateLoader(
     val client: ConfigRepository,
     val settings: AppConfigSource,

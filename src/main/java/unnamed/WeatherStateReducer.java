@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.config.Config;
 
 /**
  * Maps a state and an event to a new state plus the events to run. An unexpected event or status

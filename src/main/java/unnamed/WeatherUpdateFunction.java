@@ -3,8 +3,9 @@ package unnamed;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WeatherUpdateFunction extends ReflectiveFunctionReference implements p36 {
+public final class WeatherUpdateFunction extends FunctionReferenceImpl implements p36 {
     public WeatherUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.dagger.scopes.WeatherScope;
 
 public final class WeatherUpdaterFactory implements Callback4 {
 

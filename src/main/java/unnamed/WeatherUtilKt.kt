@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ru.yandex.weatherplugin.domain.location.model.LocationModel
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 /**
  * A failed lookup never reaches the caller; it is replaced by the provider's fallback location.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 
 public class WeatherWarning {
     @NotNull

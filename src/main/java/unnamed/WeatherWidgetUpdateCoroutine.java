@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.base.BaseWeatherWidgetService$onHandleIntent$1", f = "BaseWeatherWidgetService.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseWeatherWidgetService service;
     public final Context context;
     public final WeatherWidgetType widgetData;

@@ -288,7 +288,7 @@ public interface WebEvent {
             String url = failingUrl;
             // A null failingUrl starts the hash at 0 * 31 = 0.
             int result = (url == null ? 0 : url.hashCode()) * 31;
-            int withCode = HashMixer.mix(errorCode, result, 31);
+            int withCode = IntHashUtils.combine(errorCode, result, 31);
             CharSequence text = description;
             return withCode + (text != null ? text.hashCode() : 0);
         }

@@ -84,7 +84,7 @@ public final class WebViewComposables {
         webViewStateSaver = MapSaverKt.mapSaver(new SaveState(2), new RestoreState(1));
     }
 
-    @Keep2
+    @Deprecated
     @Composable
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
     public static final void WebView(@NotNull rjh webContentState, @NotNull FrameLayout.LayoutParams layoutParams, @Nullable Modifier modifier, @Nullable djh webViewLoader, @Nullable Function1 client, @Nullable fb webViewClient, @Nullable eb chromeClient, @Nullable Composer composer, int n2, int n3) {
@@ -158,7 +158,7 @@ public final class WebViewComposables {
         }
     }
 
-    @Keep2
+    @Deprecated
     @Composable
     @NotNull
     public static final rjh rememberSaveableWebViewState(@Nullable Composer composer) {
@@ -176,7 +176,7 @@ public final class WebViewComposables {
         return webContentState;
     }
 
-    @Keep2
+    @Deprecated
     @Composable
     @NotNull
     public static final djh rememberWebViewNavigator(@Nullable Composer composer) {

@@ -5,8 +5,9 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {326}, m = "getStartIntentForWebView", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {326}, m = "getStartIntentForWebView", v = 2)
 public final class WebViewIntentContinuation extends ContinuationBase {
     public Uri uri;
     public Intent intent;

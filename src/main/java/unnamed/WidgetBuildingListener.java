@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Counts pending updates. When the count reaches zero, the listening job is cancelled with
@@ -109,7 +110,7 @@ public final class WidgetBuildingListener {
 
     // Runs the widget update once the flow completes because of the release cancellation.
     @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener$invoke$1", f = "WeatherWidgetBuildingListener.kt", l = {}, m = "invokeSuspend", v = 2)
-    final class ReleaseHandler extends SuspendLambda implements Function3 {
+    final class ReleaseHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public Throwable error;
 
         ReleaseHandler(Continuation<? super ReleaseHandler> continuation) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.dagger.AppEventsBus;
 
 /**
  * Holds the buses, widget managers and interactor it is built with.

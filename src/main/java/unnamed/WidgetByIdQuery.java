@@ -4,6 +4,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.widgets.WidgetType;
+import ru.yandex.weatherplugin.widgets.settings.SyncInterval;
 
 /**
  * Loads the WidgetEntity with the given id from the connection, or returns null when no row

@@ -5,11 +5,14 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import ru.yandex.weatherplugin.widgets.WidgetType;
+import ru.yandex.weatherplugin.widgets.settings.SyncInterval;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads every widget bound to the given location id.
  */
-public final class WidgetByLocationQuery implements UnaryFunction {
+public final class WidgetByLocationQuery implements Function1 {
    public final int locationId;
    public final EntityConverters converters;
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of widgetCallback across its two suspension points. The fields hold its locals
  * between resumes.
  */
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {306, 307}, m = "widgetCallback", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {306, 307}, m = "widgetCallback", v = 2)
 public final class WidgetCallbackContinuation extends ContinuationBase {
     public boolean firstSavedFlag;
     public boolean secondSavedFlag;

@@ -6,6 +6,7 @@ import androidx.glance.color.ColorProviders;
 import androidx.glance.color.DynamicThemeColorProviders;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 public final class WidgetColors {
     @NotNull

@@ -8,6 +8,8 @@ import java.time.Clock
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 
 class WidgetController constructor(
     private val log: Logger3,

@@ -54,7 +54,7 @@ public final class WidgetCurrentWeatherState {
         // condition. A null icon or condition adds 0.
         int result = this.temperature.hashCode() * 31;
         WeatherIcon2 icon = this.icon;
-        int partial = HashUtils2.combine(HashUtils.combine((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.receivedAt), 31, this.isOutdated);
+        int partial = HashUtils.combine(HashUtils.combine((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.receivedAt), 31, this.isOutdated);
         WeatherCondition2 condition = this.condition;
         return partial + (condition != null ? condition.hashCode() : 0);
     }

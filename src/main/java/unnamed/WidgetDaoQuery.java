@@ -7,12 +7,15 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WidgetType;
+import ru.yandex.weatherplugin.widgets.settings.SyncInterval;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two functions chosen by lambdaId. Id 0 maps a map entry through an EntryMapper
  * owner. Any other id loads all WidgetEntity rows using an EntityConverters owner.
  */
-public final class WidgetDaoQuery implements UnaryFunction {
+public final class WidgetDaoQuery implements Function1 {
     public final int lambdaId;
     public final Object owner;
 

@@ -7,6 +7,7 @@ import java.time.DayOfWeek;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weathericons.WeatherIcon;
 
 /**
  * Immutable state for one widget day. equals, hashCode and toString all cover the same twelve

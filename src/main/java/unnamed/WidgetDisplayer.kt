@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.log.Log as Logger
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.widgets.WidgetType
+import ru.yandex.weatherplugin.widgets.updater.WidgetUiUpdater
 
 @StabilityInferred(parameters = 0)
 class WidgetDisplayer(

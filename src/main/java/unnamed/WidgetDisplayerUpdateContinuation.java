@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDisplayer$updateWidget$2", f = "WidgetDisplayer.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetDisplayerUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WidgetDisplayerUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object L$;
     public final int switching_field;
 

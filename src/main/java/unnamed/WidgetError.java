@@ -87,7 +87,7 @@ public final class WidgetError implements UnknownErrorInfo {
     public final int hashCode() {
         LogEntry causeBy = this.causeBy;
         int i = (causeBy == null ? 0 : causeBy.hashCode()) * 31;
-        return HashUtils.combine(HashUtils.combine(HashCombiner.mix(this.level, i, 31), 31, this.shortKey), 961, this.fullKey);
+        return HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, i, 31), 31, this.shortKey), 961, this.fullKey);
     }
 
     /**

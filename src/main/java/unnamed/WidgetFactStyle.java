@@ -59,7 +59,7 @@ public final class WidgetFactStyle {
     public final int hashCode() {
         // Uses the 31-multiplier chain over the same six fields as equals. Keep both lists
         // identical.
-        return Dp.hashCode_impl(this.stubVerticalPadding) + ((DpSize.hashCode_impl(this.stubSizes) + ((this.capAlertStyle.hashCode() + HashCombiner.combine(this.iconPaddingBottom, HashCombiner.combine(this.iconSize, this.temperatureStyle.hashCode() * 31, 31), 31)) * 31)) * 31);
+        return Dp.hashCode_impl(this.stubVerticalPadding) + ((DpSize.hashCode_impl(this.stubSizes) + ((this.capAlertStyle.hashCode() + IntHashUtils.combine(this.iconPaddingBottom, IntHashUtils.combine(this.iconSize, this.temperatureStyle.hashCode() * 31, 31), 31)) * 31)) * 31);
     }
 
     @Override

@@ -9,6 +9,9 @@ import com.yandex.android.weather.widgets.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import java.util.Random
+import ru.yandex.weatherlib.graphql.api.model.type.Language
+import ru.yandex.weatherlib.graphql.model.data.WeatherData
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 /**
  * Builds RemoteViews for one widget type, picking the view from location status and the result of

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 
 /**
  * Body of the header row drawn inside a GlanceRow. From start to end it holds a placeholder bar, a

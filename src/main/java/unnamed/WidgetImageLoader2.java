@@ -15,6 +15,7 @@ import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.filecache.ImageCache;
 
 public final class WidgetImageLoader2 {
     public final ImageCache cache;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 internal class WidgetInitContinuation(
     private val `this$0`: NowcastWidgetSettingsViewModel,

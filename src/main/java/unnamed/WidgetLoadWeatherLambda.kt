@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
+import ru.yandex.weatherplugin.exception.WeatherLoadException
 
 class WidgetLoadWeatherLambda(
     private val location: Widget,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 
 @Composable
 fun PagerScope.WidgetPagerPageContent(

@@ -19,6 +19,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
+import ru.yandex.weatherplugin.widgets.data.LocationSaver;
+import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode;
+import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode;
+import ru.yandex.weatherplugin.widgets.data.WidgetShowMapMode;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Per-widget settings in the "weather_widgets" preferences, with each key ending in the widget id.

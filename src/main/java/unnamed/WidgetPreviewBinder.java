@@ -20,6 +20,11 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weathericons.WeatherIcon;
+import ru.yandex.weatherplugin.databinding.WidgetHorizontal3x1PreviewBinding;
+import ru.yandex.weatherplugin.databinding.WidgetHorizontalBinding;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weathericons.IconTheme;
 
 /**
  * Presenter for the horizontal 3x1 settings preview. inflateBinding builds the view tree once,

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.edit
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 
 class WidgetRepository(
     val widgetsDao: WidgetDao,

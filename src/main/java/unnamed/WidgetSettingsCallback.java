@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 /**
  * One Function1 with two behaviours, chosen by kind. Kind 0 opens a Uri. Any other kind needs the

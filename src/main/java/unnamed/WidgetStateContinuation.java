@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * returns Unit.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager$getWidgetActualState$2", f = "AdaptiveSpaceWidgetManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetStateContinuation extends SuspendLambda implements Function1 {
+public final class WidgetStateContinuation extends SuspendLambda implements Function1<Object, Object> {
     public WidgetStateContinuation(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.glance.GlanceId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 /**
  * Фильтрующий [Flow], который пропускает только те эмиссии, где второй элемент пары

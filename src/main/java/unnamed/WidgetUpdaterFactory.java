@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
+import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository;
 
 public final class WidgetUpdaterFactory implements Provider {
     public static WidgetUpdater provideWidgetUpdater(WidgetUpdaterModule module, WidgetsLocalRepository widgetsLocalRepository,

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 
 /**
  * Builds a widget's RemoteViews. The outer content layout holds the layoutRes view, which has an

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 
 class WidgetsSettingsViewModel(
     private val widgetController: WidgetController

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "ru.yandex.weatherplugin.common.lbs.WifiAndCellCollector", f = "WifiAndCellCollector.kt", l = {134, 137, 140}, m = "run", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.common.lbs.WifiAndCellCollector", f = "WifiAndCellCollector.kt", l = {134, 137, 140}, m = "run", v = 2)
 public final class WifiAndCellCollectorContinuation extends ContinuationBase {
     public int label;
     public Object result;

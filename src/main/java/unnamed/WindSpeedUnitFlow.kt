@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import ru.yandex.weatherplugin.utils.WindUnit
 
 /**
  * Emits windUnit once for every upstream item, repeats included.

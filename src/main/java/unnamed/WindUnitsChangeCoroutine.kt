@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
+import ru.yandex.weatherplugin.utils.WindUnit
 
 class WindUnitsChangeCoroutine(
     private val viewModel: SettingsViewModel,

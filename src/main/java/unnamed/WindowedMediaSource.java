@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import com.yandex.passport.internal.report.EventData;
 
 /**
  * Wraps a media source and exposes a placeholder timeline until the real timeline of the

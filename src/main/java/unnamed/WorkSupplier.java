@@ -7,6 +7,8 @@ import android.graphics.RectF;
 
 import androidx.room.coroutines.PassthroughConnectionPool;
 import kotlin.jvm.functions.Function0;
+import ru.yandex.weatherplugin.data.logger.LogImpl;
+import kotlin.math.MathKt;
 
 /**
  * kind selects one of five builders, and source must have the type that case casts it to. Every
@@ -88,8 +90,8 @@ public final class WorkSupplier implements Function0 {
                         svgHeight = document.documentBounds().height;
                     }
                     // A width or height that is zero, negative or NaN falls back to 512 px.
-                    int i = svgWidth > 0.0f ? TemperatureRounder.roundToInt(svgWidth) : 512;
-                    int i2 = svgHeight > 0.0f ? TemperatureRounder.roundToInt(svgHeight) : 512;
+                    int i = svgWidth > 0.0f ? MathKt.roundToInt(svgWidth) : 512;
+                    int i2 = svgHeight > 0.0f ? MathKt.roundToInt(svgHeight) : 512;
                     TargetSize size = options.size;
                     ScaleMode scale = options.scale;
                     long l = DecodeSizes.computeDstSize(i, i2, size, scale, ValueLookupKt.resolveValueOrDefault(options, SizeKeyHolder.KEY));

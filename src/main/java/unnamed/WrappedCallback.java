@@ -5,12 +5,13 @@ import com.maticoo.sdk.video.exo.extractor.v;
 import com.maticoo.sdk.video.manager.VideoPlayerImpl;
 
 import io.bidmachine.protobuf.rendering.Rendering;
+import com.google.common.base.Supplier;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to the type that interface
  * expects, so a wrong target type fails with ClassCastException only when that method is called.
  */
-public final class WrappedCallback implements ErrorSource, v, com.my.target.e2.a, com.maticoo.sdk.video.exo.util.q {
+public final class WrappedCallback implements Supplier, v, com.my.target.e2.a, com.maticoo.sdk.video.exo.util.q {
     public final Object target;
 
     public WrappedCallback(final Object target) {

@@ -7,12 +7,13 @@ import com.my.target.core.ui.views.nativeslider.CardRecyclerLayoutManager;
 import com.my.target.nativeads.views.PromoCardRecyclerView;
 
 import io.bidmachine.BidMachine;
+import com.google.common.base.Supplier;
 
 /**
  * One target object serves many interfaces. Each method casts it to a different type, so only the
  * method matching the object passed at construction may be called.
  */
-public final class WrappedTarget implements N2, ErrorSource, CardRecyclerLayoutManager.a, ObjectCallback, com.my.target.k6.b {
+public final class WrappedTarget implements N2, Supplier, CardRecyclerLayoutManager.a, ObjectCallback, com.my.target.k6.b {
 
     public final Object target;
 

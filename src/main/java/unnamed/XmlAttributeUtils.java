@@ -5,8 +5,9 @@ import android.text.TextUtils;
 import com.bytedance.sdk.component.adexpress.dynamic.dj.fby;
 
 import org.xml.sax.Attributes;
+import java.util.function.Predicate;
 
-public final class XmlAttributeUtils implements Predicate2 {
+public final class XmlAttributeUtils implements Predicate {
 
     public static int getAttributeOrdinal(Attributes attributes, int i) {
         return AttributeName.Companion.fromName(attributes.getLocalName(i)).ordinal();

@@ -19,7 +19,7 @@ import unnamed.OrchestratorDependencies
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.AppHolder
 import unnamed.ProcessNameProvider
-import unnamed.ServiceLocator
+import unnamed.ServiceLocator4
 import unnamed.SharedPreferencesMigrator
 import unnamed.StartupInitializer
 import unnamed.StartupTasks
@@ -75,7 +75,7 @@ class MeteumApplication : WeatherApplication(), Configuration.Provider {
         AppHolder.locationComponent = locationComponent
         val initializer = startupInitializer
         val orchestrator = this.orchestrator
-        val tasks = StartupTasks(initializer.component as ServiceLocator)
+        val tasks = StartupTasks(initializer.component as ServiceLocator4)
         // The tasks run asynchronously in the orchestrator's scope.
         orchestrator.scope.launch {
             orchestrator.run(tasks)

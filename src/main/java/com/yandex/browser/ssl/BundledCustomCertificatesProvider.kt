@@ -3,6 +3,7 @@ package com.yandex.browser.ssl
 import android.content.Context
 
 import java.io.IOException
+import com.yandex.mobile.ads.network.ssl.browser.ssl.CustomCertificatesProvider
 
 open class BundledCustomCertificatesProvider(context: Context) : CustomCertificatesProvider {
     @JvmField

@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.ads
 
 import dagger.internal.Provider
+import unnamed.AdInitController
 
 class AdsModule_ProvideGdprConsentControllerFactory(
     val module: AdsModule,

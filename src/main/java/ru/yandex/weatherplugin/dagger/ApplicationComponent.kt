@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.dagger
 
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.ColdStartCounter
 import ru.yandex.weatherplugin.alerts.AlertGeneralView
 import ru.yandex.weatherplugin.auth.AuthController
@@ -49,9 +49,9 @@ import ru.yandex.weatherplugin.widgets.WidgetUpdateReceiver
 import ru.yandex.weatherplugin.widgets.WidgetsLocalRepository
 import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
-import ru.yandex.weatherplugin.widgets.settings.SetupWidgetActivity
+import ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetActivity
 import ru.yandex.weatherplugin.widgets.settings.WidgetPreviewFragment
-import ru.yandex.weatherplugin.widgets.settings.WidgetsSettingsActivity
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.dialog.WidgetLocationPermissionFragmentDialog
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import ru.yandex.weatherplugin.widgets.shower.WidgetDataManager

@@ -20,6 +20,18 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetBig1x2Binding implements ViewBinding {
     @NonNull
+    public final WidgetCore1x2Binding core;
+
+    @NonNull
+    public final WidgetErrorContainerBinding errorContainer;
+
+    @NonNull
+    public final WidgetLoadingContainerBinding loadingContainer;
+
+    @NonNull
+    public final WidgetRefreshLayoutBinding refreshLayout;
+
+    @NonNull
     private final RelativeLayout rootView;
     @NonNull
     public final FrameLayout refreshWidgetButton;
@@ -31,6 +43,11 @@ public final class WidgetBig1x2Binding implements ViewBinding {
     public final RelativeLayout widgetTimeAndLocationContainer;
 
     private WidgetBig1x2Binding(@NonNull RelativeLayout rootView, @NonNull FrameLayout refreshWidgetButton, @NonNull RelativeLayout widgetContentContainer, @NonNull LinearLayout widgetSuccessfulContainer, @NonNull RelativeLayout widgetTimeAndLocationContainer) {
+        // Included layout: its root carries the include id.
+        this.core = WidgetCore1x2Binding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+        this.refreshLayout = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh_layout));
         this.rootView = rootView;
         this.refreshWidgetButton = refreshWidgetButton;
         this.widgetContentContainer = widgetContentContainer;

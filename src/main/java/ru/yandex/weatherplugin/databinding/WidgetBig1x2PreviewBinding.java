@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -16,9 +17,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetBig1x2PreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetBig1x2Binding widgetBig;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetBig1x2PreviewBinding(@NonNull RelativeLayout rootView) {
+        // Included layout: its root carries the include id.
+        this.widgetBig = WidgetBig1x2Binding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_big));
         this.rootView = rootView;
     }
 

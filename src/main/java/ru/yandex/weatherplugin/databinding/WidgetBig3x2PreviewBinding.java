@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -16,9 +17,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetBig3x2PreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetBig3x2Binding widgetBig;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetBig3x2PreviewBinding(@NonNull RelativeLayout rootView2) {
+        // Included layout: its root carries the include id.
+        this.widgetBig = WidgetBig3x2Binding.bind(ViewBindings.findChildViewById(rootView2, R.id.widget_big));
         this.rootView = rootView2;
     }
 

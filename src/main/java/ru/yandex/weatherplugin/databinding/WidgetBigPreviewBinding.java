@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -16,9 +17,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetBigPreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetBigBinding widgetBig;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetBigPreviewBinding(@NonNull RelativeLayout rootView) {
+        // Included layout: its root carries the include id.
+        this.widgetBig = WidgetBigBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_big));
         this.rootView = rootView;
     }
 

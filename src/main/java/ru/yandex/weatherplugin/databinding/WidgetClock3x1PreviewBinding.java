@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -17,9 +18,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetClock3x1PreviewBinding implements ViewBinding {
   @NonNull
+  public final WidgetClock3x1Binding widgetClock;
+
+  @NonNull
   private final RelativeLayout rootView;
 
   private WidgetClock3x1PreviewBinding(@NonNull RelativeLayout rootView) {
+    // Included layout: its root carries the include id.
+    this.widgetClock = WidgetClock3x1Binding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_clock));
     this.rootView = rootView;
   }
 

@@ -22,6 +22,12 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetClockBinding implements ViewBinding {
   @NonNull
+  public final WidgetErrorContainerBinding errorContainer;
+
+  @NonNull
+  public final WidgetLoadingContainerBinding loadingContainer;
+
+  @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
@@ -74,6 +80,9 @@ public final class WidgetClockBinding implements ViewBinding {
       @NonNull RelativeLayout widgetRefreshIconContainer,
       @NonNull ProgressBar widgetRefreshProgress, @NonNull RelativeLayout widgetSuccessfulContainer,
       @NonNull FrameLayout widgetTimeAndLocationContainer) {
+    // Included layout: its root carries the include id.
+    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
+    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
     this.rootView = rootView;
     this.refreshWidgetButton = refreshWidgetButton;
     this.widgetClockBottomTemperatureImage = widgetClockBottomTemperatureImage;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -17,9 +18,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetHorizontal3x1PreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetHorizontal3x1Binding widgetHorizontal;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetHorizontal3x1PreviewBinding(@NonNull RelativeLayout relativeLayout) {
+        // Included layout: its root carries the include id.
+        this.widgetHorizontal = WidgetHorizontal3x1Binding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.widget_horizontal));
         this.rootView = relativeLayout;
     }
 

@@ -22,6 +22,18 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetHorizontalBinding implements ViewBinding {
   @NonNull
+  public final WidgetCoreBinding core;
+
+  @NonNull
+  public final WidgetErrorContainerBinding errorContainer;
+
+  @NonNull
+  public final WidgetLoadingContainerBinding loadingContainer;
+
+  @NonNull
+  public final WidgetRefreshLayoutBinding refresh;
+
+  @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
@@ -68,6 +80,11 @@ public final class WidgetHorizontalBinding implements ViewBinding {
       @NonNull LinearLayout widgetSeparator, @NonNull RelativeLayout widgetSuccessfulContainer,
       @NonNull RelativeLayout widgetTimeAndLocationContainer,
       @NonNull TextView widgetTimeAndLocationText) {
+    // Included layout: its root carries the include id.
+    this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
+    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
+    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+    this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh));
     this.rootView = rootView;
     this.refreshWidgetButton = refreshWidgetButton;
     this.widgetContentContainer = widgetContentContainer;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -17,9 +18,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetHorizontalPreviewBinding implements ViewBinding {
   @NonNull
+  public final WidgetHorizontalBinding widgetHorizontal;
+
+  @NonNull
   private final RelativeLayout rootView;
 
   private WidgetHorizontalPreviewBinding(@NonNull RelativeLayout rootView) {
+    // Included layout: its root carries the include id.
+    this.widgetHorizontal = WidgetHorizontalBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_horizontal));
     this.rootView = rootView;
   }
 

@@ -21,6 +21,18 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetNewHorizontalBinding implements ViewBinding {
     @NonNull
+    public final WidgetCoreBinding core;
+
+    @NonNull
+    public final WidgetErrorContainerBinding errorContainer;
+
+    @NonNull
+    public final WidgetLoadingContainerBinding loadingContainer;
+
+    @NonNull
+    public final WidgetRefreshLayoutBinding refresh;
+
+    @NonNull
     private final RelativeLayout rootView;
     @NonNull
     public final FrameLayout refreshWidgetButton;
@@ -46,6 +58,11 @@ public final class WidgetNewHorizontalBinding implements ViewBinding {
     public final TextView widgetWindInfo;
 
     private WidgetNewHorizontalBinding(@NonNull RelativeLayout relativeLayout, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull TextView textView3, @NonNull TextView textView4) {
+        // Included layout: its root carries the include id.
+        this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.core));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.loading_container));
+        this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.refresh));
         this.rootView = relativeLayout;
         this.refreshWidgetButton = frameLayout;
         this.widgetContentContainer = relativeLayout2;

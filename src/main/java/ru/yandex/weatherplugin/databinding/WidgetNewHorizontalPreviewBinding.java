@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -16,9 +17,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetNewHorizontalPreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetNewHorizontalBinding widgetHorizontal;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetNewHorizontalPreviewBinding(@NonNull RelativeLayout relativeLayout) {
+        // Included layout: its root carries the include id.
+        this.widgetHorizontal = WidgetNewHorizontalBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.widget_horizontal));
         this.rootView = relativeLayout;
     }
 

@@ -20,6 +20,18 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetSmallBinding implements ViewBinding {
     @NonNull
+    public final WidgetCoreBinding core;
+
+    @NonNull
+    public final WidgetErrorContainerBinding errorContainer;
+
+    @NonNull
+    public final WidgetLoadingContainerBinding loadingContainer;
+
+    @NonNull
+    public final WidgetRefreshLayoutBinding refresh;
+
+    @NonNull
     private final RelativeLayout rootView;
     @NonNull
     public final FrameLayout refreshWidgetButton;
@@ -33,6 +45,11 @@ public final class WidgetSmallBinding implements ViewBinding {
     public final TextView widgetTimeAndLocationText;
 
     private WidgetSmallBinding(@NonNull RelativeLayout relativeLayout, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull TextView textView) {
+        // Included layout: its root carries the include id.
+        this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.core));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.loading_container));
+        this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.refresh));
         this.rootView = relativeLayout;
         this.refreshWidgetButton = frameLayout;
         this.widgetContentContainer = relativeLayout2;

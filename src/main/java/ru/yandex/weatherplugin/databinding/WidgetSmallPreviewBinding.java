@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.yandex.weatherplugin.R;
 
@@ -16,9 +17,14 @@ import ru.yandex.weatherplugin.R;
  */
 public final class WidgetSmallPreviewBinding implements ViewBinding {
     @NonNull
+    public final WidgetSmallBinding widgetSmall;
+
+    @NonNull
     private final RelativeLayout rootView;
 
     private WidgetSmallPreviewBinding(@NonNull RelativeLayout relativeLayout) {
+        // Included layout: its root carries the include id.
+        this.widgetSmall = WidgetSmallBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.widget_small));
         this.rootView = relativeLayout;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.provider.BaseColumns
-import ru.yandex.weatherplugin.content.DatabaseUtils
+import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.content.dao.AbstractDao
 import ru.yandex.weatherplugin.content.dao.Identify
 

@@ -6,11 +6,12 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 
-import ru.yandex.weatherplugin.content.DatabaseUtils
+import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.content.dao.AbstractDao
 import ru.yandex.weatherplugin.content.dao.Identify
-import ru.yandex.weatherplugin.content.provider.AppDatabaseHelper
+import ru.yandex.weatherplugin.data.local.AppDatabaseHelper
 import ru.yandex.weatherplugin.picoload.data.PicoloadImageEntity
+import ru.yandex.weatherplugin.newui.text
 
 /**
  * Maps PicoloadImageEntity rows of the "picoload_image" table to and from ContentValues.

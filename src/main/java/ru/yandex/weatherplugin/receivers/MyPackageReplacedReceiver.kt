@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.InjectableReceiver
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
-import unnamed.WidgetsUpdateScheduler
+import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import unnamed.launch
 
 @AndroidEntryPoint

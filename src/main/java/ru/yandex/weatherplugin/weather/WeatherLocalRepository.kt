@@ -1,8 +1,8 @@
 package ru.yandex.weatherplugin.weather
 
 import ru.yandex.weatherplugin.config.Config
-import ru.yandex.weatherplugin.content.dao.WeatherAlertDao
-import ru.yandex.weatherplugin.content.dao.WeatherCacheDao
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
+import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDao
 import ru.yandex.weatherplugin.content.data.WeatherAlert
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.experiment.ExperimentController

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.weather
 
 import android.content.Context
 import dagger.internal.Provider
-import ru.yandex.weatherplugin.content.dao.LocalizationCacheDao
+import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 
 class WeatherModule_LocalizationCacheDaoFactory(
     val module: WeatherModule,

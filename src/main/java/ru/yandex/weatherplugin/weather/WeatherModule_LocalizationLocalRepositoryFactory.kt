@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.weather
 
 import dagger.internal.Provider
-import ru.yandex.weatherplugin.content.dao.LocalizationCacheDao
+import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 
 class WeatherModule_LocalizationLocalRepositoryFactory(

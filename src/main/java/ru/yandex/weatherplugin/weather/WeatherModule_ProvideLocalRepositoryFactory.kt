@@ -2,8 +2,8 @@ package ru.yandex.weatherplugin.weather
 
 import dagger.internal.Provider
 import ru.yandex.weatherplugin.config.Config
-import ru.yandex.weatherplugin.content.dao.WeatherAlertDao
-import ru.yandex.weatherplugin.content.dao.WeatherCacheDao
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
+import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDao
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.filecache.ImageController
 import ru.yandex.weatherplugin.pulse.PulseHelper

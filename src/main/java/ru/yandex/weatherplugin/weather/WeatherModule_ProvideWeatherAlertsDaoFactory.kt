@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.weather
 
 import android.content.Context
 import dagger.internal.Provider
-import ru.yandex.weatherplugin.content.dao.WeatherAlertDao
+import ru.yandex.weatherplugin.data.local.alert.WeatherAlertDao
 
 class WeatherModule_ProvideWeatherAlertsDaoFactory(
     val module: WeatherModule,

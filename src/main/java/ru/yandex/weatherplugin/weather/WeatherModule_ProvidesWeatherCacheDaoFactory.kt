@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.weather
 
 import android.content.Context
 import dagger.internal.Provider
-import ru.yandex.weatherplugin.content.dao.WeatherCacheDao
+import ru.yandex.weatherplugin.data.local.weather.WeatherCacheDao
 
 class WeatherModule_ProvidesWeatherCacheDaoFactory(
     @JvmField val weatherModule: WeatherModule,

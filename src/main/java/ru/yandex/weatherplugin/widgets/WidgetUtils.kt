@@ -635,4 +635,32 @@ object WidgetUtils {
         }
     }
 
+    /**
+     * Preview counterpart of the widget background: dark when isBlackBackground, light otherwise.
+     * transparency is 0..255, 0 being opaque.
+     */
+    fun setWidgetBackgroundColor(context: Context, isBlackBackground: Boolean, view: View?, transparency: Int) {
+        val colorRes = if (isBlackBackground) R.color.weather_legacy_widget_dark_background else R.color.weather_legacy_widget_light_background
+        view?.setBackgroundColor(withTransparency(context.getColor(colorRes), transparency))
+    }
+
+    /**
+     * Colours a header container (time and location) of a widget preview like the toolbar.
+     */
+    fun setContainerColor(context: Context, isBlackBackground: Boolean, view: View?, transparency: Int) {
+        val colorRes = if (isBlackBackground) R.color.weather_legacy_widget_toolbar_dark_background else R.color.weather_legacy_widget_toolbar_light_background
+        view?.setBackgroundColor(withTransparency(context.getColor(colorRes), transparency))
+    }
+
+    /**
+     * Light text on a black background, dark text otherwise.
+     */
+    fun setWidgetTextColor(context: Context, isBlackBackground: Boolean, textView: TextView?) {
+        val colorRes = if (isBlackBackground) R.color.weather_legacy_widget_light_text else R.color.weather_legacy_widget_dark_text
+        textView?.setTextColor(context.getColor(colorRes))
+    }
+
+    private fun withTransparency(color: Int, transparency: Int): Int =
+        Color.argb(255 - transparency, Color.red(color), Color.green(color), Color.blue(color))
+
 }

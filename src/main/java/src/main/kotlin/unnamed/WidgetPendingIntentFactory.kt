@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 class WidgetPendingIntentFactory(
     context: Context,

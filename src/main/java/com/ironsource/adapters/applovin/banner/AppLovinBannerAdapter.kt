@@ -79,7 +79,7 @@ class AppLovinBannerAdapter(
         // The view is built on the main looper, so loadAd returns before loading starts, and any
         // later result reaches the caller only through the listener.
         mainHandler.post {
-            val localBannerAdView = AppLovinAdView(adSize)
+            val localBannerAdView = AppLovinAdView(adSize, activity)
             val bannerAdListener = AppLovinBannerListener(listener, localBannerAdView, layoutParams)
             localBannerAdView.setAdDisplayListener(bannerAdListener)
             localBannerAdView.setAdClickListener(bannerAdListener)

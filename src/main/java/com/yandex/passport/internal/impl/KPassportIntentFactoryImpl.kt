@@ -20,7 +20,7 @@ import com.yandex.passport.api.PassportUserMenuProperties
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.entities.toUid
+import com.yandex.passport.internal.sloth.toUid
 import com.yandex.passport.internal.properties.AccountNotAuthorizedProperties
 import com.yandex.passport.internal.properties.AuthByQrProperties
 import com.yandex.passport.internal.properties.BindPhoneProperties

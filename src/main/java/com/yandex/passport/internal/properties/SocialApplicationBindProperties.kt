@@ -9,7 +9,7 @@ import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.api.PassportUid
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.entities.toUid
+import com.yandex.passport.internal.sloth.toUid
 import com.yandex.passport.internal.util.SystemUtil
 
 class SocialApplicationBindProperties(

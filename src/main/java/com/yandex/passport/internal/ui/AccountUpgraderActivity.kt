@@ -9,7 +9,7 @@ import com.dorvivex.darkside.cookies.ui.ActivityResult
 import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.api.PassportAuthorizationResult
-import com.yandex.passport.api.toActivityResult
+import com.yandex.passport.internal.ui.sloth.webcard.toActivityResult
 import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.internal.di.DaggerWrapper
 import com.yandex.passport.internal.sloth.toCommonEnvironment

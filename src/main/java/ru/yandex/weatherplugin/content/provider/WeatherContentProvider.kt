@@ -8,7 +8,7 @@ import android.os.SystemClock
 
 import unnamed.AnalyticsEvent
 import unnamed.LaunchConfig
-import unnamed.PerfRecorder
+import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.StartTime
 
 class WeatherContentProvider : ContentProvider() {

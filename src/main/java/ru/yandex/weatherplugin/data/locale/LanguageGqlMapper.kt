@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.data.locale
 
 import ru.yandex.weatherlib.graphql.api.model.type.Language as GqlLanguage
-import ru.yandex.weatherplugin.domain.locale.Language
+import ru.yandex.weatherplugin.utils.Language
 
 class LanguageGqlMapper {
 

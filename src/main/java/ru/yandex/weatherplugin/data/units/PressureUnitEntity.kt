@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.data.units
 
-internal enum class PressureUnitEntity {
+enum class PressureUnitEntity {
 
     MMHG,
 

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.data.units
 
-internal enum class WindSpeedUnitEntity {
+enum class WindSpeedUnitEntity {
 
     KMPH,
 

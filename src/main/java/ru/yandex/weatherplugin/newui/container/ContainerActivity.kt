@@ -30,7 +30,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdInitController
 import unnamed.AggregatorHolder
 import unnamed.AppUpdater
-import unnamed.AuthController
+import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.BackPressHandler
 import unnamed.CacheInvalidationMode
 import unnamed.Config
@@ -43,7 +43,7 @@ import unnamed.EnsureCrmLoadedProcessor
 import unnamed.EnvironmentReporter
 import unnamed.ErrorMetricaSender
 import unnamed.ErrorReport
-import unnamed.FeatureConfigManagers
+import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import unnamed.GdprConsentController
 import unnamed.GetInformerByFilterStrategy
 import unnamed.HighlightCardEventBus
@@ -54,7 +54,7 @@ import unnamed.NotificationRationale
 import unnamed.NotificationRationaleTrigger
 import unnamed.NotificationsController
 import unnamed.PerfEvents
-import unnamed.PerfRecorder
+import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.Permissions
 import unnamed.ReportEnvironment
 import unnamed.ScreenFragment
@@ -65,7 +65,7 @@ import unnamed.ThemeUtils
 import unnamed.TopFragmentStateMutator
 import unnamed.TopScreenListener
 import unnamed.UpdateChecker
-import unnamed.UserSessionHelper
+import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
 import unnamed.WeatherFetchWaiter
 import ru.yandex.weatherplugin.log.Log as WeatherLog

@@ -59,7 +59,7 @@ import ru.yandex.weatherplugin.newui.detailed.scenarios.GardeningProScenarioView
 import ru.yandex.weatherplugin.newui.detailed.scenarios.MountainsProScenarioViewHolder
 import ru.yandex.weatherplugin.newui.detailed.scenarios.ProScenarioViewHolder
 import ru.yandex.weatherplugin.newui.detailed.scenarios.RunningProScenarioViewHolder
-import ru.yandex.weatherplugin.newui.detailed.scenarios.WaterSportProScenarioViewHolder
+import ru.yandex.weatherplugin.ui.space.details.scenarios.WaterSportProScenarioViewHolder
 import ru.yandex.weatherplugin.newui.detailed.scroll.DefaultHorizontalScrollSynchronizer
 import ru.yandex.weatherplugin.newui.detailed.scroll.HorizontalScrollSynchronizer
 import ru.yandex.weatherplugin.newui.detailed.viewext.setWeatherStatus

@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.newui.favorites
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
 
 class FavoritesItemTouchHelperCallback(private val adapter: FavoritesAdapter) : ItemTouchHelper.Callback() {
     /**

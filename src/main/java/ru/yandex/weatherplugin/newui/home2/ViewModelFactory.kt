@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelperFactory
@@ -25,10 +25,10 @@ import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import ru.yandex.weatherplugin.newui.detailed.viewmodel.DetailsProViewModel
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 import ru.yandex.weatherplugin.newui.home2.space.ReportedState
-import ru.yandex.weatherplugin.newui.home2.space.SpaceAlertsViewModel
+import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
-import ru.yandex.weatherplugin.newui.home2.space.SpacePollutionViewModel
-import ru.yandex.weatherplugin.newui.home2.space.SpaceReportViewModel
+import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionViewModel
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportViewModel
 import ru.yandex.weatherplugin.newui.monthlyforecast.space.SpaceMonthlyForecastViewModel
 import ru.yandex.weatherplugin.newui.nowcast.NowcastManager
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.ads.AdView

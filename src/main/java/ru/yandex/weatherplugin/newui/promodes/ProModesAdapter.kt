@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
+import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 
 class ProModesAdapter : RecyclerView.Adapter<ProModesAdapter.ProModesViewHolder>() {
 

@@ -1,5 +1,7 @@
 package ru.yandex.weatherplugin.newui.promodes
 
+import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
+
 /**
  * Data-class equality includes onClickListener, and this affects the adapter's content diff.
  */

@@ -39,7 +39,7 @@ import ru.yandex.weatherplugin.widgets.WidgetsUpdateScheduler
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.LocationEnum
-import ru.yandex.weatherplugin.widgets.settings.WidgetsSettingsActivity
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
 import ru.yandex.weatherplugin.widgets.settings.nowcast.WeatherWidgetSettingsActivity
 
 class SettingsFragment : BaseFragment<SettingsPresenter>(), GeoPermissionsResponseHandler {

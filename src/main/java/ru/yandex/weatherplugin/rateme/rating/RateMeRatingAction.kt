@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.rateme.rating
 
-import ru.yandex.weatherplugin.rateme.view.filter.RateMeReason
+import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason
 
 /**
  * Inputs sent to the view model; Dismiss comes from onCancel, not from a button.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases
 import ru.yandex.weatherplugin.metrica.RateMeMetricaManager
-import ru.yandex.weatherplugin.rateme.view.filter.RateMeReason
+import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason
 import ru.yandex.weatherplugin.utils.SingleLiveData
 
 class RateMeRatingViewModel(

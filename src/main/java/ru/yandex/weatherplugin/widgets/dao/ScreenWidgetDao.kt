@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import ru.yandex.weatherplugin.content.DatabaseUtils
+import ru.yandex.weatherplugin.data.local.DatabaseUtils
 import ru.yandex.weatherplugin.content.DatabaseUtils.ColumnBuilder
 import ru.yandex.weatherplugin.content.DatabaseUtils.TableBuilder
 import ru.yandex.weatherplugin.content.dao.AbstractDao
@@ -14,6 +14,7 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.WidgetType
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.settings.SyncInterval
+import ru.yandex.weatherplugin.newui.text
 
 /**
  * Maps ScreenWidget to rows of the screen_widgets table. COLUMNS is the projection used for reads,

@@ -38,7 +38,7 @@ class ScreenWidget : Identify, WeatherWidget, Cloneable {
      * The stored flag alone is not enough: the widget type must be non-null and its c flag true.
      */
     fun hasSearchButton(): Boolean {
-        return mSearchButton && widgetType != null && widgetType!!.c
+        return mSearchButton && widgetType != null && widgetType!!.hasSearchButton()
     }
 
     fun getLastUpdateTime(): Long {
@@ -146,15 +146,15 @@ class ScreenWidget : Identify, WeatherWidget, Cloneable {
                 return
             }
             when (widgetInfo.widgetType) {
-                WidgetType.CURRENT -> {
+                WidgetType.SMALL -> {
                     widgetInfo.width = 110
                     widgetInfo.height = 80
                 }
-                WidgetType.TWELVE_HOUR, WidgetType.CURRENT_EXTENDED, WidgetType.CLOCK -> {
+                WidgetType.HORIZONTAL, WidgetType.NEW_HORIZONTAL, WidgetType.CLOCK -> {
                     widgetInfo.width = 294
                     widgetInfo.height = 80
                 }
-                WidgetType.DAILY -> {
+                WidgetType.BIG -> {
                     widgetInfo.width = 294
                     widgetInfo.height = 110
                 }

@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.widgets.settings;
 
 import dagger.MembersInjector;
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity;
 
 public final class WidgetsSettingsActivity_MembersInjector implements MembersInjector<WidgetsSettingsActivity> {
     /**

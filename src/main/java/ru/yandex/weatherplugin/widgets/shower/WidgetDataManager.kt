@@ -43,8 +43,8 @@ class WidgetDataManager(
      */
     suspend fun loadWeather(widget: WeatherWidget): Result<WeatherCache> = withContext(Dispatchers.IO) {
         val result = runCatching {
-            val locationId = widget.getLocationId()
-            val locationData = widget.getLocationData()
+            val locationId = widget.locationId
+            val locationData = widget.locationData
             // The widget's location id overwrites the stored one, so the -1 check below tests the
             // widget's own id.
             locationData.setId(locationId)

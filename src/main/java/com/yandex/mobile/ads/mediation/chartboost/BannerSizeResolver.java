@@ -11,6 +11,7 @@ import unnamed.IterableUtilsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.MapUtils;
 import unnamed.TemperatureRounder;
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
 
 public final class BannerSizeResolver {
    // Picks the largest supported Chartboost size that fits into both the requested size and the screen

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.yandex.mobile.ads.mediation.digitalturbine.AdRequestParams;
 
 /**
  * Banner adapter that maps mediation extras to a BannerLoader and turns every failure into

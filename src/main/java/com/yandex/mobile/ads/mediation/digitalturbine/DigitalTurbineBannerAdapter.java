@@ -27,6 +27,7 @@ import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.CoroutineScopeHolder;
 
 /**
  * Banner adapter for the Inneractive SDK that also supplies bidder tokens. It keeps one banner

@@ -24,6 +24,8 @@ import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.CoroutineScopeHolder;
+import com.yandex.mobile.ads.mediation.moloco.InterstitialLoadTask;
 
 /**
  * Interstitial adapter for the Inneractive SDK that also supplies bidder tokens. It keeps at most

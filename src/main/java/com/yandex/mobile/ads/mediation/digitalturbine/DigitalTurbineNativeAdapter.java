@@ -24,6 +24,7 @@ import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.CoroutineScopeHolder;
 
 /**
  * Native ad adapter for the Inneractive SDK that also supplies bidder tokens.

@@ -24,6 +24,7 @@ import unnamed.StringUtils3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.BannerAdListenerAdapter;
 
 /** @noinspection FieldCanBeLocal*/
 public abstract class MaticooBannerAdapter extends MediatedBannerAdapter implements MediatedAdapterInitializer {

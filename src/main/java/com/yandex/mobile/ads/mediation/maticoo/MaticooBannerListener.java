@@ -2,6 +2,7 @@ package com.yandex.mobile.ads.mediation.maticoo;
 
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
+import unnamed.AdLoadListener;
 
 /**
  * Relays banner load results. The cast requires the holder to be a MaticooBannerAdView; any other

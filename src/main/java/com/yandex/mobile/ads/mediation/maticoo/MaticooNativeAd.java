@@ -17,6 +17,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.TemperatureRounder;
+import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 
 /**
  * Адаптер натив-объявления для Maticoo SDK.

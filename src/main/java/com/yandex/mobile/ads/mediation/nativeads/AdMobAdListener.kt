@@ -3,6 +3,7 @@ package com.yandex.mobile.ads.mediation.nativeads
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.yandex.mobile.ads.mediation.base.AdMobAdapterErrorConverter
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener
 
 /**
  * Relays AdMob native ad events to the mediation listener; close and open events are ignored.

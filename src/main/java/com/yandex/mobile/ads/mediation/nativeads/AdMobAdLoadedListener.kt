@@ -3,6 +3,9 @@ package com.yandex.mobile.ads.mediation.nativeads
 import com.google.android.gms.ads.nativead.NativeAd
 import com.yandex.mobile.ads.mediation.base.AdMobMediationDataParser
 import com.yandex.mobile.ads.nativeads.AdMobAdRenderer
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAd
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdAssets
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener
 
 /**
  * Builds the mediated native ad once AdMob delivers it, then reports it as either an app install

@@ -1,6 +1,9 @@
 package com.yandex.mobile.ads.mediation.nativeads
 
 import com.google.android.gms.ads.nativead.NativeAd
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdAssets
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdImage
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdMedia
 
 internal class AdMobMediatedAdAssetsCreator {
 

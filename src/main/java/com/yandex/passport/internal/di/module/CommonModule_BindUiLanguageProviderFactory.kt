@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.di.module
 
-import com.yandex.passport.internal.ui.lang.UiLanguageProvider
+import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.internal.ui.lang.UiLanguageProviderImpl
 import javax.inject.Provider
 

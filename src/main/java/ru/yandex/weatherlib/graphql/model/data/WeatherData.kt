@@ -33,6 +33,7 @@ import ru.yandex.weatherlib.graphql.model.exceptions.GraphQLMappingException
 import ru.yandex.weatherlib.graphql.model.location.GeoHierarchy
 import ru.yandex.weatherlib.graphql.model.location.GeoObject
 import ru.yandex.weatherlib.graphql.utils.FormatUtils
+import unnamed.DayPartData
 
 /**
  * Weather for one location: current conditions, daily forecasts with hours, alerts, condition

@@ -245,7 +245,7 @@ class Experiment private constructor() : CoreExperiment() {
      */
     override fun toString(): String {
         val converter = JsonHelper.toMap(WeatherJsonConverter.weatherConverter, this)
-        return JsonHelper.parser.mapToJson(converter).orEmpty()
+        return JsonHelper.parser.mapToJson(converter as Map<String, Any>).orEmpty()
     }
 
     companion object {
@@ -289,7 +289,7 @@ class Experiment private constructor() : CoreExperiment() {
         @Synchronized
         fun store(experiment: Experiment) {
             val converter = JsonHelper.toMap(WeatherJsonConverter.weatherConverter, experiment)
-            val json = JsonHelper.parser.mapToJson(converter)
+            val json = JsonHelper.parser.mapToJson(converter as Map<String, Any>).orEmpty()
             // adTimeSpentDuration is private, so it is pushed into Config separately from the
             // JSON.
             Config.setAdTimeSpentDuration(experiment.adTimeSpentDuration)

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import kotlin.reflect.KClass
 
@@ -11,15 +12,14 @@ import unnamed.AllergyDetailsDao
 import unnamed.AllergyDetailsDao_Impl
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.ConfigDao
-import unnamed.ConfigDao_Impl
+import unnamed.SettingsDao_Impl
 import unnamed.CrmFeedbackDao
 import unnamed.CrmFeedbackDao_Impl
 import unnamed.DataAccessObject
-import unnamed.DataAccessObject_Impl
 import unnamed.ExperimentVersionDao
 import unnamed.ExperimentVersionDao_Impl
 import unnamed.FavoriteDao
-import unnamed.FavoriteDao_Impl
+import unnamed.FavoriteEntityDaoImpl
 import unnamed.ForecastDao
 import unnamed.ForecastDao_Impl
 import unnamed.GraveyardFavoriteDao
@@ -27,19 +27,17 @@ import unnamed.GraveyardFavoriteDao_Impl
 import unnamed.HistoryDao
 import unnamed.HistoryDao_Impl
 import unnamed.ImageCacheDao
-import unnamed.ImageCacheDao_Impl
 import unnamed.LocalExperimentDaoBase
-import unnamed.LocalExperimentDaoBase_Impl
+import unnamed.LocalExperimentDao
 import unnamed.LocalizationDao
 import unnamed.LocalizationDao_Impl
 import unnamed.SwitchDesignDao
-import unnamed.SwitchDesignDao_Impl
 import unnamed.UnitsDao
 import unnamed.UnitsDao_Impl
 import unnamed.UserAddressDao
 import unnamed.UserAddressDao_Impl
 import unnamed.WeatherCacheDao
-import unnamed.WeatherCacheDao_Impl
+import unnamed.WeatherCacheDaoImpl
 import unnamed.WidgetDao
 import unnamed.WidgetDao_Impl
 
@@ -49,16 +47,16 @@ import unnamed.WidgetDao_Impl
  * single instance.
  */
 class AppDatabase_Impl : AppDatabase() {
-    private val localExperimentDaoLazy = lazy { LocalExperimentDaoBase_Impl(this) }
+    private val localExperimentDaoLazy = lazy { LocalExperimentDao(this) }
     private val unitsDaoLazy = lazy { UnitsDao_Impl(this) }
 
     init {
         // Created but never read: no accessor is declared for this DAO.
-        lazy { DataAccessObject_Impl(this) }
+        lazy { SwitchDesignDao(this) }
     }
 
-    private val weatherCacheDaoLazy = lazy { WeatherCacheDao_Impl(this) }
-    private val configDaoLazy = lazy { ConfigDao_Impl(this) }
+    private val weatherCacheDaoLazy = lazy { WeatherCacheDaoImpl(this) }
+    private val configDaoLazy = lazy { SettingsDao_Impl(this) }
     private val allergyDetailsDaoLazy = lazy {
         AllergyDetailsDao_Impl(
             this
@@ -68,13 +66,13 @@ class AppDatabase_Impl : AppDatabase() {
     private val forecastDaoLazy = lazy { ForecastDao_Impl(this) }
     private val widgetDaoLazy = lazy { WidgetDao_Impl(this) }
     private val crmFeedbackDaoLazy = lazy { CrmFeedbackDao_Impl(this) }
-    private val favoriteDaoLazy = lazy { FavoriteDao_Impl(this) }
+    private val favoriteDaoLazy = lazy { FavoriteEntityDaoImpl(this) }
     private val graveyardFavoriteDaoLazy = lazy { GraveyardFavoriteDao_Impl(this) }
-    private val switchDesignDaoLazy = lazy { SwitchDesignDao_Impl(this) }
+    private val switchDesignDaoLazy = lazy { SwitchDesignDao(this) }
     private val experimentVersionDaoLazy = lazy { ExperimentVersionDao_Impl(this) }
     private val historyDaoLazy = lazy { HistoryDao_Impl(this) }
     private val localizationDaoLazy = lazy { LocalizationDao_Impl(this) }
-    private val imageCacheDaoLazy = lazy { ImageCacheDao_Impl(this) }
+    private val imageCacheDaoLazy = lazy { ImageCacheDao(this) }
 
     /**
      * The delegate creates, validates and migrates the schema when the database is opened. It must
@@ -260,6 +258,14 @@ class AppDatabase_Impl : AppDatabase() {
 
     override fun widgetDao(): WidgetDao {
         return widgetDaoLazy.value
+    }
+
+    /**
+     * Hands a newly opened connection to the invalidation tracker; called by the open delegate,
+     * which cannot reach the protected method itself.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     companion object {

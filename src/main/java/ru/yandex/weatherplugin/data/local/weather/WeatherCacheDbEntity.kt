@@ -8,7 +8,7 @@ import unnamed.DbEntity
 import unnamed.HolidayDbEntity
 import unnamed.NowcastUserLastReportDbEntity
 import unnamed.ReportsConfigurationDbEntity
-import unnamed.Resort
+import ru.yandex.weatherplugin.content.data.Resort
 import unnamed.WeatherFactAlert
 import unnamed.WeatherForecastDbEntity
 import unnamed.WeatherLimitsDbEntity

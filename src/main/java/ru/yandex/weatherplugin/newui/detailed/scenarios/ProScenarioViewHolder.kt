@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.WeatherApplication
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.ads.CancelAdManager

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.newui.detailed.snow
 
 import android.content.Context
 import android.view.View
-import ru.yandex.weatherplugin.newui.detailed.ProHistogramBaseView
+import ru.yandex.weatherplugin.ui.space.details.ProHistogramBaseView
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProAdapter
 
 class FreshSnowAdapter(private val items: List<FreshSnowItem>) : ProAdapter() {

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.detailed.snow
 import android.content.Context
 import android.util.AttributeSet
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.newui.detailed.ProHistogramBaseView
+import ru.yandex.weatherplugin.ui.space.details.ProHistogramBaseView
 
 /**
  * Adds only its layout resource; all histogram behaviour comes from ProHistogramBaseView.

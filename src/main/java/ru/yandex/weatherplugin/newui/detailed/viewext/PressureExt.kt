@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.ConditionLimits
 import ru.yandex.weatherplugin.content.data.Weather
-import ru.yandex.weatherplugin.newui.detailed.limit.ConditionLimit
+import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.pressure.PressureAdapter
 import ru.yandex.weatherplugin.newui.detailed.pressure.PressureItem
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView

@@ -5,9 +5,9 @@ import android.view.View
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.ConditionLimits
 import ru.yandex.weatherplugin.content.data.Weather
-import ru.yandex.weatherplugin.newui.detailed.limit.ConditionLimit
+import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView
-import ru.yandex.weatherplugin.newui.detailed.uvindex.UvIndexAdapter
+import ru.yandex.weatherplugin.ui.space.details.uvindex.UvIndexAdapter
 import ru.yandex.weatherplugin.newui.detailed.uvindex.UvIndexItem
 
 fun uvIndexLimit(limits: ConditionLimits?, uvIndex: Int?): ConditionLimit {

@@ -5,9 +5,9 @@ import android.view.View
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.ConditionLimits
 import ru.yandex.weatherplugin.content.data.Weather
-import ru.yandex.weatherplugin.newui.detailed.limit.ConditionLimit
+import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView
-import ru.yandex.weatherplugin.newui.detailed.visibility.VisibilityAdapter
+import ru.yandex.weatherplugin.ui.space.details.visibility.VisibilityAdapter
 import ru.yandex.weatherplugin.newui.detailed.visibility.VisibilityItem
 
 fun visibilityLimit(limits: ConditionLimits?, visibility: Int?): ConditionLimit {

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.newui.detailed.visibility
 
-import ru.yandex.weatherplugin.newui.detailed.limit.ConditionLimit
+import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**

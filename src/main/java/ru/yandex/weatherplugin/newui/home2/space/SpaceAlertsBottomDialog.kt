@@ -18,6 +18,8 @@ import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.promodes.VerticalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.newui.views.space.alerts.SpaceAlertsBottomDialogAdapter
+import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
+import unnamed.SpaceBottomSheetDialog
 
 class SpaceAlertsBottomDialog(
     viewModelFactory: ViewModelFactory,

@@ -50,13 +50,13 @@ import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.promodes.ProModesItem
 import ru.yandex.weatherplugin.newui.views.SimpleStaticMapView
-import ru.yandex.weatherplugin.newui.views.space.SpaceConnectionBottomNotification
-import ru.yandex.weatherplugin.newui.views.space.SpaceErrorView
+import ru.yandex.weatherplugin.ui.space.views.SpaceConnectionBottomNotification
+import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
 import ru.yandex.weatherplugin.newui.views.space.SpaceNowcastMapBar
-import ru.yandex.weatherplugin.newui.views.space.alerts.SpaceAlertMetricaInfo
+import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertMetricaInfo
 import ru.yandex.weatherplugin.newui.views.space.alerts.SpaceAlertUtils
 import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactViewContract
-import ru.yandex.weatherplugin.newui.views.space.fact.SquareHomeFactView
+import ru.yandex.weatherplugin.ui.space.views.fact.SquareHomeFactView
 import ru.yandex.weatherplugin.newui.views.space.pollution.SpaceHomePollutionCardView
 import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
 import ru.yandex.weatherplugin.utils.ApplicationUtils

@@ -33,6 +33,7 @@ import ru.yandex.weatherplugin.newui.views.space.pollution.PollutionAqiForecastR
 import ru.yandex.weatherplugin.utils.applyWindowInsets
 import ru.yandex.weatherplugin.utils.setLightNavigationBar
 import ru.yandex.weatherplugin.utils.setLightStatusBar
+import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionViewModel
 
 class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), OnMovedToTop {
 

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.newui.hourly.redesign
 
 import ru.yandex.weatherplugin.content.data.NowCondition
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 
 /**
  * Groups items under one optional icon and condition.

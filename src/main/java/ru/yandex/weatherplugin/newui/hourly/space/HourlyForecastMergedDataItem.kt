@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.newui.hourly.space
 
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.hourly.redesign.HourlyForecastSubGroup
 
 /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.ads.CancelAdManager

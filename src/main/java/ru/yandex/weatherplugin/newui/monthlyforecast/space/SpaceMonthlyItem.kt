@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.newui.monthlyforecast.space
 
 import ru.yandex.weatherplugin.ads.AdView
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 
 /**

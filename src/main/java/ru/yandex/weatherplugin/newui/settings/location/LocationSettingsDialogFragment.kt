@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.yandex.weatherplugin.databinding.FragmentLocationSettingsDialogBinding
-import ru.yandex.weatherplugin.newui.home2.space.SpaceBottomSheetDialog
+import unnamed.SpaceBottomSheetDialog
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.utils.applyInsetsPadding

@@ -30,7 +30,7 @@ import unnamed.NotificationChannelsManager
 import unnamed.PressureUnitFormatter
 import unnamed.ResultUtils
 import unnamed.SelectionState
-import unnamed.TemperatureUnit
+import ru.yandex.weatherplugin.utils.TemperatureUnit
 import unnamed.UnitLists
 import unnamed.UnitsUseCases
 import unnamed.WeatherTelegramUrl

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.AttrRes
 import androidx.core.view.children
 import ru.yandex.weatherplugin.utils.ViewUtils
+import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason
 
 /**
  * Составной фильтр-переключалка в рейт ми.

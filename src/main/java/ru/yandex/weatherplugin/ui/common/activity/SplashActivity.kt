@@ -27,7 +27,7 @@ import unnamed.EventListener
 import unnamed.MetricFactory
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import ru.yandex.weatherplugin.pulse.PulseHelper
-import unnamed.SendStartMetricUseCase
+import ru.yandex.weatherplugin.metrica.SendStartMetricUseCase
 import unnamed.UpdateEvent
 import unnamed.applyNightMode
 import unnamed.applyEdgeToEdge

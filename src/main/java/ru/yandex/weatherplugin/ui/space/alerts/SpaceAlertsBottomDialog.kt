@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.promodes.VerticalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
-import ru.yandex.weatherplugin.ui.space.views.SpaceBottomSheetDialog
+import unnamed.SpaceBottomSheetDialog
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertDataItem
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertsBottomDialogAdapter
 import ru.yandex.weatherplugin.utils.applyBottomInsets

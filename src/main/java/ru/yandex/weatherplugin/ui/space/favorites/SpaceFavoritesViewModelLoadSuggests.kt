@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.ui.space.favorites
 
 import kotlin.text.isBlank
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 /**
  * A blank query shows history; any other text is passed on untrimmed to the suggest lookup.

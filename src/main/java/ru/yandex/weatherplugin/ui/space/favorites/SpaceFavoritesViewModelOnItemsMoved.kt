@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin.ui.space.favorites
 
 import java.util.Collections
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 fun SpaceFavoritesViewModel.onItemsMoved(fromPosition: Int, toPosition: Int) {
 

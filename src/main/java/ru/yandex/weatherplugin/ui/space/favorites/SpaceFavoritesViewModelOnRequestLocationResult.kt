@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.favorites
 
 import ru.yandex.weatherplugin.config.LocationPermissionState
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 
 suspend fun SpaceFavoritesViewModel.onRequestLocationResult(state: LocationPermissionState) {
 

@@ -1,5 +1,8 @@
 package ru.yandex.weatherplugin.ui.space.favorites
 
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+
 fun SpaceFavoritesViewModel.renameItem(name: String, id: Int) {
 
     // Blank names are ignored, keeping the current name.

@@ -3,6 +3,9 @@ package ru.yandex.weatherplugin.ui.space.favorites
 import ru.yandex.weatherplugin.domain.history.model.History
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.ui.space.search.SearchAdapter
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
+import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
+import ru.yandex.weatherplugin.location.toLocationData
 
 suspend fun SpaceFavoritesViewModel.searchItemClicked(state: SearchAdapter.SearchItemUiState) {
 

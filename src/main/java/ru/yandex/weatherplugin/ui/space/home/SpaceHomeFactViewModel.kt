@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.GdprConsentController
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper
 import ru.yandex.weatherplugin.auth.AuthController
@@ -98,7 +98,7 @@ import ru.yandex.weathericons.IconTheme
 import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.config.LocationPermissionState
 import ru.yandex.weatherplugin.content.data.experiment.getActualScenarios
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.newui.isDarkThemeEnabled
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode

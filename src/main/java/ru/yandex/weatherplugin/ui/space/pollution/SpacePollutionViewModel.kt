@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ru.yandex.weatherplugin.ads.AdInitController
+import unnamed.AdInitController
 import ru.yandex.weatherplugin.ads.AdManager
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.ads.CancelAdManager

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.yandex.weatherplugin.ui.space.home.model.ReportedState;
+import ru.yandex.weatherplugin.newui.home2.space.ReportedStateModule;
 
 /**
  * Each get() calls the module method again. This class caches nothing, despite the scope named

@@ -21,6 +21,7 @@ import ru.yandex.weatherplugin.newui.views.space.utils.AnimatorUtils
 import ru.yandex.weatherplugin.utils.TextUtils
 import ru.yandex.weatherplugin.utils.applySideInsets
 import ru.yandex.weatherplugin.utils.applyTopAndSideInsets
+import ru.yandex.weatherplugin.newui.views.space.SpaceSearchBarView
 
 class SpaceNowcastMapBar @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.weather.forecast.mappers
 import ru.yandex.weathericons.toBackendString
 import ru.yandex.weathericons.toWeatherIcon
 import ru.yandex.weatherplugin.content.data.HourForecast
-import ru.yandex.weatherplugin.weather.forecast.model.HourResponse
+import unnamed.HourResponse
 
 class HourResponseMapper {
 

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.weather.forecast.mappers
 
 import ru.yandex.weatherplugin.content.data.LocationInfo
-import ru.yandex.weatherplugin.weather.forecast.model.InfoResponse
+import unnamed.InfoResponse
 
 class InfoResponseMapper(
     private val tzInfoResponseMapper: TzinfoResponseMapper,

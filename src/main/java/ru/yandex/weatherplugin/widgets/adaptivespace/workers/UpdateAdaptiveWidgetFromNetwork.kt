@@ -16,7 +16,7 @@ import unnamed.AdaptiveSpaceWidgetManager
 import unnamed.DailyAttributeReporter
 import unnamed.ParamMap
 import unnamed.WidgetBundleUtils
-import unnamed.WeatherWidgetType
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import unnamed.createForegroundInfo
 
 /**

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.widgets.classic.nowcast
 import android.annotation.SuppressLint
 import unnamed.CompositeWeatherWidget
 import unnamed.HiltJobService
-import unnamed.WeatherWidgetType
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import unnamed.WidgetHelper
 
 /**

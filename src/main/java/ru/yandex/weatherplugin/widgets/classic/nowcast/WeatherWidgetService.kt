@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.CompositeWeatherWidget
 import unnamed.InjectableWidgetService
-import unnamed.WeatherWidgetType
+import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import unnamed.WidgetHelper
 
 class WeatherWidgetService : InjectableWidgetService() {

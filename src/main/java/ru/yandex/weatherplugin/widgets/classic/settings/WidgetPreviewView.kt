@@ -17,7 +17,7 @@ import unnamed.ClockWidgetPreview
 import unnamed.ClockWidgetPreview2
 import unnamed.HorizontalWidgetPreview
 import unnamed.InsetsHelper
-import unnamed.ScreenWidget
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import unnamed.SmallestWidgetPreview
 import unnamed.WidgetBitmapFactory
 import unnamed.WidgetPreviewBinder

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.newui.views.PageIndicatorLayout
+import ru.yandex.weatherplugin.widgets.views.PageIndicatorLayout
 import unnamed.BottomInsetsListener
 import unnamed.ClockWidgetData
 import unnamed.DefaultSettingsDependencies

@@ -29,7 +29,7 @@ import ru.yandex.weatherplugin.widgets.data.WidgetForecastMode
 import ru.yandex.weatherplugin.widgets.data.WidgetShowMapMode
 import ru.yandex.weatherplugin.widgets.data.WidgetState
 import ru.yandex.weatherplugin.widgets.data.WidgetWeatherDataWrapper
-import ru.yandex.weatherplugin.widgets.providers.ImageLoader
+import unnamed.ImageLoader
 import ru.yandex.weatherplugin.widgets.updaters.UpdateViewsStrategy
 import ru.yandex.weatherplugin.widgets.updaters.WeatherWidgetBuildingListener
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController

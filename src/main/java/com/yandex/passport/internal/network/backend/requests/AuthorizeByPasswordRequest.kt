@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonTransformingSerializer
 import kotlinx.serialization.json.jsonObject
 import okhttp3.Request
+import unnamed.ErrorResponse
 
 /**
  * Exchanges a track id and password for an authorization result. Error bodies are decoded into

@@ -8,6 +8,7 @@ import com.yandex.passport.internal.interaction.RegisterPortalInteraction;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.analytics.DomikScreenSuccessMessages;
 
 // Reports a successful portal registration and routes to the next screen.
 class PasswordCreationRegistrationCallback implements RegisterPortalInteraction.Callback {

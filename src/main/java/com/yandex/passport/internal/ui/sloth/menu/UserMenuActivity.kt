@@ -9,7 +9,7 @@ import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.slab.SlabUi
 import com.yandex.passport.api.PassportUserMenuResult
 import com.yandex.passport.api.exception.PassportHostProcessedException
-import com.yandex.passport.api.toActivityResult
+import com.yandex.passport.internal.ui.sloth.webcard.toActivityResult
 import com.yandex.passport.internal.di.DaggerWrapper
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.properties.UserMenuProperties

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import ru.yandex.weatherplugin.ui.space.home.model.ConditionIndicatorLight
 
 /**
  * Loads the indicator drawable as a mutable ARGB_8888 bitmap so it can be composited. Returns null

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.config.Config
-import ru.yandex.weatherplugin.newui.home2.space.SpaceBottomSheetDialog
+import unnamed.SpaceBottomSheetDialog
 
 /**
  * Bottom sheet promo that opens fully expanded. Any dismissal runs onDismissTask and then

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpaceAlertsListItemBinding
 import ru.yandex.weatherplugin.databinding.SpaceAlertsListItemStubBinding
+import ru.yandex.weatherplugin.ui.space.views.alerts.AlertType
+import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertDataItem
+import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertMetricaInfo
 
 /**
  * Shows either alert rows or a fixed set of placeholder rows, and reports alert clicks through

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.newui.views.space.fact
 
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.condition.HomeConditionItem
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState

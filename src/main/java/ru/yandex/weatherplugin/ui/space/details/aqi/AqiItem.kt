@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.details.aqi
 
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
-import ru.yandex.weatherplugin.ui.space.details.limit.HasConditionLimit
+import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**
  * A "-" aqi is what AqiAdapter treats as no value.

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**
  * Applies appropriate padding to the [View] based on the [ConditionLimit] associated

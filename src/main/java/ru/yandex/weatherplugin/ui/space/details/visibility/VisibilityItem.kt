@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.details.visibility
 
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
-import ru.yandex.weatherplugin.ui.space.details.limit.HasConditionLimit
+import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**
  * An empty or "-" visibility counts as no data in VisibilityAdapter.

@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.details.windgust
 
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
-import ru.yandex.weatherplugin.ui.space.details.limit.HasConditionLimit
+import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**
  * The limit selects the background and paddings in WindGustAdapter.

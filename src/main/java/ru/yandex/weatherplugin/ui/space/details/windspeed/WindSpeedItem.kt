@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.details.windspeed
 
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
-import ru.yandex.weatherplugin.ui.space.details.limit.HasConditionLimit
+import ru.yandex.weatherplugin.newui.detailed.limit.HasConditionLimit
 
 /**
  * Sealed, so the adapter's when covers every case without an else branch.

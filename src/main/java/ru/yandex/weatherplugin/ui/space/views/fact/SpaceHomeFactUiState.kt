@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.ui.space.views.fact
 
-import ru.yandex.weatherplugin.newui.IconResWithDescription
+import unnamed.IconResWithDescription
 import ru.yandex.weatherplugin.newui.home2.space.model.ConditionUiState
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem

@@ -15,6 +15,7 @@ import com.yandex.passport.internal.ui.domik.common.BasePasswordCreationFragment
 import com.yandex.passport.internal.ui.domik.social.SocialRegRouter;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
+import com.yandex.passport.internal.analytics.DomikScreenSuccessMessages;
 
 /**
  * Social-registration counterpart of PasswordCreationViewModel. It uses the same login validation

@@ -18,6 +18,7 @@ import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegistrationTrack;
+import com.yandex.passport.internal.analytics.DomikScreenSuccessMessages;
 
 public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel, SocialRegistrationTrack> {
     /**

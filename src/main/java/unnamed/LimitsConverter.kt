@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Room type converter holder for the condition limits (WeatherCacheEntity.limits), stored as JSON text. The weather cache DAO
+ * (WeatherCacheDaoImpl) encodes and decodes that column inline with the shared Json instance and
+ * only keeps an instance of this class, as Room's generated code does.
+ */
+class LimitsConverter

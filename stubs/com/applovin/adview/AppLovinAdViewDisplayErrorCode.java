@@ -1,0 +1,4 @@
+// Stand-in for the AppLovin ads SDK (classes its mediation adapters call): own code, it serves no ads.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode { UNSPECIFIED }

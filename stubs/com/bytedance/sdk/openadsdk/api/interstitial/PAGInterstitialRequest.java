@@ -1,0 +1,10 @@
+// Stand-in for the Pangle ads SDK (classes its mediation adapters call): own code, it serves no ads.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public final class PAGInterstitialRequest {
+    private String adString;
+
+    public void setAdString(String adString) { this.adString = adString; }
+
+    public String getAdString() { return adString; }
+}
