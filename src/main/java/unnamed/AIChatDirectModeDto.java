@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class AIChatDirectModeDto {
@@ -129,7 +130,7 @@ public final class AIChatDirectModeDto {
                         decoding = false;
                     } else {
                         if (index != 0) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                         i = 1;

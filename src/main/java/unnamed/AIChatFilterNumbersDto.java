@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class AIChatFilterNumbersDto {
@@ -129,7 +130,7 @@ public final class AIChatFilterNumbersDto {
                     if (iDecodeElementIndex != -1) {
                         if (iDecodeElementIndex != 0) {
                             if (iDecodeElementIndex != 1) {
-                                throw new UnknownFieldException2(iDecodeElementIndex);
+                                throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             num2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
                             i |= 2;

@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every element is optional on input; a missing one takes the same default the no-arg constructor
@@ -166,7 +167,7 @@ public final class AIChatMainModeDto {
                         default:
                             // An index outside 0 to 5 from the decoder fails the whole decode
                             // instead of being ignored.
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

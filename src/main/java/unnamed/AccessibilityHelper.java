@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -100,9 +102,9 @@ public final class AccessibilityHelper
         else
         {
             final CharSequence pContentDescription = view.getContentDescription();
-            // The description must be non-null and pass the StringUtils3 check. It must also come
+            // The description must be non-null and not be blank. It must also come
             // with MERGE mode or a described view type.
-            if ( pContentDescription != null && !StringUtils3.M( pContentDescription )
+            if ( pContentDescription != null && !StringsKt.isBlank( pContentDescription )
                     && ( mode == AccessibilityMode.MERGE || view instanceof DescribedView || view instanceof DescribedLayout ) )
             {
                 i = 1;

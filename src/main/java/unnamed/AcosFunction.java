@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
@@ -19,7 +20,7 @@ public final class AcosFunction extends FunctionBase {
 
     static {
         ValueType valueType = ValueType.NUMBER;
-        ARG_TYPES = Lists.listOf(new ArgumentSpec(valueType, 0));
+        ARG_TYPES = CollectionsKt.listOf(new ArgumentSpec(valueType, 0));
         RETURN_TYPE = valueType;
         DETERMINISTIC = true;
     }

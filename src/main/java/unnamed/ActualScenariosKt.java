@@ -15,7 +15,6 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import unnamed.DetailsProViewModel.SpaceStatus;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.content.data.Resort;
 import kotlin.comparisons.ComparisonsKt;
 
 /**

@@ -5,9 +5,11 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ads.AdInitController", f = "AdInitController.kt", l = {31, 40}, m = "init", v = 2)
-public final class AdInitContinuation extends Continuation3 {
+public final class AdInitContinuation extends ContinuationImpl {
     public Object result;
     public Object savedState;
     public final AdInitController this$0;
@@ -15,7 +17,7 @@ public final class AdInitContinuation extends Continuation3 {
     public Context context;
     public DeferredInitAction saved;
 
-    public AdInitContinuation(AdInitController adInitController, Continuation3 continuation) {
+    public AdInitContinuation(AdInitController adInitController, Continuation continuation) {
         super(continuation);
         this.this$0 = adInitController;
     }

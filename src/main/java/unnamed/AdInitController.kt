@@ -32,7 +32,7 @@ class AdInitController(
                         initializeGoogleAds(context, deferredAction)
                     }
                     AdProvider.YANDEX -> {
-                        Analytics.reportEvent("AdProviderYandex")
+                        AnalyticsTracker.reportEvent("AdProviderYandex")
                         YandexAds.initialize(context, YandexInitializationListener(deferredAction))
                     }
                 }

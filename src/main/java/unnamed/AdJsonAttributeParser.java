@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * What storage holds depends on the constructor used. Each method casts it to the type it needs,
@@ -65,7 +66,7 @@ public final class AdJsonAttributeParser implements AdAttributeParser {
         } catch (Throwable th) {
             objFailure = ResultKt.createFailure(th);
         }
-        return (List) (objFailure instanceof Result2.Failure ? EmptyList.INSTANCE : objFailure);
+        return (List) (objFailure instanceof Result.Failure ? EmptyList.INSTANCE : objFailure);
     }
 
     public AdJsonAttributeParser() {

@@ -328,7 +328,7 @@ public class AdManager(
 
             is LoadResult.Failed -> {
                 Log.i(Log.Level.UNSTABLE, "AdManager", "loadFailed(${loadedAd.adSlot}) ${loadResult.flag}")
-                Analytics.report(
+                AnalyticsTracker.report(
                     event = when (loadedAd.adType) {
                         AdType.Native -> "FailedToLoadNativeAd"
                         AdType.Promo -> "FailedToLoadPromo"
@@ -342,7 +342,7 @@ public class AdManager(
 
             is LoadResult.Error -> {
                 Log.e(Log.Level.STABLE, "AdManager", "ad binding failed", loadResult.error)
-                Analytics.report(
+                AnalyticsTracker.report(
                     event = "AdBindingFailed",
                     mapOf("ad_slot" to loadedAd.adSlot.id),
                 )
@@ -376,7 +376,7 @@ public class AdManager(
         }
         Log.i(Log.Level.UNSTABLE, "AdManager", "loadSuccess($adSlot)")
         Log.i(Log.Level.UNSTABLE, "AdManager", "ad_load_duration:${duration}")
-        Analytics.report(
+        AnalyticsTracker.report(
             event = "AdLoaded",
             mapOf(
                 "ad_slot" to adSlot.id,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import ads_mobile_sdk.d9;
 import ads_mobile_sdk.eq2;
 import ads_mobile_sdk.h13;
@@ -962,7 +964,7 @@ public abstract class AdaptiveRenderingUtils {
                         .getString(key, null);
         // Returns null when the key is absent. A stored "a,b" splits into ["a", "b"].
         return str != null
-                ? StringUtils3.split(str, new String[]{","}, 6)
+                ? StringsKt.split(str, new String[]{","}, false, 0)
                 : null;
     }
 
@@ -983,7 +985,7 @@ public abstract class AdaptiveRenderingUtils {
 
     public static NodePath parseNodePath(String path) throws PathFormatException {
         ArrayList pairs = new ArrayList<>();
-        List parts = StringUtils3.split(path, new String[]{"/"}, 6);
+        List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
         long topLevelId;
         try {
             // The first segment must parse as a long. Otherwise the NumberFormatException becomes

@@ -8,9 +8,10 @@ import androidx.glance.action.Action;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: AdaptiveSpaceWidgetContent.kt */
-public final class AdaptiveRowContent implements ThreeArgFunction {
+public final class AdaptiveRowContent implements Function3 {
     /**
      * Layout, data and all three actions are fixed at construction and reused on each invocation.
      */
@@ -40,7 +41,7 @@ public final class AdaptiveRowContent implements ThreeArgFunction {
         GlanceModifier.Companion companion = GlanceModifier.Companion_2;
         // The column takes a weighted share of the row and builds its content from the same
         // layout, data and actions.
-        GlanceBaseComponentsKt.GlanceColumn(rowScope2.defaultWeight(SizeModifiersKt.fillMaxSize(companion)), 0, 0, (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(835071978, true, new WidgetContentColumn(this.$widgetState, this.$widgetData, this.$primaryAction, this.$secondaryAction, this.$tertiaryAction), composer2, 54), composer2, 3072, 6);
+        GlanceBaseComponentsKt.GlanceColumn(rowScope2.defaultWeight(SizeModifiersKt.fillMaxSize(companion)), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(835071978, true, new WidgetContentColumn(this.$widgetState, this.$widgetData, this.$primaryAction, this.$secondaryAction, this.$tertiaryAction), composer2, 54), composer2, 3072, 6);
         // Each branch opens and closes its own replace group with a distinct key, even when it
         // draws nothing, so recomposition can tell the branches apart.
         if (this.$widgetState.layoutConfig.showDetails) {

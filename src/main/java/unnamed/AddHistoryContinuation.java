@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl",
@@ -11,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "addHistory",
    v = 2
 )
-public final class AddHistoryContinuation extends ContinuationFrame {
+public final class AddHistoryContinuation extends ContinuationImpl {
    public int labelBits;
    public Object result;
    public final ItemRepository repository;
 
-   public AddHistoryContinuation(ItemRepository repository, ContinuationFrame completion) {
+   public AddHistoryContinuation(ItemRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Suspension state for addTemperatures. L$0 and L$1 keep the list and the temperature unit across

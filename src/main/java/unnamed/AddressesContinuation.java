@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl", f = "UserAddressesLocalRepositoryImpl.kt", l = 34, m = "getAddresses", v = 2)
-public final class AddressesContinuation extends ContinuationBase {
+public final class AddressesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserAddressesRepository repository;
 
-    public AddressesContinuation(UserAddressesRepository userAddressesRepository, ContinuationBase continuation) {
+    public AddressesContinuation(UserAddressesRepository userAddressesRepository, Continuation continuation) {
         super(continuation);
         this.repository = userAddressesRepository;
     }

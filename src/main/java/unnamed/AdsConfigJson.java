@@ -183,7 +183,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
         if (attr != null) {
             // An interval that does not parse as a long becomes null, and the method then returns
             // null.
-            value = DoubleParser.toLongOrNull(attr);
+            value = StringsKt.toLongOrNull(attr);
         } else {
             value = null;
         }

@@ -4,6 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class AdsExperimentConfig extends AdBlockBase {
     public final Json serializer;
@@ -15,7 +16,7 @@ public final class AdsExperimentConfig extends AdBlockBase {
         this.serializer = serializer;
         this.key = "override_ads_experiment_space";
         this.displayName = "Рекламный конфиг эксперимента space";
-        DateFactory.dateAtMidnight(2023, Month2.JUNE, 30);
+        DateFactory.dateAtMidnight(2023, Month.JUNE, 30);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature whose remote value is JSON decoded into AdsOnMapConfigDto. The default is null, so an
@@ -26,7 +27,7 @@ public final class AdsOnMapConfigFeature extends AbstractFeatureConfiguration {
         this.json = json;
         this.title = "Конфиг рекламы на карте";
         this.key = "ads_on_map_config";
-        RequestJsonMapper.dateAtMidnight(2026, Month2.MAY, 6);
+        RequestJsonMapper.dateAtMidnight(2026, Month.MAY, 6);
     }
 
     @Override

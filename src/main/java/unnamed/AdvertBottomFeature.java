@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config for the bottom advert placement on the details screen, parsed from JSON with the
@@ -24,7 +25,7 @@ public final class AdvertBottomFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Реклама на странице подробного прогноза";
         this.placementId = "details_advert_bottom";
-        RequestJsonMapper.dateAtMidnight(2025, Month2.OCTOBER, 1);
+        RequestJsonMapper.dateAtMidnight(2025, Month.OCTOBER, 1);
     }
 
     @Override

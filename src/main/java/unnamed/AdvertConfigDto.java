@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Advert settings in which every field is optional and stays null when its key is absent.
@@ -166,7 +167,7 @@ public final class AdvertConfigDto {
                             break;
                         default:
                             // Any index outside -1 to 6 is rejected rather than skipped.
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 str = str6;

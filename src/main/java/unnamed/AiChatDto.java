@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings object read with kotlinx serialization. Every key is optional. A missing string key
@@ -281,7 +282,7 @@ public final class AiChatDto {
                             break;
                         default:
                             // An index outside 0..7 aborts decoding instead of being ignored.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

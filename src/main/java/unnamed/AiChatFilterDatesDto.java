@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both properties are optional and nullable. An absent one decodes to null, the same as an
@@ -97,7 +98,7 @@ public final class AiChatFilterDatesDto {
                         decodedMax = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedMax);
                         decodedMask |= 2;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 min = decodedMin;

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds one optional field, entry_points; both a missing value and a null value give null.
@@ -113,7 +114,7 @@ public final class AiChatStylesDto {
                         reading = false;
                     } else if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field and makes decoding fail.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, str);
                         seenMask = 1;

@@ -18,6 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * alerts defaults to an empty list when missing from the input. On output it is left out when
@@ -82,7 +83,7 @@ public final class AlertsConfigDto {
                     int elementIndex = compositeDecoder.decodeElementIndex(descriptor2);
                     if (elementIndex != -1) {
                         if (elementIndex != 0) {
-                            throw new UnknownFieldException2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         // A repeated key is decoded again, with the earlier list passed in as the
                         // previous value.

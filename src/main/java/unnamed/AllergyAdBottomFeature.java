@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config under key "allergy_ad_bottom". getSettingsKey returns the display title, not that
@@ -23,7 +24,7 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Реклама блока аллергии";
         this.featureId = "allergy_ad_bottom";
-        RequestJsonMapper.dateAtMidnight(2024, Month2.DECEMBER, 12);
+        RequestJsonMapper.dateAtMidnight(2024, Month.DECEMBER, 12);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config stored under "allergy_ad_top". getSettingsKey returns the display title, not this
@@ -29,7 +30,7 @@ public final class AllergyAdTopFeature extends AbstractFeatureConfigManager {
         this.key = "allergy_ad_top";
         RequestJsonMapper.dateAtMidnight(
             2024,
-            Month2.DECEMBER,
+            Month.DECEMBER,
             12
         );
     }

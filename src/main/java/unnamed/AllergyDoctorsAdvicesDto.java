@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Doctor advice settings: enabled and doctors are required, and excluded_devices is optional and
@@ -90,7 +91,7 @@ public final class AllergyDoctorsAdvicesDto {
                             default: {
                                 // Any index besides 0 and 1 is an unknown field and aborts
                                 // decoding.
-                                throw new UnknownFieldException2(index);
+                                throw new UnknownFieldException(index);
                             }
                         }
                     }
@@ -316,7 +317,7 @@ public final class AllergyDoctorsAdvicesDto {
                             break;
                         }
                         default: {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }

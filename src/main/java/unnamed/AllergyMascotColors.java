@@ -57,6 +57,6 @@ public final class AllergyMascotColors {
         String impl2 = Color.toString_impl(this.bgYellow);
         String impl3 = Color.toString_impl(this.bgOrange);
         String impl4 = Color.toString_impl(this.bgRed);
-        return XmlAttributeUtils.appendTail(ExtractorsFactory2.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
+        return XmlAttributeUtils.appendTail(StringConcat.builder("AllergyMascotColors(bgGreen=", impl, ", bgYellow=", impl2, ", bgOrange="), impl3, ", bgRed=", impl4, ")");
     }
 }

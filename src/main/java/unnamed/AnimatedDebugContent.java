@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a config settings section from the five captured values.
  */
-public final class AnimatedDebugContent implements ThreeArgFunction {
+public final class AnimatedDebugContent implements Function3 {
     public final Function1 $bottomButton;
     public final Function1 $footer;
     public final ExperimentConfig $header;

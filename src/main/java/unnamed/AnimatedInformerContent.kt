@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import unnamed.InformerViewModel.InformerState
 
 @Composable
 internal fun AnimatedInformerContent(

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable settings record. It serializes as seven required elements, and equality and hashing
@@ -162,7 +163,7 @@ public final class AppConfigSettingsModel {
                             break;
                         default:
                             // An index outside 0 to 6 is rejected rather than skipped.
-                            throw new UnknownFieldException2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
             }

@@ -65,7 +65,7 @@ class AppUpdateGmsController(
             }
         }
 
-        Analytics.trackEvent("AppUpdateStartInstalling")
+        AnalyticsTracker.trackEvent("AppUpdateStartInstalling")
         // The event is tracked even if this throws; a failure is reported at INFO and ends
         // installing.
         runCatching { updateManager.appUpdateManager.d() }
@@ -95,7 +95,7 @@ class AppUpdateGmsController(
             if (!immediate && appUpdateInfo.c == 11) {
                 startInstalling()
             } else {
-                Analytics.reportWithTime(
+                AnalyticsTracker.reportWithTime(
                     if (!immediate) {
                         "AppUpdateFlexibleUpdateDialog"
                     } else {

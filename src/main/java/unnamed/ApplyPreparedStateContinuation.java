@@ -5,9 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {1530, 1548, 1549, 1553, 1594, 1595, 1596, 1597, 1598, 1599, 1600, 1601, 1602, 1603, 1604, 1606, 1607}, m = "applyPreparedState", v = 2)
-public final class ApplyPreparedStateContinuation extends Continuation3 {
+public final class ApplyPreparedStateContinuation extends ContinuationImpl {
     public final SpaceHomeFactViewModel outer;
     public int labelBits;
     public Object result;
@@ -16,7 +18,7 @@ public final class ApplyPreparedStateContinuation extends Continuation3 {
     public HomeUiState.Success pendingUpdate;
     public WeatherCache cache;
 
-    public ApplyPreparedStateContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, Continuation3 continuation) {
+    public ApplyPreparedStateContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, Continuation continuation) {
         super(continuation);
         this.outer = spaceHomeFactViewModel;
     }

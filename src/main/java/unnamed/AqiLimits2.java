@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Eight integer AQI thresholds. Every field is required when decoding, and none has a default.
@@ -175,7 +176,7 @@ public final class AqiLimits2 {
                             break;
                         // An index outside 0 to 7 throws instead of being skipped.
                         default:
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             } else {

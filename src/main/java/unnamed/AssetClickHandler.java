@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class AssetClickHandler implements ViewPropertyDelegate {
             return;
         }
         String queryParameter2 = uri.getQueryParameter("position");
-        Integer parseInteger = queryParameter2 != null ? DoubleParser.parseInteger(queryParameter2) : null;
+        Integer parseInteger = queryParameter2 != null ? StringsKt.toIntOrNull(queryParameter2) : null;
         SourceHolder sourceHolder = null;
         // Without a position the single held source is used; otherwise it is looked up by position
         if (parseInteger == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
+
 suspend fun autoLoginToWebViewCoroutine(
     useCase: AutoLoginToWebViewUseCase,
     feature: RequestType,

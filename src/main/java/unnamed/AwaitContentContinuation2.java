@@ -3,16 +3,18 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "io.ktor.utils.io.ByteChannel", f = "ByteChannel.kt", l = {284}, m = "awaitContent")
-public final class AwaitContentContinuation2 extends ContinuationFrame {
+public final class AwaitContentContinuation2 extends ContinuationImpl {
     public ByteChannelImpl channel;
     public int label;
     public Object result;
     public int stateFlags;
     public final ByteChannelImpl owner;
 
-    public AwaitContentContinuation2(ByteChannelImpl byteChannelImpl, ContinuationFrame continuationFrame) {
+    public AwaitContentContinuation2(ByteChannelImpl byteChannelImpl, Continuation continuationFrame) {
         super(continuationFrame);
         this.owner = byteChannelImpl;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Unwraps an await result: the third argument is either a FailedState or the value itself.
  */
-public final class AwaitProcessResFunction extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class AwaitProcessResFunction extends FunctionReferenceImpl implements Function3 {
     public static final AwaitProcessResFunction INSTANCE = new AwaitProcessResFunction(3, CoroutineJob.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public AwaitProcessResFunction(int arity, Class<?> owner, String name, String signature, int flags) {

@@ -245,7 +245,7 @@ public interface BackupError extends UnknownErrorInfo {
 
         @NotNull
         public final String toString() {
-            StringBuilder sb = ExtractorsFactory2.startBuilder("BackupOutcomeInfo(mode=", this.mode, ", outcome=", this.outcome, ", applied=");
+            StringBuilder sb = StringConcat.startBuilder("BackupOutcomeInfo(mode=", this.mode, ", outcome=", this.outcome, ", applied=");
             TransportContextQuery.appendFourParts(sb, this.applied, ", pending=", this.pending, ", rejected=");
             OutcomeFormatter.appendCounts(this.rejected, this.skipped, ", skipped=", ", causeBy=", sb);
             return XmlAttributeUtils.joinFour(sb.append(this.causeBy).append(", level=").append(this.level).append(", shortKey="), this.shortKey, ", fullKey=", this.fullKey, ")");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import okio.ByteString;
 
 public final class Base64Tables {
     @NotNull
@@ -8,10 +9,10 @@ public final class Base64Tables {
 
     // Standard and URL-safe alphabets; only the standard table is kept.
     static {
-        ByteString2 empty = ByteString2.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         // encodeTable holds the 64 ASCII bytes of the standard alphabet, with '+' at 62 and '/' at
         // 63.
-        encodeTable = ByteString2.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        ByteString2.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        encodeTable = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

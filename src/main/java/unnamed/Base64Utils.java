@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class Base64Utils {
     @NotNull
@@ -17,6 +18,6 @@ public final class Base64Utils {
         } catch (Throwable th) {
             a = ResultKt.createFailure(th);
         }
-        return (String) (a instanceof Result2.Failure ? null : a);
+        return (String) (a instanceof Result.Failure ? null : a);
     }
 }

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weathericons.IconTheme;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Renders the horizontal 1x2 widget preview. createView must run before updateWidget, because

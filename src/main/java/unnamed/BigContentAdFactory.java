@@ -24,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * Creates and binds the big-content native ad layout. It also offers a SHA-256 hash of a public
@@ -36,8 +37,8 @@ public final class BigContentAdFactory implements NativeAdViewFactory2 {
     public static final byte[] publicKeyHash(@NotNull PublicKey publicKey) {
         byte[] encoded = publicKey.getEncoded();
         int length = publicKey.getEncoded().length;
-        ByteString2 defaultValue = ByteString2.DEFAULT_VALUE;
-        byte[] y = ByteString2.Companion.of(length, encoded).digest("SHA-256").toByteArray();
+        ByteString defaultValue = ByteString.EMPTY;
+        byte[] y = ByteString.Companion.of(length, encoded).digest("SHA-256").toByteArray();
         return y;
     }
 

@@ -32,7 +32,6 @@ import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weathericons.IconTheme;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Renders the large widget preview. inflate() must run first: every other method reads the binding

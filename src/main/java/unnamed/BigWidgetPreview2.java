@@ -29,7 +29,6 @@ import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weathericons.IconTheme;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Preview presenter for the big widget. inflate() must run first: every other method asserts that

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for BitmapProcessor.process. Its fields keep the state that must survive a
  * suspension.
  */
-public final class BitmapContinuation extends ContinuationBase {
+public final class BitmapContinuation extends ContinuationImpl {
     public CollectOptions continuation;
     public Bitmap bitmap;
     public int label;
@@ -14,7 +16,7 @@ public final class BitmapContinuation extends ContinuationBase {
     public Object sourceBitmap;
     public Object temp;
 
-    public BitmapContinuation(BitmapProcessor processor, ContinuationBase completion) {
+    public BitmapContinuation(BitmapProcessor processor, Continuation completion) {
         super(completion);
         this.processor = processor;
     }

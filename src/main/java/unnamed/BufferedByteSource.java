@@ -6,6 +6,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 import org.jetbrains.annotations.NotNull;
+import okio.ByteString;
 
 /**
  * Reading interface over a buffered byte source; it is also a ReadableByteChannel, so it can be
@@ -17,13 +18,13 @@ public interface BufferedByteSource extends ByteStreamSource, ReadableByteChanne
 
     boolean exhausted() throws IOException;
 
-    boolean rangeEquals(long offset, @NotNull ByteString2 bytes) throws IOException;
+    boolean rangeEquals(long offset, @NotNull ByteString bytes) throws IOException;
 
     @NotNull
     byte[] readByteArray() throws IOException;
 
     @NotNull
-    ByteString2 readByteString() throws IOException;
+    ByteString readByteString() throws IOException;
 
     void readInto(@NotNull Buffer2 sink, long byteCount) throws IOException;
 
@@ -41,9 +42,9 @@ public interface BufferedByteSource extends ByteStreamSource, ReadableByteChanne
     void require(long byteCount) throws IOException;
 
     @NotNull
-    ByteString2 readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
-    long indexOfByteString(@NotNull ByteString2 bytes) throws IOException;
+    long indexOfByteString(@NotNull ByteString bytes) throws IOException;
 
     byte readByte() throws IOException;
 

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.data.user.addresses.UserAddressesLocalRepositoryImpl",
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "isCacheExpired",
    v = 2
 )
-public final class CacheExpiredContinuation extends Continuation3 {
+public final class CacheExpiredContinuation extends ContinuationImpl {
    // These fields keep isCacheExpired's locals alive across its two suspension points. label
    // records where to resume.
    public long thirdLong;
@@ -23,7 +25,7 @@ public final class CacheExpiredContinuation extends Continuation3 {
    public long secondLong;
    public final UserAddressesLocalRepositoryImpl repository;
 
-   public CacheExpiredContinuation(UserAddressesLocalRepositoryImpl repository, Continuation3 completion) {
+   public CacheExpiredContinuation(UserAddressesLocalRepositoryImpl repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

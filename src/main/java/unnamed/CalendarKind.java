@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CalendarKind {
     CALENDAR;
@@ -8,10 +10,10 @@ public enum CalendarKind {
     /**
      * Built once from values() at class load. getEntries returns this same list every time.
      */
-    private static final EnumList<CalendarKind> $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<CalendarKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<CalendarKind> getEntries() {
+    public static EnumEntries<CalendarKind> getEntries() {
         return $ENTRIES;
     }
 }

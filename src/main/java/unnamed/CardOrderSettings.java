@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlinx.serialization.internal.StringSerializer;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature setting for the order of the eight main-screen cards, stored as a map from card key to
@@ -42,7 +43,7 @@ public final class CardOrderSettings extends AbstractFeatureConfigManager {
         // storageKey is what getConfigKey returns; settingsKey is returned separately by
         // getSettingsKey.
         this.storageKey = "main_screen_pro_card_order";
-        RequestJsonMapper.dateAtMidnight(2025, Month2.JANUARY, 13);
+        RequestJsonMapper.dateAtMidnight(2025, Month.JANUARY, 13);
         this.defaultValue = CardOrderSettings.cardSections;
     }
 

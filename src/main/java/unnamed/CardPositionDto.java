@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable settings entry in which "order" is required and "show" is optional, defaulting to
@@ -87,7 +88,7 @@ public final class CardPositionDto {
                         order = composite.decodeIntElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (decodeElementIndex != 1) {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         show = composite.decodeBooleanElement(serialDescriptor, 1);
                         seenFields |= 2;

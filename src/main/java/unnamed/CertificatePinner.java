@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 public final class CertificatePinner {
 
@@ -46,12 +47,12 @@ public final class CertificatePinner {
     public static final class PinFactory {
         @NotNull
         public static String sha256Pin(@NotNull X509Certificate certificate) {
-            ByteString2 empty = ByteString2.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             byte[] encoded = certificate.getPublicKey().getEncoded();
             Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
             // The pin is "sha256/" followed by the encoded SHA-256 digest of the public key's
             // X.509 SubjectPublicKeyInfo bytes, not of the whole certificate.
-            return "sha256/" + ByteString2.Companion.of(ByteStringDefaults.marker, encoded).digest("SHA-256").encode();
+            return "sha256/" + ByteString.Companion.of(ByteStringDefaults.marker, encoded).digest("SHA-256").encode();
         }
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
-public final class CharacterMessageContent implements FragmentModel.FragmentModelListener {
+public final class CharacterMessageContent implements Fragment.Data {
 
     @NotNull
     public final String content;
@@ -70,6 +71,6 @@ public final class CharacterMessageContent implements FragmentModel.FragmentMode
         String str2 = this.name;
         String str3 = this.avatar;
         String str4 = this.color;
-        return XmlAttributeUtils.joinFour(ExtractorsFactory2.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
+        return XmlAttributeUtils.joinFour(StringConcat.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
     }
 }

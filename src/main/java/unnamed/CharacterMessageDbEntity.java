@@ -217,7 +217,7 @@ public final class CharacterMessageDbEntity {
     @NotNull
     public final String toString() {
         // The text lists all four fields in declaration order.
-        StringBuilder builderConcatStrings = ExtractorsFactory2.concatStrings("CharacterMessageDbEntity(iconUrl=", this.iconUrl, ", characterName=", this.characterName, ", characterColor=");
+        StringBuilder builderConcatStrings = StringConcat.concatStrings("CharacterMessageDbEntity(iconUrl=", this.iconUrl, ", characterName=", this.characterName, ", characterColor=");
         return XmlAttributeUtils.joinFour(builderConcatStrings, this.characterColor, ", message=", this.message, ")");
     }
 }

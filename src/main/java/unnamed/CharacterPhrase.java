@@ -75,7 +75,7 @@ public final class CharacterPhrase {
         String acceptAction = this.acceptAction;
         // Null fields print as "null", for example "CharacterPhrase(id=a, text=b, imageUrl=null,
         // ...)".
-        StringBuilder builder = ExtractorsFactory2.concatStrings("CharacterPhrase(id=", id, ", text=", text, ", imageUrl=");
+        StringBuilder builder = StringConcat.concatStrings("CharacterPhrase(id=", id, ", text=", text, ", imageUrl=");
         builder.append(imageUrl);
         builder.append(", action=");
         builder.append(action);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class CharacterPhraseCrmUxDto {
@@ -89,7 +90,7 @@ public final class CharacterPhraseCrmUxDto {
                                 action = (CharacterPhraseActionCrmDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, action);
                                 mask |= 4;
                             } else {
-                                throw new UnknownFieldException2(h);
+                                throw new UnknownFieldException(h);
                             }
                         } else {
                             imageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrl);

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class CharactersDebugItemContent implements ThreeArgFunction {
+public final class CharactersDebugItemContent implements Function3 {
     public final CharacterDebugState charactersState;
 
     public CharactersDebugItemContent(CharacterDebugState debugState) {

@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.informer.InformerWidgetCheckerImpl", f = "InformerWidgetCheckerImpl.kt", l = 77, m = "checkAdaptiveWidget", v = 2)
-public final class CheckAdaptiveWidgetContinuation extends ContinuationBase {
+public final class CheckAdaptiveWidgetContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InformerWidgetCheckerImpl this$0;
 
-    public CheckAdaptiveWidgetContinuation(InformerWidgetCheckerImpl informerWidgetChecker, ContinuationBase continuationImpl) {
+    public CheckAdaptiveWidgetContinuation(InformerWidgetCheckerImpl informerWidgetChecker, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = informerWidgetChecker;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
-import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 class ChooseLocationOnMapViewModel(
     application: Application,

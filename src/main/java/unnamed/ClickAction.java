@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 
 public final class ClickAction implements Function0 {
 

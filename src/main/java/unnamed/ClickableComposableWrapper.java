@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that calls BaseSpaceFactCard again with every captured argument. Only
@@ -27,7 +28,7 @@ public final class ClickableComposableWrapper implements kotlin.jvm.functions.Fu
 
     public final boolean enabled;
 
-    public final ThreeArgFunction content;
+    public final Function3 content;
 
     public final int changedFlags;
 
@@ -38,7 +39,7 @@ public final class ClickableComposableWrapper implements kotlin.jvm.functions.Fu
             String label, Modifier secondaryModifier,
             String secondaryLabel, kotlin.jvm.functions.Function0 onClick,
             long duration, boolean enabled,
-            ThreeArgFunction content, int changedFlags, int extraFlags) {
+            Function3 content, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.label = label;

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import ru.yandex.weatherplugin.log.Log;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 

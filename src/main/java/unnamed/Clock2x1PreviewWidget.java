@@ -21,7 +21,6 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weathericons.IconTheme;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Presenter for the 2x1 clock widget preview. createView must run before any bind or update

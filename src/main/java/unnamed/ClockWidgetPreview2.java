@@ -26,7 +26,6 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 @StabilityInferred(parameters = 0)
 public final class ClockWidgetPreview2 implements WidgetPresenter {

@@ -37,11 +37,11 @@ public final class CoilUtilsKt {
             return null;
         }
         // drop the fragment and the query, then take the extension of the last path segment
-        String withoutFragment = StringUtils3.substringBefore('#', url, url);
-        String withoutQuery = StringUtils3.substringBefore('?', withoutFragment, withoutFragment);
+        String withoutFragment = StringsKt.substringBefore(url, '#', url);
+        String withoutQuery = StringsKt.substringBefore(withoutFragment, '?', withoutFragment);
         // For example, "a/img.png?w=1#top" becomes "a/img.png", then "img.png", then "png". A last
         // segment without a dot yields "", and the lookup then runs on an empty extension.
-        return mimeTypeMap.getMimeTypeFromExtension(StringUtils3.substringAfterLast('.', StringUtils3.substringAfterLast('/', withoutQuery, withoutQuery), ""));
+        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '.', ""));
     }
 
     @NotNull

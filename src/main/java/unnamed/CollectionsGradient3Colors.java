@@ -54,7 +54,7 @@ public final class CollectionsGradient3Colors {
         String color2Text = Color.toString_impl(this.color2);
         // Yields text such as CollectionsGradient3Colors(color0=..., color1=..., color2=...), with
         // each color formatted by Color.toString_impl.
-        StringBuilder sbConcatStrings = ExtractorsFactory2.concatStrings("CollectionsGradient3Colors(color0=", color0Text, ", color1=", color1Text, ", color2=");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("CollectionsGradient3Colors(color0=", color0Text, ", color1=", color1Text, ", color2=");
         return StringAppender.appendAndBuild(sbConcatStrings, color2Text, ")");
     }
 }

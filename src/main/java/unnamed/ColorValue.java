@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
 public final class ColorValue {
@@ -12,7 +14,7 @@ public final class ColorValue {
     public static String toHexString(int i) {
         // The output is uppercase with a leading "#", and shorter hex is padded to eight
         // characters. Example: 0xFF00FF00 gives "#FF00FF00".
-        String upperCase = StringUtils3.padStart(8, Integer.toHexString(i)).toUpperCase(Locale.ROOT);
+        String upperCase = StringsKt.padStart(Integer.toHexString(i), 8, '0').toUpperCase(Locale.ROOT);
         return "#".concat(upperCase);
     }
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable pair of a code and a text. Both fields are required string elements, with code at
@@ -96,7 +97,7 @@ public final class CommonGoalMessage3 {
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
-                                throw new UnknownFieldException2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             str4 = beginStructure.decodeStringElement(serialDescriptor, 1);
                             i2 |= 2;

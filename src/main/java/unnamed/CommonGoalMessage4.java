@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
-public final class CommonGoalMessage4 implements FragmentModel.FragmentModelListener {
+public final class CommonGoalMessage4 implements Fragment.Data {
 
     @NotNull
     public final String code;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings DTO serialized with the names is_enabled and step_for_next_title.
@@ -123,7 +124,7 @@ public final class CommunityGoalConfigDto {
                         mask |= 1;
                     } else {
                         if (decodeElementIndex != 1) {
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         step = beginStructure.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;

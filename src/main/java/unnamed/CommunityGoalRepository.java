@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class CommunityGoalRepository extends AbstractFeatureConfigManager {
     @NotNull
@@ -29,7 +30,7 @@ public final class CommunityGoalRepository extends AbstractFeatureConfigManager 
         this.serializer = json;
         this.title = "Community Goal";
         this.configKey = "common_goal_config";
-        RequestJsonMapper.dateAtMidnight(2026, Month2.MARCH, 17);
+        RequestJsonMapper.dateAtMidnight(2026, Month.MARCH, 17);
         this.lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t91(1));
     }
 

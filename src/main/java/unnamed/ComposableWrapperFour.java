@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class ComposableWrapperFour implements kotlin.jvm.functions.Function2 {
     public final int flags;
-    public final NoArgFunction content;
+    public final kotlin.jvm.functions.Function0 content;
 
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperFour(Modifier modifier, NoArgFunction content, int flags, int changed) {
+    public ComposableWrapperFour(Modifier modifier, kotlin.jvm.functions.Function0 content, int flags, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
@@ -28,7 +28,7 @@ public final class ComposableWrapperFour implements kotlin.jvm.functions.Functio
         ((Number) p1).intValue();
         Unit $changed = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        NoArgFunction content = this.content;
+        kotlin.jvm.functions.Function0 content = this.content;
         int flags = this.flags;
         int changed = this.changed;
         // Bit 0 is always set on the first flag word. The second word is passed through unchanged.

@@ -14,10 +14,10 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final PropertyReference0Impl state;
-    public final NoArgFunction action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public ComposeBlock(Modifier modifier, PropertyReference0Impl state, NoArgFunction action, int changed, int kind) {
+    public ComposeBlock(Modifier modifier, PropertyReference0Impl state, kotlin.jvm.functions.Function0 action, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
-import com.dorvivex.darkside.dsl.views.background
 
 /**
  * kind selects the content: 0 expects a ColorPalette and a PlaceholderItem, and any other value

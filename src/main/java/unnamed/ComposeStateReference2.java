@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class ComposeStateReference2 extends PropertyReference {
+public final class ComposeStateReference2 extends PropertyReference0Impl {
     /**
      * The receiver must be a Compose State; its current value is read.
      */

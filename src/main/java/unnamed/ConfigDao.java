@@ -55,7 +55,7 @@ public abstract class ConfigDao {
      */
     @Query("SELECT value FROM ConfigStringEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object getStringConfig(@NotNull String key, @NotNull ContinuationFrame continuation);
+    public abstract Object getStringConfig(@NotNull String key, @NotNull Continuation continuation);
 
     @Query("DELETE FROM ConfigIntEntity WHERE key_id = :key")
     @Nullable
@@ -63,7 +63,7 @@ public abstract class ConfigDao {
 
     @Transaction
     @Nullable
-    public Object saveIntConfig(int value, @NotNull String key, @NotNull ContinuationFrame continuation) {
+    public Object saveIntConfig(int value, @NotNull String key, @NotNull Continuation continuation) {
         Object result = upsertIntConfig(new IntConfigEntity(key, value), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -73,15 +73,15 @@ public abstract class ConfigDao {
 
     @Upsert
     @Nullable
-    public abstract Object upsertIntConfig(@NotNull IntConfigEntity intConfigEntity, @NotNull ContinuationFrame continuation);
+    public abstract Object upsertIntConfig(@NotNull IntConfigEntity intConfigEntity, @NotNull Continuation continuation);
 
     @Query("SELECT value FROM ConfigIntEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object getIntConfig(@NotNull String key, @NotNull ContinuationFrame continuation);
+    public abstract Object getIntConfig(@NotNull String key, @NotNull Continuation continuation);
 
     @Transaction
     @Nullable
-    public Object saveBooleanConfig(@NotNull ContinuationFrame continuation, @NotNull String key, boolean value) {
+    public Object saveBooleanConfig(@NotNull Continuation continuation, @NotNull String key, boolean value) {
         Object result = upsertBooleanConfig(new BooleanConfigEntity(key, value), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -91,15 +91,15 @@ public abstract class ConfigDao {
 
     @Upsert
     @Nullable
-    public abstract Object upsertBooleanConfig(@NotNull BooleanConfigEntity booleanConfigEntity, @NotNull ContinuationFrame continuation);
+    public abstract Object upsertBooleanConfig(@NotNull BooleanConfigEntity booleanConfigEntity, @NotNull Continuation continuation);
 
     @Query("SELECT value FROM ConfigBooleanEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object getBooleanConfig(@NotNull String key, @NotNull ContinuationFrame continuation);
+    public abstract Object getBooleanConfig(@NotNull String key, @NotNull Continuation continuation);
 
     @Transaction
     @Nullable
-    public Object saveLongConfig(@NotNull String key, long value, @NotNull ContinuationFrame continuation) {
+    public Object saveLongConfig(@NotNull String key, long value, @NotNull Continuation continuation) {
         Object result = upsertLongConfig(new Record2(key, value), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -109,15 +109,15 @@ public abstract class ConfigDao {
 
     @Upsert
     @Nullable
-    public abstract Object upsertLongConfig(@NotNull Record2 longConfigEntity, @NotNull ContinuationFrame continuation);
+    public abstract Object upsertLongConfig(@NotNull Record2 longConfigEntity, @NotNull Continuation continuation);
 
     @Query("SELECT value FROM ConfigLongEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object getLongConfig(@NotNull String key, @NotNull ContinuationFrame continuation);
+    public abstract Object getLongConfig(@NotNull String key, @NotNull Continuation continuation);
 
     @Query("DELETE FROM ConfigLongEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object deleteLongConfig(@NotNull String key, @NotNull ContinuationFrame continuation);
+    public abstract Object deleteLongConfig(@NotNull String key, @NotNull Continuation continuation);
 
     /**
      * The Flow emits again each time ConfigIntEntity changes, not only once.

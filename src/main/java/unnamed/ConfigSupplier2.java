@@ -4,7 +4,6 @@ import com.chartboost.sdk.internal.video.repository.exoplayer.VideoRepositoryDow
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
-import ru.yandex.weatherplugin.utils.Language;
 
 /**
  * Supplies one of several values, chosen by {@link #switchIndex}.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 internal class ContactDevsOnErrorCoroutine(
     private val viewModel: SpaceHomeFactViewModel,

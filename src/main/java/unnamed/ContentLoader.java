@@ -5,6 +5,7 @@ import android.content.Context;
 import yads.ie3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * An {@link AdLoaderState} that hands each loaded ad to an {@link AdRenderer}
@@ -72,7 +73,7 @@ public final class ContentLoader extends AdLoaderState {
         // The resolver has two factories: withInfo is called with this loader, the ad and its
         // response, and withoutInfo with the loader alone when the ad has no response.
         if (adResponse != null) {
-            renderExecutor = (AdRenderer) ((ThreeArgFunction) assetTracker.withInfo).invoke(this, assetLoader, adResponse);
+            renderExecutor = (AdRenderer) ((Function3) assetTracker.withInfo).invoke(this, assetLoader, adResponse);
         } else {
             renderExecutor = (AdRenderer) ((Function1) assetTracker.withoutInfo).invoke(this);
         }

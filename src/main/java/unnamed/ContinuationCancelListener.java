@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Cancellation listener whose target must be a CancellableContinuation2; also holds static helpers
@@ -127,7 +128,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
 
     @Override
     public void onCanceled() {
-        CancellableContinuation2 continuation = (CancellableContinuation2) this.target;
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.target;
         // Resume only while active, so a continuation that already finished or was cancelled is
         // not resumed a second time.
         if (continuation.isActive()) {

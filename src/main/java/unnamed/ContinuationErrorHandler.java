@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationErrorHandler implements Function1 {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationErrorHandler(CancellableContinuation2 cancellablecontinuation) {
+    public ContinuationErrorHandler(CancellableContinuationImpl cancellablecontinuation) {
         this.continuation = cancellablecontinuation;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        CancellableContinuation2 cancellablecontinuation = this.continuation;
+        CancellableContinuationImpl cancellablecontinuation = this.continuation;
         // An inactive continuation is left alone, so a late error cannot resume it a second time.
         if (cancellablecontinuation.isActive()) {
             cancellablecontinuation.resumeWith(Results.failure(throwable));

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationFailureListener implements OnFailureListener {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationFailureListener(CancellableContinuation2 cancellableContinuation) {
+    public ContinuationFailureListener(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

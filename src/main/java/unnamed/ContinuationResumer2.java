@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationResumer2 extends FutureNode {
    @NotNull
-   public final CancellableContinuation2 continuation;
+   public final CancellableContinuationImpl continuation;
 
-   public ContinuationResumer2(@NotNull CancellableContinuation2 continuation) {
+   public ContinuationResumer2(@NotNull CancellableContinuationImpl continuation) {
       this.continuation = continuation;
    }
 

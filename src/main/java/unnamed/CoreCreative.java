@@ -56,7 +56,7 @@ public final class CoreCreative {
 
     public final String toString() {
         // The labels are appended in field order, across three helper calls.
-        StringBuilder builder = ExtractorsFactory2.concatStrings("CoreCreative(creativeId=", this.creativeId, ", campaignId=", this.campaignId, ", placeId=");
+        StringBuilder builder = StringConcat.concatStrings("CoreCreative(creativeId=", this.creativeId, ", campaignId=", this.campaignId, ", placeId=");
         NonNegativeReleaser.appendAll(builder, this.placeId, ", offerId=", this.offerId, ", performanceOpeningUrl=");
         return StringAppender.appendTwoStrings(builder, this.performanceOpeningUrl, ")");
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class CorrectObservationSender(private val viewModel: SpaceHomeFactViewModel) {
     suspend fun send() {

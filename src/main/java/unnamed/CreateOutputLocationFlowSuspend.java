@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
-public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements ThreeArgFunction {
+public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements Function3 {
 
     public final ProcessorController<Object, FlowEmitter<Object>, Object> handler;
 

@@ -18,6 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The serialized form has three required fields: type, id and template_ids. Decoding throws if any
@@ -127,7 +128,7 @@ public final class CrmConsumersDto {
                         templateIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), templateIds);
                         seen |= 4;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the CT log list and maps failures to error results instead of throwing.
@@ -32,7 +33,7 @@ public final class CtLogDataSource implements ResourceFetcher<StateValue> {
 
 	@Override
 	@Nullable
-	public final Object fetchCtLog(@NotNull ContinuationBase continuation) {
+	public final Object fetchCtLog(@NotNull Continuation continuation) {
 		CtLogDependencies deps = this.dependencies;
 		byte[] bytes;
 		try {
@@ -52,7 +53,7 @@ public final class CtLogDataSource implements ResourceFetcher<StateValue> {
 	}
 
 	@Override
-	public final Object emit(Object obj, ContinuationBase continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		StateValue value = (StateValue) obj;
 		// Always returns UnitResult.INSTANCE, whatever value is passed.
 		return Unit.INSTANCE;

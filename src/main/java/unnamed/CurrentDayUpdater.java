@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

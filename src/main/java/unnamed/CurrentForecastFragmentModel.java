@@ -5,12 +5,13 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.api.model.fragment.PollutionFragment;
 import ru.yandex.weatherlib.graphql.api.model.type.Daytime;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Value class for the current-conditions fragment. equals, hashCode and toString cover all 31
  * fields, so a new field must be added to all three.
  */
-public final class CurrentForecastFragmentModel implements FragmentModel.FragmentModelListener {
+public final class CurrentForecastFragmentModel implements Fragment.Data {
 
     @NotNull
     public final Cloudiness cloudiness;

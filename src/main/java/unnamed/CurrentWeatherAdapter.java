@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherlib.graphql.api.model.type.WindDirection;
 
 /**
  * Reads and writes day details with five fields, all required when reading.

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 @StabilityInferred(parameters = 0)
 public final class CurrentWeatherMapper {

@@ -19,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Maps cached weather into one ContentModel row per forecast day, for the daily forecast list.

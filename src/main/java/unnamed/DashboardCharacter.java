@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +28,7 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_thunderstorm;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
         }
 
         @Override
@@ -65,7 +66,7 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_thunderstorm_rainy;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
         }
 
         @Override
@@ -101,7 +102,7 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_thunderstorm_hail;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_thunder_anytime_dont_stay_under_trees, R.string.dashboard_character_phrase_thunder_anytime_thunder_cloud_is_heavy});
         }
 
         @Override
@@ -137,7 +138,7 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_sleet;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_sleet_anytime_snow_or_rain_no_problem, R.string.dashboard_character_phrase_sleet_anytime_either_snow_or_rain, R.string.dashboard_character_phrase_sleet_anytime_sleet_happens});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_sleet_anytime_snow_or_rain_no_problem, R.string.dashboard_character_phrase_sleet_anytime_either_snow_or_rain, R.string.dashboard_character_phrase_sleet_anytime_sleet_happens});
         }
 
         @Override
@@ -237,7 +238,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_snows_heavily});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_snows_heavily});
         }
 
         @Override
@@ -301,7 +302,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_raining_heavy, R.string.dashboard_character_phrase_rainy_anytime_heavy_rain_banged});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_raining_heavy, R.string.dashboard_character_phrase_rainy_anytime_heavy_rain_banged});
         }
 
         @Override
@@ -360,7 +361,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_light_rain});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary, R.string.dashboard_character_phrase_rainy_anytime_light_rain});
         }
 
         @Override
@@ -418,7 +419,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_rainy_anytime_umbrella_is_on_time, R.string.dashboard_character_phrase_rainy_anytime_advise_to_take_umbrella, R.string.dashboard_character_phrase_rainy_anytime_feel_the_rhythm, R.string.dashboard_character_phrase_rainy_anytime_rain_is_temporary});
         }
 
         @Override
@@ -476,7 +477,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_a_little_snowy});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow, R.string.dashboard_character_phrase_snowy_anytime_a_little_snowy});
         }
 
         @Override
@@ -534,7 +535,7 @@ public interface DashboardCharacter {
                     throw new kotlin.NoWhenBranchMatchedException();
             }
             lottieRes = res;
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_snowy_anytime_kakao_and_blanket, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_together, R.string.dashboard_character_phrase_snowy_anytime_snowflakes_fly, R.string.dashboard_character_phrase_snowy_anytime_circling_in_wind, R.string.dashboard_character_phrase_snowy_anytime_catch_fluffy_snow});
         }
 
         @Override
@@ -574,8 +575,8 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_partly_cloudy_moon;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_anytime_always_glad_to_see_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_what_a_weather});
-            Lists.listOfOne(R.string.dashboard_character_phrase_partly_cloudy_evening_pleasant_company);
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_anytime_always_glad_to_see_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_what_a_weather});
+            CollectionsKt.listOf(R.string.dashboard_character_phrase_partly_cloudy_evening_pleasant_company);
         }
 
         @Override
@@ -611,10 +612,10 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_partly_cloudy_sun;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_anytime_always_glad_to_see_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_what_a_weather, R.string.dashboard_character_phrase_partly_cloudy_anytime_playing_in_the_sky, R.string.dashboard_character_phrase_partly_cloudy_anytime_float_and_shine_for_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_float_shine_and_glad});
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_morning_welcome_to_the_morning, R.string.dashboard_character_phrase_partly_cloudy_morning_good_morning});
-            Lists.listOfOne(R.string.dashboard_character_phrase_partly_cloudy_noon_cloudy_day_is_cozy);
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_evening_pleasant_company, R.string.dashboard_character_phrase_partly_cloudy_evening_decorating_sunset, R.string.dashboard_character_phrase_partly_cloudy_evening_sun_is_setting});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_anytime_always_glad_to_see_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_what_a_weather, R.string.dashboard_character_phrase_partly_cloudy_anytime_playing_in_the_sky, R.string.dashboard_character_phrase_partly_cloudy_anytime_float_and_shine_for_you, R.string.dashboard_character_phrase_partly_cloudy_anytime_float_shine_and_glad});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_morning_welcome_to_the_morning, R.string.dashboard_character_phrase_partly_cloudy_morning_good_morning});
+            CollectionsKt.listOf(R.string.dashboard_character_phrase_partly_cloudy_noon_cloudy_day_is_cozy);
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_partly_cloudy_evening_pleasant_company, R.string.dashboard_character_phrase_partly_cloudy_evening_decorating_sunset, R.string.dashboard_character_phrase_partly_cloudy_evening_sun_is_setting});
         }
 
         @Override
@@ -650,7 +651,7 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_moon;
 
         static {
-            Lists.listOfOne(R.string.dashboard_character_phrase_sunny_night_moon_wakes_up);
+            CollectionsKt.listOf(R.string.dashboard_character_phrase_sunny_night_moon_wakes_up);
         }
 
         @Override
@@ -686,8 +687,8 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_overcast;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_overcast_anytime_sometimes_unpredictable, R.string.dashboard_character_phrase_overcast_anytime_hugged_whole_sky, R.string.dashboard_character_phrase_overcast_anytime_sky_is_mine, R.string.dashboard_character_phrase_overcast_anytime_sky_frowns});
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_overcast_night_night_is_coming, R.string.dashboard_character_phrase_overcast_night_covering_sky, R.string.dashboard_character_phrase_overcast_night_dark_because_of_us, R.string.dashboard_character_phrase_overcast_night_day_is_gone});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_overcast_anytime_sometimes_unpredictable, R.string.dashboard_character_phrase_overcast_anytime_hugged_whole_sky, R.string.dashboard_character_phrase_overcast_anytime_sky_is_mine, R.string.dashboard_character_phrase_overcast_anytime_sky_frowns});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_overcast_night_night_is_coming, R.string.dashboard_character_phrase_overcast_night_covering_sky, R.string.dashboard_character_phrase_overcast_night_dark_because_of_us, R.string.dashboard_character_phrase_overcast_night_day_is_gone});
         }
 
         @Override
@@ -723,9 +724,9 @@ public interface DashboardCharacter {
         public static final int lottieRes = R.raw.character_lottie_sunny;
 
         static {
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_anytime_sun_is_high, R.string.dashboard_character_phrase_sunny_anytime_glad_to_see_you, R.string.dashboard_character_phrase_sunny_anytime_shine_when_meet_you, R.string.dashboard_character_phrase_sunny_anytime_sun_is_far_away});
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_morning_may_your_day_be_bright, R.string.dashboard_character_phrase_sunny_morning_shining_here_now});
-            Lists.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_evening_see_you_tomorrow, R.string.dashboard_character_phrase_sunny_evening_coming_into_sunset});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_anytime_sun_is_high, R.string.dashboard_character_phrase_sunny_anytime_glad_to_see_you, R.string.dashboard_character_phrase_sunny_anytime_shine_when_meet_you, R.string.dashboard_character_phrase_sunny_anytime_sun_is_far_away});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_morning_may_your_day_be_bright, R.string.dashboard_character_phrase_sunny_morning_shining_here_now});
+            CollectionsKt.listOf(new Integer[]{R.string.dashboard_character_phrase_sunny_evening_see_you_tomorrow, R.string.dashboard_character_phrase_sunny_evening_coming_into_sunset});
         }
 
         @Override

@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.api.model.fragment.HourlyForecastDataFragment;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable holder for one day's forecast. Every field is final and set only in the constructor.
  * equals and hashCode cover all seventeen fields, so two instances match only when every part
  * matches.
  */
-public final class DayForecastDataFragment implements FragmentModel.FragmentModelListener {
+public final class DayForecastDataFragment implements Fragment.Data {
     @Nullable
     public final Hemisphere hemisphere;
 

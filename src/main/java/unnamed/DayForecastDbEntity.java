@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Stored form of one forecast day, written and read with kotlinx.serialization. All 18 of its
@@ -320,7 +321,7 @@ public final class DayForecastDbEntity {
                             break;
                         default:
                             // An index outside 0 to 17 maps to no field and aborts decoding.
-                            throw new UnknownFieldException2(iDecodeElementIndex);
+                            throw new UnknownFieldException(iDecodeElementIndex);
                     }
                 }
             }

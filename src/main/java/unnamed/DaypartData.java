@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable value of 27 fields for one day part. Two instances are equal only if every field
  * matches.
  */
-public final class DaypartData implements FragmentModel.FragmentModelListener {
+public final class DaypartData implements Fragment.Data {
     @NotNull
     public final Object icon;
     /**

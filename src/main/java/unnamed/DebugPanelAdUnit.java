@@ -64,7 +64,7 @@ public final class DebugPanelAdUnit {
         String format = this.format;
         String adUnitId = this.adUnitId;
         AdUnitMediation mediation = this.mediation;
-        StringBuilder concatStrings = ExtractorsFactory2.concatStrings("DebugPanelAdUnit(name=", name, ", format=", format, ", adUnitId=");
+        StringBuilder concatStrings = StringConcat.concatStrings("DebugPanelAdUnit(name=", name, ", format=", format, ", adUnitId=");
         concatStrings.append(adUnitId);
         concatStrings.append(", mediation=");
         concatStrings.append(mediation);

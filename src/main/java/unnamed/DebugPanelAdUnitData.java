@@ -48,6 +48,6 @@ public final class DebugPanelAdUnitData {
     @Override
     public final String toString() {
         // Produces text like DebugPanelAdUnitData(name=a, format=b, adUnitId=c).
-        return StringAppender.appendTwoStrings(ExtractorsFactory2.concatStrings("DebugPanelAdUnitData(name=", this.name, ", format=", this.format, ", adUnitId="), this.adUnitId, ")");
+        return StringAppender.appendTwoStrings(StringConcat.concatStrings("DebugPanelAdUnitData(name=", this.name, ", format=", this.format, ", adUnitId="), this.adUnitId, ")");
     }
 }

@@ -83,7 +83,7 @@ public final class DebugPanelAdUnitWaterfallMediation {
         String str3 = this.networkAdUnitIdName;
         DebugPanelWaterfallCurrency debugPanelWaterfallCurrency = this.currency;
         List list2 = this.cpmFloors;
-        StringBuilder sbConcatStrings = ExtractorsFactory2.concatStrings("DebugPanelAdUnitWaterfallMediation(adapter=", str, ", networkName=", str2, ", waterfallParameters=");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("DebugPanelAdUnitWaterfallMediation(adapter=", str, ", networkName=", str2, ", waterfallParameters=");
         sbConcatStrings.append(list);
         sbConcatStrings.append(", networkAdUnitIdName=");
         sbConcatStrings.append(str3);

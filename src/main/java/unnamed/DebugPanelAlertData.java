@@ -50,7 +50,7 @@ public final class DebugPanelAlertData {
         String str = this.title;
         String str2 = this.message;
         AlertType alertType = this.type;
-        StringBuilder sbConcatStrings = ExtractorsFactory2.concatStrings("DebugPanelAlertData(title=", str, ", message=", str2, ", type=");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("DebugPanelAlertData(title=", str, ", message=", str2, ", type=");
         sbConcatStrings.append(alertType);
         sbConcatStrings.append(")");
         return sbConcatStrings.toString();

@@ -21,7 +21,7 @@ import kotlin.math.MathKt;
  * Decodes the request's source into a BitmapDrawable, applying the EXIF flip and rotation and the
  * sample and density scaling. The entry's flag is true when the image was downsampled or scaled.
  */
-public final class DecodeBitmapAction extends Lambda implements NoArgFunction {
+public final class DecodeBitmapAction extends Lambda implements kotlin.jvm.functions.Function0 {
  public final BitmapDecodeRequest request;
 
  public DecodeBitmapAction(BitmapDecodeRequest request) {

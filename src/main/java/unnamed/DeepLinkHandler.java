@@ -9,7 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 
 public final class DeepLinkHandler implements Function1 {
     public final HomeScreenFragmentsFactory activity;

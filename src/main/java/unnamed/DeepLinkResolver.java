@@ -1,7 +1,6 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem;
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel;
 
 public final class DeepLinkResolver implements kotlin.jvm.functions.Function0 {
     public final HomeConditionItem parent;

@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl", f = "SimLocationRepositoryImpl.kt", l = 75, m = "getDefaultLocation", v = 2)
-public final class DefaultLocationContinuation extends ContinuationFrame {
+public final class DefaultLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CountryLocationResolver this$0;
 
-    public DefaultLocationContinuation(CountryLocationResolver countryLocationResolver, ContinuationFrame continuation) {
+    public DefaultLocationContinuation(CountryLocationResolver countryLocationResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = countryLocationResolver;
     }

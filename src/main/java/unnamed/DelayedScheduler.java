@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Both methods take the delay as a long whose unit this interface does not fix.
  */
 public interface DelayedScheduler {
-    void scheduleDelayed(long j, @NotNull CancellableContinuation2 continuation);
+    void scheduleDelayed(long j, @NotNull CancellableContinuationImpl continuation);
 
     @NotNull
     ui4 scheduleCancellable(long j, @NotNull Runnable runnable, @NotNull CollectOptions collectOptions);

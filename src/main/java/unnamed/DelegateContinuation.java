@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegateContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CollectionLoader this$0;
 
-   public DelegateContinuation(CollectionLoader loader, ContinuationFrame completion) {
+   public DelegateContinuation(CollectionLoader loader, Continuation completion) {
       super(completion);
       this.this$0 = loader;
    }

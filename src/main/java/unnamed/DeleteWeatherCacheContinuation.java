@@ -6,9 +6,11 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.workers.DeleteWidgets", f = "DeleteWidgets.kt", l = {62, 63, 66}, m = "deleteWidgetWeatherCache", v = 2)
-public final class DeleteWeatherCacheContinuation extends ContinuationBase {
+public final class DeleteWeatherCacheContinuation extends ContinuationImpl {
     public int substep;
     public Object result;
     public int flags;
@@ -16,7 +18,7 @@ public final class DeleteWeatherCacheContinuation extends ContinuationBase {
     public int step;
     public final DeleteWidgets worker;
 
-    public DeleteWeatherCacheContinuation(DeleteWidgets deleteWidgets, ContinuationBase continuation) {
+    public DeleteWeatherCacheContinuation(DeleteWidgets deleteWidgets, Continuation continuation) {
         super(continuation);
         this.worker = deleteWidgets;
     }

@@ -30,7 +30,7 @@ public final class DelimiterSearcher implements kotlin.jvm.functions.Function2 {
             // A single delimiter goes straight to indexOf, without the clamping below.
             if ($delimiters.size() == 1) {
                 final String single = (String) CollectionsKt.single((Iterable) $delimiters);
-                final int indexOf = StringUtils3.indexOf(charSequence, single, n, false, 4);
+                final int indexOf = StringsKt.indexOf(charSequence, single, n, false);
                 if (indexOf >= 0) {
                     to = new Pair<>(indexOf, single);
                 }

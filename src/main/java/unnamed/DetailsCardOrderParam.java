@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import kotlinx.serialization.internal.StringSerializer;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
 
@@ -30,7 +31,7 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
     public DetailsCardOrderParam(@NotNull Json json, @NotNull ValueSource3 valueSource) {
         super(valueSource);
         this.json = json;
-        RequestJsonMapper.dateAtMidnight(2025, Month2.JANUARY, 13);
+        RequestJsonMapper.dateAtMidnight(2025, Month.JANUARY, 13);
     }
 
     @Override

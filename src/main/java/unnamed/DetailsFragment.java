@@ -22,7 +22,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
-import ru.yandex.weatherplugin.newui.home2.space.ViewModelFactoryProvider;
 
 /**
  * Hosts the details screen in Compose. One-shot arguments are read in onCreate, handed to the view

@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.yandex.weatherplugin.newui.detailed.DetailsProFragment
 
 class DetailsProContent(private val holder: DetailsProFragment) {
     @Composable

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import okio.ByteString;
 
 /**
  * Adapts DiskCacheImpl to DiskCache. Each entry keeps metadata in file 0 and data in file 1.
@@ -30,7 +31,7 @@ public final class DiskCache3 implements DiskCache {
   @Nullable
   @Override
   public Snapshot get(@NotNull String key) throws IOException {
-    String digestHex = ByteString2.Companion.encodeUtf8(key).digest("SHA-256").hex();
+    String digestHex = ByteString.Companion.encodeUtf8(key).digest("SHA-256").hex();
     DiskCacheImpl.Snapshot inner = cache.getSnapshot(digestHex);
     return inner != null ? new Snapshot(inner) : null;
   }
@@ -39,7 +40,7 @@ public final class DiskCache3 implements DiskCache {
   @Override
   public Editor openEditor(@NotNull String key) throws IOException {
     // Must hash exactly as get() does, or edits and reads would use different entries.
-    String digestHex = ByteString2.Companion.encodeUtf8(key).digest("SHA-256").hex();
+    String digestHex = ByteString.Companion.encodeUtf8(key).digest("SHA-256").hex();
     DiskCacheImpl.Editor inner = cache.openEditor(digestHex);
     // A null inner editor, for example while another edit is open, becomes a null result.
     return inner != null ? new Editor(inner) : null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DispatchRunnable31 implements Runnable {
     public final int tag;
@@ -19,7 +20,7 @@ public final class DispatchRunnable31 implements Runnable {
         // The tag selects which deferred call this runnable performs.
         switch (this.tag) {
             case 0:
-                ((CancellableContinuation2) this.target).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
+                ((CancellableContinuationImpl) this.target).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
                 return;
             default:
                 MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) this.target, (com.applovin.impl.g3) this.payload);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.yandex.passport.internal.provider.Reporter;
 
 /**
  * kind selects the action in run(): 0 from the lifecycle constructor, 1 from the dispatcher

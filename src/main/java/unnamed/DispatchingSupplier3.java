@@ -3,7 +3,6 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 
 /**
  * Action 0 triggers back navigation and returns unit. Action 1 calls ServiceProvider.n1. Any other

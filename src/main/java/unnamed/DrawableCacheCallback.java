@@ -3,14 +3,15 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DrawableCacheCallback implements Function1 {
 
     public final ResourceRequester holder;
     public final String cacheKey;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public DrawableCacheCallback(ResourceRequester resourceRequester, String str, CancellableContinuation2 cancellableContinuation) {
+    public DrawableCacheCallback(ResourceRequester resourceRequester, String str, CancellableContinuationImpl cancellableContinuation) {
         this.holder = resourceRequester;
         this.cacheKey = str;
         this.continuation = cancellableContinuation;
@@ -21,7 +22,7 @@ public final class DrawableCacheCallback implements Function1 {
         Drawable drawable = (Drawable) obj;
         ((DrawableCache) this.holder.api.cache).put(this.cacheKey, drawable);
         this.holder.getClass();
-        CancellableContinuation2 cancellableContinuation = this.continuation;
+        CancellableContinuationImpl cancellableContinuation = this.continuation;
         // Only an active continuation is resumed.
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(drawable);

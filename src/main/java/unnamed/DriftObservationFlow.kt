@@ -5,7 +5,6 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.any
 import ru.yandex.weatherplugin.domain.location.model.LocationData.Measurement
-import ru.yandex.weatherplugin.content.data.LocationData
 
 class DriftObservationFlow(
     private val locationUpdate: () -> Flow<Measurement>,

@@ -83,7 +83,7 @@ public final class EmercomAlertState {
         URI source = this.source;
         String areaName = this.areaName;
         // The printed prefix reads EmercomAlertUiState rather than the class name.
-        StringBuilder builder = ExtractorsFactory2.concatStrings("EmercomAlertUiState(remoteId=", remoteId, ", header=", header, ", message=");
+        StringBuilder builder = StringConcat.concatStrings("EmercomAlertUiState(remoteId=", remoteId, ", header=", header, ", message=");
         builder.append(message);
         builder.append(", significance=");
         builder.append(significance);

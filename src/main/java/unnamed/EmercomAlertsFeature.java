@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature toggle stored under the key "enable_emercom_alerts". It defaults to disabled.
@@ -22,7 +23,7 @@ public final class EmercomAlertsFeature extends FeatureBase {
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.title = "Включение Emercom алертов";
         this.key = "enable_emercom_alerts";
-        RequestJsonMapper.dateAtMidnight(2025, Month2.MAY, 19);
+        RequestJsonMapper.dateAtMidnight(2025, Month.MAY, 19);
         this.defaultValue = new FeatureToggleDto(false);
     }
 

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance;
 /**
  * Reads and writes the Emercom warning fragment. Significance is required; header, source warnings
  * and area name come from nullable adapters.

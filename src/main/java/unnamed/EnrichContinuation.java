@@ -5,12 +5,14 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.domain.location.model.LocationEnrichmentData;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame holding the state that enrich keeps across suspension.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = 606, m = "enrich", v = 2)
-public final class EnrichContinuation extends ContinuationFrame {
+public final class EnrichContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ public final class EnrichContinuation extends ContinuationFrame {
     public SuspendLock forecast;
     public final ActiveLocationController2 owner;
 
-    public EnrichContinuation(ActiveLocationController2 activeLocationControllerImpl, ContinuationFrame completion) {
+    public EnrichContinuation(ActiveLocationController2 activeLocationControllerImpl, Continuation completion) {
         super(completion);
         this.owner = activeLocationControllerImpl;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import com.apollographql.apollo.api.Assertions;
 public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = Lists.of("entryPoint");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entryPoint");
 
     /**
      * The loop ends on the first selectName result other than 0, the only listed name. If the name

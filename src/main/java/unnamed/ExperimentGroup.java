@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ExperimentGroup {
@@ -108,7 +109,7 @@ public final class ExperimentGroup {
                     int index = dec.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         context = dec.decodeNullableSerializableElement(desc, 0, ExperimentContext.ExperimentContextSerializer.INSTANCE, context);
                         seen = 1;

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Three optional fields; each one is null when absent from the input.
@@ -178,7 +179,7 @@ public final class ExperimentResponse {
                      seen |= 4;
                      break;
                   default:
-                     throw new UnknownFieldException2(index);
+                     throw new UnknownFieldException(index);
                }
             }
          }

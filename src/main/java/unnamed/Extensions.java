@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable wrapper with a single code field. The key must be present in the input, although
@@ -77,7 +78,7 @@ public final class Extensions {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The previous value is passed in, so if the key repeats, the last one
                         // read wins.

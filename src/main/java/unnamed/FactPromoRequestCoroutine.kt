@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 class FactPromoRequestCoroutine (
     private val viewModel: SpaceHomeFactViewModel,

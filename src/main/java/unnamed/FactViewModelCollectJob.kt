@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class FactViewModelCollectJob(
     val viewModel: SpaceHomeFactViewModel,
@@ -10,7 +9,7 @@ class FactViewModelCollectJob(
      */
     suspend fun run() {
         FilterIsInstanceFlow(viewModel.uiState).collect {
-            Analytics.reportEvent("ActualDataShown")
+            AnalyticsTracker.reportEvent("ActualDataShown")
         }
     }
 }

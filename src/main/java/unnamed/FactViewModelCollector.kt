@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class FactViewModelCollector(
     private val viewModel: SpaceHomeFactViewModel,

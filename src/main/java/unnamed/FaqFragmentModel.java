@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
-public final class FaqFragmentModel implements FragmentModel.FragmentModelListener {
+public final class FaqFragmentModel implements Fragment.Data {
 
     @Nullable
     public final Faq faq;

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Row content for the current location favourite: formatted temperature and weather icon, each

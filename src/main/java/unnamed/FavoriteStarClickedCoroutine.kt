@@ -34,7 +34,7 @@ internal class FavoriteStarClickedCoroutine(
             withContext(favoritesDeleteDependencies.dispatcher, DeleteFavoriteBlock(favoritesDeleteDependencies, id, null))
             return
         }
-        Analytics.reportEvent("DidStarredCity")
+        AnalyticsTracker.reportEvent("DidStarredCity")
         val syncUseCase = viewModel.addFavoriteUseCase.get()
         val locationState = locationStateHolder.state
         val locationData = locationState?.location?.toLocationData()

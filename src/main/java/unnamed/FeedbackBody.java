@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable body with one required string field, feedbackToken.
@@ -77,7 +78,7 @@ public final class FeedbackBody {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         decoded = composite.decodeStringElement(serialDescriptor, 0);
                         i = 1;

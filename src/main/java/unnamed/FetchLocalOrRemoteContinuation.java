@@ -5,9 +5,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.usecase.GetUserAddressesUseCase", f = "GetUserAddressesUseCase.kt", l = {67, 71, 71, 71, 73, 73, 73}, m = "fetchLocalOrRemote", v = 2)
-public final class FetchLocalOrRemoteContinuation extends ContinuationBase {
+public final class FetchLocalOrRemoteContinuation extends ContinuationImpl {
     public List addresses;
     public Object cacheEntry;
     public int label;
@@ -16,7 +18,7 @@ public final class FetchLocalOrRemoteContinuation extends ContinuationBase {
     public int index;
     public FetchState state;
 
-    public FetchLocalOrRemoteContinuation(AddressRepository addressRepository, ContinuationBase continuation) {
+    public FetchLocalOrRemoteContinuation(AddressRepository addressRepository, Continuation continuation) {
         super(continuation);
         this.repository = addressRepository;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspend invoke; the fields hold its local state between suspensions.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetFilteredInformerStrategyImpl", f = "GetFilteredInformerStrategyImpl.kt", l = {37, 43, 45}, m = "invoke", v = 2)
-public final class FilteredInformerContinuation extends Continuation3
+public final class FilteredInformerContinuation extends ContinuationImpl
 {
     public InformerDesign design;
     public InformerScreen screen;
@@ -19,7 +21,7 @@ public final class FilteredInformerContinuation extends Continuation3
     public int stateFlags;
     public Object obj;
 
-    public FilteredInformerContinuation(final SpaceFactLoader loader, final Continuation3 continuation) {
+    public FilteredInformerContinuation(final SpaceFactLoader loader, final Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -23,10 +23,10 @@ suspend fun NowcastWidgetSettingsViewModel.finishConfigureCoroutine() {
         // is true.
         if (appWidgetId in squareWidgetAppWidgetIds) {
             if (!isUpdatePending) {
-                Analytics.reportValue(appWidgetId, "SquareWidgetAdded", "widgetId")
+                AnalyticsTracker.reportValue(appWidgetId, "SquareWidgetAdded", "widgetId")
             }
         } else if (!isUpdatePending) {
-            Analytics.reportValue(appWidgetId, "NowcastWidgetAdded", "widgetId")
+            AnalyticsTracker.reportValue(appWidgetId, "NowcastWidgetAdded", "widgetId")
         }
     }
 

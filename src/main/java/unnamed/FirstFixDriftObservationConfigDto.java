@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class FirstFixDriftObservationConfigDto {
@@ -214,7 +215,7 @@ public final class FirstFixDriftObservationConfigDto {
                             break;
                         // An index outside 0..4 fails decoding instead of being skipped.
                         default:
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                 }
             }

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.OkHttpClient
-import com.dorvivex.darkside.dsl.views.style
 
 class ForecastApi(
     url: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -36,7 +38,7 @@ public final class ForecastDetailsHelper {
          endColor = context.getResources().getColor(R.color.weather_notification_widget_light_span_end, null);
          // If no colon is found and indexOf yields -1, splitPosition becomes 0 and the whole text
          // takes the end color.
-         int splitPosition = StringUtils3.indexOf(text, ":", 0, false, 6) + 1;
+         int splitPosition = StringsKt.indexOf(text, ":", 0, false) + 1;
          SpannableStringBuilder spannable = new SpannableStringBuilder(text);
          spannable.setSpan(new ForegroundColorSpan(startColor), 0, splitPosition, spanFlags);
          spannable.setSpan(new ForegroundColorSpan(endColor), splitPosition, text.length(), spanFlags);
@@ -44,7 +46,7 @@ public final class ForecastDetailsHelper {
       } else {
          startColor = context.getResources().getColor(R.color.weather_notification_widget_dark_span_start, null);
          endColor = context.getResources().getColor(R.color.weather_notification_widget_dark_span_end, null);
-         int splitPosition = StringUtils3.indexOf(text, ":", 0, false, 6) + 1;
+         int splitPosition = StringsKt.indexOf(text, ":", 0, false) + 1;
          SpannableStringBuilder spannable = new SpannableStringBuilder(text);
          spannable.setSpan(new ForegroundColorSpan(startColor), 0, splitPosition, spanFlags);
          spannable.setSpan(new ForegroundColorSpan(endColor), splitPosition, text.length(), spanFlags);

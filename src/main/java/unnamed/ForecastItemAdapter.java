@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ public final class ForecastItemAdapter implements Adapter {
     @NotNull
     public static final ForecastItemAdapter INSTANCE = new ForecastItemAdapter();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"icon", "temperature", "time"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"icon", "temperature", "time"});
 
     @Override
     public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -9,7 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weathericons.WeatherIcon;
-import ru.yandex.weatherlib.graphql.api.model.type.IconTheme;
 
 /**
  * Maps one forecast item to a row. Sunrise, sunset and hourly are the only subtypes accepted, and

@@ -8,9 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
-import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit
 
 /**
  * Builds forecast requests from the caller's units, client info and feature flags, then wraps

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
 
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 
 /**

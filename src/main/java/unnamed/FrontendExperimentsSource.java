@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class FrontendExperimentsSource extends AbstractFeatureConfigManager {
     @NotNull
@@ -15,7 +16,7 @@ public final class FrontendExperimentsSource extends AbstractFeatureConfigManage
         super(valueSource);
         this.store = json;
         this.sourceKey = "experiments_frontend";
-        RequestJsonMapper.dateAtMidnight(2024, Month2.MAY, 1);
+        RequestJsonMapper.dateAtMidnight(2024, Month.MAY, 1);
     }
 
     @Override

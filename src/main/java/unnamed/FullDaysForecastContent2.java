@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that receives a Modifier, the Composer and the changed bitmask.
  */
-public final class FullDaysForecastContent2 implements ThreeArgFunction {
+public final class FullDaysForecastContent2 implements Function3 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onClose;
     public final Function1 onResult;

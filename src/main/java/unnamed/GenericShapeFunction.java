@@ -5,8 +5,9 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class GenericShapeFunction implements ThreeArgFunction {
+public final class GenericShapeFunction implements Function3 {
     @Override
     public final Object invoke(Object pathArg, Object sizeArg, Object directionArg) {
         Path path = (Path) pathArg;

@@ -14,10 +14,6 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
-import ru.yandex.weatherlib.graphql.api.model.type.MapTheme;
-import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Query value for the getWeatherDataByGeoid operation. It holds the thirteen variables declared in
  * the document returned by b() and writes them in c(). Equality is by value, so two queries built

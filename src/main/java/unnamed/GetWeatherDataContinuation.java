@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ru.yandex.weatherplugin.weather.webapi.GraphQLApiAdapter;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Holds getWeatherData's state between its suspension points, so the call can resume where it

@@ -12,11 +12,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content that renders the items left after dropping the first count.
  */
-public final class GlanceListRowContent implements ThreeArgFunction {
+public final class GlanceListRowContent implements Function3 {
     public final int count;
     public final List items;
     public final FourArgFunction itemContent;
@@ -51,7 +52,7 @@ public final class GlanceListRowContent implements ThreeArgFunction {
             while (!((Collection) mutableHolder.value).isEmpty()) {
                 Alignment.Companion companion = Alignment.Companion;
                 // The loop ends only once the nested lambda has emptied the holder's list.
-                RowKt.Row_lMAjyxE(null, companion.getStart_PGIyAqw(), companion.getTop_mnfRV0w(), (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);
+                RowKt.Row_lMAjyxE(null, companion.getStart_PGIyAqw(), companion.getTop_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);
             }
             composer.endReplaceGroup();
         } else {

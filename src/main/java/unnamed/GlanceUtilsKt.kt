@@ -13,7 +13,6 @@ import androidx.glance.LocalContext
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
 import androidx.glance.unit.ColorProvider
-import ru.yandex.weathericons.IconTheme
 
 @ReadOnlyComposable
 @Composable

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class GnssConfigDto {
@@ -121,7 +122,7 @@ public final class GnssConfigDto {
                         seenMask |= 16;
                     } else {
                         // Any index outside 0 to 4 aborts decoding.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     maxWindowIndex = 3;
                 }

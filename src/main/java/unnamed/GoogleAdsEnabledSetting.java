@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature toggle stored under the key is_google_ads_enabled. It has a display title and an enabled
@@ -20,7 +21,7 @@ public final class GoogleAdsEnabledSetting extends FeatureSetting {
         this.title = "Google реклама";
         this.key = "is_google_ads_enabled";
         this.defaultValue = new FeatureToggleDto(true);
-        RequestJsonMapper.dateAtMidnight(2023, Month2.JUNE, 30);
+        RequestJsonMapper.dateAtMidnight(2023, Month.JUNE, 30);
     }
 
     @Override

@@ -3,17 +3,19 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of add across its single suspension point.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = {29}, m = "add", v = 2)
-public final class GraveyardAddContinuation extends ContinuationBase {
+public final class GraveyardAddContinuation extends ContinuationImpl {
     public final GraveyardFavoriteRepositoryImpl repository;
     public Object result;
     public int label;
 
-    public GraveyardAddContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, ContinuationBase continuation) {
+    public GraveyardAddContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = graveyardFavoriteRepository;
     }

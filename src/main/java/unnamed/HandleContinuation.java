@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.WeatherCache;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @ContinuationDebugInfo(
    c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.race.InitialLoadRaceEffectHandler",
@@ -12,14 +14,14 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
    m = "handle",
    v = 2
 )
-public final class HandleContinuation extends ContinuationFrame {
+public final class HandleContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CacheEvent state;
    public WeatherCache weatherCache;
    public final CacheEventHandler handler;
 
-   public HandleContinuation(CacheEventHandler handler, ContinuationFrame completion) {
+   public HandleContinuation(CacheEventHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance;
 import kotlin.collections.CollectionsKt;
 
 public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {

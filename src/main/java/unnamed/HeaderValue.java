@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +40,7 @@ public final class HeaderValue {
         if(qualityParam != null) {
             String s = qualityParam.value;
             if(s != null) {
-                Double parsed = DoubleParser.parse(s);
+                Double parsed = StringsKt.toDoubleOrNull(s);
                 if(parsed != null) {
                     double v = (double)parsed;
                     // only values within [0, 1] are accepted, anything else falls back to 1.0

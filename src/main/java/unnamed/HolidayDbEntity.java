@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized with two required elements, "date" (nullable) and "isRed". The Java field is named
@@ -108,7 +109,7 @@ public final class HolidayDbEntity {
                     } else {
                         // Any index other than 0 or 1 aborts decoding rather than skipping the
                         // element.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 calendarDate = decodedDate;

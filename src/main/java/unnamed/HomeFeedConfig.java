@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class HomeFeedConfig extends AbstractFeatureConfigManager {
    @NotNull
@@ -21,7 +23,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
       // This is the lookup key for the config; getSettingsKey returns title instead.
       this.key = "test_home_feed_config";
       this.defaultValue = HomeFeedConfigDto.DEFAULT;
-      RequestJsonMapper.dateAtMidnight(2026, Month2.AUGUST, 27);
+      RequestJsonMapper.dateAtMidnight(2026, Month.AUGUST, 27);
    }
 
    @Override
@@ -65,7 +67,7 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
                   } catch (Throwable e) {
                      successResult = ResultFailures.createFailure(e);
                   }
-                  if (!(successResult instanceof Result2.Failure)) {
+                  if (!(successResult instanceof Result.Failure)) {
                      result = successResult;
                   }
                   result = (HomeFeedConfigDto) result;

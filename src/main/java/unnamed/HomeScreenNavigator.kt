@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or
@@ -155,7 +156,7 @@ class HomeScreenNavigator(private val host: HomeScreenFragmentsFactory) : Locati
     override fun onEditLocation(data: LocationData) {
         // The event is reported before the state check, so it is sent even when the dialog is not
         // shown.
-        Analytics.reportEvent("DidOpenAirQuality")
+        AnalyticsTracker.reportEvent("DidOpenAirQuality")
         val fm = host.fragmentManager
 
         if (fm.isStateSaved) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.domain.manager.model.FeatureToggle;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature toggle stored under "enable_home_work_in_favorites", with a display title, and switched
@@ -23,7 +24,7 @@ public final class HomeWorkFavoritesFeature extends FeatureToggle {
         this.featureKey = "enable_home_work_in_favorites";
         this.title = "Дом/Работа в избранном";
 
-        RequestJsonMapper.dateAtMidnight(2025, Month2.DECEMBER, 8);
+        RequestJsonMapper.dateAtMidnight(2025, Month.DECEMBER, 8);
 
         // Built once, so getDefaultValue returns this same instance on every call.
         this.defaultValue = new FeatureToggleDto(false);

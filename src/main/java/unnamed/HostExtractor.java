@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class HostExtractor implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
@@ -25,7 +27,7 @@ public final class HostExtractor implements kotlin.jvm.functions.Function0 {
                     encodedPassword = "";
                 } else {
                     // the text between the ':' after "scheme://" and the '@'
-                    encodedPassword = url.substring(StringUtils3.indexOf(url, ':', parsedUrl.scheme.name.length() + 3, 4) + 1, StringUtils3.indexOf(url, '@', 0, 6));
+                    encodedPassword = url.substring(StringsKt.indexOf(url, ':', parsedUrl.scheme.name.length() + 3, false) + 1, StringsKt.indexOf(url, '@', 0, false));
                 }
                 return encodedPassword;
             default:

@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serial form of one hourly forecast with 31 elements, all required. Element i must mean the same
@@ -548,7 +549,7 @@ public final class HourForecast2 {
                             break;
                         // Any index other than -1 or 0 to 30 aborts decoding with an exception.
                         default:
-                            throw new UnknownFieldException2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
             }

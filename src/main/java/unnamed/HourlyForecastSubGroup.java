@@ -7,7 +7,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.newui.hourly.redesign.HourlyForecastItem;
 
 @StabilityInferred(parameters = 0)
 public final class HourlyForecastSubGroup {

@@ -31,7 +31,7 @@ public final class HttpHeadersCodec {
             String lineStrict = bufferedSource2.readUtf8LineStrict(Long.MAX_VALUE);
             // Splits at the first colon, so values may contain colons. "a:b:c" gives name "a" and
             // value "b:c".
-            int colonIndex = StringUtils3.indexOf(lineStrict, ':', 0, 6);
+            int colonIndex = StringsKt.indexOf(lineStrict, ':', 0, false);
             if (colonIndex == -1) {
                 throw new IllegalArgumentException("Unexpected header: ".concat(lineStrict).toString());
             }

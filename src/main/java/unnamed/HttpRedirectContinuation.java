@@ -4,11 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "io.ktor.client.plugins.HttpRedirectKt", f = "HttpRedirect.kt",
         l = {97},
         m = "HttpRedirect$lambda$2$handleCall")
-public final class HttpRedirectContinuation extends ContinuationBase {
+public final class HttpRedirectContinuation extends ContinuationImpl {
     // These fields keep handleCall's state across suspension, and label selects the step to resume
     // at.
     public ClientContext context;

@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "coil.fetch.HttpUriFetcher", f = "HttpUriFetcher.kt", l = 223, m = "executeNetworkRequest")
-public final class HttpUriFetcherExecuteContinuation extends Continuation3 {
+public final class HttpUriFetcherExecuteContinuation extends ContinuationImpl {
     public Object result;
     public final NetworkUriFetcher this$0;
     public int label;
 
-    public HttpUriFetcherExecuteContinuation(NetworkUriFetcher fetcher, Continuation3 continuation) {
+    public HttpUriFetcherExecuteContinuation(NetworkUriFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = fetcher;
     }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
 
@@ -21,7 +22,7 @@ public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "featureRepositoryProvider");
         this.serializer = serializer;
-        RequestJsonMapper.dateAtMidnight(2025, Month2.MARCH, 7);
+        RequestJsonMapper.dateAtMidnight(2025, Month.MARCH, 7);
     }
 
     /**

@@ -69,7 +69,7 @@ internal class InformerActionHandler(
             sessionSource = informer.source,
             reportToYandex = true,
         )
-        Analytics.reportEventWithParams(
+        AnalyticsTracker.reportEventWithParams(
             "InformerAction",
             "informer_id" to informer.informerId,
             "button_id" to informer.uxData.button.id,

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The serial names differ from the field names for two fields: hidesInformer is "hides_informer"
@@ -243,7 +244,7 @@ public final class InformerButtonDescDto
        break;
       default:
        // Any index outside the six declared elements is rejected.
-       throw new UnknownFieldException2(elementIndex);
+       throw new UnknownFieldException(elementIndex);
      }
     }
    }

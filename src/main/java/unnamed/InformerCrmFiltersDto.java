@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One optional field, "days_after_first_session". A missing key and an explicit null both yield
@@ -110,7 +111,7 @@ public final class InformerCrmFiltersDto {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // Passing the previous value lets a repeated key replace the earlier one.
                         daysAfterFirstSession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, daysAfterFirstSession);

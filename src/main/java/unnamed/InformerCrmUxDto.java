@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable settings model. Every element except image_url is required when decoding.
@@ -197,7 +198,7 @@ public final class InformerCrmUxDto {
                             seen1 |= 128;
                             break;
                         default:
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Filter settings read through kotlinx.serialization. All 17 elements are optional. A missing
@@ -302,7 +303,7 @@ public final class InformerFiltersDto {
                         // An index outside 0 to 16 cannot be matched to a field and aborts
                         // decoding.
                         default:
-                            throw new UnknownFieldException2(iDecodeElementIndex);
+                            throw new UnknownFieldException(iDecodeElementIndex);
                     }
                 }
             }

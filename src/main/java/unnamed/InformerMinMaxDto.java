@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings DTO with two optional strings. An absent field and an explicit null both end up as
@@ -150,7 +151,7 @@ public final class InformerMinMaxDto {
                     } else {
                         if (elementIndex != 1) {
                             // Any index other than 0 or 1 fails decoding instead of being skipped.
-                            throw new UnknownFieldException2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         max = compositeDecoder.decodeNullableSerializableElement(des, 1, StringSerializer.INSTANCE, max);
                         mask |= 2;

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config stored under key "informers". The value maps string keys to informer configs, and
@@ -33,7 +34,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
         super(checkArguments(json, valueSource3));
         this.logger = errorLogger;
         this.serializer = json;
-        RequestJsonMapper.dateAtMidnight(2024, Month2.NOVEMBER, 20);
+        RequestJsonMapper.dateAtMidnight(2024, Month.NOVEMBER, 20);
     }
 
     private static ValueSource3 checkArguments(Json json, ValueSource3 valueSource3) {

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.flow.FlowCollector
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 import com.dorvivex.darkside.dsl.json.put
 
 internal class InputMethodCollector<in T>(private val viewModel: SpaceHomeFactViewModel) : FlowCollector<T> {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
 
 public final class InstallTimeProvider {
 
@@ -39,7 +40,7 @@ public final class InstallTimeProvider {
             // method.
             result = Results.failure(th);
         }
-        if (result instanceof Result2.Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (ForecastFetchTime) result;

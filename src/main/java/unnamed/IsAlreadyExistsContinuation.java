@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "ru.yandex.weatherplugin.domain.favorites.usecases.AddFavoriteUseCase",
@@ -11,13 +13,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "isAlreadyExists",
         v = 2
 )
-public final class IsAlreadyExistsContinuation extends ContinuationBase {
+public final class IsAlreadyExistsContinuation extends ContinuationImpl {
     public int label;
     public final AddFavoriteUseCase test;
     public Object result;
     public Favorite favorite;
 
-    public IsAlreadyExistsContinuation(AddFavoriteUseCase test, ContinuationBase completion) {
+    public IsAlreadyExistsContinuation(AddFavoriteUseCase test, Continuation completion) {
         super(completion);
         this.test = test;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls FavoriteLayoutItem again with every captured argument when this scope
@@ -17,12 +18,12 @@ public final class ItemCardComposable implements kotlin.jvm.functions.Function2 
     public final Modifier modifier;
     public final String title;
     public final boolean selected;
-    public final NoArgFunction colors;
-    public final ThreeArgFunction leadingContent;
-    public final ThreeArgFunction centralContent;
-    public final ThreeArgFunction trailingContent;
+    public final kotlin.jvm.functions.Function0 colors;
+    public final Function3 leadingContent;
+    public final Function3 centralContent;
+    public final Function3 trailingContent;
 
-    public ItemCardComposable(Modifier modifier, String title, boolean selected, NoArgFunction colors, ThreeArgFunction leadingContent, ThreeArgFunction centralContent, ThreeArgFunction trailingContent, int changed, int changed1) {
+    public ItemCardComposable(Modifier modifier, String title, boolean selected, kotlin.jvm.functions.Function0 colors, Function3 leadingContent, Function3 centralContent, Function3 trailingContent, int changed, int changed1) {
         this.modifier = modifier;
         this.title = title;
         this.selected = selected;
@@ -46,10 +47,10 @@ public final class ItemCardComposable implements kotlin.jvm.functions.Function2 
         Modifier modifier = this.modifier;
         String title = this.title;
         boolean selected = this.selected;
-        NoArgFunction colors = this.colors;
-        ThreeArgFunction leadingContent = this.leadingContent;
-        ThreeArgFunction centralContent = this.centralContent;
-        ThreeArgFunction trailingContent = this.trailingContent;
+        kotlin.jvm.functions.Function0 colors = this.colors;
+        Function3 leadingContent = this.leadingContent;
+        Function3 centralContent = this.centralContent;
+        Function3 trailingContent = this.trailingContent;
         int changed = $flags;
         int changed1 = this.$changed;
         // Only the first word gets bit 0 set and goes through updateChangedFlags. changed1 is

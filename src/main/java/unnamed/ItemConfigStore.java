@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Store for item configuration; loadItems and updateItems take a continuation, and the other
@@ -20,11 +21,11 @@ public interface ItemConfigStore {
     StoreResult getVersion();
 
     @Nullable
-    Object loadItems(@NotNull ContinuationBase continuation);
+    Object loadItems(@NotNull Continuation continuation);
 
     @Nullable
     StoreResult saveItems(@NotNull ArrayList arrayList);
 
     @Nullable
-    Object updateItems(@NotNull ArrayList arrayList, @NotNull ContinuationBase continuation);
+    Object updateItems(@NotNull ArrayList arrayList, @NotNull Continuation continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Constant order sets each ordinal, and $ENTRIES is built once from values().
  */
@@ -9,5 +12,5 @@ public enum JobState {
     DISABLE,
     IN_PROGRESS;
 
-    private static final EnumList $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,9 +5,10 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "kotlinx.coroutines.AwaitKt", f = "Await.kt", l = 58, m = "joinAll")
-public final class JoinAllContinuation2 extends Continuation3
+public final class JoinAllContinuation2 extends ContinuationImpl
 {
   public Iterator iterator;
   public Object result;

@@ -25,7 +25,7 @@ internal suspend fun NowcastViewModel.onJsEventAction(
             jsEventLock.unlock()
         }
 
-    Analytics.trackEvent(
+    AnalyticsTracker.trackEvent(
         "JSEvent",
         "name" to name.toString(),
         "raw_payload" to payload.toString(),
@@ -81,7 +81,7 @@ internal suspend fun NowcastViewModel.onJsEventAction(
         }
 
         "change-location" -> {
-            Analytics.reportEvent("MapPlaceChange")
+            AnalyticsTracker.reportEvent("MapPlaceChange")
 
             // The selected location changes only when the payload both parses and resolves.
             locationChangeHandler.parse(payload)?.let { locationChangeHandler.resolve(it) }?.let { data ->
@@ -135,13 +135,13 @@ internal suspend fun NowcastViewModel.onJsEventAction(
                     JsEventError(it, "track-event", payload, "Failed to deserialize payload.")
                 )
             }.getOrNull() ?: return
-            Analytics.reportEventWithParams(jsEvent.eventName, jsEvent.params)
+            AnalyticsTracker.reportEventWithParams(jsEvent.eventName, jsEvent.params)
         }
 
         "kind-session-id-received" -> payload?.let { kindSessionIdStore.save(it) }
 
         "balloon-click" -> {
-            Analytics.reportEvent("MapBalloonTapped")
+            AnalyticsTracker.reportEvent("MapBalloonTapped")
 
             currentLocation.value ?: return
 
@@ -151,13 +151,13 @@ internal suspend fun NowcastViewModel.onJsEventAction(
         }
 
         "back" -> {
-            Analytics.reportEventWithParams("DidCloseWebView", mapOf("useCase" to "mapBackEvent"))
+            AnalyticsTracker.reportEventWithParams("DidCloseWebView", mapOf("useCase" to "mapBackEvent"))
             closeWebView()
         }
 
         "web-back-button-shown" -> {
             nativeBackButtonState.value = NativeBackButtonState.Hidden
-            Analytics.reportEvent("WebNativeBackHidden")
+            AnalyticsTracker.reportEvent("WebNativeBackHidden")
         }
 
         "map-type-set" -> {

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable holder for one optional map. A missing or null map is the default, and such
@@ -120,7 +121,7 @@ public final class JsonContent {
                         running = 0;
                     } else {
                         if (iDecodeElementIndex != 0) {
-                            throw new UnknownFieldException2(iDecodeElementIndex);
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         // The value decoded so far is passed back in, so a repeated key is decoded
                         // against the earlier one.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class JsonPoolConfig {
     public static final int POOL_SIZE;
@@ -12,7 +15,7 @@ public final class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                obj = DoubleParser.toIntOrNull(property);
+                obj = StringsKt.toIntOrNull(property);
             } else {
                 obj = null;
             }
@@ -21,7 +24,7 @@ public final class JsonPoolConfig {
             a2 = ResultKt.createFailure(th);
         }
 
-        Integer n = (Integer) (a2 instanceof Result2.Failure ? null : a2);
+        Integer n = (Integer) (a2 instanceof Result.Failure ? null : a2);
         // Any null result, including an absent property, gives the default 2097152.
         POOL_SIZE = n != null ? n.intValue() : 2097152;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 public final class JsonStringArrayParser {
   public static final int DEFAULT_VALUE = 0;
@@ -24,7 +25,7 @@ public final class JsonStringArrayParser {
       }
 
       // entries that could not be read as strings are skipped
-      if (!(s instanceof Result2.Failure)) {
+      if (!(s instanceof Result.Failure)) {
         stringListBuilder.add((String)s);
       }
     }

@@ -253,7 +253,7 @@ public final class KindPollDbEntity {
         String title = this.title;
         String imageUrl = this.imageUrl;
         String buttonTitle = this.buttonTitle;
-        StringBuilder builder = ExtractorsFactory2.concatStrings("KindPollDbEntity(id=", pollId, ", subtitle=", subtitle, ", title=");
+        StringBuilder builder = StringConcat.concatStrings("KindPollDbEntity(id=", pollId, ", subtitle=", subtitle, ", title=");
         NonNegativeReleaser.appendAll(builder, title, ", imageUrl=", imageUrl, ", buttonTitle=");
         return StringAppender.appendTwoStrings(builder, buttonTitle, ")");
     }

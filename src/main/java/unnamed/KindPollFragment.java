@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * A listener that carries only its entry point. Two instances are equal, and hash alike, whenever
  * their entry points are equal.
  */
-public final class KindPollFragment implements FragmentModel.FragmentModelListener {
+public final class KindPollFragment implements Fragment.Data {
 
     @NotNull
     public final EntryPoint entryPoint;

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings DTO built from a presence bitmask: bit i set means descriptor element i was read.
@@ -315,7 +316,7 @@ public final class KindRaysEntryChatConfigDto {
                             break;
                         default:
                             // Indices outside 0..8 are rejected rather than skipped.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

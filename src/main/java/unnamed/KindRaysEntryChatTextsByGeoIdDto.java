@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class KindRaysEntryChatTextsByGeoIdDto {
@@ -82,7 +83,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
                         list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), list);
                         seenMask |= 2;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

@@ -20,6 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable config. Three fields are required. The location is optional and defaults to NONE.
@@ -153,7 +154,7 @@ public final class KindRaysEntryStickerConfigDto {
                             if (index != 2) {
                                 if (index != 3) {
                                     // An index outside 0..3 aborts decoding.
-                                    throw new UnknownFieldException2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 richLocation = (RichKindRaysEntryLocation) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), richLocation);
                                 seen |= 8;

@@ -74,7 +74,7 @@ public final class KindRaysPollData {
     public final String toString() {
         // Produces text like "KindRaysPollData(id=1, subtitle=s, title=t, imageUrl=null,
         // buttonTitle=b)".
-        StringBuilder builderConcatStrings = ExtractorsFactory2.concatStrings("KindRaysPollData(id=", this.id, ", subtitle=", this.subtitle, ", title=");
+        StringBuilder builderConcatStrings = StringConcat.concatStrings("KindRaysPollData(id=", this.id, ", subtitle=", this.subtitle, ", title=");
         NonNegativeReleaser.appendAll(builderConcatStrings, this.title, ", imageUrl=", this.imageUrl, ", buttonTitle=");
         return StringAppender.appendTwoStrings(builderConcatStrings, this.buttonTitle, ")");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class LazyLambda implements kotlin.jvm.functions.Function0 {
                 if (str3 != null) {
                     if (str3.length() != 0) {
                         int systemFacadeNative = nig.i.b.length() + 3;
-                        String substring = str2.substring(systemFacadeNative, StringUtils3.indexOfAny(str2, new char[]{':', '@'}, systemFacadeNative, false));
+                        String substring = str2.substring(systemFacadeNative, StringsKt.indexOfAny(str2, new char[]{':', '@'}, systemFacadeNative, false));
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         return substring;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class LazyProvider6 implements kotlin.jvm.functions.Function0 {
 
@@ -19,7 +20,7 @@ public final class LazyProvider6 implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return new ListSerializer<>(ImageSerializer.INSTANCE);
+                return new ArrayListSerializer<>(ImageSerializer.INSTANCE);
             }
         }
     }

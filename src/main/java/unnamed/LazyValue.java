@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import kotlin.reflect.KType;
@@ -26,11 +28,11 @@ public final class LazyValue implements kotlin.jvm.functions.Function0 {
                 // Adding 1 means start is 0 exactly when the URL has no '?', and then the result
                 // is "". Example: in "a?b=1#c", '?' is at index 1 and '#' at 5, so the result is
                 // "b=1".
-                int start = StringUtils3.indexOf(str, '?', 0, 6) + 1;
+                int start = StringsKt.indexOf(str, '?', 0, false) + 1;
                 if (start == 0) {
                     query = "";
                 } else {
-                    int endIndex = StringUtils3.indexOf(str, '#', start, 4);
+                    int endIndex = StringsKt.indexOf(str, '#', start, false);
                     // With no '#' after the '?', the query runs to the end of the string.
                     if (endIndex == -1) {
                         query = str.substring(start);

@@ -11,7 +11,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 
 /**
  * index selects the provider and source is cast to that case's type. Any index above 5 falls to

@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import ru.yandex.weatherplugin.domain.Result;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class LinksFromMapSettings extends AbstractFeatureConfigManager {
     @NotNull
@@ -27,7 +28,7 @@ public final class LinksFromMapSettings extends AbstractFeatureConfigManager {
         this.title = "Допустимые ссылки на карте";
         this.key = "links_from_map_v2";
         this.defaultValue = new LinksFromMapValue();
-        RequestJsonMapper.dateAtMidnight(2025, Month2.NOVEMBER, 27);
+        RequestJsonMapper.dateAtMidnight(2025, Month.NOVEMBER, 27);
     }
 
     @Override // unnamed.AbstractFeatureConfigManager

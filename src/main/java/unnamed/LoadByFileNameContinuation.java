@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {109, 125}, m = "loadByFileNameAndUrlInternal-0E7RQCE", v = 2)
-public final class LoadByFileNameContinuation extends ContinuationFrame {
+public final class LoadByFileNameContinuation extends ContinuationImpl {
     public int result;
     public Object stateFlags;
     public final ImageController controller;
 
-    public LoadByFileNameContinuation(ImageController imageController, ContinuationFrame continuationFrame) {
+    public LoadByFileNameContinuation(ImageController imageController, Continuation continuationFrame) {
         super(continuationFrame);
         this.controller = imageController;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel",
@@ -11,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "loadNowcast",
    v = 2
 )
-public final class LoadNowcastContinuation extends ContinuationFrame {
+public final class LoadNowcastContinuation extends ContinuationImpl {
    public int labelBits;
    public Object result;
    public final NowcastViewModel viewModel;
 
-   public LoadNowcastContinuation(NowcastViewModel viewModel, ContinuationFrame completion) {
+   public LoadNowcastContinuation(NowcastViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -4,7 +4,6 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherlib.graphql.api.model.type.Limits
-import ru.yandex.weatherplugin.newui.home2.space.model.Pollutant
 
 /**
  * Sets NoDataState when the request fails, when there is no weather, or when there is no current

@@ -70,7 +70,7 @@ public final class LocalExperiment {
 
     @NotNull
     public final String toString() {
-        StringBuilder builder = ExtractorsFactory2.concatStrings("LocalExperiment(name=", this.name, ", group=", this.group, ", value=");
+        StringBuilder builder = StringConcat.concatStrings("LocalExperiment(name=", this.name, ", group=", this.group, ", value=");
         builder.append(this.value);
         builder.append(", isFirst=");
         builder.append(this.isFirst);

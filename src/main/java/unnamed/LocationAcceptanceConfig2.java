@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class LocationAcceptanceConfig2 {
@@ -113,7 +114,7 @@ public final class LocationAcceptanceConfig2 {
                     if (index != -1) {
                         if (index != 0) {
                             // Only index 0 exists; any other index is rejected.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         accuracyLimitM = input.decodeFloatElement(descriptor2, 0);
                         seen0 = 1;

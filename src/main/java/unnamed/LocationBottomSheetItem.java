@@ -11,12 +11,13 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item for the "pick a location" button. It shows a check mark and the location name only
  * when an overridden location is selected.
  */
-public final class LocationBottomSheetItem implements ThreeArgFunction {
+public final class LocationBottomSheetItem implements Function3 {
     public final SettingsViewModel.LocationState $selectedLocation;
     public final kotlin.jvm.functions.Function0 $theme;
 

@@ -13,7 +13,6 @@ import ru.yandex.weatherplugin.domain.location.model.Location.Known.Stale
 import ru.yandex.weatherplugin.domain.location.model.Location.LocationState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import ru.yandex.weatherlib.graphql.model.location.Location
 
 /**
  * Кэш последнего местоположения в SharedPreferences.

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable settings with seven fields, all defaulted. The defaults are true, "current",
@@ -250,7 +251,7 @@ public final class LocationFusedConfigDto {
                   break;
                default:
                   // An index outside 0 to 6 aborts decoding with an exception.
-                  throw new UnknownFieldException2(index);
+                  throw new UnknownFieldException(index);
                }
             }
          }

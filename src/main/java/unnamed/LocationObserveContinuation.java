@@ -3,9 +3,11 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationObservationProvider", f = "LocationObservationProvider.kt", l = 87, m = "observe", v = 2)
-public final class LocationObserveContinuation extends ContinuationBase {
+public final class LocationObserveContinuation extends ContinuationImpl {
     public LocationFlow resultFlow;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class LocationObserveContinuation extends ContinuationBase {
     public LocationFlow sourceFlow;
     public final LocationObservationProvider provider;
 
-    public LocationObserveContinuation(LocationObservationProvider provider, ContinuationBase completion) {
+    public LocationObserveContinuation(LocationObservationProvider provider, Continuation completion) {
         super(completion);
         this.provider = provider;
     }

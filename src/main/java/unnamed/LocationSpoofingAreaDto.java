@@ -136,7 +136,7 @@ public final class LocationSpoofingAreaDto {
 
     @Override
     public final String toString() {
-        return ExtractorsFactory2.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=")
+        return StringConcat.concatStrings("LocationSpoofingAreaDto(id=", this.areaId, ", type=", this.areaType, ", latitude=")
                 + this.latitude + ", longitude=" + this.longitude + ", radiusM=" + this.radiusM + ", vertices=" + this.vertices + ")";
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Location
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.LocationProvider3.LocationBuffer
+import unnamed.LocationProvider3.SequencedLocation
 
 class LocationUpdateCollector<T>(
     val mapper: LocationMapper2,

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.location.LocationController;
 
 public final class LocationUpdatesLogger implements kotlin.jvm.functions.Function0 {
     public final Pair<String, String> details;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * The flag starts false, and awaitFlag waits on it.
@@ -26,7 +27,7 @@ public final class LoggedFlag {
     }
 
     @Nullable
-    public final Object awaitFlag(@NotNull Continuation3 continuation) {
+    public final Object awaitFlag(@NotNull Continuation continuation) {
         // This passes the suspension marker straight back. Once a matching value arrives, it
         // returns reg.a.
         ConfigLoadingContinuation predicate = new ConfigLoadingContinuation(2, null);

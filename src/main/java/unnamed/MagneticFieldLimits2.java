@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Five limits, each optional on input and 0.0 when absent.
@@ -105,7 +106,7 @@ public final class MagneticFieldLimits2 {
                         i |= 16;
                     } else {
                         // An index outside 0 to 4 aborts decoding.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 // The local names are shuffled: decodeDoubleElement4 holds weak, 3 moderate, 2

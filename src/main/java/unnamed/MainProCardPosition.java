@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized form has three elements: order is required, show defaults to true and highlighted
@@ -162,7 +163,7 @@ public final class MainProCardPosition {
                         seen = updated;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         decodedHighlighted = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                         updated = seen | 4;

@@ -3,6 +3,7 @@ package unnamed;
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.unity3d.services.core.di.ServiceProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ManagerProvider implements kotlin.jvm.functions.Function0 {
 
@@ -24,7 +25,7 @@ public final class ManagerProvider implements kotlin.jvm.functions.Function0 {
             case 2:
                 return ServiceProvider.m();
             default: {
-                return new ListSerializer<>(ElementSerializer.instance);
+                return new ArrayListSerializer<>(ElementSerializer.instance);
             }
         }
     }

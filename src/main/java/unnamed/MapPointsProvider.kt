@@ -53,7 +53,7 @@ class MapPointsProvider(
         if (addressPoints.isNotEmpty()) {
             val hasHome = addressPoints.any { it.type == MapPointType.HOME }
             val hasWork = addressPoints.any { it.type == MapPointType.WORK }
-            Analytics.reportEvent("HomeWorkOnMapPassed", mapOf("home" to hasHome, "work" to hasWork))
+            AnalyticsTracker.reportEvent("HomeWorkOnMapPassed", mapOf("home" to hasHome, "work" to hasWork))
         }
 
         val favoritePoints = favorites.map { favorite ->
@@ -67,7 +67,7 @@ class MapPointsProvider(
             )
         }
         if (favoritePoints.isNotEmpty()) {
-            Analytics.reportEvent("FavoritesOnMapPassed", mapOf("count" to favoritePoints.size))
+            AnalyticsTracker.reportEvent("FavoritesOnMapPassed", mapOf("count" to favoritePoints.size))
         }
 
         val serializer = ListSerializer(FavoriteType.serializer())

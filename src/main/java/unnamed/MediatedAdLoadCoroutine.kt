@@ -3,6 +3,7 @@ package unnamed
 import com.quarilin.ads.mediation.base.model.MediatedAdObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TaskRegistry.TaskOptions
 
 suspend fun runTask(
     executor: TaskExecutor,

@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.yandex.weatherplugin.domain.logger.Log as Logger5
 import ru.yandex.weatherplugin.log.Log as StaticLogger
+import unnamed.MetricaViewModel.MetricaEvent
 
 /**
  * Collects launch, widget and device statistics and holds the AppMetrica ids; getPrimary may

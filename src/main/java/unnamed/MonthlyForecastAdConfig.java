@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.MapsKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager {
     @NotNull
@@ -23,7 +24,7 @@ public final class MonthlyForecastAdConfig extends AbstractFeatureConfigManager 
         this.serializer = serializer;
         this.title = "Реклама месячного прогноза space";
         this.spaceId = "monthly_ad_config_space";
-        Month2 month = Month2.JUNE;
+        Month month = Month.JUNE;
 
         DateFactory.dateAtMidnight(2023, month, 30);
     }

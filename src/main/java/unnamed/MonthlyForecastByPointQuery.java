@@ -13,10 +13,6 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.type.IconFormat;
-import ru.yandex.weatherlib.graphql.api.model.type.IconTheme;
-import ru.yandex.weatherlib.graphql.api.model.type.Language;
-import ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Query for a day-by-day forecast at one point. The icon theme and format are fixed to DARK and
  * CODE, not taken as fields.

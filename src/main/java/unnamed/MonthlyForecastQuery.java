@@ -13,8 +13,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.type.IconFormat;
-import ru.yandex.weatherlib.graphql.api.model.type.IconTheme;
-import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Immutable GraphQL query for up to nMaxDays daily forecasts of one geoId, plus the localization
  * key/value list. Icon theme and format are not fields: every instance sends DARK and CODE, so two

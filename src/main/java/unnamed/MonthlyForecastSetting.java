@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class MonthlyForecastSetting extends SettingItem {
    @NotNull
@@ -18,7 +19,7 @@ public final class MonthlyForecastSetting extends SettingItem {
       this.title = "Расположение кнопки месячного прогноза";
       // b() exposes this key, and the setting's stored value is looked up under it.
       this.preferenceKey = "is_monthly_forecast_at_bottom";
-      RequestJsonMapper.dateAtMidnight(2024, Month2.JUNE, 13);
+      RequestJsonMapper.dateAtMidnight(2024, Month.JUNE, 13);
    }
 
    @Override

@@ -12,7 +12,6 @@ import unnamed.MoonPhaseUiEvent.OnDismiss
 import unnamed.MoonPhaseUiEvent.OnFaqItemClicked
 import unnamed.MoonPhaseUiEvent.OnMonthTabClicked
 import unnamed.MoonPhaseUiEvent.OnPhenomenaClicked
-import com.yandex.passport.legacy.Logger
 
 internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: MoonPhaseUiEvent) {
     viewModel.navigator
@@ -24,7 +23,7 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
         is OnMonthTabClicked -> {
             val month = intent.id
             val item = month.value.toString()
-            Analytics.reportEventWithParams("MoonPhasesMonthClicked", Pair("item", item))
+            AnalyticsTracker.reportEventWithParams("MoonPhasesMonthClicked", Pair("item", item))
             loadMonth(viewModel, month)
         }
 
@@ -34,7 +33,7 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
             // locale.
             val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
             val item = calendarItem.date.format(dateFormatter)
-            Analytics.reportEventWithParams("MoonPhasesDayClicked", Pair("item", item))
+            AnalyticsTracker.reportEventWithParams("MoonPhasesDayClicked", Pair("item", item))
             runSuspended(viewModel, calendarItem)
         }
 
@@ -42,18 +41,18 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
             val index = intent.id
             val item = index.toString()
             // FAQ clicks report under the "index" key, not "item" as month and day clicks do.
-            Analytics.reportEventWithParams("MoonPhasesFaqClicked", Pair("index", item))
+            AnalyticsTracker.reportEventWithParams("MoonPhasesFaqClicked", Pair("index", item))
             loadMoonPhase(viewModel, index)
         }
 
         is OnPhenomenaClicked -> {
             val variant = intent.variant
             when (variant) {
-                PhenomenaVariant.ECLIPSE -> Analytics.reportEvent(
+                PhenomenaVariant.ECLIPSE -> AnalyticsTracker.reportEvent(
                     "MoonPhasesEclipseClicked"
                 )
 
-                PhenomenaVariant.SUPERMOON -> Analytics.reportEvent(
+                PhenomenaVariant.SUPERMOON -> AnalyticsTracker.reportEvent(
                     "MoonPhasesSupermoonClicked"
                 )
 
@@ -85,6 +84,6 @@ internal suspend fun moonPhaseIntentJob(viewModel: MoonPhaseViewModel, intent: M
         }
 
         // Dismiss only reports analytics and emits no navigation event.
-        OnDismiss -> Analytics.reportEvent("MoonPhasesClosed")
+        OnDismiss -> AnalyticsTracker.reportEvent("MoonPhasesClosed")
     }
 }

@@ -51,7 +51,7 @@ class MoonPhaseViewModel(
             // False on first creation, true once the state has been saved and restored, so
             // reopening after recreation is reported as restored.
             val wasRestored = savedStateHandle.get<Boolean>("RESTORED") ?: false
-            Analytics.reportEventWithParams(
+            AnalyticsTracker.reportEventWithParams(
                 "MoonPhasesOpened",
                 "source" to name,
                 "restored" to "$wasRestored"

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config for one placement. Values are decoded through the given serializer.
@@ -25,7 +26,7 @@ public final class MoonPhasesAdSource extends AbstractFeatureConfigManager {
         this.title = "Реклама на странице фаз Луны";
         // The title serves as the settings key, and placementId serves as the config key.
         this.placementId = "moon_phases_ad_bottom";
-        RequestJsonMapper.dateAtMidnight(2025, Month2.AUGUST, 13);
+        RequestJsonMapper.dateAtMidnight(2025, Month.AUGUST, 13);
     }
 
     @Override

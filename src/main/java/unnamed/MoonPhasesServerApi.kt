@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
-import ru.yandex.weatherlib.graphql.api.model.type.Language
 
 /**
  * Turns every outcome of a moon query into a Result. Coroutine cancellation is the only exception

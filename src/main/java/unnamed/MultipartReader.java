@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * Reads a multipart body from source and splits it at boundary delimiters. Only the PartSource
@@ -23,10 +24,10 @@ public final class MultipartReader implements Closeable {
      * belongs to the delimiter, not to the body.
      */
     @NotNull
-    public final ByteString2 crlfDashDashBoundary;
+    public final ByteString crlfDashDashBoundary;
 
     @NotNull
-    public final ByteString2 dashDashBoundary;
+    public final ByteString dashDashBoundary;
 
     @NotNull
     public final Options2 options;
@@ -102,8 +103,8 @@ public final class MultipartReader implements Closeable {
         buffer22.writeUtf8("\r\n--");
         buffer22.writeUtf8(str);
         this.crlfDashDashBoundary = buffer22.readByteString(buffer22.size);
-        ByteString2 empty = ByteString2.EMPTY;
-        this.options = Options2.Companion.of(ByteString2.Companion.encodeUtf8("\r\n--" + str + "--"), ByteString2.Companion.encodeUtf8("\r\n"), ByteString2.Companion.encodeUtf8("--"), ByteString2.Companion.encodeUtf8(" "), ByteString2.Companion.encodeUtf8("\t"));
+        ByteString empty = ByteString.EMPTY;
+        this.options = Options2.Companion.of(ByteString.Companion.encodeUtf8("\r\n--" + str + "--"), ByteString.Companion.encodeUtf8("\r\n"), ByteString.Companion.encodeUtf8("--"), ByteString.Companion.encodeUtf8(" "), ByteString.Companion.encodeUtf8("\t"));
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class MultipartReader implements Closeable {
      * delimiter starts the buffer.
      */
     public final long bytesAvailable(long j) throws IOException {
-        ByteString2 byteString2 = this.crlfDashDashBoundary;
+        ByteString byteString2 = this.crlfDashDashBoundary;
         long jSize = byteString2.size();
         BufferedSource bufferedSource = this.source;
         bufferedSource.require(jSize);

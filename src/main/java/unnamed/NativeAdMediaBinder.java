@@ -28,6 +28,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.Result;
 
 /**
  * Stateless helpers that size an ad's media card to a supported aspect ratio and tint the card
@@ -86,7 +87,7 @@ public final class NativeAdMediaBinder {
                 } catch (Throwable th) {
                     result = Results.createFailure(th);
                 }
-                bitmap = (Bitmap) (result instanceof Result2.Failure ? null : result);
+                bitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
             }
             if (bitmap != null) {
                 Bitmap sample = bitmap;
@@ -231,7 +232,7 @@ public final class NativeAdMediaBinder {
      * listeners. The action also runs right away when the view is already laid out, since another
      * global layout may never come.
      */
-    public static void replaceGlobalLayoutListener(View view, NoArgFunction action) {
+    public static void replaceGlobalLayoutListener(View view, kotlin.jvm.functions.Function0 action) {
         int tagKey = R.id.native_ad_media_container;
         // The previously registered listener is kept in the view's tag
         Object tag = view.getTag(tagKey);

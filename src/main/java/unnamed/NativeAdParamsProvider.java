@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
-import ru.yandex.weatherplugin.ads.AdRequest;
 
 public final class NativeAdParamsProvider implements QueryParamsProvider {
 

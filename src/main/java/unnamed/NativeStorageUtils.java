@@ -16,7 +16,7 @@ public abstract class NativeStorageUtils {
         if (mraidWebView == null || (controller = mraidWebView.getController()) == null) {
             return;
         }
-        StringBuilder sbConcatStrings = ExtractorsFactory2.concatStrings("nativeStorage.", str, "(\"", str2, "\", \"");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("nativeStorage.", str, "(\"", str2, "\", \"");
         sbConcatStrings.append(str3);
         sbConcatStrings.append("\");");
         controller.evaluateScript(sbConcatStrings.toString());

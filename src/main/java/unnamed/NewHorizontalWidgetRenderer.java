@@ -24,7 +24,6 @@ import ru.yandex.weatherplugin.utils.PressureFormatter;
 import ru.yandex.weatherplugin.widgets.WidgetUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 @StabilityInferred(parameters = 0)
 public final class NewHorizontalWidgetRenderer extends ScreenWidgetUiUpdaterBase {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class NewYearFeature
         extends AbstractFeatureConfigManager {
@@ -20,7 +21,7 @@ public final class NewYearFeature
         this.featureKey = "feels_like_new_year";
         RequestJsonMapper.dateAtMidnight(
                 2025,
-                Month2.DECEMBER,
+                Month.DECEMBER,
                 9
         );
     }

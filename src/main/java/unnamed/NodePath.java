@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -70,7 +72,7 @@ public final class NodePath {
             ListIterator<String> listIterator2 = currentKeys.listIterator(currentKeys.size());
             while (listIterator2.hasPrevious()) {
                 String previous = listIterator2.previous();
-                if (StringUtils3.substringBefore('#', previous, previous).equals((String) pair.second)) {
+                if (StringsKt.substringBefore(previous, '#', previous).equals((String) pair.second)) {
                     index = listIterator2.nextIndex();
                     break;
                 }

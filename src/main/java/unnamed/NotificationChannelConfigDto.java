@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Data holder for one notification channel entry. Every field is nullable and defaults to null, so
@@ -163,7 +164,7 @@ public final class NotificationChannelConfigDto {
     @Override
     @NotNull
     public final String toString() {
-        return ExtractorsFactory2.concatStrings("NotificationChannelConfigDto(channelId=", channelId, ", groupId=", groupId, ", channelName=").append(channelName)
+        return StringConcat.concatStrings("NotificationChannelConfigDto(channelId=", channelId, ", groupId=", groupId, ", channelName=").append(channelName)
                 .append(", channelDescription=").append(channelDescription).append(", channelImportance=").append(channelImportance)
                 .append(", enableByDefault=").append(enableByDefault).append(")").toString();
     }
@@ -280,7 +281,7 @@ public final class NotificationChannelConfigDto {
                             continue;
                         // Any index outside 0..5 is rejected rather than skipped.
                         default:
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

@@ -5,7 +5,6 @@ import androidx.core.app.NotificationChannelGroupCompat
 import unnamed.Logger.LogTag
 import ru.yandex.weatherplugin.notification.experiment.Channel
 import ru.yandex.weatherplugin.notification.ChannelsManager
-import com.yandex.passport.legacy.Logger
 
 /**
  * Сабскрайб на изменение настроек

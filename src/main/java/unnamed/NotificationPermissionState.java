@@ -42,8 +42,8 @@ public final class NotificationPermissionState {
     }
 
     public final void requestPermission() {
-        Analytics.INSTANCE.getClass();
-        Analytics.reportNativeEvent("ShowRequestNotificationPermission", new Pair[0]);
+        AnalyticsTracker.INSTANCE.getClass();
+        AnalyticsTracker.reportNativeEvent("ShowRequestNotificationPermission", new Pair[0]);
         if (this.permissionState != null) {
             this.permissionState.reset();
         } else {

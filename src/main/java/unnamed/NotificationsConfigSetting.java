@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 
 import org.jetbrains.annotations.NotNull;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Setting stored under the key below. Its stored string is decoded as NotificationConfigDto.
@@ -25,7 +26,7 @@ public final class NotificationsConfigSetting extends AbstractFeatureConfigManag
         this.json = json;
         this.title = "Каналы уведомлений";
         this.key = "notifications_config_v2";
-        RequestJsonMapper.createDate(2023, Month2.JUNE, 30);
+        RequestJsonMapper.createDate(2023, Month.JUNE, 30);
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable value object. equals and hashCode cover all eight fields, so any added field must go
  * into both.
  */
-public final class NowFragment implements FragmentModel.FragmentModelListener {
+public final class NowFragment implements Fragment.Data {
 
     @NotNull
     public final Cloudiness cloudiness;

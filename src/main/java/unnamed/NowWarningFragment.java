@@ -5,12 +5,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Value holder for a warning. All seven fields take part in equals and hashCode, and at most the
  * three On* parts may be null.
  */
-public final class NowWarningFragment implements FragmentModel.FragmentModelListener {
+public final class NowWarningFragment implements Fragment.Data {
     @NotNull
     public final String typeName;
     @NotNull
@@ -119,7 +120,7 @@ public final class NowWarningFragment implements FragmentModel.FragmentModelList
         @NotNull
         public String toString() {
             // Output reads OnPersonalWarning(personalSignificance=..., title=..., code=...).
-            return ExtractorsFactory2.appendAndJoin((new StringBuilder("OnPersonalWarning(personalSignificance=")).append(this.personalSignificance).append(", title=").append(this.title), ", code=", this.code, ")");
+            return StringConcat.appendAndJoin((new StringBuilder("OnPersonalWarning(personalSignificance=")).append(this.personalSignificance).append(", title=").append(this.title), ", code=", this.code, ")");
         }
 
         @Override

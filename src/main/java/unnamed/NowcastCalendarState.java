@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * messages and segments are stored as passed, not copied. Changing those lists later changes
  * equals, hashCode and toString.
  */
-public final class NowcastCalendarState implements FragmentModel.FragmentModelListener {
+public final class NowcastCalendarState implements Fragment.Data {
 
     /**
      * currentDay may be null. equals handles null, and hashCode counts null as 0.

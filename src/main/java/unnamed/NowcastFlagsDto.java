@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class NowcastFlagsDto {
@@ -99,7 +100,7 @@ public final class NowcastFlagsDto {
                         map = (Map) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0].getValue(), map);
                         seenMask |= 1;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

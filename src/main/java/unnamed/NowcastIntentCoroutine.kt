@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.log.Log as Logger
+import unnamed.DeeplinkProcessor.UriHelpers
+import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 
 /**
  * Handles a single WebEvent and suspends until its handler finishes.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Location payload where coords is required, and id, type and caption are optional and left null
@@ -117,7 +118,7 @@ public final class NowcastJSChangeLocationPayload {
                         }
                         default: {
                             // An index outside 0 to 3 is an unknown field and aborts decoding.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }

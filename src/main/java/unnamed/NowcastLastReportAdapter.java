@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public final class NowcastLastReportAdapter implements JsonFieldAdapter {
     public static final NowcastLastReportAdapter INSTANCE = new NowcastLastReportAdapter();
 
     @NotNull
-    public static final List<String> FIELD_NAMES = Lists.listOf("nowcastUserLastReport");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("nowcastUserLastReport");
 
     @Override
     public final void write(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Holds the saved locals of suspending getLoadingUrl across its four suspension points. Fields are

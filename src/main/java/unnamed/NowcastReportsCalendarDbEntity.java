@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class NowcastReportsCalendarDbEntity {
@@ -163,7 +164,7 @@ public final class NowcastReportsCalendarDbEntity {
                                 mask |= 32;
                                 break;
                             default:
-                                throw new UnknownFieldException2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         break;

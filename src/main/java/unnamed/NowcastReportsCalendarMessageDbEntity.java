@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class NowcastReportsCalendarMessageDbEntity {
@@ -90,7 +91,7 @@ public final class NowcastReportsCalendarMessageDbEntity {
                             str2 = beginStructure.decodeStringElement(descriptor2, 1);
                             i |= 2;
                         } else {
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         str = beginStructure.decodeStringElement(descriptor2, 0);

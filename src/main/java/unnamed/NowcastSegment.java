@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable segment holding from, to, a required state, loseLifesAfter and an optional
@@ -137,7 +138,7 @@ public final class NowcastSegment {
                         urlValue = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, urlValue);
                         seenMask |= 16;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 umbrellaUrl = urlValue;

@@ -6,7 +6,6 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.domain.location.model.LocationResult
 import kotlin.math.abs
 import ru.yandex.weatherplugin.config.LocationPermissionState
-import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class NowcastUrlBuilder(
     private val extraParams: MutableMap<String, String>?,

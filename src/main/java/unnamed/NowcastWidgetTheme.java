@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.annotation.ColorRes;
+import kotlin.enums.EnumEntries;
 
 import com.yandex.android.weather.widgets.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NowcastWidgetTheme {
     /**
@@ -27,7 +29,7 @@ public enum NowcastWidgetTheme {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumList<NowcastWidgetTheme> $ENTRIES = EnumEntriesFactory.a(values());
+    private static final EnumEntries<NowcastWidgetTheme> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int backgroundColor;
     private final int errorTextColor;
 
@@ -38,7 +40,7 @@ public enum NowcastWidgetTheme {
     private final int mainTextColor;
 
     @NotNull
-    public static EnumList<NowcastWidgetTheme> getEntries() {
+    public static EnumEntries<NowcastWidgetTheme> getEntries() {
         return $ENTRIES;
     }
 

@@ -8,7 +8,6 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * An observation pairs forecast values (precType, precStrength, cloudiness) with nullable

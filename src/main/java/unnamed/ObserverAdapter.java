@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ObserverAdapter implements Callback2 {
-    public final CancellableContinuation2 callback;
+    public final CancellableContinuationImpl callback;
 
-    public ObserverAdapter(CancellableContinuation2 callback) {
+    public ObserverAdapter(CancellableContinuationImpl callback) {
         this.callback = callback;
     }
 

@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable tide extremum; all three fields are required both when decoding and when building
@@ -118,7 +119,7 @@ public final class OceanTideExtremum {
                         i2 |= 4;
                     } else {
                         // Any index beyond the three known fields is rejected.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 oceanTideExtremumTypeDbEntity = oceanTideExtremumTypeDbEntity2;

@@ -1,6 +1,7 @@
 package unnamed
 
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
+import unnamed.NotificationWidgetSettingsViewModel.NavigationTarget
+
 
 class OnKindRaysClicked(
     private val viewModel: SpaceHomeFactViewModel

@@ -3,12 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.ads.AdSlot;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for AdManager.onLoadSuccess, holding the state kept across its suspension.
  */
 @SuspendDebugInfo(c = "ru.yandex.weatherplugin.ads.AdManager", f = "AdManager.kt", l = {173}, m = "onLoadSuccess", v = 2)
-public final class OnLoadSuccessContinuation extends ContinuationFrame {
+public final class OnLoadSuccessContinuation extends ContinuationImpl {
     public Object result;
     public AdSlot loadedAd;
 
@@ -18,7 +20,7 @@ public final class OnLoadSuccessContinuation extends ContinuationFrame {
     public long startedAt;
     public int label;
 
-    public OnLoadSuccessContinuation(AdManager adManager, ContinuationFrame completion) {
+    public OnLoadSuccessContinuation(AdManager adManager, Continuation completion) {
         super(completion);
         this.this$0 = adManager;
     }

@@ -15,7 +15,7 @@ class OnPageFinishedAction(
         // Page load metrics are reported only once per pending load
         if (viewModel.pendingFinish) {
             viewModel.pendingFinish = false
-            Analytics.reportEvent(
+            AnalyticsTracker.reportEvent(
                 "MapPageLoadFinished",
                 "jsEventsCount" to viewModel.jsEvents.size,
                 "timeMillis" to timeToFinishInMillis

@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 /**
  * The click only goes on to send an event when the community goal or radar is enabled, no cache is

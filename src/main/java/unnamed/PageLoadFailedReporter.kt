@@ -18,7 +18,7 @@ class PageLoadFailedReporter(
                 viewModel.isFailureReportPending = false
                 val jsEventsCount = viewModel.jsEvents.size
                 // A null url or description is sent as the text "null".
-                Analytics.reportEventWithParams(
+                AnalyticsTracker.reportEventWithParams(
                     name = "MapPageLoadFailed",
                     params = arrayOf(
                         "jsEventsCount" to jsEventsCount,

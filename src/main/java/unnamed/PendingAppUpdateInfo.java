@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable, serializable record with seven fields. When a field is absent its default is used:
@@ -161,7 +162,7 @@ public final class PendingAppUpdateInfo {
                             break;
                         default:
                             // An index outside 0 to 6 aborts decoding. It is not skipped.
-                            throw new UnknownFieldException2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
             }

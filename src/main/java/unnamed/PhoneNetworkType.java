@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PhoneNetworkType {
     GSM(1, "GSM"),
@@ -12,7 +13,7 @@ public enum PhoneNetworkType {
      */
     NONE(0, "NONE");
     
-    private static final EnumEntries<PhoneNetworkType> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<PhoneNetworkType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     @NotNull
     private final String mName;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import okio.ByteString;
 
 public final class PingTask implements kotlin.jvm.functions.Function0 {
 
@@ -50,7 +51,7 @@ public final class PingTask implements kotlin.jvm.functions.Function0 {
             WebSocketConnection.fail(webSocketConnection, new SocketTimeoutException(StringAppender.appendIntAndString(new StringBuilder("sent ping but didn't receive pong within ").append(webSocketConnection.pingIntervalMillis).append("ms (after "), " successful ping/pongs)", failedPing - 1)), null, 2);
         } else {
             try {
-                ByteString2 byteString2 = ByteString2.EMPTY;
+                ByteString byteString2 = ByteString.EMPTY;
                 // Opcode 9 is the WebSocket ping frame, sent with an empty payload.
                 frameWriter.writeFrame(9, byteString2);
             } catch (IOException e) {

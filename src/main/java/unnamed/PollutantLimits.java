@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Fragment;
 
-public final class PollutantLimits implements FragmentModel.FragmentModelListener {
+public final class PollutantLimits implements Fragment.Data {
     public final int norm;
     public final int high;
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.newui.home2.space.model.Pollutant
 
 @Composable
 fun showPollutantValue(

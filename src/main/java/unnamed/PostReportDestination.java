@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PostReportDestination {
     MAIN_PAGE_AFTER_REPORT,
@@ -8,7 +10,7 @@ public enum PostReportDestination {
     PROMO;
 
     @NotNull
-    public static EnumList<PostReportDestination> getEntries() {
+    public static EnumEntries<PostReportDestination> getEntries() {
         return $ENTRIES;
     }
 
@@ -16,5 +18,5 @@ public enum PostReportDestination {
      * Built once from values(), so the entries follow declaration order. Reordering the constants
      * changes this order.
      */
-    private static final EnumList<PostReportDestination> $ENTRIES = EnumEntriesFactory.create(PostReportDestination.values());
+    private static final EnumEntries<PostReportDestination> $ENTRIES = EnumEntriesKt.enumEntries(PostReportDestination.values());
 }

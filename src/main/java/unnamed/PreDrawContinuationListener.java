@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class PreDrawContinuationListener implements ViewTreeObserver.OnPreDrawListener {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
     public boolean resumed;
     public final ViewTreeObserver viewTreeObserver;
     public final ViewTargetWrapper view;
 
-    public PreDrawContinuationListener(ViewTargetWrapper targetView, ViewTreeObserver viewTreeObserver, CancellableContinuation2 continuation) {
+    public PreDrawContinuationListener(ViewTargetWrapper targetView, ViewTreeObserver viewTreeObserver, CancellableContinuationImpl continuation) {
         this.view = targetView;
         this.viewTreeObserver = viewTreeObserver;
         this.continuation = continuation;

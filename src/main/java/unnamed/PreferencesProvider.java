@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.UserManager;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class PreferencesProvider {
 
@@ -19,7 +20,7 @@ public final class PreferencesProvider {
         }
 
         // A failed lookup counts as unlocked.
-        Object unlocked = userManagerResult instanceof Result2.Failure ? Boolean.TRUE : userManagerResult;
+        Object unlocked = userManagerResult instanceof Result.Failure ? Boolean.TRUE : userManagerResult;
 
         // While the user is locked only device-protected storage is available, so preferences come
         // from that context; the two locations hold separate files. Mode 0 is private.

@@ -4,6 +4,7 @@ import com.quarilin.ads.mediation.base.prefetch.MediatedAdapterPrefetchListener;
 import com.quarilin.ads.mediation.base.prefetch.model.MediatedPrefetchAdapterData;
 
 import yads.re3;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns prefetch callbacks into a MediationResult for a continuation.
@@ -11,9 +12,9 @@ import yads.re3;
 public final class PrefetchContinuationListener implements MediatedAdapterPrefetchListener {
 
     public final re3 request;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public PrefetchContinuationListener(re3 prefetchRequest, CancellableContinuation2 continuation) {
+    public PrefetchContinuationListener(re3 prefetchRequest, CancellableContinuationImpl continuation) {
         this.request = prefetchRequest;
         this.continuation = continuation;
     }
@@ -28,7 +29,7 @@ public final class PrefetchContinuationListener implements MediatedAdapterPrefet
         String adUnitId = r.b;
         SerialEntry errorDetails = new SerialEntry(PrefetchStatus.ERROR, message, code);
         mediationResult = new MediationResult(adUnitId, null, null, errorDetails, null);
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         // Resumes only while the continuation is active. A callback after cancellation or an
         // earlier resume is dropped.
         if (continuation.isActive()) {
@@ -46,7 +47,7 @@ public final class PrefetchContinuationListener implements MediatedAdapterPrefet
         PrefetchedMediationRevenue prefetchedMediationRevenue = new PrefetchedMediationRevenue(data.getRevenue().getValue());
         SerialEntry errorDetails = new SerialEntry(PrefetchStatus.SUCCESS, null, null);
         MediationResult mediationResult = new MediationResult(adUnitId, networkWinner, prefetchedMediationRevenue, errorDetails, data.getNetworkAdInfo());
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(mediationResult);
         }

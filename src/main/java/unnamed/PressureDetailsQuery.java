@@ -12,8 +12,6 @@ import com.apollographql.apollo.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
-import ru.yandex.weatherlib.graphql.api.model.type.Language;
-import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
 /**
  * GraphQL query for pressure details. The five fields are its variables, and Data2 is the typed
  * result. Two queries are equal only when all five variables match, with lang and pressureUnit

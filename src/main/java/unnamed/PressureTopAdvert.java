@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config for the top advert on the pressure forecast screen. The placement key is the
@@ -20,7 +21,7 @@ public final class PressureTopAdvert extends AbstractFeatureConfigManager {
         this.adSource = json;
         this.title = "Верхняя реклама на экране прогноза давления";
         this.placementKey = "pressure_advert_top";
-        DateFactory.dateAtMidnight(2025, Month2.OCTOBER, 1);
+        DateFactory.dateAtMidnight(2025, Month.OCTOBER, 1);
     }
 
     @Override

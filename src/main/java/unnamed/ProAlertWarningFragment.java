@@ -3,11 +3,12 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Warning fragment. All four fields take part in equals and hashCode.
  */
-public final class ProAlertWarningFragment implements FragmentModel.FragmentModelListener {
+public final class ProAlertWarningFragment implements Fragment.Data {
 
     @NotNull
     public final String typename;
@@ -62,7 +63,7 @@ public final class ProAlertWarningFragment implements FragmentModel.FragmentMode
     @Override
     @NotNull
     public final String toString() {
-        return ExtractorsFactory2.concatStrings("ProAlertWarningFragment(__typename=", this.typename, ", message=", this.message, ", code=")
+        return StringConcat.concatStrings("ProAlertWarningFragment(__typename=", this.typename, ", message=", this.message, ", code=")
                 .append(this.code).append(", onPersonalWarning=").append(this.onPersonalWarning).append(")").toString();
     }
 

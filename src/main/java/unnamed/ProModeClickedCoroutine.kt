@@ -28,7 +28,7 @@ class ProModeClickedCoroutine(
       }
       channel.send(action)
       // Tracked only after send returns, so a send that suspends also delays this event.
-      Analytics.trackEvent("DidOpenProFromMain", proModeAction.toString())
+      AnalyticsTracker.trackEvent("DidOpenProFromMain", proModeAction.toString())
       return Unit
 
   }

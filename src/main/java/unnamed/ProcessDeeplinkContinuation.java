@@ -7,6 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of processDeeplink between suspension points. deeplink, location and intent keep
@@ -15,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.container.ContainerRouter", f = "ContainerRouter.kt", l = {106, 114, 122, 127,
         136, 138, 143, 145, 151, 159, 166, 171, 175, 179, 183, 187, 191, 195, 199, 203, 210, 211, 218, 219, 225, 233,
         244, 248, 252, 256, 260}, m = "processDeeplink", v = 2)
-public final class ProcessDeeplinkContinuation extends Continuation3
+public final class ProcessDeeplinkContinuation extends ContinuationImpl
 {
   public final InformerDependencies router;
   public Object result;
@@ -26,7 +28,7 @@ public final class ProcessDeeplinkContinuation extends Continuation3
   public LocationData location;
   public Intent intent;
 
-  public ProcessDeeplinkContinuation(InformerDependencies router, Continuation3 flowCollector)
+  public ProcessDeeplinkContinuation(InformerDependencies router, Continuation flowCollector)
   {
     super(flowCollector);
     this.router = router;

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class PromoConfigSource extends AbstractFeatureConfigManager {
 
@@ -28,7 +29,7 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
         super(valueSource3);
         this.json = json;
         this.logger = logger;
-        RequestJsonMapper.dateAtMidnight(2026, Month2.JANUARY, 22);
+        RequestJsonMapper.dateAtMidnight(2026, Month.JANUARY, 22);
         this.defaultConfig = DEFAULT;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Promo header click handler. It reports the header id with ClickSource.Promo only when
  * isButtonSet is false, and always returns UnitValue.INSTANCE.
  */
-public final class PromoTrigger implements NoArgFunction {
+public final class PromoTrigger implements kotlin.jvm.functions.Function0 {
     public final SkinsUiState.SuccessState.SuccessHeader.PromoHeader state;
     public final kotlin.jvm.functions.Function2 promoCallback;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class PropertyGetterReference extends PropertyReference {
+public final class PropertyGetterReference extends PropertyReference0Impl {
     public final int kind;
 
     public PropertyGetterReference(int arity, Object receiver, Class owner, String name, String signature, int kind) {

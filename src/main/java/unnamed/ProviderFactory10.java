@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.TriggerBasedInvalidationTracker;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ProviderFactory10 implements kotlin.jvm.functions.Function0 {
     public final int selector;
@@ -15,7 +16,7 @@ public final class ProviderFactory10 implements kotlin.jvm.functions.Function0 {
         // new ListSerializer on each call.
         switch (this.selector) {
             case 0:
-                return new ListSerializer<>(ListEntry.Serializer.INSTANCE);
+                return new ArrayListSerializer<>(ListEntry.Serializer.INSTANCE);
             case 1:
                 return TriggerBasedInvalidationTracker.a();
             case 2:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ProviderFactory12 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class ProviderFactory12 implements kotlin.jvm.functions.Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new ListSerializer(LocalizedString.Serializer.INSTANCE);
+                return new ArrayListSerializer(LocalizedString.Serializer.INSTANCE);
             case 2:
                 return com.chartboost.sdk.impl.n1.m();
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ProviderFactory4 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -15,9 +16,9 @@ public final class ProviderFactory4 implements kotlin.jvm.functions.Function0 {
         // DefaultEntry.
         switch (this.kind) {
             case 0:
-                return new ListSerializer<>(StringSerializer.INSTANCE);
+                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
             case 1:
-                return new ListSerializer<>(CommonGoalMessage3.CommonGoalMessageSerializer.INSTANCE);
+                return new ArrayListSerializer<>(CommonGoalMessage3.CommonGoalMessageSerializer.INSTANCE);
             default:
                 return new DefaultEntry();
         }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Converts raw question DTOs into AiChatQuestion values. Problems go to errors and the method
@@ -198,7 +199,7 @@ public final class QuestionMapper {
             result = ResultFactory.failure(e);
         }
         // result holds either the parsed date or a failure marker, and the marker becomes null.
-        CalendarDate date = (CalendarDate) (result instanceof Result2.Failure ? null : result);
+        CalendarDate date = (CalendarDate) (result instanceof Result.Failure ? null : result);
         if (date == null) {
             ErrorReporter4.error(errors, path, "incorrect date: " + token + ", expected format: YYYY-MM-DD");
         }

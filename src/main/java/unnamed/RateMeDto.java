@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating-prompt settings. Each field must be present when decoded; the no-argument constructor
@@ -166,7 +167,7 @@ public final class RateMeDto {
                     } else {
                         if (index != 4) {
                             // An index outside 0 to 4 is rejected.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         repeatFrequance = structureDecoder.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;

@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 internal class RateMeExperimentsCollector(private val viewModel: SpaceHomeFactViewModel) {
     suspend fun run() {

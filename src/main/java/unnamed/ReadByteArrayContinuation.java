@@ -5,9 +5,10 @@ import java.io.EOFException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 50, m = "readByteArray")
-public final class ReadByteArrayContinuation extends ContinuationBase {
+public final class ReadByteArrayContinuation extends ContinuationImpl {
     public int label;
     public Buffer2 source;
     public Object result;

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.newui.settings.toggle.FeatureToggleDebugReflector",
@@ -14,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "reflect",
    v = 2
 )
-public final class ReflectContinuation extends Continuation3 {
+public final class ReflectContinuation extends ContinuationImpl {
    // These fields hold the loop state of buildEntries (items, iterator, destination, current
    // entry) across its four suspension points, so iteration resumes where it paused.
    public ToggleEntry currentEntry;
@@ -30,7 +32,7 @@ public final class ReflectContinuation extends Continuation3 {
    public Iterator iterator;
    public final MetricsCollector collector;
 
-   public ReflectContinuation(MetricsCollector collector, Continuation3 completion) {
+   public ReflectContinuation(MetricsCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

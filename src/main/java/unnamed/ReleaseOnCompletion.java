@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Releases the resource whatever cause, value or context is passed in.
  */
-public final class ReleaseOnCompletion implements ThreeArgFunction {
+public final class ReleaseOnCompletion implements Function3 {
     public final ReleasableResource $resource;
 
     public ReleaseOnCompletion(ReleasableResource $resource) {

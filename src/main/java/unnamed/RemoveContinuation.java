@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 36, m = "remove", v = 2)
-public final class RemoveContinuation extends Continuation3 {
+public final class RemoveContinuation extends ContinuationImpl {
     public final GraveyardFavoriteRepository repository;
     public int labelBits;
     public Object result;
 
-    public RemoveContinuation(GraveyardFavoriteRepository graveyardFavoriteRepository, Continuation3 continuation) {
+    public RemoveContinuation(GraveyardFavoriteRepository graveyardFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = graveyardFavoriteRepository;
     }

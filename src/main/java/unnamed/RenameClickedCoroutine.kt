@@ -8,7 +8,7 @@ class RenameClickedCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        Analytics.reportEvent("WillRenameFavorite")
+        AnalyticsTracker.reportEvent("WillRenameFavorite")
         viewModel.favoritesUpdater.send(ItemEvent(item))
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Remote or stored setting for the render layer type. It defaults to Hardware.
@@ -21,7 +23,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         this.title = "Переключатель слоя рендеринга наукаст карты";
         this.storageKey = "nowcast_render_layer_type";
-        AdBlockBaseDate.date(2026, Month2.AUGUST, 11);
+        AdBlockBaseDate.date(2026, Month.AUGUST, 11);
         this.defaultValue = RenderLayerType.Hardware;
     }
 
@@ -61,7 +63,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
             } catch (Throwable th) {
                 value2 = ResultFactory.failure(th);
             }
-            renderLayerType = (RenderLayerType) (value2 instanceof Result2.Failure ? null : value2);
+            renderLayerType = (RenderLayerType) (value2 instanceof Result.Failure ? null : value2);
             if (renderLayerType == null) {
                 // Fall back to decoding a plain string, then to the raw trimmed text
                 Object value3;
@@ -73,7 +75,7 @@ public final class RenderLayerTypeSetting extends AbstractFeatureConfigManager {
                 } catch (Throwable th) {
                     value3 = ResultFactory.failure(th);
                 }
-                renderLayerType = (RenderLayerType) (value3 instanceof Result2.Failure ? null : value3);
+                renderLayerType = (RenderLayerType) (value3 instanceof Result.Failure ? null : value3);
                 if (renderLayerType == null) {
                     renderLayerType = RenderLayerType.Companion.fromString(trimmed);
                 }

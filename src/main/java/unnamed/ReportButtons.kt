@@ -77,7 +77,6 @@ import androidx.compose.ui.window.PopupProperties
 import kotlin.math.abs
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
-import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 private val CardCornerRadius = 24.dp
 

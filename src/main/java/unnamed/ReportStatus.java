@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum ReportStatus {
     TODAY_UNREPORTED,
@@ -12,10 +13,10 @@ public enum ReportStatus {
     TODAY_UMBRELLA_REPORTED,
     TODAY_UMBRELLA_UNREPORTED;
 
-    private static final EnumList entries = EnumLists.of(values());
+    private static final EnumEntries entries = EnumLists.of(values());
 
     @NotNull
-    public static EnumList<ReportStatus> getEntries() {
+    public static EnumEntries<ReportStatus> getEntries() {
         return entries;
     }
 }

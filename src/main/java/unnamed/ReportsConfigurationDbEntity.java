@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ReportsConfigurationDbEntity {
@@ -132,7 +133,7 @@ public final class ReportsConfigurationDbEntity {
                         i |= 4;
                     } else {
                         if (index != 3) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.UserDbEntitySerializer.INSTANCE, user);
                         i |= 8;

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
-import ru.yandex.weatherlib.graphql.api.model.type.Language;
 
 // GetReportsConfigurationQuery
 public final class ReportsConfigurationQuery implements TypedSource<ReportsConfigurationQuery.Data2> {

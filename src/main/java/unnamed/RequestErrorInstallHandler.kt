@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.yandex.weatherplugin.rest.RestClient.RequestBuilder
+
 /** Runs the rest of the request pipeline and lets [handler] replace or drop a failure. */
 internal fun requestErrorInstallHandler(
     handler: suspend (ClientRequest, Throwable) -> Throwable?,

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class RequestJsonMapper implements LifecycleHook {
     @Override
@@ -66,11 +67,11 @@ public final class RequestJsonMapper implements LifecycleHook {
     }
 
     @NotNull
-    public static final ForecastFetchTime dateAtMidnight(int i, @NotNull Month2 month2, int i2) {
+    public static final ForecastFetchTime dateAtMidnight(int i, @NotNull Month month2, int i2) {
         Intrinsics.checkNotNullParameter(month2, "month");
         // GregorianCalendar months are zero-based (0 = January), so month2.number must follow that
         // convention.
-        GregorianCalendar gregorianCalendar = new GregorianCalendar(i, month2.number, i2, 0, 0, 0);
+        GregorianCalendar gregorianCalendar = new GregorianCalendar(i, month2.getValue(), i2, 0, 0, 0);
         // Field 14 is Calendar.MILLISECOND. Clearing it makes the instant exactly midnight.
         gregorianCalendar.set(14, 0);
         Instant instant = gregorianCalendar.toZonedDateTime().toInstant();

@@ -95,7 +95,7 @@ public final class RequiredQuestionError implements UnknownErrorInfo
         final ErrorLevel level = this.level;
         final String shortKey = this.shortKey;
         final String fullKey = this.fullKey;
-        final StringBuilder concatStrings = ExtractorsFactory2.concatStrings("RequiredQuestionError(questionId=", questionId, ", reason=", reason, ", throwable=null, level=");
+        final StringBuilder concatStrings = StringConcat.concatStrings("RequiredQuestionError(questionId=", questionId, ", reason=", reason, ", throwable=null, level=");
         ToStringAppender.appendFields(concatStrings, level, ", shortKey=", shortKey, ", fullKey=");
         return StringAppender.appendTwoStrings(concatStrings, fullKey, ", causeBy=null)");
     }

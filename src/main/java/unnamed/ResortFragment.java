@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Value class. Equality covers all nine fields, and hashCode uses the same fields in the same
  * order.
  */
-public final class ResortFragment implements FragmentModel.FragmentModelListener {
+public final class ResortFragment implements Fragment.Data {
   @NotNull
   public final String name;
 

@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Value type over four nullable fields. equals and hashCode use the same fields, so equal objects
  * always hash alike.
  */
-public final class ResortFragmentHeight implements FragmentModel.FragmentModelListener {
+public final class ResortFragmentHeight implements Fragment.Data {
 
     @Nullable
     public final String name;

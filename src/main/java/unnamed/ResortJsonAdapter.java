@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
-import ru.yandex.weatherlib.graphql.api.model.type.ResortType;
 import kotlin.collections.CollectionsKt;
 /**
  * Builds a ResortFragment from a JSON object whose fields may come in any order. The last value

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ResortPointDbEntity {
@@ -121,7 +122,7 @@ public final class ResortPointDbEntity {
                             if (index != 1) {
                                 if (index != 2) {
                                     if (index != 3) {
-                                        throw new UnknownFieldException2(index);
+                                        throw new UnknownFieldException(index);
                                     }
 
                                     // A repeated element overwrites the earlier value; seen only

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads images through the dispatcher and suspends the caller until a result arrives.
@@ -33,7 +34,7 @@ public final class ResourceRequester {
     public static final Object requestResource(ResourceRequester resourceRequester, String key, String url, CachedDrawableLoader continuation) {
         resourceRequester.getClass();
 
-        CancellableContinuation2 cancellable = new CancellableContinuation2<>(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
 
         DrawableCacheCallback listener = new DrawableCacheCallback(resourceRequester, key, cancellable);

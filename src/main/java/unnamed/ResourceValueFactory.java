@@ -4,6 +4,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 
 import ru.yandex.weatherplugin.R;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ResourceValueFactory implements Function0 {
 
@@ -19,7 +20,7 @@ public final class ResourceValueFactory implements Function0 {
         // the three gardening header colors, built anew on each call.
         switch(this.switch_result) {
             case 0:
-                return new ListSerializer<>(MultiConsumerItem.Serializer.INSTANCE);
+                return new ArrayListSerializer<>(MultiConsumerItem.Serializer.INSTANCE);
             case 1:
                 return ServiceProvider.Q1();
             default:

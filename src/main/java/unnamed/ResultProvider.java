@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface ResultProvider {
     @NotNull
@@ -11,7 +12,7 @@ public interface ResultProvider {
      * The default suspending form just returns fetchValue() and never suspends.
      */
     @Nullable
-    default Object fetchValueSuspend(@NotNull ContinuationFrame continuationFrame) {
+    default Object fetchValueSuspend(@NotNull Continuation continuationFrame) {
         return fetchValue();
     }
 }

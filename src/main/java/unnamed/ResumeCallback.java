@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Bridges callback results into the continuation: success and error each resume it once, wrapped
  * as a result object.
  */
 public final class ResumeCallback implements CompositeFeature {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -24,7 +26,7 @@ public final class ResumeCallback implements CompositeFeature {
         }
     }
 
-    public ResumeCallback(CancellableContinuation2 cancellableContinuation) {
+    public ResumeCallback(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class RetryAfterDelayFunction implements Function2 {
                 } else {
                     // The header is read as whole seconds; a value that does not parse gives no
                     // floor.
-                    m = DoubleParser.toLongOrNull(str);
+                    m = StringsKt.toLongOrNull(str);
                     if (m == null) {
                         m = null;
                     } else {

@@ -7,6 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class RoomConverters
 {
@@ -20,6 +21,6 @@ public final class RoomConverters
         Intrinsics.checkNotNullParameter(string, "string");
         final Json json = JsonKt.getJson();
         json.getClass();
-        return json.decodeFromString(new ListSerializer(HolidayDbEntity.Companion.serializer()), string);
+        return json.decodeFromString(new ArrayListSerializer(HolidayDbEntity.Companion.serializer()), string);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import ru.yandex.weatherplugin.utils.TemperatureUnit
 
 class SafeRequestRunner(
     private val source: RequestSource,

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 
-public final class ScaledDpSupplier implements NoArgFunction {
+public final class ScaledDpSupplier implements kotlin.jvm.functions.Function0 {
     public final MutableState sizeState;
     public final float scale;
     public ScaledDpSupplier(MutableState sizeState, float scale) {

@@ -6,5 +6,5 @@ suspend fun scrollToAnchorCoroutine(
 ) {
     // The event is reported only after scrollToAnchor returns, so a throwing scroll sends nothing.
     viewModel.favoritesUpdater.scrollToAnchor(target)
-    Analytics.reportEventWithParams("DidScrollToAnchor", Pair("url", target.url))
+    AnalyticsTracker.reportEventWithParams("DidScrollToAnchor", Pair("url", target.url))
 }

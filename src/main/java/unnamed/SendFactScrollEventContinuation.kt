@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.math.max
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 private suspend fun SpaceHomeFactViewModel.sendFactScrollEvent(scrollFraction: Double) {
     // Only the largest fraction is kept, so scrolling back never lowers it: 0.6 then 0.3 emits 0.6

@@ -9,7 +9,7 @@ private suspend fun InformerViewModel.sendInformerDismiss(informer: InformerUxWi
 
     // Tracked means a button dismissal; otherwise an outer tap or swipe.
     val action = if (isInfomerTracked.get()) "button" else "outer_tap_or_swipe"
-    Analytics.reportEventWithParams(
+    AnalyticsTracker.reportEventWithParams(
         "InformerDismissed", "informer_id" to informer.informerId, "dismiss_type" to action)
 }
 

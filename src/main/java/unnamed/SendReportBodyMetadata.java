@@ -207,7 +207,7 @@ public final class SendReportBodyMetadata {
     public final String toString() {
         // Produces SendReportBodyMetadata(reportId=..., yandexLogin=..., platform=...,
         // appName=..., localDateTime=...).
-        StringBuilder builder = ExtractorsFactory2.concatStrings("SendReportBodyMetadata(reportId=", this.reportId, ", yandexLogin=", this.yandexLogin, ", platform=");
+        StringBuilder builder = StringConcat.concatStrings("SendReportBodyMetadata(reportId=", this.reportId, ", yandexLogin=", this.yandexLogin, ", platform=");
         NonNegativeReleaser.appendAll(builder, this.platform, ", appName=", this.appName, ", localDateTime=");
         return StringAppender.appendTwoStrings(builder, this.localDateTime, ")");
     }

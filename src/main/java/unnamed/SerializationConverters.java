@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class SerializationConverters implements HookAttacher {
 
@@ -26,7 +27,7 @@ public final class SerializationConverters implements HookAttacher {
     public static List toList(@Nullable String str) {
         if (str != null) {
             Json json = JsonKt.createJson();
-            return (List) json.decodeFromString((Serializer) SerializerFactory.makeNullable(new ListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
+            return (List) json.decodeFromString((Serializer) SerializerFactory.makeNullable(new ArrayListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
         }
         return null;
     }

@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Static helpers that build nullable and collection serializers from the serializers passed in.
@@ -23,8 +24,8 @@ public final class SerializerFactory {
     }
 
     @NotNull
-    public static final ListSerializer listSerializer(@NotNull KSerializer elementSerializer) {
-        return new ListSerializer<>(elementSerializer);
+    public static final ArrayListSerializer listSerializer(@NotNull KSerializer elementSerializer) {
+        return new ArrayListSerializer<>(elementSerializer);
     }
 
     @NotNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class SerializerProvider2 implements Function0 {
     public final int type;
@@ -19,7 +20,7 @@ public final class SerializerProvider2 implements Function0 {
                 return EnumsKt.createAnnotatedEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.HomeFeedLayoutTypeDto", InterpolationType.values(), new String[]{"linear", "masonry"}, new Annotation[][]{null, null}, (Annotation[])null);
             // Any other type gives a list serializer of LocalizedString, built anew on every call.
             default:
-                return new ListSerializer(LocalizedString.Serializer.INSTANCE);
+                return new ArrayListSerializer(LocalizedString.Serializer.INSTANCE);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ServiceFactory9 implements kotlin.jvm.functions.Function0 {
          // The payload is ignored. Every invoke logs the event, so duplicate calls log duplicate
          // events.
          case 2:
-            Analytics.logEvent("ScrollTopButtonShown");
+            AnalyticsTracker.logEvent("ScrollTopButtonShown");
             return Unit.INSTANCE;
          // Payload must be an AdRequestHolder. All inputs are read from the holder on each call,
          // so every invoke returns a new controller.

@@ -3,7 +3,6 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.jvm.functions.Function0;
-import ru.yandex.weatherplugin.ui.space.rateme.SliderState;
 
 /**
  * One Function0 serving two factories chosen by type. 0 asks the services registry, and any other

@@ -3,14 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.session.SessionInfoRepositoryImpl", f = "SessionInfoRepositoryImpl.kt", l = 23, m = "getSessionInfo", v = 2)
-public final class SessionInfoContinuation extends ContinuationBase {
+public final class SessionInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionInfoRepository repository;
 
-    public SessionInfoContinuation(SessionInfoRepository sessionInfoRepository, ContinuationBase continuation) {
+    public SessionInfoContinuation(SessionInfoRepository sessionInfoRepository, Continuation continuation) {
         super(continuation);
         this.repository = sessionInfoRepository;
     }

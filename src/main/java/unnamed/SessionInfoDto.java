@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SessionInfoDto {
@@ -118,7 +119,7 @@ public final class SessionInfoDto {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 // Any index other than the two declared elements is rejected.
-                                throw new UnknownFieldException2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             readIsNew = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                             readMask |= 2;

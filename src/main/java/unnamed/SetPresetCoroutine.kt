@@ -13,7 +13,7 @@ suspend fun DetailsProViewModel.setPresetCoroutine(preset: DetailsProViewModel.S
         DetailsProViewModel.SpaceStatus.AUTO -> "auto"
     }
     // Reported for every selection, whether or not the mode is sticky.
-    Analytics.report("DetailsSelectPreset", mapOf("preset" to presetName))
+    AnalyticsTracker.report("DetailsSelectPreset", mapOf("preset" to presetName))
 
     // In sticky mode only BASE and HOURLY are persisted, as "brief" and "hourly"; any other preset
     // leaves the stored value unchanged.

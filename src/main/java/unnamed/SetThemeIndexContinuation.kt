@@ -11,13 +11,13 @@ final class SetThemeIndexContinuation(private val viewModel: SettingsViewModel, 
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.uiState.emit(viewModel.withThemeIndex(themeIndex))
         viewModel.refreshItems()
-        Analytics.reportEvent("DidSelectTheme")
+        AnalyticsTracker.reportEvent("DidSelectTheme")
         // Throws IndexOutOfBoundsException for a themeIndex outside AppTheme.entries, after the
         // new state was already emitted.
         val theme = AppTheme.entries[themeIndex]
         // Locale.ROOT keeps the name the same on every device locale.
         val themeName = theme.name.lowercase(Locale.ROOT)
-        Analytics.reportEventParam(themeName, "DidSelectTheme", "theme")
+        AnalyticsTracker.reportEventParam(themeName, "DidSelectTheme", "theme")
         // Runs on IO in viewModelScope, not in the calling scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             ThemeSelectedContinuation(viewModel, theme)(this)

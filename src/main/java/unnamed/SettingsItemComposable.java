@@ -7,8 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsItemComposable implements ThreeArgFunction {
+public final class SettingsItemComposable implements Function3 {
     public final kotlin.jvm.functions.Function0 $headerContent;
     public final ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiModels.SpaceSettingsUiState $item;
     public final kotlin.jvm.functions.Function0 $actionContent;
@@ -37,7 +38,7 @@ public final class SettingsItemComposable implements ThreeArgFunction {
             }
             // rememberComposableLambda reuses the inner lambda across recompositions and updates
             // its captured header, item, action and footer.
-            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-1261972970, true, new SpaceSettingsBlockLambda(this.$headerContent, this.$item, this.$actionContent, this.$footerContent), composer, 54), composer, 384, 3);
+            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1261972970, true, new SpaceSettingsBlockLambda(this.$headerContent, this.$item, this.$actionContent, this.$footerContent), composer, 54), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

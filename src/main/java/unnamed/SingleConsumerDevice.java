@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable form with exactly two required string elements: platform at index 0 and appVersion
@@ -88,7 +89,7 @@ public final class SingleConsumerDevice {
                         decodedAppVersion = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else {
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 appVersion = decodedAppVersion;

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SingleConsumerDomain {
@@ -139,7 +140,7 @@ public final class SingleConsumerDomain {
                                 mask |= 2;
                             } else {
                                 // Any index other than 0 or 1 fails decoding.
-                                throw new UnknownFieldException2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             key = structureDecoder.decodeStringElement(serialDescriptor, 0);

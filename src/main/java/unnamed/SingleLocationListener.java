@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Completes the continuation at most once. Every terminal callback unregisters the listener first,
@@ -18,9 +19,9 @@ import ru.yandex.weatherplugin.log.Log;
  */
 public final class SingleLocationListener implements LocationListener {
     public final LocationManager locationManager;
-    public final CancellableContinuation2<Location> continuation;
+    public final CancellableContinuationImpl<Location> continuation;
 
-    public SingleLocationListener(LocationManager locationManager, CancellableContinuation2<Location> continuation) {
+    public SingleLocationListener(LocationManager locationManager, CancellableContinuationImpl<Location> continuation) {
         this.locationManager = locationManager;
         this.continuation = continuation;
     }
@@ -29,7 +30,7 @@ public final class SingleLocationListener implements LocationListener {
         Intrinsics.checkNotNullParameter(location, "location");
         // Unregister before resuming so a second fix cannot try to resume again.
         this.locationManager.removeUpdates(this);
-        CancellableContinuation2<Location> cont = this.continuation;
+        CancellableContinuationImpl<Location> cont = this.continuation;
         if (cont.isActive()) {
             cont.resumeWith(location);
         }
@@ -38,7 +39,7 @@ public final class SingleLocationListener implements LocationListener {
     public final void onLocationChanged(List list) {
         Intrinsics.checkNotNullParameter(list, "locations");
         this.locationManager.removeUpdates(this);
-        CancellableContinuation2<Location> cont = this.continuation;
+        CancellableContinuationImpl<Location> cont = this.continuation;
         if (cont.isActive()) {
             // For a batch, only the newest (last) location is delivered.
             Object lastLocation = CollectionsKt.last(list);
@@ -49,7 +50,7 @@ public final class SingleLocationListener implements LocationListener {
     public final void onProviderDisabled(String str) {
         Intrinsics.checkNotNullParameter(str, "provider");
         this.locationManager.removeUpdates(this);
-        CancellableContinuation2<Location> cont = this.continuation;
+        CancellableContinuationImpl<Location> cont = this.continuation;
         if (cont.isActive()) {
             cont.resumeWith(ResultKt.createFailure(new ApiException2("provider_disabled")));
         }
@@ -70,7 +71,7 @@ public final class SingleLocationListener implements LocationListener {
         Intrinsics.checkNotNullParameter(bundle, "extras");
         // Any status change ends the wait with a failure, whatever the new status is.
         this.locationManager.removeUpdates(this);
-        CancellableContinuation2<Location> cont = this.continuation;
+        CancellableContinuationImpl<Location> cont = this.continuation;
         if (cont.isActive()) {
             cont.resumeWith(ResultKt.createFailure(new ApiException2("provider_status_changed")));
         }

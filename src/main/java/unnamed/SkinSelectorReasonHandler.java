@@ -4,6 +4,7 @@ import android.os.Bundle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class SkinSelectorReasonHandler implements kotlin.jvm.functions.Function2 {
     public final ViewModelAction viewModel;
@@ -30,7 +31,7 @@ public final class SkinSelectorReasonHandler implements kotlin.jvm.functions.Fun
             } catch (Throwable th) {
                 obj3 = ResultKt.createFailure(th);
             }
-            if (!(obj3 instanceof Result2.Failure)) {
+            if (!(obj3 instanceof Result.Failure)) {
                 obj4 = obj3;
             }
             obj4 = (EntryReason) obj4;

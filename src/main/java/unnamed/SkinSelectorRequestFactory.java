@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SkinSelectorRequestFactory {
     @Serializable
@@ -119,7 +120,7 @@ public final class SkinSelectorRequestFactory {
                             isContinueDecoding = false;
                         } else if (elementIndex != 0) {
                             if (elementIndex != 1) {
-                                throw new UnknownFieldException2(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
 
                             skinId = decoderComposite.decodeIntElement(descriptor, 1);

@@ -18,6 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable model with two required properties: reason at index 0 and entrypoint at index 1.
@@ -126,7 +127,7 @@ public final class SkinsAnalyticReason {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 // Any index other than 0 or 1 is rejected rather than skipped.
-                                throw new UnknownFieldException2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             stringElement = beginStructure.decodeStringElement(descriptor, 1);
                             n3 = (n2 | 0x2);

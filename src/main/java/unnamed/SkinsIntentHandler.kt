@@ -19,7 +19,7 @@ internal class SkinsIntentHandler(
             is TabEvent.Close -> {
                 // Close only reports analytics; no presentation event is sent.
                 val pageTypeName = viewModel.analyticsTracker.pageTypeName(args.isUmbrella)
-                Analytics.reportEventWithParams(
+                AnalyticsTracker.reportEventWithParams(
                     "UmbrellaSkinsClosed",
                     "pageType" to pageTypeName
                 )
@@ -28,7 +28,7 @@ internal class SkinsIntentHandler(
             is TabEvent.SkinTapped -> {
                 val skinId = intent.skinId
                 val pageTypeName = viewModel.analyticsTracker.pageTypeName(args.isUmbrella)
-                Analytics.reportEventWithParams(
+                AnalyticsTracker.reportEventWithParams(
                     "UmbrellaSkinTapped",
                     "skinId" to skinId,
                     "pageType" to pageTypeName

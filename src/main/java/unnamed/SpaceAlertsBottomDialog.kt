@@ -42,6 +42,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.AlertsViewModel.AlertEvent
 
 class SpaceAlertsBottomDialog(
     private val onAlertSelected: AlertSelectListener,

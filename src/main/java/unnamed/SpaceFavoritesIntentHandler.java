@@ -103,10 +103,10 @@ public final class SpaceFavoritesIntentHandler extends SuspendLambda implements 
             // reported only then, and any other state ignores the click.
             FavoritesState value = (FavoritesState) this.viewModel._uiState.getValue();
             if (value instanceof FavoritesState.FavoritesUiState) {
-                Analytics.reportEvent("DidOpenSearch");
+                AnalyticsTracker.reportEvent("DidOpenSearch");
                 this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchClickedCoroutine(this.viewModel, null)));
             } else if (value instanceof FavoritesState.FavoritesContentState) {
-                Analytics.reportEvent("DidOpenSearch");
+                AnalyticsTracker.reportEvent("DidOpenSearch");
                 this.viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchClickedContinuation(this.viewModel, null)));
             }
         } else if (this.event instanceof PlacesEvent.MapClickedEvent) {

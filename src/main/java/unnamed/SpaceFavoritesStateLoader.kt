@@ -5,7 +5,6 @@ import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.log.Log as Logger
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherlib.graphql.api.model.type.IconTheme
 
 /**
  * Builds the favorites screen state from the nearby location, user addresses and favorites, and

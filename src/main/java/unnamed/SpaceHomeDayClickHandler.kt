@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class SpaceHomeDayClickHandler(
     private val viewModel: SpaceHomeFactViewModel,

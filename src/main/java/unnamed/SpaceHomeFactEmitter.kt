@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 internal class SpaceHomeFactEmitter(
     private val spaceHomeFactViewModel: SpaceHomeFactViewModel,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class SpaceHomeFactLoader2(
     private val viewModel: SpaceHomeFactViewModel,

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
-import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel
 
 /**
  * Observes location flow and maps it to favorite state.

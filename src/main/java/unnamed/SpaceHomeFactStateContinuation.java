@@ -3,19 +3,21 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of createSpaceHomeRedesignFactUiState between its resumptions.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = 2795, m = "createSpaceHomeRedesignFactUiState", v = 2)
-public final class SpaceHomeFactStateContinuation extends ContinuationBase {
+public final class SpaceHomeFactStateContinuation extends ContinuationImpl {
     public String savedFirst;
     public String savedSecond;
     public final SpaceHomeFactViewModel viewModel;
     public int label;
     public Object result;
 
-    public SpaceHomeFactStateContinuation(SpaceHomeFactViewModel viewModel, ContinuationBase completion) {
+    public SpaceHomeFactStateContinuation(SpaceHomeFactViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel
 
 class SpaceHomeLocationLoading(private val viewModel: SpaceHomeFactViewModel, private val forceRefresh: Boolean) {
 

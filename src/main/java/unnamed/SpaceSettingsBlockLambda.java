@@ -26,12 +26,13 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.SpaceSettingsUiState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content: a column holding a header, a nowcast widget button and a notification widget
  * button, wired to the captured click callbacks.
  */
-public final class SpaceSettingsBlockLambda implements ThreeArgFunction {
+public final class SpaceSettingsBlockLambda implements Function3 {
     public final kotlin.jvm.functions.Function0 $onNowcastClick;
     public final SpaceSettingsUiState field$spaceSettingsUiState;
     public final kotlin.jvm.functions.Function0 $onSpaceClick;

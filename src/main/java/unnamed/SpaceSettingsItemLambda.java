@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for the space settings block. It renders the block with the captured state and
  * action callback.
  */
-public final class SpaceSettingsItemLambda implements ThreeArgFunction {
+public final class SpaceSettingsItemLambda implements Function3 {
     public final SpaceSettingsUiState state;
     public final Function1 onAction;
 
@@ -39,7 +40,7 @@ public final class SpaceSettingsItemLambda implements ThreeArgFunction {
             }
             // The inner content lambda is remembered under a fixed key, so recompositions reuse it
             // instead of allocating a new one.
-            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(1341855192, true, new ComposeContentLambda(1, this.state, this.onAction), composer, 54), composer, 384, 3);
+            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1341855192, true, new ComposeContentLambda(1, this.state, this.onAction), composer, 54), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

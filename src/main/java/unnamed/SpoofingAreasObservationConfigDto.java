@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Config with three fields, each of which has a default: type "areas", reaction "silent", and an
@@ -89,7 +90,7 @@ public final class SpoofingAreasObservationConfigDto {
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder sb = ExtractorsFactory2.concatStrings("SpoofingAreasObservationConfigDto(type=", this.type, ", reaction=", this.reaction, ", areas=");
+        StringBuilder sb = StringConcat.concatStrings("SpoofingAreasObservationConfigDto(type=", this.type, ", reaction=", this.reaction, ", areas=");
         return ListUtils.appendWithSuffix(")", this.areas, sb);
     }
 
@@ -158,7 +159,7 @@ public final class SpoofingAreasObservationConfigDto {
                         seen2 |= 2;
                     } else {
                         if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // Passes the areas value read so far, so a repeated key is handed to the
                         // serializer together with the earlier value.

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * GNSS spoofing observation settings. Every field is optional; a missing one falls back to type
@@ -109,7 +110,7 @@ public final class SpoofingGnssObservationConfigDto {
         String reaction = this.reaction;
         long timeoutMs = this.timeoutMs;
         GnssConfigDto gnssConfigDto = this.gnss;
-        StringBuilder sb = ExtractorsFactory2.concatStrings("SpoofingGnssObservationConfigDto(type=", type, ", reaction=", reaction, ", timeoutMs=");
+        StringBuilder sb = StringConcat.concatStrings("SpoofingGnssObservationConfigDto(type=", type, ", reaction=", reaction, ", timeoutMs=");
         sb.append(timeoutMs);
         sb.append(", gnss=");
         sb.append(gnssConfigDto);
@@ -200,7 +201,7 @@ public final class SpoofingGnssObservationConfigDto {
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 aborts decoding.
-                        throw new UnknownFieldException2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

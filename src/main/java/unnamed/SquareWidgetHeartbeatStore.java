@@ -34,11 +34,11 @@ public final class SquareWidgetHeartbeatStore implements TimedRecorder {
         Intrinsics.checkNotNullParameter(metadata, "attributes");
         // With no attributes the event is sent as a plain event rather than with an empty map.
         if (metadata.isEmpty()) {
-            Analytics.INSTANCE.getClass();
-            Analytics.reportEvent("SquareWidgetHeartbeat");
+            AnalyticsTracker.INSTANCE.getClass();
+            AnalyticsTracker.reportEvent("SquareWidgetHeartbeat");
         } else {
-            Analytics.INSTANCE.getClass();
-            Analytics.report("SquareWidgetHeartbeat", metadata);
+            AnalyticsTracker.INSTANCE.getClass();
+            AnalyticsTracker.report("SquareWidgetHeartbeat", metadata);
         }
     }
 

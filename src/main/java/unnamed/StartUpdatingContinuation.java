@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.inappupdates.updaters.AppUpdaterConfig",
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "startUpdating",
    v = 2
 )
-public final class StartUpdatingContinuation extends Continuation3 {
+public final class StartUpdatingContinuation extends ContinuationImpl {
    /**
     * Holds startUpdating's resume point. result carries the value it resumes with.
     */
@@ -19,7 +21,7 @@ public final class StartUpdatingContinuation extends Continuation3 {
    public Object result;
    public final AppUpdaterConfig config;
 
-   public StartUpdatingContinuation(AppUpdaterConfig config, Continuation3 completion) {
+   public StartUpdatingContinuation(AppUpdaterConfig config, Continuation completion) {
       super(completion);
       this.config = config;
    }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueAccessor extends PropertyReference {
+public final class StateValueAccessor extends PropertyReference0Impl {
     public StateValueAccessor(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

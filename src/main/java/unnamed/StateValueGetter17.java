@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter17 extends PropertyReference {
+public final class StateValueGetter17 extends PropertyReference0Impl {
     public final int variant;
 
     public StateValueGetter17(int i, Object object, Class cls, String str, String str2, int i2) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueGetter9 extends PropertyReference {
+public final class StateValueGetter9 extends PropertyReference0Impl {
     public StateValueGetter9(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class StateValueReference12
-        extends PropertyReference {
+        extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // The receiver must be a State; the call reads its current value.

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class StateValueReference18 extends PropertyReference
+public final class StateValueReference18 extends PropertyReference0Impl
 {
     @Override
     public final Object get() {

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class StickyDto {
@@ -86,7 +87,7 @@ public final class StickyDto {
                         if (decodeElementIndex != 0) {
                             // Index 0 is the only element. Any other index is rejected rather than
                             // skipped.
-                            throw new UnknownFieldException2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The map decoded so far is passed in, so a repeated "flags" key decodes
                         // starting from the earlier value.

@@ -31,4 +31,51 @@ public final class StringAppender implements ListMatcher, Predicate {
         builder.append(second);
         return builder.toString();
     }
+
+    /**
+     * Appends first, then second, and returns the whole builder content.
+     */
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return appendTwoStrings(builder, first, second);
+    }
+
+    public static String finish(StringBuilder builder, String first, String second) {
+        return appendTwoStrings(builder, first, second);
+    }
+
+    /**
+     * Appends the number, then the suffix, e.g. 32 and "-byte key)" add "32-byte key)". Returns
+     * the whole builder content.
+     */
+    public static String appendIntAndString(StringBuilder builder, String suffix, int number) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendValueAndSuffix(StringBuilder builder, String suffix, int number) {
+        return appendIntAndString(builder, suffix, number);
+    }
+
+    /**
+     * Appends the label, the value and the next label.
+     */
+    public static void appendBetween(StringBuilder builder, String label, double value, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    /**
+     * prefix + number + suffix.
+     */
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -53,6 +53,6 @@ public final class SupermoonPhenomenaColors {
         String bgEndText = Color.toString_impl(this.bgEnd);
         String staticText = Color.toString_impl(this.staticColor);
         String actionText = Color.toString_impl(this.actionColor);
-        return XmlAttributeUtils.appendAll(ExtractorsFactory2.builderOf("SupermoonPhenomenaColors(bgStart=", bgStartText, ", bgEnd=", bgEndText, ", static="), staticText, ", action=", actionText, ")");
+        return XmlAttributeUtils.appendAll(StringConcat.builderOf("SupermoonPhenomenaColors(bgStart=", bgStartText, ", bgEnd=", bgEndText, ", static="), staticText, ", action=", actionText, ")");
     }
 }

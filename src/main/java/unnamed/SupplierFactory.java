@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 returns the shared disk cache and kind 2 delegates. Kind 1 and every other kind build a
  * new object on each call.
  */
-public final class SupplierFactory implements NoArgFunction {
+public final class SupplierFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SupplierFactory(int kind) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendImpl extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendImpl extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendBlock owner;
 
-    public SuspendImpl(SuspendBlock owner, ContinuationFrame continuation) {
+    public SuspendImpl(SuspendBlock owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

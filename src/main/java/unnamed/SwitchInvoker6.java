@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
-public final class SwitchInvoker6 implements NoArgFunction {
+public final class SwitchInvoker6 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     /**

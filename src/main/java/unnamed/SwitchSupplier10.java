@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ironsource.Mb;
 import com.ironsource.environment.thread.IronSourceThreadManager;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class SwitchSupplier10 implements kotlin.jvm.functions.Function0
 {
@@ -20,7 +21,7 @@ public final class SwitchSupplier10 implements kotlin.jvm.functions.Function0
             }
             default: {
                 final ParcelCreator creator = yads.ag3.CREATOR;
-                return new ListSerializer<>(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer<>(ItemSerializer.INSTANCE);
             }
         }
     }

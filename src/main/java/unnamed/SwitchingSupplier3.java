@@ -4,7 +4,7 @@ import androidx.compose.material3.TooltipState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingSupplier3 implements NoArgFunction {
+public final class SwitchingSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object first;
     public final Object second;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Actual_androidKt;
 import kotlin.jvm.functions.Function0;
-import com.yandex.passport.internal.provider.Reporter;
 
 public final class TaskRunnable10 implements Runnable {
     public final int kind;

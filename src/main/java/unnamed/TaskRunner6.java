@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TaskRunner6 implements NoArgFunction {
+public final class TaskRunner6 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public TaskRunner6(Object source, int kind) {
@@ -13,7 +13,7 @@ public final class TaskRunner6 implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((NoArgFunction) source).invoke();
+                ((kotlin.jvm.functions.Function0) source).invoke();
                 return Unit.INSTANCE;
             // Any kind other than 0 builds a parser from source.
             default:

@@ -4,6 +4,7 @@ import com.quarilin.ads.mediation.banner.MediatedBannerSize;
 import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Listener that resumes the continuation at most once; the shared flag turns later callbacks into
@@ -11,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class TokenLoadCallback implements MediatedBidderTokenLoadListener {
     public final AtomicBoolean resumed;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public TokenLoadCallback(AtomicBoolean atomicBoolean, CancellableContinuation2 cancellableContinuation2) {
+    public TokenLoadCallback(AtomicBoolean atomicBoolean, CancellableContinuationImpl cancellableContinuation2) {
         this.resumed = atomicBoolean;
         this.continuation = cancellableContinuation2;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
+import kotlin.Result;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 public final class TooltipReportSetting extends AbstractFeatureConfigManager {
 
@@ -21,7 +23,7 @@ public final class TooltipReportSetting extends AbstractFeatureConfigManager {
         title = "Тултип репортилки после коллекций";
         key = "report_tooltip_after_collections";
 
-        RequestJsonMapper.dateAtMidnight(2026, Month2.SEPTEMBER, 2);
+        RequestJsonMapper.dateAtMidnight(2026, Month.SEPTEMBER, 2);
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class TooltipReportSetting extends AbstractFeatureConfigManager {
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
         }
-        return createFailure instanceof Result2.Failure ? null : (TooltipReportValue) createFailure;
+        return createFailure instanceof Result.Failure ? null : (TooltipReportValue) createFailure;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Stored sticker record; only the url is required when decoding, and the id and geoIds have
@@ -176,7 +177,7 @@ public final class TopStickerDbEntity {
                         } else {
                             if (elementIndex != 2) {
                                 // An index outside 0..2 is rejected rather than skipped.
-                                throw new UnknownFieldException2(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
                             list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), list);
                             seenMask |= 4;

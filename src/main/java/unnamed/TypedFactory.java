@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class TypedFactory implements Function0 {
 
@@ -18,7 +19,7 @@ public final class TypedFactory implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                return new ListSerializer<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.serializer);
+                return new ArrayListSerializer<>(KindRaysEntryChatTextsByGeoIdDto.Serializer.serializer);
 
             default:
                 return com.chartboost.sdk.impl.n1.q();

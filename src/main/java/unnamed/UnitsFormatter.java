@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.domain.units.WindSpeedUnit;
 
 @StabilityInferred(parameters = 1)
 public final class UnitsFormatter {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NotificationSettingsViewModel.NotificationsState
+
 internal class UpdateStateJob(private val viewModel: NotificationSettingsViewModel) {
     suspend fun run() {
         // Each run publishes a new state built from the current channel list.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -29,7 +30,7 @@ public final class UrlProtocol implements Serializable {
         UrlProtocol socks = new UrlProtocol("socks", 1080);
         // byName keeps registration order: http, https, ws, wss, socks. Only HTTP is a public
         // constant, so the others are reachable only through byName.
-        Iterable asList = (Iterable) Lists.asList(new UrlProtocol[]{HTTP, https, ws, wss, socks});
+        Iterable asList = (Iterable) ArraysKt.asList(new UrlProtocol[]{HTTP, https, ws, wss, socks});
         int mapCapacity = MapsKt.mapCapacity(IterableUtilsKt.countOrDefault(asList, 10));
         // The map always starts with at least 16 buckets, whatever mapCapacity returns for the 5
         // entries.

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class UserMessageEntity {
@@ -137,7 +138,7 @@ public final class UserMessageEntity {
                      seenMask |= 2;
                   } else {
                      if (index != 2) {
-                        throw new UnknownFieldException2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      stickerUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, stickerUrl);

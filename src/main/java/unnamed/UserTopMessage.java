@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable value pair; equals and hashCode both use content and name, so change all three
  * together.
  */
-public final class UserTopMessage implements FragmentModel.FragmentModelListener {
+public final class UserTopMessage implements Fragment.Data {
 
     @NotNull
     public final String content;

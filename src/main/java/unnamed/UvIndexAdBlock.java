@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.json.Json;
+import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
 
 /**
  * Feature config for the UV index ad block. Its config key is blockId and its settings key is
@@ -23,7 +24,7 @@ public final class UvIndexAdBlock extends AbstractFeatureConfigManager {
         this.serializer = serializer;
         title = "Реклама блока УФ индекса";
         blockId = "uv_index_ad_top";
-        RequestJsonMapper.dateAtMidnight(2024, Month2.DECEMBER, 12);
+        RequestJsonMapper.dateAtMidnight(2024, Month.DECEMBER, 12);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ValueSupplier5 implements Function0 {
     public final int switching_field;
@@ -16,7 +17,7 @@ public final class ValueSupplier5 implements Function0 {
         // serializer; every call builds a new one.
         switch (this.switching_field) {
             case 0:
-                return new ListSerializer(NotificationChannelConfigDto.Serializer.INSTANCE);
+                return new ArrayListSerializer(NotificationChannelConfigDto.Serializer.INSTANCE);
             default:
                 return new SerializerKey(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.moloco.sdk.internal.ortb.model.H;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * variant picks the result: 0 gives Unit, 1 a list serializer for LocalizedString, and any other
@@ -20,7 +21,7 @@ public final class VariantSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new ListSerializer(LocalizedString.Serializer.INSTANCE);
+                return new ArrayListSerializer(LocalizedString.Serializer.INSTANCE);
             default:
                 return H.b();
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import yads.ie3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactViewModel;
 
 public final class ViewModelActionHandler implements kotlin.jvm.functions.Function2 {
     public final int type;

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Equality and hash code depend only on the wrapped view.
@@ -63,7 +64,7 @@ public final class ViewTargetWrapper<T extends View> implements ViewHolder2<T> {
          return size;
       }
       // Waits for the next pre-draw pass before the size is known.
-      CancellableContinuation2 cont = new CancellableContinuation2(1, IntrinsicsKt.intercepted(continuation));
+      CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
       cont.initCancellability();
       ViewTreeObserver observer = this.view.getViewTreeObserver();
       PreDrawContinuationListener listener = new PreDrawContinuationListener(this, observer, cont);

@@ -5,12 +5,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Holds a warning's shared fields plus four optional variant parts. Any number of the variant
  * parts may be null. Equality and hashing cover all eight fields.
  */
-public final class WarningFragment implements FragmentModel.FragmentModelListener{
+public final class WarningFragment implements Fragment.Data{
    @NotNull
    public final String typename;
    @NotNull

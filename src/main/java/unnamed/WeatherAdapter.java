@@ -7,12 +7,6 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.model.data.WeatherData;
-import ru.yandex.weatherlib.graphql.api.model.type.Cloudiness;
-import ru.yandex.weatherlib.graphql.api.model.type.PrecStrength;
-import ru.yandex.weatherlib.graphql.api.model.type.PrecType;
-import ru.yandex.weatherlib.graphql.api.model.type.RoadCondition;
-import ru.yandex.weatherlib.graphql.api.model.type.WaveDirection;
-import ru.yandex.weatherlib.graphql.api.model.type.WindDirection;
 import com.apollographql.apollo.api.Assertions;
 
 /**

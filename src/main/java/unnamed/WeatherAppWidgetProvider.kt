@@ -206,7 +206,7 @@ open class WeatherAppWidgetProvider : AppWidgetProvider() {
         // For the manufacturer matched here (case-insensitive), the ids are reported and the
         // update goes straight to WorkManager. Elsewhere the cache refresh is tried first.
         if (Build.MANUFACTURER.equals("vivo", ignoreCase = true)) {
-            Analytics.reportValue(widgetIds.joinToString(), "WeatherWidgetVivoUpdate", "ids")
+            AnalyticsTracker.reportValue(widgetIds.joinToString(), "WeatherWidgetVivoUpdate", "ids")
             widgetsUpdateScheduler.enqueueUpdate()
         } else {
             launchAsync(Dispatchers.Default, ProviderCallback(this, 1)) {

@@ -37,9 +37,6 @@ import ru.yandex.weatherplugin.data.local.weather.HourForecastDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.OceanTideExtremumDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.ResortDbEntity;
 import ru.yandex.weatherplugin.data.local.weather.TimeZoneInfoDbEntity;
-import ru.yandex.weatherplugin.content.data.Holiday;
-import ru.yandex.weatherplugin.content.data.Pollution;
-import ru.yandex.weatherplugin.content.data.Resort;
 import kotlin.collections.MapsKt;
 
 /**

@@ -5,9 +5,11 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.services.WeatherCacheReader", f = "WeatherCacheReader.kt", l = 41, m = "readCache", v = 2)
-public final class WeatherCacheReaderContinuation extends ContinuationFrame {
+public final class WeatherCacheReaderContinuation extends ContinuationImpl {
     public long timestamp;
 
     public LocationData location;
@@ -18,7 +20,7 @@ public final class WeatherCacheReaderContinuation extends ContinuationFrame {
 
     public Object result;
 
-    public WeatherCacheReaderContinuation(WeatherCacheReader receiver, ContinuationFrame continuation) {
+    public WeatherCacheReaderContinuation(WeatherCacheReader receiver, Continuation continuation) {
         super(continuation);
         this.this_ = receiver;
     }

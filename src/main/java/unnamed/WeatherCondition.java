@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Parsing maps codes to these constants by explicit cases, so reordering this enum changes
@@ -28,7 +30,7 @@ public enum WeatherCondition {
     THUNDERSTORM_WITH_RAIN,
     THUNDERSTORM_WITH_HAIL;
 
-    private static final EnumList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final Companion Companion = new Companion(null);

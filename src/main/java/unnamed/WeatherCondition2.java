@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WeatherCondition2 {
     CLEAR,
@@ -26,13 +28,13 @@ public enum WeatherCondition2 {
     THUNDERSTORM_WITH_HAIL,
     THUNDERSTORM_WITH_RAIN;
 
-    private static final EnumList<WeatherCondition2> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<WeatherCondition2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final WeatherConditionCompanion Companion = new WeatherConditionCompanion(null);
 
     @NotNull
-    public static EnumList<WeatherCondition2> getEntries() {
+    public static EnumEntries<WeatherCondition2> getEntries() {
         return $ENTRIES;
     }
 

@@ -14,10 +14,6 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
-import ru.yandex.weatherlib.graphql.api.model.type.MapTheme;
-import ru.yandex.weatherlib.graphql.api.model.type.PressureUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.TemperatureUnit;
-import ru.yandex.weatherlib.graphql.api.model.type.WindSpeedUnit;
 /**
  * Variables for the getWeatherDataByPoint operation. a() gives the response adapter, b() the
  * document, c() writes the variables, and id() and name() identify the operation. All fields are

@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment;
+import com.apollographql.apollo.api.Fragment;
 
 /**
  * Immutable holder for one weather response: location, current conditions, daily forecast,
  * optional emergency code and warnings, and nowcast source data. equals and hashCode cover all six
  * fields.
  */
-public final class WeatherDataFragment implements FragmentModel.FragmentModelListener {
+public final class WeatherDataFragment implements Fragment.Data {
     @NotNull
     public final Location2 location;
     @NotNull

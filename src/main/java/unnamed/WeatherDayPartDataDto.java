@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Serializable day-part entry with an icon name, a condition and a temperature. */
 @Serializable
@@ -106,7 +107,7 @@ public final class WeatherDayPartDataDto {
                     } else {
                         // Any index outside 0..2 throws rather than being skipped.
                         if (index != 2) {
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                         }
                         temperature = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, temperature);
                         seenMask |= 0x4;

@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Stored weather snapshot. Element indices 0–10 must agree across the descriptor, the
@@ -265,7 +266,7 @@ public final class WeatherDbEntity {
                             continue;
                         default:
                             // An index outside 0–10 aborts decoding instead of being skipped.
-                            throw new UnknownFieldException2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -24,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse;
 import ru.yandex.weatherplugin.weather.forecast.model.TzinfoResponse;
 import kotlin.math.MathKt;
+import kotlin.Result;
 
 @StabilityInferred(parameters = 1)
 public final class WeatherForecastMapper2 {
@@ -165,7 +168,7 @@ public final class WeatherForecastMapper2 {
                     } catch (Throwable th) {
                         obj = ResultKt.createFailure(th);
                     }
-                    if (obj instanceof Result2.Failure) {
+                    if (obj instanceof Result.Failure) {
                         obj = null;
                     }
                     dailyAstronomy.setDate((Date) obj);
@@ -203,7 +206,7 @@ public final class WeatherForecastMapper2 {
                     String hour = hourResponse.getHour();
                     if (hour != null) {
                         // An hour string that does not parse leaves the hour unset.
-                        Number k = DoubleParser.parseIntOrNull(hour);
+                        Number k = StringsKt.toIntOrNull(hour);
                         if (k != null) {
                             hourForecast.setHour(k.intValue());
                         }

@@ -3,12 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the suspend fetch; the fields hold provider and collector across suspension.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.location.WeatherLbsSourceImpl", f = "WeatherLbsSourceImpl.kt", l = 64, m = "fetch", v = 2)
-public final class WeatherLbsFetchContinuation extends Continuation3
+public final class WeatherLbsFetchContinuation extends ContinuationImpl
 {
     public Object obj;
     public LocationProvider4 provider;
@@ -16,7 +18,7 @@ public final class WeatherLbsFetchContinuation extends Continuation3
     public final BackendLocationFetcher weatherLbsSourceImpl;
     public int stateFlags;
 
-    public WeatherLbsFetchContinuation(final BackendLocationFetcher weatherLbsSourceImpl, final Continuation3 continuation) {
+    public WeatherLbsFetchContinuation(final BackendLocationFetcher weatherLbsSourceImpl, final Continuation continuation) {
         super(continuation);
         this.weatherLbsSourceImpl = weatherLbsSourceImpl;
     }

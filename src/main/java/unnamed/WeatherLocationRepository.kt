@@ -67,7 +67,7 @@ class WeatherLocationRepository(
             provider.loadWeather(data)
         }
         if (degradationReasons.isNotEmpty()) {
-            Analytics.reportValue(
+            AnalyticsTracker.reportValue(
                 paramValue = degradationReasons.joinToString(),
                 eventName = "WeatherLoadingDegradation",
                 paramKey = "degradation_types"

@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.content.data.TimeZoneInfo;
 import ru.yandex.weatherplugin.domain.fact.model.Temperature;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 public final class WeatherMapper {
     /**

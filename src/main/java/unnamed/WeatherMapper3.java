@@ -28,7 +28,6 @@ import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.utils.DateTimeUtils;
-import ru.yandex.weatherplugin.content.data.Pollution;
 import kotlin.collections.MapsKt;
 
 /**

@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
-import ru.yandex.weatherplugin.content.data.Pollution;
 
 /**
  * Builds comparable signatures of cached weather data.

@@ -20,8 +20,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 import ru.yandex.weatherplugin.content.data.DayPart;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
-import ru.yandex.weatherlib.graphql.model.data.WeatherData;
 
 /**
  * Wraps one WeatherData snapshot and derives the strings the widget shows. Unit and language are

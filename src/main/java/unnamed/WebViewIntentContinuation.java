@@ -6,9 +6,11 @@ import android.net.Uri;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.DeeplinkProcessor", f = "DeeplinkProcessor.kt", l = {326}, m = "getStartIntentForWebView", v = 2)
-public final class WebViewIntentContinuation extends ContinuationBase {
+public final class WebViewIntentContinuation extends ContinuationImpl {
     public Uri uri;
     public Intent intent;
     public Intent resultIntent;
@@ -16,7 +18,7 @@ public final class WebViewIntentContinuation extends ContinuationBase {
     public final DeeplinkProcessor processor;
     public Object result;
 
-    public WebViewIntentContinuation(DeeplinkProcessor deeplinkProcessor, ContinuationBase continuation) {
+    public WebViewIntentContinuation(DeeplinkProcessor deeplinkProcessor, Continuation continuation) {
         super(continuation);
         this.processor = deeplinkProcessor;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.webkit.WebView
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WebViewLoader.WebViewEvent
 
 class WebViewNavigationCollector<T>(
     private val view: WebView

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -31,7 +33,7 @@ public abstract class WebViewUtils2 {
         try {
             // Keeps only the text after the first comma, for example the base64 payload of a data
             // URI.
-            String substring = base64String.substring(StringUtils3.indexOf(base64String, ",", 0, false, 6) + 1);
+            String substring = base64String.substring(StringsKt.indexOf(base64String, ",", 0, false) + 1);
             // An empty payload returns null; any decode exception also returns null.
             if (substring.length() > 0) {
                 byte[] decode = Base64.decode(substring, 0);

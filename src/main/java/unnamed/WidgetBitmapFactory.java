@@ -44,7 +44,6 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weathericons.IconTheme;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Draws widget parts into ARGB_8888 bitmaps sized from dimension resources, and formats the

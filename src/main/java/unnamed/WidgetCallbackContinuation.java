@@ -4,13 +4,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of widgetCallback across its two suspension points. The fields hold its locals
  * between resumes.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController", f = "WidgetUpdateController.kt", l = {306, 307}, m = "widgetCallback", v = 2)
-public final class WidgetCallbackContinuation extends ContinuationBase {
+public final class WidgetCallbackContinuation extends ContinuationImpl {
     public boolean firstSavedFlag;
     public boolean secondSavedFlag;
     public boolean thirdSavedFlag;
@@ -20,7 +22,7 @@ public final class WidgetCallbackContinuation extends ContinuationBase {
     public int savedInt;
     public final WidgetUpdateController controller;
 
-    public WidgetCallbackContinuation(WidgetUpdateController widgetUpdateController, ContinuationBase continuation) {
+    public WidgetCallbackContinuation(WidgetUpdateController widgetUpdateController, Continuation continuation) {
         super(continuation);
         this.controller = widgetUpdateController;
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import java.util.Random
 import ru.yandex.weatherlib.graphql.api.model.type.Language
-import ru.yandex.weatherlib.graphql.model.data.WeatherData
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 
 /**

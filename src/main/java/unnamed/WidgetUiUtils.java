@@ -26,7 +26,6 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.NoWhenBranchMatchedException;
-import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Bitmap and text helpers for weather widgets. The bitmap methods are marked WorkerThread.

@@ -1,6 +1,6 @@
 package com.chartboost.sdk.impl;
 
-import unnamed.DoubleParser;
+import kotlin.text.StringsKt;
 
 public final class AutoDismissConfig {
     public static final AutoDismissConfig INSTANCE = new AutoDismissConfig();
@@ -33,7 +33,7 @@ public final class AutoDismissConfig {
      */
     public final Long parseDelay(String delayStr) {
         if (delayStr != null) {
-            Double parsed = DoubleParser.parseDoubleOrNull(delayStr);
+            Double parsed = StringsKt.toDoubleOrNull(delayStr);
             if (parsed != null) {
                 // Seconds become milliseconds: "1.5" gives 1500. Zero, negative or NaN gives null.
                 // The cast truncates, so 0.0004 gives 0.

@@ -19,7 +19,7 @@ import unnamed.LazyFactory;
 import unnamed.StringUtils;
 import unnamed.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.SwitchSupplier11;
 import unnamed.StringSequenceKt;
 import unnamed.LazyValue4;
@@ -57,7 +57,7 @@ public final class Av1CodecHelper {
             String apiFramework = mediaFile.getApiFramework();
             String trimmed;
             // An absent or blank apiFramework falls back to the MIME type itself.
-            if (apiFramework == null || (trimmed = StringUtils3.trim(apiFramework).toString()) == null || StringUtils3.isBlank(trimmed)) {
+            if (apiFramework == null || (trimmed = StringsKt.trim(apiFramework).toString()) == null || StringsKt.isBlank(trimmed)) {
                 trimmed = null;
             }
             String lowerValue = (trimmed == null ? mediaFile.getType() : trimmed).toLowerCase(locale);
@@ -79,7 +79,7 @@ public final class Av1CodecHelper {
                 String mimeType = mediaFile.getType();
                 // Without a codec, the MIME subtype is used, so "video/av01" gives "av01"; a type
                 // with no slash is used whole.
-                codec = StringUtils3.substringAfterLast(mimeType, "/", mimeType);
+                codec = StringsKt.substringAfterLast(mimeType, "/", mimeType);
             }
             String lowerCodec = codec.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCodec, "toLowerCase(...)");
@@ -101,7 +101,7 @@ public final class Av1CodecHelper {
         }
         // Unlike matchesAv1Codec, the codec is trimmed here, and an absent codec returns false
         // instead of falling back to the MIME type.
-        String trimmed = StringUtils3.trim(codec).toString();
+        String trimmed = StringsKt.trim(codec).toString();
         if (trimmed == null) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class Av1CodecHelper {
         String codec = mediaFile.getCodec();
         if (codec == null) {
             String mimeType = mediaFile.getType();
-            codec = StringUtils3.substringAfterLast(mimeType, "/", mimeType);
+            codec = StringsKt.substringAfterLast(mimeType, "/", mimeType);
         }
         String lowerCase = codec.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -102,7 +102,7 @@ open class AdManager(
         }
     }
 
-    suspend fun load(adView: AdView, checkDebounce: Boolean): Result<AdView> {
+    suspend fun load(adView: AdView, checkDebounce: Boolean = true): Result<AdView> {
         val result = kotlin.runCatching {
             withContext(Dispatchers.IO) {
                 Log.info(Log.Level.UNSTABLE, "AdManager", "Load started")

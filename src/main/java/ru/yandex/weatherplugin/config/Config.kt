@@ -9,10 +9,10 @@ import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import ru.yandex.weatherplugin.utils.PressureUnit
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
-import ru.yandex.weatherplugin.utils.putBoolean
-import ru.yandex.weatherplugin.utils.putInt
-import ru.yandex.weatherplugin.utils.putLong
-import ru.yandex.weatherplugin.utils.putString
+import ru.yandex.weatherplugin.utils.putBoolean2
+import ru.yandex.weatherplugin.utils.putInt2
+import ru.yandex.weatherplugin.utils.putLong2
+import ru.yandex.weatherplugin.utils.putString2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -131,13 +131,13 @@ object Config {
         }
 
     fun incrementLocationPermissionTimes() {
-        putInt(prefs!!, "request_location_permission_times", prefs!!.getInt("request_location_permission_times", 0) + 1)
+        prefs!!.putInt2("request_location_permission_times", prefs!!.getInt("request_location_permission_times", 0) + 1)
         // Stores the current total session count alongside the incremented request counter.
-        putInt(prefs!!, "sessions_count_before_request_location_perrmission", totalSessionCount)
+        prefs!!.putInt2("sessions_count_before_request_location_perrmission", totalSessionCount)
     }
 
     fun saveString(key: String, data: String) {
-        putString(key, prefs!!, data)
+        putString2(key, prefs!!, data)
     }
 
     fun setAdTimeSpentDuration(duration: Long) {
@@ -145,17 +145,17 @@ object Config {
         // tracking. Repeating the same value keeps the running timer.
         if (duration > 0L && prefs!!.getLong("ad_time_spent_duration", -1L) != duration) {
             Log.info(Log.Level.UNSTABLE, "Config", "obtain adTimeSpent, timestemp stored")
-            putLong(prefs!!, "ad_time_spent_duration", duration)
-            putBoolean(prefs!!, "ad_time_spent_is_over", false)
-            putLong(prefs!!, "ad_time_spent_past", 0.toLong())
-            putLong(prefs!!, "ad_time_spent_start", System.currentTimeMillis())
+            prefs!!.putLong2("ad_time_spent_duration", duration)
+            prefs!!.putBoolean2("ad_time_spent_is_over", false)
+            prefs!!.putLong2("ad_time_spent_past", 0.toLong())
+            prefs!!.putLong2("ad_time_spent_start", System.currentTimeMillis())
             // Must follow the start write: it copies that start value back through
             // adTimeSpentStart.
-            putLong(prefs!!, "ad_time_spent_last_update", adTimeSpentStart)
+            prefs!!.putLong2("ad_time_spent_last_update", adTimeSpentStart)
         }
     }
 
     fun setLocationPermissionState(value: LocationPermissionState) {
-        putString("location_permission_state", prefs!!, value.name)
+        putString2("location_permission_state", prefs!!, value.name)
     }
 }

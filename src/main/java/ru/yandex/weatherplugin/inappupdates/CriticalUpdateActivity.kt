@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.AppStoreUpdater
 import unnamed.AppThemeKt2
 import unnamed.AppUpdateCoordinator
@@ -35,7 +35,7 @@ class CriticalUpdateActivity : Hilt_CriticalUpdateActivity() {
 
         val emptyPairs = arrayOf<Pair>()
         // The event carries no parameters; the empty array is spread into the vararg.
-        Analytics.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
+        AnalyticsTracker.reportNativeEvent("AppUpdateCriticalUpdateScreen", *emptyPairs)
 
         appUpdater.attach(this)
         // Fails fast if the backup updater was not injected.

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.receivers
 
 import android.content.Context
 import android.content.Intent
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.AnalyticsBroadcastReceiver
 
 class PackageReceiver : AnalyticsBroadcastReceiver() {
@@ -13,7 +13,7 @@ class PackageReceiver : AnalyticsBroadcastReceiver() {
         if ("package:ru.yandex.weatherplugin" == intent.dataString
             && Intent.ACTION_PACKAGE_DATA_CLEARED == intent.action
         ) {
-            Analytics.reportEvent("PackageDataCleared")
+            AnalyticsTracker.reportEvent("PackageDataCleared")
         }
     }
 }

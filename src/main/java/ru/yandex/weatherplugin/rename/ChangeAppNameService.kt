@@ -8,7 +8,7 @@ import android.os.IBinder
 import javax.inject.Inject
 import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.metrica.Metrica
-import ru.yandex.weatherplugin.utils.putBoolean
+import ru.yandex.weatherplugin.utils.putBoolean2
 
 class ChangeAppNameService : Service() {
 
@@ -70,7 +70,7 @@ class ChangeAppNameService : Service() {
             PackageManager.DONT_KILL_APP
         )
 
-        changeAppNameDataStore.preferences.putBoolean("is_app_name_experiment", !isTaskAliveExperiment)
+        changeAppNameDataStore.preferences.putBoolean2("is_app_name_experiment", !isTaskAliveExperiment)
 
         Metrica.reportEvent("AppNameChanged")
 

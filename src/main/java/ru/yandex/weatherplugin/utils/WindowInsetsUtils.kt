@@ -7,17 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 
-/**
- * Calls [listener] with each window insets the view gets and the padding the view had when this
- * was set, so the listener adds insets to the original padding and not to earlier insets.
- */
-fun View.doOnApplyWindowInsets(listener: (view: View, insets: WindowInsetsCompat, initialPadding: Rect) -> WindowInsetsCompat) =
-    applyInsetsWithPadding(listener)
-
-@JvmName("doOnApplyWindowInsetsOf")
-fun doOnApplyWindowInsets(view: View, listener: (view: View, insets: WindowInsetsCompat, initialPadding: Rect) -> WindowInsetsCompat) =
-    view.applyInsetsWithPadding(listener)
-
 /** Keeps the view clear of the system bars and the display cutout on the left and right. */
 fun View.applySideInsets(applyToPadding: Boolean = false) =
     applyInsets(applyToPadding, left = true, top = false, right = true, bottom = false)

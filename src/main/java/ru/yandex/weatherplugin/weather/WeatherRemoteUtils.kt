@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.rest.RestException
-import ru.yandex.weatherplugin.utils.putInt
-import ru.yandex.weatherplugin.utils.putLong
+import ru.yandex.weatherplugin.utils.putInt2
+import ru.yandex.weatherplugin.utils.putLong2
 
 class WeatherRemoteUtils(
     @JvmField val config: Config,
@@ -23,7 +23,7 @@ class WeatherRemoteUtils(
         val actionKey: Long = actionMsk.toLong()
 
         // The !! throws if Config.preferences has not been initialised yet.
-        Config.preferences!!.putLong(actionKey.toString(), System.currentTimeMillis())
+        Config.preferences!!.putLong2(actionKey.toString(), System.currentTimeMillis())
         Log.info(
             Log.Level.UNSTABLE, "YW:WeatherRemoteUtils",
             "updateLastTimeForAction() $actionKey"
@@ -34,8 +34,8 @@ class WeatherRemoteUtils(
         )
         // Any recorded action resets the HTTP error retry bookkeeping. Both the last try time and
         // the retry count go back to 0.
-        Config.preferences!!.putLong("http_error_last_try_time", 0)
-        Config.preferences!!.putInt("http_error_retry_number", 0)
+        Config.preferences!!.putLong2("http_error_last_try_time", 0)
+        Config.preferences!!.putInt2("http_error_retry_number", 0)
     }
 
     companion object {

@@ -39,11 +39,12 @@ data class SlothLoginProperties(
      * Booleans are stored as 1 or 0; any nonzero int reads back as true.
      */
     private fun Boolean.toInt() = if (this) 1 else 0
-    private fun Int.toBoolean() = this != 0
 
     companion object {
+        private fun Int.toBoolean() = this != 0
+
         @JvmField
-        val CREATOR = object : Creator<SlothLoginProperties> {
+        val CREATOR = object : Parcelable.Creator<SlothLoginProperties> {
             override fun createFromParcel(parcel: Parcel): SlothLoginProperties {
                 return SlothLoginProperties(
                     parcel.readString()!!,

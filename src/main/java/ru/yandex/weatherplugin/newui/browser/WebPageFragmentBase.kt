@@ -43,9 +43,9 @@ import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.metrica.Metrica
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
-import ru.yandex.weatherplugin.utils.setNavigationBarIconsColor
-import ru.yandex.weatherplugin.utils.setSystemBarIconsColor
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
 
@@ -160,7 +160,7 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
     private var allowedFileTypes = FileTypes.DEFAULT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.doOnApplyWindowInsets { currentView, insets, currentPaddings ->
+        view.applyInsetsWithPadding { currentView, insets, currentPaddings ->
             applyInsetPadding(currentView, insets, currentPaddings)
         }
 
@@ -193,8 +193,8 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
 
     private fun onDarkThemeChanged(isDarkThemeEnabled: Boolean) {
         activity?.apply {
-            setSystemBarIconsColor(!isDarkThemeEnabled)
-            setNavigationBarIconsColor(!isDarkThemeEnabled)
+            setStatusBarLightIcons(!isDarkThemeEnabled)
+            setNavigationBarLightIcons(!isDarkThemeEnabled)
         }
     }
 

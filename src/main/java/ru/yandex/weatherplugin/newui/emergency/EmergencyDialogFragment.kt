@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.DialogFragmentEmergencyBinding
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
 import ru.yandex.weatherplugin.utils.LanguageUtils
-import ru.yandex.weatherplugin.utils.applyInsetsPadding
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class EmergencyDialogFragment : DialogFragment() {
     private var _binding: DialogFragmentEmergencyBinding? = null
@@ -84,12 +84,12 @@ class EmergencyDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Insets are added to the padding captured at start, not the current padding, so repeated
         // dispatches don't stack: 8px initial plus a 24px status bar gives 32px every time.
-        binding.toolbar.applyInsetsPadding { view, windowInsets, initialPadding ->
+        binding.toolbar.applyInsetsWithPadding { view, windowInsets, initialPadding ->
             val top = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             view.updatePadding(top = initialPadding.top + top)
             windowInsets
         }
-        binding.webview.applyInsetsPadding { view, windowInsets, initialPadding ->
+        binding.webview.applyInsetsWithPadding { view, windowInsets, initialPadding ->
             val bottom = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             view.updatePadding(bottom = initialPadding.bottom + bottom)
             windowInsets

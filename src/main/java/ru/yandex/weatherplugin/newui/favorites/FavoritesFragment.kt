@@ -34,7 +34,7 @@ import ru.yandex.weatherplugin.newui.isDarkTheme
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionHelper
 import ru.yandex.weatherplugin.newui.permissions.GeoPermissionsResponseHandler
 import ru.yandex.weatherplugin.newui.views.ViewportScrollListener
-import ru.yandex.weatherplugin.utils.applyInsetsPadding
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.returnLocationResult
 import ru.yandex.weatherplugin.utils.setNavigationBarLightMode
 import ru.yandex.weatherplugin.utils.setStatusBarLightMode
@@ -96,7 +96,7 @@ class FavoritesFragment(
         // The bottom padding is always recomputed from the padding captured at start, so repeated
         // inset passes don't add up. For example, 16px initial plus a 48px navigation bar gives
         // 64px.
-        binding.favoritesContent.applyInsetsPadding { view, insets, initialPadding ->
+        binding.favoritesContent.applyInsetsWithPadding { view, insets, initialPadding ->
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             view.setPadding(
                 initialPadding.left,

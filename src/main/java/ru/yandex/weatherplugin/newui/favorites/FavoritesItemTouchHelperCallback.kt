@@ -2,7 +2,6 @@ package ru.yandex.weatherplugin.newui.favorites
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
 
 class FavoritesItemTouchHelperCallback(private val adapter: FavoritesAdapter) : ItemTouchHelper.Callback() {
     /**

@@ -35,7 +35,7 @@ import ru.yandex.weatherplugin.newui.views.daysforecast.model.DayForecast
 import ru.yandex.weatherplugin.newui.views.daysforecast.plain.PlainViewHoldersFactory
 import ru.yandex.weatherplugin.newui.views.space.SpaceStubView
 import ru.yandex.weatherplugin.pulse.PulseHelper
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.setLightNavigationBars
 import ru.yandex.weatherplugin.utils.setLightStatusBars
 import javax.inject.Inject
@@ -244,7 +244,7 @@ class MonthlyForecastFragment : Fragment(),
         }
         binding.monthlyForecastRv.adapter = adapter
 
-        binding.monthlyForecastRv.doOnApplyWindowInsets { view, insets, padding ->
+        binding.monthlyForecastRv.applyInsetsWithPadding { view, insets, padding ->
             val fullInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // The navigation bar inset is added to the padding the callback passes in. For
             // example, a 48 px bar plus 16 px padding gives 64 px, so the last row can scroll

@@ -45,7 +45,7 @@ import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel.NowcastUIModel
-import ru.yandex.weatherplugin.utils.applyInsetsPadding
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.setNavigationBarLight
 import ru.yandex.weatherplugin.utils.setStatusBarLight
 
@@ -274,7 +274,7 @@ class NowcastFragment(viewModelFactory: ViewModelFactory) : Fragment(), OnMovedT
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The navigation bar height is added to the view's original bottom padding. The insets are
         // returned unconsumed, so child views still receive them.
-        applyInsetsPadding(view) { currentView, windowInsets, initialPaddings ->
+        view.applyInsetsWithPadding { currentView, windowInsets, initialPaddings ->
             val bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             currentView.setPadding(
                 initialPaddings.left,

@@ -38,8 +38,8 @@ import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.uicomponents.R
 import ru.yandex.weatherplugin.utils.applyBottomAndSideInsets
 import ru.yandex.weatherplugin.utils.applyTopAndSideInsets
-import ru.yandex.weatherplugin.utils.setNavigationBarIconsColor
-import ru.yandex.weatherplugin.utils.setSystemBarIconsColor
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 import android.webkit.WebSettings
 
 class SpaceNowcastFragment(
@@ -121,8 +121,8 @@ class SpaceNowcastFragment(
         viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { isDarkTheme ->
             activity?.apply {
                 // Icon colour is the inverse of the theme: a dark theme passes false.
-                setSystemBarIconsColor(!isDarkTheme)
-                setNavigationBarIconsColor(!isDarkTheme)
+                setStatusBarLightIcons(!isDarkTheme)
+                setNavigationBarLightIcons(!isDarkTheme)
             }
         }
 

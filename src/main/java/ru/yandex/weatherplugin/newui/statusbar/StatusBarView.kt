@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsCompat
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.utils.applyInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class StatusBarView @JvmOverloads constructor(
         context: Context,
@@ -22,7 +22,7 @@ class StatusBarView @JvmOverloads constructor(
                     context.theme))
         }
 
-        applyInsetsListener(this) { view, insets, _ ->
+        this.applyInsetsWithPadding { view, insets, _ ->
             val statusBarSize = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             view.layoutParams.height = statusBarSize
             // Reassigning the same params triggers a new layout pass with the new height.

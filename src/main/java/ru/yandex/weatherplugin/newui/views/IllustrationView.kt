@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 
 import ru.yandex.weatherplugin.databinding.ViewIllustrationBinding
-import ru.yandex.weatherplugin.uicomponents.base.RoundCornersFrameLayout
 
 class IllustrationView @JvmOverloads constructor(
     context: Context,

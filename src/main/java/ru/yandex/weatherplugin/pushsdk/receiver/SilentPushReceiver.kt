@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.BasePushReceiver
 import unnamed.ContentPair
 import unnamed.ValueProvider
@@ -28,7 +28,7 @@ class SilentPushReceiver : BasePushReceiver() {
         val params = arrayOf(
           "url" to deeplinkUri.toString()
         )
-        Analytics.reportEventWithParams("DeeplinkReceived", *params)
+        AnalyticsTracker.reportEventWithParams("DeeplinkReceived", *params)
       }
       intent.getStringExtra(".extra.payload")?.let {
         Log.d("SilentPushReceiver", "onReceive: payload = $it")

@@ -12,7 +12,7 @@ import io.appmetrica.analytics.push.provider.firebase.AppMetricaMessagingService
 import ru.yandex.weatherplugin.pushsdk.worker.FetchConfigWorker
 
 import unnamed.AlertStore
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.AnalyticsInteractor
 import unnamed.AppLogger
 import unnamed.LaunchConfig
@@ -58,7 +58,7 @@ class FirebaseMessagingMasterService : WeatherMessagingService() {
       PushServiceType.FCM -> "fcm"
       PushServiceType.HMS -> "hms"
     }
-    Analytics.reportEventWithParams("PushReceived", "push_platform" to platform)
+    AnalyticsTracker.reportEventWithParams("PushReceived", "push_platform" to platform)
 
     val source = LaunchSource.PUSH
     val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -107,7 +107,7 @@ class FirebaseMessagingMasterService : WeatherMessagingService() {
       PushServiceType.FCM -> "fcm"
       PushServiceType.HMS -> "hms"
     }
-    Analytics.reportEventWithParams("DidReceiveNewPushToken", "push_platform" to platform)
+    AnalyticsTracker.reportEventWithParams("DidReceiveNewPushToken", "push_platform" to platform)
     AppMetricaMessagingService().processToken(this, token)
 
     AppLogger.log(AppLogger.LogLevel.UNSTABLE, "FirebaseMessagingMasterService", "onNewToken: token received")

@@ -14,7 +14,6 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.widgets.WidgetType
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.settings.SyncInterval
-import ru.yandex.weatherplugin.newui.text
 
 /**
  * Maps ScreenWidget to rows of the screen_widgets table. COLUMNS is the projection used for reads,

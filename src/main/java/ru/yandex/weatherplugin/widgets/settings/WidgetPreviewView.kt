@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import kotlin.ranges.coerceAtLeast
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.settings.preview.WidgetPreviewViewFactory
 import ru.yandex.weatherplugin.widgets.settings.preview.WidgetPreviewViewer
@@ -22,7 +22,7 @@ class WidgetPreviewView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     private var preview: WidgetPreviewViewer? = null
     init {
-        this.doOnApplyWindowInsets { view, insets, currentPaddings ->
+        this.applyInsetsWithPadding { view, insets, currentPaddings ->
             // take height of status bar
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             // and cut-out height

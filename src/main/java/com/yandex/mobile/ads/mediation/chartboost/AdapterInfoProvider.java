@@ -3,7 +3,7 @@ package com.yandex.mobile.ads.mediation.chartboost;
 import com.chartboost.sdk.Chartboost;
 import com.quarilin.ads.mediation.base.MediatedAdapterInfo;
 
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 public final class AdapterInfoProvider {
    public AdapterInfoProvider(ConfigProvider configProvider) {
@@ -22,7 +22,7 @@ public final class AdapterInfoProvider {
          sdkVersion = null;
       }
 
-      if (sdkVersion == null || StringUtils3.isBlank(sdkVersion)) {
+      if (sdkVersion == null || StringsKt.isBlank(sdkVersion)) {
          // A null or blank version is reported as the literal text "null".
          sdkVersion = "null";
       }

@@ -7,7 +7,6 @@ import com.chartboost.sdk.ads.Banner;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 
 import kotlin.Unit;
-import com.yandex.passport.internal.report.EventReporter;
 
 /**
  * Loads one Chartboost banner for the adapter. The banner field is kept so the adapter can hand it

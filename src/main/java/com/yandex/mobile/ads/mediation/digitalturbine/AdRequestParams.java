@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 /**
  * Reads identifiers and bidding data from the local parameter map only; the server map passed to
@@ -26,7 +26,7 @@ public final class AdRequestParams {
     public final String getAppId() {
         String raw = (String)localParams.get("composite_id");
         String compositeId;
-        if (raw != null && !StringUtils3.isBlank(raw)) {
+        if (raw != null && !StringsKt.isBlank(raw)) {
             compositeId = raw;
         } else {
             compositeId = null;
@@ -43,20 +43,20 @@ public final class AdRequestParams {
             if (appId == null) {
                 // This branch runs when the composite id has no usable app/slot pair. The first
                 // segment alone still counts, so "abc" or "abc/" gives "abc".
-                List parts = StringUtils3.split(compositeId, new String[] {"/"}, 6);
+                List parts = StringsKt.split(compositeId, new String[] {"/"}, false, 0);
                 appId = (String)CollectionsKt.firstOrNull(parts);
-                if (appId != null && StringUtils3.isBlank(appId)) {
+                if (appId != null && StringsKt.isBlank(appId)) {
                     appId = null;
                 }
             }
         }
 
-        if (appId != null && !StringUtils3.isBlank(appId)) {
+        if (appId != null && !StringsKt.isBlank(appId)) {
             return appId;
         }
 
         String rawAppId = (String)localParams.get("app_id");
-        if (rawAppId != null && !StringUtils3.isBlank(rawAppId)) {
+        if (rawAppId != null && !StringsKt.isBlank(rawAppId)) {
             return rawAppId;
         }
         return null;
@@ -68,7 +68,7 @@ public final class AdRequestParams {
         String slotId = (String)localParams.get("slot_id");
 
         Pair pair2;
-        if (appId == null || StringUtils3.isBlank(appId) || slotId == null || StringUtils3.isBlank(slotId)) {
+        if (appId == null || StringsKt.isBlank(appId) || slotId == null || StringsKt.isBlank(slotId)) {
             pair2 = parseCompositeId((String)localParams.get("composite_id"));
             if (pair2 != null) {
                 appId = (String)pair2.first;
@@ -76,7 +76,7 @@ public final class AdRequestParams {
             }
         }
 
-        if (appId != null && !StringUtils3.isBlank(appId) && slotId != null && !StringUtils3.isBlank(slotId)) {
+        if (appId != null && !StringsKt.isBlank(appId) && slotId != null && !StringsKt.isBlank(slotId)) {
             return new AdConfig(appId, slotId);
         } else {
             return null;
@@ -113,18 +113,18 @@ public final class AdRequestParams {
 
     @Nullable
     public static Pair parseCompositeId(@Nullable String compositeId) {
-        if (compositeId == null || StringUtils3.isBlank(compositeId)) {
+        if (compositeId == null || StringsKt.isBlank(compositeId)) {
             return null;
         } else {
-            List parts = StringUtils3.split(compositeId, new String[]{"/"}, 6);
+            List parts = StringsKt.split(compositeId, new String[]{"/"}, false, 0);
             if (parts.size() >= 2) {
                 String appId = (String)parts.get(0);
-                if (StringUtils3.isBlank(appId)) {
+                if (StringsKt.isBlank(appId)) {
                     appId = null;
                 }
 
                 String slotId = (String)parts.get(1);
-                if (StringUtils3.isBlank(slotId)) {
+                if (StringsKt.isBlank(slotId)) {
                     slotId = null;
                 }
 

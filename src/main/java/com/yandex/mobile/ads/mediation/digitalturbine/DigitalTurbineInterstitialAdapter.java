@@ -17,7 +17,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CoroutineBuildersKt;
 import unnamed.DefaultL10n;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TokenLoadCallback;

@@ -16,10 +16,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CoroutineBuildersKt;
 import unnamed.DefaultL10n;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -128,7 +127,7 @@ public abstract class DigitalTurbineNativeAdapter
 
       // A blank app id, including one that is only whitespace, is rejected too. By then the
       // consent flags have already been applied.
-      if (StringUtils3.isBlank(config.appId)) {
+      if (StringsKt.isBlank(config.appId)) {
         listener.onAdFailedToLoad(
             ErrorMapper.mapError("Digital Turbine SDK requires a valid app_id and slot_id")
         );

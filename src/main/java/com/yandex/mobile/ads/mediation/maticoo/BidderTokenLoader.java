@@ -5,7 +5,7 @@ import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 
 import java.util.Map;
 
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.TokenLoadCallback;
 
 public final class BidderTokenLoader {
@@ -35,7 +35,7 @@ public final class BidderTokenLoader {
             } else {
                 String compositeId = (String) localParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[])StringUtils3.split(compositeId, new String[] {"/"}, 6).toArray((String[])(new String[0]));
+                    String[] parts = (String[])StringsKt.split(compositeId, new String[] {"/"}, false, 0).toArray((String[])(new String[0]));
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }

@@ -18,9 +18,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CoroutineBuildersKt;
 import kotlin.coroutines.Continuation;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -95,7 +94,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
             } else {
                 String compositeId = (String) serverParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[]) StringUtils3.split(compositeId, new String[]{"/"}, 6).toArray(new String[0]);
+                    String[] parts = (String[]) StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }

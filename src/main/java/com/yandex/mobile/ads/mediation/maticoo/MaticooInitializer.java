@@ -8,10 +8,9 @@ import com.quarilin.ads.mediation.base.initialize.MediatedAdapterInitializationR
 import java.util.Map;
 
 import unnamed.CancellableContinuation2;
-import unnamed.CoroutineBuildersKt;
 import kotlin.coroutines.Continuation;
 import unnamed.IntrinsicsKt;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +48,7 @@ public final class MaticooInitializer {
                     // вариант composite_id с делимитером "/"
                     String composite = (String) localExtras.get("composite_id");
                     if (composite != null) {
-                        String[] parts = (String[]) StringUtils3.split(composite, new String[]{"/"}, 6)
+                        String[] parts = (String[]) StringsKt.split(composite, new String[]{"/"}, false, 0)
                                 .toArray(new String[0]);
                         // A value without "/" gives fewer than two parts and counts as missing
                         // identifiers. Parts after the second are ignored.

@@ -16,8 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CallbackAdapter;
-import unnamed.CoroutineBuildersKt;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +83,7 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
             } else {
                 String compositeId = (String) serverParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[]) StringUtils3.split(compositeId, new String[]{"/"}, 6).toArray(new String[0]);
+                    String[] parts = (String[]) StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 /**
  * Обёртка для парсинга параметров запроса к Maticoo SDK.
@@ -52,7 +52,7 @@ public final class MaticooRequestParser {
         String composite = (String) serverExtras.get("composite_id");
         if (composite != null) {
             // Fewer than two parts, as with a value without "/", gives null.
-            String[] parts = (String[]) StringUtils3.split(composite, new String[]{"/"}, 6).toArray(new String[0]);
+            String[] parts = (String[]) StringsKt.split(composite, new String[]{"/"}, false, 0).toArray(new String[0]);
             if (parts.length > 1) {
                 return new MaticooIdentifiers(parts[0], parts[1]);
             }

@@ -6,7 +6,6 @@ import com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener;
 
 import java.util.Map;
 
-import unnamed.CoroutineBuildersKt;
 import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.moloco.sdk.publisher.Moloco;
 import com.moloco.sdk.publisher.MolocoAdError;
 
-import unnamed.gkp;
 import kotlin.text.StringsKt;
 
 public final class MolocoBidTokenHelper {
@@ -19,17 +18,17 @@ public final class MolocoBidTokenHelper {
      */
     public static final void onBidTokenResult(TokenListenerHolder holder, String bidToken, MolocoAdError.ErrorType errorType) {
         if (errorType != null || StringsKt.isBlank(bidToken)) {
-            gkp callback = (gkp) holder.listener;
+            com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener callback = holder.listener;
             String message = "Failed to load Moloco bidder token";
             if (errorType != null) {
                 String description = errorType.getDescription();
                 if (description != null) message = description;
             }
-            callback.a(message);
+            callback.onBidderTokenFailedToLoad(message);
         } else {
-            gkp callback = (gkp) holder.listener;
+            com.quarilin.ads.mediation.base.MediatedBidderTokenLoadListener callback = holder.listener;
             // On success the token is passed with null as the second argument.
-            callback.b(bidToken, null);
+            callback.onBidderTokenLoaded(bidToken, null);
         }
     }
 }

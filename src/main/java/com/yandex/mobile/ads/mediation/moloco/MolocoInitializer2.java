@@ -8,7 +8,7 @@ import com.moloco.sdk.publisher.MolocoInitStatus;
 import com.moloco.sdk.publisher.init.MolocoInitParams;
 
 import unnamed.MolocoInitListenerAdapter;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 public final class MolocoInitializer2 {
     public static void initializeSdk(Context context, String appKey, SingleFlightInitCallback callback) {
@@ -19,7 +19,7 @@ public final class MolocoInitializer2 {
             return;
         }
         // A missing or blank key fails with code 2 before the SDK is called.
-        if (appKey == null || StringUtils3.isNullOrBlank(appKey)) {
+        if (appKey == null || StringsKt.isBlank(appKey)) {
             callback.onFailure(2, "Moloco app_key is required");
             return;
         }
@@ -36,7 +36,7 @@ public final class MolocoInitializer2 {
             listener.onSuccess();
         } else {
             String description = status.getDescription();
-            String message = StringUtils3.isNullOrBlank(description) ? "Failed to initialize Moloco SDK" : description;
+            String message = (description == null || StringsKt.isBlank(description)) ? "Failed to initialize Moloco SDK" : description;
             listener.onFailure(0, message);
         }
     }

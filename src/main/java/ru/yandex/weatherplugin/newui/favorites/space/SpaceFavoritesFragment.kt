@@ -43,7 +43,7 @@ import ru.yandex.weatherplugin.newui.promodes.VerticalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.search.space.SearchAdapter
 import ru.yandex.weatherplugin.newui.views.space.favorites.FavoriteTopButtonsBar
 import ru.yandex.weatherplugin.utils.KeyboardUtils
-import ru.yandex.weatherplugin.utils.applyInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.setLightNavigationBar
 import ru.yandex.weatherplugin.utils.setLightStatusBar
 
@@ -171,8 +171,8 @@ class SpaceFavoritesFragment(
     private fun initView() = with(binding) {
         // Bottom padding becomes rect.bottom plus the navigation bar inset. For example, 24 px
         // plus a 48 px bar gives 72 px, so the last rows can scroll above the bar.
-        favoritesRecycler.applyInsetsListener(navBarBottomInsetListener)
-        searchRecycler.applyInsetsListener(navBarBottomInsetListener)
+        favoritesRecycler.applyInsetsWithPadding(navBarBottomInsetListener)
+        searchRecycler.applyInsetsWithPadding(navBarBottomInsetListener)
         favoritesRecycler.adapter = favoritesAdapter
         val horizontalMarging = favoritesRecycler.resources.getDimension(R.dimen.dimen_16dp).toInt()
         val verticalMargining = favoritesRecycler.resources.getDimension(R.dimen.dimen_12dp).toInt()
@@ -486,7 +486,7 @@ class SpaceFavoritesFragment(
         )
         val dialogViewBinding =
             RenameDialogLayoutBinding.inflate(LayoutInflater.from(dialog.context))
-        dialogViewBinding.content.applyInsetsListener(navBarBottomInsetListener)
+        dialogViewBinding.content.applyInsetsWithPadding(navBarBottomInsetListener)
         dialog.setContentView(dialogViewBinding.root)
         // Expanded on show so the sheet is not left half-collapsed under the keyboard.
         dialog.setOnShowListener { dialogInterface -> getOnShowListenerExpand(dialog, dialogInterface) }

@@ -63,7 +63,7 @@ import ru.yandex.weatherplugin.utils.ApplicationUtils
 import ru.yandex.weatherplugin.utils.HourFormatUtils
 import ru.yandex.weatherplugin.utils.SingleShotGlobalLayoutListener
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.saveLong
 import ru.yandex.weatherplugin.utils.setLocationResultListener
 import ru.yandex.weatherplugin.utils.setNavigationBarAppearance
@@ -327,7 +327,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
 
     private fun initViews() {
         // top padding of the expired data view follows the status bar
-        binding.homeDataExpiredView.doOnApplyWindowInsets { view, insets, initialPadding ->
+        binding.homeDataExpiredView.applyInsetsWithPadding { view, insets, initialPadding ->
             view.updatePadding(top = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
             insets
         }
@@ -338,7 +338,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
         binding.celebrateSnackbar.setOnExitClickListener(NotTooOftenClickListener { viewModel.celebrateExitClicked() })
         binding.celebrationSnackbarBackground.setOnClickListener(NotTooOftenClickListener { viewModel.celebrateBackgroundClicked() })
 
-        binding.homeSpaceSwipeRefreshLayout.doOnApplyWindowInsets { _, compat, _ ->
+        binding.homeSpaceSwipeRefreshLayout.applyInsetsWithPadding { _, compat, _ ->
             val statusBarsInset = compat.getInsets(WindowInsetsCompat.Type.statusBars())
             // The refresh spinner starts at the status bar edge and ends 64 dp below it. For
             // example, with a 72 px status bar at density 3, it runs from 72 px to 264 px.
@@ -350,7 +350,7 @@ internal class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragm
             compat
         }
         // bottom inset view takes the height of the navigation bar
-        binding.bottomInset.doOnApplyWindowInsets { view, insets, _ ->
+        binding.bottomInset.applyInsetsWithPadding { view, insets, _ ->
             view.updateLayoutParams {
                 height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             }

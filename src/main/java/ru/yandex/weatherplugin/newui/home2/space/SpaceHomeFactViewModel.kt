@@ -113,7 +113,6 @@ import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import android.content.Context
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
-import ru.yandex.weatherplugin.utils.putBoolean
 import ru.yandex.weatherplugin.utils.ApplicationUtils
 import android.app.Activity
 import ru.yandex.weatherplugin.newui.container.ContainerUi
@@ -1345,7 +1344,7 @@ class SpaceHomeFactViewModel(
             _resetCelebration.postValue(Unit)
             // Config.prefs must be initialized before this runs, or the !! throws inside the
             // coroutine.
-            Config.prefs!!.putBoolean("is_celebration_br_cr_2024_finished", true)
+            Config.prefs!!.putBoolean2("is_celebration_br_cr_2024_finished", true)
             Metrica.reportEvent("TapBackgroundToastCarnival2024")
         }
     }
@@ -1360,7 +1359,7 @@ class SpaceHomeFactViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _hideCelebrateToast.postValue(Unit)
             _resetCelebration.postValue(Unit)
-            Config.prefs!!.putBoolean("is_celebration_br_cr_2024_finished", true)
+            Config.prefs!!.putBoolean2("is_celebration_br_cr_2024_finished", true)
             Metrica.reportEvent("CloseToastCarnival2024")
         }
     }
@@ -1369,7 +1368,7 @@ class SpaceHomeFactViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _hideCelebrateToast.postValue(Unit)
             _resetCelebration.postValue(Unit)
-            Config.prefs!!.putBoolean("is_celebration_br_cr_2024_finished", true)
+            Config.prefs!!.putBoolean2("is_celebration_br_cr_2024_finished", true)
             Metrica.reportEvent("TapToastCarnival2024")
         }
     }

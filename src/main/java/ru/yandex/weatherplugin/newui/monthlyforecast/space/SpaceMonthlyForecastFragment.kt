@@ -31,7 +31,7 @@ import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory
 import ru.yandex.weatherplugin.newui.promodes.VerticalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.setLightNavigationBar
 import ru.yandex.weatherplugin.utils.setLightStatusBar
 
@@ -136,7 +136,7 @@ class SpaceMonthlyForecastFragment(
     }
 
     private fun setUpView() {
-        binding.appBarLayout.doOnApplyWindowInsets(insetsPaddingListener)
+        binding.appBarLayout.applyInsetsWithPadding(insetsPaddingListener)
         binding.appBarLayout.setBackgroundColor(defaultToolbarBackgroundColor)
 
         binding.contentScroll.setOnScrollChangeListener(::onContentScrollChanged)

@@ -14,7 +14,7 @@ import ru.yandex.weatherplugin.databinding.FragmentLocationSettingsDialogBinding
 import unnamed.SpaceBottomSheetDialog
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
-import ru.yandex.weatherplugin.utils.applyInsetsPadding
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class LocationSettingsDialogFragment : SpaceBottomSheetDialog() {
 
@@ -61,7 +61,7 @@ class LocationSettingsDialogFragment : SpaceBottomSheetDialog() {
     }
 
     private fun initView() {
-        binding.content.applyInsetsPadding { view, insets, currentPaddings ->
+        binding.content.applyInsetsWithPadding { view, insets, currentPaddings ->
             val navInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // Adds the navigation-bar height to the current bottom padding, for example 16 px + 48
             // px = 64 px.

@@ -51,9 +51,9 @@ import ru.yandex.weatherplugin.ui.space.details.scroll.HorizontalScrollSynchroni
 import ru.yandex.weatherplugin.ui.space.details.viewext.setupNearestWaterName
 import ru.yandex.weatherplugin.ui.space.details.viewext.setupStatus
 import ru.yandex.weatherplugin.utils.HourFormatUtils
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
-import ru.yandex.weatherplugin.utils.setNavigationBarIconsColor
-import ru.yandex.weatherplugin.utils.setSystemBarIconsColor
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 class DetailsProFragment(
     viewModelFactory: ViewModelFactory,
@@ -409,8 +409,8 @@ class DetailsProFragment(
             }
         }
         viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) { isDarkTheme ->
-            activity?.setSystemBarIconsColor(!isDarkTheme)
-            activity?.setNavigationBarIconsColor(!isDarkTheme)
+            activity?.setStatusBarLightIcons(!isDarkTheme)
+            activity?.setNavigationBarLightIcons(!isDarkTheme)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle and is cancelled when the view is
@@ -446,7 +446,7 @@ class DetailsProFragment(
             interpolator = DecelerateInterpolator()
         }
         viewModel.recheckConfigs()
-        binding.root.doOnApplyWindowInsets { view, insets, currentPaddings ->
+        binding.root.applyInsetsWithPadding { view, insets, currentPaddings ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
                 currentPaddings.left + systemBars.left,

@@ -60,10 +60,10 @@ import ru.yandex.weatherplugin.utils.SingleShotGlobalLayoutListener
 import ru.yandex.weatherplugin.utils.applyBottomAndSideInsets
 import ru.yandex.weatherplugin.utils.applyBottomInsets
 import ru.yandex.weatherplugin.utils.applySideInsets
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.observeCurrentLocation
-import ru.yandex.weatherplugin.utils.setNavigationBarIconsColor
-import ru.yandex.weatherplugin.utils.setSystemBarIconsColor
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 @StabilityInferred(parameters = 0)
 class SpaceHomeFactFragment(
@@ -521,8 +521,8 @@ class SpaceHomeFactFragment(
             }
         }
         viewModel.isDarkThemeEnabled.observe(viewLifecycleOwner) {
-            activity?.setSystemBarIconsColor(true)
-            activity?.setNavigationBarIconsColor(false)
+            activity?.setStatusBarLightIcons(true)
+            activity?.setNavigationBarLightIcons(false)
         }
         viewModel.favoriteLocationAddedMessage.observe(viewLifecycleOwner) {
             Snackbar.make(
@@ -772,7 +772,7 @@ class SpaceHomeFactFragment(
         binding.homeDataExpiredView.applyBottomAndSideInsets()
         // The refresh spinner starts at the bottom of the status bar and travels 64dp further. For
         // example, a 24 px inset with 64dp = 128 px runs from 24 to 152 px.
-        binding.homeSpaceSwipeRefreshLayout.doOnApplyWindowInsets { _, insets, _ ->
+        binding.homeSpaceSwipeRefreshLayout.applyInsetsWithPadding { _, insets, _ ->
             insets.getInsets(WindowInsetsCompat.Type.statusBars()).let {
                 binding.homeSpaceSwipeRefreshLayout.setProgressViewOffset(
                     true,
@@ -1013,7 +1013,7 @@ class SpaceHomeFactFragment(
     }
 
     private fun experimentStickyAd() {
-        binding.experimentSpaceStickyAdViewInsets.doOnApplyWindowInsets { view, insets, _ ->
+        binding.experimentSpaceStickyAdViewInsets.applyInsetsWithPadding { view, insets, _ ->
             val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // The inset view is as tall as the navigation bar, which keeps the sticky ad above it.
             view.updateLayoutParams { height = bottomInset.bottom }
@@ -1042,7 +1042,7 @@ class SpaceHomeFactFragment(
             experimentStickyAdChangeAnimator?.start()
             // Once the ad is shown, bottomInset takes the height of the sticky ad container on
             // each inset dispatch. The end of the scroll content then sits above the ad.
-            binding.bottomInset.doOnApplyWindowInsets { view, insets, _ ->
+            binding.bottomInset.applyInsetsWithPadding { view, insets, _ ->
                 val stickyAdHeight = binding.experimentSpaceStickyAdViewContainer.height
                 view.updateLayoutParams { height = stickyAdHeight }
                 insets

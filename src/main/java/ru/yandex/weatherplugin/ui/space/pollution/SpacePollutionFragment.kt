@@ -20,8 +20,8 @@ import ru.yandex.weatherplugin.newui.promodes.HorizontalSpaceItemDecorator
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsUiUtils
 import ru.yandex.weatherplugin.ui.space.views.pollution.PollutionAqiForecastRecyclerAdapter
 import ru.yandex.weatherplugin.utils.applyBottomInsets
-import ru.yandex.weatherplugin.utils.setNavigationBarIconsColor
-import ru.yandex.weatherplugin.utils.setSystemBarIconsColor
+import ru.yandex.weatherplugin.utils.setNavigationBarLightIcons
+import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 /**
  * The default FragmentFactory needs a no-argument constructor. Recreating this fragment therefore
@@ -122,8 +122,8 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
         }
 
         viewModel.isDarkThemeEnabled().observe(viewLifecycleOwner) { darkTheme ->
-            activity?.setSystemBarIconsColor(!darkTheme)
-            activity?.setNavigationBarIconsColor(!darkTheme)
+            activity?.setStatusBarLightIcons(!darkTheme)
+            activity?.setNavigationBarLightIcons(!darkTheme)
         }
     }
 

@@ -37,7 +37,6 @@ import ru.yandex.weatherplugin.ui.space.search.SpaceSearchFragment.SpaceSearchFr
 import ru.yandex.weatherplugin.ui.space.views.favorites.FavoriteTopButtonsBar.FavoriteTopButtonsBarState
 import ru.yandex.weatherplugin.utils.SingleLiveData
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherplugin.newui.search.space.SpaceSearchFragment
 
 class SpaceSearchViewModel(
     application: Application,

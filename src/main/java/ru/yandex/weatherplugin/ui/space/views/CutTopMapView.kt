@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpaceTopBarMapStubBinding
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import ru.yandex.weatherplugin.utils.ui.getCutMapPath
 
 /**
@@ -76,7 +76,7 @@ class CutTopMapView @JvmOverloads constructor(
             })
         }
 
-        doOnApplyWindowInsets(view = this, listener = { v, insets, paddings ->
+        this.applyInsetsWithPadding(lambda = { v, insets, paddings ->
             applyTopInsets(this, v, insets, paddings)
         })
     }

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.SpaceHomeErrorViewBinding
 import ru.yandex.weatherplugin.rest.RestErrorCodes
-import ru.yandex.weatherplugin.utils.doOnApplyWindowInsets
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 
 class SpaceErrorView @JvmOverloads constructor(
     context: Context,
@@ -78,7 +78,7 @@ class SpaceErrorView @JvmOverloads constructor(
     var contactDeveloperActionAction: () -> Unit = {}
 
     init {
-        binding.root.doOnApplyWindowInsets(::applyNavigationBarPadding)
+        binding.root.applyInsetsWithPadding(::applyNavigationBarPadding)
     }
 
     private fun applyNavigationBarPadding(

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.widgets.classic.settings
 
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 
 class OnCompleteContinuation internal constructor(
     private val viewModel: WidgetSettingsViewModel
@@ -10,13 +10,13 @@ class OnCompleteContinuation internal constructor(
         // still runs.
         viewModel.selectedWidget?.let { settingsResult ->
             if (settingsResult.isAutoRefresh) {
-                Analytics.reportValue(1, "Widget", "searchButtonNew")
+                AnalyticsTracker.reportValue(1, "Widget", "searchButtonNew")
             }
             viewModel.widgetController.showWidget(settingsResult)
             viewModel.events.postValue(WidgetSettingsViewModel.WidgetSettingsEffect.ShowWidget(settingsResult))
         }
         if (!viewModel.forceReload) {
-            Analytics.reportEvent("Widget")
+            AnalyticsTracker.reportEvent("Widget")
         }
     }
 }

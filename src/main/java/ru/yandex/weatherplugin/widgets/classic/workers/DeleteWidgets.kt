@@ -6,7 +6,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.content.data.LocationData
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.ClockWidgetData
 import unnamed.CityLookup
 import unnamed.ErrorReporter
@@ -49,7 +49,7 @@ class DeleteWidgets(
             // Whole days since the last refresh, rounded down. For example, 36 hours (129,600,000
             // ms) gives 1.
             val lifetime = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - widget.lastRefresh)
-            Analytics.reportValue(lifetime, "Widget", "lifetime")
+            AnalyticsTracker.reportValue(lifetime, "Widget", "lifetime")
             // This runs before processWidget, which checks whether any widgets for this location
             // remain.
             deleteWidgetCache(widgetId)

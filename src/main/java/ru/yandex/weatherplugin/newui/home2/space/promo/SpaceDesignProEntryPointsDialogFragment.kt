@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.utils.applyInsetsListener
+import ru.yandex.weatherplugin.utils.applyInsetsWithPadding
 import unnamed.PreferencesWriter
 
 class SpaceDesignProEntryPointsDialogFragment : SpacePromoDialogFragment(
@@ -21,7 +21,7 @@ class SpaceDesignProEntryPointsDialogFragment : SpacePromoDialogFragment(
         val ctaContainer = root.findViewById<View>(R.id.space_promo_cta_container)
         // Pads the button area by the navigation bar height so it is not drawn under the bar. The
         // insets are returned unchanged.
-        ctaContainer.applyInsetsListener { v, insets, _ ->
+        ctaContainer.applyInsetsWithPadding { v, insets, _ ->
             val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             v.updatePadding(bottom = navigationBars.bottom)
 

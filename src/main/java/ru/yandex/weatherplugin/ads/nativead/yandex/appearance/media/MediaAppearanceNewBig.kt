@@ -19,7 +19,7 @@ class MediaAppearanceNewBig : NativeAdAppearance {
      * Inflated without attaching to parent, so the caller decides where the view goes.
      */
     override fun createView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         parent: ViewGroup,
         nativeAd: NativeAd,
         flag: Boolean

@@ -16,7 +16,7 @@ class PromoAppearanceDefault {
         parent: ViewGroup,
         nativeAd: NativeAd
     ): NativePromoAdViewBinder {
-        val binding = NativeAdPromoDefaultBinding.inflate(inflater, parent, false)
+        val binding = NativeAdPromoDefaultBinding.inflate(inflater ?: LayoutInflater.from(parent.context), parent, false)
         return NativePromoAdViewBinder.Builder(binding.root)
             .setAgeView(binding.nativeAdAge)
             .setBodyView(binding.nativeAdBody)

@@ -40,19 +40,19 @@ class SpaceNativeAdViewBinderBuilderProxy(builder: NativeAdViewBinder.Builder) :
             )
     }
 
-    override fun withAgeView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withAgeView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setAgeView(view)
         return this
     }
 
-    override fun withBodyView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withBodyView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setBodyView(view)
         return this
     }
 
-    override fun withCallToActionView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withCallToActionView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.apply {
             applyPrimaryTextColor(this)
             // A solid color replaces any drawable background the CTA had.
@@ -62,13 +62,13 @@ class SpaceNativeAdViewBinderBuilderProxy(builder: NativeAdViewBinder.Builder) :
         return this
     }
 
-    override fun withDomainView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withDomainView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setDomainView(view)
         return this
     }
 
-    override fun withPriceView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withPriceView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setPriceView(view)
         return this
@@ -89,13 +89,13 @@ class SpaceNativeAdViewBinderBuilderProxy(builder: NativeAdViewBinder.Builder) :
         return this
     }
 
-    override fun withSponsoredView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withSponsoredView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setSponsoredView(view)
         return this
     }
 
-    override fun withTitleView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withTitleView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.let { applyPrimaryTextColor(it) }
         builder.setTitleView(view)
         return this
@@ -104,7 +104,7 @@ class SpaceNativeAdViewBinderBuilderProxy(builder: NativeAdViewBinder.Builder) :
     /**
      * The warning uses its own text and background colors instead of the primary text color.
      */
-    override fun withWarningView(view: TextView?): NativeAdViewBinderBuilderProxy {
+    override fun withWarningView(view: TextView): NativeAdViewBinderBuilderProxy {
         view?.apply {
             setTextColor(ContextCompat.getColor(context, R.color.weather_native_ad_warning_text_space))
             setBackgroundColor(ContextCompat.getColor(context, R.color.weather_native_ad_warning_background_space))
